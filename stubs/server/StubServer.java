@@ -111,7 +111,7 @@ public final class StubServer {
         // Explore tab (MainDataSource / MainDataSourceV3).
         on("GET", "home/latest", (call, p) -> ok(field("sections", seedArray("home_sections"))));
         on("GET", "home", (call, p) -> homeBanner(call));
-        on("GET", "flash-sale/running", (call, p) -> ok(field("data", seedOrNull("flash_sale"))));
+        on("GET", "flash-sale/running", (call, p) -> ok(field("data", runningFlashSale())));
         on("GET", "flash-sale/goldplus/running", (call, p) -> ok(field("data", seedOrNull("goldplus_promo"))));
         on("GET", "cities", (call, p) -> ok(field("cities", Store.array(store.collection("cities")))));
         on("GET", "promo/cities", (call, p) -> promotedCities());
@@ -192,6 +192,8 @@ public final class StubServer {
         // MamiPay account (job 47): bank names (pay BillingDataSource.getBankNames); the owner's registration with a
         // payout bank account (pay AuthDataSource.sendRegisterMamiPay) makes the owner a MamiPay user.
         on("GET", "bank/list", (call, p) -> ok(field("data", seedArray("banks"))));
+        // Payout bank form (job 47): the bank's cities (pay BillingDataSource.getBankCities, CityListResponse).
+        on("GET", "city/list", (call, p) -> bankCities());
         on("POST", "auth/owner/ver2/register-bbk", (call, p) -> registerMamiPay(call));
         // The dashboard's kos-management card (pay OwnerBookingDataSource.getKostManagementInfo): an owner with a kos
         // and no MamiPay account is asked to register.
@@ -375,6 +377,10 @@ public final class StubServer {
         // A contract's bills (BookingStatusDataSource.loadFilterComingSoon/loadFilterPaid, FilterInvoiceResponse):
         // nearest=true gives the unpaid ones, else the paid ones.
         on("GET", "contract/{id}/invoice", (call, p) -> contractBills(p.get("id"), "true".equals(call.query.get("nearest"))));
+        // Transaction history (job 20; TransactionHistoryDataSource): the paid bills of the caller's contracts, newest
+        // first (the filter comes encrypted and is not read), and one of them by its id.
+        on("GET", "transactions/history", (call, p) -> transactionHistory(call));
+        on("GET", "transactions/history/{id}", (call, p) -> transactionDetail(call, p.get("id")));
         // Move-in check-in (job 14)
         // The tenant checks in to a booking (pay CheckInDataSource.checkIn, CheckInResponse): the caller's booking of
         // that code becomes "checked_in" with the time.
@@ -626,6 +632,8 @@ public final class StubServer {
         // Kos and room photos of the add-a-kos steps (job 34; MediaDataSource.uploadPhotoKos on the media host,
         // MediaResponse read as plain text): kept in "media" with their urls.
         on("POST", "media", (call, p) -> kosPhoto(call));
+        // An agent's kos photos (job 34; FormKostController.uploadImageAgent, MediaUploader on the media host).
+        on("POST", "media/agent", (call, p) -> kosPhoto(call));
         // Kos seen (job 69: HistoryActivity's and the wishlist's visited tab; WishListDataSource.loadVisited,
         // HistoryVisitResponse): the kos whose detail the caller opened, latest first.
         on("GET", "user/visited", (call, p) -> visitedKos(call));
@@ -1304,6 +1312,7 @@ public final class StubServer {
         instantBooking.addProperty("is_booking", false);
         JsonObject body = new JsonObject();
         body.add("profile", publicUser(user));
+        payoutAccount(user, body.getAsJsonObject("profile"));
         body.addProperty("total_income", 0);
         body.addProperty("is_mamipay_user", Store.asBoolean(membership.get("is_mamipay_user")));
         body.addProperty("total_kost", kosTotal);
@@ -1497,6 +1506,7 @@ public final class StubServer {
             copy(bill, "tenant_name", item, "tenant_name");
             copy(bill, "amount", item, paid ? "invoice_paid_amount" : "invoice_calculated_amount");
             copy(bill, paid ? "paid_at" : "scheduled_date", item, paid ? "invoice_paid_at" : "invoice_scheduled_date");
+            billLabels(bill, item);
             list.add(item);
         }
         JsonObject data = field("billings", list);
@@ -1629,6 +1639,7 @@ public final class StubServer {
         copy(bill, "room_number", data, "room_number");
         copy(bill, "rent_type", data, "room_rent_type");
         copy(bill, "tenant_name", data, "tenant_name");
+        billLabels(bill, data);
         // The owner's payout account (kept by the MamiPay registration).
         JsonObject owner = store.userOfToken(call.token);
         if (owner != null && owner.has("mamipay")) {
@@ -1645,6 +1656,7 @@ public final class StubServer {
         if (bill == null) return fail(200, 404, "Tagihan tidak ditemukan");
         bill.addProperty("status", "paid");
         bill.addProperty("paid_at", now());
+        bill.addProperty("from_mamipay", false);
         return ok(new JsonObject());
     }
 
@@ -3066,8 +3078,8 @@ public final class StubServer {
         for (String receiver : receivers) {
             JsonObject tenant = store.find("users", "id", receiver);
             String url = "kos_" + text(kos, "_id") + "_" + receiver;
-            platformApi("createGroupChannel", new Class<?>[] {String.class, List.class, Map.class},
-                    url, Arrays.asList(receiver, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+            platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
+                    url, text(kos, "room-title"), Arrays.asList(receiver, ownerId), Map.of(ownerId, Map.of("role", "admin")));
             platformApi("sendUserMessage", new Class<?>[] {String.class, String.class, String.class}, url, ownerId,
                     text(broadcast, "message").replace("{{calon_penyewa}}", tenant == null ? "" : text(tenant, "name")));
         }
@@ -3282,8 +3294,8 @@ public final class StubServer {
         String url = "kos_" + roomId + "_" + userId;
         try {
             Class.forName("com.sendbird.android.internal.channel.PlatformApi", true, StubServer.class.getClassLoader())
-                    .getMethod("createGroupChannel", String.class, List.class, Map.class)
-                    .invoke(null, url, Arrays.asList(userId, adminId), Map.of(adminId, Map.of("role", "admin")));
+                    .getMethod("createGroupChannel", String.class, String.class, List.class, Map.class)
+                    .invoke(null, url, text(kos, "room-title"), Arrays.asList(userId, adminId), Map.of(adminId, Map.of("role", "admin")));
         } catch (ClassNotFoundException e) {
             // A server on its own: there is no chat service, the app finds no channel.
         } catch (ReflectiveOperationException e) {
@@ -4070,5 +4082,139 @@ public final class StubServer {
         body.addProperty("total", rooms.size());
         body.addProperty("has_more", false);
         return ok(body);
+    }
+
+    // Bill detail labels (job 45)
+
+    /** A bill's labels (DetailBillingModel, UnpaidBillingInvoiceModel): days to or past its due date, paid on time
+     *  or late, the rent; and whether it is billed through MamiPay. */
+    private static void billLabels(JsonObject bill, JsonObject data) {
+        String scheduled = text(bill, "scheduled_date");
+        java.time.LocalDate due = scheduled == null ? null : java.time.LocalDate.parse(scheduled);
+        if (due != null) {
+            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), due);
+            data.addProperty("invoice_scheduled_label", days > 0 ? "Jatuh tempo " + days + " hari lagi"
+                    : days == 0 ? "Jatuh tempo hari ini" : "Terlambat " + -days + " hari");
+            data.addProperty("invoice_is_overdue", days < 0);
+        }
+        String paidAt = text(bill, "paid_at");
+        if (due != null && paidAt != null) {
+            long late = java.time.temporal.ChronoUnit.DAYS.between(due, java.time.LocalDate.parse(paidAt.substring(0, 10)));
+            data.addProperty("invoice_paid_label", late > 0 ? "Terlambat " + late + " hari" : "Tepat waktu");
+        }
+        String rentType = text(bill, "rent_type");
+        data.addProperty("base_amount_label", rentType == null ? "Harga Sewa" : "Harga Sewa " + rentType);
+        // A bill is billed through MamiPay until the owner marks it paid outside (set-manual-payment).
+        data.addProperty("from_mamipay", bill.has("from_mamipay") ? Store.asBoolean(bill.get("from_mamipay"))
+                : !"paid".equals(text(bill, "status")));
+    }
+
+    // Payout bank form (job 47)
+
+    /** The seed's cities as the bank form lists them (CityModel). */
+    private Reply bankCities() {
+        JsonArray list = new JsonArray();
+        for (JsonObject city : store.collection("cities")) {
+            JsonObject item = new JsonObject();
+            copy(city, "landing_source", item, "city_code");
+            copy(city, "name", item, "city_name");
+            list.add(item);
+        }
+        return ok(field("data", list));
+    }
+
+    /** The owner's payout account of the MamiPay registration, as OwnerProfileModel reads it: the bank by name and key. */
+    private void payoutAccount(JsonObject user, JsonObject profile) {
+        if (!user.has("mamipay")) return;
+        JsonObject account = user.getAsJsonObject("mamipay");
+        JsonObject bank = store.find("banks", "key", text(account, "bank_name"));
+        copy(account, "bank_name", profile, "bank_name_key");
+        profile.addProperty("bank_name", bank == null ? text(account, "bank_name") : text(bank, "bank_name"));
+        copy(account, "bank_account_number", profile, "bank_account_number");
+        copy(account, "bank_account_owner", profile, "bank_account_owner");
+    }
+
+    // Transaction history (job 20). A write kept for the list's path answers as it stands.
+
+    /** The caller's paid bills with their contract, newest first. */
+    private List<JsonObject[]> paidBills(Call call) {
+        List<JsonObject[]> list = new ArrayList<>();
+        JsonObject user = caller(call);
+        if (user == null) return list;
+        for (JsonObject bill : store.collection("bills")) {
+            JsonObject contract = store.find("contracts", "id", text(bill, "contract_id"));
+            if (contract == null || !text(user, "id").equals(text(contract, "tenant_id"))) continue;
+            if ("paid".equals(text(bill, "status")) && text(bill, "paid_at") != null) list.add(new JsonObject[] {bill, contract});
+        }
+        list.sort((a, b) -> text(b[0], "paid_at").compareTo(text(a[0], "paid_at")));
+        return list;
+    }
+
+    private Reply transactionHistory(Call call) {
+        if (!store.records(call.key).isEmpty()) return recordOrReplay(call);
+        JsonArray transactions = new JsonArray();
+        for (JsonObject[] paid : paidBills(call)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("invoice_id", text(paid[0], "id"));
+            item.addProperty("invoice_name", "Tagihan " + text(paid[0], "rent_type"));
+            item.addProperty("paid_status", "Lunas");
+            item.addProperty("paid_date", text(paid[0], "paid_at").substring(0, 16));
+            copy(paid[0], "amount", item, "paid_amount");
+            copy(paid[1], "room_name", item, "kost_name");
+            transactions.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("offset", 0);
+        data.addProperty("limit", transactions.size());
+        data.addProperty("total", transactions.size());
+        data.add("transactions", transactions);
+        return ok(field("data", data));
+    }
+
+    private Reply transactionDetail(Call call, String id) {
+        for (JsonObject[] paid : paidBills(call)) {
+            JsonObject bill = paid[0], contract = paid[1];
+            if (!id.equals(text(bill, "id"))) continue;
+            JsonObject kos = store.find("kos", "_id", text(contract, "room_id"));
+            JsonObject owner = kos == null ? null : store.find("users", "id", text(kos, "owner_id"));
+            JsonObject data = new JsonObject();
+            copy(bill, "id", data, "invoice_id");
+            data.addProperty("invoice_name", "Tagihan " + text(bill, "rent_type"));
+            data.addProperty("invoice_number", "INV-" + text(bill, "id"));
+            data.addProperty("invoice_url", String.valueOf(text(bill, "invoice_link")));
+            data.addProperty("payment_status", "Lunas");
+            copy(bill, "paid_at", data, "payment_date");
+            data.addProperty("payment_amount", text(bill, "amount"));
+            data.addProperty("payment_description", "Pembayaran sewa kamar " + text(contract, "room_number"));
+            copy(contract, "room_id", data, "kost_id");
+            copy(contract, "room_name", data, "kost_name");
+            data.addProperty("kost_slug", "");
+            data.add("kost_image", kos != null && kos.has("photo_url") ? kos.get("photo_url").deepCopy() : new JsonObject());
+            String gender = kos == null ? null : text(kos, "gender");
+            data.addProperty("kost_type", "1".equals(gender) ? "male" : "2".equals(gender) ? "female" : "mixed");
+            data.addProperty("kost_price", kos == null ? text(bill, "amount") : text(kos, "price_monthly"));
+            copy(contract, "duration_unit", data, "rent_type");
+            copy(contract, "room_number", data, "room_number");
+            data.addProperty("owner_id", owner == null ? 0 : owner.get("id").getAsInt());
+            data.addProperty("owner_name", owner == null ? "" : text(owner, "name"));
+            copy(contract, "tenant_id", data, "tenant_id");
+            copy(contract, "tenant_name", data, "tenant_name");
+            JsonObject rent = new JsonObject();
+            rent.addProperty("name", "Biaya sewa");
+            rent.addProperty("type", "base_cost");
+            rent.addProperty("amount", text(bill, "amount"));
+            JsonArray costs = new JsonArray();
+            costs.add(rent);
+            data.add("detailed_costs", costs);
+            return ok(field("data", data));
+        }
+        return fail(200, 404, "Transaksi tidak ditemukan");
+    }
+
+    // The home's flash sale (job 2): the newest sale kept in "flash_sales" (one that a test starts), else the seed's
+    // (none runs there: a running sale's countdown ticks every 10 ms on the home and the search list).
+    private JsonElement runningFlashSale() {
+        List<JsonObject> sales = store.collection("flash_sales");
+        return sales.isEmpty() ? seedOrNull("flash_sale") : sales.get(sales.size() - 1).deepCopy();
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.weldelin.dabang.SplashActivity
@@ -33,7 +34,7 @@ import java.nio.file.Paths
  * Robolectric until the first screen settles, prints that screen's texts and saves a PNG of it; then does the
  * actions of the property start.actions one by one and shows the screen that each one reaches.
  *
- * Properties: start.actions ("tap:<view id or text>;type:<view id>=<text>;back;open:<uri>"), start.session
+ * Properties: start.actions ("tap:<view id, text or content description>;type:<view id>=<text>;back;open:<uri>"), start.session
  * ("owner": an owner who logged in on this device before; "tenant": a tenant who logged in; default a visitor),
  * start.out (folder of the PNGs, default target/start), start.settle (milliseconds that each step runs, default 6000).
  */
@@ -136,7 +137,7 @@ class StartScreen {
         val name = action.substringBefore(':')
         val argument = action.substringAfter(':', "")
         when (name) {
-            "tap" -> find(current.window.decorView, argument)?.let { clickable(it).performClick() } ?: println("! no view '$argument'")
+            "tap" -> find(current.window.decorView, argument)?.let { tap(it) } ?: println("! no view '$argument'")
             "type" -> {
                 val view = find(current.window.decorView, argument.substringBefore('='))
                 (view as? EditText)?.setText(argument.substringAfter('=')) ?: println("! no field '${argument.substringBefore('=')}'")
@@ -209,6 +210,15 @@ class StartScreen {
         else -> emptyList()
     }
 
+    /** A tap on a list's row (that takes no clicks of its own) is the list's item click, as a touch on it is. */
+    private fun tap(view: View) {
+        var row: View = view
+        while (!row.isClickable && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as? AdapterView<*>
+        if (row.isClickable || list == null) clickable(view).performClick()
+        else list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+    }
+
     /** The view itself when it takes clicks, else its nearest parent that does. */
     private fun clickable(view: View): View {
         var candidate: View = view
@@ -216,11 +226,11 @@ class StartScreen {
         return candidate
     }
 
-    /** A shown view by its id name (as in R.id) or by its text. */
+    /** A shown view by its id name (as in R.id), by its text or by its content description. */
     private fun find(view: View, key: String): View? {
         if (!view.isShown) return null
         val idName = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        if (idName == key || (view is TextView && view.text.toString() == key)) return view
+        if (idName == key || (view is TextView && view.text.toString() == key) || view.contentDescription?.toString() == key) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), key)?.let { return it }
         return null
     }

@@ -46,14 +46,14 @@ class BookingActionHandler(
 
             1 -> {
                 val state: ButtonCV.State = p1 as ButtonCV.State
-                state.setButtonSize(ButtonCV.ButtonSize.LARGE)
-                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
-                state.setButtonText(activity.getString(R.string.action_contact_dormelor))
+                state.buttonSize = ButtonCV.ButtonSize.LARGE
+                state.buttonType = ButtonCV.ButtonType.SECONDARY
+                state.buttonText = activity.getString(R.string.action_contact_dormelor)
                 // Width -1 asks for the button to fill its parent width.
-                state.setButtonWidth(-1)
+                state.buttonWidth = -1
                 // The button's click runs this handler again as kind 2, the WhatsApp contact
                 // branch.
-                state.setOnClickListener(BookingActionHandler(activity, booking, 2))
+                state.onClickListener = BookingActionHandler(activity, booking, 2)
             }
 
             else -> {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
@@ -90,7 +91,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // Only an explicit false hides the number; a null isShowPhoneNumber falls through to
             // the parent-phone check.
             if ((it.isShowPhoneNumber == false)) {
-              currentActivity.hidePhoneNumber()
+              currentActivity.disableCallButtons()
             } else {
               val tempStr: String? = it.parentPhoneNumber
               // With no parent phone, the field is shown in plain black and disabled so it cannot
@@ -124,7 +125,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
                   with(infoBookingTextView) {
                     text = (currentActivity as Context).getString(R.string.msg_before_confirmation_bold_format, (it as BookingModel).confirmExpiredDateFormatted)
                   }
-                  currentActivity.hidePhoneNumber()
+                  currentActivity.disableCallButtons()
                 }
                 "paid" -> {
                   with(seeContractLayout) {
@@ -150,8 +151,8 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // READ_COSTUMER_SERVICE access is allowed; any other status or a denied permission
             // hides it.
             contactCsView.visibility = when {
-              (it.isStatusRejected || it.isStatusExpired).not() ||
-                      currentActivity.isBookingAccessAllowed(LimitingBookingType.READ_COSTUMER_SERVICE).not() -> {
+              (it.isStatusRejected || it.isExpired).not() ||
+                      currentActivity.hasRoomPermission(LimitingBookingType.READ_COSTUMER_SERVICE).not() -> {
                 View.GONE
               }
               else -> {
@@ -163,7 +164,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // visibility.
             infoBookingTextView.visibility = when {
               (it.isStatusConfirmed || it.isNewRequestStatus).not() ||
-                      currentActivity.isBookingAccessAllowed(LimitingBookingType.WRITE_BOOKING).not() -> {
+                      currentActivity.hasRoomPermission(LimitingBookingType.WRITE_BOOKING).not() -> {
                 View.GONE
               }
               else -> {
@@ -172,7 +173,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             }
             directionChatLayout.visibility = when {
               it.isStatusConfirmed.not() ||
-                      currentActivity.isBookingAccessAllowed(LimitingBookingType.READ_CHAT).not() -> {
+                      currentActivity.hasRoomPermission(LimitingBookingType.READ_CHAT).not() -> {
                 View.GONE
               }
               else -> {
@@ -181,7 +182,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             }
             needKonfirmasiLayout.visibility = when {
               it.isNewRequestStatus.not() ||
-                      currentActivity.isBookingAccessAllowed(LimitingBookingType.WRITE_BOOKING).not() -> {
+                      currentActivity.hasRoomPermission(LimitingBookingType.WRITE_BOOKING).not() -> {
                 View.GONE
               }
               else -> {
@@ -189,7 +190,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
               }
             }
             chatButton.visibility = when {
-              currentActivity.isBookingAccessAllowed(LimitingBookingType.READ_CHAT).not() -> {
+              currentActivity.hasRoomPermission(LimitingBookingType.READ_CHAT).not() -> {
                 View.GONE
               }
               else -> {
@@ -198,25 +199,26 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             }
             contactCsButton.bind(BookingActionHandler(currentActivity, it as BookingModel, 1))
             (currentActivity.viewModel as DetailBookingViewModel).dataReason.value = currentActivity.viewModel.getReasonDetail()
-            currentActivity.setupRoomAllotment(it.roomAllotment)
+            currentActivity.updateRoomNumber(it.roomAllotment)
             ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.apply {
-              ownerName = MamiApp.sessionManager.getOwnerName()
-              ownerEmail = MamiApp.sessionManager.getEmail()
-              ownerPhoneNumber = MamiApp.sessionManager.getPhoneNumber()
+              ownerName = MamiApp.sessionManager.ownerName
+              ownerEmail = MamiApp.sessionManager.email
+              ownerPhoneNumber = MamiApp.sessionManager.phoneNumber
             }
             currentActivity.binding.idPhotoTitleTv.text = currentActivity.viewModel.formattedIdPhotoText()
             currentActivity.binding.selfiePhotoTitleTv.text = currentActivity.viewModel.formattedSelfiePhotoText()
             currentActivity.binding.familyCardTitleTv.text = currentActivity.viewModel.formattedFamilyCardText()
             currentActivity.binding.marriageBookTitleTv.text = currentActivity.viewModel.formattedMarriageBookText()
-            currentActivity.setupPhotoDocuments()
+            currentActivity.loadPhotoDocuments()
             // Registers a new kind-7 observer on flagDetailBooking every time a booking model
             // arrives, so repeated emissions add repeated observers, each of which will act on the
             // same flag value.
-            Handler().postDelayed(ScrollRunnable(currentActivity, 26), 1000)
+            // Scrolls to the actions once a new request is laid out.
+            Handler().postDelayed({ if (it.isNewRequestStatus) currentActivity.binding.mainDetailScrollView.startAnimateScroll() }, 1000)
             (currentActivity.viewModel as DetailBookingViewModel).flagDetailBooking.observe(currentActivity as LifecycleOwner, DetailBookingObserver(currentActivity, 7))
             currentActivity.setupManagedByLabel(it.managedByLabel)
-            if (currentActivity.viewModel.isUsingDownPayment) {
-              currentActivity.binding.dividerCV.bind(DividerBindAction(2))
+            if (currentActivity.viewModel.isUsingDownPayment()) {
+              currentActivity.binding.dividerCV.bind { dividerStyle = DividerCV.DividerStyle.DASH }
               currentActivity.binding.optionalDpGroupView.visible()
             }
             with(currentActivity.binding.phoneDisclaimerAlert) {
@@ -266,7 +268,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             idBookingTextView.text = it.bookingId
             // A missing flash sale formats as a price of 0; the view is hidden below unless the
             // flash discount is valid.
-            priceFlashSaleTextView.text = (it.flashSale?.rentPrice ?: 0).formatPrice()
+            priceFlashSaleTextView.text = formatPrice(it.flashSale?.rentPrice ?: 0)
             jobStatusTextView.text = it.jobDash
             statusDetailTextView.text = it.statusLabel
             statusDetailTextView.visibility = if (it.hideStatusLabel()) View.GONE else View.VISIBLE
@@ -293,14 +295,14 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // one; if it is null the safe call yields null and toString() displays the text
             // "null".
             phoneNumberTextView.text = if (it.isShowPhoneNumber == true) {
-              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.format3DigitsPhoneNumber().toString()
+              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.let(::format3DigitsPhoneNumber).toString()
             } else {
               ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.maskingPhoneNumber().toString()
             }
-            photoSelfieOpenerView.setOnClickListener(SelfieOpenerClickListener(currentActivity, it, 4))
+            photoSelfieOpenerView.setOnClickListener { _ -> currentActivity.openFullPhoto(it.selfiePhoto?.large) }
             countRenterTextView.text = it.renterCount
             renterMarriedTextView.visibility = if (it.isRenterMarriedCouple) View.VISIBLE else View.GONE
-            renterBringChildTextView.visibility = if (it.isBringChild) View.VISIBLE else View.GONE
+            renterBringChildTextView.visibility = if (it.isBringChild == true) View.VISIBLE else View.GONE
             workplaceTextView.text = it.dashWorkplace
             currentActivity.setupClickListenerWithBookingModel(it as BookingModel)
           }
@@ -336,13 +338,12 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
         // A null or blank message shows no dialog; both buttons only dismiss it.
         if (!(it == null || it.isBlank())) {
           currentActivity.defaultModal = DefaultModalCV.create {
-            onPositiveClick {  }
-            onCloseButtonVisible(false)
-            onNegativeClick {  }
-            onTitle((currentActivity as Context).getString(R.string.title_popup_reset_tenant_payment_data))
-            onDescription(it as String?)
-            onNegativeText((currentActivity as Context).getString(R.string.atg_inm_cancel_text))
-            onPositiveText((currentActivity as Context).getString(R.string.atg_inm_ok))
+            rightButtonOnClickListener = {  }
+            leftButtonOnClickListener = {  }
+            title = (currentActivity as Context).getString(R.string.title_popup_reset_tenant_payment_data)
+            subtitle = it as String?
+            leftButtonText = (currentActivity as Context).getString(R.string.atg_inm_cancel_text)
+            rightButtonText = (currentActivity as Context).getString(R.string.atg_inm_ok)
           }
           // The tag is fixed, so showing it again uses the same fragment tag.
           currentActivity.defaultModal?.show(currentActivity.supportFragmentManager, "DetailBookingMamiPayActivity")

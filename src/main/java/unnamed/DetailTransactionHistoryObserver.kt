@@ -8,10 +8,11 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.models.transactions.TransactionDetailModel
 import com.weldelin.dabang.ui.activities.DetailTransactionHistoryActivity
+import com.weldelin.dabang.ui.activities.DividerComponentFactory
 import com.dormelor.pay.helpers.capitalizeWords
 import com.dormelor.pay.helpers.setPriceRupiah
 import com.dormelor.pay.helpers.toStringRupiah
@@ -36,7 +37,7 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
                         // value or a null flag hides the button.
                         downloadButton.isVisible = viewModel.details.value?.isNotInMamipay == false
                         historyDetailToolbarView.apply {
-                            setToolbarTitle(response.titleName)
+                            setToolbarTitle(response.getTitleName())
                             setShowShareMenu(true)
                             setShowIconMoreMenu(true)
                         }
@@ -46,46 +47,46 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
                         costList.apply {
                             add(
                                 generateBillComponent(
-                                    "Rincian ${response.titleName}",
+                                    "Rincian ${response.getTitleName()}",
                                     R.style.Heading5,
                                     ColorPalette.MINE_SHAFT
                                 )
                             )
                             // Presence is tested on baseCost while the label and price come from
                             // baseCostName and baseCostPrice.
-                            if (response.baseCost != null) add(
+                            if (response.getBaseCost() != null) add(
                                 generateBillComponent(
-                                    response.baseCostName,
+                                    response.getBaseCostName(),
                                     R.style.Body2,
                                     ColorPalette.TUNDORA,
-                                    response.baseCostPrice.toStringRupiah(),
+                                    response.getBaseCostPrice().toStringRupiah(),
                                     R.style.Title5,
                                     ColorPalette.MINE_SHAFT
                                 )
                             )
-                            if (response.downPaymentCost != null) add(
+                            if (response.getDownPaymentCost() != null) add(
                                 generateBillComponent(
-                                    response.downPaymentCostName,
+                                    response.getDownPaymentCostName(),
                                     R.style.Body2,
                                     ColorPalette.TUNDORA,
-                                    response.downPaymentCostPrice,
+                                    response.getDownPaymentCostPrice(),
                                     R.style.Title5,
                                     ColorPalette.MINE_SHAFT
                                 )
                             )
-                            if (response.isShowFlashSale) add(
+                            if (response.isShowFlashSale()) add(
                                 generateBillComponent(
-                                    response.flashSaleTitle,
+                                    response.getFlashSaleTitle(),
                                     R.style.Body2,
                                     ColorPalette.TUNDORA,
-                                    response.flashSaleAmount,
+                                    response.getFlashSaleAmount(),
                                     R.style.Title5,
                                     ColorPalette.MINE_SHAFT
                                 )
                             )
                             // The "other additional cost" heading is added only when at least one
                             // item follows it, so a null or empty list adds no heading.
-                            response.additionalCosts?.also {
+                            response.getAdditionalCosts()?.also {
                                 if (it.isNotEmpty()) {
                                     add(
                                         generateBillComponent(
@@ -106,12 +107,12 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
 
                             // Zero or negative deposits are left out; the same rule applies to
                             // fine and admin costs below.
-                            if (response.depositPrice > 0) add(
+                            if (response.getDepositPrice() > 0) add(
                                 generateBillComponent(
                                     getString(com.weldelin.dabang.R.string.msg_deposit),
                                     R.style.Body2,
                                     ColorPalette.TUNDORA,
-                                    response.depositPrice.toStringRupiah(),
+                                    response.getDepositPrice().toStringRupiah(),
                                     R.style.Title5,
                                     ColorPalette.MINE_SHAFT
                                 )
@@ -119,7 +120,7 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
 
                             // Add-on rows carry a third, smaller line with the short description;
                             // a null list adds nothing.
-                            response.addOns?.also {
+                            response.getAddOns()?.also {
                                 addAll(it.map {
                                     generateBillComponent(
                                         it.name,
@@ -135,23 +136,23 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
                                 })
                             }
 
-                            if (response.fineCostPrice > 0) add(
+                            if (response.getFineCostPrice() > 0) add(
                                 generateBillComponent(
-                                    response.fineCostName,
+                                    response.getFineCostName(),
                                     R.style.Body2,
                                     ColorPalette.TUNDORA,
-                                    response.fineCostPrice.toStringRupiah(),
+                                    response.getFineCostPrice().toStringRupiah(),
                                     R.style.Title5,
                                     ColorPalette.MINE_SHAFT
                                 )
                             )
 
-                            if (response.adminCostPrice > 0) add(
+                            if (response.getAdminCostPrice() > 0) add(
                                 generateBillComponent(
-                                    response.adminCostName,
+                                    response.getAdminCostName(),
                                     R.style.Body2,
                                     ColorPalette.TUNDORA,
-                                    response.adminCostPrice.toStringRupiah(),
+                                    response.getAdminCostPrice().toStringRupiah(),
                                     R.style.Title5,
                                     ColorPalette.MINE_SHAFT
                                 )
@@ -160,12 +161,12 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
                             // The divider always sits between the charges above and the discounts
                             // below, even when there are no discounts.
                             add(
-                                LinearContainer.newComponent<DividerCV>(activity) { }
+                                Component(DividerCV::class.java.hashCode(), DividerComponentFactory(activity))
                             )
 
                             // Discount rows use the brand colour for both label and amount, so
                             // they stand apart from the charges.
-                            response.discountCost?.also {
+                            response.getDiscountCost()?.also {
                                 addAll(it.map {
                                     generateBillComponent(
                                         it.name,
@@ -181,18 +182,18 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
                         }
 
                         detailPaymentTextView.text = response.paymentStatus
-                        formatDateTextView.text = response.formattedPaidDate
+                        formatDateTextView.text = response.getFormattedPaidDate()
                         paymentDescriptionTextView.text = response.paymentDescription
                         invoiceNameTextView.text = response.invoiceName
                         kostNameTextView.text = response.kostName
-                        kostTypeTextView.text = response.formattedKostType
+                        kostTypeTextView.text = response.getFormattedKostType()
                         kostRoomNameTextView.text = response.formattedRoomName()
-                        kostInfoTextView.text = response.infoKost
-                        roomThumbnailImageView.loadUrl(response.thumbnailPhoto)
+                        kostInfoTextView.text = response.getInfoKost()
+                        roomThumbnailImageView.loadUrl(response.getThumbnailPhoto())
                         kostOwnerNameTextView.text = response.ownerName
                         kostTenantNameTextView.text = response.tenantName
                         invoiceNumberTextView.text = response.invoiceNumber
-                        amountTextView.setPriceRupiah(response.paidAmount)
+                        amountTextView.setPriceRupiah(response.getPaidAmount())
                     }
                     // Runs after every row has been appended, so the adapter diffs against the
                     // complete list in one pass.

@@ -2,7 +2,8 @@ package unnamed
 
 import com.weldelin.dabang.core.utils.getServerBasedUrl
 import com.weldelin.dabang.feature.base.entities.AreasEntity
-import com.weldelin.dabang.feature.goldplus.ui.component.GoldPlusEntryPointCV
+import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.views.components.GoldPlusEntryPointCV
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
@@ -22,7 +23,7 @@ import com.weldelin.dabang.views.components.OwnerDashboardProfileSectionCV
  *
  * @property fragment The fragment owning the section.
  * @property it The section model.
- * @property time The header end time in milliseconds, used when the state has none.
+ * @property time The header's remaining time in milliseconds, used when the state has none.
  * @property areas The areas that can be selected.
  * @property pmsKosList The kos list shown in the section.
  * @property selectedArea The area passed to the header click action.
@@ -53,19 +54,19 @@ class FlashSaleSectionBinder(private val fragment: Any?,private val it: Any?,pri
                 state.recycledViewPool = mainFragment.recycledViewPoolLazy.value
                 state.uiViewState = model.uiViewState
                 state.headerType = KosListSectionCV.HeaderType.TIMER
-                state.headerImageUrl = getServerBasedUrl(mainFragment.viewModel.flashSaleAssetConfigModel?.icon)
-                val headerEndTimeInMillis = state.headerEndTimeInMillis
+                state.headerImageUrl = mainFragment.viewModel.flashSaleAssetConfigModel?.icon.getServerBasedUrl()
+                val headerEndTimeInMillis = state.headerTimerMillis
                 // An end time already held by the state wins; the constructor value is only a
                 // fallback, so rebinding does not reset a running timer.
-                state.headerEndTimeInMillis = headerEndTimeInMillis ?: endTime
+                state.headerTimerMillis = headerEndTimeInMillis ?: endTime
                 state.allowSelectArea = true
                 state.selectedArea = model.flashSaleType?.selectedArea?.name
                 // The cast to ArrayList relies on map returning an ArrayList; a null area list
                 // leaves areas null.
                 state.areas = areaList?.map { area -> area.name.orEmpty() } as ArrayList<String>?
-                state.backgroundImageUrl = getServerBasedUrl(mainFragment.viewModel.flashSaleAssetConfigModel?.background)
-                state.bannerImageUrl = getServerBasedUrl(mainFragment.viewModel.flashSaleAssetConfigModel?.banner)
-                state.kosList = kosList
+                state.backgroundImageUrl = mainFragment.viewModel.flashSaleAssetConfigModel?.background.getServerBasedUrl()
+                state.bannerImageUrl = mainFragment.viewModel.flashSaleAssetConfigModel?.banner.getServerBasedUrl()
+                state.kosList = kosList as List<PropertyEntity>?
                 state.sectionData = model
                 // Header clicks use the area captured at construction, not the one shown from the
                 // model.
@@ -93,7 +94,7 @@ class FlashSaleSectionBinder(private val fragment: Any?,private val it: Any?,pri
                 state.statusText = statusText
                 state.warningText = warningText
                 state.warningTextColor = warningTextColor
-                state.showRedDot = showRedDot
+                state.isShowRedDot = showRedDot
                 state.isWaiting = profileSection.state.isWaiting
                 state.onClickListener = FunctionClickListener(20, onClick)
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.feature.goldplus.databinding.ActivityGoldPlusPackageBinding
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackageCV
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.GoldPlusPackageActivity
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 
@@ -37,6 +38,13 @@ class GoldPlusPackageObserver(
                         discount = goldPlusPackage.discountPercentage?.takeIf { it > 0 }?.let { activity.getDiscountText(it) }
                         onPriceViewClickListener = { activity.handlePriceClickListener(goldPlusPackage) }
                         onLearnMoreClickListener = { activity.openPackageDetail(goldPlusPackage) }
+                        // The choose button (under the price view's click area), as the package cards set it.
+                        actionButtonState = ButtonCV.State().apply {
+                            buttonWidth = -1
+                            buttonText = activity.getString(com.weldelin.dabang.core.R.string.title_choose_package)
+                            buttonType = if (index == 0) ButtonCV.ButtonType.SECONDARY else ButtonCV.ButtonType.PRIMARY
+                            buttonSize = ButtonCV.ButtonSize.MEDIUM
+                        }
                     }
                     grid.addView(card)
                 }

@@ -7,7 +7,7 @@ class OnBoardingAddTenantInitializer(private val activity: OnBoardingAddTenantAc
 
     fun initialize(){
         // Cleared first, so onboarding is not shown again even if a later setup step throws.
-        MamiPaySession.needOnBoardingAddTenant = false
+        MamiPaySession.isNeedOnBoardingAddTenant = false
         activity.viewModel.processIntent(activity.intent)
         activity.setupCloseIcon()
         activity.setupButtons()

@@ -4,7 +4,7 @@ import com.dormelor.pay.R
 import com.dormelor.pay.ui.fragments.OnBoardingAddTenantFragment
 import com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel
 
-class OnBoardingTitleUpdater(private val fragment: OnBoardingAddTenantFragment) {
+internal class OnBoardingTitleUpdater(private val fragment: OnBoardingAddTenantFragment) {
 
     suspend operator fun invoke() {
         // A missing argument bundle or page key falls back to page zero.
@@ -34,10 +34,6 @@ class OnBoardingTitleUpdater(private val fragment: OnBoardingAddTenantFragment) 
             )
         }
 
-        fragment.binding.onboardingAddTenantFragIcon.bind {
-            it.setImageResource(
-                fragment.images.getOrNull(fragment.index) ?: fragment.images[0]
-            )
-        }
+        fragment.binding.onboardingAddTenantFragIcon.bind(ViewStateBinder2(fragment, 21))
     }
 }

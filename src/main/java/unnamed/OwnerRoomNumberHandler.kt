@@ -19,9 +19,9 @@ import com.dormelor.pay.viewModels.OwnerRoomNumberViewModel
 class OwnerRoomNumberHandler(
     val activity: OwnerRoomNumberActivity,
     val index: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(any: Any?): Any? {
+    override fun invoke(any: Any?) {
 
         // Configures the search input with the current search key, an empty string when it is
         // null, and wires text changes to index 5.
@@ -44,11 +44,12 @@ class OwnerRoomNumberHandler(
             return Unit
         }
 
-        // Stores the chosen unit id and rebinds the confirm button so its enabled state reflects
-        // the new selection.
+        // Stores the chosen row's unit id (the adapter hands its position), checks that row and
+        // rebinds the confirm button so its enabled state reflects the new selection.
         if(index == 2) {
             val result = any as Int
-            activity.viewModel.currentUnitRoomId = result
+            activity.viewModel.currentUnitRoomId = activity.roomUnitAdapter!!.items[result].id
+            activity.autoSelectedScrollItem(true)
             (activity.binding as ActivityOwnerRoomNumberBinding).confirmRoomNumberButtonCV.bind(OwnerRoomNumberHandler(activity, 3))
             return Unit
         }
@@ -60,7 +61,7 @@ class OwnerRoomNumberHandler(
                 buttonType = ButtonCV.ButtonType.PRIMARY
                 onClickListener = OwnerRoomNumberHandler(activity, 4)
                 // The button stays disabled until a room number is selected.
-                isEnabled = activity.viewModel.selectedRoomNumber != null
+                isEnabled = activity.viewModel.getSelectedRoomNumber() != null
             }
         }
 

@@ -342,8 +342,9 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
                     if (bookingOrder != null) {
                         bookingOrder.setGuestTotal(guestTotal);
                         Bundle bnd = new Bundle();
-                        bundle.putInt(KEY_FORM_NUMBER, 2);
-                        bundle.putParcelable(KEY_DATA_BOOKING_ROOM, bookingOrder);
+                        bnd.putInt(KEY_FORM_NUMBER, 2);
+                        bnd.putParcelable(KEY_DATA_BOOKING_ROOM, bookingOrder);
+                        bnd.putInt(KEY_GUEST_TOTAL, guestTotal);
                         EventBus.getDefault().post(bnd);
                         showLoading();
                         // Advancing fires onPageSelected, which sets currentStep again from the

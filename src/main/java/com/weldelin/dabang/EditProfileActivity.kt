@@ -181,6 +181,9 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
 
     private fun markerVisibility(isEmpty: Boolean): Int = if (isEmpty) View.VISIBLE else View.GONE
 
+    /** A string by its id for the data-binding layout's hint; 0 (no hint yet) gives none. */
+    fun getStringResource(resId: Int): String? = if (resId == 0) null else getString(resId)
+
     fun setupDatePicker() {
         val dialog = DatePickerDialogCV()
         dialog.bind(DatePickerDialogCV.State().apply {

@@ -356,6 +356,8 @@ class HistoryActivity : GITActivity(), ViewPager.OnPageChangeListener, LoadingBe
         viewPager.adapter = pagerAdapter
         // With two pages, a limit of 1 keeps both fragments alive while switching between them.
         viewPager.offscreenPageLimit = 1
+        // The adapter marks the first page visible before adding it; mark it again once added.
+        viewPager.post { pagerAdapter?.getItem(viewPager.currentItem)?.userVisibleHint = true }
 
     }
 

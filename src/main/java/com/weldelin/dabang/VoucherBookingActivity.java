@@ -34,6 +34,7 @@ import com.weldelin.dabang.helper.ChannelManager;
 import com.weldelin.dabang.helper.LogHelper;
 import com.weldelin.dabang.lib.core.library.RemoteConfig;
 import com.weldelin.dabang.models.ChannelMessageDataModel;
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity;
 import com.weldelin.dabang.network.responses.BookingDetailResponse;
 import com.weldelin.dabang.ui.activities.DetailChannelActivity;
 import com.weldelin.template.activities.GITActivity;
@@ -202,7 +203,7 @@ public class VoucherBookingActivity extends GITActivity {
             } else if(intent.getData() != null){
                 Uri data = intent.getData();
                 // Opening from a URI sets mode 2. onBackPressed uses this to go to
-                // BookingKostActivity instead of returning to whatever screen came before.
+                // BookingTenantActivity instead of returning to whatever screen came before.
                 mode = 2;
                 // If the URI has no booking_code, nothing is loaded and the screen stays empty.
                 if(data.getQueryParameter(KEY_BOOKING_CODE) != null){
@@ -251,10 +252,10 @@ public class VoucherBookingActivity extends GITActivity {
         if(askCsSlideVisible){
             askCsSlideUp.hide();
         } else if(mode == 2){
-            Intent intent = new Intent(VoucherBookingActivity.this, BookingKostActivity.class);
+            Intent intent = new Intent(VoucherBookingActivity.this, BookingTenantActivity.class);
             intent.putExtra("mode", 2);
             // CLEAR_TOP together with NEW_TASK drops any activities above an existing
-            // BookingKostActivity, so backing out of a deep link does not stack a second copy.
+            // BookingTenantActivity, so backing out of a deep link does not stack a second copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();

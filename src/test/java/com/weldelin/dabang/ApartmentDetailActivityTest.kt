@@ -35,15 +35,9 @@ class ApartmentDetailActivityTest {
     @Test
     fun showsTheApartmentAndOpensItsReport() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
+        val session = stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
             .putString("user_token", session.get("device_token").asString)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
             .commit()
         val screen = Robolectric.buildActivity(ApartmentDetailActivity::class.java,
             Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup().get()

@@ -31,15 +31,9 @@ class ContactUsActivityTest {
         RemoteConfig.loadRemoteConfig { SendBirdUtils.initSendbirdSdk(app) }
         stub.waitFor("the chat's start") { SendbirdChat.getConnectionState().takeIf { RemoteConfig.getString("sendbird_app_id").isNotEmpty() } }
         val tenant = stub.server.store.find("users", "role", "tenant")!!
-        val session = stub.server.store.newSession(null, tenant)
+        stub.signIn(tenant)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
             .putInt("user_id", tenant.get("id").asInt)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
             .commit()
         val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()

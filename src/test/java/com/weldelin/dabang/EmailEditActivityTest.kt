@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,13 +20,7 @@ class EmailEditActivityTest {
     @Test
     fun newEmailIsKeptAndReadBack() {
         val app = RuntimeEnvironment.getApplication()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "id", "601")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_seeker").commit()
+        val session = stub.signIn(stub.server.store.find("users", "id", "601")!!)
         fun verification() = Robolectric.buildActivity(VerificationAccountActivity::class.java,
             Intent(app, VerificationAccountActivity::class.java)).setup().get().also { screen ->
             // The screen loads the profile and keeps its email in the session, which the email screen shows.

@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.google.gson.JsonObject
@@ -22,15 +21,7 @@ class HistoryActivityTest {
     fun visitedTabListsTheKosSeen() {
         val app = RuntimeEnvironment.getApplication()
         val tenant = stub.server.store.find("users", "role", "tenant")!!
-        val session = stub.server.store.newSession(null, tenant)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(tenant)
         // The tenant opened this kos's detail before (GET stories/{id}).
         stub.server.store.add("visits", JsonObject().apply { add("user_id", tenant.get("id")); addProperty("kos_id", "1003") })
         val history = Robolectric.buildActivity(HistoryActivity::class.java, Intent(app, HistoryActivity::class.java)).setup().get()

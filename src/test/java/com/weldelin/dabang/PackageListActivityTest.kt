@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import com.google.gson.JsonParser
 import com.weldelin.dabang.apps.DabangApp
 import org.junit.Rule
@@ -23,16 +22,7 @@ class PackageListActivityTest {
         stub.server.store.add("premium_packages", JsonParser.parseString(
             """{"id": 7, "name": "Paket Premium 3 Bulan", "price": "Rp 300.000"}""").asJsonObject)
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        val session = stub.signIn(owner)
         app.setUserToken(session.get("device_token").asString)
 
         val screen = Robolectric.buildActivity(PackageListActivity::class.java,

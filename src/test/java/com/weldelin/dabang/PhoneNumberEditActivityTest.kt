@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,13 +21,7 @@ class PhoneNumberEditActivityTest {
     fun newNumberIsKeptAfterItsCode() {
         val app = RuntimeEnvironment.getApplication()
         val tenant = stub.server.store.find("users", "role", "tenant")!!
-        val session = stub.server.store.newSession(null, tenant)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_seeker").commit()
+        stub.signIn(tenant)
         val verification = Robolectric.buildActivity(VerificationAccountActivity::class.java,
             Intent(app, VerificationAccountActivity::class.java)).setup().get()
         verification.binding.numberPhoneTextView.performClick()

@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
@@ -26,15 +25,7 @@ class RecommendActivityTest {
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         RemoteConfig.loadRemoteConfig()
         val app = RuntimeEnvironment.getApplication()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
         val drawer = info.drawerList
         val position = drawer.headerViewsCount + 4

@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -26,16 +25,7 @@ class ReplyReviewActivityTest {
     fun ownerRepliesToAReview() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
         val review = stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601,
             "content": "Kamarnya bersih", "clean": 4, "happy": 4, "safe": 5, "pricing": 3}""").asJsonObject)
 

@@ -1,7 +1,6 @@
 package com.weldelin.dabang
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -62,15 +61,7 @@ class RoomDetailActivityTest {
         assertEquals(LoginTenantActivity::class.java.name, login.component?.className)
 
         // The login screen keeps the session and answers with the action it was opened for.
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         shadowOf(screen).receiveResult(login, Activity.RESULT_OK, Intent().putExtra("extra_after_success_login", "booking"))
 
         val form = stub.waitFor("the booking form") { shadowOf(screen).nextStartedActivity }

@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import android.content.Intent
 import androidx.core.view.children
 import com.weldelin.dabang.views.components.PasswordSettingCV
@@ -28,13 +27,7 @@ class SettingActivityPasswordTest {
     @Test
     fun tenantChangesThePasswordWithTheOldOne() {
         val app = RuntimeEnvironment.getApplication()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "id", "601")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_seeker").commit()
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
         val setting = Robolectric.buildActivity(SettingActivity::class.java,
             Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
         // The privacy toggles show the server's setting (a toggle's reply is read into a class with a Throwable, which

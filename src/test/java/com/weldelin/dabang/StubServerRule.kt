@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.facebook.FacebookSdk
+import com.google.gson.JsonObject
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
@@ -40,6 +41,23 @@ class StubServerRule : ExternalResource() {
         stopKoin()
     }
 
+    /** Signs [user] in as the app keeps a login: a new session of the stand-in's, with the device token, in the app's
+     *  preferences (an owner's also names the owner). Gives the session. */
+    fun signIn(user: JsonObject): JsonObject {
+        val session = server.store.newSession(null, user)
+        val owner = user.get("role").asString == "owner"
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("refresh_token_auth", session.get("refresh_token").asString)
+            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
+            .putString("device_token_auth", session.get("device_token").asString)
+            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
+            .putBoolean("is_login", true)
+            .putString("key_login_identifier", if (owner) "key_login_as_owner" else "key_login_as_seeker")
+        if (owner) prefs.putInt("key_owner_id", user.get("id").asInt)
+        prefs.commit()
+        return session
+    }
+
     /** Runs the main looper until [check] gives a value; the app's network calls answer on their own threads. */
     fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
@@ -51,6 +69,17 @@ class StubServerRule : ExternalResource() {
             Thread.sleep(20)
         }
     }
+
+    /** The shown text view in [view] that reads [text]. */
+    fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps [view] as a finger would: the nearest of it and its parents that listens for a click. */
+    fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
     /** The texts that the user sees in [view]. */
     fun texts(view: View): List<String> = when {

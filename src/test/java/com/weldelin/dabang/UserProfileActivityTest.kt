@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import android.content.Context
 import android.content.Intent
 import org.junit.Rule
 import org.junit.Test
@@ -20,15 +19,7 @@ class UserProfileActivityTest {
     fun showsTheTenantsProfile() {
         val app = RuntimeEnvironment.getApplication()
         val tenant = stub.server.store.find("users", "role", "tenant")!!
-        val session = stub.server.store.newSession(null, tenant)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(tenant)
         // As InfoActivity's drawer opens it for a logged-in tenant.
         val screen = Robolectric.buildActivity(UserProfileActivity::class.java, Intent(app, UserProfileActivity::class.java)).setup().get()
         stub.waitFor("the tenant's name") {

@@ -14,6 +14,12 @@ object PlatformApi {
         SendbirdChat.channelManager.createGroupChannel(channelUrl, userIds, metaData)
     }
 
+    /** As above, the channel named [name] (the API server names a kos's chat after the kos). */
+    @JvmStatic
+    fun createGroupChannel(channelUrl: String, name: String, userIds: List<String>, metaData: Map<String, Map<String, String>>) {
+        SendbirdChat.channelManager.createGroupChannel(channelUrl, userIds, metaData).name = name
+    }
+
     /** Sends [message] into the group channel [channelUrl] on behalf of its member [senderId]. */
     @JvmStatic
     fun sendUserMessage(channelUrl: String, senderId: String, message: String) {

@@ -7,6 +7,8 @@ import com.dormelor.pay.R
 import com.dormelor.pay.enums.LimitingBookingType
 import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.TrackingBookingStatus
+import com.dormelor.pay.helpers.toStringRupiah
+import com.dormelor.pay.helpers.toStringRupiahMinus
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Locale
@@ -80,7 +82,10 @@ data class BookingModel(
     // added rent count, and whether the rent duration row is shown.
     val additionalDateTime: String? = null,
     val additionalRentCount: String? = null,
-    val isEnableBookingRentDuration: Boolean = false
+    val isEnableBookingRentDuration: Boolean = false,
+    // The down payment and what is left after it (a "dp" first payment), read by the detail page.
+    val downPayment: Int? = null,
+    val remainingPayment: Int? = null
 ) : Parcelable {
 
     /**
@@ -102,6 +107,7 @@ data class BookingModel(
     val isConfirmState: Boolean get() = isStatusConfirmed
     val isStatusTerminated: Boolean get() = status == STATUS_TERMINATED
     val isExpired: Boolean get() = status == STATUS_EXPIRED
+    val isStatusRejected: Boolean get() = status == STATUS_REJECTED
     val isExpiredByOwner: Boolean get() = status == STATUS_EXPIRED_BY_OWNER
     val isCancelByAdmin: Boolean get() = status == STATUS_CANCEL_BY_ADMIN
     val isNeedShowReason: Boolean
@@ -149,6 +155,13 @@ data class BookingModel(
     val bundle: Bundle get() = bundleOf(KEY_DETAIL_BOOKING to this)
 
     fun hideStatusLabel(): Boolean = statusLabel.isEmpty()
+
+    fun generateDownPaymentLabel(): String = convertToLabel(downPayment)
+
+    fun generateRemainingPaymentLabel(): String = convertToLabel(remainingPayment)
+
+    private fun convertToLabel(price: Int?): String =
+        if (price != null && price < 0) price.toStringRupiahMinus() else (price ?: 0).toStringRupiah()
 
     fun isValidRoomAvailable(): Boolean = (roomAvailable ?: 0) > 0
 

@@ -374,10 +374,10 @@ public class ActivityTransactionHistoryDetailBindingImpl extends androidx.databi
         java.lang.String viewModelDetailsFlashSaleAmount = null;
         java.lang.String viewModelDetailsInvoiceName = null;
         int viewModelDetailsPaidAmount = 0;
-        java.util.ArrayList<com.weldelin.dabang.models.transactions.AdditionalTransactionCostModel> viewModelDetailsAdditionalCosts = null;
+        java.util.List<com.weldelin.dabang.models.transactions.AdditionalTransactionCostModel> viewModelDetailsAdditionalCosts = null;
         boolean viewModelDetailsShowFlashSale = false;
         java.lang.String viewModelDetailsDownPaymentCostPrice = null;
-        com.weldelin.dabang.models.transactions.AdditionalTransactionCostModel viewModelDetailsDiscountCost = null;
+        java.util.List<com.weldelin.dabang.models.transactions.AdditionalTransactionCostModel> viewModelDetailsDiscountCost = null;
         com.weldelin.dabang.models.transactions.AdditionalTransactionCostModel viewModelDetailsDownPaymentCost = null;
         java.lang.String viewModelDetailsAdminCostName = null;
         java.lang.String viewModelDetailsFormattedKostType = null;

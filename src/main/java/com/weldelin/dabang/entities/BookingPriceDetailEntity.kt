@@ -13,7 +13,14 @@ data class BookingPriceDetailEntity(
     var priceLabel: String? = null,
     var priceTotal: Int? = null,
     var priceTotalString: String? = null,
-    var billingDate: Int? = null
+    var billingDate: Int? = null,
+    // The older booking screens' base, extra-guest and unit prices.
+    var price: Int = 0,
+    var priceString: String? = null,
+    var regularPrice: Int = 0,
+    var regularPriceString: String? = null,
+    var priceUnitString: String? = null,
+    var priceUnitRegularString: String? = null
 ) : Parcelable {
 
     fun messagePenalty(): String =

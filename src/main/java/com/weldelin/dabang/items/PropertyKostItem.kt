@@ -417,8 +417,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
         with(binding) {
             // Listeners are rebound on every bind, so a later bind with isEnable false turns an
             // earlier delete or edit action into a no-op.
-            deleteButtonActiveView.bind { onClickListener = { if (isEnable) requestDeleteKost() } }
-            editButtonActiveView.bind { onClickListener = { if (isEnable) openPreviewCreateKost() } }
+            deleteButtonActiveView.bind { buttonText = root.context.getString(R.string.action_delete); onClickListener = { if (isEnable) requestDeleteKost() } }
+            editButtonActiveView.bind { buttonText = root.context.getString(R.string.action_edit); onClickListener = { if (isEnable) openPreviewCreateKost() } }
         }
     }
 
@@ -427,14 +427,14 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
             if (isShowDeleteButton) {
                 bookingTopLineView.visibility = VISIBLE
                 deleteButtonBookingView.visibility = VISIBLE
-                deleteButtonBookingView.bind { onClickListener = { requestDeleteKost() } }
+                deleteButtonBookingView.bind { buttonText = root.context.getString(R.string.action_delete); onClickListener = { requestDeleteKost() } }
             } else {
                 deleteButtonBookingView.visibility = GONE
                 bookingTopLineView.visibility = GONE
             }
             // Edit in the booking view does something only when the delete button is shown;
             // showBookingRejectedState always passes true.
-            editButtonBookingView.bind { onClickListener = { if (isShowDeleteButton) openPreviewCreateKost() } }
+            editButtonBookingView.bind { buttonText = root.context.getString(R.string.action_edit); onClickListener = { if (isShowDeleteButton) openPreviewCreateKost() } }
         }
     }
 

@@ -261,6 +261,10 @@ class EditProfileViewModel: MamiViewModel() {
 
     val birthdayDisplayDate: String
         get() = DateHelper.convertDateText(userEntity.value?.birthday, "dd MMMM yyyy")
+
+    /** birthdayDisplayDate as the data-binding layout (ActivityEditProfileBindingImpl) reads it. */
+    val realBirthday: MutableLiveData<String>
+        get() = MutableLiveData(birthdayDisplayDate)
     //endregion
 
     //region for testing

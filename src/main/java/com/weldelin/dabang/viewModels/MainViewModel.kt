@@ -752,7 +752,7 @@ class MainViewModel: MamiViewModel() {
                         // When a response exists and no area is chosen, the response's default
                         // area is used.
                         selectedArea = response?.let { res -> selectedArea ?: res.defaultArea } ?: flashSale.selectedArea
-                    ))
+                    ), uiViewState = UIViewState.SUCCESS)
                 }
             }
     }

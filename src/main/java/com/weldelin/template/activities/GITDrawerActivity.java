@@ -27,6 +27,8 @@ import com.weldelin.template.entities.DrawerEntity;
 import com.weldelin.template.entities.PosterEntity;
 import com.weldelin.template.entities.UserEntity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 
 /**
@@ -127,6 +129,12 @@ public abstract class GITDrawerActivity extends GITActivity implements AdapterVi
             userName.setPadding(padding, 0, 0, 0);
             userName.setTypeface(null, Typeface.BOLD);
             row.addView(userName);
+            // A tap on the user goes to the screen's onEvent(Bundle) "key_profile" (the user's profile).
+            row.setOnClickListener(v -> {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("key_profile", true);
+                EventBus.getDefault().post(bundle);
+            });
             drawerHeader.addView(row);
         }
         userName.setText(user.getName());

@@ -79,14 +79,14 @@ class ListURLs {
 
         val VERSION_API = "2"
 
-        // Media: MEDIA, USER_MEDIA, MEDIA_URL and UPLOAD_IDENTITY_CARD_USER (the media host's v1 uploads, read as
-        // plain text by BaseApi) go after MAIN_BASE_URL, the others after BASE_URL.
+        // Media: the media host's v1 paths (its uploads read as plain text by BaseApi) go after MAIN_BASE_URL, the
+        // others after BASE_URL.
         val MEDIA = "api/v1/media"
         val USER_MEDIA = "api/v1/media/user"
         val MEDIA_URL = "api/v1/media"
-        val MEDIA_URL_AGENT = "media/agent"
+        val MEDIA_URL_AGENT = "api/v1/media/agent"
         val UPLOAD_IDENTITY_CARD_USER = "api/v1/user/identity-card"
-        val UPLOAD_REGISTER_ON_BOARDING = "media/register-onboarding"
+        val UPLOAD_REGISTER_ON_BOARDING = "api/v1/media/register-onboarding"
 
         // Auth and device
         val AUTH_LOGIN_OWNER = "auth/owner/login"

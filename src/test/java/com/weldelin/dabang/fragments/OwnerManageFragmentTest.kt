@@ -1,9 +1,6 @@
 package com.weldelin.dabang.fragments
 
-import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Broadcast chat (job 57): a GoldPlus 2 owner with a kos opens the broadcast list from the dashboard's manage tab. */
@@ -26,18 +22,8 @@ class OwnerManageFragmentTest {
 
     @Test
     fun goldPlusOwnerOpensTheBroadcastList() {
-        val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        val session = stub.signIn(owner)
         // The owner paid GoldPlus 2 (only a test may pay).
         stub.server.store.add("gp_invoices", JsonParser.parseString(
             """{"user_id": 501, "invoice_id": "GP-1", "name": "GoldPlus 2", "package_label": "gp2", "status": "paid"}""").asJsonObject)
@@ -55,15 +41,8 @@ class OwnerManageFragmentTest {
     }
 
     private fun tap(root: View, text: String) {
-        var view: View? = find(root, text)!!
+        var view: View? = stub.find(root, text)!!
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

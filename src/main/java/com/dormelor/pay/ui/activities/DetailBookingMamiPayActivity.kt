@@ -47,6 +47,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailBookingObserver
 
 class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, ActivityDetailBookingMamiPayBinding>(
         DetailBookingViewModel::class,
@@ -56,6 +57,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
  @VisibleForTesting
  var restrictionDialog: DefaultModalCV? = null
  var modalWithoutEllipsis: DefaultModalWithoutElipsizeTitleCV? = null
+ var defaultModal: DefaultModalCV? = null
 
   fun acceptBooking() {
 
@@ -112,7 +114,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
   }
 
-  private fun updateRoomNumber(bookingRoomModel: RoomNumberModel?) {
+  fun updateRoomNumber(bookingRoomModel: RoomNumberModel?) {
     val roomId = bookingRoomModel?.id ?: 0
 
     // The snackbar shows for an explicit -1 id, or when there is no allotment on a booking in
@@ -162,7 +164,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
   }
 
-  private fun disableCallButtons() {
+  fun disableCallButtons() {
     binding.callButton.apply {
       isEnabled = false
       setBackgroundResource(R.drawable.bg_rainbow_status_done)
@@ -172,7 +174,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     binding.parentPhoneTextView.apply { isEnabled = false }
   }
 
-  private fun hasRoomPermission(key: LimitingBookingType): Boolean {
+  fun hasRoomPermission(key: LimitingBookingType): Boolean {
         // A missing permission list counts as permitted. Only a list that exists can deny a key.
         viewModel.bookingModel.value?.roomPermissions?.let {
             return it.contains(key.value)
@@ -199,7 +201,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
   }
 
-  private fun loadPhotoDocuments() {
+  fun loadPhotoDocuments() {
     var selfiePhotoUrl = viewModel.bookingModel.value?.selfiePhoto?.medium
     // A blank URL is turned into null, so the placeholder drawable is used instead of loading an
     // empty URL.
@@ -404,6 +406,9 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
         loadPhotoDocuments()
       }
     }
+
+    // Fills the booking's fields (tenant, dates, room, status) into the page.
+    viewModel.bookingModel.observe(this@DetailBookingMamiPayActivity, DetailBookingObserver(this@DetailBookingMamiPayActivity, 3))
 
     viewModel.detailResponse.observe(this@DetailBookingMamiPayActivity) {
       // The raw contract response is parsed by the view model into detailContractResponse.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.BackPressListener as ActivityBackPressedCallback
 import unnamed.FormBankProfileActivityHandler as FormBankProfileLambda
 import unnamed.FormBankProfileObserver
+import unnamed.FormBankProfileSetupCoroutine
 import unnamed.IntentParcelHelper
 
 class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityFormBankProfileBinding>(FormBankProfileViewModel::class, ActivityFormBankProfileBinding::inflate) {
@@ -22,18 +23,14 @@ class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityF
         const val DEFAULT_STATE = 0
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        registerObserver()
-        clickListener()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = FormBankProfileSetupCoroutine(this))
 
-    private fun setupToolbar(): MamiToolbarView? = binding.bankProfileToolbarView?.apply {
+    fun setupToolbar(): MamiToolbarView? = binding.bankProfileToolbarView?.apply {
         setTitle(getString(R.string.msg_payment))
         setOnBackPressed(ActivityBackPressedCallback(this@FormBankProfileActivity, 17))
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this, FormBankProfileObserver(this, 2))
         viewModel.ownerBankUpdateResponse.observe(this, FormBankProfileObserver(this, 3))
         viewModel.isDoneEditBankProfile.observe(this, FormBankProfileObserver(this, 4))
@@ -45,7 +42,7 @@ class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityF
         viewModel.ownerBankProfileModel.observe(this, FormBankProfileObserver(this, 1))
     }
 
-    private fun clickListener() {
+    fun clickListener() {
         binding.saveButton.bind(FormBankProfileLambda(this, 1))
     }
 

@@ -20,6 +20,7 @@ import com.dormelor.pay.viewModels.OwnerRoomNumberViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerRoomNumberObserver
 
 class OwnerRoomNumberActivity :
     com.weldelin.dabang.core.BaseActivity<OwnerRoomNumberViewModel, ActivityOwnerRoomNumberBinding>(
@@ -115,10 +116,9 @@ class OwnerRoomNumberActivity :
         }
     }
 
-    // Each list gets a new adapter on the room list
+    // Each list gets a new adapter on the room list, with its row handlers and the confirm button
     private fun showRoomNumbers(roomNumbers: ArrayList<RoomNumberModel>?) {
-        roomUnitAdapter = OwnerRoomNumberAdapter(this, roomNumbers ?: arrayListOf())
-        binding.roomNumberRecyclerView.adapter = roomUnitAdapter
+        OwnerRoomNumberObserver(this, 0).onChanged(roomNumbers ?: arrayListOf<RoomNumberModel>())
     }
 
     @VisibleForTesting
@@ -147,7 +147,7 @@ class OwnerRoomNumberActivity :
         )
     }
 
-    private fun showSnackbar(title: String, isSucceed: Boolean) {
+    fun showSnackbar(title: String, isSucceed: Boolean) {
         val snackbarView = MamiSnackbarView(this, binding.mainRoomNumberView)
         snackbarView.setTitle(
             title

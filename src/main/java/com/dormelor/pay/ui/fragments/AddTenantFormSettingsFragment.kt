@@ -51,6 +51,7 @@ class AddTenantFormSettingsFragment :
     private fun setupButton() {
         binding.apply {
             addTenantFormSettingsButton.bind {
+                buttonText = getString(R.string.action_next)
                 onClickListener = { handleButtonClick() }
             }
         }

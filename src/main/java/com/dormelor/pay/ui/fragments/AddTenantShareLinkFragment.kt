@@ -35,6 +35,7 @@ class AddTenantShareLinkFragment : BaseFragment<AddTenantSequenceViewModel>(
 
     private fun setupButton() {
         binding.addTenantShareLinkButton.bind {
+            buttonText = getString(R.string.action_share)
             onClickListener = {
                 viewModel.addTenantLinkData.value?.let { link ->
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {

@@ -119,6 +119,14 @@ data class TransactionDetailModel(
         }
     }
 
+    fun getDiscountCostName(): String {
+        return getDiscountCost()?.joinToString { it.name }.orEmpty()
+    }
+
+    fun getDiscountCostPrice(): String {
+        return formattedAmount(getDiscountCost()?.sumOf { it.amount.toIntOrNull() ?: 0 } ?: 0)
+    }
+
     fun getDownPaymentCost(): AdditionalTransactionCostModel? {
         return detailedCosts.find { isDPType(it) }
     }

@@ -124,6 +124,7 @@ import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomListActivity
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
+import com.weldelin.dabang.views.BottomEmailVerificationView
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.template.interfaces.LoadingBehaviour
@@ -146,6 +147,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+import unnamed.ViewActionLambda
 import unnamed.openOwnerRegisterBl
 
 class DashboardOwnerActivity :
@@ -494,6 +496,7 @@ class DashboardOwnerActivity :
                 ownerProfileResponse = it
                 it.membership?.let { membership -> ownerMembership = membership }
                 updateSessionManagerOwnerProfile(it)
+                showEmailVerification()
             }
         }
         viewModel.balanceViewModel.ownerProfileModel.observe(this) { viewModel.loadOwnerProfile() }
@@ -1255,6 +1258,20 @@ class DashboardOwnerActivity :
     }
 
     /**
+     * After an owner's sign-up (the session's flag, once): the sheet that sends the email's verification (as the
+     * left-out DashboardOwnerObserver's profile case does; its verify sends through ViewActionLambda case 17).
+     */
+    private fun showEmailVerification() {
+        if (!dabangApp.sessionManager.getIsNeedOwnerEmailVerification()) return
+        val email: String? = dabangApp.sessionManager.emailRegister
+        if (!email.isNullOrBlank()) {
+            BottomEmailVerificationView().setEmail(email).setOnVerifyListener(ViewActionLambda(17, this, email))
+                .showNow(supportFragmentManager, "BottomEmailVerificationView")
+        }
+        dabangApp.sessionManager.setIsNeedOwnerEmailVerification(false)
+    }
+
+    /**
      * Premium is true for a "premium" status. Otherwise it is false only when both the current
      * profile's membership and the cached one are expired.
      */
@@ -1582,6 +1599,11 @@ class DashboardOwnerActivity :
         com.weldelin.dabang.core.Reflection.reflect(FeatureManageContractReflection.OwnerContractListActivityArgs()) {
             startActivity(Intent(this, it::class.java))
         }
+    }
+
+    // The email invitation view (ActivityDashboardOwnerBindingImpl) asks for the owner's email.
+    fun onClickEmailInvitation() {
+        EmailOwnerActivity.startActivity(this)
     }
 
     @VisibleForTesting

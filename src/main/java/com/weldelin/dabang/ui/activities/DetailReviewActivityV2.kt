@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import android.widget.RatingBar
 import android.widget.Toast
@@ -78,7 +79,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     }
 
     private fun registerObserver() {
-        viewModel.isLoading.observe(this) { }
+        viewModel.isLoading.observe(this) { binding.loadingView.visibility = if (it == true) View.VISIBLE else View.GONE }
         viewModel.getContractListApiResponse().observe(this) { viewModel.handleContractListApiResponse(it) }
         viewModel.getContractListResponse().observe(this, DetailReviewObserver(this, 0))
         viewModel.getGetReviewApiResponse().observe(this, DetailReviewObserver(this, 1))

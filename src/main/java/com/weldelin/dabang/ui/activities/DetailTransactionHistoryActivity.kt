@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ArgTask
 import unnamed.BillItemStateUpdater
+import unnamed.DetailTransactionHistoryObserver
 import unnamed.TransactionDetailViewUpdater
 import unnamed.TransactionHistoryDetailBindingInflater
 
@@ -92,6 +93,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
             renderView()
             registerObserver()
             setupClickListener()
+            viewModel.process(intent)
         }
 
     }
@@ -157,6 +159,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
                 costItemAdapter.set(costList)
             }
         }
+        viewModel.details.observe(this, DetailTransactionHistoryObserver(this, 1))
     }
 
     private fun setupClickListener() {

@@ -39,6 +39,7 @@ import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentMainBinding
 import com.weldelin.dabang.dev.DebugUtils
 import unnamed.LongClickDispatcher
+import unnamed.FlashSaleSectionBinder
 import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
@@ -334,6 +335,13 @@ class MainFragment :
                     startActivity(PromotedKosActivity.newIntent(requireContext(), section.promotedKosType?.selectedCity))
                 }
             }
+            // The flash sale section binds as HomeSectionsUpdater's "promo-ngebut" branch does (that updater is left out).
+            if (section.type == HomePageSectionModel.FLASH_SALE_TYPE) {
+                val flashSale = section.flashSaleType
+                val response = flashSale?.flashSaleRunningResponse
+                FlashSaleSectionBinder(this, section, response?.data?.getRemainingInMillis(), response?.data?.areas,
+                    flashSale?.homeKosResponse?.rooms.orEmpty(), flashSale?.selectedArea, response, 0)(state)
+            }
         }
         viewModel.customHomePageSections.observe(this) { sections ->
             FastAdapterDiffUtil.set(
@@ -566,6 +574,12 @@ class MainFragment :
         section.hasLoaded = false
         viewModel.loadCustomSection(section)
     }
+
+    /** The kos lists of the home's sections share one pool of card views. */
+    internal val recycledViewPoolLazy = lazy { RecyclerView.RecycledViewPool() }
+
+    /** A section's own kos list reports no scrolling: impressions are tracked on the main list only. */
+    internal fun getChildScrollListener(): RecyclerView.OnScrollListener? = null
 
     /**
      * @param key lower-cased local text of a rent type

@@ -23,6 +23,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
+import com.weldelin.dabang.feature.goldplus.models.GoldPlusMembershipDataEntity
 
 open class GoldPlusEntryPointCV @JvmOverloads constructor(
     context: Context,
@@ -42,6 +43,9 @@ open class GoldPlusEntryPointCV @JvmOverloads constructor(
         var statusViewType: StatusViewType? = null
         var onClickListener: (() -> Unit)? = null
         var isShowRedDot: Boolean? = null
+        /** The owner's GoldPlus membership and whether it waits for payment (the profile section's). */
+        var goldplusMembershipDataEntity: GoldPlusMembershipDataEntity? = null
+        var isWaiting: Boolean = false
     }
 
     companion object {

@@ -222,11 +222,13 @@ class OwnerWaitingMenuBookingCV @JvmOverloads constructor(
             binding.warningIconCV.bind { }
 
             binding.btnReject.bind {
+                buttonText = context.getString(R.string.feature_manage_booking_action_reject)
                 onClickListener = {
                     state.onRejectClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
                 }
             }
             binding.btnAccept.bind {
+                buttonText = context.getString(R.string.feature_manage_booking_action_accept)
                 onClickListener = {
                     state.onAcceptClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
                 }

@@ -1,11 +1,9 @@
 package com.dormelor.pay.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import com.dormelor.pay.R
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
@@ -29,21 +27,12 @@ class AddTenantSequencesActivityTest {
     fun ownerSharesTheKosLink() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
 
         val wizard = Robolectric.buildActivity(AddTenantSequencesActivity::class.java,
             Intent(app, AddTenantSequencesActivity::class.java)).setup().get()
         stub.waitFor("the methods") { wizard.findViewById<View>(R.id.cardOptionFillByTenant)?.takeIf { it.isShown } }.performClick()
-        click(stub.waitFor("the owner's kos") { find(wizard.window.decorView, "Kos Melati Menteng") })
+        click(stub.waitFor("the owner's kos") { stub.find(wizard.window.decorView, "Kos Melati Menteng") })
         stub.waitFor("the kos's last settings") { wizard.viewModel.detailLinkResponse.value }
         wizard.findViewById<CompoundButton>(R.id.addTenantFormSettingsPhotoSwitch)!!.isChecked = true
         click(wizard.findViewById(R.id.addTenantFormSettingsButton)!!)
@@ -54,13 +43,6 @@ class AddTenantSequencesActivityTest {
         click(wizard.findViewById(R.id.addTenantShareLinkButton)!!)
         val shared = shadowOf(wizard).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/" + link.get("code").asString))
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** The view or its nearest parent that takes clicks, else the first of its children that does. */

@@ -47,16 +47,7 @@ class DetailTenantActivityTest {
     private fun openDetail(): DetailTenantActivity {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        val session = stub.signIn(owner)
         // The owner's dashboard marks the pay module's session as logged in.
         app.getSharedPreferences("mami_agent", Context.MODE_PRIVATE).edit().putBoolean("is_login", true).commit()
 

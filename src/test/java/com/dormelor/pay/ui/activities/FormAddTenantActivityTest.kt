@@ -1,7 +1,6 @@
 package com.dormelor.pay.ui.activities
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.widget.EditText
 import com.weldelin.dabang.StubServerRule
@@ -29,16 +28,7 @@ class FormAddTenantActivityTest {
     fun theAddedTenantGetsAContract() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
 
         // A weekly price too: the rent-type list starts on weekly.
         stub.server.store.find("kos", "_id", "1001")!!.addProperty("price_weekly", 400000)

@@ -1,10 +1,7 @@
 package com.dormelor.pay.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillActivity
@@ -28,18 +25,10 @@ class InvoiceActivityTest {
     @Test
     fun payButtonOpensTheBillsInvoicePage() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val bills = Robolectric.buildActivity(MyKosBillActivity::class.java,
             Intent(app, MyKosBillActivity::class.java).putExtra("extra_redirection_source", "Kos Saya")).setup().get()
-        var pay = stub.waitFor("the pay button") { find(bills.window.decorView, "Bayar Sekarang") }
+        var pay = stub.waitFor("the pay button") { stub.find(bills.window.decorView, "Bayar Sekarang") }
         while (!pay.isClickable) pay = pay.parent as View
         pay.performClick()
         val started = shadowOf(bills).nextStartedActivityForResult.intent
@@ -49,12 +38,5 @@ class InvoiceActivityTest {
         stub.waitFor("the invoice page") { invoice.binding.takeIf { shadowOf(it.webView).lastLoadedUrl != null } }
         assertFalse(invoice.isFinishing)
         assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(invoice.binding.webView).lastLoadedUrl)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

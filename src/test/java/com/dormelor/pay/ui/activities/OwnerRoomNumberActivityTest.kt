@@ -1,6 +1,5 @@
 package com.dormelor.pay.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
@@ -22,14 +21,7 @@ class OwnerRoomNumberActivityTest {
     fun listsTheKosUnits() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt).commit()
+        stub.signIn(owner)
 
         // As DataTenantBookingFragment opens it for the request's kos.
         val intent = Intent(app, OwnerRoomNumberActivity::class.java).putExtra("id_booking_room_allotment", 1001)

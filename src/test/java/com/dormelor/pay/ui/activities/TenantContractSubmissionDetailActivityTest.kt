@@ -1,6 +1,5 @@
 package com.dormelor.pay.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
@@ -28,16 +27,7 @@ class TenantContractSubmissionDetailActivityTest {
     fun acceptedTenantShowsInTheTenantListWithAContract() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
         stub.server.store.add("contract_submissions", JsonParser.parseString(
             """{"id": 951, "room_id": 1001, "status": "waiting", "fullname": "Rina Kusuma", "phone": "081200000951",
                "room_number": "B3", "original_price": 1500000}""").asJsonObject)

@@ -1,6 +1,5 @@
 package com.dormelor.pay.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.StubServerRule
@@ -25,16 +24,7 @@ class TenantContractSubmissionListActivityTest {
     fun listsTheWaitingSubmissionsOfTheKosAndOpensOne() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
 
         val list = Robolectric.buildActivity(TenantContractSubmissionListActivity::class.java,
             Intent(app, TenantContractSubmissionListActivity::class.java)).setup().get()

@@ -34,14 +34,10 @@ class DetailChannelActivityTest {
         val app = RuntimeEnvironment.getApplication()
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "push-test-device")
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "id", "601")!!)
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_seeker")
-            .putInt("user_id", 601).putString("key_token_sendbird", "chat-token-601").putString("key_notif_token", "push-token").commit()
+            .putInt("user_id", 601).putString("key_token_sendbird", "chat-token-601").putString("key_notif_token", "push-token")
+            .commit()
         val start = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         stub.waitFor("the start") { shadowOf(start).nextStartedActivity }
         // The chat starts once the remote config has loaded (not under tests).

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities
 
-import android.content.Context
 import android.view.View
 import android.widget.RatingBar
 import com.weldelin.dabang.R
@@ -25,15 +24,7 @@ class DetailReviewActivityV2Test {
     @Test
     fun keepsTheTenantsReview() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val screen = Robolectric.buildActivity(DetailReviewActivityV2::class.java,
             DetailReviewActivityV2.onNewIntent(app, roomId = 1001, contractId = 801)).setup().get()
         stub.waitFor("the contract's kos") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.google.gson.JsonParser
@@ -29,15 +28,7 @@ class InstructionCheckInActivityTest {
     @Test
     fun paidBookingIsCheckedInOnItsDay() {
         val app = RuntimeEnvironment.getApplication()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val booking = stub.server.store.add("bookings", JsonParser.parseString(
             """{"booking_code": "BK900", "user_id": 601, "room_id": 1001, "status": "paid"}""").asJsonObject)
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date()) + " 00:00"

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -26,15 +25,7 @@ class OnBoardingTenantDataActivityTest {
     @Test
     fun inviteLinkLeadsToTheFormOfItsKos() {
         val app = RuntimeEnvironment.getApplication()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         // The seed's invite to Kos Melati Menteng; Splash hands an app link on as it came.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://ob/dbet-MLT951"))
         val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name

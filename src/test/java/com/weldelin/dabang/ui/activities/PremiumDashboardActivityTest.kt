@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities
 
-import android.content.Context
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
@@ -25,16 +24,7 @@ class PremiumDashboardActivityTest {
         owner.add("membership", JsonParser.parseString(
             """{"status": "konfirmasi pembayaran", "package_name": "Paket Premium 3 Bulan", "expired": false}"""))
         // An owner who logged in on this device earlier: the app keeps the session's refresh token.
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
 
         val screen = Robolectric.buildActivity(PremiumDashboardActivity::class.java, PremiumDashboardActivity.onNewIntent(app))
             .setup().get()

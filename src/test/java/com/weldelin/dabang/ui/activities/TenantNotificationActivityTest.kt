@@ -21,14 +21,8 @@ class TenantNotificationActivityTest {
     fun listsTheNotificationsOfTheServer() {
         val app = RuntimeEnvironment.getApplication()
         val user = stub.server.store.find("users", "role", "tenant")!!
-        val session = stub.server.store.newSession(null, user)
+        stub.signIn(user)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
             .putInt("user_id", user.get("id").asInt)
             .commit()
         // The seed holds the tenant's notification.

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.google.android.gms.internal.maps.zzi
@@ -53,15 +52,7 @@ class VacancyDetailV2ActivityTest {
         // through an application object of its own).
         NetworkManager.getInstance(app)
         BitmapDescriptorFactory.zza(mapEngine(zzi::class.java))
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val intent = Intent(app, VacancyDetailV2Activity::class.java)
             .putExtra("key_vacancy_slug_detail", "kasir-minimarket-menteng")
         val controller = Robolectric.buildActivity(VacancyDetailV2Activity::class.java, intent)

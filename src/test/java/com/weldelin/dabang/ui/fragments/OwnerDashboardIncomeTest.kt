@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.fragments
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,16 +28,7 @@ class OwnerDashboardIncomeTest {
     fun dashboardEntries() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
         val now = Calendar.getInstance()
         val paidAt = "%d-%02d-03 10:00:00".format(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1)
         stub.server.store.add("bills", JsonParser.parseString(

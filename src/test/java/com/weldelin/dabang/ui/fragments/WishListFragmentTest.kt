@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.fragments
 
-import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
@@ -31,15 +30,7 @@ class WishListFragmentTest {
         // The home page's My Kos tab reads remote config, which the splash has fetched and activated.
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         RemoteConfig.loadRemoteConfig()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup().get()
         stub.waitFor("the kos") { stub.texts(detail.window.decorView).takeIf { "Kos Kenanga Depok Sleman" in it } }

@@ -1,11 +1,13 @@
 package com.dormelor.pay.ui.activities.billing
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
+import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
@@ -28,6 +30,9 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AppBarOffsetListener
+import unnamed.BillingDetailViewSetup
+import unnamed.ChannelChangeLogsCompletion
 import unnamed.CostItemStateUpdater
 import unnamed.DetailBillingBindings
 import unnamed.DetailBillingObserver
@@ -93,12 +98,25 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
     }
     // endregion
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        registerObserver()
+    // A finished download (the transfer proof) is told to the owner.
+    val downloadReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            showToast(getString(R.string.msg_download_receipt_success))
+        }
+    }
+
+    override fun render(): Job = launch(Dispatchers.Main, block = BillingDetailViewSetup(this))
+
+    // The parts that don't change with the bill: toolbar, app bar, pull to refresh, alert and download button.
+    fun renderView() {
+        binding.billingToolbar.setOnBackPressed { onBackPressed() }
+        binding.billingAppBar.addOnOffsetChangedListener(AppBarOffsetListener(6, binding, this))
+        binding.swipeRefreshLayout.setOnRefreshListener(ChannelChangeLogsCompletion(this, 27))
         binding.additionalInfoComponentView.bind(DetailBillingBindings(3, this@DetailBillingActivity))
-        // Ticking "paid outside MamiPay" marks the bill paid.
-        binding.manualPayCheckBox.setOnClickListener { viewModel.setManualPayment() }
-        viewModel.processIntent(intent)
+        binding.downloadButtonView.bind {
+            buttonText = getString(R.string.action_download_bank_transfer_proof)
+            onClickListener = DetailBillingBindings(5, this@DetailBillingActivity)
+        }
     }
 
     // The index given to DetailBillingObserver names the LiveData it is registered on.

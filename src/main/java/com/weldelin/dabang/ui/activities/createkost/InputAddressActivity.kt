@@ -11,6 +11,7 @@ import com.weldelin.dabang.databinding.ActivityInputAddressBinding
 import com.weldelin.dabang.entities.GeocodeApiEntity
 import com.weldelin.dabang.enums.PreviewStageNameEnum
 import com.weldelin.dabang.helper.LocationHelper
+import com.weldelin.dabang.helper.extensions.hideKeyboard
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
@@ -113,6 +114,12 @@ class InputAddressActivity : BaseActivity<InputAddressViewModel, ActivityInputAd
     fun clearInputFocus() {
         binding.inputAddressEditText.clearFocus()
         binding.inputNotesCV.clearFocusCV()
+    }
+
+    /** The data-binding layout's tap outside the fields: hides the keyboard and clears their focus. */
+    fun dismissKeyboard() {
+        hideKeyboard()
+        clearInputFocus()
     }
 
     fun openMapsOrRequestPermission() {

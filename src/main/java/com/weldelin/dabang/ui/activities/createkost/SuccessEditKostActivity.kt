@@ -100,10 +100,10 @@ class SuccessEditKostActivity :
     }
 
     private fun setupButton() {
-        binding.editMoreButtonCV.bind { onClickListener = { backToPreview(RESULT_OK) } }
+        binding.editMoreButtonCV.bind { buttonText = getString(R.string.action_more_edit_data); onClickListener = { backToPreview(RESULT_OK) } }
         // Finishing does not close the screen at once; it waits for the ready-to-verify request to
         // succeed.
-        binding.finishButtonCV.bind { onClickListener = { viewModel.sendReadyToVerifKost() } }
+        binding.finishButtonCV.bind { buttonText = getString(R.string.action_finish); onClickListener = { viewModel.sendReadyToVerifKost() } }
     }
 
     @VisibleForTesting

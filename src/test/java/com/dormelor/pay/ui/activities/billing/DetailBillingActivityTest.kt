@@ -1,6 +1,5 @@
 package com.dormelor.pay.ui.activities.billing
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,16 +25,7 @@ class DetailBillingActivityTest {
         val owner = stub.server.store.find("users", "role", "owner")!!
         owner.add("mamipay", JsonParser.parseString(
             """{"bank_name": "BCA", "bank_account_number": "1234567890", "bank_account_owner": "budi santoso"}"""))
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
         stub.server.store.add("bills", JsonParser.parseString(
             """{"id": 4702, "contract_id": 801, "room_id": 1001, "tenant_name": "sari wulandari", "room_number": "A1",
                "rent_type": "Bulanan", "amount": 1750000, "scheduled_date": "2026-12-05", "status": "paid",

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.myVoucher.ui
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -27,15 +26,7 @@ class MyVoucherActivityTest {
     @Test
     fun listsValidAndExpiredVouchersApart() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         var intent: Intent? = null
         // As the profile tab opens it (UserProfileFragment.onClickMyVoucher): the linked screen's class.
         Reflection.reflect(FeatureMyVoucherReflection.MyVoucherActivityArgs()) { intent = Intent(app, it::class.java) }

@@ -1,7 +1,6 @@
 package com.weldelin.dabang.ui.activities.booking
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.R
@@ -34,15 +33,7 @@ class TenantBookingFormActivityTest {
 
     /** A tenant logged in on this device, and the form opened as BookingHelper.openTenantBookingForm opens it. */
     private fun openForm(job: String): TenantBookingFormActivity {
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val preview = PreviewBookingLoaderEntity(
             room = PreviewBookingEntity(id = 1001, roomId = 1001, name = "Kos Melati Menteng", availableRoom = 3,
                 priceTitleFormats = AllPriceFormatEntity(priceMonthly = PriceFormatEntity("Rp", "1.500.000"))),

@@ -1,7 +1,6 @@
 package com.weldelin.dabang.ui.activities.createkost
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import com.weldelin.dabang.StubServerRule
@@ -33,14 +32,7 @@ class InputPhotoKostActivityTest {
         stub.waitFor("the remote config") { configLoaded.takeIf { it } }
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true).putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt).commit()
+        stub.signIn(owner)
 
         val screen = Robolectric.buildActivity(InputPhotoKostActivity::class.java,
             Intent(app, InputPhotoKostActivity::class.java)).setup().get()

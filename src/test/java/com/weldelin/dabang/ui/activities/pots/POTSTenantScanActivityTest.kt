@@ -2,7 +2,6 @@ package com.weldelin.dabang.ui.activities.pots
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.view.View
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
@@ -27,15 +26,7 @@ class POTSTenantScanActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val tenant = stub.server.store.add("users", JsonParser.parseString(
             """{"role": "tenant", "name": "Dimas", "phone_number": "081200000701"}""").asJsonObject)
-        val session = stub.server.store.newSession(null, tenant)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(tenant)
         shadowOf(app as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         val screen = Robolectric.buildActivity(POTSTenantScanActivity::class.java).setup().get()
         stub.waitFor("the scanner") { screen.binding.scannerView.takeIf { it.visibility == View.VISIBLE } }

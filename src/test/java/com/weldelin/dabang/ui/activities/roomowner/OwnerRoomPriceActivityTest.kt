@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities.roomowner
 
-import android.content.Context
 import android.view.View
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
@@ -24,16 +23,7 @@ class OwnerRoomPriceActivityTest {
     fun ownerChangesTheMonthlyPrice() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
 
         // As the property list's "update price" opens it (DashboardOwnerActivity: extra_room_id).
         val screen = Robolectric.buildActivity(OwnerRoomPriceActivity::class.java, OwnerRoomPriceActivity.newIntent(app, null, 1001))

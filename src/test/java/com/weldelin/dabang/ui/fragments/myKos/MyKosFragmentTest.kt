@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.fragments.myKos
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.dormelor.pay.ui.activities.InvoiceActivity
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
@@ -28,19 +26,10 @@ class MyKosFragmentTest {
 
     @Test
     fun showsTheKosOfTheContract() {
-        val app = RuntimeEnvironment.getApplication()
         // The tab reads remote config, which the splash has fetched and activated.
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         RemoteConfig.loadRemoteConfig()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen.navigateToPage(BottomNavigationView.ARG_BOOKING)
 

@@ -181,6 +181,7 @@ class OnBoardingBroadcastChatActivity :
                     val goldPlusLabel = getString(R.string.msg_goldplus)
                     warningInvoiceTextView.text = getString(R.string.msg_warning_invoice, goldPlusLabel)
                     invoiceButtonCV.bind {
+                        buttonText = getString(R.string.action_see_invoice)
                         onClickListener = { viewModel.loadGPInvoice(invoiceId) }
                     }
                 }
@@ -192,6 +193,7 @@ class OnBoardingBroadcastChatActivity :
                 viewModel.interceptType = BroadcastChatTrackerValue.CHANGE_PACKAGE_GP2.value
                 with(binding) {
                     buyPackageButtonCV.bind {
+                        buttonText = getString(R.string.action_buy_package)
                         onClickListener = { openGoldPlusPeriod() }
                     }
                     showDetailPackageTextView.setOnClickListener { openGoldPlusPackageDetail(false) }
@@ -200,6 +202,7 @@ class OnBoardingBroadcastChatActivity :
             else -> {
                 with(binding) {
                     buyPackageButtonCV.bind {
+                        buttonText = getString(R.string.action_buy_package)
                         onClickListener = { openGoldPlusPeriod() }
                     }
                     showDetailPackageTextView.setOnClickListener { openGoldPlusPackageDetail(false) }

@@ -82,6 +82,9 @@ class InputFieldCV @JvmOverloads constructor(
         var onEditTextClickListener: (() -> Unit)? = null
         @DrawableRes
         var inputRightIcon: Int? = null
+        /** An icon at the start of the field (a search field's magnifier). */
+        @DrawableRes
+        var inputLeftIcon: Int? = null
         var alwaysShowRightIcon: Boolean = false
         /** A required field: its title ends with a red star. */
         var mandatoryField: Boolean = false
@@ -169,6 +172,10 @@ class InputFieldCV @JvmOverloads constructor(
                 }
             }
             renderRightIcon(state)
+            state.inputLeftIcon?.let {
+                inputIcon.setImageResource(it)
+                inputIcon.visible()
+            } ?: inputIcon.gone()
         }
         // Last, so a given error text wins over the plain footer.
         bindErrorText(state.inputErrorText)

@@ -125,6 +125,8 @@ abstract class SearchBarCV @JvmOverloads constructor(
             isCursorVisible = typing
             if (onClick != null) {
                 setOnClickListener { onClick() }
+                // The bar around the field (icons, padding) reports taps too.
+                this@SearchBarCV.setOnClickListener { onClick() }
             } else {
                 setOnClickListener(null)
                 isClickable = false

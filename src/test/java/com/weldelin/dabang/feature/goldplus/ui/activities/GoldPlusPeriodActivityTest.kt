@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.goldplus.ui.activities
 
-import android.content.Context
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
@@ -26,16 +25,7 @@ class GoldPlusPeriodActivityTest {
     fun chosenPeriodIsSubscribedUnpaid() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
 
         val gp1 = GoldPlusPackageEntity(id = 31, code = "gp1", name = "GoldPlus 1")
         val periods = Robolectric.buildActivity(GoldPlusPeriodActivity::class.java, GoldPlusPeriodActivity.newIntent(app, gp1))

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.mamipoin.ui.activities
 
-import android.content.Context
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import org.junit.Rule
@@ -22,15 +21,7 @@ class LandingPageMamipoinTenantActivityTest {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         val tenant = stub.server.store.find("users", "role", "tenant")!!
         // A tenant who logged in on this device earlier, with a device token still valid.
-        val session = stub.server.store.newSession(null, tenant)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(tenant)
 
         val landing = Robolectric.buildActivity(LandingPageMamipoinTenantActivity::class.java,
             android.content.Intent(app, LandingPageMamipoinTenantActivity::class.java)

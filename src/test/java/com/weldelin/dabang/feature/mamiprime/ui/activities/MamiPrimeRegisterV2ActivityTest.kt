@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.mamiprime.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamiprime.models.PackagePrimeModel
@@ -27,16 +26,7 @@ class MamiPrimeRegisterV2ActivityTest {
     fun summaryListsThePackages() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
         val reg = Robolectric.buildActivity(MamiPrimeRegisterV2Activity::class.java,
             Intent(app, MamiPrimeRegisterV2Activity::class.java)).setup().get()
         reg.viewModel.primeSelectedModel.value = PackagePrimeModel(type = "srp", title = "Hasil Pencarian")

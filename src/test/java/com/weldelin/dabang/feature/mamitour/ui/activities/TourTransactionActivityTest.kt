@@ -27,16 +27,9 @@ class TourTransactionActivityTest {
         RemoteConfig.loadRemoteConfig()
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
+        val session = stub.signIn(owner)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
             .putString("user_token", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
             .commit()
         val landing = Robolectric.buildActivity(MamiTourOnBoardingActivity::class.java,
             MamiTourOnBoardingActivity.newIntent(app)).setup().get()

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.myKos.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -28,15 +27,7 @@ class CodeVerificationActivityTest {
     @Test
     fun codeOfAContractLeadsToItsPhone() {
         val app = RuntimeEnvironment.getApplication()
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         // A contract that an owner made for a tenant's other number, not yet linked to an account.
         stub.server.store.add("contracts", JsonParser.parseString(
             """{"id": 802, "room_id": 1001, "tenant_name": "Sari", "tenant_phone_number": "081200000602",

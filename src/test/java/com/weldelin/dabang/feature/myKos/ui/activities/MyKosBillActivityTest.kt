@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.myKos.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
@@ -21,15 +20,7 @@ class MyKosBillActivityTest {
     @Test
     fun showsTheUnpaidBillOfTheContract() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
-        val session = stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant")!!)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_seeker")
-            .commit()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val screen = Robolectric.buildActivity(MyKosBillActivity::class.java,
             Intent(app, MyKosBillActivity::class.java).putExtra("extra_redirection_source", "Kos Saya")).setup().get()
         // The seed's December rent bill of the contract, with its pay button.

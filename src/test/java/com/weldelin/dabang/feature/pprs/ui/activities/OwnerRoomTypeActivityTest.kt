@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.pprs.ui.activities
 
-import android.content.Context
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import org.junit.Rule
@@ -21,16 +20,7 @@ class OwnerRoomTypeActivityTest {
     fun listsTheOwnersKos() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
 
         // The statistics tab opens the chooser with no kos chosen yet.
         val screen = Robolectric.buildActivity(OwnerRoomTypeActivity::class.java, OwnerRoomTypeActivity.newIntent(app, null))

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
@@ -23,16 +22,7 @@ class FinancialReportActivityTest {
     fun reportSumsTheMonthsPayments() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val month = Calendar.getInstance().get(Calendar.MONTH) + 1
         val day = "%d-%02d-03 10:00:00".format(year, month)

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.tenant.background.checker.ui.activities
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,16 +32,7 @@ class TenantProfileCheckerActivityTest {
     fun showsTheWaitingTenantsBackground() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        val session = stub.server.store.newSession(null, owner)
-        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putString("refresh_token_auth", session.get("refresh_token").asString)
-            .putLong("refresh_token_expiration_time", session.get("refresh_token_expires").asLong)
-            .putString("device_token_auth", session.get("device_token").asString)
-            .putLong("device_token_expiration_time", session.get("device_token_expires").asLong)
-            .putBoolean("is_login", true)
-            .putString("key_login_identifier", "key_login_as_owner")
-            .putInt("key_owner_id", owner.get("id").asInt)
-            .commit()
+        stub.signIn(owner)
         stub.server.store.add("waiting_lists", JsonParser.parseString("""{"kos_id": 1001, "user_id": 601,
             "start_date": "2027-01-05", "formatted_duration": "3 Bulan", "created_at": "2026-12-01 09:00:00"}""").asJsonObject)
         // The check is for GoldPlus 2 and up: this owner has paid for GoldPlus 3.

@@ -1,0 +1,39 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Intent
+import android.widget.TextView
+import com.dormelor.pay.R
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 15: the owner's booking detail shows the tenant and the booking's dates. */
+@RunWith(RobolectricTestRunner::class)
+class DetailBookingMamiPayActivityDataTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTenantAndDates() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
+            "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
+            "rent_count_type": "monthly", "duration": 1}""").asJsonObject)
+
+        val detail = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DetailBookingMamiPayActivity::class.java)
+                .putExtra("detail_booking", booking.get("id").asInt)).setup().get()
+        stub.waitFor("the tenant's name") {
+            detail.findViewById<TextView>(R.id.userNameTextView)!!.text.toString().takeIf { it == "Sari Wulandari" }
+        }
+        assertEquals("20 Dec 2026", detail.findViewById<TextView>(R.id.checkInDateTextView)!!.text.toString())
+        assertEquals("20 Jan 2027", detail.findViewById<TextView>(R.id.checkOutDateTextView)!!.text.toString())
+    }
+}

@@ -1,0 +1,40 @@
+package com.weldelin.dabang.dynamic.feature.mamihelp
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Help centre (job 30): the help module's screen offers its ways as rows; the older screen's buttons stay hidden. */
+@RunWith(RobolectricTestRunner::class)
+class HelpActivityRowsTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theWhatsAppRowOpensTheTenantsHelpNumber() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        val intent = Intent(RuntimeEnvironment.getApplication(), HelpActivity::class.java)
+            .putExtra("is_login_user", true).putExtra("is_login_owner", false)
+        val help = Robolectric.buildActivity(HelpActivity::class.java, intent).setup().get()
+        stub.waitFor("the WhatsApp row") { stub.texts(help.window.decorView).contains(help.getString(R.string.msg_contact_cs_wa)).takeIf { it } }
+        // The shared layout's buttons belong to the older help screen, which shows them by its help data.
+        listOf(R.id.actionWAButton, R.id.actionCallButton, R.id.actionChatCsButton, R.id.actionHelpCenterButton)
+            .forEach { assertFalse(help.findViewById<View>(it)!!.isShown) }
+        // The first row is WhatsApp's.
+        help.findViewById<RecyclerView>(R.id.helpMenuRecyclerView)!!.getChildAt(0).performClick()
+        assertEquals("https://wa.me/6280000000001", shadowOf(help).nextStartedActivity.data.toString())
+    }
+}

@@ -1,0 +1,38 @@
+package com.weldelin.dabang.feature.mamipoin.ui.activities
+
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Owner points (job 61): the dashboard shows the balance and its labelled rows; the history row opens the history. */
+@RunWith(RobolectricTestRunner::class)
+class MamipointDashboardActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun rowsAreLabelledAndOpenTheirScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        // As the dashboard's points card opens it.
+        val screen = Robolectric.buildActivity(MamipointDashboardActivity::class.java,
+            MamipointDashboardActivity.onNewIntent(app)).setup().get()
+        stub.waitFor("the balance") { screen.binding.mamipoinValueTextView.text.toString().takeIf { it == "1.200" } }
+
+        val rows = listOf(screen.binding.myRewardView to "Hadiah Saya", screen.binding.historyPointView to "Riwayat Poin",
+            screen.binding.mamipointGuidelineView to "Panduan Poin", screen.binding.redeemPointView to "Tukar Poin")
+        rows.forEach { (row, label) ->
+            assertTrue(label, label in stub.texts(row) && row.height > 0)
+        }
+        screen.binding.historyPointView.performClick()
+        assertEquals(HistoryPointActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+}

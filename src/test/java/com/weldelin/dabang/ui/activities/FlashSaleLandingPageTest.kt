@@ -1,0 +1,43 @@
+package com.weldelin.dabang.ui.activities
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.gson.JsonParser
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StartTest
+import com.weldelin.dabang.models.home.HomePageSectionModel
+import com.weldelin.dabang.views.components.KosListSectionCV
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Flash sale (job 2): the home's flash sale section counts down the running sale and its header opens the sale's page for the area. */
+@Config(qualifiers = "h2000dp")
+class FlashSaleLandingPageTest : StartTest() {
+
+    @Test
+    fun homeSectionOpensTheFlashSaleOfItsArea() {
+        // A sale runs in Jakarta and the home lists its section (last, on a tall screen).
+        server.store.add("flash_sales", JsonParser.parseString("""{"id": 1, "is_running": true,
+            "remaining": {"day": 3, "hour": 4, "minute": 5, "second": 6}, "areas": [{"name": "Jakarta", "landings": ["jakarta"]}]}""").asJsonObject)
+        server.store.add("home_sections", JsonParser.parseString("""{"type": "promo-ngebut"}""").asJsonObject)
+        val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
+        val section = stub.waitFor("the flash sale section with its countdown") {
+            flashSaleOf(main.window.decorView)?.takeIf { it.state.headerTimerMillis != null }
+        }
+        section.findViewById<View>(R.id.headerTimerTypeView)!!.performClick()
+
+        val intent = stub.waitFor("the flash sale page") { shadowOf(main).nextStartedActivity }
+        val page = Robolectric.buildActivity(FlashSaleLandingPage::class.java, intent).setup().get()
+        // The page lists the sale in the section's area.
+        assertEquals(page.dabangApp.remoteConfig.getString("flash_sale_list_url") + "/Jakarta?source=android", page.viewModel.flashSaleUrl)
+    }
+
+    private fun flashSaleOf(view: View): KosListSectionCV? = when {
+        view is KosListSectionCV && view.state.sectionData?.type == HomePageSectionModel.FLASH_SALE_TYPE -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { flashSaleOf(view.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -1,0 +1,41 @@
+package com.weldelin.dabang.ui.activities
+
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity
+import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackageCV
+import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackagePriceCV
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** GoldPlus packages (job 49): each card's choose button goes on to the chosen package's periods. */
+@RunWith(RobolectricTestRunner::class)
+class GoldPlusPackageActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun chooseButtonOpensThePeriods() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val screen = Robolectric.buildActivity(GoldPlusPackageActivity::class.java,
+            GoldPlusPackageActivity.newIntent(app, redirectionSource = "owner dashboard")).setup().get()
+        val card = stub.waitFor("the packages") { screen.binding.goldPlusGridLayout.getChildAt(0) as? GoldPlusPackageCV }
+        val price = card.binding.gpPriceView as GoldPlusPackagePriceCV
+        assertEquals("Pilih Paket", stub.texts(price.binding.actionButtonCV).single())
+
+        // The click area lies over the button: a tap on the button lands on it.
+        val area = price.binding.actionPackageView
+        assertEquals(price.binding.actionButtonCV.top to price.binding.actionButtonCV.bottom, area.top to area.bottom)
+        area.performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(GoldPlusPeriodActivity::class.java.name, intent.component?.className)
+        assertEquals(card.state.goldPlusPackageEntity?.id, screen.viewModel.goldPlusPackage?.id)
+    }
+}
