@@ -179,6 +179,9 @@ public final class StubServer {
         on("GET", "owner/contract-submission", (call, p) -> submissions(call));
         on("GET", "owner/contract-submission/{id}", (call, p) -> submission(p.get("id")));
         on("POST", "owner/contract-submission/confirm/{id}", (call, p) -> acceptSubmission(p.get("id")));
+        // The dashboard's contract counts (ContractSubmissionDataSource.getOwnerTenantContract, OwnerTenantContractModel):
+        // the add-tenant link is on when one of the owner's kos has a link in "dbet_links"; its waiting submissions.
+        on("GET", "owner/tenant/dashboard", (call, p) -> ownerTenantDashboard(call));
         // Financial report (IncomeDataSource.getIncomeData, DashboardOwnerDataSource.loadOwnerAmount, getIncomeKosData):
         // the owner's paid bills of a month, a semester or a year, by the day they were paid.
         on("GET", "owner/income/amount", (call, p) -> income(call, null));
@@ -218,6 +221,8 @@ public final class StubServer {
         // The user's vouchers (feature VoucherDataSource.loadFilterVoucher, FilterVoucherResponse) by filter type:
         // available/active (neither used nor past end_date), used, expired; partner vouchers only for product_type.
         on("GET", "voucher/list", (call, p) -> vouchers(call));
+        // One voucher (feature VoucherDataSource.loadDetailVoucher, DetailVoucherResponse).
+        on("GET", "voucher/{id}", (call, p) -> ok(field("data", store.find("vouchers", "id", p.get("id")))));
         // A kos's statistics page (Volley OwnerPropertyController detail loader, OwnerDataKostResponse): the caller's kos
         // and membership.
         // GoldPlus registration (GoldPlusSubmissionDataSource.postGoldPlusSubmissions, GPSubmissionResponse): the
@@ -232,6 +237,14 @@ public final class StubServer {
         // The owner's kos as room types (PPRSRemoteDataSource owner room types, MamiPrimeRemoteDataSource.getRoomType;
         // OwnerRoomTypeResponse) but the one in exclude_id; one page.
         on("GET", "owner/room-type", (call, p) -> ownerRoomTypes(call));
+        // Owner statistics (job 58): the owner's active kos and apartments counted (PPRSRemoteDataSource.getRoomTypeCount,
+        // MamiPrimeRemoteDataSource.getRoomTypeCount; RoomCountResponse).
+        on("GET", "owner/room-type/count", (call, p) -> roomTypeCount(call));
+        // Owner statistics (job 58): the owner's performance over the last 30 days from the chats of their kos
+        // ("calls") (PPRSRemoteDataSource.getOwnerStatisticPerformance, OwnerPerformanceResponse), and its tooltip
+        // (getPerformanceTooltip, PerformanceTooltipResponse; seed "performance_tooltip").
+        on("GET", "owner/statistic/performance", (call, p) -> ownerPerformance(call));
+        on("GET", "room/statistic/performance-tooltip", (call, p) -> ok(field("performance-tooltip", seedObject("performance_tooltip"))));
         // One kos of the owner with the owner's membership (legacy OwnerStatisticActivity); other paths under
         // owner/data/kos (the wizard's kos-rules) are not a kos id.
         on("GET", "owner/data/kos/{id}", (call, p) -> {
@@ -303,6 +316,8 @@ public final class StubServer {
         on("POST", "booking/room/{id}/{booking}", (call, p) -> createBooking(call, p.get("id")));
         // My bookings (ListBookingDataSource.getListBooking, ListBookingResponse): the caller's bookings, by status.
         on("GET", "booking/list", (call, p) -> myBookings(call));
+        // One of my bookings (UserBookingDetailDataSource.getBookingDetail, UserBookingDetailResponse).
+        on("GET", "booking/user/{id}", (call, p) -> myBooking(call, p.get("id")));
         // Owner booking requests (job 37)
         // The requests to the caller's kos (pay BookingDataSource.getBooking/getCertainBookings, BookingListResponse):
         // the same "bookings", by filter group[] (1 booked, 2 confirmed, 3 paid, 4 rejected, 5 cancelled) and song_id.
@@ -495,6 +510,10 @@ public final class StubServer {
         // Premium packages and MamiAds (jobs 52, 53)
         // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
         on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
+        // The owner's MamiAds profile (MamiAdsDataSource, OwnerPropertyDataSource; PremiumProfileResponse).
+        on("GET", "owner/premium/profile", (call, p) -> mamiAdsProfile(call));
+        // MamiAds balances on offer (PremiumBalanceFormDataSource.getBalanceListByGp, BalanceResponse).
+        on("GET", "owner/premium/balance", (call, p) -> ok(field("balances", seedArray("mamiads_balances"))));
         // GoldPlus packages and statistics (jobs 49, 51)
         // Packages on offer (feature GoldPlusDataSourceV3.getGoldPlusPackages, GoldPlusPackagesResponse).
         on("GET", "owner/goldplus/package", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
@@ -1034,7 +1053,7 @@ public final class StubServer {
         }
         suggestion.add("areas", areas);
         if (withAreas) {
-            suggestion.add("room_types", new JsonArray());
+            suggestion.add("room_types", suggestedRooms(keyword));
             suggestion.add("landings", new JsonArray());
         }
         return ok(field("suggestion", suggestion));
@@ -1190,7 +1209,7 @@ public final class StubServer {
 
     /**
      * A page of kos (HomeKosResponse). The POST body is a ListHomeKosPostEntity: filters (price [min, max], gender,
-     * class, promotion, flash_sale, is_available), sorting {field: "price", direction: "asc"|"desc"}, location
+     * class, promotion, flash_sale, is_flash_sale, is_available), sorting {field: "price", direction: "asc"|"desc"}, location
      * [[lng, lat], [lng, lat]], limit and offset; a GET takes limit and offset from the query.
      */
     private Reply kosPage(Call call) {
@@ -1248,6 +1267,8 @@ public final class StubServer {
         if (kosClass != 0 && Store.asLong(kos.get("class")) != kosClass) return false;
         if (Store.asBoolean(filters.get("promotion")) && !Store.asBoolean(kos.get("is_promoted"))) return false;
         if (Store.asBoolean(filters.get("flash_sale")) && !Store.asBoolean(kos.get("is_flash_sale"))) return false;
+        // The home's flash sale presets send is_flash_sale (job 2).
+        if (Store.asBoolean(filters.get("is_flash_sale")) && !Store.asBoolean(kos.get("is_flash_sale"))) return false;
         return !Store.asBoolean(filters.get("is_available")) || Store.asLong(kos.get("available_room")) > 0;
     }
 
@@ -1696,7 +1717,8 @@ public final class StubServer {
             if (!Store.asString(user.get("id")).equals(text(voucher, "user_id"))) continue;
             if (!String.valueOf(call.query.get("product_type")).equals(String.valueOf(voucher.has("product_type") ? text(voucher, "product_type") : null))) continue;
             String status = Store.asBoolean(voucher.get("used")) ? "used" : String.valueOf(text(voucher, "end_date")).compareTo(today) < 0 ? "expired" : "active";
-            if (!status.equals(type.equals("available") ? "active" : type)) continue;
+            // An empty type (the partner list) takes every status.
+            if (!type.isEmpty() && !status.equals(type.equals("available") ? "active" : type)) continue;
             JsonObject item = voucher.deepCopy();
             item.addProperty("status_voucher", status);
             list.add(item);
@@ -3078,6 +3100,7 @@ public final class StubServer {
         for (String receiver : receivers) {
             JsonObject tenant = store.find("users", "id", receiver);
             String url = "kos_" + text(kos, "_id") + "_" + receiver;
+            chatUsers(receiver, ownerId);
             platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
                     url, text(kos, "room-title"), Arrays.asList(receiver, ownerId), Map.of(ownerId, Map.of("role", "admin")));
             platformApi("sendUserMessage", new Class<?>[] {String.class, String.class, String.class}, url, ownerId,
@@ -3292,6 +3315,7 @@ public final class StubServer {
         String userId = Store.asString(user.get("id"));
         String adminId = text(kos, "owner_id");
         String url = "kos_" + roomId + "_" + userId;
+        chatUsers(userId, adminId);
         try {
             Class.forName("com.sendbird.android.internal.channel.PlatformApi", true, StubServer.class.getClassLoader())
                     .getMethod("createGroupChannel", String.class, String.class, List.class, Map.class)
@@ -3910,6 +3934,14 @@ public final class StubServer {
         }
     }
 
+    /** The chat users of the accounts [ids], named as their accounts (the real API server makes them so). */
+    private void chatUsers(String... ids) {
+        for (String id : ids) {
+            JsonObject user = store.find("users", "id", id);
+            if (user != null) platformApi("createUser", new Class<?>[] {String.class, String.class}, id, text(user, "name"));
+        }
+    }
+
     /** Calls the chat stand-in's Platform API when it is loaded beside this server (as callOwner does). */
     private static void platformApi(String method, Class<?>[] types, Object... args) {
         try {
@@ -4048,7 +4080,11 @@ public final class StubServer {
     private JsonArray homeRecommendations(Call call) {
         Map<String, JsonArray> byCity = new LinkedHashMap<>();
         for (JsonObject kos : store.collection("kos")) {
-            if (text(kos, "city") != null) byCity.computeIfAbsent(text(kos, "city"), c -> new JsonArray()).add(kos.deepCopy());
+            if (text(kos, "city") == null) continue;
+            // The row shows price_title_time as the price: here the amount with its period.
+            JsonObject row = kos.deepCopy();
+            row.addProperty("price_title_time", text(kos, "price-title") + "/" + text(kos, "price_title_time"));
+            byCity.computeIfAbsent(text(kos, "city"), c -> new JsonArray()).add(row);
         }
         List<String> cities = new ArrayList<>(byCity.keySet());
         int offset = (int) Math.max(number(new JsonObject(), "offset", call.query.get("offset"), 0), 0);
@@ -4216,5 +4252,176 @@ public final class StubServer {
     private JsonElement runningFlashSale() {
         List<JsonObject> sales = store.collection("flash_sales");
         return sales.isEmpty() ? seedOrNull("flash_sale") : sales.get(sales.size() - 1).deepCopy();
+    }
+
+    // The search's related names (jobs 6, 65; SuggestionLocationEntity.RoomEntity): the kos and apartments of the store
+    // whose title holds the keyword; an apartment carries its apartment_id, which opens the apartment detail.
+    private JsonArray suggestedRooms(String keyword) {
+        JsonArray rooms = new JsonArray();
+        for (String collection : new String[] {"kos", "apartments"}) {
+            for (JsonObject item : store.collection(collection)) {
+                String title = String.valueOf(text(item, "room-title"));
+                if (keyword.isEmpty() || !title.toLowerCase().contains(keyword.toLowerCase())) continue;
+                JsonObject room = new JsonObject();
+                room.addProperty("title", title);
+                room.addProperty("formatted_area", text(item, "area_city"));
+                room.addProperty("id", text(item, "_id"));
+                room.addProperty("slug", item.has("slug") ? text(item, "slug") : "");
+                room.addProperty("gender", item.has("gender") ? text(item, "gender") : "");
+                room.addProperty("property_type", "kos".equals(collection) ? "kost" : "apartment");
+                if (!"kos".equals(collection)) room.addProperty("apartment_id", text(item, "_id"));
+                rooms.add(room);
+            }
+        }
+        return rooms;
+    }
+
+    // The owner dashboard's contract card (job 43)
+    private Reply ownerTenantDashboard(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        JsonObject data = new JsonObject();
+        JsonObject link = null;
+        for (JsonObject l : store.collection("dbet_links")) if (kosIds.contains(text(l, "room_id"))) link = l;
+        data.addProperty("enable_dbet_link", link != null);
+        if (link != null) copy(link, "onboarding_label", data, "dynamic_onboarding_label");
+        int waiting = 0;
+        for (JsonObject s : store.collection("contract_submissions")) {
+            if (kosIds.contains(text(s, "room_id")) && "waiting".equals(text(s, "status"))) waiting++;
+        }
+        data.addProperty("total_off_contract_submission", waiting);
+        return ok(field("data", data));
+    }
+
+    // The owner's MamiAds profile (job 53): the caller's kos counted as ads, the promoted ones active.
+    private Reply mamiAdsProfile(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        int total = 0;
+        int active = 0;
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            total++;
+            if (Store.asBoolean(kos.get("is_promoted"))) active++;
+        }
+        JsonObject profile = new JsonObject();
+        profile.add("id", user.get("id"));
+        profile.addProperty("total_balance", user.has("mamiads_balance") ? Store.asLong(user.get("mamiads_balance")) : 0);
+        profile.addProperty("active_ads", active);
+        profile.addProperty("total_ads", total);
+        return ok(field("profile", profile));
+    }
+
+    // One of my bookings (job 13): the caller's booking, its kos and the caller.
+    private Reply myBooking(Call call, String id) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject booking = store.find("bookings", "id", id);
+        if (booking == null) booking = store.find("bookings", "_id", id);
+        if (booking == null || !Store.asString(user.get("id")).equals(text(booking, "user_id"))) {
+            return fail(404, 404, "Booking tidak ditemukan");
+        }
+        JsonObject data = new JsonObject();
+        for (String name : new String[]{"booking_code", "status", "payment_status", "duration", "duration_string",
+                "rent_count_type"}) {
+            if (booking.has(name)) data.add(name, booking.get(name));
+        }
+        data.addProperty("checkin", text(booking, "checkin_date"));
+        data.addProperty("checkout", text(booking, "checkout_date"));
+        // "01 Jan 2027" as the screen cuts the month out between the spaces.
+        data.addProperty("checkin_formatted", shortDate(text(booking, "checkin_date")));
+        data.addProperty("checkout_formatted", shortDate(text(booking, "checkout_date")));
+        String checkin = text(booking, "checkin_date");
+        if (checkin != null && checkin.length() >= 10) {
+            data.addProperty("billing_date", checkin.substring(8, 10));
+            data.addProperty("date", checkin.substring(0, 10) + " 00:00:00");
+        }
+        // The rent (rent_price) and the total (prices.total) from the booked kos's monthly price.
+        JsonObject kos = store.find("kos", "_id", text(booking, "room_id"));
+        if (kos != null) {
+            long rent = Store.asLong(kos.get("price_monthly"));
+            long total = rent * Math.max(1, number(booking, "duration", null, 1));
+            data.addProperty("rent_price", rent);
+            JsonObject totalPrice = new JsonObject();
+            totalPrice.addProperty("price_name", "total");
+            totalPrice.addProperty("price_total", total);
+            totalPrice.addProperty("price_total_string",
+                    "Rp" + String.format(java.util.Locale.ROOT, "%,d", total).replace(',', '.'));
+            JsonObject prices = new JsonObject();
+            prices.add("total", totalPrice);
+            data.add("prices", prices);
+        }
+        JsonObject tenant = new JsonObject();
+        copy(user, "name", tenant, "name");
+        copy(user, "phone_number", tenant, "phone_number");
+        copy(user, "email", tenant, "email");
+        JsonObject detail = new JsonObject();
+        detail.add("booking_data", data);
+        if (booking.has("room")) detail.add("room_data", booking.get("room"));
+        detail.add("user_booking", tenant);
+        return ok(field("data", detail));
+    }
+
+    private static String shortDate(String date) {
+        try {
+            return new SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
+                    .format(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
+    private Reply roomTypeCount(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        int kos = 0, primeable = 0, apartments = 0;
+        for (JsonObject k : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(k, "owner_id")) || !Store.asBoolean(k.get("is_active"))) continue;
+            kos++;
+            // Primeable as in ownerRoomTypes: a free room and no prime order.
+            if (Store.asLong(k.get("available_room")) > 0 && store.find("prime_orders", "room_type_id", text(k, "_id")) == null) primeable++;
+        }
+        for (JsonObject a : store.collection("apartments")) if (Store.asString(user.get("id")).equals(text(a, "owner_id"))) apartments++;
+        JsonObject body = new JsonObject();
+        body.addProperty("total_kost", kos);
+        body.addProperty("total_apartment", apartments);
+        body.addProperty("total_primeable_kost", primeable);
+        return ok(body);
+    }
+
+    /** Chats are "calls" to the owner's kos; the stand-in sees no owner replies, so each counts as unreplied. */
+    private Reply ownerPerformance(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        long now = System.currentTimeMillis(), day = 24L * 60 * 60 * 1000;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        String start = format.format(new Date(now - 29 * day)), end = format.format(new Date(now));
+        int total = 0;
+        for (JsonObject chat : store.collection("calls")) if (kosIds.contains(text(chat, "room_id"))) total++;
+        int unreplied = total;
+        int rate = total == 0 ? 0 : 100 * (total - unreplied) / total;
+        JsonObject period = new JsonObject();
+        period.addProperty("start", start);
+        period.addProperty("end", end);
+        period.addProperty("interval", 30);
+        JsonObject chatReply = new JsonObject();
+        chatReply.addProperty("title", rate + "%");
+        chatReply.addProperty("description", (total - unreplied) + " dari " + total + " chat dibalas");
+        chatReply.addProperty("is_achieved", total > 0 && unreplied == 0);
+        chatReply.addProperty("crr_number", rate);
+        chatReply.addProperty("total_unreplied_chat", unreplied);
+        chatReply.addProperty("total_chat", total);
+        // The caller is signed in now: active today.
+        JsonObject login = new JsonObject();
+        login.addProperty("title", "Aktif hari ini");
+        login.addProperty("description", "Terakhir aktif " + new SimpleDateFormat("dd MMM yyyy", new java.util.Locale("id")).format(new Date(now)));
+        login.addProperty("is_achieved", true);
+        login.addProperty("last_active", end);
+        JsonObject metrics = new JsonObject();
+        metrics.add("chat_reply", chatReply);
+        metrics.add("login_activity", login);
+        JsonObject performance = field("period", period);
+        performance.add("metrics", metrics);
+        return ok(field("performance", performance));
     }
 }

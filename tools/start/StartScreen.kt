@@ -8,6 +8,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -137,7 +139,7 @@ class StartScreen {
         val name = action.substringBefore(':')
         val argument = action.substringAfter(':', "")
         when (name) {
-            "tap" -> find(current.window.decorView, argument)?.let { tap(it) } ?: println("! no view '$argument'")
+            "tap" -> (find(current.window.decorView, argument) ?: scrollTo(argument))?.let { tap(it) } ?: println("! no view '$argument'")
             "type" -> {
                 val view = find(current.window.decorView, argument.substringBefore('='))
                 (view as? EditText)?.setText(argument.substringAfter('=')) ?: println("! no field '${argument.substringBefore('=')}'")
@@ -212,11 +214,39 @@ class StartScreen {
 
     /** A tap on a list's row (that takes no clicks of its own) is the list's item click, as a touch on it is. */
     private fun tap(view: View) {
+        link(view)?.let { (text, span) -> return span.onClick(text) }
         var row: View = view
         while (!row.isClickable && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
         val list = row.parent as? AdapterView<*>
         if (row.isClickable || list == null) clickable(view).performClick()
         else list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+    }
+
+    /** A link span in the view's text (as LinkCV draws it), or in a child's when the view takes no clicks: a touch on it hits the link. */
+    private fun link(view: View): Pair<TextView, ClickableSpan>? = when {
+        view is TextView -> (view.text as? Spanned)?.getSpans(0, view.text.length, ClickableSpan::class.java)?.firstOrNull()?.let { view to it }
+        view is ViewGroup && !view.isClickable -> (0 until view.childCount).firstNotNullOfOrNull { link(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** A view below the fold: the screen's scrolling views move down half a screen at a time until it shows, as a person scrolls. */
+    private fun scrollTo(key: String): View? {
+        repeat(20) {
+            val scrolling = scrollables(current.window.decorView)
+            if (scrolling.isEmpty()) return null
+            scrolling.forEach { it.scrollBy(0, it.height / 2) }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            find(current.window.decorView, key)?.let { return it }
+        }
+        return null
+    }
+
+    /** The shown views that can still scroll down (the outermost of nested ones). */
+    private fun scrollables(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view.canScrollVertically(1) -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { scrollables(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The view itself when it takes clicks, else its nearest parent that does. */

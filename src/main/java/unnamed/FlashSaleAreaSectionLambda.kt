@@ -3,6 +3,7 @@ package unnamed
 import com.weldelin.dabang.core.utils.dataTypes.nullIfEmpty
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.feature.base.entities.AreasEntity
+import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.network.responses.FlashSaleRunningResponse
 import com.weldelin.dabang.viewModels.MainViewModel
 import kotlin.jvm.internal.Ref
@@ -30,7 +31,7 @@ class FlashSaleAreaSectionLambda(val viewModel: MainViewModel, val sectionKey: S
 
 
 
-        val request = ListHomeKosPostEntity.getDefaultFlashSale()
+        val request = ListHomeKosPostEntity.defaultFlashSale
         request.limit = 7
         // A null area leaves landings null.
         request.landings = currentArea?.landings
@@ -38,7 +39,7 @@ class FlashSaleAreaSectionLambda(val viewModel: MainViewModel, val sectionKey: S
         val response = viewModel.awaitGetHomeKos(request)
 
         viewModel.updateCustomSection(sectionKey,
-            FlashSaleSectionAction(initialArea, currentArea, flashSaleRef, response, request, 5))
+            { HomeKosSectionBuilder(initialArea, currentArea, flashSaleRef, response, request, 5)(it) as HomePageSectionModel })
 
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.core.utils.getServerBasedUrl
+import com.weldelin.dabang.entities.KosRecommendationCityEntity
 import com.weldelin.dabang.feature.base.entities.AreasEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.views.components.GoldPlusEntryPointCV
@@ -18,6 +19,7 @@ import com.weldelin.dabang.views.components.OwnerDashboardProfileSectionCV
  * A binder whose work depends on [mode]:
  * 0 binds the flash sale [KosListSectionCV] section of a [MainFragment],
  * 1 binds the [GoldPlusEntryPointCV] of an [OwnerDashboardProfileSectionCV],
+ * 3 binds the kos recommendation [KosListSectionCV] section of a [MainFragment],
  * any other value configures a [DefaultModalCV].
  * The meaning of each constructor value depends on [mode]; the descriptions below are for mode 0.
  *
@@ -75,6 +77,30 @@ class FlashSaleSectionBinder(private val fragment: Any?,private val it: Any?,pri
                 state.onKosItemClick = KosItemClickAction(mainFragment, 0)
                 state.onClickSelectArea = SelectAreaClickAction(7, areaList, mainFragment, model, flashSaleResponse)
                 state.onFinishTick = FinishTickAction(mainFragment, model, 0)
+            }
+            3 ->   {
+                // The kos recommendation section, as the left-out ComponentBinderLambda5's branch 3
+                // binds it (time is unused). Its header tap (DeferredActionRunner case 6) and city
+                // pick (DescriptionBinding case 8) are left out.
+                val main = fragment as MainFragment
+                val section = it as HomePageSectionModel
+                val location = selectedArea as KosRecommendationCityEntity?
+                val cities = areas as List<KosRecommendationCityEntity>
+                val kosList = pmsKosList as List<PropertyEntity>
+                val state = value as KosListSectionCV.State
+                main.viewModel.loadCustomSection(section)
+                state.componentMargin = Rectangle(top = Spacing.x12)
+                state.onChildScrollListener = main.getChildScrollListener()
+                state.recycledViewPool = main.recycledViewPoolLazy.value
+                state.uiViewState = section.uiViewState
+                state.headerType = KosListSectionCV.HeaderType.TEXT
+                state.headerTitleText = main.getString(com.weldelin.dabang.R.string.title_kos_recommendation)
+                state.allowSelectArea = true
+                state.selectedArea = location?.name
+                state.areas = cities.map { it.name ?: "" }
+                state.kosList = kosList
+                state.sectionData = section
+                state.onKosItemClick = KosItemClickAction(main, 1)
             }
             1 ->   {
                 val profileSection = fragment as OwnerDashboardProfileSectionCV

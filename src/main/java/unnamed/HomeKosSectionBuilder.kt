@@ -2,7 +2,9 @@ package unnamed
 
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.helper.GoldPlusStatusHelper
+import com.weldelin.dabang.entities.KosRecommendationCityEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
+import com.weldelin.dabang.feature.base.entities.AreasEntity
 import com.weldelin.dabang.feature.base.helpers.BookingHelper
 import com.weldelin.dabang.feature.mamiads.ui.components.PremiumBalanceEntryPointCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
@@ -12,10 +14,15 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.weldelin.dabang.models.home.FlashSaleTypeModel
 import com.weldelin.dabang.models.home.HomePageSectionModel
+import com.weldelin.dabang.models.home.KosRecommendationTypeModel
+import com.weldelin.dabang.network.responses.FlashSaleRunningResponse
 import com.weldelin.dabang.network.responses.HomeKosResponse
+import com.weldelin.dabang.network.responses.KosRecommendationCityResponse
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.fragments.MainFragment
@@ -119,6 +126,40 @@ class HomeKosSectionBuilder(
                 // same survey state.
                 constraintContainer.setOnClickListener(DataSurveyBinder(viewModel, 1))
                 return Unit
+            }
+            5 -> {
+                val sectionModel = receiver as HomePageSectionModel
+                val homeKosFlashSaleEntity = firstArg as AreasEntity?
+                val homeKosKostRecommendationCityEntity = fourthArg as AreasEntity?
+                val flashSaleRunningResponse = secondArg as Ref.ObjectRef<*>
+                val homeKosResponse = thirdArg as HomeKosResponse?
+                val listHomePostEntity = fifthArg as ListHomeKosPostEntity?
+                return sectionModel.copy(
+                    flashSaleType = (sectionModel.flashSaleType ?: FlashSaleTypeModel()).copy(
+                        if (homeKosFlashSaleEntity != null) homeKosFlashSaleEntity else homeKosKostRecommendationCityEntity,
+                        flashSaleRunningResponse.element as FlashSaleRunningResponse?,
+                        homeKosResponse
+                    ),
+                    filterParams = listHomePostEntity,
+                    uiViewState = UIViewState.SUCCESS
+                )
+            }
+            6 -> {
+                val sectionModel = receiver as HomePageSectionModel
+                val homeKosRecommendationCityEntity = firstArg as KosRecommendationCityEntity?
+                val homeKosKostRecommendationCityEntity = fourthArg as KosRecommendationCityEntity?
+                val kosRecommendationResponse = secondArg as Ref.ObjectRef<*>
+                val homeKosResponse = thirdArg as HomeKosResponse?
+                val listHomePostEntity = fifthArg as ListHomeKosPostEntity?
+                return sectionModel.copy(
+                    kosRecomendationType = (sectionModel.kosRecomendationType ?: KosRecommendationTypeModel()).copy(
+                        if (homeKosRecommendationCityEntity != null) homeKosRecommendationCityEntity else homeKosKostRecommendationCityEntity,
+                        kosRecommendationResponse.element as KosRecommendationCityResponse?,
+                        homeKosResponse
+                    ),
+                    filterParams = listHomePostEntity,
+                    uiViewState = UIViewState.SUCCESS
+                )
             }
             else -> {
                 val state = receiver as OwnerDashboardProfileSectionCV.State

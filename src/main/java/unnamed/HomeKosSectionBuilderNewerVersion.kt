@@ -42,7 +42,7 @@ import com.weldelin.dabang.views.components.TenantPrivacyPolicyCV
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 1, 3, 4, 5, 6, 7 of HomeKosSectionBuilder.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 1, 3, 4, 7 of HomeKosSectionBuilder.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class HomeKosSectionBuilderNewerVersion(
@@ -252,40 +252,6 @@ internal class HomeKosSectionBuilderNewerVersion(
                     fragment.onKosListSectionAreaClick(homePageSectionModel)
                 }
                 return Unit
-            }
-            5 -> {
-                val sectionModel = receiver as HomePageSectionModel
-                val homeKosFlashSaleEntity = firstArg as AreasEntity?
-                val homeKosKostRecommendationCityEntity = fourthArg as AreasEntity?
-                val flashSaleRunningResponse = secondArg as Ref.ObjectRef<*>
-                val homeKosResponse = thirdArg as HomeKosResponse?
-                val listHomePostEntity = fifthArg as ListHomeKosPostEntity?
-                return sectionModel.copy(
-                    flashSaleType = (sectionModel.flashSaleType ?: FlashSaleTypeModel()).copy(
-                        if (homeKosFlashSaleEntity != null) homeKosFlashSaleEntity else homeKosKostRecommendationCityEntity,
-                        flashSaleRunningResponse.element as FlashSaleRunningResponse?,
-                        homeKosResponse
-                    ),
-                    filterParams = listHomePostEntity,
-                    uiViewState = UIViewState.SUCCESS
-                )
-            }
-            6 -> {
-                val sectionModel = receiver as HomePageSectionModel
-                val homeKosRecommendationCityEntity = firstArg as KosRecommendationCityEntity?
-                val homeKosKostRecommendationCityEntity = fourthArg as KosRecommendationCityEntity?
-                val kosRecommendationResponse = secondArg as Ref.ObjectRef<*>
-                val homeKosResponse = thirdArg as HomeKosResponse?
-                val listHomePostEntity = fifthArg as ListHomeKosPostEntity?
-                return sectionModel.copy(
-                    kosRecomendationType = (sectionModel.kosRecomendationType ?: KosRecommendationTypeModel()).copy(
-                        if (homeKosRecommendationCityEntity != null) homeKosRecommendationCityEntity else homeKosKostRecommendationCityEntity,
-                        kosRecommendationResponse.element as KosRecommendationCityResponse?,
-                        homeKosResponse
-                    ),
-                    filterParams = listHomePostEntity,
-                    uiViewState = UIViewState.SUCCESS
-                )
             }
             7 -> {
                 val sectionModel = receiver as HomePageSectionModel

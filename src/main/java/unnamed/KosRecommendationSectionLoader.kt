@@ -6,6 +6,7 @@ import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.network.responses.KosRecommendationCityResponse
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.viewModels.MainViewModel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +24,7 @@ class KosRecommendationSectionLoader(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Update the section with the requested city before any data is loaded
-        viewModel.updateCustomSection(sectionKey, CitySectionUpdate(city, 2))
+        viewModel.updateCustomSection(sectionKey, KosRecommendationUpdater(city, 2))
 
         // If no response is provided, fetch one and append the user location to its cities
         var fetchedResponse = response
@@ -31,12 +32,12 @@ class KosRecommendationSectionLoader(
             // A supplied response is used as is; only a freshly fetched one gets the user location
             // appended to its cities.
             fetchedResponse = viewModel.awaitGetKosRecommendation()
-            fetchedResponse.cities?.add(viewModel.getMyLocation())
+            (fetchedResponse?.cities as MutableList?)?.add(viewModel.getMyLocation())
         }
 
         // Throws when the cities list is null or empty, so the section is never built without at
         // least one city.
-        val availableCities = fetchedResponse.cities.nullIfEmpty()!!
+        val availableCities = fetchedResponse?.cities.nullIfEmpty()!!
 
         // Match the requested city by name, or fall back to the first available city
         val matchedCity = if (city != null) {
@@ -57,7 +58,7 @@ class KosRecommendationSectionLoader(
         // Update the section with the loaded data
         viewModel.updateCustomSection(
             sectionKey,
-            { HomeKosSectionBuilder(city, matchedCity, fetchedResponse, homeKosResponse, location, 6)(it) as HomePageSectionModel },
+            { HomeKosSectionBuilder(city, matchedCity, Ref.ObjectRef<KosRecommendationCityResponse?>().also { ref -> ref.element = fetchedResponse }, homeKosResponse, location, 6)(it) as HomePageSectionModel },
         )
     }
 }

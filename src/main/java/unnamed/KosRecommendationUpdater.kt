@@ -28,25 +28,25 @@ class KosRecommendationUpdater(
             // With no type model yet, a new one is created around entity, and the state becomes
             // LOADING_ITEM.
             0 -> model.copy(
-                kosRecomendationType = model.kosRecomendationType?.copy(entity = entity) ?: KosRecommendationTypeModel(
-                    entity = entity
+                kosRecomendationType = model.kosRecomendationType?.copy(selectedCity = entity) ?: KosRecommendationTypeModel(
+                    selectedCity = entity
                 ),
-                state = UIViewState.LOADING_ITEM
+                uiViewState = UIViewState.LOADING_ITEM
             )
             // Unlike the other cases, a missing type model stays null here. Only the state
             // changes, to SUCCESS.
             1 -> model.copy(
-                kosRecomendationType = model.kosRecomendationType?.copy(entity = entity),
-                state = UIViewState.SUCCESS
+                kosRecomendationType = model.kosRecomendationType?.copy(selectedCity = entity),
+                uiViewState = UIViewState.SUCCESS
             )
             else -> {
                 // A non-null entity gives LOADING_ITEM and a null one gives LOADING. Case 0 gives
                 // LOADING_ITEM whatever entity is.
                 model.copy(
-                    kosRecomendationType = model.kosRecomendationType?.copy(entity = entity) ?: KosRecommendationTypeModel(
-                        entity = entity
+                    kosRecomendationType = model.kosRecomendationType?.copy(selectedCity = entity) ?: KosRecommendationTypeModel(
+                        selectedCity = entity
                     ),
-                    state = if (entity != null) UIViewState.LOADING_ITEM else UIViewState.LOADING
+                    uiViewState = if (entity != null) UIViewState.LOADING_ITEM else UIViewState.LOADING
                 )
             }
         }

@@ -37,7 +37,7 @@ class MyVoucherPartnerHandler(
                 // otherwise the adapter keeps its loading flag.
                 fragment.viewModel.filterVoucherPartnerResponse.value?.hasNext?.let {
                     fragment.voucherAdapter.needToLoadMore = it
-                    fragment.voucherAdapter.loading = false
+                    fragment.voucherAdapter.isLoading = false
                 }
             }
             else -> {

@@ -3,9 +3,11 @@ package com.weldelin.dabang
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +35,7 @@ class ContactUsActivityTest {
         val tenant = stub.server.store.find("users", "role", "tenant")!!
         stub.signIn(tenant)
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
-            .putInt("user_id", tenant.get("id").asInt)
+            .putInt("user_id", tenant.get("id").asInt).putString("key_token_sendbird", "chat-601")
             .commit()
         val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
@@ -55,5 +57,9 @@ class ContactUsActivityTest {
         assertEquals("com.weldelin.dabang.ui.activities.DetailChannelActivity", room.component?.className)
         val call = stub.server.store.find("calls", "room_id", "1001")!!
         assertEquals(question, call.getAsJsonObject("reply").get("note").asString)
+        // The room's title names its members (the chat users that the server made for the tenant and the owner).
+        val title = Robolectric.buildActivity(DetailChannelActivity::class.java, room).setup().get()
+            .findViewById<TextView>(R.id.firstTitleTextView)!!
+        stub.waitFor("the members in the title") { title.text.toString().takeIf { it == "Sari Wulandari, Budi Santoso" } }
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Older drawer screens (job 69): the info screen lists the stand-in's kos; its drawer's Booking entry opens the tenant's bookings. */
+/** Older drawer screens (job 69): the info screen lists the stand-in's kos with their prices; its drawer's Booking entry opens the tenant's bookings. */
 @RunWith(RobolectricTestRunner::class)
 class InfoActivityTest {
 
@@ -23,9 +23,9 @@ class InfoActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
         val drawer = info.drawerList
-        assertEquals(app.resources.getStringArray(R.array.menu_drawer)[2], info.drawerAdapter.getItem(2)!!.text)
-        val position = drawer.headerViewsCount + 2
-        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 2)
+        assertEquals("Booking", info.drawerAdapter.getItem(1)!!.text)
+        val position = drawer.headerViewsCount + 1
+        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 1)
 
         val opened = stub.waitFor("the bookings") { shadowOf(info).nextStartedActivity }
         assertEquals(BookingTenantActivity::class.java.name, opened.component?.className)
@@ -37,7 +37,7 @@ class InfoActivityTest {
         val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
         // GET home's recommendation_kost: one group per city of the stand-in's kos.
         stub.waitFor("the home list") {
-            stub.texts(info.window.decorView).containsAll(listOf("Jakarta", "Kos Melati Menteng", "Kos Anggrek Tanah Abang")).takeIf { it }
+            stub.texts(info.window.decorView).containsAll(listOf("Jakarta", "Kos Melati Menteng", "Rp1.500.000/bulan", "Kos Anggrek Tanah Abang")).takeIf { it }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.weldelin.dabang
 
+import android.widget.TextView
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -8,8 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
 
-/** Owner login: the owner's phone number and password, accepted by the server, open the owner's welcome screen. */
+/** Owner login: the owner's phone number and password, accepted by the server, open the owner's welcome screen, styled from the remote config. */
 @RunWith(RobolectricTestRunner::class)
 class LoginOwnerActivityTest {
 
@@ -18,6 +21,10 @@ class LoginOwnerActivityTest {
 
     @Test
     fun ownerLogsIn() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
         val intent = LoginOwnerActivity.newIntent(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(LoginOwnerActivity::class.java, intent).setup().get()
         val binding = stub.waitFor("the login form") { screen.binding.takeIf { it.loginOwnerButton.hasOnClickListeners() } }
@@ -28,5 +35,7 @@ class LoginOwnerActivityTest {
 
         val next = stub.waitFor("the welcome screen") { shadowOf(screen).nextStartedActivity }
         assertEquals(WelcomeOwnerActivty::class.java.name, next.component?.className)
+        val welcome = Robolectric.buildActivity(WelcomeOwnerActivty::class.java, next).setup().get()
+        assertEquals(14f, welcome.findViewById<TextView>(R.id.descriptionWelcomeTextView)!!.textSize)
     }
 }

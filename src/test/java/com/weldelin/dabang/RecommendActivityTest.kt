@@ -28,8 +28,8 @@ class RecommendActivityTest {
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
         val drawer = info.drawerList
-        val position = drawer.headerViewsCount + 4
-        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 4)
+        val position = drawer.headerViewsCount + 3
+        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 3)
 
         val opened = stub.waitFor("the recommendations") { shadowOf(info).nextStartedActivity }
         val screen = Robolectric.buildActivity(RecommendActivity::class.java, opened).setup().get()

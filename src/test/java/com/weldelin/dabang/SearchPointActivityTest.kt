@@ -2,22 +2,25 @@ package com.weldelin.dabang
 
 import com.google.gson.JsonParser
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Place search: a keyword typed on the search screen, opened from the home page, lists the server's matching areas. */
+/** Place search: a keyword typed on the search screen, opened from the home page, lists the server's matching areas and names. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPointActivityTest {
 
     @get:Rule
     val stub = StubServerRule()
 
+    // One test: the app keeps the first server's v3 address for the whole JVM.
     @Test
-    fun keywordListsTheServersAreas() {
+    fun keywordListsTheServersAreasAndNames() {
         stub.server.store.add("kos", JsonParser.parseString(
             """{"_id": "1099", "room-title": "Kos Tebet", "city": "Jakarta Selatan", "subdistrict": "Tebet Barat", "latitude": -6.23, "longitude": 106.85}""").asJsonObject)
         val intent = SearchPointActivity.newIntent(RuntimeEnvironment.getApplication(), pageSource = RedirectionSourceEnum.HOMEPAGE.source)
@@ -28,5 +31,12 @@ class SearchPointActivityTest {
         stub.waitFor("the server's area among the suggestions") {
             stub.texts(screen.window.decorView).any { it.contains("Tebet Barat") }.takeIf { it }
         }
+
+        // Job 65's way in: a related name that is an apartment opens the apartment detail by its apartment id.
+        screen.binding.searchPointAutocompleteEditText.setText("Kalibata")
+        stub.click(stub.waitFor("the related apartment") { stub.find(screen.window.decorView, "Apartemen Kalibata City Tower A") })
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(ApartmentDetailActivity::class.java.name, started.component?.className)
+        assertEquals(2001, started.getIntExtra("room_id", 0))
     }
 }

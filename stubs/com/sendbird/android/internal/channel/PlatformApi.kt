@@ -20,6 +20,12 @@ object PlatformApi {
         SendbirdChat.channelManager.createGroupChannel(channelUrl, userIds, metaData).name = name
     }
 
+    /** Creates the user [userId] with [nickname], or renames a stored one. */
+    @JvmStatic
+    fun createUser(userId: String, nickname: String) {
+        SendbirdChat.channelManager.user(userId).nickname = nickname
+    }
+
     /** Sends [message] into the group channel [channelUrl] on behalf of its member [senderId]. */
     @JvmStatic
     fun sendUserMessage(channelUrl: String, senderId: String, message: String) {

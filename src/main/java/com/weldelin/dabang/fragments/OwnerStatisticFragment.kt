@@ -61,7 +61,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
     internal var isFirstVisit: Boolean = false
     internal var isRestored: Boolean = false
 
-    internal val reportHelper by lazy { StatisticReportCVHelper() }
+    internal val reportHelper by lazy { StatisticReportCVHelper().setContext(context) }
     internal val recommendationHelper by lazy { ProductRecommendationCVHelper().setActivity(requireActivity()) }
 
     internal val activityResultLauncher =
@@ -108,6 +108,8 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             renderContent(false)
         }
         dashboardOwnerViewModel.roomCountStatisticResponse.observe(this) {
+            // The helper's checks below read the counts, as on the dashboard (OwnerDashboardFragment.refreshDashboard).
+            reportHelper.setKostTotalActive(it?.totalKost).setApartmentTotalActive(it?.totalApartment)
             // When no kos is active, or only apartments are active, the list is replaced by a
             // single centered empty state; renderContent returns early under the same condition,
             // so later responses cannot overwrite it.

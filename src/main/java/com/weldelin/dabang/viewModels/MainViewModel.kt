@@ -94,6 +94,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.FlashSaleAreaSectionLambda
+import unnamed.KosRecommendationSectionLoader
 
 class MainViewModel: MamiViewModel() {
 
@@ -754,6 +756,8 @@ class MainViewModel: MamiViewModel() {
                         selectedArea = response?.let { res -> selectedArea ?: res.defaultArea } ?: flashSale.selectedArea
                     ), uiViewState = UIViewState.SUCCESS)
                 }
+                // Then the kos of the area: the sale's kos load, which nothing started.
+                FlashSaleAreaSectionLambda(this@MainViewModel, sectionId, response, selectedArea)(this)
             }
     }
 
@@ -769,6 +773,9 @@ class MainViewModel: MamiViewModel() {
                             .copy(kosRecommendationCityResponse = response, selectedCity = selectedCity))
                     }
                 }
+                // Then the kos of the city: the recommendation's kos load, which nothing started (its own
+                // fetch adds the user's location to the cities).
+                KosRecommendationSectionLoader(this@MainViewModel, sectionId, kosRecommendationCityResponse, selectedCity)(this)
             }
     }
 

@@ -68,9 +68,9 @@ public abstract class GITDrawerActivity extends GITActivity implements AdapterVi
             drawerList = new ListView(this);
             drawerList.setId(View.generateViewId());
             drawerList.setBackgroundColor(Color.WHITE);
-            // The banner and user header sit above the entries; onItemClick gets the menu's indexes.
-            drawerList.setOnItemClickListener((parent, view, position, id) ->
-                    onItemClick(parent, view, position - drawerList.getHeaderViewsCount(), id));
+            // The banner and user header row sits above the entries at position 0, so onItemClick
+            // gets a menu index plus one, as the screens' cases count.
+            drawerList.setOnItemClickListener(this);
             drawerHeader = new LinearLayout(this);
             drawerHeader.setOrientation(LinearLayout.VERTICAL);
             drawerList.addHeaderView(drawerHeader, null, false);

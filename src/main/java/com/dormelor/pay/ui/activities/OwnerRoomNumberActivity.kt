@@ -88,8 +88,10 @@ class OwnerRoomNumberActivity :
             viewModel.handleBookingRoomAllotmentResponse(it)
         }
         viewModel.bookingRoomAllotment.observe(this) {
-            // The room lists are already filled by the response handler; the picked unit is marked.
+            // The room lists are already filled by the response handler; the picked unit is marked
+            // and the rooms-left text set.
             viewModel.updateSelectedRoomPosition()
+            OwnerRoomNumberObserver(this, 2).onChanged(it)
         }
         // Master data only refreshes the rows here; selection is re-applied only through the
         // cached list.

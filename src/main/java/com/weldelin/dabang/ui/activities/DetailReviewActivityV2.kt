@@ -100,7 +100,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     }
 
     private fun setListener() {
-        binding.submitReviewButton.bind { onClickListener = { sendReview() } }
+        binding.submitReviewButton.bind { buttonText = getString(R.string.action_next); onClickListener = { sendReview() } }
     }
 
     /** The submit button's state: a tap sends the ratings. */

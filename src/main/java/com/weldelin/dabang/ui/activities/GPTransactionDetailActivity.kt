@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.TransactionDetailBinder
 import com.weldelin.dabang.lib.core.ui.R as coreR
 
 class GPTransactionDetailActivity :
@@ -150,12 +151,17 @@ class GPTransactionDetailActivity :
       viewModel.handleGoldPlusPackagesResponse(it)
     }
     viewModel.goldPlusPackageEntity.observe(this) {
+      // As unnamed/GPTransactionDetailObserver 4: the balances on offer load and the pay button is bound.
+      if (viewModel.goldPlusPeriodEntity?.bundledPremiumPackage != null) binding.mamiAdsView.gone() else viewModel.getBalanceListByGp()
+      binding.paymentButton.bind(TransactionDetailBinder(this, viewModel.goldPlusPackageEntity.value?.priceDescription.orEmpty()))
       setupPaymentTextView()
     }
     viewModel.balanceListByGpApiResponse.observe(this) {
       viewModel.handleBalanceListByGpResponse(it)
     }
     viewModel.mamiAdsBalancesResponse.observe(this) {
+      // As unnamed/GPTransactionDetailObserver 5: the first two balances are taken before they render.
+      viewModel.setupMamiAdsTwoSizeBalances()
       renderBalanceList(viewModel.mamiAdsTwoSizeBalances)
       updateMoreLink()
     }

@@ -122,6 +122,7 @@ class RequestForgotPasswordActivity :
 
   private fun setupViewClickListener() {
     binding.chooseVerificationButton.bind {
+      buttonText = getString(R.string.action_choose_verification_method)
       onClickListener = {
         startActivity(ForgotPasswordVerificationMethodActivity.newIntent(
           this@RequestForgotPasswordActivity, viewModel.userType, viewModel.userIdentifierModel))

@@ -342,6 +342,13 @@ class MainFragment :
                 FlashSaleSectionBinder(this, section, response?.data?.getRemainingInMillis(), response?.data?.areas,
                     flashSale?.homeKosResponse?.rooms.orEmpty(), flashSale?.selectedArea, response, 0)(state)
             }
+            // The kos recommendation section binds as HomeSectionsUpdater's "rekomendasi-mami-fixed" branch does.
+            if (section.type == HomePageSectionModel.KOS_RECOMMENDATION_FIXED_TYPE) {
+                val recommendation = section.kosRecomendationType
+                FlashSaleSectionBinder(this, section, null, recommendation?.kosRecommendationCityResponse?.cities.orEmpty(),
+                    recommendation?.homeKosResponse?.rooms.orEmpty(), recommendation?.selectedCity,
+                    recommendation?.kosRecommendationCityResponse, 3)(state)
+            }
         }
         viewModel.customHomePageSections.observe(this) { sections ->
             FastAdapterDiffUtil.set(

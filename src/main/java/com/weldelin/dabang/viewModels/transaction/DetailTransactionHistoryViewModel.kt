@@ -55,8 +55,8 @@ class DetailTransactionHistoryViewModel : MamiViewModel() {
     }
 
     /**
-     * Both ERROR and SUCCESS mark the first load as finished, so the loading state and empty view
-     * apply only after a real reply.
+     * ERROR sets isFirstLoad (the screen hides the details and shows the empty view);
+     * SUCCESS clears it, so the details show.
      */
     fun handleDetailResponse(data: ApiResponse) {
         when(data.status) {
@@ -67,7 +67,7 @@ class DetailTransactionHistoryViewModel : MamiViewModel() {
                 message.value = data.errorMessage ?: "Gagal memuat detail riwayat transaksi"
             }
             StatusApiResponse.SUCCESS -> {
-                isFirstLoad.value = true
+                isFirstLoad.value = false
                 showLoading(false)
                 val response = getDetailResponse(data)
                 // The empty view follows the response status flag; details stay unchanged when the

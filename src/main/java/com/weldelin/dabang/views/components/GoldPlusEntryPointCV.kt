@@ -117,6 +117,7 @@ open class GoldPlusEntryPointCV @JvmOverloads constructor(
                 gpRegisterViewFlipper.startFlipping()
 
                 gpRegisterButtonCV.bind {
+                    buttonText = context.getString(R.string.action_gp_register)
                     // The register button forwards to this container's own click, so it triggers
                     // whatever listener is set on the whole entry point.
                     onClickListener = {

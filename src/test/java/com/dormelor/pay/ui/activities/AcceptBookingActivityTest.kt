@@ -3,8 +3,6 @@ package com.dormelor.pay.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dormelor.pay.R
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
@@ -26,12 +24,6 @@ class AcceptBookingActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun acceptedRequestIsConfirmed() {
         val app = RuntimeEnvironment.getApplication()
@@ -44,7 +36,7 @@ class AcceptBookingActivityTest {
         val list = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
             .putExtra("active_filter_position", 0)).setup().get()
         stub.waitFor("the request") { list.findViewById<View>(R.id.acceptButton)?.takeIf { it.isShown } }.performClick()
-        stub.waitFor("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Ya") } }.performClick()
+        stub.waitFor("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Ya") } }.performClick()
         val intent = stub.waitFor("the accept form") { shadowOf(list).nextStartedActivity }
 
         val accept = Robolectric.buildActivity(AcceptBookingActivity::class.java, intent).setup().get()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import com.dormelor.pay.R
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
@@ -27,12 +26,6 @@ class BookingListActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun checkBox(view: View): CheckBox? = view as? CheckBox
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { checkBox(group.getChildAt(it)) } }
 
@@ -54,13 +47,13 @@ class BookingListActivityTest {
 
         val list = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
             .putExtra("active_filter_position", 0)).setup().get()
-        stub.waitFor("the request") { find(list.window.decorView, "Sari Wulandari")?.takeIf { it.isShown } }
+        stub.waitFor("the request") { stub.find(list.window.decorView, "Sari Wulandari") }
         tap(list.findViewById<View>(R.id.rejectButton)!!)
-        tap(find(ShadowDialog.getLatestDialog().window!!.decorView, "Ya")!!)
+        tap(stub.find(ShadowDialog.getLatestDialog().window!!.decorView, "Ya")!!)
 
         val intent = shadowOf(list).nextStartedActivity
         val reject = Robolectric.buildActivity(RejectRequestBookingActivity::class.java, intent).setup().get()
-        tap(stub.waitFor("the reasons") { find(reject.window.decorView, "Data penyewa tidak lengkap") })
+        tap(stub.waitFor("the reasons") { stub.find(reject.window.decorView, "Data penyewa tidak lengkap") })
         checkBox(reject.findViewById<View>(R.id.agreeTermsConditionCheckBox)!!)!!.performClick()
         reject.findViewById<View>(R.id.okButton)!!.performClick()
         stub.waitFor("the rejection") { booking.get("status").asString.takeIf { it == "rejected" } }

@@ -3,7 +3,6 @@ package com.dormelor.pay.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.dormelor.pay.R
 import com.google.gson.JsonParser
@@ -26,12 +25,6 @@ class DetailBookingMamiPayActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun acceptFromDetailWithFixedBillingDate() {
         val app = RuntimeEnvironment.getApplication()
@@ -46,14 +39,14 @@ class DetailBookingMamiPayActivityTest {
 
         val list = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
             .putExtra("active_filter_position", 0)).setup().get()
-        var item = stub.waitFor("the request") { find(list.window.decorView, "Sari Wulandari") }
+        var item = stub.waitFor("the request") { stub.find(list.window.decorView, "Sari Wulandari") }
         while (!item.isClickable) item = item.parent as View
         item.performClick()
         val toDetail = stub.waitFor("the detail") { shadowOf(list).nextStartedActivity }
         val detail = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java, toDetail).setup().get()
         stub.waitFor("the detail's booking") { detail.viewModel.bookingModel.value }
         detail.findViewById<View>(R.id.acceptButton)!!.performClick()
-        stub.waitFor("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Ya") } }.performClick()
+        stub.waitFor("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Ya") } }.performClick()
         stub.waitFor("the detail closes") { detail.takeIf { it.isFinishing } }
         shadowOf(list).receiveResult(toDetail, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
 

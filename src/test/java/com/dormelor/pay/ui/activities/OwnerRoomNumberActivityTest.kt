@@ -28,5 +28,7 @@ class OwnerRoomNumberActivityTest {
         val picker = Robolectric.buildActivity(OwnerRoomNumberActivity::class.java, intent).setup().get()
         val units = stub.waitFor("the room numbers") { picker.roomUnitAdapter?.itemCount?.takeIf { it > 0 } }
         assertEquals(stub.server.store.find("kos", "_id", "1001")!!.get("room_count").asInt, units)
+        // The rooms left of the allotment (the kos's available_room).
+        stub.waitFor("the rooms left") { picker.binding.leftNumberTextView.text.toString().takeIf { it == "Sisa 3 kamar" } }
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** MamiAds: an owner opening the ads dashboard sees a row for each of the owner's kos. */
+/** MamiAds: an owner opening the ads dashboard sees a row for each of the owner's kos, and their count. */
 @RunWith(RobolectricTestRunner::class)
 class MamiAdsActivityTest {
 
@@ -28,5 +28,8 @@ class MamiAdsActivityTest {
         stub.waitFor("the owner's kos row") {
             stub.texts(screen.window.decorView).takeIf { kos.get("room-title").asString in it }
         }
+        // The ads count from the owner's MamiAds profile.
+        val count = stub.server.store.collection("kos").count { it.get("owner_id")?.asString == owner.get("id").asString }
+        stub.waitFor("the ads count") { stub.texts(screen.window.decorView).takeIf { "Total $count iklan" in it } }
     }
 }

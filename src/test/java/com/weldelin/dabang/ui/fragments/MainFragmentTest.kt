@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StartTest
+import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.ui.activities.MainActivity
+import com.weldelin.dabang.views.components.KosListSectionCV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,5 +33,31 @@ class MainFragmentTest : StartTest() {
             .firstOrNull { it.isClickable }
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { cardOf(view.getChildAt(it), title) }
         else -> null
+    }
+}
+
+/** Explore (job 2), in a JVM of its own (each start begins with a fresh app). */
+class MainFragmentKosRecommendationTest : StartTest() {
+
+    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), with the flash sale filter its preset sends. */
+    @Test
+    fun kosRecommendationSectionLoadsItsCityKos() {
+        listOf("1001", "1002").forEach { server.store.find("kos", "_id", it)!!.addProperty("is_flash_sale", true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
+        val viewModel = stub.waitFor("the explore tab") {
+            main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull()?.viewModel }
+        val section = stub.waitFor("the recommendation section") { viewModel.customHomePageSections.value
+            ?.firstOrNull { it.type == HomePageSectionModel.KOS_RECOMMENDATION_FIXED_TYPE } }
+        // Below the fold the section is not bound yet; loading twice does nothing.
+        viewModel.loadCustomSection(section)
+        val loaded = stub.waitFor("the recommendation's kos") { viewModel.customHomePageSections.value
+            ?.firstOrNull { it.id == section.id }?.kosRecomendationType?.takeIf { it.homeKosResponse != null } }
+        assertEquals("Jakarta", loaded.selectedCity?.name)
+        assertEquals(listOf("Kos Melati Menteng", "Kos Anggrek Tanah Abang"), loaded.homeKosResponse?.rooms?.map { it.roomTitle })
+        // Scrolled to, the section shows its kos under its own title.
+        val list = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first().binding.mainRecyclerView
+        val title = stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos") }
+        val shown = generateSequence(title) { it.parent as? View }.first { it is KosListSectionCV }
+        stub.waitFor("the recommendation's kos card") { stub.find(shown, "Kos Anggrek Tanah Abang") }
     }
 }

@@ -7,7 +7,6 @@ import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +34,10 @@ class OwnerDashboardWaitingBookingTest {
 
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
-        val texts = stub.waitFor("the waiting request") { stub.texts(dashboard.window.decorView).takeIf { "Sari Wulandari" in it } }
-        assertTrue(texts.any { it.startsWith("2 penyewa") })
+        // The newest request (the test's) is the one shown, with its tenant count.
+        stub.waitFor("the waiting request") {
+            stub.texts(dashboard.window.decorView).takeIf { texts -> "Sari Wulandari" in texts && texts.any { it.startsWith("2 penyewa") } }
+        }
         dashboard.findViewById<View>(com.weldelin.dabang.R.id.valueAmount)!!.performClick()
         val next = stub.waitFor("the booking list") { shadowOf(dashboard).nextStartedActivity }
         assertEquals(BookingListActivity::class.java.name, next.component?.className)

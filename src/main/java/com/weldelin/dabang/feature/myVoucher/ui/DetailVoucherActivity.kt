@@ -155,5 +155,8 @@ class DetailVoucherActivity :
         setupHeader()
         setupFooter()
         registerObserver()
+        // As unnamed/VoucherDetailInitializer: the voucher of the intent is loaded after the observers.
+        viewModel.processIntent(intent)
+        viewModel.loadDetailVoucher(viewModel.idVoucher)
     }
 }

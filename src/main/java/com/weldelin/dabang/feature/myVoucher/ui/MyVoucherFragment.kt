@@ -23,6 +23,7 @@ import com.weldelin.dabang.feature.myVoucher.viewModel.MyVoucherViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.MultiActionFunction
 
 class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
     MyVoucherViewModel::class, R.layout.fragment_my_voucher
@@ -57,7 +58,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
                 copyClipboard(voucher.code.orEmpty())
                 trackingCopyVoucher(voucher.id ?: 0, voucher.code.orEmpty())
             },
-            onClick = { trackingViewVoucher(MyVoucherTracker.CLICK_DETAIL_PAGE) },
+            onClick = { trackingViewVoucher(MyVoucherTracker.CLICK_DETAIL_PAGE); MultiActionFunction(6, this, context)(it) },
             loadData = {}
         )
         voucherAdapter.notifyDataSetChanged()
@@ -68,7 +69,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
 
     private fun setFilterData() {
         val available = FilterModel().apply {
-            key = "available"
+            key = "active"
             value = getString(R.string.title_available)
         }
         val used = FilterModel().apply {

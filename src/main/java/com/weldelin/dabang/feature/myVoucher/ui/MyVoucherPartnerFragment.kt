@@ -15,6 +15,7 @@ import com.weldelin.dabang.feature.myVoucher.viewModel.MyVoucherViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.MyVoucherPartnerHandler
 
 class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
     MyVoucherViewModel::class, R.layout.fragment_my_voucher_partner
@@ -28,13 +29,15 @@ class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
         setupAdapter()
         setupRecyclerView()
         registerObserver()
+        // As unnamed/MyVoucherPartnerSetup: the first page, unfiltered.
+        viewModel.loadFilterVoucherPartner(0, "")
     }
 
     private fun setupAdapter() {
         voucherAdapter = MyVoucherAdapter(
             requireContext(),
             viewModel.listVoucherPartner,
-            { _ -> trackingVoucher() },
+            { trackingVoucher(); MyVoucherPartnerHandler(this, 3)(it) },
             {},
             { loadMoreData() }
         )

@@ -9,14 +9,17 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.feature.FeatureMyVoucherReflection
 import com.weldelin.dabang.feature.myVoucher.R
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Vouchers: "my vouchers" on the tenant's profile lists the tenant's valid vouchers, and the expired ones apart. */
+/** Vouchers: "my vouchers" on the tenant's profile lists the tenant's valid vouchers, and the expired ones apart;
+ * a card opens its voucher, on the partner tab too. */
 @RunWith(RobolectricTestRunner::class)
 class MyVoucherActivityTest {
 
@@ -34,10 +37,22 @@ class MyVoucherActivityTest {
         val root = screen.window.decorView
 
         stub.waitFor("the valid voucher") { stub.texts(root).takeIf { "HEMAT50" in it && "LEBARAN25" !in it } }
+        // Tapping the card opens the voucher's detail (MultiActionFunction 6).
+        stub.click(stub.find(root, "HEMAT50")!!)
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(DetailVoucherActivity::class.java.name, detail.component?.className)
+        assertEquals(9101, detail.getIntExtra("extra_id_voucher", 0))
+        val shown = Robolectric.buildActivity(DetailVoucherActivity::class.java, detail).setup().get()
+        stub.waitFor("the voucher's detail") { stub.texts(shown.window.decorView).takeIf { "Hemat 50 ribu" in it } }
         val expired = app.getString(R.string.title_expired)
         fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == expired) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         stub.waitFor("the expired voucher") { stub.texts(root).takeIf { "LEBARAN25" in it && "HEMAT50" !in it } }
+        // The partner tab lists the partner vouchers; a card opens its voucher (MyVoucherPartnerHandler).
+        screen.binding.tenantViewPager.currentItem = 1
+        stub.click(stub.waitFor("the partner voucher") { screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherPartnerFragment>()
+            .firstOrNull()?.binding?.myVoucherPartnerRecyclerView?.getChildAt(0) })
+        assertEquals(9103, shadowOf(screen).nextStartedActivity.getIntExtra("extra_id_voucher", 0))
     }
 }

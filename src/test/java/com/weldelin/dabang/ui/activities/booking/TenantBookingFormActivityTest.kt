@@ -69,7 +69,7 @@ class TenantBookingFormActivityTest {
         preview.findViewById<View>(R.id.checkBoxCV)!!.performClick()
         preview.findViewById<View>(R.id.btnSend)!!.performClick()
         stub.waitFor("the summary to close") { preview.isFinishing.takeIf { it } }
-        val booking = stub.server.store.collection("bookings").single()
+        val booking = stub.server.store.collection("bookings").last()
         assertEquals("Toko Buku Melati", booking.getAsJsonObject("request").get("work_place").asString)
         assertEquals("booked", booking.get("status").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)

@@ -1,8 +1,6 @@
 package com.weldelin.dabang.ui.activities.propertyowner
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -24,12 +22,6 @@ class PropertyOwnerEditKosTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun editOpensTheKosPreview() {
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
@@ -39,7 +31,7 @@ class PropertyOwnerEditKosTest {
 
         val screen = Robolectric.buildActivity(PropertyOwnerActivity::class.java, PropertyOwnerActivity.newIntent(app, null))
             .setup().get()
-        var edit = stub.waitFor("the kos row's edit button") { find(screen.window.decorView, "Ubah") }
+        var edit = stub.waitFor("the kos row's edit button") { stub.find(screen.window.decorView, "Ubah") }
         while (!edit.isClickable) edit = edit.parent as View
         edit.performClick()
         val next = stub.waitFor("the kos preview") { shadowOf(screen).nextStartedActivity }

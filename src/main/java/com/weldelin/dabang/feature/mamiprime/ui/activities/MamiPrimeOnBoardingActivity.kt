@@ -104,12 +104,14 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
     private fun setupButtonCV() {
         binding.apply {
             buyButtonCV.bind {
+                buttonText = getString(com.weldelin.dabang.feature.mamiprime.R.string.feature_mamiprime_title_buy_package)
                 onClickListener = {
                     MamiPrimeAnalyticsTrackerExtension.sendClickBuyButtonInProductHighlightEvent()
                     viewModel.processPurchase(isInsideLoop = false, bubbleModel = null)
                 }
             }
             buy2ButtonCV.bind {
+                buttonText = getString(com.weldelin.dabang.feature.mamiprime.R.string.feature_mamiprime_title_buy_package)
                 onClickListener = {
                     viewModel.isFromLoopOffering.let { isFromLoop ->
                         if (isFromLoop) {
@@ -131,12 +133,14 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                 }
             }
             csButtonCV.bind {
+                buttonText = getString(com.weldelin.dabang.feature.mamiprime.R.string.feature_mamiprime_title_dormelor_cs)
                 onClickListener = {
                     MamiPrimeAnalyticsTrackerExtension.sendKlikTemukanKosModalEvent()
                     viewModel.goToChangeCity()
                 }
             }
             historyButtonCV.bind {
+                buttonText = getString(com.weldelin.dabang.feature.mamiprime.R.string.feature_mamiprime_title_history)
                 onClickListener = {
                     MamiPrimeAnalyticsTrackerExtension.sendKlikMamiprimeRiwayatPenukaranModalEvent()
                     MamiPrimeAnalyticsTrackerExtension.sendClickRiwayatButtonEvent()

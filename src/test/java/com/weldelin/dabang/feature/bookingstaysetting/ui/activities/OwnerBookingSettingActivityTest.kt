@@ -2,8 +2,6 @@ package com.weldelin.dabang.feature.bookingstaysetting.ui.activities
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -20,12 +18,6 @@ class OwnerBookingSettingActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun savedRulesAreKeptOnTheKos() {
         val app = RuntimeEnvironment.getApplication()
@@ -37,7 +29,7 @@ class OwnerBookingSettingActivityTest {
         val screen = Robolectric.buildActivity(OwnerBookingSettingActivity::class.java,
             Intent(app, OwnerBookingSettingActivity::class.java).putExtra("extra_song_id", 1001)).setup().get()
         val save = stub.waitFor("the kos's rules") {
-            find(screen.window.decorView, "Simpan")?.takeIf { stub.texts(screen.window.decorView).any { "Kos Melati Menteng" in it } }
+            stub.find(screen.window.decorView, "Simpan")?.takeIf { stub.texts(screen.window.decorView).any { "Kos Melati Menteng" in it } }
         }
         kos.remove("stay_setting")
         var button = save

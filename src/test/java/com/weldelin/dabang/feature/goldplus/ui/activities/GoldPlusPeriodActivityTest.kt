@@ -44,8 +44,9 @@ class GoldPlusPeriodActivityTest {
         assertEquals(GPTransactionDetailActivity::class.java.name, intent.component?.className)
         assertEquals(period.id, intent.getParcelableExtra<GoldPlusPackageEntity>("extra_gold_plus_entity")?.id)
         val detail = Robolectric.buildActivity(GPTransactionDetailActivity::class.java, intent).setup().get()
-        stub.waitFor("the package") { detail.viewModel.goldPlusPackageEntity.value }
-        detail.orderGoldPlusSubscribe()
+        val chosen = stub.waitFor("the package") { detail.viewModel.goldPlusPackageEntity.value }
+        // The pay button (TransactionDetailBinder) carries the price and orders the package.
+        stub.click(stub.find(detail.window.decorView, "Bayar Sekarang ${chosen.priceDescription}")!!)
 
         val invoice = stub.waitFor("the invoice") { stub.server.store.collection("gp_invoices").singleOrNull() }
         assertEquals("gp1", invoice.get("package_label").asString)

@@ -30,7 +30,7 @@ class MamiPrimeOnBoardingActivityTest {
         val screen = Robolectric.buildActivity(MamiPrimeOnBoardingActivity::class.java,
             Intent(app, MamiPrimeOnBoardingActivity::class.java)).setup().get()
         stub.waitFor("the FAQ") { stub.texts(screen.window.decorView).takeIf { "Apa itu MamiPrime?" in it } }
-        screen.binding.buyButtonCV.performClick()
+        stub.click(stub.find(screen.window.decorView, "Beli Paket")!!)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MamiPrimeRegisterV2Activity::class.java.name, next?.component?.className)
         val reg = Robolectric.buildActivity(MamiPrimeRegisterV2Activity::class.java, next).setup().get()

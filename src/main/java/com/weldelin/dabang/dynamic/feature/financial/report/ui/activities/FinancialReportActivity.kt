@@ -97,6 +97,7 @@ class FinancialReportActivity :
 
     private fun setupToolbar() {
         binding.frToolbar.bind {
+            titleToolbar = getString(R.string.title_toolbar_financial_report)
             onBackListener = { onBackPressed() }
         }
     }
@@ -226,6 +227,7 @@ class FinancialReportActivity :
 
     private fun setupButtonDownloadPdf() {
         binding.downloadPdfButton.bind {
+            buttonText = getString(R.string.feature_financial_report_text_download_pdf_button)
             onClickListener = { openDownloadPage() }
         }
     }

@@ -1,0 +1,37 @@
+package com.weldelin.dabang
+
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Booking detail (job 13): the card of my booking opens its detail with the booking's code, kos and price. */
+@RunWith(RobolectricTestRunner::class)
+class UserBookingDetailActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun cardOpensTheBooking() {
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val list = Robolectric.buildActivity(BookingTenantActivity::class.java,
+            BookingTenantActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        // The seed's booking BK901, waiting for the owner.
+        stub.click(stub.waitFor("the booking card") { stub.find(list.window.decorView, "Menunggu Konfirmasi") })
+
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(UserBookingDetailActivity::class.java.name, intent.component?.className)
+        val detail = Robolectric.buildActivity(UserBookingDetailActivity::class.java, intent).setup().get()
+        stub.waitFor("the booking's code and kos") {
+            stub.texts(detail.window.decorView).containsAll(listOf("BK901", "Kos Melati Menteng")).takeIf { it }
+        }
+        // The total of the seed's kos (1 month of Rp1.500.000), not Rp0.
+        stub.waitFor("the price") { stub.find(detail.window.decorView, "Rp1.500.000") }
+    }
+}
