@@ -116,6 +116,9 @@ public final class StubServer {
         on("GET", "cities", (call, p) -> ok(field("cities", Store.array(store.collection("cities")))));
         on("GET", "promo/cities", (call, p) -> promotedCities());
         on("POST", "stories/list", (call, p) -> kosPage(call));
+        // Kos a tenant may like under the wishlist (job 22; WishListDataSource.loadRecommendation): the promoted kos,
+        // a page (limit). Before stories/{id}, which would take it.
+        on("GET", "stories/promoted-recommendation", (call, p) -> promotedRecommendation(call));
         // Kos detail (RoomDetailActivity: PropertyDetailController's detail loader): the kos of the store by its id.
         on("GET", "stories/{id}", (call, p) -> {
             JsonObject kos = store.find("kos", "_id", p.get("id"));
@@ -389,6 +392,8 @@ public final class StubServer {
         // My kos and its bills (jobs 15, 16)
         // My kos (MyKosV3DataSource.getMyKos, MyKosContractResponse): the caller's active contract, its kos and bill.
         on("GET", "user/my-kost", (call, p) -> myKos(call));
+        // The My Kos menu (MyKosCoroutineDataSource.fetchingMyKosMenu, MenuResponse): the store's "my_kos_menus".
+        on("GET", "menu/my-kost", (call, p) -> myKosMenu(call));
         // A contract's bills (BookingStatusDataSource.loadFilterComingSoon/loadFilterPaid, FilterInvoiceResponse):
         // nearest=true gives the unpaid ones, else the paid ones.
         on("GET", "contract/{id}/invoice", (call, p) -> contractBills(p.get("id"), "true".equals(call.query.get("nearest"))));
@@ -625,6 +630,9 @@ public final class StubServer {
         on("POST", "chat/question/send", (call, p) -> pickedQuestion(call));
         on("POST", "stories/{id}/call", (call, p) -> callOwner(call, p.get("id")));
         on("POST", "stories/{id}/call/reply", (call, p) -> callReply(call));
+        // The chat room's kos card (DetailChannelDataSource.getRoomMeta, RoomMetaResponse): the kos of the channel's
+        // "room" metadata.
+        on("GET", "stories/{id}/meta", (call, p) -> roomMeta(p.get("id")));
         // Apartment detail (job 65): an apartment of the seed by its id (ApartmentDataSource.getDetailApartment,
         // PropertyResponse "apartment").
         on("GET", "apartment/detail/{id}", (call, p) -> {
@@ -656,6 +664,9 @@ public final class StubServer {
         // Kos seen (job 69: HistoryActivity's and the wishlist's visited tab; WishListDataSource.loadVisited,
         // HistoryVisitResponse): the kos whose detail the caller opened, latest first.
         on("GET", "user/visited", (call, p) -> visitedKos(call));
+        // Poster pictures (job 69: the banners of the drawer, the home and the owner's dashboard): a plain picture for
+        // any name under /images/ on the stand-in's own host, where the seed's posters point (homeBanner).
+        http.createContext("/images/", this::image);
     }
 
     private interface Handler {
@@ -1186,7 +1197,7 @@ public final class StubServer {
     }
 
     private Reply homeBanner(Call call) {
-        JsonArray posters = Store.array(store.collection("posters"));
+        JsonArray posters = ownUrls(Store.array(store.collection("posters")));
         JsonObject homes = new JsonObject();
         homes.add("posters", posters);
         homes.addProperty("poster_count", posters.size());
@@ -1210,7 +1221,7 @@ public final class StubServer {
     /**
      * A page of kos (HomeKosResponse). The POST body is a ListHomeKosPostEntity: filters (price [min, max], gender,
      * class, promotion, flash_sale, is_flash_sale, is_available), sorting {field: "price", direction: "asc"|"desc"}, location
-     * [[lng, lat], [lng, lat]], limit and offset; a GET takes limit and offset from the query.
+     * [[lng, lat], [lng, lat]], landings (a flash sale area's), limit and offset; a GET takes limit and offset from the query.
      */
     private Reply kosPage(Call call) {
         JsonObject in = call.bodyObject();
@@ -1221,7 +1232,7 @@ public final class StubServer {
 
         List<JsonObject> rooms = new ArrayList<>();
         for (JsonObject kos : store.collection("kos")) {
-            if (matches(kos, filters) && inBox(kos, in.get("location"))) rooms.add(kos);
+            if (matches(kos, filters) && inBox(kos, in.get("location")) && inLandings(kos, in.get("landings"))) rooms.add(kos);
         }
         JsonObject sorting = in.has("sorting") && in.get("sorting").isJsonObject()
                 ? in.getAsJsonObject("sorting") : new JsonObject();
@@ -1266,10 +1277,27 @@ public final class StubServer {
         long kosClass = classTag != null && classTag.isJsonPrimitive() ? (long) classTag.getAsDouble() : 0;
         if (kosClass != 0 && Store.asLong(kos.get("class")) != kosClass) return false;
         if (Store.asBoolean(filters.get("promotion")) && !Store.asBoolean(kos.get("is_promoted"))) return false;
+        // The home's promoted section sends is_promoted and its city as place.
+        if (Store.asBoolean(filters.get("is_promoted")) && !Store.asBoolean(kos.get("is_promoted"))) return false;
+        JsonElement place = filters.get("place");
+        if (place != null && place.isJsonArray() && place.getAsJsonArray().size() > 0
+                && !place.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(text(kos, "area_city"))))) {
+            return false;
+        }
         if (Store.asBoolean(filters.get("flash_sale")) && !Store.asBoolean(kos.get("is_flash_sale"))) return false;
-        // The home's flash sale presets send is_flash_sale (job 2).
-        if (Store.asBoolean(filters.get("is_flash_sale")) && !Store.asBoolean(kos.get("is_flash_sale"))) return false;
+        // is_flash_sale narrows nothing: the recommendation's preset sends it too; a sale's kos come by its landings.
         return !Store.asBoolean(filters.get("is_available")) || Store.asLong(kos.get("available_room")) > 0;
+    }
+
+    /** A running sale's landings (the flash sale section's) hold its kos in the landing's city. */
+    private static boolean inLandings(JsonObject kos, JsonElement landings) {
+        if (landings == null || !landings.isJsonArray() || landings.getAsJsonArray().size() == 0) return true;
+        if (!Store.asBoolean(kos.get("is_flash_sale"))) return false;
+        String city = String.valueOf(text(kos, "area_city")).toLowerCase(java.util.Locale.ROOT);
+        for (JsonElement landing : landings.getAsJsonArray()) {
+            if (city.contains(landing.getAsString().toLowerCase(java.util.Locale.ROOT))) return true;
+        }
+        return false;
     }
 
     /** Inside the box [[lng, lat], [lng, lat]] when one is given. */
@@ -2292,6 +2320,31 @@ public final class StubServer {
         return ok(body);
     }
 
+    /** The promoted kos, up to limit, each with the caller's love (HistoryFavoriteResponse). */
+    private Reply promotedRecommendation(Call call) {
+        JsonObject user = caller(call);
+        int limit = (int) number(new JsonObject(), "limit", call.query.get("limit"), 10);
+        JsonArray rooms = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asBoolean(kos.get("is_promoted")) || rooms.size() >= limit) continue;
+            JsonObject room = kos.deepCopy();
+            room.addProperty("love_by_me", user != null && lovedBy(user, text(kos, "_id")));
+            rooms.add(room);
+        }
+        JsonObject body = new JsonObject();
+        body.add("rooms", rooms);
+        body.addProperty("total", rooms.size());
+        body.addProperty("has_more", false);
+        return ok(body);
+    }
+
+    private boolean lovedBy(JsonObject user, String kosId) {
+        for (JsonObject item : store.collection("loves")) {
+            if (Store.asString(user.get("id")).equals(text(item, "user_id")) && kosId.equals(text(item, "kos_id"))) return true;
+        }
+        return false;
+    }
+
     /** The caller's active contract (tenant_id), else none. MyKosV3DataSource.getMyKos (executeResult) sends no token. */
     private JsonObject activeContract(Call call) {
         JsonObject user = caller(call);
@@ -2682,6 +2735,9 @@ public final class StubServer {
         model.addProperty("confirm_expired_date", java.time.LocalDateTime.parse(created.replace(' ', 'T'))
                 .plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         copy(booking, "reject_reason", model, "reject_reason");
+        // The room that the owner gave the tenant on accepting.
+        JsonObject unit = store.find("room_units", "id", text(booking, "designer_room_id"));
+        if (unit != null) model.add("room_number", unit.get("name"));
         // The tenant count of the request (renter_qty of the booking form); the dashboard's waiting card shows it.
         JsonObject form = booking.has("request") ? booking.getAsJsonObject("request") : new JsonObject();
         model.addProperty("total_renter", number(form, "renter_qty", null, 1));
@@ -2753,6 +2809,7 @@ public final class StubServer {
             return ok(new JsonObject());
         }
         if (Store.asBoolean(call.bodyObject().get("save_cost_group"))) keepCostFields(text(booking, "room_id"), call.bodyObject());
+        copy(call.bodyObject(), "designer_room_id", booking, "designer_room_id");
         JsonObject contract = new JsonObject();
         contract.addProperty("id", Store.asLong(booking.get("id")));
         contract.addProperty("tenant_id", Store.asLong(booking.get("user_id")));
@@ -3103,6 +3160,7 @@ public final class StubServer {
             chatUsers(receiver, ownerId);
             platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
                     url, text(kos, "room-title"), Arrays.asList(receiver, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+            platformApi("updateChannelMetaData", new Class<?>[] {String.class, Map.class}, url, kosChatMetaData(kos));
             platformApi("sendUserMessage", new Class<?>[] {String.class, String.class, String.class}, url, ownerId,
                     text(broadcast, "message").replace("{{calon_penyewa}}", tenant == null ? "" : text(tenant, "name")));
         }
@@ -3325,6 +3383,7 @@ public final class StubServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        platformApi("updateChannelMetaData", new Class<?>[] {String.class, Map.class}, url, kosChatMetaData(kos));
         JsonObject record = call.bodyObject().deepCopy();
         record.addProperty("call_id", store.collection("calls").size() + 1);
         record.addProperty("room_id", roomId);
@@ -4111,7 +4170,12 @@ public final class StubServer {
         for (int i = visits.size() - 1; i >= 0; i--) {
             if (!Store.asString(user.get("id")).equals(text(visits.get(i), "user_id"))) continue;
             JsonObject kos = store.find("kos", "_id", text(visits.get(i), "kos_id"));
-            if (kos != null) rooms.putIfAbsent(text(kos, "_id"), kos.deepCopy());
+            if (kos != null && !rooms.containsKey(text(kos, "_id"))) {
+                JsonObject room = kos.deepCopy();
+                // The wishlist's visited tab shows the caller's love of each.
+                room.addProperty("love_by_me", lovedBy(user, text(kos, "_id")));
+                rooms.put(text(kos, "_id"), room);
+            }
         }
         JsonObject body = new JsonObject();
         body.add("rooms", Store.array(new ArrayList<>(rooms.values())));
@@ -4359,6 +4423,17 @@ public final class StubServer {
         detail.add("booking_data", data);
         if (booking.has("room")) detail.add("room_data", booking.get("room"));
         detail.add("user_booking", tenant);
+        // An accepted booking waits for its first payment (UserBookingDetailEntity.payment) for a day: the first
+        // read after the acceptance fixes the time it expires, "yyyy-MM-dd HH:mm" as the screen parses it.
+        if ("confirmed".equals(text(booking, "status"))) {
+            if (!booking.has("payment_expired_date")) booking.addProperty("payment_expired_date",
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 86_400_000L)));
+            JsonObject payment = new JsonObject();
+            payment.addProperty("status", "unpaid");
+            if (data.has("prices")) payment.add("amount", data.getAsJsonObject("prices").getAsJsonObject("total").get("price_total"));
+            payment.add("expired_date", booking.get("payment_expired_date"));
+            detail.add("payment", payment);
+        }
         return ok(field("data", detail));
     }
 
@@ -4423,5 +4498,82 @@ public final class StubServer {
         JsonObject performance = field("period", period);
         performance.add("metrics", metrics);
         return ok(field("performance", performance));
+    }
+
+    // The My Kos menu (jobs 15, 16): its entries (bills, contract, owner chat) for a signed-in caller.
+    private Reply myKosMenu(Call call) {
+        if (caller(call) == null) return fail(401, 401, "Unauthorized");
+        JsonArray menus = new JsonArray();
+        for (JsonObject menu : store.collection("my_kos_menus")) menus.add(menu);
+        return ok(field("menus", menus));
+    }
+
+    // The chat room's kos (job 23)
+
+    /** The metadata that a kos's chat channel carries: the kos that the chat is about (DetailChannelViewModel). */
+    private static Map<String, String> kosChatMetaData(JsonObject kos) {
+        JsonObject photo = kos.has("photo_url") ? kos.getAsJsonObject("photo_url") : new JsonObject();
+        Map<String, String> meta = new LinkedHashMap<>();
+        meta.put("room", text(kos, "_id"));
+        meta.put("room_name", text(kos, "room-title"));
+        meta.put("price_title", text(kos, "price-title"));
+        meta.put("image_url", text(photo, "medium"));
+        meta.values().removeIf(value -> value == null);
+        return meta;
+    }
+
+    private Reply roomMeta(String roomId) {
+        JsonObject kos = store.find("kos", "_id", roomId);
+        if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+        JsonObject meta = new JsonObject();
+        meta.addProperty("room_id", Store.asLong(kos.get("_id")));
+        meta.add("room_name", kos.get("room-title"));
+        for (String name : new String[] {"available_room", "is_booking", "is_promoted", "is_flash_sale", "gender", "city",
+                "subdistrict", "updated_at", "owner_id"}) {
+            copy(kos, name, meta, name);
+        }
+        JsonObject owner = store.find("users", "id", text(kos, "owner_id"));
+        if (owner != null) meta.add("owner_name", owner.get("name"));
+        meta.addProperty("already_booked", false);
+        JsonObject monthly = new JsonObject();
+        monthly.addProperty("currency_symbol", "Rp");
+        monthly.addProperty("price", text(kos, "price-title").replace("Rp", ""));
+        monthly.addProperty("rent_type_unit", "bulan");
+        meta.add("price_title_formats", field("price_monthly", monthly));
+        if (kos.has("photo_url")) meta.add("room_photos", kos.get("photo_url"));
+        return ok(field("data", meta));
+    }
+
+    /** The posters with the seed's photo paths ("/images/...") made urls on this stand-in's host. */
+    private JsonArray ownUrls(JsonArray posters) {
+        for (JsonElement poster : posters) {
+            JsonObject photo = poster.getAsJsonObject().getAsJsonObject("photo_url");
+            if (photo == null) continue;
+            for (String size : new ArrayList<>(photo.keySet())) {
+                String path = text(photo, size);
+                if (path != null && path.startsWith("/")) photo.addProperty(size, getBaseUrl() + path);
+            }
+        }
+        return posters;
+    }
+
+    /** A plain PNG: two bands of the app's green. */
+    private void image(HttpExchange exchange) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(720, 280, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x1BAA56));
+        g.fillRect(0, 0, 720, 280);
+        g.setColor(new java.awt.Color(0x8FD9AD));
+        g.fillRect(0, 190, 720, 90);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        } finally {
+            exchange.close();
+        }
     }
 }

@@ -10,8 +10,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -34,7 +36,8 @@ import java.nio.file.Paths
 /**
  * The start command's host: starts the API stand-in (stubs/server), runs DabangApp and SplashActivity under
  * Robolectric until the first screen settles, prints that screen's texts and saves a PNG of it; then does the
- * actions of the property start.actions one by one and shows the screen that each one reaches.
+ * actions of the property start.actions one by one and shows the screen that each one reaches. A dialog, bottom sheet
+ * or popup over the screen is shown too, and the actions reach its views.
  *
  * Properties: start.actions ("tap:<view id, text or content description>;type:<view id>=<text>;back;open:<uri>"), start.session
  * ("owner": an owner who logged in on this device before; "tenant": a tenant who logged in; default a visitor),
@@ -135,16 +138,29 @@ class StartScreen {
     private val current: Activity
         get() = screens.last().get()
 
+    /** The topmost window over the current screen (a dialog, bottom sheet or popup), else the screen's own. */
+    private val top: View
+        get() {
+            val decor = current.window.decorView
+            val windows = WindowManagerGlobal.getInstance().windowViews
+            if (decor !in windows) return decor
+            return windows.drop(windows.indexOf(decor) + 1).lastOrNull { it.isShown } ?: decor
+        }
+
     private fun perform(action: String) {
         val name = action.substringBefore(':')
         val argument = action.substringAfter(':', "")
         when (name) {
-            "tap" -> (find(current.window.decorView, argument) ?: scrollTo(argument))?.let { tap(it) } ?: println("! no view '$argument'")
+            "tap" -> (find(top, argument) ?: scrollTo(argument))?.let { tap(it) } ?: println("! no view '$argument'")
             "type" -> {
-                val view = find(current.window.decorView, argument.substringBefore('='))
+                val view = find(top, argument.substringBefore('='))
                 (view as? EditText)?.setText(argument.substringAfter('=')) ?: println("! no field '${argument.substringBefore('=')}'")
             }
-            "back" -> current.onBackPressed()
+            "back" -> top.takeIf { it != current.window.decorView }?.let { window ->
+                // A back key closes the window over the screen, as it does on a device.
+                window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            } ?: current.onBackPressed()
             "open" -> screens.add(
                 Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(argument))).setup()
             )
@@ -194,14 +210,22 @@ class StartScreen {
         val root = activity.window.decorView
         println("== ${step} $label: ${activity.javaClass.simpleName}")
         texts(root).forEach { println("  $it") }
-        val file = File(out, "%02d-%s.png".format(step, activity.javaClass.simpleName))
+        save(root, File(out, "%02d-%s.png".format(step, activity.javaClass.simpleName)))
+        top.takeIf { it != root }?.let { window ->
+            println("  -- over it:")
+            texts(window).forEach { println("  $it") }
+            save(window, File(out, "%02d-%s-over.png".format(step, activity.javaClass.simpleName)))
+        }
+        step++
+    }
+
+    private fun save(root: View, file: File) {
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  [saved ${file.path}]")
         }
-        step++
     }
 
     private fun texts(view: View): List<String> = when {
@@ -232,11 +256,11 @@ class StartScreen {
     /** A view below the fold: the screen's scrolling views move down half a screen at a time until it shows, as a person scrolls. */
     private fun scrollTo(key: String): View? {
         repeat(20) {
-            val scrolling = scrollables(current.window.decorView)
+            val scrolling = scrollables(top)
             if (scrolling.isEmpty()) return null
             scrolling.forEach { it.scrollBy(0, it.height / 2) }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            find(current.window.decorView, key)?.let { return it }
+            find(top, key)?.let { return it }
         }
         return null
     }
@@ -249,11 +273,18 @@ class StartScreen {
         else -> emptyList()
     }
 
-    /** The view itself when it takes clicks, else its nearest parent that does. */
+    /** The view itself when it takes clicks, else its nearest parent that does, else the first view inside it that does. */
     private fun clickable(view: View): View {
         var candidate: View = view
-        while (!candidate.isClickable) candidate = candidate.parent as? View ?: return view
+        while (!candidate.isClickable) candidate = candidate.parent as? View ?: return inner(view) ?: view
         return candidate
+    }
+
+    private fun inner(view: View): View? = when {
+        !view.isShown -> null
+        view.isClickable -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inner(view.getChildAt(it)) }
+        else -> null
     }
 
     /** A shown view by its id name (as in R.id), by its text or by its content description. */

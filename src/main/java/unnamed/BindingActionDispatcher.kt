@@ -31,19 +31,19 @@ internal class BindingActionDispatcher(private val ordinal: Int) : Function1<Any
                 // Ordinal 0 only clears selection; ordinal 1 clears and ordinal 2 sets it on the
                 // special segment state.
                 val view = obj as GoldPlusPeriodSegmentCV.State
-                view.selected = false
+                view.isSelected = false
                 Unit
             }
 
             1 -> {
                 val view = obj as SpecialGoldplusPeriodSegmentCV.State
-                view.selected = false
+                view.isSelected = false
                 Unit
             }
 
             2 -> {
                 val view = obj as SpecialGoldplusPeriodSegmentCV.State
-                view.selected = true
+                view.isSelected = true
                 Unit
             }
 
@@ -188,9 +188,9 @@ internal class BindingActionDispatcher(private val ordinal: Int) : Function1<Any
                 val view = obj as RectangleSkeletonCV.State
                 // Eight values give each of the four corners an x and a y radius, all set to the
                 // same large value.
-                view.cornerRadius = FloatArray(8) { CornerRadius.LARGE.value }
+                view.cornerRadius = FloatArray(8) { CornerRadius.LARGE.value.toFloat() }
                 // The skeleton is left still until something starts its animation.
-                view.autoStartAnimate = false
+                view.isAutoStartAnimate = false
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.weldelin.dabang.feature.chat.models.FilterTagItem
 import com.weldelin.dabang.feature.chat.ui.adapters.FilterTagAdapter
 import com.weldelin.dabang.lib.core.ui.R
@@ -15,19 +16,19 @@ class FilterTagBinding(
     val position: Int
 ) : (TagCV.State) -> Unit {
     override fun invoke(state: TagCV.State) {
-        state.setTagText(this.item.text)
-        state.setTagStyle(if (this.item.isSelected) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE)
+        state.tagText = this.item.text
+        state.tagStyle = if (this.item.isSelected) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE
         if (this.item.isNew) {
-            state.setLabelColor(ColorPalette.SUNRAY)
-            state.setLabelText(adapter.context.getString(R.string.new_label))
+            state.labelColor = ColorPalette.SUNRAY
+            state.labelText = adapter.context.getString(R.string.new_label)
         } else {
             // Clearing the label matters when a reused state previously showed the new label.
-            state.setLabelText(null)
+            state.labelText = null
         }
         // A counter of zero or less hides the counter instead of showing 0.
-        state.setCounterText(if (this.item.counter > 0) this.item.counter else null)
-        // Clicks report the position captured at construction, not the tag text passed in.
-        state.setOnClickListener { _: String ->
+        state.counterText = if (this.item.counter > 0) this.item.counter else null
+        // Clicks report the position captured at construction.
+        state.onClickListener = { _: View ->
             adapter.onTagClickListener.invoke(position, item)
         }
     }

@@ -68,8 +68,8 @@ class HomeBannerViewFactory(private val banner: HomeBannerCV?, private val kind:
                 }
                 val skeleton = view as? RectangleSkeletonCV
                 if (skeleton != null) {
-                    // Binds the skeleton to a PeriodSegmentState built from the value 20.
-                    skeleton.bind(PeriodSegmentState(20))
+                    // Binds the skeleton with BindingActionDispatcher's case 20 (rounded, still).
+                    skeleton.bind(BindingActionDispatcher(20) as RectangleSkeletonCV.State.() -> Unit)
                     return skeleton
                 }
                 return null

@@ -20,10 +20,12 @@ import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.models.home.FlashSaleTypeModel
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.models.home.KosRecommendationTypeModel
+import com.weldelin.dabang.models.home.PromotedKosTypeModel
 import com.weldelin.dabang.network.responses.FlashSaleRunningResponse
 import com.weldelin.dabang.network.responses.HomeKosResponse
 import com.weldelin.dabang.network.responses.KosRecommendationCityResponse
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
+import com.weldelin.dabang.network.responses.PromotedKosCityResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.fragments.MainFragment
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
@@ -63,7 +65,7 @@ class HomeKosSectionBuilder(
      * The ObjectRef goes into firstArg because case 7 reads the promoted response from there and
      * the titles from fourthArg and secondArg.
      */
-    constructor(title: String?, promotedKosTitle: String?, promotedKosResponse: Ref.ObjectRef<*>, homeKosResponse: HomeKosResponse, listHomePostEntity: ListHomeKosPostEntity) : this(
+    constructor(title: String?, promotedKosTitle: String?, promotedKosResponse: Ref.ObjectRef<*>, homeKosResponse: HomeKosResponse?, listHomePostEntity: ListHomeKosPostEntity) : this(
         promotedKosResponse, title, promotedKosTitle, homeKosResponse, listHomePostEntity, 7
     )
 
@@ -155,6 +157,26 @@ class HomeKosSectionBuilder(
                     kosRecomendationType = (sectionModel.kosRecomendationType ?: KosRecommendationTypeModel()).copy(
                         if (homeKosRecommendationCityEntity != null) homeKosRecommendationCityEntity else homeKosKostRecommendationCityEntity,
                         kosRecommendationResponse.element as KosRecommendationCityResponse?,
+                        homeKosResponse
+                    ),
+                    filterParams = listHomePostEntity,
+                    uiViewState = UIViewState.SUCCESS
+                )
+            }
+            7 -> {
+                val sectionModel = receiver as HomePageSectionModel
+                val title = fourthArg as String?
+                val promotedKosTitle = secondArg as String?
+                val promotedKosResponse = firstArg as Ref.ObjectRef<*>
+                val homeKosResponse = thirdArg as HomeKosResponse?
+                val listHomePostEntity = fifthArg as ListHomeKosPostEntity?
+                return sectionModel.copy(
+                    promotedKosType = (sectionModel.promotedKosType ?: PromotedKosTypeModel()).copy(
+                        if (title == null)
+                            promotedKosTitle
+                        else
+                            title,
+                        promotedKosResponse.element as PromotedKosCityResponse?,
                         homeKosResponse
                     ),
                     filterParams = listHomePostEntity,

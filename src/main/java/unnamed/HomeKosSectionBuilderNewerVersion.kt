@@ -42,7 +42,7 @@ import com.weldelin.dabang.views.components.TenantPrivacyPolicyCV
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 1, 3, 4, 7 of HomeKosSectionBuilder.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 1, 3, 4 of HomeKosSectionBuilder.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class HomeKosSectionBuilderNewerVersion(
@@ -252,26 +252,6 @@ internal class HomeKosSectionBuilderNewerVersion(
                     fragment.onKosListSectionAreaClick(homePageSectionModel)
                 }
                 return Unit
-            }
-            7 -> {
-                val sectionModel = receiver as HomePageSectionModel
-                val title = fourthArg as String?
-                val promotedKosTitle = secondArg as String?
-                val promotedKosResponse = firstArg as Ref.ObjectRef<*>
-                val homeKosResponse = thirdArg as HomeKosResponse?
-                val listHomePostEntity = fifthArg as ListHomeKosPostEntity?
-                return sectionModel.copy(
-                    promotedKosType = (sectionModel.promotedKosType ?: PromotedKosTypeModel()).copy(
-                        if (title == null)
-                            promotedKosTitle
-                        else
-                            title,
-                        promotedKosResponse.element as PromotedKosCityResponse?,
-                        homeKosResponse
-                    ),
-                    filterParams = listHomePostEntity,
-                    uiViewState = UIViewState.SUCCESS
-                )
             }
         }
     }

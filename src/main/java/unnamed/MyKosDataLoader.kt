@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.MyKosV3DataSource
 import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.viewModels.myKos.MyKosViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,11 +18,11 @@ class MyKosDataLoader(
         viewModel.menuState.postValue(UIViewState.LOADING)
 
         val kosContractDeferred = scope.async(CoroutineHelper.ioDispatcher) {
-            MyKosApi.contract()
+            MyKosV3DataSource().getMyKos()
         }
 
         val menuDeferred = scope.async(CoroutineHelper.ioDispatcher) {
-            EasierApi().search()
+            MyKosMenuFetcher()(this)
         }
 
         // Awaiting both first means neither state is posted until both requests finish.
@@ -31,14 +32,14 @@ class MyKosDataLoader(
         // A null answer or one carrying an error marks that section as failed; each section
         // succeeds or fails independently.
         if (kosAsnwer != null && kosAsnwer.error == null) {
-            viewModel.setKosResponse(kosAsnwer)
+            viewModel.kosResponse = kosAsnwer
             viewModel.kosState.postValue(UIViewState.SUCCESS)
         } else {
             viewModel.kosState.postValue(UIViewState.ERROR)
         }
 
         if (menuAnswer != null && menuAnswer.error == null) {
-            viewModel.setMenu(menuAnswer.menus)
+            viewModel.menu = menuAnswer.menus
             viewModel.menuState.postValue(UIViewState.SUCCESS)
         } else {
             viewModel.menuState.postValue(UIViewState.ERROR)
@@ -46,7 +47,7 @@ class MyKosDataLoader(
 
         // The toast shows once even if both answers carry this exact error text.
         if (kosAsnwer?.error == "Whoops ada masalah, coba beberapa saat lagi" || menuAnswer?.error == "Whoops ada masalah, coba beberapa saat lagi") {
-            viewModel.toastCVMessage.value = "Whoops ada masalah, coba beberapa saat lagi"
+            viewModel.toastCVMessage.postValue("Whoops ada masalah, coba beberapa saat lagi")
         }
     }
 }

@@ -50,9 +50,9 @@ class MyKosMenuHandler(
                         }
                     }
                     when {
-                        menu.isComingSoon -> {
+                        menu.isComingSoon() -> {
                             fragment.viewModel.fakeDoorMenu = menu
-                            fragment.mainViewModel.isMyKosFakeDoorActive().value = true
+                            fragment.mainViewModel.isMyKosFakeDoorActive.value = true
                         }
                         "chat-pemilik".equals(slug, ignoreCase = true) -> {
                             fragment.openOwnerChat()

@@ -21,14 +21,14 @@ class MyKostMenuFetcher(private val remoteDataSource: MyKosCoroutineDataSource) 
             remoteDataSource.apply {
                 path = "menu/my-kost"
 
-                // Suspends until the listener resumes; a null result never resumes, so the call
-                // then stays suspended with the mutex held.
+                // Suspends until the listener resumes; a failed request resumes with an error
+                // response.
                 return suspendCoroutine { continuation ->
                     try {
                         execute(MenuResponse::class.java) { result: MenuResponse?, _: Response? ->
-                            result?.let {
-                                continuation.resume(it)
-                            }
+                            continuation.resume(
+                                result ?: MenuResponse().apply { error = "Whoops ada masalah, coba beberapa saat lagi" }
+                            )
                         }
                     } catch (throwable: Exception) {
                         FirebaseApplication.recordException(throwable)

@@ -20,7 +20,7 @@ class RegisterMamipayHandlers(
                 with(view as View) {
                     RegisterMamipayActivity.run {
                         // The entry point flag is cleared before opening the registration step.
-                        MamiPaySession.setGoldPlusEntryPoint(false)
+                        MamiPaySession.isGoldPlusEntryPoint = false
                         activity.openGoldPlusRegistrationStep()
                     }
                 }

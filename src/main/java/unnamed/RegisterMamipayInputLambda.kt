@@ -24,8 +24,8 @@ class RegisterMamipayInputLambda(
                     // The qualified name is needed because inputText inside apply refers to the
                     // state's own property.
                     inputText = this@RegisterMamipayInputLambda.inputText
-                    onAfterTextChangedListener = RegisterMamipayHandlers(activity, 1)
-                    onErrorValidationText = RegisterMamipayHandlers(activity, 2)
+                    onAfterTextChangedListener = RegisterMamipayHandlers(activity, 1) as (String) -> Unit
+                    onErrorValidationText = RegisterMamipayHandlers(activity, 2) as (String) -> String?
                     // An error text is set only when hasError is true; otherwise any error already
                     // on the state is left as it is.
                     if (hasError) {
@@ -39,8 +39,8 @@ class RegisterMamipayInputLambda(
                     inputHint =
                         activity.getString(com.weldelin.dabang.lib.core.ui.R.string.make_sure_same_with_bank_account)
                     inputText = this@RegisterMamipayInputLambda.inputText
-                    onAfterTextChangedListener = RegisterMamipayHandlers(activity, 5)
-                    onErrorValidationText = RegisterMamipayHandlers(activity, 6)
+                    onAfterTextChangedListener = RegisterMamipayHandlers(activity, 5) as (String) -> Unit
+                    onErrorValidationText = RegisterMamipayHandlers(activity, 6) as (String) -> String?
                     if (hasError) {
                         inputErrorText =
                             activity.getErrorBankAccountName(this@RegisterMamipayInputLambda.inputText)
@@ -57,8 +57,8 @@ class RegisterMamipayInputLambda(
                     inputType = InputType.TYPE_CLASS_NUMBER
                     // Handlers 3 and 4 give the account number its text-change and validation
                     // behaviour.
-                    onAfterTextChangedListener = RegisterMamipayHandlers(activity, 3)
-                    onErrorValidationText = RegisterMamipayHandlers(activity, 4)
+                    onAfterTextChangedListener = RegisterMamipayHandlers(activity, 3) as (String) -> Unit
+                    onErrorValidationText = RegisterMamipayHandlers(activity, 4) as (String) -> String?
                     if (hasError) {
                         inputErrorText =
                             activity.getErrorBankAccountNumber(this@RegisterMamipayInputLambda.inputText)

@@ -171,6 +171,9 @@ abstract class BaseChannel internal constructor(
         handler.runOnThreadOption { it.onResult(answer, error) }
     }
 
+    /** Server side (PlatformApi): sets [metaDataMap] in the channel's metadata. */
+    internal fun storeMetaData(metaDataMap: Map<String, String>) = synchronized(metaData) { metaData.putAll(metaDataMap) }
+
     /** The value of [key] in the channel's metadata as the store keeps it (for the channel list filter). */
     internal fun metaDataValue(key: String): String? = synchronized(metaData) { metaData[key] }
 

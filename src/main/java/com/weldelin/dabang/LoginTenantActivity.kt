@@ -160,7 +160,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         loginOptionsView?.findViewById<LoginOptionCV>(R.id.ownerLoginComponent)?.bind {
             title = getString(R.string.title_owner)
             illustration = Illustration.LOGIN_OWNER
-            onClickListener = { finish() }
+            onClickListener = { startActivity(LoginOwnerActivity.newIntent(this@LoginTenantActivity)); finish() }
         }
         loginOptionsView?.findViewById<LoginOptionCV>(R.id.tenantLoginComponent)?.bind {
             title = getString(R.string.title_login_tenant)

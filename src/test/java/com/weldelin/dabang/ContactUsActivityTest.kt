@@ -58,8 +58,12 @@ class ContactUsActivityTest {
         val call = stub.server.store.find("calls", "room_id", "1001")!!
         assertEquals(question, call.getAsJsonObject("reply").get("note").asString)
         // The room's title names its members (the chat users that the server made for the tenant and the owner).
-        val title = Robolectric.buildActivity(DetailChannelActivity::class.java, room).setup().get()
-            .findViewById<TextView>(R.id.firstTitleTextView)!!
+        val chat = Robolectric.buildActivity(DetailChannelActivity::class.java, room).setup().get()
+        val title = chat.findViewById<TextView>(R.id.firstTitleTextView)!!
         stub.waitFor("the members in the title") { title.text.toString().takeIf { it == "Sari Wulandari, Budi Santoso" } }
+        // The kos card shows the kos that the channel's metadata names.
+        stub.waitFor("the kos card") {
+            stub.texts(chat.window.decorView).takeIf { it.containsAll(listOf("Kos Melati Menteng", "Rp 1.500.000 / bulan")) }
+        }
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Owner login: the owner's phone number and password, accepted by the server, open the owner's welcome screen, styled from the remote config. */
+/** Owner login, from the login choice: the owner's phone number and password, accepted by the server, open the owner's welcome screen, styled from the remote config. */
 @RunWith(RobolectricTestRunner::class)
 class LoginOwnerActivityTest {
 
@@ -25,7 +25,12 @@ class LoginOwnerActivityTest {
         var configLoaded = false
         RemoteConfig.loadRemoteConfig { configLoaded = true }
         stub.waitFor("the remote config") { configLoaded.takeIf { it } }
-        val intent = LoginOwnerActivity.newIntent(RuntimeEnvironment.getApplication())
+        // The owner's way in: the login choice's owner option.
+        val choice = Robolectric.buildActivity(LoginTenantActivity::class.java,
+            LoginTenantActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        stub.click(stub.waitFor("the owner choice") { stub.find(choice.window.decorView, "Pemilik") })
+        val intent = shadowOf(choice).nextStartedActivity
+        assertEquals(LoginOwnerActivity::class.java.name, intent?.component?.className)
         val screen = Robolectric.buildActivity(LoginOwnerActivity::class.java, intent).setup().get()
         val binding = stub.waitFor("the login form") { screen.binding.takeIf { it.loginOwnerButton.hasOnClickListeners() } }
 

@@ -2,6 +2,7 @@ package com.weldelin.dabang
 
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Booking detail (job 13): the card of my booking opens its detail with the booking's code, kos and price. */
+/** Booking detail (job 13): the card of my booking opens its detail with the booking's code, kos and price;
+ *  once accepted, the time its payment expires. */
 @RunWith(RobolectricTestRunner::class)
 class UserBookingDetailActivityTest {
 
@@ -33,5 +35,11 @@ class UserBookingDetailActivityTest {
         }
         // The total of the seed's kos (1 month of Rp1.500.000), not Rp0.
         stub.waitFor("the price") { stub.find(detail.window.decorView, "Rp1.500.000") }
+        // Accepted by the owner, it waits for the first payment: the detail shows until when (a day on, in the stand-in).
+        stub.server.store.find("bookings", "id", "901")!!.addProperty("status", "confirmed")
+        val accepted = Robolectric.buildActivity(UserBookingDetailActivity::class.java, intent).setup().get()
+        val alert = stub.waitFor("the payment's expiry") { accepted.binding.alertPaymentTextView.text.toString().takeIf { it.isNotBlank() } }
+        val expiry = stub.server.store.find("bookings", "id", "901")!!.get("payment_expired_date").asString
+        assertTrue(alert, alert.endsWith(expiry.takeLast(5)))
     }
 }

@@ -20,6 +20,12 @@ object PlatformApi {
         SendbirdChat.channelManager.createGroupChannel(channelUrl, userIds, metaData).name = name
     }
 
+    /** Sets [metaData] in the metadata of the group channel [channelUrl] (the API server writes a kos chat's room there). */
+    @JvmStatic
+    fun updateChannelMetaData(channelUrl: String, metaData: Map<String, String>) {
+        SendbirdChat.channelManager.getGroupChannel(channelUrl)?.storeMetaData(metaData)
+    }
+
     /** Creates the user [userId] with [nickname], or renames a stored one. */
     @JvmStatic
     fun createUser(userId: String, nickname: String) {

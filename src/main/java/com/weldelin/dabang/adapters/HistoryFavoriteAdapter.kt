@@ -125,12 +125,12 @@ class HistoryFavoriteAdapter(
             when {
                 iv is TextViewCV && item is PropertyTitleAdapterModel -> {
                     iv.bind {
-                        text = item.title
+                        text = item.titleString
                     }
                 }
                 iv is EmptyStateCV && item is PropertyEmptyAdapterModel -> {
                     iv.bind {
-                        title = item.title
+                        title = item.titleString
                     }
                 }
                 item.apartmentProjectId > 0 -> {

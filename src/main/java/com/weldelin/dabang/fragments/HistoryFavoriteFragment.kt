@@ -363,6 +363,8 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
       if (response.total == 0) {
         getAdapter().clear()
         enableAppBarScroll()
+        // The recommendations' load, which nothing called.
+        checkRecommendation(false)
         addRecommendationKostView()
         isVisibleReminderPayment.value = true
       } else {
@@ -372,6 +374,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
         response.rooms?.let {
           getAdapter().addItems(it)
         }
+        checkRecommendation(response.hasMore)
 
         // Reports the items fully visible right after a page is added, so impressions count before
         // the user scrolls.

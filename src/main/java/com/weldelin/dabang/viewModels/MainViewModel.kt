@@ -96,6 +96,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.FlashSaleAreaSectionLambda
 import unnamed.KosRecommendationSectionLoader
+import unnamed.promotedKosSectionLoader
 
 class MainViewModel: MamiViewModel() {
 
@@ -706,7 +707,7 @@ class MainViewModel: MamiViewModel() {
                 try {
                     when (section.type) {
                         HomePageSectionModel.FLASH_SALE_TYPE -> loadFlashSaleSection(section.id)
-                        HomePageSectionModel.BANNER_FIXED_TYPE -> loadBannerSection(section.id)
+                        HomePageSectionModel.BANNER_FIXED_TYPE -> unnamed.updatePosterSection(this@MainViewModel, section.id)
                         HomePageSectionModel.PROMO_OWNER_TYPE -> loadPromoOwnerSection(section.id)
                         HomePageSectionModel.KOS_RECOMMENDATION_FIXED_TYPE -> loadKosRecommendationSection(section.id)
                         HomePageSectionModel.LIST_KOST_TYPE -> loadListKosSection(section)
@@ -819,6 +820,8 @@ class MainViewModel: MamiViewModel() {
                             .copy(promotedKosCityResponse = response, selectedCity = selectedCity))
                     }
                 }
+                // Then the promoted kos of the city: the section's kos load, which nothing started.
+                promotedKosSectionLoader(sectionId, response, selectedCity ?: "Semua Kota")
             }
     }
 
@@ -1585,8 +1588,11 @@ class MainViewModel: MamiViewModel() {
     private fun createSectionItem(section: HomePageSectionModel): GenericItem =
         if (section.type == HomePageSectionModel.BANNER_FIXED_TYPE) {
             Component(HomeBannerCV::class.java.hashCode()) { HomeBannerCV(it) }
-                .onAttached { it.bind { bannerInfo = section.bannerType } }
-                .setIdentifier(section.id)
+                .onAttached {
+                    loadCustomSection(section)
+                    it.bind { bannerInfo = section.bannerType; uiViewState = section.uiViewState }
+                }
+                .setIdentifier(section.id + section.uiViewState)
                 .setTag(HomePageSectionModel::class, section)
         } else {
             Component(KosListSectionCV::class.java.hashCode()) { KosListSectionCV(it) }

@@ -172,11 +172,11 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
         return
       }
 
-      super.onBackPressed()
+      binding.webView.goBack()
       return
     }
 
-    binding.webView.goBack()
+    super.onBackPressed()
   }
 
   override fun onPause() {

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GeneralUtils
+import unnamed.RegisterMamipayInputLambda
 
 class RegisterMamipayActivity :
     BaseActivity<RegisterDataViewModel, ActivityRegisterMamipayBinding>(
@@ -310,6 +311,7 @@ class RegisterMamipayActivity :
         updateNextButtonState()
 
         binding.nameInputCV.bind {
+            RegisterMamipayInputLambda(this@RegisterMamipayActivity, value, showError, 0)(this)
             // When errors are hidden, the error text is cleared and the validator is not run, so
             // the view model error flag keeps its previous value.
             if (!showError) {
@@ -325,6 +327,7 @@ class RegisterMamipayActivity :
         viewModel.inputBankAccountNumber = value
         updateNextButtonState()
         binding.bankAccountNumberCV.bind {
+            RegisterMamipayInputLambda(this@RegisterMamipayActivity, value, showError, 2)(this)
             if (!showError) {
                 inputErrorText = null
                 return@bind
@@ -338,6 +341,7 @@ class RegisterMamipayActivity :
         viewModel.inputBankAccountName= value
         updateNextButtonState()
         binding.bankAccountNameCV.bind {
+            RegisterMamipayInputLambda(this@RegisterMamipayActivity, value, showError, 1)(this)
             if (!showError) {
                 inputErrorText = null
                 return@bind

@@ -20,6 +20,8 @@ import com.dormelor.pay.ui.views.SpinnerLayoutView
 import com.dormelor.pay.viewModels.AcceptBookingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DataTenantBookingLambda
+import unnamed.LiveDataDispatcher
 
 class DataTenantBookingFragment :
     BaseFragment<AcceptBookingViewModel>(
@@ -40,7 +42,7 @@ class DataTenantBookingFragment :
     }
 
     private fun bindDataTenantBookingInfoAlert() = with(binding) {
-        dataTenantBookingWarning.bind { }
+        dataTenantBookingWarning.bind { DataTenantBookingLambda(this@DataTenantBookingFragment, 0)(this) }
         nextButton.setOnClickListener {
             // The next button reopens room selection while the room number is invalid; with a
             // valid one it moves on to the contract page.
@@ -61,6 +63,10 @@ class DataTenantBookingFragment :
             openRoomAllotment()
         }
         SpinnerLayoutView.setSpinnerGreenTextValue(roomNamedSpinnerView, viewModel.bookingModel?.roomAvailable)
+        // The picked room's name shows in the spinner.
+        viewModel.roomName.observe(viewLifecycleOwner) { DataTenantBookingLambda(this@DataTenantBookingFragment, 1)(it) }
+        // A picked room number enables the next button.
+        viewModel.roomNumber.observe(viewLifecycleOwner, LiveDataDispatcher(this@DataTenantBookingFragment, 8))
         // The let runs on a null currentName as well, so the string is always formatted, with null
         // passed into the format argument.
         wordingNameTextView.text = viewModel.bookingRequestModel?.currentName.let {

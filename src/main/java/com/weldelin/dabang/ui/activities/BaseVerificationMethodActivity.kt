@@ -14,6 +14,7 @@ import com.weldelin.dabang.viewModels.BaseVerificationMethodViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.VerificationMethodBinder
 
 /**
  * Shows email, WhatsApp and SMS OTP channels for the identifier passed in the intent; subclasses
@@ -110,30 +111,21 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
     private fun renderEmailVerificationView() = with(binding) {
         viewModel.userIdentifierModel?.email?.let { email ->
             emailVerificationView.visible()
-            emailVerificationView.bind {
-                description = email
-                onActionClickListener = { viewModel.postRequestOtp(VerificationMethod.EMAIL, email) }
-            }
+            emailVerificationView.bind(VerificationMethodBinder(this@BaseVerificationMethodActivity, email, 0))
         }
     }
 
     private fun renderWhatsAppVerificationView() = with(binding) {
         viewModel.userIdentifierModel?.whatsAppNumber?.let { whatsAppNumber ->
             whatsAppVerificationView.visible()
-            whatsAppVerificationView.bind {
-                description = whatsAppNumber
-                onActionClickListener = { viewModel.postRequestOtp(VerificationMethod.WHATS_APP, whatsAppNumber) }
-            }
+            whatsAppVerificationView.bind(VerificationMethodBinder(this@BaseVerificationMethodActivity, whatsAppNumber, 1))
         }
     }
 
     private fun renderSmsVerificationView() = with(binding) {
         viewModel.userIdentifierModel?.phoneNumber?.let { phoneNumber ->
             smsVerificationView.visible()
-            smsVerificationView.bind {
-                description = phoneNumber
-                onActionClickListener = { viewModel.postRequestOtp(VerificationMethod.SMS, phoneNumber) }
-            }
+            smsVerificationView.bind(VerificationMethodBinder(this@BaseVerificationMethodActivity, phoneNumber, 2))
         }
     }
 

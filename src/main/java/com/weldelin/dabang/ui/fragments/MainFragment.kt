@@ -331,6 +331,11 @@ class MainFragment :
         viewModel.onBindSection = { section, state ->
             if (section.type == HomePageSectionModel.PROMO_OWNER_TYPE) {
                 state.headerTitleText = getString(R.string.title_kos_promoted)
+                // Its city and kos, as that branch binds them.
+                state.allowSelectArea = true
+                state.selectedArea = section.promotedKosType?.selectedCity
+                state.areas = section.promotedKosType?.promotedKosCityResponse?.cities.orEmpty()
+                state.kosList = section.promotedKosType?.homeKosResponse?.rooms
                 state.onClickHeader = {
                     startActivity(PromotedKosActivity.newIntent(requireContext(), section.promotedKosType?.selectedCity))
                 }

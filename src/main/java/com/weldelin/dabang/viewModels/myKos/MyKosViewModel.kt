@@ -43,6 +43,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Job
 import org.json.JSONObject
+import unnamed.MyKosDataLoader
 
 /**
  * Holds the My Kos screen state: the contract response, menu, fake-door flags, recommendations and
@@ -170,12 +171,9 @@ class MyKosViewModel : MamiViewModel() {
             return
 
         initialAPIsJob = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
-            kosState.postValue(UIViewState.LOADING)
-            // The join makes kosResponse get assigned before the tier status is requested and
-            // posted.
-            callMyKosApi().join()
-            // The page renders from kosState; a failed contract request (null) shows the error view.
-            kosState.postValue(if (kosResponse != null) UIViewState.SUCCESS else UIViewState.ERROR)
+            // The loader assigns kosResponse and the menu before the tier status is requested and
+            // posted; the page renders from kosState and menuState.
+            MyKosDataLoader(this@MyKosViewModel, this).load()
             // postValue is used because this block runs on the IO dispatcher, not the main thread.
             loyaltyLevelState.postValue(callGetTierStatus(context))
         }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.HomeBannerViewFactory
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -44,6 +45,8 @@ class HomeBannerCV @JvmOverloads constructor(
 
     companion object {
         const val defaultPage = 0
+
+        fun createViewScope(banner: HomeBannerCV?): CoroutineScope? = banner?.viewLifecycleScope
     }
 
     private var indicators: ArrayList<IndicatorItem>? = null
@@ -58,10 +61,10 @@ class HomeBannerCV @JvmOverloads constructor(
         CoroutineScope(viewJob + CoroutineHelper.mainDispatcher)
     }
     internal val bannerViewPager by lazy {
-        (findViewById<View>(R.id.bannerViewPager) as? ViewPager)
+        (HomeBannerViewFactory(this, 1)() as? ViewPager)
     }
     private val bannerSkeletonCV by lazy {
-        (findViewById<View>(R.id.bannerSkeletonCV) as? RectangleSkeletonCV)
+        (HomeBannerViewFactory(this, 2)() as? RectangleSkeletonCV)
     }
     @VisibleForTesting
     var swipeBannerJob: Job? = null

@@ -44,11 +44,14 @@ class AcceptBookingActivityTest {
         val roomForm = shadowOf(accept).nextStartedActivity
         shadowOf(accept).receiveResult(roomForm, Activity.RESULT_OK, Intent()
             .putExtra("result_selected_option", RoomNumberModel(7, "A1", "1", true, isAvailable = true, isDisable = false)))
+        stub.waitFor("the picked room") { stub.find(accept.window.decorView, "A1 1") }
         accept.findViewById<View>(R.id.nextButton)!!.performClick()
         stub.waitFor("the contract step") { accept.findViewById<View>(R.id.saveButton)?.takeIf { it.isShown } }.performClick()
 
         stub.waitFor("the acceptance") { booking.get("status").asString.takeIf { it == "confirmed" } }
         assertEquals("Tunggu Pembayaran", booking.get("payment_status").asString)
+        // The picked room is kept with the booking.
+        assertEquals(7, booking.get("designer_room_id").asInt)
         stub.waitFor("the screen closes") { accept.takeIf { it.isFinishing } }
     }
 }

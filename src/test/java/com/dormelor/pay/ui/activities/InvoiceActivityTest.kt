@@ -7,6 +7,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Pay an invoice (job 19): a tenant's unpaid bill opens its invoice page, the link that the API gave. */
+/** Pay an invoice (job 19): a tenant's unpaid bill opens its invoice page, the link that the API gave; back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
 
@@ -38,5 +39,8 @@ class InvoiceActivityTest {
         stub.waitFor("the invoice page") { invoice.binding.takeIf { shadowOf(it.webView).lastLoadedUrl != null } }
         assertFalse(invoice.isFinishing)
         assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(invoice.binding.webView).lastLoadedUrl)
+        // With no page to go back to, back closes the invoice.
+        invoice.onBackPressed()
+        assertTrue(invoice.isFinishing)
     }
 }

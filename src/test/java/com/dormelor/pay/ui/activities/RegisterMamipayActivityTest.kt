@@ -27,10 +27,10 @@ class RegisterMamipayActivityTest {
         val screen = Robolectric.buildActivity(RegisterMamipayActivity::class.java,
             RegisterMamipayActivity.newIntent(app, owner.get("id").asInt)).setup().get()
         stub.waitFor("the server's banks") { screen.viewModel.bankListResponse.value }
-        // What the form's fields hand on as the owner types.
-        screen.setInputName("Budi Santoso", true)
-        screen.setBankAccountNumber("1234567890", true)
-        screen.setBankAccountName("Budi Santoso", true)
+        // The owner types into the form's fields.
+        screen.binding.nameInputCV.binding.inputEditText.setText("Budi Santoso")
+        screen.binding.bankAccountNumberCV.binding.inputEditText.setText("1234567890")
+        screen.binding.bankAccountNameCV.binding.inputEditText.setText("Budi Santoso")
         screen.binding.bankNameInputAutoComplete.findViewById<AutoCompleteTextView>(
             com.dormelor.pay.R.id.mainTextInputAutoComplete)!!.setText("BCA")
         screen.binding.nextButton.performClick()

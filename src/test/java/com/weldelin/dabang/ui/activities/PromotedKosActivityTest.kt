@@ -6,12 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StartTest
+import com.weldelin.dabang.views.components.KosListSectionCV
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Promoted kos (job 2): the home's promoted section header opens the promoted kos list, which shows the server's kos. */
+/** Promoted kos (job 2): the home's promoted section lists the promoted kos; its header opens their list. */
 class PromotedKosActivityTest : StartTest() {
 
     @Test
@@ -19,13 +20,15 @@ class PromotedKosActivityTest : StartTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
         val sections = main.findViewById<RecyclerView>(R.id.mainRecyclerView)!!
         // The section sits below the kos list: the home scrolls down to it.
-        stub.waitFor("the promoted kos header") { sections.scrollBy(0, 200); clickableOf(main.window.decorView, "Kos yang Dipromosikan") }
-            .performClick()
+        val header = stub.waitFor("the promoted kos header") { sections.scrollBy(0, 200); clickableOf(main.window.decorView, "Kos yang Dipromosikan") }
+        val section = generateSequence(header) { it.parent as? View }.first { it is KosListSectionCV }
+        stub.waitFor("the section's promoted kos") { stub.find(section, "Kos Melati Menteng") }
+        header.performClick()
 
         val intent = stub.waitFor("the promoted kos list") { shadowOf(main).nextStartedActivity }
         val list = Robolectric.buildActivity(PromotedKosActivity::class.java, intent).setup().get()
         stub.waitFor("the promoted kos") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
-        assertTrue("4 kos ditemukan" in stub.texts(list.window.decorView))
+        assertTrue("2 kos ditemukan" in stub.texts(list.window.decorView))
     }
 
     /** The nearest parent of the text [title] that takes clicks. */

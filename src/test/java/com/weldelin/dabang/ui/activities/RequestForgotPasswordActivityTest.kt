@@ -39,7 +39,9 @@ class RequestForgotPasswordActivityTest {
 
         val method = Robolectric.buildActivity(ForgotPasswordVerificationMethodActivity::class.java,
             stub.waitFor("the method screen") { shadowOf(request).nextStartedActivity }).setup().get()
-        stub.waitFor("the SMS choice") { method.binding.smsVerificationView.takeIf { it.hasOnClickListeners() } }.performClick()
+        val sms = stub.waitFor("the SMS choice") { method.binding.smsVerificationView.takeIf { it.hasOnClickListeners() } }
+        assertEquals("Kode verifikasi akan dikirim lewat SMS ke *******0601", sms.binding.descriptionTextView.text.toString())
+        sms.performClick()
 
         val otp = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java,
             stub.waitFor("the code screen") { shadowOf(method).nextStartedActivity }).setup().get()

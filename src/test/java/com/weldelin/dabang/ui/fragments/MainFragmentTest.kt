@@ -7,25 +7,30 @@ import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StartTest
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.ui.activities.MainActivity
+import com.weldelin.dabang.views.components.HomeBannerCV
 import com.weldelin.dabang.views.components.KosListSectionCV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Explore (job 2): a kos card of the home page's kos list section opens that kos's detail. */
+/** Explore (job 2): the home's banner shows the posters, and a kos card of its kos list section opens that kos's detail. */
 class MainFragmentTest : StartTest() {
 
     @Test
     fun kosCardOpensItsDetail() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
         val card = stub.waitFor("the kos card on the explore tab") { cardOf(main.window.decorView, "Kos Melati Menteng") }
+        stub.waitFor("the banner's poster") { bannerOf(main.window.decorView)?.bannerViewPager?.adapter?.count?.takeIf { it == 1 } }
         card.performClick()
 
         val detail = stub.waitFor("the kos detail") { shadowOf(main).nextStartedActivity }
         assertEquals(RoomDetailActivity::class.java.name, detail.component?.className)
         assertEquals(1001, detail.getIntExtra("room_id", 0))
     }
+
+    private fun bannerOf(view: View): HomeBannerCV? = view as? HomeBannerCV
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bannerOf(group.getChildAt(it)) } }
 
     /** The kos card that shows [title]: the nearest parent of the title that takes clicks. */
     private fun cardOf(view: View, title: String): View? = when {
@@ -39,10 +44,9 @@ class MainFragmentTest : StartTest() {
 /** Explore (job 2), in a JVM of its own (each start begins with a fresh app). */
 class MainFragmentKosRecommendationTest : StartTest() {
 
-    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), with the flash sale filter its preset sends. */
+    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta). */
     @Test
     fun kosRecommendationSectionLoadsItsCityKos() {
-        listOf("1001", "1002").forEach { server.store.find("kos", "_id", it)!!.addProperty("is_flash_sale", true) }
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
         val viewModel = stub.waitFor("the explore tab") {
             main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull()?.viewModel }

@@ -7,9 +7,11 @@ import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.adapters.HistoryFavoriteAdapter
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.models.PropertyEmptyAdapterModel
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
 import java.nio.file.Paths
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +46,27 @@ class WishListFragmentTest {
             (home.findViewById<RecyclerView?>(R.id.historyUserRecyclerView)?.adapter as? HistoryFavoriteAdapter)
                 ?.items?.firstOrNull { it.roomTitle == "Kos Kenanga Depok Sleman" }
         }
+    }
+}
+
+/** Wishlist (job 22), in a JVM of its own: an empty wishlist says so and lists the kos it may like (the promoted kos). */
+@RunWith(RobolectricTestRunner::class)
+class WishListFragmentEmptyTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun emptyWishlistShowsTheRecommendedKos() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.navigateToPage(BottomNavigationView.ARG_WISHLIST)
+        val items = stub.waitFor("the recommended kos") {
+            (home.findViewById<RecyclerView?>(R.id.historyUserRecyclerView)?.adapter as? HistoryFavoriteAdapter)
+                ?.items?.takeIf { list -> list.any { it.roomTitle == "Kos Kenanga Depok Sleman" } }
+        }
+        assertEquals("Belum Ada Favorit", (items.first() as PropertyEmptyAdapterModel).titleString)
     }
 }

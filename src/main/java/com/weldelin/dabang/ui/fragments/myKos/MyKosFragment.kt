@@ -35,7 +35,9 @@ import com.weldelin.dabang.feature.myKos.models.MyKosItemModel
 import com.weldelin.dabang.feature.myKos.models.MyKosRoomModel
 import com.weldelin.dabang.feature.myKos.ui.components.CheckInPersonalizeCV
 import com.weldelin.dabang.feature.myKos.ui.components.MyKosBenefitItemCV
+import com.weldelin.dabang.feature.myKos.ui.components.MenuMyKosCV
 import com.weldelin.dabang.feature.myKos.ui.components.MyKosHelpItemCV
+import com.weldelin.dabang.feature.myKos.ui.components.MyKosMenuCV
 import com.weldelin.dabang.feature.myKos.ui.components.MyRoomCV
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.feature.myKos.ui.components.StayPersonalizeCV
@@ -73,6 +75,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.text.toIntOrNull
+import unnamed.MyKosMenuHandler
 
 class MyKosFragment :
     BaseFragment<MyKosViewModel>(MyKosViewModel::class, R.layout.fragment_my_kos) {
@@ -80,7 +83,7 @@ class MyKosFragment :
     private val kosAdapter by lazy { FastItemAdapter<Component<*>>() }
     private val secondaryAdapter by lazy { FastItemAdapter<IItem<*, *>>() }
     private val recommendationAdapter by lazy { FastItemAdapter<IItem<*, *>>() }
-    private val mainViewModel: MainViewModel by activityViewModel()
+    internal val mainViewModel: MainViewModel by activityViewModel()
 
     @VisibleForTesting
     var cancelDialog: CancelContractModalCV? = null
@@ -113,6 +116,7 @@ class MyKosFragment :
         }
         viewModel.menuState.observe(this) {
             viewModel.handleMenuState(it)
+            setUpMenuView(it)
         }
         mainViewModel.myKosRedirectSource.observe(this) {
             it?.let { source -> viewModel.redirectSource = source }
@@ -385,7 +389,47 @@ class MyKosFragment :
 
     /** The recommended kos list below the page is replaced by the latest response's rooms. */
     private fun handleRecommendationResponse(response: HistoryFavoriteResponse?) {
-        recommendationAdapter.setNewList(getKosRecommendationComponent(response?.rooms.orEmpty()))
+        secondaryAdapter.setNewList(getKosRecommendationComponent(response?.rooms.orEmpty()))
+    }
+
+    /** The menu section below the kos: the filtered menu under its title, or the error state. */
+    private fun setUpMenuView(state: UIViewState) {
+        when (state) {
+            UIViewState.SUCCESS -> {
+                val components = mutableListOf<IItem<*, *>>()
+                getMenuItemComponents().takeIf { it.isNotEmpty() }?.let {
+                    components.add(getDividerComponent(Spacing.x12.value, Spacing.x0, Spacing.x8))
+                    components.add(
+                        getTitleComponent(
+                            getString(R.string.title_footer_menu_kost_saya),
+                            Rectangle(Spacing.x16, Spacing.x8, Spacing.x16)
+                        )
+                    )
+                    components.add(getMenuMyKos(it))
+                }
+                recommendationAdapter.setNewList(components)
+            }
+            UIViewState.ERROR -> recommendationAdapter.setNewList(
+                listOf(getSectionTitle(getString(R.string.title_footer_menu_kost_saya)), getErrorComponent())
+            )
+            else -> recommendationAdapter.clear()
+        }
+    }
+
+    @VisibleForTesting
+    fun getMenuItemComponents(): List<Component<*>> {
+        return viewModel.getFilteredMenu().map { menu ->
+            LinearContainer.newComponent({ MyKosMenuCV(requireContext()) }) {
+                MyKosMenuHandler(0, this@MyKosFragment, menu).invoke(this)
+            }.setIdentifier(ID_MENU + menu.id + menu.slug)
+        }
+    }
+
+    private fun getMenuMyKos(items: List<Component<*>>): Component<*> {
+        return ConstraintContainer.newComponent({ MenuMyKosCV(requireContext()) }) {
+            componentMargin = Rectangle(top = Spacing.x8, bottom = Spacing.x48)
+            listMenu = items
+        }.setIdentifier(ID_MENU + items.size)
     }
 
     @VisibleForTesting

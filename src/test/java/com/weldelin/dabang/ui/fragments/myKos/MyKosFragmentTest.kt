@@ -2,6 +2,8 @@ package com.weldelin.dabang.ui.fragments.myKos
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.R
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** My kos (job 15): the tenant's tab shows the kos of the active contract. */
+/** My kos (job 15): the tenant's tab shows the kos of the active contract and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class MyKosFragmentTest {
 
@@ -45,6 +47,11 @@ class MyKosFragmentTest {
         val invoice = shadowOf(screen).nextStartedActivity
         assertEquals(InvoiceActivity::class.java.name, invoice.component?.className)
         assertEquals("https://pay.rentalhome.example/invoice/4601", invoice.getStringExtra("url_web"))
+        // The stand-in's menu (bills, contract, owner chat) shows below the kos; its contract tile opens the contract.
+        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.kosRV }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        stub.click(stub.waitFor("the menu") { stub.find(screen.window.decorView, "Kontrak") })
+        assertEquals("dormelor://tenant-contract", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     private fun views(view: View): List<View> =

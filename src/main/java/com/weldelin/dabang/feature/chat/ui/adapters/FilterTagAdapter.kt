@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.feature.chat.R
 import com.weldelin.dabang.feature.chat.models.FilterTagItem
 import com.weldelin.dabang.lib.ui.component.tag.TagCV
+import unnamed.FilterTagBinding
 
 class FilterTagAdapter(
-    private val context: Context,
+    val context: Context,
     private val tagList: MutableList<FilterTagItem>,
-    private val onTagClickListener: (position: Int, filterTagItem: FilterTagItem) -> Unit
+    val onTagClickListener: (position: Int, filterTagItem: FilterTagItem) -> Unit
 ) : RecyclerView.Adapter<FilterTagAdapter.TagViewHolder>() {
 
     class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -59,6 +60,8 @@ class FilterTagAdapter(
         val item = tagList[position]
 
         holder.tagView.bind {
+            // Text, style, label and counter of the item (FilterTagBinding).
+            FilterTagBinding(item, this@FilterTagAdapter, position).invoke(this)
             // The bind-time position is captured here. If items are inserted or removed without a
             // rebind, clicks would report a stale index.
             onClickListener = { onTagClickListener(position, item) }

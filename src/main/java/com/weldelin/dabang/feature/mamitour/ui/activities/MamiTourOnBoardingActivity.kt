@@ -139,6 +139,12 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
             getString(R.string.title_photographer_reservation),
             getString(R.string.title_photographer_reservation_desc)
         )
+        setupIllustration(
+            Illustration.VIDEO_REVIEW,
+            binding.videoIllustrationTextCV,
+            getString(R.string.title_file_uploaded),
+            getString(R.string.description_file_uploaded)
+        )
     }
 
     private fun setupIllustration(illustration: Illustration, cv: IllustrationTextCV, title: String, subtitle: String) {

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import com.weldelin.dabang.feature.myKos.databinding.CvMenuMyKosBinding
 import com.weldelin.dabang.feature.myKos.models.MenuModel
 import com.weldelin.dabang.lib.core.ui.extension.gridLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 
 /**
- * The My Kos menu: one tile per menu entry, three to a row. Entries that are not menu models are
- * left out.
+ * The My Kos menu: one tile per menu entry (a menu model or a built tile), three to a row.
  */
 class MenuMyKosCV @JvmOverloads constructor(
     context: Context,
@@ -32,14 +32,16 @@ class MenuMyKosCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
-        val tiles = state.listMenu.orEmpty().filterIsInstance<MenuModel>().map { menu ->
+        // Tiles built by the caller (with their click handlers) are shown as given.
+        val tiles = state.listMenu.orEmpty().map { item ->
+            if (item !is MenuModel) return@map item as Component<*>
             LinearContainer.newComponent({ MyKosMenuCV(it) }) {
-                slug = menu.slug
-                title = menu.title ?: menu.name
-                icon = menu.icon
-                url = menu.url
-                scheme = menu.scheme
-            }.setIdentifier("${menu.id}${menu.slug}")
+                slug = item.slug
+                title = item.title ?: item.name
+                icon = item.icon
+                url = item.url
+                scheme = item.scheme
+            }.setIdentifier("${item.id}${item.slug}")
         }
         binding.menuRV.gridLayoutAdapter(context, MENU_COLUMNS).setNewList(tiles)
     }

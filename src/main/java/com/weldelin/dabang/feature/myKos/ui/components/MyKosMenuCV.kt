@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.MyKosMenuBinder
 
 class MyKosMenuCV @JvmOverloads constructor(
     context: Context,
@@ -49,15 +50,15 @@ class MyKosMenuCV @JvmOverloads constructor(
         // this view from outside.
         setComponentMargin(Rectangle(right = Spacing.x4))
         binding.textTv.bind {
-            text = state.title
+            MyKosMenuBinder(state, 0).invoke(this)
         }
         // A null icon is passed as an empty string, so the placeholder helper always receives a
         // non-null URL.
         binding.iconIv.loadImageUrlWithPlaceHolder(state.icon.orEmpty())
         setOnClickListener {
-            // The listener receives the scheme, never the url or slug; a null scheme arrives as an
-            // empty string, and a null listener makes the click do nothing.
-            state.onClickListener?.invoke(state.scheme.orEmpty())
+            // The listener receives the slug (its handler opens the owner chat by it); a null
+            // listener makes the click do nothing.
+            MyKosMenuBinder(state, 1).invoke(it)
         }
     }
 
@@ -67,6 +68,6 @@ class MyKosMenuCV @JvmOverloads constructor(
         var icon: String? = null
         var url: String? = null
         var scheme: String? = null
-        var onClickListener: ((String) -> Unit)? = null
+        var onClickListener: ((String?) -> Unit)? = null
     }
 }

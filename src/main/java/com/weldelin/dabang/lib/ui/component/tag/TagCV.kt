@@ -46,12 +46,31 @@ class TagCV @JvmOverloads constructor(
         maxLines = 1
     }
 
+    /** The small label after the text (e.g. "Baru") and the counter after it. */
+    private val labelView = AppCompatTextView(context).apply {
+        layoutParams = LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+            marginStart = Spacing.x4.value
+        }
+        maxLines = 1
+    }
+
+    private val counterView = AppCompatTextView(context).apply {
+        layoutParams = LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+            marginStart = Spacing.x4.value
+        }
+        maxLines = 1
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
         addView(iconView)
         addView(textView)
+        addView(labelView)
+        addView(counterView)
         iconView.gone()
+        labelView.gone()
+        counterView.gone()
     }
 
     /**
@@ -80,6 +99,17 @@ class TagCV @JvmOverloads constructor(
         @DrawableRes
         var icon: Int? = null
         var onClickListener: ((View) -> Unit)? = null
+        var labelText: CharSequence? = null
+        @ColorInt
+        var labelColor: Int = ColorPalette.SUNRAY
+        var counterText: Int? = null
+
+        /** The tag's text, as other callers name it. */
+        var tagText: CharSequence?
+            get() = text
+            set(value) {
+                text = value
+            }
     }
 
     override fun initState(): State = State()
@@ -100,6 +130,15 @@ class TagCV @JvmOverloads constructor(
             setTextColor(style.textColor)
             text = state.text
         }
+
+        labelView.text = state.labelText
+        labelView.setTextColor(ColorPalette.WHITE)
+        labelView.setPadding(Spacing.x4.value, 0, Spacing.x4.value, 0)
+        labelView.background = CornerBackgroundFullRounded(Spacing.x32.value).apply { setColor(state.labelColor) }
+        if (state.labelText.isNullOrEmpty()) labelView.gone() else labelView.visible()
+        counterView.text = state.counterText?.toString()
+        counterView.setTextColor(style.textColor)
+        if (state.counterText == null) counterView.gone() else counterView.visible()
 
         val icon = state.icon
         if (icon != null) {

@@ -58,11 +58,11 @@ class GroupListChannelFragmentTest {
         ConnectionManager.disconnectSendbird()
 
         logIn("key_login_as_owner", "key_owner_id", 501)
-        // The owner's dashboard, chat tab.
+        // The owner's dashboard, chat tab, with its filter tags.
         val list = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         list.findViewById<View>(R.id.chatOwnerTextView)!!.performClick()
         stub.waitFor("the channel in the owner's list") {
-            stub.texts(list.window.decorView).containsAll(listOf("Kos Melati", "Masih ada kamar kosong?")).takeIf { it }
+            stub.texts(list.window.decorView).containsAll(listOf("Semua", "Belum dibalas", "Kos Melati", "Masih ada kamar kosong?")).takeIf { it }
         }
 
         // The owner opens the channel and answers in the chat room; the chat keeps the answer.

@@ -1,0 +1,35 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import android.content.Intent
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Tenant contracts (job 42): the owner's contract list shows the stand-in's contract of the first kos, and its card opens the contract. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerContractListActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun listsTheKosContracts() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(OwnerContractListActivity::class.java,
+            Intent(app, OwnerContractListActivity::class.java)).setup().get()
+        stub.waitFor("the contract's tenant in the list") { stub.find(screen.window.decorView, "Sari Wulandari") }
+
+        // The card's detail link opens the contract.
+        stub.click(stub.find(screen.window.decorView, "Lihat Detail")!!)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(OwnerContractDetailActivity::class.java.name, next.component?.className)
+        assertEquals("801", next.getStringExtra("feature_manage_contract_extra_contract_id"))
+    }
+}
