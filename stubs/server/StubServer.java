@@ -125,6 +125,7 @@ public final class StubServer {
             if (kos == null) return fail(200, 404, "Kos not found");
             JsonObject story = kos.deepCopy();
             if (!story.has("reviews")) story.add("reviews", new JsonArray());
+            if (story.has("cards")) ownUrls(story.getAsJsonArray("cards"));
             // The caller has seen it (user/visited).
             JsonObject viewer = caller(call);
             if (viewer != null) {
@@ -221,6 +222,10 @@ public final class StubServer {
         on("GET", "reward/{id}", (call, p) -> ok(field("data", store.find("rewards", "id", p.get("id")))));
         // Redeem (MamipoinDataSource.postRedeemReward, RedeemRewardResponse): kept in "redeems", points spent.
         on("POST", "reward/{id}/redeem", (call, p) -> redeemReward(call, p.get("id")));
+        // Point schemes and guideline (job 61; feature MamipoinDataSource.loadMamipointScheme/loadMamipointGuidelines,
+        // MamipointSchemeResponse, GuidelineMamipointResponse): the seeded "point_schemes"; no guideline entries.
+        on("GET", "point/scheme", (call, p) -> ok(field("data", Store.array(store.collection("point_schemes")))));
+        on("GET", "point/guideline", (call, p) -> ok(field("data", new JsonArray())));
         // The user's vouchers (feature VoucherDataSource.loadFilterVoucher, FilterVoucherResponse) by filter type:
         // available/active (neither used nor past end_date), used, expired; partner vouchers only for product_type.
         on("GET", "voucher/list", (call, p) -> vouchers(call));
@@ -296,6 +301,10 @@ public final class StubServer {
         // of the caller (a draft until it is submitted), or new data for one of them.
         on("POST", "owner/data/kos/input/information", (call, p) -> saveKosInformation(call, null));
         on("POST", "owner/data/kos/input/information/{id}", (call, p) -> saveKosInformation(call, p.get("id")));
+        // Create-kost hub (job 34; OwnerCreateKostDataSource.ownerLoadStages, PreviewStageResponse): the seven steps,
+        // none done for a new kos, or done where the caller's kos has the step's data.
+        on("GET", "owner/data/kos/input/stage", (call, p) -> kosStages(call, null));
+        on("GET", "owner/data/kos/input/stage/{id}", (call, p) -> kosStages(call, p.get("id")));
         // Room price screen (OwnerRoomDataSource.loadOwnerRoomList, OwnerNumberUpdateResponse): the same list.
         on("GET", "owner/room/number", (call, p) -> ownerKosList(call));
         // Extra price components of a kos (OwnerRoomPriceViewModel's price components, OwnerPriceComponentResponse).
@@ -347,6 +356,8 @@ public final class StubServer {
         // puts the caller's kos "waiting" for the admin's check; the rooms list (ownerRooms) shows it.
         on("GET", "owner/booking/status-list", (call, p) -> bookingStatusFilters());
         on("POST", "owner/booking/bbk", (call, p) -> activateBooking(call));
+        // The counts of the caller's kos by instant-booking status (RoomDataSource.getInformatinRooms, RoomInformationResponse).
+        on("GET", "owner/bbk/status", (call, p) -> bbkStatusCounts(call));
         // Booking and stay rules (job 39; BookingStaySettingDataSource, BookingStaySettingResponse): a kos's rent
         // lengths, check-in window and tenant rules ("top-bbk": the caller's first kos); a save keeps them on the kos.
         on("GET", "owner/booking/room/stay-setting/{id}", (call, p) -> staySetting(call, p.get("id"), null));
@@ -593,6 +604,8 @@ public final class StubServer {
             JsonObject broadcast = store.find("broadcasts", "id", p.get("id"));
             return broadcast == null ? fail(200, 404, "Broadcast not found") : ok(field("data", broadcast.deepCopy()));
         });
+        // The GoldPlus packages that the broadcast onboarding offers (GoldPlusSubmissionDataSource.getGoldPlusPackages).
+        on("GET", "goldplus/packages", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
         // Help centre (job 30): the contacts of MamiPay's help screen (HelpDataSource.getMamiHelp, MamiHelpResponse)
         // from the seed's "mamihelp_contacts", and the help centre's page.
         on("GET", "owner/help", (call, p) -> {
@@ -667,6 +680,14 @@ public final class StubServer {
         // Poster pictures (job 69: the banners of the drawer, the home and the owner's dashboard): a plain picture for
         // any name under /images/ on the stand-in's own host, where the seed's posters point (homeBanner).
         http.createContext("/images/", this::image);
+        // Kos photos (job 71, from the kos detail of job 8): PhotoGalleryActivity's gallery (KosDetailDataSource.getPhotoGallery,
+        // PhotoGalleryResponse): the kos's cards, one part per category in the order they come.
+        on("GET", "stories/{id}/gallery", (call, p) -> kosGallery(p.get("id")));
+        // The seeded kos photos (cards) made urls on this host once, for every answer that gives the kos (lists, search).
+        for (JsonObject kos : store.collection("kos")) if (kos.has("cards")) ownUrls(kos.getAsJsonArray("cards"));
+        // A contract's room (job 42: OwnerChangeRoomNumberActivity from the contract detail's "Ubah";
+        // OwnerContractDataSource.updateRoomNumberByContract, RequestUpdateRoomModel): the contract moves to the unit.
+        on("PUT", "contract/{id}/update-room-number", (call, p) -> updateContractRoom(call, p.get("id")));
     }
 
     private interface Handler {
@@ -1969,6 +1990,7 @@ public final class StubServer {
         }
         body.addProperty("contract_type", "monthly");
         body.addProperty("contract_type_value", "Bulanan");
+        contractRoom(contract, profile, body);
         return ok(body);
     }
 
@@ -2360,7 +2382,8 @@ public final class StubServer {
         if (caller(call) == null) return fail(401, 401, "Unauthorized");
         JsonObject contract = activeContract(call);
         JsonObject body = new JsonObject();
-        if (contract == null) return ok(body);
+        // No running contract: the page's "empty" state (its texts from the remote config, the claim button).
+        if (contract == null) return ok(field("personalized", field("type", new com.google.gson.JsonPrimitive("empty"))));
         JsonObject kos = store.find("kos", "_id", text(contract, "room_id"));
         JsonObject room = new JsonObject();
         room.addProperty("id", Store.asLong(contract.get("room_id")));
@@ -4575,5 +4598,91 @@ public final class StubServer {
         } finally {
             exchange.close();
         }
+    }
+    /** The caller's kos counted by instant-booking status as ownerRooms gives it ("not_active" counts as other). */
+    private Reply bbkStatusCounts(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String key : new String[] {"approve", "waiting", "reject", "other"}) counts.put(key, 0);
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            String bbk = kos.has("bbk_status") ? text(kos, "bbk_status")
+                    : Store.asBoolean(kos.get("is_booking")) ? "approve" : "not_active";
+            counts.merge(counts.containsKey(bbk) ? bbk : "other", 1, Integer::sum);
+        }
+        JsonObject status = new JsonObject();
+        counts.forEach(status::addProperty);
+        return ok(field("bbk_status", status));
+    }
+
+    /** A kos's photo gallery: its cards grouped by category_title, with the photos' urls on this host. */
+    private Reply kosGallery(String kosId) {
+        JsonObject kos = store.find("kos", "_id", kosId);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        Map<String, JsonArray> parts = new LinkedHashMap<>();
+        JsonArray cards = ownUrls(kos.has("cards") ? kos.getAsJsonArray("cards").deepCopy() : new JsonArray());
+        for (JsonElement card : cards) {
+            String title = text(card.getAsJsonObject(), "category_title");
+            parts.computeIfAbsent(title == null ? "" : title, t -> new JsonArray()).add(card);
+        }
+        JsonArray data = new JsonArray();
+        parts.forEach((title, items) -> {
+            JsonObject part = field("category_title", new JsonPrimitive(title));
+            part.add("items", items);
+            data.add(part);
+        });
+        return ok(field("data", data));
+    }
+
+    private Reply kosStages(Call call, String id) {
+        JsonObject kos = id == null ? new JsonObject() : ownKos(call, id);
+        if (caller(call) == null || kos == null) return fail(200, 404, "Kos not found");
+        String[][] steps = {{"information", "room-title"}, {"address", "address"}, {"building_photo", "photo_url"},
+                {"room_photo", "cards"}, {"facility", "facilities"}, {"room_allotment", "room_count"}, {"price", "price_monthly"}};
+        JsonObject stages = new JsonObject();
+        for (String[] step : steps) {
+            JsonObject stage = field("_id", new JsonPrimitive(id == null ? 0L : Store.asLong(kos.get("_id"))));
+            stage.addProperty("name", step[0]);
+            stage.addProperty("complete", kos.has(step[1]) && !kos.get(step[1]).isJsonNull());
+            stages.add(step[0], stage);
+        }
+        JsonObject body = field("stages", stages);
+        body.addProperty("creation_flag", "createNew");
+        body.addProperty("is_active_photo_booking", false);
+        return ok(body);
+    }
+
+    // A contract's room (job 42). The contract's kos is the billing rule's room_id; its unit (room_unit_id, else
+    // the unit named as its room_number) is the profile's room_allotment.
+
+    private void contractRoom(JsonObject contract, JsonObject profile, JsonObject body) {
+        JsonObject rule = new JsonObject();
+        rule.add("id", contract.get("id"));
+        copy(contract, "tenant_id", rule, "tenant_id");
+        copy(contract, "room_id", rule, "room_id");
+        body.add("billing_rule", rule);
+        JsonObject kos = store.find("kos", "_id", text(contract, "room_id"));
+        if (kos == null) return;
+        for (JsonObject unit : units(kos)) {
+            boolean match = contract.has("room_unit_id") ? text(unit, "id").equals(text(contract, "room_unit_id"))
+                    : text(unit, "name").equals(text(contract, "room_number"));
+            if (!match) continue;
+            JsonObject room = new JsonObject();
+            for (String name : new String[] {"id", "name", "floor"}) copy(unit, name, room, name);
+            profile.add("room_allotment", room);
+        }
+    }
+
+    private Reply updateContractRoom(Call call, String id) {
+        JsonObject contract = store.find("contracts", "id", id);
+        JsonObject unit = store.find("room_units", "id", text(call.bodyObject(), "designer_room_id"));
+        if (contract == null || unit == null) return fail(200, 404, "Kamar tidak ditemukan");
+        JsonObject old = contract.has("room_unit_id") ? store.find("room_units", "id", text(contract, "room_unit_id")) : null;
+        if (old != null) old.addProperty("occupied", false);
+        unit.addProperty("occupied", true);
+        contract.add("room_unit_id", unit.get("id"));
+        copy(unit, "name", contract, "room_number");
+        return ok(new JsonObject());
     }
 }

@@ -40,7 +40,8 @@ class BindingDispatcher(private val type: Int) : Function1<Any, Unit> {
         dispatchInvoke(p1)
     }
 
-    private fun dispatchInvoke(p1: Any): Any {
+    // Also the Mirror link of type 9, which needs the activity it builds (invoke drops it).
+    internal fun dispatchInvoke(p1: Any): Any {
         return when (type) {
             0 -> {
                 // The cast only checks the argument; nothing is done with the Boolean and Unit is

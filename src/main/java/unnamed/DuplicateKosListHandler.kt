@@ -63,12 +63,12 @@ class DuplicateKosListHandler(private val activity: DuplicateKosListActivity, pr
                 // hide it.
                 val show = o as Boolean?
                 activity.binding.loadingView.visibility =
-                    if (ViewHelper.shouldShow(activity.binding.loadingView, "loadingView", show)) VISIBLE else GONE
+                    if (show == true) VISIBLE else GONE
             }
             5 -> {
                 val show = o as Boolean?
                 activity.binding.loadingView.visibility =
-                    if (ViewHelper.shouldShow(activity.binding.loadingView, "loadingView", show)) VISIBLE else GONE
+                    if (show == true) VISIBLE else GONE
             }
             6 -> {
                 activity.binding.mainLayout.visibility = VISIBLE
@@ -82,7 +82,7 @@ class DuplicateKosListHandler(private val activity: DuplicateKosListActivity, pr
                         activity.binding.mainCoordinatorLayout
                     )
                     view.setTitle(it)
-                    SnackbarHelper.show(view, SnackbarDurationEnum.SHORT, false)
+                    GeneralUtils.showSnackbar(view, SnackbarDurationEnum.SHORT, false)
                 }
             }
         }

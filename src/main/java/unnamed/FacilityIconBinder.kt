@@ -2,18 +2,25 @@ package unnamed
 
 import android.graphics.Color
 import android.view.Gravity
+import androidx.lifecycle.viewModelScope
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.databinding.CvKosFacilityBinding
 import com.weldelin.dabang.feature.booking.ui.components.ItemVoucherCV
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
+import com.weldelin.dabang.models.home.HomePageSectionModel
+import com.weldelin.dabang.network.responses.PromotedKosCityResponse
+import com.weldelin.dabang.ui.fragments.MainFragment
 import com.weldelin.dabang.views.components.KosFacilityCV
 
 /**
- * State setup for two views, by type:
+ * State setup for two views, and the promoted section's city pick, by type:
  * 2 - validity line of ItemVoucherCV: the validity text followed by a "see details" link that
  *     runs the card's detail click;
  * 4 - icon of KosFacilityCV: the facility drawable or URL, tinted with the facility colour when
- *     that is a valid colour string.
+ *     that is a valid colour string;
+ * 14 - a city picked in the home's promoted section loads the section again for that city.
  */
 class FacilityIconBinder private constructor(
     private val type: Int,
@@ -32,6 +39,9 @@ class FacilityIconBinder private constructor(
         type: Int
     ) : this(type, facilityIconDrawable as Any?, state as Any?, binding as Any?)
 
+    constructor(fragment: MainFragment, section: HomePageSectionModel, response: PromotedKosCityResponse?, type: Int) :
+        this(type, fragment as Any?, section as Any?, response as Any?)
+
     override fun invoke(p1: Any?) {
         when (type) {
             2 -> {
@@ -41,6 +51,14 @@ class FacilityIconBinder private constructor(
                 state.linkText = second as String
                 state.textGravity = Gravity.START
                 state.onLinkClickListener = { card.state.onDetailClick?.invoke() }
+            }
+            14 -> {
+                val section = second as HomePageSectionModel
+                with((first as MainFragment).viewModel) {
+                    viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
+                        loadPromoOwnerSection(section.id, p1 as String, third as PromotedKosCityResponse?)
+                    }
+                }
             }
             else -> {
                 val state = p1 as ImageHolder.State

@@ -34,7 +34,7 @@ class HistoryBookingItemAction(
 
                     // A confirmed booking and a payment expiring after now both show the pay
                     // label.
-                    card.state.bookingItemEntity?.isConfirmed() == true || card.isPaymentExpiredAfterNow() == true -> {
+                    card.state.bookingItemEntity?.isConfirmed == true || card.isPaymentExpiredAfterNow() == true -> {
                         card.context.getString(R.string.action_pay_now)
                     }
 
@@ -62,7 +62,7 @@ class HistoryBookingItemAction(
                 } else if (card.state.bookingItemEntity?.isBookedAndNotFullPaidSuccessfully() == true) {
                     (card.state as HistoryBookingItemCV.State).onBookingListener.invoke(
                         "open_pay_settlement", card.state.bookingItemEntity)
-                } else if (card.state.bookingItemEntity?.isConfirmed() == true) {
+                } else if (card.state.bookingItemEntity?.isConfirmed == true) {
                     (card.state as HistoryBookingItemCV.State).onBookingListener.invoke(
                         "open_pay_booking", card.state.bookingItemEntity)
                 } else {

@@ -40,8 +40,8 @@ class LayoutPositionRunnable(
             2 -> {
                 val activity = target as RoomDetailActivity
                 // Same check, against the kos type list in the tag container.
-                if (activity.containerTagBinding?.kosTypeRecyclerView?.y != canScrollVertically) {
-                    activity.containerTagBinding?.kosTypeRecyclerView?.let { activity.scrollToView(it) }
+                if (activity.roomTagBinding?.kosTypeRecyclerView?.y != canScrollVertically) {
+                    activity.roomTagBinding?.kosTypeRecyclerView?.let { activity.scrollToView(it) }
                 } else {
                     activity.isMapExpanded = false
                     activity.scrollRetryCount = 0

@@ -39,7 +39,7 @@ class MultiActionFunction2(private val selector: Int, val target: Any?, private 
             p2 as RadioCVState?
             p3 as Int
             // UNIT keeps the picked index; other types parse the radio description
-            target.selectedValue = if (payload != OwnerCheckinDateSettingsModalCV.ModalType.UNIT) p2?.radioDescription.toString().toIntOrNull() else p1
+            target.selectedIndex = if (payload != OwnerCheckinDateSettingsModalCV.ModalType.UNIT) p2?.radioDescription.toString().toIntOrNull() else p1
             Unit
         }
         7 -> {

@@ -10,8 +10,7 @@ class ObserverFunctionAdapter12(
     private val function: PreviewCreateKostActivityHandler
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

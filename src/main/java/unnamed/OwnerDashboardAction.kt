@@ -2,6 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.feature.pprs.networks.responses.RoomCountResponse
+import com.weldelin.dabang.feature.pprs.ui.modal.PerformanceMetricsModalCV
 import com.weldelin.dabang.feature.pprs.viewModels.RoomStatisticViewModel
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 
@@ -12,6 +13,14 @@ import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 class OwnerDashboardAction private constructor(val kind: Int, val fragment: OwnerDashboardFragment, val statisticViewModel: RoomStatisticViewModel): (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     when (this.kind) {
+      0 -> {
+        // Fills the metrics modal's state from the latest performance response (moved from
+        // OwnerDashboardActionNewerVersion; its information line reads a member this build lacks).
+        with(p1 as PerformanceMetricsModalCV.State) {
+          periodPerformance = statisticViewModel.ownerPerformanceResponse.value?.performance?.period
+          metricsPerformance = statisticViewModel.ownerPerformanceResponse.value?.performance?.metrics
+        }
+      }
       else -> {
         // A null response is ignored and leaves the dashboard unchanged.
         val response = p1 as RoomCountResponse?

@@ -6,7 +6,7 @@ import com.weldelin.dabang.views.components.PhotoGalleryCV
 
 /**
  * Tap on a photo of PhotoGalleryCV (slot: 3 cover, 1 and 2 the two-photo slots, 0 a single photo):
- * reports the position of the tapped photo in the gallery's list to the item click listener.
+ * reports the tapped photo's index in the whole gallery (numbered by PhotoGalleryResponse) to the item click listener.
  */
 class PhotoClickListener(
     private val state: PhotoGalleryCV.State,
@@ -15,7 +15,6 @@ class PhotoClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val position = state.photos?.indexOf(card)?.takeIf { it >= 0 } ?: 0
-        state.onItemClickListener?.invoke(position)
+        state.onItemClickListener?.invoke(card.index ?: 0)
     }
 }

@@ -17,8 +17,8 @@ import com.dormelor.pay.ui.activities.SuccessScreenActivity
 class PreviewCreateKostActivityHandler(
     val activity: PreviewCreateKostActivity,
     val handlerType: Int
-) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         when (handlerType) {
             0 -> {
                 val state = p1 as CheckBoxCV.State
@@ -38,13 +38,13 @@ class PreviewCreateKostActivityHandler(
                 if (isChecked) {
                     OwnerCreateKostTracker.trackTncCreateKostClicked(
                         context = activity,
-                        roomId = activity.viewModel.roomId,
+                        kostId = activity.viewModel.roomId,
                         propertyId = activity.viewModel.propertyId,
-                        type = activity.viewModel.createKostType?.trackerValue.orEmpty()
+                        flowType = activity.viewModel.createKostType?.trackerValue.orEmpty()
                     )
                 }
 
-                activity.binding.nextButton.bind(NextButtonStateHandler(-1, activity, isChecked))
+                activity.binding.nextButton.bind(NextButtonBindListener(-1, activity, isChecked))
             }
             2 -> {
                 val view = p1 as View
@@ -53,7 +53,7 @@ class PreviewCreateKostActivityHandler(
                     // Submission requires every stage to be complete; an approved payment account
                     // goes straight to fetching room information, otherwise onboarding opens
                     // first.
-                    if (viewModel.isCompleteAllStage) {
+                    if (viewModel.isCompleteAllStage()) {
                         if (MamiPayAccountStatusHelper.isStatusApproved()) {
                             viewModel.bbkStatusViewModel.getInformationRooms()
                         } else {

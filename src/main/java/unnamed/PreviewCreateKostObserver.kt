@@ -53,10 +53,10 @@ class PreviewCreateKostObserver(
                     // The adapter is optional, so rows are skipped when it is null while titles
                     // and visibility still update.
                     activity.previewAdapter
-                        ?.setItemPreviews(kostPreviewModelList, activity.viewModel.isFromEdit() || activity.viewModel.isFromDuplicate(), activity.viewModel.isCreateNew() || activity.viewModel.isFromDuplicateNewType())
+                        ?.setItemPreviews(kostPreviewModelList, activity.viewModel.isFromEdit || activity.viewModel.isFromDuplicate(), activity.viewModel.isCreateNew() || activity.viewModel.isFromDuplicateNewType())
                     // Edit mode hides the step indicator and uses the edit texts; every other mode
                     // shows the indicator and the create texts.
-                    if (activity.viewModel.isFromEdit()) {
+                    if (activity.viewModel.isFromEdit) {
                         activity.binding.mainStepIndicatorView.isVisible = false
                         activity.binding.titlePreviewTextView.text = activity.getString(R.string.action_edit_kost)
                         activity.binding.descriptionPreviewTextView.text = activity.getString(R.string.msg_description_preview_edit)
@@ -67,7 +67,7 @@ class PreviewCreateKostObserver(
                         activity.binding.mainStepIndicatorView.isVisible = true
                         // The step indicator is posted 200 ms later, after the view has had time
                         // to lay out.
-                        activity.binding.mainStepIndicatorView.postDelayed(StepIndicatorRunnable(activity.binding, activity.viewModel.stepActive, 3), 200L)
+                        activity.binding.mainStepIndicatorView.postDelayed(LayoutPositionRunnable(activity.binding, activity.viewModel.getStepActive(), 3), 200L)
 
                         if (activity.viewModel.isCompleteAllStage()) {
                             // A blank config value counts as absent, so the next action and terms
@@ -105,7 +105,7 @@ class PreviewCreateKostObserver(
                                 // The scroll is posted so it runs after layout, when the scroll
                                 // view knows its full height.
                                 activity.binding.mainLayout.post {
-                                    activity.binding.mainScrollView.fullScroll(View.FOCUS_DOWN)
+                                    activity.binding.mainLayout.fullScroll(View.FOCUS_DOWN)
                                     activity.binding.mainLayout.requestLayout()
                                 }
                             }

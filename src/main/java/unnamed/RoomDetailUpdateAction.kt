@@ -40,9 +40,9 @@ class RoomDetailUpdateAction(
         // page leaves none selected.
         activity.propertyEntity.cards?.let { cards ->
           cards.forEach { card ->
-            card.selected = false
+            card.isSelected = false
           }
-          cards.getOrNull(previousPage)?.selected = true
+          cards.getOrNull(previousPage)?.isSelected = true
         }
         Unit
       }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
 
 import com.weldelin.dabang.feature.managecontract.R
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
@@ -22,7 +23,7 @@ class RoomNumberActionHandler(
         when(kind) {
             0 -> {
                 it as ButtonCV.State
-                BindingChecks.checkState(it, "\$this\$bind", -2)
+                Intrinsics.checkNotNullParameter(it, "\$this\$bind")
                 it.apply {
                     buttonText = activity.getString(R.string.feature_manage_contract_action_add_room)
                     buttonType = ButtonCV.ButtonType.PRIMARY
@@ -30,9 +31,8 @@ class RoomNumberActionHandler(
                     buttonDrawable = BasicIcon.ADD_PLUS
                     // A click reuses this class with kind 1, which opens the room allotment
                     // screen.
-                    setOnClickListener(
+                    onClickListener =
                         RoomNumberActionHandler(activity, 1)
-                    )
                 }
             }
             1 -> {
@@ -53,15 +53,15 @@ class RoomNumberActionHandler(
                 it.apply {
                     // The view model's error message is shown when present; otherwise the generic
                     // room-not-found title is used.
-                    setTitle(activity.viewModel.errMessage ?: activity.getString(R.string.feature_manage_contract_err_title_room_not_found))
+                    title = activity.viewModel.errMessage ?: activity.getString(R.string.feature_manage_contract_err_title_room_not_found)
                     illustration = Illustration.KOS_NOT_FOUND
                 }
             }
             else -> {
                 it as SearchBarCV.State
                 it.apply {
-                    setHint(activity.getString(R.string.feature_manage_contract_title_search_room_number))
-                    setText("")
+                    hint = activity.getString(R.string.feature_manage_contract_title_search_room_number)
+                    text = ""
                     onDelayedTextChangedListener = RoomNumberActionHandler(activity, 2)
                 }
             }

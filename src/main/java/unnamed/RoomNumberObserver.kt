@@ -8,6 +8,7 @@ import com.weldelin.dabang.feature.managecontract.R
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
+import unnamed.SendButtonStateBinder as ButtonStateBinder
 
 /**
  * One observer class serves several streams. kind 0 to 6 picks the target view or handler, and any

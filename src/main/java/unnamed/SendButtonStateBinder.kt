@@ -4,6 +4,7 @@ import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
 import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoTransactionViewModel
+import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExtendContractActivity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosContractActivity
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -133,6 +134,17 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 modifier.isEnabled = flag
                 modifier.onClickListener = { activity.launch { MyKosTerminateCoroutine(activity)() } }
+            }
+            9 -> {
+                val activity = owner as OwnerChangeRoomNumberActivity
+                val modifier = arg as ButtonCV.State
+                OwnerChangeRoomNumberActivity.Companion
+                MiscHelpers.setButtonWidthSafe(modifier, "\$this\$bind", -1)
+                modifier.buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_save)
+                modifier.buttonType = ButtonCV.ButtonType.SECONDARY
+                modifier.buttonSize = ButtonCV.ButtonSize.LARGE
+                modifier.isEnabled = flag
+                modifier.onClickListener = RoomNumberActionHandler(activity, 3)
             }
             11 -> {
                 val activity = owner as OwnerRejectExtendContractActivity

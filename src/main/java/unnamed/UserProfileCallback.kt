@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.core.extensions.orZero
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.feature.mamipoin.tracker.MamipoinTenantTracker
@@ -42,28 +42,28 @@ class UserProfileCallback(
             1 -> {
                 val response = value as UserProfileResponse?
                 if (response != null) {
-                    fragment.userProfile = response.profile
-                    fragment.userKos = response.kos
+                    fragment.userEntity = response.profile
+                    fragment.checkinKostEntity = response.kos
                     // A missing token is stored as an empty string, not left as the previous
                     // value.
                     DormeLorSession.userLoggedInToken = response.userToken ?: ""
-                    fragment.getApp().sessionManager.savePhoneNumber(response.profile?.phone)
-                    fragment.getApp().sessionManager.saveEmailRegister(response.profile?.email)
-                    fragment.getApp().sessionManager.setUserEmailVerified(response.profile?.isVerifyEmail)
-                    fragment.getApp().sessionManager.setUserPhoneVerified(response.profile?.isVerifyPhoneNumber)
-                    fragment.getApp().sessionManager.savePhoneNumberAdditionalTenant(response.profile?.phoneNumberAdditional)
+                    fragment.dabangApp.sessionManager.savePhoneNumber(response.profile?.phone)
+                    fragment.dabangApp.sessionManager.saveEmailRegister(response.profile?.email)
+                    fragment.dabangApp.sessionManager.setUserEmailVerified(response.profile?.isVerifyEmail)
+                    fragment.dabangApp.sessionManager.setUserPhoneVerified(response.profile?.isVerifyPhoneNumber)
+                    fragment.dabangApp.sessionManager.savePhoneNumberAdditionalTenant(response.profile?.phoneNumberAdditional)
                     ProfileHelper().setLocalProfileData(response.profile)
                     response.profile?.gender?.let { gender ->
-                        fragment.getApp().sessionManager?.setIdGenderUser(MainViewModel.genderLocalToId(gender))
+                        fragment.dabangApp.sessionManager?.setIdGenderUser(MainViewModel.genderLocalToId(gender))
                     }
                     // Tracking needs a context; other session writes above run even when detached.
                     if (fragment.context != null) {
-                        fragment.getApp().trackingHelper?.trackUserProfileAttribute(response.profile)
+                        fragment.dabangApp.trackingHelper?.trackUserProfileAttribute(response.profile)
                     }
                     fragment.bindProfileHeader(response.profile, true)
                     // Skipped while the host is finishing so a dying screen's view model is not
                     // updated.
-                    if (!fragment.getHostActivity().isFinishing) {
+                    if (!fragment.hostActivity.isFinishing) {
                         fragment.historyTenantBookingViewModel.tenantName.value = response.profile.name
                     }
                 }
@@ -74,7 +74,7 @@ class UserProfileCallback(
             }
             3 -> {
                 val activity = value as Activity
-                val activityClass = ActivityClassResolver.resolveActivityClass(activity, "myVoucherActivity")
+                val activityClass = activity::class
                 fragment.launchActivity(activityClass)
             }
             4 -> {
@@ -185,8 +185,8 @@ class UserProfileCallback(
                     fragment.context?.let { context ->
                         NotificationManagerCompat.from(context).cancelAll()
                     }
-                    // SendBird logout completion is handled by FragmentActionCallback type 17.
-                    SendBirdUtils.logoutSendBird(FragmentActionCallback(fragment, 17))
+                    // SendBird logout completion is handled by CallbackDispatcher type 17.
+                    SendBirdUtils.logoutSendBird(CallbackDispatcher(fragment, 17))
                 }
             }
             15 -> {
@@ -194,7 +194,7 @@ class UserProfileCallback(
                 // AppCompatActivity.
                 val isSuccess = value as Boolean?
                 AuthService.trackLogOutEvent(
-                    fragment.getApp(),
+                    fragment.dabangApp,
                     fragment.activity as AppCompatActivity,
                     true,
                     isSuccess!!

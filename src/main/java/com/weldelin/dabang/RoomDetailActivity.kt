@@ -46,8 +46,14 @@ import com.asha.vrlib.MDVRLibrary
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.weldelin.dabang.feature.base.helpers.DrawableHelper
+import com.weldelin.dabang.feature.base.helpers.GenderHelper
 import com.weldelin.dabang.receivers.ScreenReceiver
 import com.weldelin.dabang.core.extensions.processRegisterReceiver
+import unnamed.RoomDetailClickBinder
+import unnamed.RoomDetailUpdateAction
+import com.weldelin.dabang.adapters.AlbumRoomAdapter
+import com.weldelin.dabang.fragments.PhotoRoomFragment
+import com.weldelin.dabang.views.CircularViewPagerHandler
 import unnamed.MapLoadedCallback
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
@@ -163,6 +169,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     var roomTagBinding: RoomTagLayoutBinding? = null
     var scrollviewBinding: LayoutRoomDetailScrollviewBinding? = null
     var isMapExpanded: Boolean = false
+    var scrollRetryCount: Int = 0
     /** 1 = kos types, 2 = related rooms, 3 = report section: the section a pending scroll goes to. */
     var scrollTarget: Int = 0
     /** The action asked for before login; RoomDetailLambda(14) continues it after login. */
@@ -294,7 +301,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     }
 
     fun setupKosOverview() = with(binding.kostPremiumView) {
-        genderRoomTextView.text = propertyEntity.gender
+        genderRoomTextView.text = GenderHelper.genderIdToGenderLocal(propertyEntity.gender.toIntOrNull() ?: 0)
         genderView.visibility = if (propertyEntity.gender.isNullOrEmpty()) View.GONE else View.VISIBLE
         locationRoomTextView.text = propertyEntity.areaLabel
         binding.toolbarKosTypeTextView.text = propertyEntity.kostType
@@ -302,7 +309,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     /** A full kos says so; else the rooms left show, or nothing when booking has no free date. */
     fun handleSpecialCaseBookingWording(availableRoom: Int, isAvailableBookingDate: Boolean) = with(binding.kostPremiumView) {
-        roomRemainingTextView.text = if (availableRoom <= 0) getString(R.string.title_full_room) else availableRoom.toString()
+        roomRemainingTextView.text = if (availableRoom <= 0) getString(R.string.title_full_room) else getString(R.string.title_one_available_room, availableRoom.toString())
         roomRemainingDescriptionTextView.visibility = if (availableRoom > 0 && isAvailableBookingDate) View.VISIBLE else View.GONE
     }
 
@@ -333,7 +340,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     }
 
     fun bindReviewCountView() {
-        binding.kostPremiumView.totalRoomReviewsTextView.text = propertyEntity.reviewCount.toString()
+        binding.kostPremiumView.totalRoomReviewsTextView.text = getString(R.string.title_review_count_format, propertyEntity.reviewCount)
     }
 
     fun setOwnerInformationView(property: PropertyEntity) {
@@ -369,6 +376,16 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     /** The header's photo count; the photos themselves open in the gallery. */
     fun displayGalleryContent() {
         binding.kostPremiumView.roomPhotoCountTextView.text = indicatorCount.toString()
+        binding.kostPremiumView.seeAllPhotosButton.bind(RoomDetailClickBinder(this, propertyEntity, 0))
+        albumRoomAdapter.setItems(propertyEntity.cards.orEmpty())
+        CircularViewPagerHandler(binding.kostPremiumView.imageHeaderView) { page, index -> RoomDetailUpdateAction(this, 1)(page, index) }
+    }
+
+    /** The header's photo pager, one room-mode PhotoRoomFragment a photo; its photos come with the kos. */
+    val albumRoomAdapter by lazy { AlbumRoomAdapter(supportFragmentManager, emptyList(), PhotoRoomFragment.ARG_KEY_PHOTO_ROOM) }
+
+    fun bindAdapter() {
+        binding.kostPremiumView.imageHeaderView.adapter = albumRoomAdapter
     }
 
     fun setupTourView() {
@@ -485,6 +502,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             processRegisterReceiver(it, IntentFilter(Intent.ACTION_SCREEN_ON).apply { addAction(Intent.ACTION_SCREEN_OFF) })
         }
         setupToolbar()
+        bindAdapter()
         if (!EventBus.getDefault().isRegistered(this@RoomDetailActivity)) {
             EventBus.getDefault().register(this@RoomDetailActivity)
         }

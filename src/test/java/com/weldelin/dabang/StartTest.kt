@@ -63,7 +63,9 @@ abstract class StartTest {
     }
 }
 
-/** The visitor's start, in a JVM of its own (each start begins with a fresh app). */
+/** The visitor's start, in a JVM of its own (each start begins with a fresh app); a phone-high screen shows the kos under
+ * the owner sign-up card. */
+@Config(qualifiers = "h740dp")
 class VisitorStartTest : StartTest() {
 
     @Test

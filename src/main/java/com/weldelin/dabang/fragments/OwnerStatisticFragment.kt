@@ -47,6 +47,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.OwnerStatisticLambda
 
 /**
  * Class fragment menampilkan statistic listing pemilik kos.
@@ -346,7 +347,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
                 }
                     .onAttached {
                         it.bind {
-                            onTooltipClickListener = { showPerformanceTooltip() }
+                            onTooltipClickListener = OwnerStatisticLambda(this@OwnerStatisticFragment, 2)
                         }
                     }
                     .onDetached { it.unbind() }
@@ -408,7 +409,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
                                 summaryData = statisticModel?.summary
                                 periodData = statisticModel?.periodOptions
                                 periodRange = statisticModel?.getDate()
-                                infoOnClickListener = { showPerformanceTooltip() }
+                                infoOnClickListener = OwnerStatisticLambda(this@OwnerStatisticFragment, 2)
                             }
                         }
                         .onDetached {

@@ -53,6 +53,8 @@ import android.view.View
 import com.weldelin.dabang.views.components.HomeProductCategoryCV
 import com.weldelin.dabang.views.components.HomeFooterCV
 import com.weldelin.dabang.views.components.HomeBannerCV
+import com.weldelin.dabang.views.components.RegisterKostHomePageCV
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.mikepenz.fastadapter.GenericItem
@@ -786,9 +788,10 @@ class MainViewModel: MamiViewModel() {
         loadLevelAndPoinJob?.cancel()
         loadLevelAndPoinJob = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
             val totalPoint = callGetMamiPoin()?.point
-            // A null total hides the point view but leaves the last posted total as it was.
-            isVisibleMamiPoinTenant.postValue(totalPoint != null)
+            // A null total hides the point view but leaves the last posted total as it was. The
+            // total is posted first: the view reads it when it is shown.
             totalPoint?.let { totalMamiPoin.postValue(it.toString()) }
+            isVisibleMamiPoinTenant.postValue(totalPoint != null)
         }
     }
 
@@ -1585,6 +1588,10 @@ class MainViewModel: MamiViewModel() {
     /** The fragment's part of a kos list section's binding (texts and header taps that need it). */
     var onBindSection: ((HomePageSectionModel, KosListSectionCV.State) -> Unit)? = null
 
+    /** The visitor's owner sign-up card (MainFragment's RegisterKostOwnerFactory) and its tap. */
+    var registerKostOwnerFactory: ((Context) -> ConstraintContainer<*>)? = null
+    var onClickRegisterKostOwner: (() -> Unit)? = null
+
     private fun createSectionItem(section: HomePageSectionModel): GenericItem =
         if (section.type == HomePageSectionModel.BANNER_FIXED_TYPE) {
             Component(HomeBannerCV::class.java.hashCode()) { HomeBannerCV(it) }
@@ -1594,6 +1601,10 @@ class MainViewModel: MamiViewModel() {
                 }
                 .setIdentifier(section.id + section.uiViewState)
                 .setTag(HomePageSectionModel::class, section)
+        } else if (section.type == HomePageSectionModel.REGISTER_KOST_OWNER && registerKostOwnerFactory != null) {
+            Component(RegisterKostHomePageCV::class.java.hashCode()) { registerKostOwnerFactory!!(it) as RegisterKostHomePageCV }
+                .onAttached { it.bind { onClick = onClickRegisterKostOwner } }
+                .setIdentifier(HomePageSectionModel.REGISTER_KOST_OWNER)
         } else {
             Component(KosListSectionCV::class.java.hashCode()) { KosListSectionCV(it) }
                 .onAttached {

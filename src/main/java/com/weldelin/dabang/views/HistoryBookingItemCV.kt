@@ -20,6 +20,7 @@ import com.weldelin.dabang.models.ListUserBookingModel
 import com.dormelor.pay.R
 import com.dormelor.pay.helpers.indonesiaDateFormat
 import java.util.Date
+import unnamed.HistoryBookingItemAction
 import com.weldelin.dabang.core.dabang.helpers.DateHelper as CoreDateHelper
 
 class HistoryBookingItemCV @JvmOverloads constructor(
@@ -121,6 +122,8 @@ class HistoryBookingItemCV @JvmOverloads constructor(
                 )
             }
         }
+        // The button's label and the action that the booking's status asks for (check-in, pay, my kos).
+        binding.actionBookingButton.bind(HistoryBookingItemAction(this, 0))
         binding.itemBookingView.setOnClickListener {
             this.state.onBookingListener(KEY_OPEN_BOOKING_DETAIL, this.state.bookingItemEntity)
         }

@@ -1,6 +1,10 @@
 package com.weldelin.dabang.fragments
 
+import android.view.View
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.pprs.ui.modal.PerformanceModalCV
+import com.weldelin.dabang.lib.ui.component.R
+import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 import org.junit.Rule
@@ -9,7 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Owner statistics (job 58): the Statistik tab of an owner with an active kos shows the report, not the empty state. */
+/** Owner statistics (job 58): the Statistik tab of an owner with an active kos shows the report, not the empty state;
+ * the encouragement block's information icon opens the performance tooltip. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerStatisticFragmentTest {
 
@@ -17,7 +22,7 @@ class OwnerStatisticFragmentTest {
     val stub = StubServerRule()
 
     @Test
-    fun tabShowsTheReportForAnOwnerWithAKos() {
+    fun tabShowsTheReportAndItsPerformanceTooltip() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         val tab = dashboard.fragmentList[3] as OwnerStatisticFragment
@@ -27,5 +32,19 @@ class OwnerStatisticFragmentTest {
         stub.waitFor("the report") { stub.texts(tab.requireView()).takeIf { "Laporan Statistik" in it } }
         // The performance block (owner/statistic/performance): no chats in the seed, so none replied.
         stub.waitFor("the performance") { stub.texts(tab.requireView()).takeIf { "Performa Anda" in it && "0 dari 0 chat dibalas" in it } }
+        val info = {
+            val title = stub.waitFor("the encouragement") { stub.find(tab.requireView(), ENCOURAGE) }
+            generateSequence(title) { it.parent as? View }.first { it is ListItemTwoRowCV }.findViewById<View>(R.id.ivRightIcon)!!
+        }
+        // The first tap loads the tooltip (room/statistic/performance-tooltip), the next one shows it.
+        stub.click(info())
+        stub.waitFor("the tooltip") { tab.viewModel.tooltipResponse.value }
+        stub.click(info())
+        val modal = tab.childFragmentManager.findFragmentByTag("OwnerStatisticFragment") as PerformanceModalCV
+        stub.waitFor("the tooltip's rows") { stub.texts(modal.requireView()).takeIf { "Balas chat" in it } }
+    }
+
+    private companion object {
+        const val ENCOURAGE = "Tingkatkan performa kos Anda agar lebih banyak dilihat calon penyewa."
     }
 }

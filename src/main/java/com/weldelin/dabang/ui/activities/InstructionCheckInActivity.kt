@@ -22,6 +22,7 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.InstructionCheckInLambda
 
 class InstructionCheckInActivity :
     BaseActivity<InstructionCheckInViewModel, ActivityInstructionCheckinBinding>(viewModelClass = InstructionCheckInViewModel::class, ActivityInstructionCheckinBinding::inflate) {
@@ -129,12 +130,9 @@ class InstructionCheckInActivity :
         binding.instructionTwoTextView.setOnClickListener {
             openGoogleMap()
         }
-        binding.checkinButton.bind {
-            openInvoice()
-        }
-        binding.chatButton.bind {
-            openChannel(viewModel.bookingEntity.value?.groupChannelUrl, viewModel.bookingEntity.value?.room?.roomId)
-        }
+        // The buttons' labels and clicks (check in, chat the owner); a patch here ran on each render, not on a click.
+        binding.checkinButton.bind(InstructionCheckInLambda(this, 1))
+        binding.chatButton.bind(InstructionCheckInLambda(this, 2))
         binding.instructionThreeTextView.setOnClickListener {
             viewModel.bookingEntity.value.let {
                 checkInSystem.onCheck(it?.room?.name, it?.bookingCode, it?.unpaidInvoiceUrl, it?.checkinDate, it?.isFullyPaid)

@@ -676,7 +676,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
             viewModel.handleVersionApiResponse(it)
         }
         viewModel.versionResponseLiveData.observe(this) { response ->
-            if (response != null) {
+            // Only a version that asks for the pop-up shows it; "force update" closes the app on update (21).
+            if (response?.version?.showPopup != null) {
+                updateType = if (response.version.updateType == "force update") 21 else 22
                 getAlertDialog().show()
             }
         }

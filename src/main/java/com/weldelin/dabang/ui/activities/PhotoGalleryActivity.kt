@@ -61,6 +61,7 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
         processIntent()
         registerObserver()
         setupToolbar()
+        viewModel.getGallery()
     }
 
     private fun processIntent() {

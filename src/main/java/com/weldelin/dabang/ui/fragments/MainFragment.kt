@@ -40,6 +40,8 @@ import com.weldelin.dabang.databinding.FragmentMainBinding
 import com.weldelin.dabang.dev.DebugUtils
 import unnamed.LongClickDispatcher
 import unnamed.FlashSaleSectionBinder
+import unnamed.FacilityIconBinder
+import com.weldelin.dabang.ui.activities.RegisterOwnerActivity
 import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
@@ -311,6 +313,11 @@ class MainFragment :
         }
     }
 
+    // The visitor's owner sign-up card opens the owner sign-up (also partial_home_promo's button).
+    fun intoRegisterOwnerActivity() {
+        startActivity(RegisterOwnerActivity.newIntent(requireContext()))
+    }
+
     private fun registerObserver() {
         viewModel.isNeedNotificationPermission.observe(this) {
             if (it == true) showNotificationPermissionModal()
@@ -327,6 +334,8 @@ class MainFragment :
         viewModel.onKosItemClick = { property, image, title ->
             openRoomDetail(property, image, title, RedirectionSourceEnum.HOMEPAGE.source)
         }
+        viewModel.registerKostOwnerFactory = RegisterKostOwnerFactory(this)
+        viewModel.onClickRegisterKostOwner = { intoRegisterOwnerActivity() }
         // The promoted kos section's header opens their list (ComponentBinderLambda5's promoted branch, left out).
         viewModel.onBindSection = { section, state ->
             if (section.type == HomePageSectionModel.PROMO_OWNER_TYPE) {
@@ -336,6 +345,7 @@ class MainFragment :
                 state.selectedArea = section.promotedKosType?.selectedCity
                 state.areas = section.promotedKosType?.promotedKosCityResponse?.cities.orEmpty()
                 state.kosList = section.promotedKosType?.homeKosResponse?.rooms
+                state.onClickSelectArea = FacilityIconBinder(this, section, section.promotedKosType?.promotedKosCityResponse, 14)
                 state.onClickHeader = {
                     startActivity(PromotedKosActivity.newIntent(requireContext(), section.promotedKosType?.selectedCity))
                 }

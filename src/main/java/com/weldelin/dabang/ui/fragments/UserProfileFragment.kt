@@ -30,6 +30,7 @@ import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.helper.AuthService
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import unnamed.CallbackDispatcher
+import unnamed.UserProfileCallback
 import com.weldelin.dabang.helper.extensions.getColorResIdFromAttr
 import com.weldelin.dabang.helper.extensions.startActivityAnimation
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -59,11 +60,11 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         const val EXTRA_REFRESH_USER_PROFILE = "refresh_user_profile"
     }
 
-    private var userEntity: UserEntity? = null
-    private var checkinKostEntity: PropertyEntity? = null
+    internal var userEntity: UserEntity? = null
+    internal var checkinKostEntity: PropertyEntity? = null
     val dabangApp by lazy { requireActivity().applicationContext as DabangApp }
     internal val binding by viewBinding(FragmentUserProfileBinding::bind)
-    private val historyTenantBookingViewModel: HistoryTenantBookingViewModel by lazy {
+    internal val historyTenantBookingViewModel: HistoryTenantBookingViewModel by lazy {
         activityViewModel<HistoryTenantBookingViewModel>().value
     }
     private val urlLegalCompliance: UrlLegalComplianceModel by lazy { UrlLegalComplianceModel() }
@@ -131,6 +132,8 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         viewModel.isVisibleMamiPoinTenant.observe(this) {
             binding.mamiPoinTenantView.isVisible = it == true
         }
+        // The point count (or the level card when there is a loyalty level).
+        viewModel.isVisibleMamiPoinTenant.observe(this, UserProfileCallback(this, 7)::invoke)
         viewModel.isShowBadgeVoucher.observe(this) { }
         viewModel.numberVoucherAvailable.observe(this) { }
     }

@@ -1,14 +1,16 @@
 package com.weldelin.dabang.ui.activities
 
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Owner notifications: the bell on the owner dashboard opens the owner's updates from the server. */
+/** Owner notifications: the bell on the owner dashboard opens the owner's updates from the server; a chat update opens the chats. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
 
@@ -27,5 +29,9 @@ class NotificationActivityTest {
         stub.waitFor("the server's update in the list") {
             stub.texts(screen.window.decorView).contains("Pesan baru dari Sari").takeIf { it }
         }
+        stub.click(stub.find(screen.window.decorView, "Pesan baru dari Sari")!!)
+        val next = stub.waitFor("the chats") { shadowOf(screen).nextStartedActivity }
+        assertEquals("exampleapp://chatow", next.dataString)
+        assertEquals(DashboardOwnerActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Promoted kos (job 2): the home's promoted section lists the promoted kos; its header opens their list. */
+/** Promoted kos (job 2): the home's promoted section lists the promoted kos; its header opens their list; a city picked narrows it. */
 class PromotedKosActivityTest : StartTest() {
 
     @Test
@@ -29,6 +29,10 @@ class PromotedKosActivityTest : StartTest() {
         val list = Robolectric.buildActivity(PromotedKosActivity::class.java, intent).setup().get()
         stub.waitFor("the promoted kos") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         assertTrue("2 kos ditemukan" in stub.texts(list.window.decorView))
+
+        // A city picked in the section lists its promoted kos only (seed: Kos Kenanga in Sleman).
+        (section as KosListSectionCV).state.onClickSelectArea!!("Sleman")
+        stub.waitFor("Sleman's promoted kos") { section.state.kosList?.map { it.roomTitle }?.takeIf { it == listOf("Kos Kenanga Depok Sleman") } }
     }
 
     /** The nearest parent of the text [title] that takes clicks. */

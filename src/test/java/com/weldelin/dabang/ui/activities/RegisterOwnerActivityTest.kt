@@ -3,6 +3,7 @@ package com.weldelin.dabang.ui.activities
 import android.view.View
 import android.widget.EditText
 import com.weldelin.dabang.R
+import com.weldelin.dabang.StartTest
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.junit.Assert.assertEquals
@@ -43,5 +44,18 @@ class RegisterOwnerActivityTest {
         val owner = stub.server.store.find("users", "phone_number", phone)!!
         assertEquals("owner", owner.get("role").asString)
         assertEquals("Agus Salim", owner.get("name").asString)
+    }
+}
+
+/** Owner sign-up (job 32), in a JVM of its own: a visitor's home shows the owner sign-up card, whose tap opens the wizard. */
+class RegisterOwnerHomeCardTest : StartTest() {
+
+    @Test
+    fun visitorHomeCardOpensOwnerSignUp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
+        stub.click(stub.waitFor("the owner sign-up card") { stub.find(main.window.decorView, "Daftarkan Kos Gratis") })
+
+        val next = stub.waitFor("the owner sign-up") { shadowOf(main).nextStartedActivity }
+        assertEquals(RegisterOwnerActivity::class.java.name, next.component?.className)
     }
 }

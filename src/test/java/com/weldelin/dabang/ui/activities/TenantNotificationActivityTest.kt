@@ -3,14 +3,17 @@ package com.weldelin.dabang.ui.activities
 import android.content.Context
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Tenant notifications: a logged-in tenant who taps the bell on the home page sees the server's notifications. */
+/** Tenant notifications: a logged-in tenant who taps the bell on the home page sees the server's notifications; a bill's opens the bills. */
 @RunWith(RobolectricTestRunner::class)
 class TenantNotificationActivityTest {
 
@@ -32,5 +35,8 @@ class TenantNotificationActivityTest {
         stub.waitFor("the server's notification in the list") {
             stub.texts(screen.window.decorView).containsAll(listOf("Tagihan Desember", "Bayar sewa Kos Melati Menteng sebelum tanggal 5")).takeIf { it }
         }
+        stub.click(stub.find(screen.window.decorView, "Tagihan Desember")!!)
+        val next = stub.waitFor("the bills") { shadowOf(screen).nextStartedActivity }
+        assertEquals(MyKosBillActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
     }
 }

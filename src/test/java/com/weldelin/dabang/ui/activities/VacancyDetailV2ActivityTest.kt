@@ -1,6 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.google.android.gms.internal.maps.zzi
 import com.google.android.gms.maps.GoogleMap
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.nio.file.Paths
 
-/** Job vacancies: a logged-in tenant views the server's vacancy, as a company profile opens it, and taps apply. */
+/** Job vacancies: a logged-in tenant opens the vacancy's web link, sees the server's vacancy and taps apply. */
 @RunWith(RobolectricTestRunner::class)
 class VacancyDetailV2ActivityTest {
 
@@ -53,8 +54,10 @@ class VacancyDetailV2ActivityTest {
         NetworkManager.getInstance(app)
         BitmapDescriptorFactory.zza(mapEngine(zzi::class.java))
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
-        val intent = Intent(app, VacancyDetailV2Activity::class.java)
-            .putExtra("key_vacancy_slug_detail", "kasir-minimarket-menteng")
+        // The splash passes the web link on; the vacancy screen takes it and reads the slug from it.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://dormelor.com/loker/pekerjaan/kasir-minimarket-menteng"))
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        intent.setClassName(info.packageName, info.name)
         val controller = Robolectric.buildActivity(VacancyDetailV2Activity::class.java, intent)
         // The map is ready before the detail arrives, which its marker needs.
         controller.get().onMapReady(GoogleMap(mapEngine(IGoogleMapDelegate::class.java)))

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.WebViewActivity
@@ -55,5 +56,7 @@ class ViewersTest {
 
         val webView = activity.requireViewById<WebView>(R.id.webView)
         assertEquals(url, stub.waitFor("the page load") { shadowOf(webView).lastLoadedUrl })
+        // The page's title shows in the toolbar.
+        assertEquals("Lamar di situs perusahaan", activity.requireViewById<TextView>(R.id.titleToolbarTextView).text.toString())
     }
 }

@@ -13,8 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Explore (job 2): the home's banner shows the posters, and a kos card of its kos list section opens that kos's detail. */
+@Config(qualifiers = "h740dp")
 class MainFragmentTest : StartTest() {
 
     @Test

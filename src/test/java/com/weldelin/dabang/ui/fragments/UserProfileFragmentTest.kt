@@ -71,3 +71,23 @@ class UserProfileFragmentTest {
         else -> null
     }
 }
+
+/** The tenant's profile (job 25) shows the tenant's MamiPoin count. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileFragmentPointsTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheTenantsPoints() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navigateToPage(BottomNavigationView.ARG_PROFILE)
+        stub.waitFor("the points") { main.findViewById<TextView>(R.id.infoPointTextView)?.takeIf { it.isShown && it.text.toString() == "250" } }
+    }
+}

@@ -19,6 +19,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.models.createkos.PreviewStagesModel
 import com.weldelin.dabang.models.createkos.PropertyModel
 import com.weldelin.dabang.views.createkos.SelectRoomTypeBottomView
+import unnamed.DuplicateKosListHandler
 import com.weldelin.dabang.models.createkos.RoomTypeModel
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.viewModels.createkost.DuplicateKosListViewModel
@@ -98,7 +99,9 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
     }
 
     private fun renderAddKostView() {
-        binding.addKostCV.bind { onClickListener = { openInputRoomType(null) } }
+        binding.addKostCV.bind(DuplicateKosListHandler(this, 0))
+        // The card passes taps on only with a kos (item), which the add-new row has none of: a tap runs the create step.
+        binding.addKostCV.setOnClickListener { DuplicateKosListHandler(this, 2)(null) }
     }
 
     private fun sendTrackerViewed() {

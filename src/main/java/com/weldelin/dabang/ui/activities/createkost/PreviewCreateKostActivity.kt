@@ -38,6 +38,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GeneralUtils
+import unnamed.ObserverFunctionAdapter12
+import unnamed.PreviewCreateKostActivityHandler
+import unnamed.PreviewCreateKostInitializer
+import unnamed.PreviewCreateKostObserver
 
 class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, ActivityPreviewCreateKostBinding>(
     PreviewCreateKostViewModel::class,
@@ -46,24 +50,16 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
 
     lateinit var previewAdapter: PreviewCreateKosListAdapter
 
-    override fun render(): Job {
-        return launch(Dispatchers.Main) {
-            doCheckOwnerLogin()
-            setupToolbarView()
-            setupSwipeRefreshLayout()
-            setupRecyclerView()
-            registerObserver()
-        }
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = PreviewCreateKostInitializer(this))
 
-    private fun doCheckOwnerLogin() {
+    fun doCheckOwnerLogin() {
         if (!DormeLorSession.isLoggedInOwner) {
             startActivity(LoginOwnerActivity.newIntent(this))
             finishAffinity()
         }
     }
 
-    private fun setupToolbarView() {
+    fun setupToolbarView() {
         val toolbarView = binding.toolbarView
         toolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         toolbarView.setPaddingLeftBackImageView(
@@ -74,7 +70,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
         toolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setupSwipeRefreshLayout() {
+    fun setupSwipeRefreshLayout() {
         binding.run {
             swipeRefreshLayout.isRefreshing = false
             swipeRefreshLayout.setOnRefreshListener {
@@ -83,7 +79,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         previewAdapter = PreviewCreateKosListAdapter(this, arrayListOf(), CallbackDispatcher(this, 8))
         binding.previewStepRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@PreviewCreateKostActivity, LinearLayoutManager.VERTICAL, false)
@@ -91,16 +87,16 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
         }
     }
 
-    private fun registerObserver() {
-        viewModel.ownerStageApiResponse.observe(this) { }
-        viewModel.bbkStatusViewModel.roomsInformationApiResponse.observe(this) { }
-        viewModel.bbkStatusViewModel.bbkStatusModel.observe(this) { }
-        viewModel.bbkStatusViewModel.isLoading.observe(this) { }
-        viewModel.ownerSubmitFinalKostApiResponse.observe(this) { }
-        viewModel.isSuccessSubmitData.observe(this) { }
-        viewModel.isLoading.observe(this) { }
-        viewModel.stepPreviewList.observe(this) { }
-        viewModel.errorMessage.observe(this) { }
+    fun registerObserver() {
+        viewModel.ownerStageApiResponse.observe(this, PreviewCreateKostObserver(this, 2))
+        viewModel.bbkStatusViewModel.roomsInformationApiResponse.observe(this, PreviewCreateKostObserver(this, 6))
+        viewModel.bbkStatusViewModel.bbkStatusModel.observe(this, PreviewCreateKostObserver(this, 7))
+        viewModel.bbkStatusViewModel.isLoading.observe(this, PreviewCreateKostObserver(this, 0))
+        viewModel.ownerSubmitFinalKostApiResponse.observe(this, PreviewCreateKostObserver(this, 1))
+        viewModel.isSuccessSubmitData.observe(this, ObserverFunctionAdapter12(PreviewCreateKostActivityHandler(this, 3)))
+        viewModel.isLoading.observe(this, PreviewCreateKostObserver(this, 3))
+        viewModel.stepPreviewList.observe(this, PreviewCreateKostObserver(this, 4))
+        viewModel.errorMessage.observe(this, PreviewCreateKostObserver(this, 5))
     }
 
     /**

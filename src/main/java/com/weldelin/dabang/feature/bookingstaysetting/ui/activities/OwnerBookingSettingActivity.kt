@@ -65,7 +65,7 @@ class OwnerBookingSettingActivity :
         fun link() {
             Mirror.link(
                 FeatureBookingStaySettingReflection.OwnerBookingSettingActivityArgs::class,
-                MirrorLinkAction(9)
+                MirrorLinkAction(9)::dispatchInvoke
             )
         }
     }

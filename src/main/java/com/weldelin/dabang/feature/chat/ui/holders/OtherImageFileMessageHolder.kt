@@ -25,9 +25,9 @@ class OtherImageFileMessageHolder(
             caption = message?.data?.caption
             time = Date(message?.createdAt ?: 0L)
             // The sender is named at the start of a run of their messages; an automatic reply
-            // is named as such.
-            title = message?.user?.nickname.takeIf { message?.isContinuousUser != true || isAutoReply }
-            subtitle = message?.role.takeIf { title != null }
+            // is named as such. An empty name or role (no role metadata) shows no line.
+            title = message?.user?.nickname?.takeIf { it.isNotEmpty() && (message?.isContinuousUser != true || isAutoReply) }
+            subtitle = message?.role?.takeIf { it.isNotEmpty() && title != null }
             onClickListener = { clickListener?.onImageClick(message) }
         }
     }

@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.mamipoin.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.core.BaseActivity
@@ -15,6 +16,7 @@ import com.weldelin.dabang.lib.core.ui.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MyRewardFilterClickListener
 import com.weldelin.dabang.core.R as CoreR
 import com.weldelin.dabang.feature.mamipoin.R as MamipoinR
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
@@ -31,7 +33,7 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
      * The adapter holds this same list, so it is cleared and refilled in place and never
      * reassigned.
      */
-    private lateinit var rewardList: ArrayList<DetailStatusRedeemModel>
+    internal lateinit var rewardList: ArrayList<DetailStatusRedeemModel>
 
     /**
      * The FILTER values are strings, while the MODE values only pick which tab is highlighted;
@@ -71,8 +73,11 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
         setToolbar()
         setupAdapter()
         registerObserver()
-        // Starts with the "all" tab highlighted; no filter is sent to the view model here.
+        // Starts with the "all" tab highlighted and its first page, as the other copy of this screen does.
         setButton(MODE_ALL_REWARD)
+        viewModel.loadMyReward(FILTER_ALL_REWARD, viewModel.page)
+        listOf(binding.allRewardView, binding.onProcessRewardView, binding.successRewardView, binding.failedRewardView)
+            .forEachIndexed { filterId, view -> view.setOnClickListener(MyRewardFilterClickListener(this@MyRewardActivity, filterId)) }
     }
 
     private fun setToolbar() {
@@ -109,6 +114,11 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
             rewardList.clear()
             response?.data?.let { rewardList.addAll(it) }
             rewardAdapter.notifyDataSetChanged()
+            binding.emptyRewardView.isVisible = rewardList.isEmpty()
+        }
+        // The empty text sits in the layout's bound label (tag binding_1).
+        viewModel.emptyRewardText.observe(this) { text ->
+            binding.emptyRewardView.findViewWithTag<TextView>("binding_1").text = text
         }
         viewModel.openDetailRedeemId.observe(this) { id ->
             startActivity(DetailRedeemActivity.getIntentToActivity(this, id))
@@ -116,7 +126,7 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
     }
 
     // Highlights the selected filter tab and resets the others
-    private fun setButton(mode: Int) {
+    internal fun setButton(mode: Int) {
         // Every branch sets all four tabs, so the result does not depend on the previous
         // selection. A mode outside 1..4 changes nothing.
         with(binding) {

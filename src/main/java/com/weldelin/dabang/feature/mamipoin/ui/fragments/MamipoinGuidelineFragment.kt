@@ -72,6 +72,7 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
                 filterModel = itemPair
             }
             gpList.add(filterModel)
+            addActivitiesInList(listScheme[i].activities)
         }
         binding.gpFilterView.setItems(gpList)
         // The selected filter index is used as an index into guidelineList, so both lists must
@@ -92,6 +93,7 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         // The list is hidden while loading is true and shown for false or null.
         viewModel.isLoading.observe(this) { isLoading ->
             binding.guidelineMamipointRecyclerView.isVisible = isLoading != true
+            binding.loadingView.isVisible = isLoading == true
         }
         viewModel.guidelineFilterEditText.observe(this) { packageType ->
             trackingMamipointScheme(packageType)
@@ -135,6 +137,8 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         setupAdapter()
         setAdditionalListener()
         observeMamipointGuideline()
+        viewModel.loadMamipointGuidelines()
+        viewModel.loadMamipointScheme()
     }
 
     @VisibleForTesting

@@ -429,6 +429,8 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
     override fun render(): Job = launch(Dispatchers.Main) {
         setupAdapter()
         observeMamipointGuideline()
+        viewModel.loadMamipointGuidelines()
+        viewModel.loadMamipointScheme()
     }
 
 }

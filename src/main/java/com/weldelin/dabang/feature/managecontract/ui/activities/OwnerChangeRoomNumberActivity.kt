@@ -13,6 +13,18 @@ import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
+import unnamed.CallbackDispatcher2
+import unnamed.OwnerRoomNumberAction
+import unnamed.RoomNumberActionHandler
+import unnamed.RoomNumberObserver
+import unnamed.SendButtonStateBinder
 
 /**
  * Screen for choosing a room for a contract. It can also open room allotment so the owner can add
@@ -27,9 +39,17 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
    */
   private val isFromEditKos by lazy { intent.getBooleanExtra(EXTRA_FROM_IS_EDIT_KOS, false) }
 
+  val itemAdapter: FastItemAdapter<Component<*>>? by lazy {
+    @Suppress("UNCHECKED_CAST")
+    (OwnerRoomNumberAction(this, 0).invoke() as FastItemAdapter<Component<*>>?)
+  }
+
   override fun render(): Job = launch(Dispatchers.Main) {
     renderView()
     registerObserver()
+    // The screen's parameters come from the intent before the rooms are requested.
+    viewModel.processIntent(intent)
+    viewModel.getDetailRoomAllotment()
   }
 
   private fun registerObserver() {
@@ -60,6 +80,9 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
         if (isFromEditKos) finish() else finishAfterValidate()
       }
     }
+    viewModel.isLoading.observe(this, RoomNumberObserver(this, 0))
+    viewModel.availableRoomCount.observe(this, RoomNumberObserver(this, 3))
+    viewModel.rooms.observe(this, RoomNumberObserver(this, 5))
   }
 
   private fun renderView() {
@@ -75,7 +98,19 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
       onClickListener = { validateSelectedOption() }
     }
     binding.addButton.bind { onClickListener = { openOwnerUpdateRoomAllotment() } }
+    binding.addButton.bind(RoomNumberActionHandler(this, 0))
+    binding.searchRoomCV.bind(RoomNumberActionHandler(this, 5))
+    binding.confirmButton.bind(SendButtonStateBinder(this, false, 9))
   }
+
+  fun getRadioState(states: List<RadioCVState>): Component<*> =
+    FrameContainer.newComponent<RadioGroupCV.State, RadioGroupCV>({ RadioStateViewFactory(this)(it) as RadioGroupCV }) {
+      radioButtonList = states
+      onRadioSelectedListener = CallbackDispatcher2(this@OwnerChangeRoomNumberActivity, 14)
+    }
+
+  fun getEmptyState(): Component<*> =
+    LinearContainer.newComponent<EmptyStateCV.State, EmptyStateCV>({ EmptyStateViewFactory(this)(it) as EmptyStateCV }, state = RoomNumberActionHandler(this, 4))
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     // After rooms are added, the search is cleared and the details are reloaded. A cancel only

@@ -425,6 +425,8 @@ class OwnerContractDetailActivity :
                 Intent(this, it::class.java).apply {
                     detail?.billingRule?.roomId?.let { songId -> putExtra("feature_manage_contract_extra_song_id", songId) }
                     putExtra("feature_manage_contract_extra_contract_id", viewModel.contractId)
+                    // The room screen saves the pick itself; this page only reloads on its result.
+                    putExtra("feature_manage_contract_extra_is_automate_save", true)
                     detail?.contractProfile?.roomAllotment?.let { room ->
                         putExtra("feature_manage_contract_extra_room_id", room.id)
                         putExtra("feature_manage_contract_extra_room_title", room.name)

@@ -44,6 +44,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 import unnamed.OwnerUiStateBinder
+import unnamed.OwnerContractListActions
 
 class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, ActivityOwnerContractListBinding>(
     OwnerContractListViewModel::class, ActivityOwnerContractListBinding::inflate
@@ -330,6 +331,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
 
     private fun getDownloadTenantDataButton(): Component<*> {
         return FrameContainer.newComponent({ ButtonCV(it) }) {
+            OwnerContractListActions(this@OwnerContractListActivity, 9)(this)
             onClickListener = { handleFakeDoorScenario() }
         }.setIdentifier(FAKE_DOOR_ID)
     }
@@ -360,6 +362,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     @VisibleForTesting
     fun updateContractFilter() {
         binding.activityContractFilter?.bind {
+            OwnerContractListActions(this@OwnerContractListActivity, 10)(this)
             tabTexts = viewModel.tabs
             selectedKey = viewModel.currentFilterKey
         }
@@ -371,6 +374,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     fun setupFooter() {
         binding.activityFooterDivider?.bind { }
         binding.activityAddContractButton?.bind {
+            OwnerContractListActions(this@OwnerContractListActivity, 11)(this)
             onClickListener = { toAddTenantSequence() }
         }
     }
@@ -379,6 +383,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
     // region on Empty-State Behavior
     @VisibleForTesting
     fun getEmptyState(): Component<*> = LinearContainer.newComponent({ EmptyStateCV(it) }) {
+        OwnerContractListActions(this@OwnerContractListActivity, 8)(this)
         buttonOnClickListener = { toOnBoardingAddTenant() }
     }.setIdentifier(EMPTY_STATE_ID)
     // endregion

@@ -12,6 +12,8 @@ import com.weldelin.dabang.feature.managecontract.databinding.ComponentTenantInf
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
+import com.weldelin.dabang.feature.managecontract.R
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 
 /**
  * Tenant header section. It reuses the owner-card state fields and adds a phone number, a check-in
@@ -70,6 +72,9 @@ class TenantInfoSectionCV @JvmOverloads constructor(
             state.getOnEditRoomNumberClick()?.let { editAction ->
                 if (componentEditRoomNumber.isVisible) {
                     componentEditRoomNumber.bind {
+                        buttonText = context.getString(R.string.feature_manage_contract_action_edit)
+                        buttonType = ButtonCV.ButtonType.SECONDARY
+                        buttonSize = ButtonCV.ButtonSize.SMALL
                         onClickListener = { editAction.invoke() }
                     }
                 }

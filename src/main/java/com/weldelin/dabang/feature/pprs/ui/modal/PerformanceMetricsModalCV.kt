@@ -20,6 +20,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -47,10 +48,11 @@ class PerformanceMetricsModalCV : BaseModalCV() {
     internal var periodEnd = "-"
 
     /**
-     * Created on first access and reused, so items are added to the same adapter each time.
+     * Created on first access and reused, so items are added to the same adapter each time; it is
+     * the list's own adapter (as SwitchActionFunction case 18 builds it), so the rows show.
      */
     val infoPerformanceAdapter: FastItemAdapter<Component<*>> by lazy {
-        FastItemAdapter<Component<*>>()
+        binding.contentPerformanceRecyclerview.linearLayoutAdapter(requireContext())
     }
 
     /**

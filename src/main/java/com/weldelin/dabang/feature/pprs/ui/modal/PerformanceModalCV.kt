@@ -12,6 +12,7 @@ import com.weldelin.dabang.feature.pprs.R
 import com.weldelin.dabang.feature.pprs.databinding.CvPerformanceModalBinding
 import com.weldelin.dabang.feature.pprs.models.PerformanceTooltipModel
 import com.weldelin.dabang.feature.pprs.models.VariableModel
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -34,8 +35,9 @@ class PerformanceModalCV : BaseModalCV() {
 
     val binding: CvPerformanceModalBinding by bindingDelegate
 
+    // The list's own adapter (as SwitchActionFunction case 19 builds it), so the rows show.
     private val performanceAdapterLazy = lazy {
-        FastItemAdapter<Component<*>>()
+        binding.performanceRecyclerView.linearLayoutAdapter(requireContext())
     }
 
     init {

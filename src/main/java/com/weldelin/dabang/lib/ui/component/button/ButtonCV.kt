@@ -127,6 +127,7 @@ open class ButtonCV @JvmOverloads constructor(
 
         // While loading, the text is taken out and only the indicator shows. Both views are
         // centered in the frame, so they would overlap if both were visible.
+        button.showIf { !state.isLoading }
         button.removeIf { state.isLoading }
 
         renderLoadingIndicator(state)
@@ -164,6 +165,7 @@ open class ButtonCV @JvmOverloads constructor(
         loadingIndicator.run {
             setIndicatorColor(state.buttonType.loadingColor)
             showIf { state.isLoading }
+            removeIf { !state.isLoading }
         }
     }
 

@@ -234,15 +234,16 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
             binding.subtitleIconCV.bind(imageState)
         } ?: binding.subtitleIconCV.gone()
 
-        // The information icon takes the right icon's place; its click runs the information listener.
+        // The information icon takes the right icon's place.
         if (state.isInformationShown) {
             binding.ivRightIcon.visible()
             binding.ivRightIcon.bind(ImageHolder.State().apply {
                 imageDrawable = BasicIcon.INFORMATION
                 imageSize = IconSize.SMALL
             })
-            binding.ivRightIcon.setOnClickListener { state.informationClickListener?.invoke() }
         }
+        // A right icon with an information listener (shown or not as the information icon) takes its tap.
+        if (state.informationClickListener != null) binding.ivRightIcon.setOnClickListener { state.informationClickListener?.invoke() }
         if (state.isNotRecessiveState) binding.tvTitle.alpha = 1f
         renderExtras(state)
     }

@@ -187,7 +187,7 @@ open class LabelCV @JvmOverloads constructor(
             val labelColor = getCVLabelColor(this)
             when (labelType) {
                 LabelType.PILL -> {
-                    setContainerPadding(left = Spacing.x8, top = Spacing.x4, bottom = Spacing.x4)
+                    setContainerPadding(horizontal = Spacing.x8, vertical = Spacing.x4)
                     labelTextView.setTypography(R.style.Label3)
                     labelTextView.setTextColor(labelColor.textColor)
 
@@ -198,7 +198,7 @@ open class LabelCV @JvmOverloads constructor(
                     })
                 }
                 LabelType.RAINBOW -> {
-                    setContainerPadding(left = Spacing.x8, top = Spacing.x4, bottom = Spacing.x4)
+                    setContainerPadding(horizontal = Spacing.x8, vertical = Spacing.x4)
                     labelTextView.setTypography(R.style.Label3)
                     labelTextView.setTextColor(labelColor.textColor)
                     setBackground(CornerBackgroundMedium().apply {
@@ -211,7 +211,7 @@ open class LabelCV @JvmOverloads constructor(
                 LabelType.RIBBON -> {
                     // RIBBON pads and paints the text view itself, leaving the container bare so
                     // the tail can sit outside the coloured box.
-                    labelTextView.setViewPadding(left = Spacing.x8, top = Spacing.x4, bottom = Spacing.x4)
+                    labelTextView.setViewPadding(horizontal = Spacing.x8, vertical = Spacing.x4)
                     labelTextView.setTypography(R.style.Label3)
                     labelTextView.setTextColor(labelColor.textColor)
 

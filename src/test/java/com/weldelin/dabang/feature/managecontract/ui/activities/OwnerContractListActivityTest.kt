@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tenant contracts (job 42): the owner's contract list shows the stand-in's contract of the first kos, and its card opens the contract. */
+/** Tenant contracts (job 42): the owner's contract list shows the stand-in's contract of the first kos, its card opens the contract, and a tab filters by status. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractListActivityTest {
 
@@ -31,5 +31,10 @@ class OwnerContractListActivityTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(OwnerContractDetailActivity::class.java.name, next.component?.className)
         assertEquals("801", next.getStringExtra("feature_manage_contract_extra_contract_id"))
+
+        // A tab asks for its status only: the kos has no upcoming contract.
+        stub.click(stub.find(screen.window.decorView, "Akan masuk")!!)
+        stub.waitFor("the empty state") { stub.find(screen.window.decorView, "Belum ada penyewa") }
+        assertEquals(null, stub.find(screen.window.decorView, "Sari Wulandari"))
     }
 }

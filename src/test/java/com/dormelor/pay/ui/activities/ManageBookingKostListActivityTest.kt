@@ -1,0 +1,26 @@
+package com.dormelor.pay.ui.activities
+
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Instant booking (38): the kos list loads the owner's status counts first, then lists the kos already on instant booking. */
+@RunWith(RobolectricTestRunner::class)
+class ManageBookingKostListActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun listsTheKosOnInstantBooking() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val screen = Robolectric.buildActivity(ManageBookingKostListActivity::class.java,
+            ManageBookingKostListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        assertNotNull(stub.waitFor("the approved kos") { stub.find(screen.window.decorView, "Kos Melati Menteng") })
+    }
+}

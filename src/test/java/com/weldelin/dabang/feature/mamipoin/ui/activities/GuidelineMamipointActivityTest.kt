@@ -1,0 +1,26 @@
+package com.weldelin.dabang.feature.mamipoin.ui.activities
+
+import com.weldelin.dabang.StubServerRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Owner points guide (job 61): both tabs load the point schemes; the guide lists the schemes' activities, the first one open. */
+@RunWith(RobolectricTestRunner::class)
+class GuidelineMamipointActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheSchemes() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val root = Robolectric.buildActivity(GuidelineMamipointActivity::class.java).setup().get().window.decorView
+        // The guide's scheme chips and the comparison of the active scheme with the next one.
+        stub.waitFor("the scheme chips") { stub.find(root, "GoldPlus") }
+        stub.waitFor("the guide's activity") { stub.find(root, "500 poin/bulan") }
+        stub.waitFor("the comparison") { stub.find(root, "2.0% dari biaya sewa") }
+    }
+}

@@ -1,0 +1,36 @@
+package com.weldelin.dabang.fragments.tenantBooking
+
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.ui.activities.InstructionCheckInActivity
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Move-in check-in (job 14): a fully paid booking's button in the booking history opens the check-in instructions. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun paidBookingOpensItsCheckIn() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        stub.server.store.add("bookings", JsonParser.parseString("""{"_id": 72, "user_id": 601, "status": "paid",
+            "is_fully_paid": true, "checkin_date": "2026-12-20 14:00", "room": {"room_id": 1002, "name": "Kos Anggrek"}}""").asJsonObject)
+
+        val screen = Robolectric.buildActivity(BookingTenantActivity::class.java,
+            BookingTenantActivity.newIntent(app)).setup().get()
+        stub.click(stub.waitFor("the check-in button") { stub.find(screen.window.decorView, "Check-in") })
+        assertEquals(InstructionCheckInActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+}
