@@ -253,6 +253,9 @@ public final class StubServer {
         // (getPerformanceTooltip, PerformanceTooltipResponse; seed "performance_tooltip").
         on("GET", "owner/statistic/performance", (call, p) -> ownerPerformance(call));
         on("GET", "room/statistic/performance-tooltip", (call, p) -> ok(field("performance-tooltip", seedObject("performance_tooltip"))));
+        // The dashboard's report (PPRSRemoteDataSource.getRoomStatistic, RoomStatisticResponse): the owner's first active
+        // kos with its chats ("calls") and bookings counted over the last 30 days' period.
+        on("GET", "room/statistic", (call, p) -> roomStatistic(call));
         // One kos of the owner with the owner's membership (legacy OwnerStatisticActivity); other paths under
         // owner/data/kos (the wizard's kos-rules) are not a kos id.
         on("GET", "owner/data/kos/{id}", (call, p) -> {
@@ -281,6 +284,11 @@ public final class StubServer {
             body.addProperty("total", markets.size());
             body.addProperty("is_has_more", false);
             return ok(body);
+        });
+        // A listing's detail (MarketDataSource.loadDetailMarket, MarketResponse).
+        on("GET", "marketplace/detail/{id}", (call, p) -> {
+            JsonObject market = store.find("markets", "_id", p.get("id"));
+            return market != null ? ok(field("product", market)) : fail(200, 404, "Product not found");
         });
         // The older drawer screens (job 69): the caller's recommended kos by day (Volley SubscribeRecommendLoader,
         // SubscribeRecommendResponse; seed "recommendations", whose room ids name kos of the store), and a kind of
@@ -493,6 +501,13 @@ public final class StubServer {
         // PrivacySettingResponse): general information shown, the rest hidden until the user sends others.
         on("GET", "user/privacy-setting", (call, p) -> privacySetting(call));
         on("POST", "user/privacy-setting", (call, p) -> privacySetting(call));
+        // Whether the caller's account is a social sign-in's (SettingDataSource.checkUserAuthSocial; StatusResponse,
+        // status true hides the password change): one without a password of its own.
+        on("GET", "user/user-social", (call, p) -> {
+            JsonObject user = store.userOfToken(call.token);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            return ok(field("status", new JsonPrimitive(!user.has("password") && !user.has("password_md5"))));
+        });
         // A tenant's new email (EditProfileDataSource.editEmail) is kept unless another user has it; a new phone number
         // (updatePhoneNumber) gets a code, kept with the code that the stand-in sent to it (verificationCodeOTP).
         on("POST", "user/email/edit", (call, p) -> changeContact(call, "email"));
@@ -530,6 +545,13 @@ public final class StubServer {
         on("GET", "owner/premium/profile", (call, p) -> mamiAdsProfile(call));
         // MamiAds balances on offer (PremiumBalanceFormDataSource.getBalanceListByGp, BalanceResponse).
         on("GET", "owner/premium/balance", (call, p) -> ok(field("balances", seedArray("mamiads_balances"))));
+        // MamiAds statistic (job 53): the clicks on the caller's promoted kos, or the one in {id}, over the range
+        // (PremiumPackageDataSource.getPropertyAdsStatisticSummary, AdsStatisticSummaryResponse; getAdsStatistic,
+        // AdsStatisticResultResponse).
+        on("GET", "owner/ads/statistic/summary/room", (call, p) -> adsStatisticSummary(call, null));
+        on("GET", "owner/ads/statistic/summary/room/{id}", (call, p) -> adsStatisticSummary(call, p.get("id")));
+        on("GET", "owner/ads/statistic", (call, p) -> adsStatistic(call, null));
+        on("GET", "owner/ads/statistic/{id}", (call, p) -> adsStatistic(call, p.get("id")));
         // GoldPlus packages and statistics (jobs 49, 51)
         // Packages on offer (feature GoldPlusDataSourceV3.getGoldPlusPackages, GoldPlusPackagesResponse).
         on("GET", "owner/goldplus/package", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
@@ -685,9 +707,20 @@ public final class StubServer {
         on("GET", "stories/{id}/gallery", (call, p) -> kosGallery(p.get("id")));
         // The seeded kos photos (cards) made urls on this host once, for every answer that gives the kos (lists, search).
         for (JsonObject kos : store.collection("kos")) if (kos.has("cards")) ownUrls(kos.getAsJsonArray("cards"));
+        // And each kos's own photo (photo_url), which the home's and the lists' kos cards show.
+        for (JsonObject kos : store.collection("kos")) { JsonArray one = new JsonArray(); one.add(kos); ownUrls(one); }
         // A contract's room (job 42: OwnerChangeRoomNumberActivity from the contract detail's "Ubah";
         // OwnerContractDataSource.updateRoomNumberByContract, RequestUpdateRoomModel): the contract moves to the unit.
         on("PUT", "contract/{id}/update-room-number", (call, p) -> updateContractRoom(call, p.get("id")));
+        // Duplicate a kos (job 34: DuplicateKosListActivity, InputRoomTypeActivity; OwnerCreateKostDataSource): a
+        // property is a kos of the caller (PropertiesResponse), its room types that kos and the kos made from it
+        // ("property_id"; RoomTypesResponse); a new type is a draft kos of the property (PreviewStageResponse).
+        on("GET", "owner/data/property", (call, p) -> ownerProperties(call));
+        on("GET", "owner/data/property/{id}/type", (call, p) -> propertyRoomTypes(call, p.get("id")));
+        on("POST", "owner/data/property/{id}/validate-type-name", (call, p) -> validateTypeName(call, p.get("id")));
+        on("POST", "owner/data/kos/duplicate", (call, p) -> duplicateKos(call));
+        // QR check-in onboarding, owner side (job 63; POTSDataSource.onBoardingOwner, POTSOnBoardingResponse).
+        on("GET", "payments/onthespot/owner/info", (call, p) -> ok(field("data", seedArray("pots_owner_onboarding"))));
     }
 
     private interface Handler {
@@ -1988,8 +2021,10 @@ public final class StubServer {
         if (extension != null && extension.isJsonObject() && "pending".equals(text(extension.getAsJsonObject(), "status"))) {
             body.add("req_extend", extension.deepCopy());
         }
-        body.addProperty("contract_type", "monthly");
-        body.addProperty("contract_type_value", "Bulanan");
+        // contract_type is the period's word, contract_type_value its key (OwnerContractDetailResponse.KEY_*).
+        String unit = contract.has("duration_unit") ? text(contract, "duration_unit") : "month";
+        body.addProperty("contract_type", CONTRACT_TYPES.getOrDefault(unit, "Bulanan"));
+        body.addProperty("contract_type_value", unit);
         contractRoom(contract, profile, body);
         return ok(body);
     }
@@ -2164,6 +2199,8 @@ public final class StubServer {
 
     // Tenant booking and my bookings (jobs 10, 13). A booking request is "booked" until the owner answers.
 
+    private static final Map<String, String> CONTRACT_TYPES = Map.of("day", "Harian", "week", "Mingguan", "month",
+            "Bulanan", "3_month", "Per 3 Bulan", "6_month", "Per 6 Bulan", "year", "Tahunan");
     private static final Map<String, String> RENT_LABELS = Map.of("daily", "Hari", "weekly", "Minggu",
             "monthly", "Bulan", "quarterly", "3 Bulan", "semiannually", "6 Bulan", "yearly", "Tahun");
 
@@ -4488,6 +4525,36 @@ public final class StubServer {
     }
 
     /** Chats are "calls" to the owner's kos; the stand-in sees no owner replies, so each counts as unreplied. */
+    private Reply roomStatistic(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject statistic = new JsonObject();
+        for (JsonObject k : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(k, "owner_id")) || !Store.asBoolean(k.get("is_active"))) continue;
+            long now = System.currentTimeMillis(), day = 24L * 60 * 60 * 1000;
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            int chats = 0, bookings = 0;
+            for (JsonObject c : store.collection("calls")) if (text(k, "_id").equals(text(c, "room_id"))) chats++;
+            for (JsonObject b : store.collection("bookings")) if (text(k, "_id").equals(text(b, "room_id"))) bookings++;
+            JsonArray summary = new JsonArray();
+            for (Object[] row : new Object[][] {{"chat_channel", "Chat", chats}, {"booking", "Booking", bookings}}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("key", (String) row[0]);
+                item.addProperty("label", (String) row[1]);
+                item.addProperty("count", (Integer) row[2]);
+                summary.add(item);
+            }
+            statistic.addProperty("listing_id", Store.asLong(k.get("_id")));
+            statistic.addProperty("listing_name", text(k, "room-title"));
+            statistic.addProperty("has_statistic", true);
+            statistic.addProperty("period_start", format.format(new Date(now - 29 * day)));
+            statistic.addProperty("period_end", format.format(new Date(now)));
+            statistic.add("summary", summary);
+            break;
+        }
+        return ok(field("statistic", statistic));
+    }
+
     private Reply ownerPerformance(Call call) {
         Set<String> kosIds = ownerKos(call);
         if (kosIds == null) return fail(401, 401, "Unauthorized");
@@ -4520,6 +4587,16 @@ public final class StubServer {
         metrics.add("login_activity", login);
         JsonObject performance = field("period", period);
         performance.add("metrics", metrics);
+        // Asked with suggestion=true (the statistics tab): a tip whose button opens the owner's chats.
+        if ("true".equals(call.query.get("suggestion"))) {
+            JsonObject suggestion = new JsonObject();
+            suggestion.addProperty("title", "Balas chat calon penyewa");
+            suggestion.addProperty("description", unreplied + " chat belum dibalas.");
+            suggestion.addProperty("cta_type", "button");
+            suggestion.addProperty("cta_target", "dormelor://s/chatow");
+            suggestion.addProperty("cta_text", "Lihat Chat");
+            performance.add("suggestion", suggestion);
+        }
         return ok(field("performance", performance));
     }
 
@@ -4684,5 +4761,170 @@ public final class StubServer {
         contract.add("room_unit_id", unit.get("id"));
         copy(unit, "name", contract, "room_number");
         return ok(new JsonObject());
+    }
+
+    // Duplicate a kos (job 34)
+
+    private Reply ownerProperties(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray properties = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id")) || kos.has("property_id")) continue;
+            JsonObject property = field("id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+            property.addProperty("name", text(kos, "room-title"));
+            property.addProperty("allow_multiple", true);
+            properties.add(property);
+        }
+        return ok(field("data", properties));
+    }
+
+    /** The kos of a property of the caller: the property's own kos and those made from it. */
+    private List<JsonObject> propertyKos(Call call, String id) {
+        List<JsonObject> list = new ArrayList<>();
+        if (ownKos(call, id) == null) return list;
+        for (JsonObject kos : store.collection("kos")) {
+            if (id.equals(text(kos, "_id")) || id.equals(text(kos, "property_id"))) list.add(kos);
+        }
+        return list;
+    }
+
+    private static String typeName(JsonObject kos) {
+        String type = text(kos, "room_type");
+        return isBlank(type) ? text(kos, "room-title") : type;
+    }
+
+    private Reply propertyRoomTypes(Call call, String id) {
+        List<JsonObject> list = propertyKos(call, id);
+        if (list.isEmpty()) return fail(200, 404, "Kos not found");
+        JsonArray types = new JsonArray();
+        for (JsonObject kos : list) {
+            JsonObject type = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+            type.addProperty("name", typeName(kos));
+            type.addProperty("unit_type", typeName(kos));
+            type.addProperty("is_selected", false);
+            types.add(type);
+        }
+        return ok(field("data", types));
+    }
+
+    private Reply validateTypeName(Call call, String id) {
+        String name = text(call.bodyObject(), "name");
+        boolean taken = propertyKos(call, id).stream().anyMatch(kos -> typeName(kos).equalsIgnoreCase(name));
+        return ok(field("available", new JsonPrimitive(!taken)));
+    }
+
+    /** A new room type of a property: a copy of the type it duplicates, else the property's name and address. */
+    private Reply duplicateKos(Call call) {
+        JsonObject in = call.bodyObject();
+        JsonObject property = ownKos(call, text(in, "property_id"));
+        if (property == null) return fail(200, 404, "Kos not found");
+        JsonObject from = in.has("duplicate_from") ? ownKos(call, text(in, "duplicate_from")) : null;
+        JsonObject kos = new JsonObject();
+        if (from != null) for (String name : new String[] {"gender", "description", "room_size", "photo_url", "cards",
+                "facilities", "room_count", "price", "price_daily", "price_weekly", "price_monthly", "price_yearly"}) {
+            copy(from, name, kos, name);
+        }
+        for (String name : new String[] {"room-title", "address", "area_city", "city", "subdistrict", "latitude", "longitude"}) {
+            copy(property, name, kos, name);
+        }
+        kos.addProperty("_id", String.valueOf(store.collection("kos").stream()
+                .mapToLong(k -> Store.asLong(k.get("_id"))).max().orElse(1000) + 1));
+        kos.addProperty("owner_id", text(property, "owner_id"));
+        kos.addProperty("property_id", text(property, "_id"));
+        kos.addProperty("room_type", text(in, "room_type"));
+        kos.addProperty("status_kos", "draft");
+        store.add("kos", kos);
+        return kosStages(call, text(kos, "_id"));
+    }
+
+    // MamiAds statistic (job 53): a click on an ad is a chat ("calls") to a promoted kos, on its created_at (now
+    // when it has none); each click costs ADS_CLICK_PRICE of the balance.
+    private static final long ADS_CLICK_PRICE = 500;
+
+    private Reply adsStatisticSummary(Call call, String id) {
+        Set<String> kos = adsKos(call, id);
+        if (kos == null) return fail(401, 401, "Unauthorized");
+        long clicks = 0;
+        for (long c : adsClicks(kos, call.query.get("range")).values()) clicks += c;
+        JsonObject click = adsStatisticRow("total_click", "Total Klik", clicks);
+        click.add("sources", new JsonArray());
+        click.getAsJsonArray("sources").add(adsStatisticRow("chat", "Chat", clicks));
+        JsonArray data = new JsonArray();
+        data.add(click);
+        data.add(adsStatisticRow("ads_cost", "Biaya Iklan", clicks * ADS_CLICK_PRICE));
+        JsonArray ranges = new JsonArray();
+        for (String[] r : new String[][] {{"6", "Hari ini"}, {"1", "Kemarin"}, {"7", "7 hari terakhir"}, {"30", "30 hari terakhir"}}) {
+            JsonObject range = new JsonObject();
+            range.addProperty("range", r[0]);
+            range.addProperty("text", r[1]);
+            ranges.add(range);
+        }
+        JsonObject result = field("data", data);
+        result.add("range_filter", ranges);
+        result.addProperty("cpc_range", "Rp" + ADS_CLICK_PRICE);
+        return ok(field("result", result));
+    }
+
+    private Reply adsStatistic(Call call, String id) {
+        Set<String> kos = adsKos(call, id);
+        if (kos == null) return fail(401, 401, "Unauthorized");
+        long price = "ads_cost".equals(call.query.get("type")) ? ADS_CLICK_PRICE : 1;
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, Long> e : adsClicks(kos, call.query.get("range")).entrySet()) {
+            JsonObject point = new JsonObject();
+            point.addProperty("date", e.getKey());
+            point.addProperty("value", e.getValue() * price);
+            data.add(point);
+        }
+        return ok(field("result", field("data", data)));
+    }
+
+    private static JsonObject adsStatisticRow(String type, String text, long value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("text", text);
+        row.addProperty("value", value);
+        return row;
+    }
+
+    /** The caller's promoted kos (only {id} when given); null when the caller is no owner. */
+    private Set<String> adsKos(Call call, String id) {
+        Set<String> ids = ownerKos(call);
+        if (ids == null) return null;
+        Set<String> promoted = new LinkedHashSet<>();
+        for (JsonObject kos : store.collection("kos")) {
+            String kosId = text(kos, "_id");
+            if (ids.contains(kosId) && (id == null || id.equals(kosId)) && Store.asBoolean(kos.get("is_promoted"))) promoted.add(kosId);
+        }
+        return promoted;
+    }
+
+    /**
+     * Clicks per point ("yyyy-MM-dd H"): by hour for today ("6", up to now) and yesterday ("1"), else by day over the
+     * last {range} days (hour 0).
+     */
+    private Map<String, Long> adsClicks(Set<String> kos, String range) {
+        long now = System.currentTimeMillis(), day = 24L * 60 * 60 * 1000;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        boolean hourly = "6".equals(range) || "1".equals(range);
+        int days = hourly ? 1 : range == null ? 7 : Integer.parseInt(range);
+        long first = "1".equals(range) ? now - day : now - (days - 1) * day;
+        int hourNow = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        Map<String, Long> points = new LinkedHashMap<>();
+        for (int d = 0; d < days; d++) {
+            String date = format.format(new Date(first + d * day));
+            if (!hourly) points.put(date + " 0", 0L);
+            else for (int h = 0; h <= ("6".equals(range) ? hourNow : 23); h++) points.put(date + " " + h, 0L);
+        }
+        String today = format.format(new Date(now));
+        for (JsonObject c : store.collection("calls")) {
+            if (!kos.contains(text(c, "room_id"))) continue;
+            String at = text(c, "created_at");
+            String date = at == null || at.length() < 10 ? today : at.substring(0, 10);
+            int hour = at != null && at.length() >= 13 ? Integer.parseInt(at.substring(11, 13)) : hourNow;
+            points.computeIfPresent(date + " " + (hourly ? hour : 0), (k, v) -> v + 1);
+        }
+        return points;
     }
 }

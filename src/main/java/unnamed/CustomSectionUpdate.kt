@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.core.ui.LoadingView
-import com.weldelin.dabang.feature.chat.ui.components.LoadingRetryCV
 import com.weldelin.dabang.feature.mamipoin.ui.views.LoyaltyLevelProgressCV
 import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
 import com.weldelin.dabang.feature.mamiprime.ui.components.RoomTypeCV
@@ -51,19 +50,19 @@ class CustomSectionUpdate(private val selector: Int) : (Any?) -> Any? {
                 val state: RoomTypeCV.State = arg as RoomTypeCV.State
                 // Selectors 3 and 5 both check, 4 and 6 both uncheck; callers depend on the
                 // number, not on distinct behaviour.
-                state.checked = true
+                state.isChecked = true
             }
             4 -> {
                 val state: RoomTypeCV.State = arg as RoomTypeCV.State
-                state.checked = false
+                state.isChecked = false
             }
             5 -> {
                 val state: RoomTypeCV.State = arg as RoomTypeCV.State
-                state.checked = true
+                state.isChecked = true
             }
             6 -> {
                 val state: RoomTypeCV.State = arg as RoomTypeCV.State
-                state.checked = false
+                state.isChecked = false
             }
             7 -> {
                 val state: ImageHolder.State = arg as ImageHolder.State
@@ -78,7 +77,7 @@ class CustomSectionUpdate(private val selector: Int) : (Any?) -> Any? {
             }
             9 -> {
                 val state: ButtonCV.State = arg as ButtonCV.State
-                state.enabled = true
+                state.isEnabled = true
             }
             10 -> {
                 val state: ImageHolder.State = arg as ImageHolder.State

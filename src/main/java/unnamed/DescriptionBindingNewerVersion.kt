@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * Cases 0, 3, 4, 6, 7, 8 of DescriptionBinding.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 3, 4, 6, 7 of DescriptionBinding.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DescriptionBindingNewerVersion(
@@ -235,61 +235,6 @@ internal class DescriptionBindingNewerVersion(
                     CoroutineHelper.ioDispatcher,
                     block = KosListSectionLoader(fragment, section!!, selectedArea, flashSaleResponse)
                 )
-                Unit
-            }
-            8 -> {
-                val cities = first as List<KosRecommendationCityEntity>
-                val fragment = second as MainFragment
-                val section = third as HomePageSectionModel?
-                val recommendationResponse = fourth as KosRecommendationCityResponse?
-                val selectedAreaName = value as String
-                val selectedCity = cities.firstOrNull { it.name == selectedAreaName }
-                // The match ignores case. When no city matched, the name is null and the
-                // comparison is false, so the else branch runs.
-                if (selectedCity?.name.equals("Lokasi Saya", true)) {
-                    val activity = fragment.activity
-                    if (activity != null) {
-                        val locationHelper = LocationHelper
-                        // Without permission, only the request is shown. The GPS check and
-                        // location read wait for a later selection.
-                        if (!locationHelper.isGrantedLocationPermission(activity)) {
-                            val dispatcher = MainFragmentDispatcher(fragment, 7)
-                            val defaultUnitCallback = DefaultUnitCallback(24)
-                            val requestActivity = fragment.activity
-                            if (requestActivity != null) {
-                                // requireActivity cannot throw here, since the activity was just
-                                // checked non-null.
-                                val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-                                val title = fragment.getString(R.string.title_new_request_location_permission)
-                                val message = fragment.getString(R.string.msg_new_request_location_request)
-                                locationHelper.showRequestPermission(requestActivity, supportFragmentManager, title, message, defaultUnitCallback, dispatcher)
-                            }
-                        } else {
-                            val settingActivity = fragment.activity
-                            if (settingActivity != null) {
-                                // Only an explicit false opens the settings dialog. Any other
-                                // result goes on to read the user location.
-                                if (locationHelper.isGpsEnabled(settingActivity) == false) {
-                                    locationHelper.showLocationSettingDialog(settingActivity, 103)
-                                } else {
-                                    val locationActivity = fragment.activity
-                                    if (locationActivity != null) {
-                                        locationHelper.getUserLocation(locationActivity, MainFragmentCallback2(fragment, 0))
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // This update is launched every time this branch runs, whichever permission,
-                    // GPS or location step ran above. Nothing is launched when lifecycleScope is
-                    // null.
-                    fragment.getLifecycleScope()?.safeLaunch(CoroutineHelper.ioDispatcher, UpdateHomeSectionCoroutine(fragment, section!!))
-                } else {
-                    fragment.getLifecycleScope()?.launch(
-                        CoroutineHelper.ioDispatcher,
-                        block = KosRecommendationSectionLoader(fragment.viewModel, section?.id.orEmpty(), recommendationResponse, selectedCity)
-                    )
-                }
                 Unit
             }
         }

@@ -17,7 +17,7 @@ class EncouragePerformanceBinder(
             // Id 0 binds a task item and takes its suggestion from the view's current state, not
             // the captured one.
             0 -> (p1 as ItemTaskPerformanceCV.State).apply {
-                onActionButtonClickListener = ComponentBindingLambda6(state, 12)
+                onActionButtonClickListener = { state.suggestionButtonOnClickListener() }
                 suggestionModel = cv.state.suggestionModel
             }
             else -> (p1 as ButtonCV.State).apply {
@@ -28,8 +28,7 @@ class EncouragePerformanceBinder(
                 buttonSize = ButtonCV.ButtonSize.SMALL
                 drawablePosition = ButtonCV.DrawablePosition.RIGHT
                 buttonDrawable = BasicIcon.CHEVRON_DOWN
-                // Action id 20 selects the click behaviour in StateClickListener.
-                onClickListener = StateClickListener(state, 20)
+                onClickListener = { state.actionButtonOnClickListener() }
             }
         }
     }

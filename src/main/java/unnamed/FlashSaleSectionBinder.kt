@@ -80,8 +80,7 @@ class FlashSaleSectionBinder(private val fragment: Any?,private val it: Any?,pri
             }
             3 ->   {
                 // The kos recommendation section, as the left-out ComponentBinderLambda5's branch 3
-                // binds it (time is unused). Its header tap (DeferredActionRunner case 6) and city
-                // pick (DescriptionBinding case 8) are left out.
+                // binds it (time is unused). Its header tap (DeferredActionRunner case 6) is left out.
                 val main = fragment as MainFragment
                 val section = it as HomePageSectionModel
                 val location = selectedArea as KosRecommendationCityEntity?
@@ -101,6 +100,7 @@ class FlashSaleSectionBinder(private val fragment: Any?,private val it: Any?,pri
                 state.kosList = kosList
                 state.sectionData = section
                 state.onKosItemClick = KosItemClickAction(main, 1)
+                state.onClickSelectArea = DescriptionBinding(8, cities, main, section, response)
             }
             1 ->   {
                 val profileSection = fragment as OwnerDashboardProfileSectionCV

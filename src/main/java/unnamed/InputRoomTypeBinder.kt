@@ -16,7 +16,7 @@ class InputRoomTypeBinder(private val activity: InputRoomTypeActivity, private v
         when (mode) {
             0 -> {
                 val state = value as ButtonCV.State
-                setButtonWidthFromSpacing(Spacing.x0, state)
+                ButtonStateSpacing.setButtonWidthFromSpacing(Spacing.x0, state)
                 state.buttonSize = ButtonCV.ButtonSize.MEDIUM
                 state.buttonType = ButtonCV.ButtonType.PRIMARY
                 state.buttonText = activity.getString(R.string.action_next)
@@ -27,12 +27,12 @@ class InputRoomTypeBinder(private val activity: InputRoomTypeActivity, private v
                 // The click view is cast but unused; the input is read from the activity binding.
                 value as View
                 val binding = activity.binding as ActivityInputRoomTypeBinding
-                if (binding.inputRoomTypeCV.isEmpty) {
+                if (binding.inputRoomTypeCV.isEmpty()) {
                     binding.inputRoomTypeCV.showError(activity.getString(R.string.msg_error_empty_room_type))
                 } else {
                     // Trimmed so surrounding spaces do not reach validation; an empty field never
                     // reaches it.
-                    val inputText = binding.inputRoomTypeCV.inputText.trim()
+                    val inputText = binding.inputRoomTypeCV.getInputText().trim()
                     activity.viewModel.validateRoomTypeName(activity.viewModel.propertyId, inputText)
                 }
             }

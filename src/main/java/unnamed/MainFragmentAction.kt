@@ -12,7 +12,6 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.ui.activities.FlashSaleLandingPage
 import com.weldelin.dabang.ui.fragments.MainFragment
-import com.weldelin.dabang.ui.fragments.RecycleViewOnScrollListener
 import com.weldelin.template.network.ListURLs
 import com.dormelor.pay.ui.activities.WebViewActivity
 
@@ -34,7 +33,7 @@ class MainFragmentAction(private val fragment: MainFragment, val kind: Int) : ()
                     .run {
                         // On the "kay" staging server the remote URL is kept as is, elsewhere the
                         // live web host is swapped for the main base URL.
-                        if (DormeLorSession.getStagingServerName() == "kay")
+                        if (DormeLorSession.stagingServerName == "kay")
                             this
                         else
                             replace(
@@ -90,7 +89,7 @@ class MainFragmentAction(private val fragment: MainFragment, val kind: Int) : ()
             fragment.filterType = 51
             fragment.openSearchPoint()
         }
-        0 -> RecycleViewOnScrollListener(fragment)
+        0 -> fragment.scrollListener
         else -> fragment.showNotificationPermissionModal()
     }
 }

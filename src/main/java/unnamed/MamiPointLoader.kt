@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.extensions.orZero
+import com.weldelin.dabang.feature.base.helpers.awaitGetTierStatus
 import com.weldelin.dabang.feature.mamipoin.utils.asLevelAndPoinState
 import com.weldelin.dabang.viewModels.MainViewModel
 import com.dormelor.pay.helpers.toStringWithPoint
@@ -16,9 +17,9 @@ import kotlinx.coroutines.async
  * slower of the two rather than their sum.
  */
 suspend fun CoroutineScope.loadMamiPoint(context: Context, viewModel: MainViewModel) {
-    val tierStatusDeferred = async(CoroutineHelper.ioDispatcher) { tenantTierStatus() }
+    val tierStatusDeferred = async(CoroutineHelper.ioDispatcher) { awaitGetTierStatus() }
     val smamipointDeferred = async(CoroutineHelper.ioDispatcher) {
-        viewModel.fetchMamipointSuspend()
+        viewModel.callGetMamiPoin()
     }
 
     val loyaltyLevel = tierStatusDeferred.await()?.asLevelAndPoinState(context)

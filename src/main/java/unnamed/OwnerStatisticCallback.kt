@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.mikepenz.fastadapter.IItem
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 
 /**
  * One callback type serves fifteen fragment hooks; the constructor's property value picks which
@@ -203,8 +204,8 @@ class OwnerStatisticCallback(
                 val ownerPerformance = ownerStatisticContext.viewModel.ownerPerformanceResponse.value
                 isValid.metricsPerformance = ownerPerformance?.performance?.metrics
                 isValid.isShowInformationIcon = true
-                // Code 21 picks the metric-item click handling in OwnerStatisticComponentCallback.
-                isValid.onClickItemListener = OwnerStatisticComponentCallback(21, ownerStatisticContext, isValid)
+                // Code 21 picks the metric-item click handling in OwnerUiStateBinder.
+                isValid.onClickItemListener = OwnerUiStateBinder(21, ownerStatisticContext, isValid)
                 Unit
             }
             12 -> {
@@ -239,7 +240,7 @@ class OwnerStatisticCallback(
                     val reportHelper = ownerStatisticContext.reportHelper
                     reportHelper.setKostTotalActive(kostCount)
                     reportHelper.setApartmentTotalActive(apartmentCount)
-                    val dataToAdapter: ArrayList<IItem<*, *>> = arrayListOf()
+                    val dataToAdapter: ArrayList<Component<*>> = arrayListOf()
                     // With no kos and no apartment active, or only apartments active, the list
                     // shows a title and a centred empty state.
                     if (reportHelper.isKosAndApartmentNoActive() || reportHelper.isApartmentActiveAndNoKosActive()) {
@@ -252,7 +253,7 @@ class OwnerStatisticCallback(
                     } else {
                         // Otherwise the list is emptied and the selected listing and room type
                         // response are reset so a room type is chosen again.
-                        ownerStatisticContext.dashboardOwnerViewModel.resetStatisticListingId()
+                        ownerStatisticContext.dashboardOwnerViewModel.statisticListingId.value = null
                         ownerStatisticContext.ownerRoomTypeViewModel.ownerRoomTypeByIdResponse.value = null
                     }
 

@@ -24,6 +24,8 @@ import com.weldelin.dabang.feature.pprs.ui.adapters.OwnerMetricsAdapter
 import com.weldelin.dabang.feature.pprs.ui.helper.StatisticReportCVHelper
 import com.weldelin.dabang.fragments.OwnerManageFragment
 import com.weldelin.dabang.fragments.OwnerStatisticFragment
+import com.weldelin.dabang.feature.pprs.ui.components.ListOwnerMetricsCV
+import com.weldelin.dabang.feature.pprs.ui.modal.PerformanceMetricsModalCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -369,6 +371,22 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title5
                 textColor = ColorPalette.TUNDORA
                 Unit
+            }
+            21 -> {
+                // arg is only type-checked; the clicked metrics model itself is not used. The
+                // click is tracked before the modal is shown.
+                arg as ItemOwnerMetricsModel
+                val fragment = p0 as OwnerStatisticFragment
+                val listState = p1 as ListOwnerMetricsCV.State
+                fragment.viewModel.trackLPLCardClicked(fragment.requireContext(), "PPRS Statistik")
+                // showNow commits the dialog right away. The tag is the list state's simple class
+                // name, so repeated clicks reuse the same tag.
+                PerformanceMetricsModalCV
+                    .create(OwnerStatisticCallback(fragment, 13))
+                    .showNow(
+                        fragment.childFragmentManager,
+                        listState.javaClass.simpleName
+                    )
             }
             else -> (arg as PhotoPackageCV.State).run {
                 val model = p0 as PhotoModel

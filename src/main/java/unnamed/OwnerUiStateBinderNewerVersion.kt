@@ -107,22 +107,6 @@ class OwnerUiStateBinderNewerVersion(val selector: Int, val primaryArg: Any?, va
                 onClickListener = OwnerStatisticLambda(fragment, 5)
                 Unit
             }
-            21 -> {
-                // arg is only type-checked; the clicked metrics model itself is not used. The
-                // click is tracked before the modal is shown.
-                arg as ItemOwnerMetricsModel
-                val fragment = p0 as OwnerStatisticFragment
-                val listState = p1 as ListOwnerMetricsCV.State
-                fragment.viewModel.trackLPLCardClicked(fragment.requireContext(), "PPRS Statistik")
-                // showNow commits the dialog right away. The tag is the list state's simple class
-                // name, so repeated clicks reuse the same tag.
-                PerformanceMetricsModalCV
-                    .create(OwnerStatisticCallback(fragment, 13))
-                    .showNow(
-                        fragment.childFragmentManager,
-                        listState.javaClass.simpleName
-                    )
-            }
             25 -> (arg as AlertCV.State).run {
                 val fragment = p0 as PaidBillingFragment
                 val summary = p1 as PaidBillingSummaryModel?

@@ -6,7 +6,7 @@ suspend fun RegisterDataActivity.exec() {
     // The intent is processed before observers and form autofill, which may read its values.
     viewModel.processIntent(intent)
     // Case 14 of the indexed listener handles the next button.
-    binding.nextButton.setOnClickListener(IndexedClickListener(this, 14))
+    binding.nextButton.setOnClickListener(ClickRouter(this, 14))
     registerObserver()
     setupToolbar()
     setAutoFillForm()

@@ -33,7 +33,7 @@ class RegisterDataObserver(private val activity: RegisterDataActivity, private v
                             // On success the session is filled first, since the tracker reads its
                             // values back from the session.
                             if (it.status) {
-                                with(MamiApp.getSessionManager()) {
+                                with(MamiApp.sessionManager) {
                                     isLogin = true
                                     // Missing user fields are stored as empty strings or 0, never
                                     // null.
@@ -50,11 +50,11 @@ class RegisterDataObserver(private val activity: RegisterDataActivity, private v
                                     // The tracking map starts from the interface entry and adds
                                     // owner name, phone, bank id and account name.
                                     val mapTracker = CommonHelper.singletonHashMap("interface", "mobile-android")
-                                    mapTracker.put("owner_name", MamiApp.getSessionManager().ownerName)
-                                    mapTracker.put("owner_phone_number", MamiApp.getSessionManager().phoneNumber)
-                                    mapTracker.put("bank_id", MamiApp.getSessionManager().bankId)
-                                    mapTracker.put("account_name", MamiApp.getSessionManager().bankAccountOwner)
-                                    MamiPayTracker.trackEvent(activity, TrackEventEnum.OWNER_PERSONAL_IDENTITY_SUBMITTED.event, mapTracker)
+                                    mapTracker.put("owner_name", MamiApp.sessionManager.ownerName)
+                                    mapTracker.put("owner_phone_number", MamiApp.sessionManager.phoneNumber)
+                                    mapTracker.put("bank_id", MamiApp.sessionManager.bankId)
+                                    mapTracker.put("account_name", MamiApp.sessionManager.bankAccountOwner)
+                                    MamiPayTracker.trackEvent(activity, TrackEventEnum.OWNER_PERSONAL_IDENTITY_SUBMITTED.event, @Suppress("UNCHECKED_CAST") (mapTracker as HashMap<String, Any?>))
 
                                     activity.startActivity(ListPropertyActivity.newIntent(activity, true))
                                 }

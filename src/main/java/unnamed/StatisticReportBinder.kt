@@ -20,7 +20,7 @@ class StatisticReportBinder(private val helper: StatisticReportCVHelper, private
                 // With statistics the summary shows the period date; otherwise a generic title. A
                 // null context leaves the text null.
                 summaryText = if (helper.statisticDetailModel?.hasStatistic == true) helper.context?.getString(
-                    com.weldelin.dabang.lib.core.ui.R.string.feature_pprs_perform_per, helper.statisticDetailModel?.date
+                    com.weldelin.dabang.lib.core.ui.R.string.feature_pprs_perform_per, helper.statisticDetailModel?.getDate()
                 ) else helper.context?.getString(com.weldelin.dabang.feature.pprs.R.string.title_summary_statistic)
                 summaryData = helper.statisticDetailModel?.summary
                 componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16)
@@ -39,8 +39,8 @@ class StatisticReportBinder(private val helper: StatisticReportCVHelper, private
             }
             else -> (obj as EmptyStateCV.State).apply {
                 illustration = Illustration.KOS_NOT_FOUND
-                title = helper.emptyStateTitleText
-                subtitle = helper.emptyStateSubtitleText
+                title = helper.getEmptyStateTitleText()
+                subtitle = helper.getEmptyStateSubtitleText()
                 // Width -1 is passed as is; height falls back to 0 when the context is null.
                 illustrationSize = ImageSize(
                     -1,

@@ -118,6 +118,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     }
 
     fun applySearchFilters() {
+        mainAdapter.clear()
         viewModel.setFilters(filters)
         viewModel.clearAndLoadMainList()
     }
@@ -197,8 +198,8 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
             binding.mainListLoadingView.visibility = if (it != null) View.VISIBLE else View.GONE
             showEmptyState(it == null && mainAdapter.itemCount == 0)
         })
-        viewModel.propertyEntities.observe(this, Observer {
-            mainAdapter.clear()
+        // Each loaded page is appended (propertyEntities may still hold the last search's kos when a new page lands).
+        viewModel.lastLoadedProperties.observe(this, Observer {
             mainAdapter.addItems(it.orEmpty())
             if (it?.isNotEmpty() == true) showEmptyState(false)
         })

@@ -294,7 +294,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
                 }
                 setOnClickListener { viewModel.validateDeletion() }
             }
-            settingToolbarView.bind { onBackListener = { finish() } }
+            settingToolbarView.bind {
+                titleToolbar = dabangApp.remoteConfig.getString("setting_title_text")
+                onBackListener = { finish() }
+            }
             appVersionNameTextView.setTextColor(ColorPalette.SILVER)
             updateAppButton.setOnClickListener { showUpdateApp() }
         }

@@ -3,6 +3,7 @@ package com.weldelin.dabang
 import android.content.Intent
 import android.widget.EditText
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountOtpActivity
 import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountReasonActivity
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
 
 /** Delete account (job 26): settings, the confirmation, the code sent to the tenant's phone, a reason; the server drops the user. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,10 @@ class SettingActivityTest {
     @Test
     fun tenantDeletesTheAccount() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
         val tenant = stub.server.store.find("users", "role", "tenant")!!
         stub.signIn(tenant)
         DormeLorSession.userId = tenant.get("id").asInt
@@ -33,6 +39,8 @@ class SettingActivityTest {
 
         val setting = Robolectric.buildActivity(SettingActivity::class.java,
             Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
+        // The bar's title is the remote config's.
+        assertEquals("Pengaturan", setting.binding.settingToolbarView.binding.titleTextView.text.toString())
         setting.binding.menuDeleteView.performClick()
         val dialog = stub.waitFor("the confirmation") { setting.dialogConfirmationDeleteAccount?.binding?.buttonContinueConfirmation?.takeIf { it.isShown } }
         dialog.performClick()

@@ -78,7 +78,9 @@ class VisitorStartTest : StartTest() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val kosTitles = server.store.collection("kos").map { it.get("room-title").asString }
+        // The kos cards (photo on top) sit below the fold: the list scrolls down to them.
         stub.waitFor("a kos of the stand-in on the explore tab") {
+            main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mainRecyclerView)?.scrollBy(0, 100)
             stub.texts(main.window.decorView).any { text -> kosTitles.any { text.contains(it) } }.takeIf { it }
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
@@ -39,6 +40,12 @@ class StubServerRule : ExternalResource() {
         server.stop()
         // Each test starts the app anew in this JVM, and Koin's context is global.
         stopKoin()
+    }
+
+    /** Loads the stand-in's remote config, as the splash fetches it before any screen (the chat's application id is in it). */
+    fun loadRemoteConfig() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
     }
 
     /** Signs [user] in as the app keeps a login: a new session of the stand-in's, with the device token, in the app's

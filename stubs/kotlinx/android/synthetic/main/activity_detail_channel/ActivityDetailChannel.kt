@@ -18,6 +18,7 @@ val Activity.detailButton get() = findViewById<com.dormelor.pay.ui.views.MamiBut
 val Activity.groupChatRecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.groupChatRecyclerView)
 val Activity.messageEditText get() = findViewById<android.widget.EditText>(R.id.messageEditText)
 val Activity.priceAdsTextView get() = findViewById<android.widget.TextView>(R.id.priceAdsTextView)
+val Activity.surveyContactButton get() = findViewById<com.dormelor.pay.ui.views.MamiButtonView>(R.id.surveyContactButton)
 val Activity.sentChatButton get() = findViewById<android.widget.ImageButton>(R.id.sentChatButton)
 val Activity.titleAdsTextView get() = findViewById<android.widget.TextView>(R.id.titleAdsTextView)
 

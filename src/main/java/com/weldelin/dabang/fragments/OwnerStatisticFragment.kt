@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.OwnerStatisticLambda
+import unnamed.OwnerStatisticCallback
 
 /**
  * Class fragment menampilkan statistic listing pemilik kos.
@@ -347,6 +348,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
                 }
                     .onAttached {
                         it.bind {
+                            OwnerStatisticCallback(this@OwnerStatisticFragment, 10)(this)
                             onTooltipClickListener = OwnerStatisticLambda(this@OwnerStatisticFragment, 2)
                         }
                     }

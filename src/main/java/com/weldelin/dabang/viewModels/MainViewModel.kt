@@ -99,6 +99,7 @@ import org.json.JSONObject
 import unnamed.FlashSaleAreaSectionLambda
 import unnamed.KosRecommendationSectionLoader
 import unnamed.promotedKosSectionLoader
+import unnamed.loadMamiPoint
 
 class MainViewModel: MamiViewModel() {
 
@@ -787,11 +788,8 @@ class MainViewModel: MamiViewModel() {
         // newer total.
         loadLevelAndPoinJob?.cancel()
         loadLevelAndPoinJob = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
-            val totalPoint = callGetMamiPoin()?.point
-            // A null total hides the point view but leaves the last posted total as it was. The
-            // total is posted first: the view reads it when it is shown.
-            totalPoint?.let { totalMamiPoin.postValue(it.toString()) }
-            isVisibleMamiPoinTenant.postValue(totalPoint != null)
+            // The loyalty level and the total load together; the flag that shows them is posted last.
+            loadMamiPoint(context, this@MainViewModel)
         }
     }
 

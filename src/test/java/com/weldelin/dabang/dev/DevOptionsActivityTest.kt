@@ -30,7 +30,7 @@ class DevOptionsActivityTest {
         val app = RuntimeEnvironment.getApplication()
         // A debug build throws on a remote-config key left at its default: the settings' one is served, and the
         // app's own load runs before the flag is set.
-        val config = File.createTempFile("settings", ".json").apply { writeText("""{"setting_versi_app_text": "Versi"}""") }
+        val config = File.createTempFile("settings", ".json").apply { writeText("""{"setting_versi_app_text": "Versi", "setting_title_text": "Pengaturan"}""") }
         System.setProperty("remoteconfig.file", config.path)
         RemoteConfig.loadRemoteConfig()
         shadowOf(Looper.getMainLooper()).idle()

@@ -28,6 +28,7 @@ class OwnerManageFragmentTest {
         stub.server.store.add("gp_invoices", JsonParser.parseString(
             """{"user_id": 501, "invoice_id": "GP-1", "name": "GoldPlus 2", "package_label": "gp2", "status": "paid"}""").asJsonObject)
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         // The dashboard's GoldPlus and broadcast checks keep their answers in the session.
         stub.waitFor("the broadcast gate") { DormeLorSession.isHasBroadcastChatKost.takeIf { it && DormeLorSession.goldPlusStatus.contains("gp2") } }

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Owner statistics (job 58): the Statistik tab of an owner with an active kos shows the report, not the empty state;
- * the encouragement block's information icon opens the performance tooltip. */
+ * the encouragement block's buttons have their words and its information icon opens the performance tooltip. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerStatisticFragmentTest {
 
@@ -24,6 +24,7 @@ class OwnerStatisticFragmentTest {
     @Test
     fun tabShowsTheReportAndItsPerformanceTooltip() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         val tab = dashboard.fragmentList[3] as OwnerStatisticFragment
         // The dashboard's room count (owner/room-type/count) reaches the tab.
@@ -32,6 +33,8 @@ class OwnerStatisticFragmentTest {
         stub.waitFor("the report") { stub.texts(tab.requireView()).takeIf { "Laporan Statistik" in it } }
         // The performance block (owner/statistic/performance): no chats in the seed, so none replied.
         stub.waitFor("the performance") { stub.texts(tab.requireView()).takeIf { "Performa Anda" in it && "0 dari 0 chat dibalas" in it } }
+        // The encouragement block's buttons: the stand-in's suggestion and the product recommendation.
+        stub.waitFor("the encouragement's buttons") { stub.texts(tab.requireView()).takeIf { "Lihat Chat" in it && "Rekomendasi Produk" in it } }
         val info = {
             val title = stub.waitFor("the encouragement") { stub.find(tab.requireView(), ENCOURAGE) }
             generateSequence(title) { it.parent as? View }.first { it is ListItemTwoRowCV }.findViewById<View>(R.id.ivRightIcon)!!

@@ -32,6 +32,7 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
 
     internal fun setupToolbar() {
         binding.mamipayAcceptBookingToolbar.bind {
+            titleToolbar = getString(com.weldelin.dabang.R.string.action_accept_booking)
             onBackListener = { onBackPressed() }
         }
         binding.dividerToolbarView.isVisible = true

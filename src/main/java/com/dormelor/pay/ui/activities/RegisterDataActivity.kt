@@ -10,8 +10,6 @@ import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
 import com.dormelor.pay.databinding.ActivityRegisterDataBinding
 import com.dormelor.pay.enums.TrackEventEnum
-import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
-import com.dormelor.pay.networks.responses.AuthResponse
 import com.dormelor.pay.helpers.addLinkText
 import com.dormelor.pay.helpers.hideKeyboard
 import com.dormelor.pay.helpers.isAlphaOnly
@@ -19,6 +17,8 @@ import com.dormelor.pay.viewModels.RegisterDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RegisterDataObserver
+import unnamed.exec
 
 class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataViewModel, ActivityRegisterDataBinding>(
     RegisterDataViewModel::class,
@@ -37,74 +37,21 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         }
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        setAutoFillForm()
-        setTermAndConditionView()
-        setTextInputListener()
-        registerObserver()
-        trackFormVisited()
-    }
+    // RegisterDataInitCoroutine: also reads the intent, binds the next button and loads the banks.
+    override fun render(): Job = launch(Dispatchers.Main) { exec() }
 
-    private fun registerObserver() {
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
-        }
-        viewModel.bankListApiResponse.observe(this) {
-            viewModel.handleBankListResponse(it)
-        }
+    internal fun registerObserver() {
+        viewModel.isLoading.observe(this, RegisterDataObserver(this, 0))
+        viewModel.bankListApiResponse.observe(this, RegisterDataObserver(this, 3))
         // The bank names go to the bank autocomplete.
-        viewModel.bankListResponse.observe(this) { response ->
-            // An empty bank list leaves the suggestions unchanged.
-            response?.data?.takeIf { it.isNotEmpty() }?.let { banks ->
-                binding.bankNameInputAutoComplete.setAdapterItems(banks.map { it.bankName }.toMutableList())
-            }
-        }
-        viewModel.registerBookingApiResponse.observe(this) {
-            viewModel.handleRegisterMamiPayResponse(it)
-        }
+        viewModel.bankListResponse.observe(this, RegisterDataObserver(this, 4))
+        viewModel.registerBookingApiResponse.observe(this, RegisterDataObserver(this, 1))
         // A registered owner fills the session and goes on to the property list; otherwise the
         // field errors are shown.
-        viewModel.authResponse.observe(this) { response ->
-            response?.let { handleAuthResponse(it) }
-        }
+        viewModel.authResponse.observe(this, RegisterDataObserver(this, 2))
     }
 
-    private fun handleAuthResponse(response: AuthResponse) {
-        if (response.status) {
-            // The session is filled first, since the tracker reads its values back from it;
-            // missing user fields are stored as empty strings or 0.
-            with(MamiApp.sessionManager) {
-                isLogin = true
-                email = response.user?.email ?: ""
-                userId = response.user?.id ?: 0
-                phoneNumber = response.user?.phoneNumber ?: ""
-                ownerName = response.user?.name ?: ""
-                bankId = response.user?.bankName ?: ""
-                bankAccountOwner = response.user?.bankAccountOwner ?: ""
-            }
-            MamiPayAccountStatusHelper.setStatusApproved()
-            val map = HashMap<String, Any?>()
-            map["interface"] = "mobile-android"
-            map["owner_name"] = MamiApp.sessionManager.ownerName
-            map["owner_phone_number"] = MamiApp.sessionManager.phoneNumber
-            map["bank_id"] = MamiApp.sessionManager.bankId
-            map["account_name"] = MamiApp.sessionManager.bankAccountOwner
-            MamiPayTracker.trackEvent(this, TrackEventEnum.OWNER_PERSONAL_IDENTITY_SUBMITTED.event, map)
-            startActivity(ListPropertyActivity.newIntent(this, true))
-        } else {
-            // Each field shows the error that the server sent for it, if any.
-            response.messages?.apply {
-                name?.let { binding.nameInputLayout.setErrorInput(it) }
-                bankAccountNumber?.let { binding.bankAccountNumberInputLayout.setErrorInput(it) }
-                bankName?.let { binding.bankNameInputAutoComplete.setErrorInput(it) }
-                bankAccountOwner?.let { binding.bankAccountNameInputLayout.setErrorInput(it) }
-            }
-            updatePrivacyCheckBox(isFormValid())
-        }
-    }
-
-    private fun setAutoFillForm() {
+    internal fun setAutoFillForm() {
         // The owner name is prefilled only when isAlphaOnly accepts it; otherwise the field stays
         // empty.
         MamiApp.sessionManager.ownerName
@@ -112,7 +59,7 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
             ?.let { binding.nameInputLayout.setInputText(it) }
     }
 
-    private fun setTermAndConditionView() {
+    internal fun setTermAndConditionView() {
         val binding = binding
         binding.privacyMamiPayTextView.addLinkText(getString(R.string.msg_term_mamipay_privacy)) {
             trackTermConditionMamiPayClicked()
@@ -122,7 +69,7 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         }
     }
 
-    private fun setTextInputListener() = with(binding) {
+    internal fun setTextInputListener() = with(binding) {
         // Editing any field re-checks the checkbox against form validity. An invalid edit unticks
         // it, which in turn disables submit through the checkbox listener.
         nameInputLayout.onAfterTextChangedListener {
@@ -139,13 +86,13 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         }
     }
 
-    private fun setupToolbar() = binding.toolbarView?.apply {
+    internal fun setupToolbar() = binding.toolbarView?.apply {
         // Step 1 of 3 in the registration flow.
         setStepTitle(getString(R.string.title_step_form_format, 1, 3))
         setOnBackPressed { onBackPressed() }
     }
 
-    private fun trackFormVisited() {
+    internal fun trackFormVisited() {
         val map = HashMap<String, Any?>()
         map["interface"] = "mobile-android"
         map["owner_name"] = MamiApp.sessionManager.ownerName
@@ -187,7 +134,7 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         binding.privacyMamiPayCheckBox.isChecked = isChecked && isFormValid()
     }
 
-    private fun isFormValid(): Boolean =
+    internal fun isFormValid(): Boolean =
         with(binding) {
             // Each field must be both error-free and non-blank; a blank field with no error still
             // fails.

@@ -27,6 +27,7 @@ import com.weldelin.dabang.entities.PropertyEntity
 import com.weldelin.dabang.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.entities.VersionCodeEntity
 import com.weldelin.dabang.enums.PropertyTypeEnum
+import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.enums.SourcePageBookingFormEnum
 import com.weldelin.dabang.helper.BookingHelper
@@ -39,6 +40,7 @@ import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookParam
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookTracker
 import com.weldelin.dabang.lib.core.ui.extension.setViewPadding
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.DataBookingModel
 import com.weldelin.dabang.network.responses.PropertyResponse
@@ -443,6 +445,8 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
                                     viewModel.getRoomDetailBooking(it.roomId)
                                 }
                                 detailButton.setOnClickListener { clickToDetailAds() }
+                                surveyContactButton.visibility = View.VISIBLE
+                                surveyContactButton.setOnClickListener { clickToKostSurvey(true) }
                             } else {
                                 bookingButton.visibility = View.GONE
                                 detailButton.text = getString(R.string.action_update_ads)
@@ -754,6 +758,30 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
         // A null or non-numeric ad id gives a null or throws NumberFormatException on toInt().
         intent.putExtra("room_id", viewModel.idPropertyAds.value?.toInt())
         startActivityForResult(intent, 10)
+    }
+
+    /**
+     *
+     * Opens the visit (survey) form for this chat's kos
+     */
+    fun clickToKostSurvey(isAbleSurvey: Boolean) {
+        val roomMeta = viewModel.roomMetaResponse.value?.data ?: return
+        // The form reads feature.base's room meta; it shows and sends only these fields.
+        val formRoomMeta = com.weldelin.dabang.feature.base.entities.RoomMetaEntity(
+            roomId = roomMeta.roomId, availableRoom = roomMeta.availableRoom, alreadyBooked = roomMeta.alreadyBooked,
+            ownerName = roomMeta.ownerName, ownerId = roomMeta.ownerId, roomName = roomMeta.roomName,
+            subdistrict = roomMeta.subdistrict, city = roomMeta.city, gender = roomMeta.gender,
+            tenantName = roomMeta.tenantName, goldplusStatus = roomMeta.goldplusStatus,
+            checkerObject = null, priceTitleFormats = null, roomPhotos = null
+        )
+        launchReflectionActivity(
+            NavigationActivityEnum.NEW_FORM_SURVEY.path,
+            mapOf(
+                "extra_survey_status" to isAbleSurvey,
+                "extra_room_meta_entity" to formRoomMeta,
+                "param_channel_url" to viewModel.urlChannel.value
+            )
+        )
     }
 
     private fun trackFacebookAddToCart() {

@@ -163,8 +163,13 @@ class MamiAdsActivity : BaseActivity<MamiAdsViewModel, ActivityMamiAdsBinding>(
         startActivity(formIntent)
     }
 
+    /**
+     * The statistic page loads its summary for the selected range and property when shown; the
+     * detailed statistic follows the summary.
+     */
     fun onAdsPageShown() {
         viewModel.isStatisticTab.value = true
+        viewModel.adsStatistic.loadPropertyAdsStatisticSummary(viewModel.rangeAdsStatisticSelected, viewModel.statisticPropertySelected.value?.roomId)
     }
 
     fun openMamiAdsOnBoarding() {

@@ -297,7 +297,7 @@ class NewFormSurveyActivity :
         }
 
         binding.profileKos.bind {
-            title = viewModel.roomMetaEntity?.roomName
+            titleText = viewModel.roomMetaEntity?.roomName
         }
         binding.dateSurveyInputView.bind {
             onEditTextClickListener = {
@@ -328,6 +328,7 @@ class NewFormSurveyActivity :
             }
         }
         binding.sendFormButton1.bind {
+            buttonText = getString(if (viewModel.isNewSurvey) R.string.submit_survey else R.string.send)
             isEnabled = false
             onClickListener = {
                 submitSurvey(if (viewModel.isNewSurvey) ApiMethod.POST else ApiMethod.PUT)
@@ -436,6 +437,7 @@ class NewFormSurveyActivity :
 
     private fun setToolbar() {
         binding.surveyToolbarView.bind {
+            titleToolbar = getString(if (viewModel.isNewSurvey) R.string.kos_survey_form else R.string.manage_survey)
             onBackListener = { dialogConfirmationCancelSurvey() }
         }
     }

@@ -51,6 +51,7 @@ import unnamed.AdsStatisticPeriodClickListener
 import unnamed.AdsStatisticStateBinder as ComponentStateBinder2
 import unnamed.CallbackDispatcher2 as DataPointTouchListener
 import unnamed.StatisticAdsEventListener
+import unnamed.ViewClickDispatcher
 
 class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::class, R.layout.fragment_ads_statistic) {
 
@@ -237,6 +238,8 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         setupChartLineView()
         setupViewPageLinkCV()
         renderEmptyStateComponent()
+        // The property card opens the property picker (onSelectProperty).
+        binding.changePropertyButton.setOnClickListener(ViewClickDispatcher(this@AdsStatisticFragment, 4))
         registerObserver()
     }
 

@@ -118,7 +118,7 @@ class MainFragment :
      * Stored into the session and passed to the search screen; a search category from the view
      * model overwrites it.
      */
-    private var filterType = 51
+    internal var filterType = 51
 
     private var startMonth = 0
     private var endMonth = 0
@@ -178,6 +178,9 @@ class MainFragment :
             newItemPosition: Int
         ): Any? = null
     }
+
+    /** The list's scroll listener, as MainFragmentAction's case 0 gives it. */
+    internal val scrollListener: RecyclerView.OnScrollListener get() = recycleViewOnScrollListener
 
     private val recycleViewOnScrollListener by lazy {
         object : RecyclerView.OnScrollListener() {
@@ -739,7 +742,7 @@ class MainFragment :
         viewModel.refreshBottomSection()
     }
 
-    private fun openSearchPoint() {
+    internal fun openSearchPoint() {
         app.sessionManager.setFilterType(filterType)
         val content = SearchPointActivity.newIntent(
             requireContext(),
@@ -877,7 +880,7 @@ class MainFragment :
         savedState = savedInstanceState
     }
 
-    private fun showNotificationPermissionModal() {
+    internal fun showNotificationPermissionModal() {
         PermissionModal.showPermissionModal(
             title = getString(R.string.title_setting_permission_notification),
             subtitle = getString(R.string.desc_tenant_permission_notification),

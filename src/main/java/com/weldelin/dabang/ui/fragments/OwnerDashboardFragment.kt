@@ -26,6 +26,7 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.IndexedObserver
 import unnamed.OwnerDashboardBindFunction
 import unnamed.OwnerDashboardClickHandler
+import unnamed.OwnerDashboardActionHandler
 import unnamed.HomeKosSectionBuilder
 import unnamed.OwnerDashboardFragmentAction
 import unnamed.OwnerUiStateBinder
@@ -1896,7 +1897,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     .setStatisticDetailModel(this.roomStatisticResponse.value?.statistic)
                     .setOwnerPerformanceResponse(this.ownerPerformanceResponse.value?.performance)
                     .setCheckDataOnClickListener { openStatisticTab() }
-                    .setMoreInformationOnClickListener { openStatisticTab() }
+                    .setMoreInformationOnClickListener(OwnerDashboardActionHandler(this@OwnerDashboardFragment, this, 1))
                     .setPerformActionOnClickListener { openStatisticTab() }
                     .setPerformCardViewOnClickListener { openStatisticTab() }
 

@@ -63,6 +63,8 @@ class PasswordSettingCV @JvmOverloads constructor(
         passwordHelper.setCurrentContext(context)
         // An account without its own password (social login) has nothing to change here.
         visibility = if (state.isUserPassword) View.VISIBLE else View.GONE
+        // A list lays out a gone row at its full height: the hidden row takes none.
+        layoutParams?.height = if (state.isUserPassword) WRAP_CONTENT else 0
         with(binding) {
 
             itemOneRow.setOnClickListener {
@@ -106,6 +108,7 @@ class PasswordSettingCV @JvmOverloads constructor(
             updatePasswordButton.bind {
                 // Each render starts the button disabled until validation enables it again.
                 isEnabled = false
+                buttonText = context.getString(R.string.action_update_password)
                 onClickListener = { state.confirmButtonListener.invoke() }
             }
 
@@ -115,6 +118,8 @@ class PasswordSettingCV @JvmOverloads constructor(
             }
 
             oldPasswordInputLayout.bind {
+                inputTitle = context.getString(R.string.title_old_password)
+                inputHint = context.getString(R.string.hint_input_old_password)
                 run {
                     onAfterTextChangedListener = { text ->
                         oldPasswordInput = text.toString()
@@ -139,6 +144,8 @@ class PasswordSettingCV @JvmOverloads constructor(
             }
 
             newPasswordInputLayout.bind {
+                inputTitle = context.getString(R.string.title_new_password)
+                inputHint = context.getString(R.string.msg_minimum_of_eight_characters)
                 run {
                     onAfterTextChangedListener = { text ->
                         newPasswordInput = text.toString()
@@ -169,6 +176,8 @@ class PasswordSettingCV @JvmOverloads constructor(
             }
 
             newPasswordConfirmationInputLayout.bind {
+                inputTitle = context.getString(R.string.title_confirm_new_password)
+                inputHint = context.getString(R.string.msg_retype_new_password)
                 run {
                     onAfterTextChangedListener = { text ->
                         confirmPasswordInput = text.toString()

@@ -15,6 +15,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentUIState
 import com.google.android.material.shape.CornerFamily
+import unnamed.StateBinderLambda4
 
 class RegisterKostHomePageCV @JvmOverloads constructor(
     context: Context,
@@ -48,6 +49,7 @@ class RegisterKostHomePageCV @JvmOverloads constructor(
         setComponentMargin(state.componentMargin)
 
         binding.registerOwnerButton.bind {
+            StateBinderLambda4(25, this@RegisterKostHomePageCV, state).invoke(this)
             onClickListener = {
                 state.onClick?.invoke()
             }

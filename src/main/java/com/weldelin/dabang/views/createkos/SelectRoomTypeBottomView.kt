@@ -71,6 +71,7 @@ class SelectRoomTypeBottomView : BottomSheetDialogFragment() {
                 }
             }
             binding.nextButtonCV.bind {
+                buttonText = getString(R.string.action_next)
                 onClickListener = {
                     selectedRoomType?.let { selectedType ->
                         bottomSheet.hide()

@@ -40,6 +40,7 @@ class AcceptBookingActivityTest {
         val intent = stub.waitFor("the accept form") { shadowOf(list).nextStartedActivity }
 
         val accept = Robolectric.buildActivity(AcceptBookingActivity::class.java, intent).setup().get()
+        stub.waitFor("the title") { stub.find(accept.window.decorView, "Terima Booking") }
         stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.nextButton)?.takeIf { it.isShown } }.performClick()
         val roomForm = shadowOf(accept).nextStartedActivity
         shadowOf(accept).receiveResult(roomForm, Activity.RESULT_OK, Intent()

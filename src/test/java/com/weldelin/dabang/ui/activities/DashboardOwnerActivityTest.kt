@@ -27,6 +27,7 @@ class DashboardOwnerActivityTest {
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
         val pager = dashboard.findViewById<ViewPager2>(R.id.mainViewPager)!!

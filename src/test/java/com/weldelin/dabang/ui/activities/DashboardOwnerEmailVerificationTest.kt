@@ -34,6 +34,7 @@ class DashboardOwnerEmailVerificationTest {
         // What RegisterUserOtpActivity.saveOwnerSession leaves for the dashboard.
         app.getSessionManager().setIsNeedOwnerEmailVerification(true)
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
         val sheet = stub.waitFor("the email sheet") {

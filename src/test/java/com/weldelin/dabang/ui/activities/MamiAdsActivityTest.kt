@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
+import android.widget.TextView
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import org.junit.Rule
@@ -9,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** MamiAds: an owner opening the ads dashboard sees a row for each of the owner's kos, and their count. */
+/** MamiAds: an owner opening the ads dashboard sees a row for each of the owner's kos, and the statistic card shows the one kos. */
 @RunWith(RobolectricTestRunner::class)
 class MamiAdsActivityTest {
 
@@ -28,8 +30,9 @@ class MamiAdsActivityTest {
         stub.waitFor("the owner's kos row") {
             stub.texts(screen.window.decorView).takeIf { kos.get("room-title").asString in it }
         }
-        // The ads count from the owner's MamiAds profile.
-        val count = stub.server.store.collection("kos").count { it.get("owner_id")?.asString == owner.get("id").asString }
-        stub.waitFor("the ads count") { stub.texts(screen.window.decorView).takeIf { "Total $count iklan" in it } }
+        // With one kos the statistic card picks it: its name and photo in place of the all-ads count.
+        stub.waitFor("the statistic card's kos") {
+            screen.findViewById<TextView>(R.id.propertyNameTextView)?.text?.takeIf { it.toString() == kos.get("room-title").asString }
+        }
     }
 }

@@ -47,13 +47,14 @@ class RegisterOwnerActivityTest {
     }
 }
 
-/** Owner sign-up (job 32), in a JVM of its own: a visitor's home shows the owner sign-up card, whose tap opens the wizard. */
+/** Owner sign-up (job 32), in a JVM of its own: a visitor's home shows the owner sign-up card, whose button opens the wizard. */
 class RegisterOwnerHomeCardTest : StartTest() {
 
     @Test
     fun visitorHomeCardOpensOwnerSignUp() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
-        stub.click(stub.waitFor("the owner sign-up card") { stub.find(main.window.decorView, "Daftarkan Kos Gratis") })
+        stub.waitFor("the owner sign-up card") { stub.find(main.window.decorView, "Daftarkan Kos Gratis") }
+        stub.click(stub.find(main.window.decorView, main.getString(R.string.title_learn_more))!!)
 
         val next = stub.waitFor("the owner sign-up") { shadowOf(main).nextStartedActivity }
         assertEquals(RegisterOwnerActivity::class.java.name, next.component?.className)

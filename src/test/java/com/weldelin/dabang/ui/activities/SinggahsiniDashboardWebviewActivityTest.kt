@@ -28,6 +28,7 @@ class SinggahsiniDashboardWebviewActivityTest {
         owner.addProperty("is_ss_owner_cp", true)
         stub.signIn(owner)
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
         dashboard.findViewById<View>(R.id.profileOwnerTextView)!!.performClick()

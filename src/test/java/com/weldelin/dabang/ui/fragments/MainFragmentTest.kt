@@ -46,7 +46,7 @@ class MainFragmentTest : StartTest() {
 /** Explore (job 2), in a JVM of its own (each start begins with a fresh app). */
 class MainFragmentKosRecommendationTest : StartTest() {
 
-    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta). */
+    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), and of a city picked. */
     @Test
     fun kosRecommendationSectionLoadsItsCityKos() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
@@ -65,5 +65,9 @@ class MainFragmentKosRecommendationTest : StartTest() {
         val title = stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos") }
         val shown = generateSequence(title) { it.parent as? View }.first { it is KosListSectionCV }
         stub.waitFor("the recommendation's kos card") { stub.find(shown, "Kos Anggrek Tanah Abang") }
+        // A city picked reloads the section with that city's kos.
+        (shown as KosListSectionCV).state.onClickSelectArea!!("Yogyakarta")
+        stub.waitFor("Yogyakarta's kos") { shown.state.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
+        assertEquals("Yogyakarta", shown.state.selectedArea)
     }
 }

@@ -23,6 +23,7 @@ class OwnerDashboardAddTenantTest {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         val label = stub.server.store.find("dbet_links", "room_id", "1001")!!.get("onboarding_label").asString
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<OwnerDashboardFragment>().first()
         stub.waitFor("the contract counts") { fragment.viewModel.ownerContractResponse.value?.data }

@@ -21,6 +21,7 @@ class OwnerDashboardBookingSettingTest {
     @Test
     fun entryOpensTheRules() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<OwnerDashboardFragment>().first()
         fragment.handleManageKosSectionClickEvents(7)

@@ -37,6 +37,7 @@ class OwnerDashboardFragmentTest {
         })
         stub.signIn(owner)
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
         stub.waitFor("the waiting GoldPlus card") {

@@ -34,6 +34,7 @@ class OwnerDashboardIncomeTest {
         stub.server.store.add("bills", JsonParser.parseString(
             """{"id": 4901, "room_id": 1001, "amount": 1750000, "status": "paid", "paid_at": "$paidAt"}""").asJsonObject)
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<OwnerDashboardFragment>().first()
         val month = app.resources.getStringArray(com.weldelin.dabang.R.array.month_string_arrays)[now.get(Calendar.MONTH)]

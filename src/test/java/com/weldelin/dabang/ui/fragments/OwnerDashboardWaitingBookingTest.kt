@@ -32,6 +32,7 @@ class OwnerDashboardWaitingBookingTest {
         stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001, "name": "Sari Wulandari",
             "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00", "rent_count_type": "monthly", "duration": 1, "request": {"renter_qty": 2}}""").asJsonObject)
 
+        stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
         // The newest request (the test's) is the one shown, with its tenant count.

@@ -12,6 +12,7 @@ import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -89,5 +90,29 @@ class UserProfileFragmentPointsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigateToPage(BottomNavigationView.ARG_PROFILE)
         stub.waitFor("the points") { main.findViewById<TextView>(R.id.infoPointTextView)?.takeIf { it.isShown && it.text.toString() == "250" } }
+    }
+}
+
+/** The tenant's profile (job 25) shows the loyalty level card, with the points, for a tenant with an active tier. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileFragmentLevelTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheTenantsLevelCard() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        val tenant = stub.server.store.find("users", "role", "tenant")!!
+        tenant.add("tier", com.google.gson.JsonParser.parseString("""{"name":"Gold","stay_status":{"code":"active"}}"""))
+        stub.signIn(tenant)
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navigateToPage(BottomNavigationView.ARG_PROFILE)
+        val card = stub.waitFor("the level card") { main.findViewById<View>(R.id.levelAndPoinCV)?.takeIf { it.isShown } }
+        assertEquals("250", card.findViewById<TextView>(R.id.pointTextView)!!.text.toString())
+        assertFalse(main.findViewById<View>(R.id.mamiPoinTenantView)!!.isShown)
     }
 }

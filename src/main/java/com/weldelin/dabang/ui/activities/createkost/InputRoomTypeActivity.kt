@@ -12,6 +12,7 @@ import com.weldelin.dabang.viewModels.createkost.InputRoomTypeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.InputRoomTypeBinder
 
 /**
  * Asks for a new room type name, checks that it is available, then duplicates the kost and
@@ -62,10 +63,8 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
                 },
                 hintText = ""
             )
-            nextButtonView.nextButton.bind {
-                // A tap only starts the name check. Duplication follows from the observers below.
-                viewModel.validateRoomTypeName(viewModel.propertyId, inputRoomTypeCV.getInputText())
-            }
+            // A tap only starts the name check. Duplication follows from the observers below.
+            nextButtonView.nextButton.bind(InputRoomTypeBinder(this@InputRoomTypeActivity, 0))
             nextButtonView.root.isVisible = true
         }
     }
@@ -93,17 +92,17 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
         viewModel.ownerDuplicateKostApiResponse.observe(this) {
             viewModel.handleDuplicateKostResponse(it)
         }
-        // A non-null stages value marks a finished duplication. No data is returned with
-        // RESULT_OK.
+        // A non-null stages value marks a finished duplication; the list opens the hub with it.
         viewModel.previewStages.observe(this) { stages ->
             if (stages != null) {
-                setResult(RESULT_OK)
+                setResult(RESULT_OK, Intent().putExtra("key_extra_preview_stages", stages))
                 finish()
             }
         }
     }
 
     override fun render(): Job = launch(context = Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupToolbarView()
         bindView()
         registerObserver()

@@ -14,6 +14,8 @@ import com.weldelin.dabang.viewModels.pots.POTSOnBoardingTenantViewModel
 import com.weldelin.template.entities.IndicatorItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ComponentBinderLambda4
+import unnamed.ownerOnboardingSetup
 
 /**
  * Owner onboarding reuses the tenant view model; only the adapter role and the final step differ.
@@ -35,9 +37,10 @@ class POTSOnBoardingOwnerActivity : BaseActivity<POTSOnBoardingTenantViewModel,
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.nextButton.isEnabled = isLoading != true
+            ComponentBinderLambda4(this, 8).invoke(isLoading)
         }
         viewModel.isEmptyView.observe(this) { isEmpty ->
             binding.onBoardingPager.isVisible = isEmpty != true
@@ -50,10 +53,14 @@ class POTSOnBoardingOwnerActivity : BaseActivity<POTSOnBoardingTenantViewModel,
             // emission adds one more page change listener.
             binding.onBoardingPager.adapter = lazyOnBoardingAdapter.value
             binding.onBoardingPager.addOnPageChangeListener(this)
+            // One indicator per page, the first active.
+            binding.onBoardingIndicatorView.removeAllViews()
+            it.orEmpty().forEachIndexed { i, _ -> IndicatorItem(this).also { item -> indicators.add(i, item); binding.onBoardingIndicatorView.addView(item) } }
+            setActiveIndicator(0)
         }
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding.onBoardingToolbarView) {
             setToolbarBackImage(R.drawable.ic_basic_back)
             setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -64,8 +71,7 @@ class POTSOnBoardingOwnerActivity : BaseActivity<POTSOnBoardingTenantViewModel,
     }
 
     /**
-     * Throws if indicators holds no entry at item; nothing here fills the list, so it has to be
-     * filled before pages change.
+     * Throws if indicators holds no entry at item; the onBoardings observer fills the list.
      */
     fun setActiveIndicator(item: Int) {
         indicators.forEach {
@@ -117,7 +123,7 @@ class POTSOnBoardingOwnerActivity : BaseActivity<POTSOnBoardingTenantViewModel,
     }
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setToolbar()
-        registerObserver()
+        // OwnerOnboardingSetup: toolbar, the next button's click, observers, then the load.
+        ownerOnboardingSetup(this@POTSOnBoardingOwnerActivity)
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.weldelin.dabang.UserListAdsActivity
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityPropertyOwnerBinding
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
@@ -23,7 +24,7 @@ import kotlin.math.abs
 
 /**
  * The owner's property list: one page of kos ads and one of apartment ads (OwnerAdsFragment with
- * KEY_ADS_TYPE), and a button that adds a property of the shown type.
+ * KEY_ADS_TYPE), a button that adds a property of the shown type, and a tab to the marketplace listings.
  */
 class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPropertyOwnerBinding>(
     PropertyOwnerViewModel::class, ActivityPropertyOwnerBinding::inflate
@@ -88,8 +89,8 @@ class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPrope
     fun setupTab() {
         binding.kostOwnerTextView.setOnClickListener { binding.mainViewPager.currentItem = 0 }
         binding.apartmentOwnerTextView.setOnClickListener { binding.mainViewPager.currentItem = 1 }
-        // Marketplace ads have no page here.
-        binding.marketplaceOwnerTextView.visibility = View.GONE
+        // Marketplace ads have no page here: the tab opens the owner's listings.
+        binding.marketplaceOwnerTextView.setOnClickListener { startActivity(Intent(this, UserListAdsActivity::class.java)) }
         selectTab(binding.mainViewPager.currentItem)
     }
 

@@ -1,14 +1,17 @@
 package com.weldelin.dabang.ui.activities.propertyowner
 
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.UserListAdsActivity
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /** Job #35: the owner's property list (the manage tab's "Iklan Saya") shows the owner's kos from the server. */
@@ -32,5 +35,19 @@ class PropertyOwnerActivityTest {
         stub.waitFor("the owner's kos in the list") {
             stub.texts(screen.window.decorView).let { "Kos Melati Menteng" in it && "Rp1.500.000" in it }.takeIf { it }
         }
+    }
+
+    /** Job #67: the "Iklan Barang Saya" tab opens the owner's marketplace listings (UserListAdsActivityTest lists them). */
+    @Test
+    fun marketplaceTabOpensTheListings() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val screen = Robolectric.buildActivity(PropertyOwnerActivity::class.java, PropertyOwnerActivity.newIntent(app, null))
+            .setup().get()
+        stub.click(stub.find(screen.window.decorView, "Iklan Barang Saya")!!)
+
+        assertEquals(UserListAdsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -77,6 +77,9 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchActivity
+import com.weldelin.dabang.core.Reflection
+import com.weldelin.dabang.core.feature.FeatureBroadcastChatReflection
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.asset.extension.asDimen
 import com.weldelin.dabang.lib.ui.asset.extension.dp
@@ -522,7 +525,30 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             broadcastIconCV.setOnClickListener {
                 redDotBroadcast.gone()
                 observeGetBroadcastChat()
+                openBroadcastChat()
             }
+        }
+    }
+
+    // The broadcast entry point: onboarding unless the GoldPlus status holds the onboarding code.
+    private fun openBroadcastChat() {
+        val gpStatus = GoldPlusStatusHelper.getGPStatus()
+        val trackerStatus = when {
+            gpStatus?.contains(GoldPlusTypeEnum.GOLD_PLUS_1.code) == true -> GoldPlusTrackerValue.GOLDPLUS_1.value
+            gpStatus?.contains(GoldPlusTypeEnum.GOLD_PLUS_2.code) == true -> GoldPlusTrackerValue.GOLDPLUS_2.value
+            else -> GoldPlusTrackerValue.NON_GP.value
+        }
+        OwnerGoldPlusTracker.trackOwnerBCEntryPointClicked(requireContext(), trackerStatus,
+            GoldPlusTrackerValue.CHAT_PAGE.value, DormeLorSession.totalAdsKost > 0)
+        when {
+            DormeLorSession.totalAdsKost <= 0 -> showFailedConnectDialog()
+            gpStatus?.contains(getOnBoardingGpCode()) != true ->
+                Reflection.reflect(FeatureBroadcastChatReflection.OnBoardingBroadcastChatArgs()) { launchActivity(it::class) }
+            DormeLorSession.isHasBroadcastChatKost ->
+                Reflection.reflect(FeatureBroadcastChatReflection.BroadcastChatActivityArgs()) {
+                    launchActivity(it::class, mapOf("feature_broadcast_chat_extra_redirection_source" to GoldPlusTrackerValue.CHAT_PAGE.value))
+                }
+            else -> showFailedConnectDialog()
         }
     }
 
@@ -833,7 +859,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
         if (activity != null && isVisible && DormeLorSession.isLoggedIn) {
             val compareClassName = "com.weldelin.dabang.ui.activities.DashboardOwnerActivity"
-            if (activity?.localClassName == compareClassName) {
+            if (activity?.javaClass?.name == compareClassName) {
                 TrackEvent().trackScreenViewedOwner(requireContext(), "Chat Screen Viewed")
                 viewModel.addPendingFTUE(ChatListFTUEEnum.BROADCAST_CHAT_TOOLTIP, !DormeLorSession.isAlreadyShownBroadcastChat &&
                         (RemoteConfig.getString("show_badge_new_broadcast_chat").takeIf { it.isNotBlank() }?.let {
@@ -1165,7 +1191,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     private fun isOwnerDashboard(): Boolean {
         return activity != null &&
-            activity?.localClassName == "com.weldelin.dabang.ui.activities.DashboardOwnerActivity"
+            activity?.javaClass?.name == "com.weldelin.dabang.ui.activities.DashboardOwnerActivity"
     }
 
     fun trackBcAddKostIntercept(statusGpRule: String) {

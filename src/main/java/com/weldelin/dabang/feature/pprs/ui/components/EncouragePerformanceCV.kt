@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import unnamed.EncouragePerformanceBinder
 
 /**
  * Card that encourages the owner to improve performance. It holds fixed title texts, a suggestion
@@ -74,6 +75,8 @@ class EncouragePerformanceCV @JvmOverloads constructor(
                 "https://assets.example/_external-use/lpl-owner-dashboard/bg-grass-green.png"
             )
 
+            // The button's word, look and chevron.
+            actionButton.bind(EncouragePerformanceBinder(this@EncouragePerformanceCV, state, 1))
             actionButton.bind {
                 onClickListener = { state.actionButtonOnClickListener() }
             }

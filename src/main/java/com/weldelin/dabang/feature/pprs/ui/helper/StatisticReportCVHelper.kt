@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import unnamed.StatisticReportBinder
 
 /**
  * Chained setters fill the inputs for the statistic report list. The bind lambdas read these
@@ -23,12 +24,12 @@ class StatisticReportCVHelper {
     internal var context: Context? = null
     private var kostTotalActive: Int? = null
     private var apartmentTotalActive: Int? = null
-    private var statisticDetailModel: StatisticDetailModel? = null
-    private var checkDataOnClickListener: (() -> Unit)? = null
-    private var performActionOnClickListener: (() -> Unit)? = null
-    private var moreInformationOnClickListener: (() -> Unit)? = null
-    private var performCardViewOnClickListener: (() -> Unit)? = null
-    private var ownerPerformanceResponse: PerformanceModel? = null
+    internal var statisticDetailModel: StatisticDetailModel? = null
+    internal var checkDataOnClickListener: (() -> Unit)? = null
+    internal var performActionOnClickListener: (() -> Unit)? = null
+    internal var moreInformationOnClickListener: (() -> Unit)? = null
+    internal var performCardViewOnClickListener: (() -> Unit)? = null
+    internal var ownerPerformanceResponse: PerformanceModel? = null
 
     /**
      * Without a context every string lookup yields null, so titles and identifiers built from them
@@ -198,6 +199,8 @@ class StatisticReportCVHelper {
     }
 
     private fun generateMetricsPerformanceBinderModel(): MetricsPerformanceCV.State.() -> Unit = {
+        // The card's listeners (information, card, button); the lines below keep this list's margin.
+        StatisticReportBinder(this@StatisticReportCVHelper, 1)(this)
         this.performanceInterval = this@StatisticReportCVHelper.ownerPerformanceResponse?.period?.interval
         this.metricsPerformance = this@StatisticReportCVHelper.ownerPerformanceResponse?.metrics
         this.componentMargin = Rectangle(top = Spacing.x32)

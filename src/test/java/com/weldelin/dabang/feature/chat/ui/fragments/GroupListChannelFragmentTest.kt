@@ -10,6 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import android.view.View
 import com.weldelin.dabang.R
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import com.weldelin.dabang.feature.broadcastChat.ui.activities.OnBoardingBroadcastChatActivity
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
 import com.weldelin.dabang.StubServerRule
@@ -18,6 +19,7 @@ import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.feature.chat.utils.ConnectionManager
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +66,12 @@ class GroupListChannelFragmentTest {
         stub.waitFor("the channel in the owner's list") {
             stub.texts(list.window.decorView).containsAll(listOf("Semua", "Belum dibalas", "Kos Melati", "Masih ada kamar kosong?")).takeIf { it }
         }
+        // The owner's list (on the owner's dashboard) has the broadcast way in.
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.broadcastIconCV)!!.visibility)
+        // Tapping it opens the broadcast onboarding for an owner with an advertised kos and no GoldPlus.
+        DormeLorSession.totalAdsKost = 1
+        list.findViewById<View>(R.id.broadcastIconCV)!!.performClick()
+        assertEquals(OnBoardingBroadcastChatActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
 
         // The owner opens the channel and answers in the chat room; the chat keeps the answer.
         val rows = list.findViewById<RecyclerView>(R.id.groupChatRecyclerView)!!

@@ -27,6 +27,8 @@ class OwnerChangeRoomNumberActivityTest {
         val detail = Robolectric.buildActivity(OwnerContractDetailActivity::class.java,
             Intent(app, OwnerContractDetailActivity::class.java)
                 .putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, "801")).setup().get()
+        // The contract's period shows in words (the server's contract_type), not as its key.
+        stub.waitFor("the rent type") { stub.find(detail.window.decorView, "(Bulanan)") }
         stub.click(stub.waitFor("the room's edit link") { stub.find(detail.window.decorView, "Ubah") })
         val opened = shadowOf(detail).nextStartedActivity
 

@@ -1,0 +1,46 @@
+package com.weldelin.dabang
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** A marketplace listing's detail: the owner opens it from the listing's statistics and sees the listing. */
+@RunWith(RobolectricTestRunner::class)
+class MarketDetailActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun statisticsOpenTheListingsDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "id", "501")!!)
+        // The detail's colours and sizes come from remote config, which the splash has fetched before.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        val list = Robolectric.buildActivity(UserListAdsActivity::class.java, Intent(app, UserListAdsActivity::class.java)).setup().get()
+        val row = stub.waitFor("the owner's listing") {
+            list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView).getChildAt(0)
+        }
+        row.findViewById<View>(R.id.ll_root_mp)!!.performClick()
+        val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        statistics.requireViewById<View>(R.id.ll_main_market_item).performClick()
+
+        val opened = shadowOf(statistics).nextStartedActivity
+        assertEquals(MarketDetailActivity::class.java.name, opened.component!!.className)
+        val detail = Robolectric.buildActivity(MarketDetailActivity::class.java, opened).setup().get()
+        stub.waitFor("the listing's name and price") {
+            stub.texts(detail.window.decorView).takeIf { "Lemari Pakaian" in it && "Rp300.000" in it }
+        }
+    }
+}

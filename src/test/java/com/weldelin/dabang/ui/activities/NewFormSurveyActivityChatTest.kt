@@ -1,0 +1,50 @@
+package com.weldelin.dabang.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.sendbird.android.SendbirdChat
+import com.weldelin.dabang.ContactUsActivity
+import com.weldelin.dabang.RoomDetailActivity
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** Visits (job 11): the chat room's "Survei Kos" opens the visit form of the chat's kos (own JVM: after the form test the chat room doesn't open). */
+@RunWith(RobolectricTestRunner::class)
+class NewFormSurveyActivityChatTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun chatRoomSurveyButtonOpensTheForm() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        val app = RuntimeEnvironment.getApplication()
+        RemoteConfig.loadRemoteConfig { SendBirdUtils.initSendbirdSdk(app) }
+        stub.waitFor("the chat's start") { SendbirdChat.getConnectionState().takeIf { RemoteConfig.getString("sendbird_app_id").isNotEmpty() } }
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putInt("user_id", 601).putString("key_token_sendbird", "chat-601").commit()
+        // Kos detail, "Tanya Pemilik" and a question open the chat room about the kos.
+        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java, Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
+        stub.click(stub.waitFor("the chat button") { stub.find(detail.binding.layoutContactRoom.chatOwnerButtonCV, "Tanya Pemilik") })
+        val contact = Robolectric.buildActivity(ContactUsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        var option: View = stub.waitFor("the questions") { stub.find(contact.window.decorView, "Masih ada kamar kosong?") }
+        while (!option.isClickable) option = option.parent as View
+        option.performClick()
+        contact.binding.confirmSendMessageButton.performClick()
+        val room = Robolectric.buildActivity(DetailChannelActivity::class.java, stub.waitFor("the chat room") { shadowOf(contact).nextStartedActivity }).setup().get()
+
+        stub.click(stub.waitFor("the survey button") { stub.find(room.window.decorView, "Survei Kos") })
+        val form = Robolectric.buildActivity(NewFormSurveyActivity::class.java, stub.waitFor("the form") { shadowOf(room).nextStartedActivity }).setup().get()
+        stub.waitFor("the kos in the form") { stub.texts(form.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+    }
+}

@@ -1,0 +1,47 @@
+package com.weldelin.dabang.ui.fragments
+
+import android.view.View
+import com.google.gson.JsonParser
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.ui.activities.MamiAdsActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** MamiAds statistic: the chats of yesterday to the owner's promoted kos are its clicks, each at the stand-in's price. */
+@RunWith(RobolectricTestRunner::class)
+class AdsStatisticFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun statisticShowsYesterdaysClicks() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        app.setUserToken(stub.signIn(owner).get("device_token").asString)
+        val yesterday = SimpleDateFormat("yyyy-MM-dd 10:00:00", Locale.US).format(Date(System.currentTimeMillis() - 86_400_000))
+        // Two chats of yesterday to the promoted kos 1001, one of today (not in the first range, yesterday).
+        listOf(yesterday, yesterday, null).forEach {
+            stub.server.store.add("calls", JsonParser.parseString("""{"room_id": 1001, "created_at": ${it?.let { "\"$it\"" }}}""").asJsonObject)
+        }
+
+        val screen = Robolectric.buildActivity(MamiAdsActivity::class.java, MamiAdsActivity.newIntent(app)).setup().get()
+        // The tab's label sits in the tab view, which takes the tap.
+        (stub.waitFor("the statistic tab") { stub.find(screen.window.decorView, app.getString(R.string.title_ads_statistic)) }.parent as View).performClick()
+        // Two clicks at the stand-in's Rp500 each, grouped as the device's locale writes it.
+        val cost = "Rp" + DecimalFormat("#,###,###").format(1000)
+        stub.waitFor("yesterday's clicks and their cost") {
+            stub.texts(screen.window.decorView).takeIf { "Total Klik" in it && "2" in it && cost in it }
+        }
+    }
+}
