@@ -125,6 +125,8 @@ public final class StubServer {
             if (kos == null) return fail(200, 404, "Kos not found");
             JsonObject story = kos.deepCopy();
             if (!story.has("reviews")) story.add("reviews", new JsonArray());
+            // How far ahead a tenant may check in (the detail's "Check-in paling lambat"): two months unless the kos says.
+            if (!story.has("max_month_checkin")) story.addProperty("max_month_checkin", 2);
             if (story.has("cards")) ownUrls(story.getAsJsonArray("cards"));
             // The caller has seen it (user/visited).
             JsonObject viewer = caller(call);
@@ -242,6 +244,13 @@ public final class StubServer {
         // MamiAds kos list (MamiAdsRemoteDataSource.getMamiAdsProperty, PropertyMamiAdsResponse): the caller's kos with
         // their promotion ("is_promoted"), one page.
         on("GET", "premium/owner/room", (call, p) -> mamiAdsRooms(call));
+        // The same list for the statistic's property picker (OwnerPropertyDataSource.getMamiAdsProperty): is_premium=1
+        // keeps the promoted kos only.
+        on("GET", "owner/mamiads/property", (call, p) -> mamiAdsRooms(call));
+        // A kos's promo (job 28; PromoOwnerDataSource.sendPromotion, OwnerPromotionResponse "promo" true; getOwnerPromotion,
+        // KostPromotionResponse): one a kos of the caller, kept in "promotions", a new one replacing the old.
+        on("POST", "owner/promotion", (call, p) -> ownerPromotion(call, text(call.bodyObject(), "song_id")));
+        on("GET", "owner/promotion/{id}", (call, p) -> ownerPromotion(call, p.get("id")));
         // The owner's kos as room types (PPRSRemoteDataSource owner room types, MamiPrimeRemoteDataSource.getRoomType;
         // OwnerRoomTypeResponse) but the one in exclude_id; one page.
         on("GET", "owner/room-type", (call, p) -> ownerRoomTypes(call));
@@ -271,6 +280,11 @@ public final class StubServer {
         on("GET", "vacancy/{slug}", (call, p) -> {
             JsonObject vacancy = store.find("vacancies", "slug", p.get("slug"));
             return vacancy != null ? ok(field("data", vacancy)) : recordOrReplay(call);
+        });
+        // A vacancy's company by its slug (Volley CompanyDetailLoader, CompanyProfileResponse; seed "companies").
+        on("GET", "company/{slug}", (call, p) -> {
+            JsonObject company = store.find("companies", "slug", p.get("slug"));
+            return company != null ? ok(field("data", company)) : fail(200, 404, "Company not found");
         });
         // The caller's own listings (Volley OwnerListMarketLoader, OwnerListMarketResponse).
         on("GET", "owner/marketplace", (call, p) -> {
@@ -338,6 +352,8 @@ public final class StubServer {
         on("GET", "booking/list", (call, p) -> myBookings(call));
         // One of my bookings (UserBookingDetailDataSource.getBookingDetail, UserBookingDetailResponse).
         on("GET", "booking/user/{id}", (call, p) -> myBooking(call, p.get("id")));
+        // An ended booking (TransactionHistoryDataSource.getExpiredBookingDetail, ExpiredBookingDetailResponse).
+        on("GET", "user/booking/{id}", (call, p) -> endedBooking(call, p.get("id")));
         // Owner booking requests (job 37)
         // The requests to the caller's kos (pay BookingDataSource.getBooking/getCertainBookings, BookingListResponse):
         // the same "bookings", by filter group[] (1 booked, 2 confirmed, 3 paid, 4 rejected, 5 cancelled) and song_id.
@@ -416,6 +432,10 @@ public final class StubServer {
         // A contract's bills (BookingStatusDataSource.loadFilterComingSoon/loadFilterPaid, FilterInvoiceResponse):
         // nearest=true gives the unpaid ones, else the paid ones.
         on("GET", "contract/{id}/invoice", (call, p) -> contractBills(p.get("id"), "true".equals(call.query.get("nearest"))));
+        // A room's bills of one month for the owner (pay PaymentDataSource, ContractListActivity; job 45): the list
+        // (PaymentListResponse) and the month's paid and transferred sums (PaymentTotalAtMonthResponse).
+        on("GET", "payment-schedules/{room}/{year}/{month}/{sort}/{order}", (call, p) -> roomBills(p.get("room"), p.get("year"), p.get("month")));
+        on("GET", "payment-schedules/amount-report/{room}/{year}/{month}", (call, p) -> roomBillTotals(p.get("room"), p.get("year"), p.get("month")));
         // Transaction history (job 20; TransactionHistoryDataSource): the paid bills of the caller's contracts, newest
         // first (the filter comes encrypted and is not read), and one of them by its id.
         on("GET", "transactions/history", (call, p) -> transactionHistory(call));
@@ -451,6 +471,10 @@ public final class StubServer {
         on("POST", "survey", (call, p) -> scheduleVisit(call));
         // Cancelling it (DetailSurveyDataSource.cancelSurvey, CancelSurveyEntity): the status and the reason are kept.
         on("POST", "survey/{id}/cancel", (call, p) -> cancelVisit(p.get("id"), text(call.bodyObject(), "reason")));
+        // Its detail (DetailSurveyDataSource.getDetailDataSurvey, GetDataSurveyResponse): the visit and its tenant's profile.
+        on("GET", "survey/{id}", (call, p) -> visitDetail(p.get("id")));
+        // The owner's visit settings and questions that the form shows (DetailSurveyDataSource.getSettingSurvey, SettingSurveyResponse).
+        on("GET", "owner/survey/setting", (call, p) -> ok(seedObject("survey_setting").deepCopy()));
         // Reviews (job 21)
         // A review of the kos of a contract (DetailReviewDataSource.sendReview, DataReviewResponse): kept in "reviews".
         on("POST", "review", (call, p) -> addReview(call));
@@ -545,6 +569,9 @@ public final class StubServer {
         on("GET", "owner/premium/profile", (call, p) -> mamiAdsProfile(call));
         // MamiAds balances on offer (PremiumBalanceFormDataSource.getBalanceListByGp, BalanceResponse).
         on("GET", "owner/premium/balance", (call, p) -> ok(field("balances", seedArray("mamiads_balances"))));
+        // The caller's MamiAds balance purchases (MamiAdsDataSource.getBalanceHistory, BalanceHistoryResponse): status 1
+        // the paid ones, 0 the unpaid (seed "mamiads_balance_history"), newest first, ten a page.
+        on("GET", "owner/mamiads/balance/history", (call, p) -> balanceHistory(call));
         // MamiAds statistic (job 53): the clicks on the caller's promoted kos, or the one in {id}, over the range
         // (PremiumPackageDataSource.getPropertyAdsStatisticSummary, AdsStatisticSummaryResponse; getAdsStatistic,
         // AdsStatisticResultResponse).
@@ -560,6 +587,10 @@ public final class StubServer {
         // paid, else waiting for payment; filter 0 is all.
         on("GET", "room/goldplus/filters", (call, p) -> ok(field("data", goldPlusStatuses())));
         on("GET", "room/goldplus", (call, p) -> goldPlusKos(call));
+        // The same filters and kos for the GoldPlus dashboard's kos list (GoldPlusSubmissionDataSource.getKosGoldPlusFilters,
+        // getKosGoldPlus), which names the filter "status".
+        on("GET", "room/goldplus/list-kost/filters", (call, p) -> ok(field("data", goldPlusStatuses())));
+        on("GET", "room/goldplus/list-kost", (call, p) -> goldPlusKos(call));
         // The owner's GoldPlus status (GoldPlusSubmissionDataSource.getGoldPlusMembershipStatus, GoldPlusMembershipResponse,
         // GPMembershipResponse): waiting while an invoice of the caller is unpaid, else the paid package, else register.
         on("GET", "me/goldplus-submission/status", (call, p) -> goldPlusStatus(call));
@@ -677,6 +708,10 @@ public final class StubServer {
         // Related ads of a detail (ApartmentDataSource.getRelatedAds, RelatedAdsResponse): the store's kos for a room.
         on("GET", "stories/{id}/related", (call, p) -> "room".equals(call.query.get("type"))
             ? ok(field("kos", Store.array(store.collection("kos")))) : ok(new JsonObject()));
+        // Reporting a kos or an apartment (job 65; ReportRoomController: TagReportLoader, ReportTypesResponse "types";
+        // RoomReportSender, RoomReportResponse): the report types, and the caller's report kept in "room_reports".
+        on("GET", "report/types", (call, p) -> ok(field("types", reportTypes())));
+        on("POST", "stories/{id}/report", (call, p) -> reportRoom(call, p.get("id")));
         // Notification lists (jobs 24, 59): the caller's "notifications", newest first; the tenant's by category
         // (MainDataSource.loadTenantNotification, TenantNotificationResponse), the owner's with their count
         // (DashboardOwnerDataSource.getNotificationOwner, OwnerNotificationResponse).
@@ -712,6 +747,9 @@ public final class StubServer {
         // A contract's room (job 42: OwnerChangeRoomNumberActivity from the contract detail's "Ubah";
         // OwnerContractDataSource.updateRoomNumberByContract, RequestUpdateRoomModel): the contract moves to the unit.
         on("PUT", "contract/{id}/update-room-number", (call, p) -> updateContractRoom(call, p.get("id")));
+        // A contract's edit (job 42: OwnerEditContractActivity; OwnerContractDataSource.editNearestInvoice,
+        // RequestEditContractModel): its period, duration, price and auto-extension.
+        on("PUT", "contract/update-nearest-invoice/{id}", (call, p) -> editContract(call, p.get("id")));
         // Duplicate a kos (job 34: DuplicateKosListActivity, InputRoomTypeActivity; OwnerCreateKostDataSource): a
         // property is a kos of the caller (PropertiesResponse), its room types that kos and the kos made from it
         // ("property_id"; RoomTypesResponse); a new type is a draft kos of the property (PreviewStageResponse).
@@ -721,6 +759,8 @@ public final class StubServer {
         on("POST", "owner/data/kos/duplicate", (call, p) -> duplicateKos(call));
         // QR check-in onboarding, owner side (job 63; POTSDataSource.onBoardingOwner, POTSOnBoardingResponse).
         on("GET", "payments/onthespot/owner/info", (call, p) -> ok(field("data", seedArray("pots_owner_onboarding"))));
+        // Tenant side (job 29; POTSDataSource.onBoardingTenant).
+        on("GET", "payments/onthespot/info", (call, p) -> ok(field("data", seedArray("pots_tenant_onboarding"))));
     }
 
     private interface Handler {
@@ -1072,6 +1112,8 @@ public final class StubServer {
 
     private Reply searchAreas() {
         JsonArray cities = new JsonArray();
+        // The popular places on top of the list (LocationTypeResponse "campus", asked with top=true): every area.
+        JsonArray top = new JsonArray();
         for (JsonObject city : store.collection("cities")) {
             JsonArray areas = new JsonArray();
             Set<String> seen = new LinkedHashSet<>();
@@ -1094,8 +1136,11 @@ public final class StubServer {
             entry.add("campus", new JsonArray());
             entry.add("area", areas);
             cities.add(entry);
+            top.addAll(areas.deepCopy());
         }
-        return ok(field("cities", cities));
+        JsonObject body = field("cities", cities);
+        body.add("campus", top);
+        return ok(body);
     }
 
     /** The districts and cities of the kos in the store whose name holds the keyword (none for the prime list). */
@@ -1153,9 +1198,9 @@ public final class StubServer {
         // A user who signed up in the app keeps the MD5 as sent (register).
         if (user == null || password == null || !(password.equals(md5Hex(text(user, "password")))
                 || password.equals(text(user, "password_md5")))) {
-            // The tenant screen reads a refusal from status false with its message (LoginTenantViewModel
-            // .handleSuccessLoginTenant); the owner screen from a failed meta code.
-            return fail(200, role.equals("tenant") ? 200 : 400, "Nomor HP, email atau password salah");
+            // Both login screens read a refusal from status false with its message (LoginTenantViewModel
+            // .handleSuccessLoginTenant, unnamed.LoginOwnerActivityHandler).
+            return fail(200, 200, "Nomor HP, email atau password salah");
         }
 
         JsonObject device = store.find("devices", "identifier", text(in, "device_identifier"));
@@ -1429,7 +1474,8 @@ public final class StubServer {
     }
 
     private Reply ownerProfile(Call call) {
-        JsonObject user = store.userOfToken(call.token);
+        // caller: the welcome screen after an owner login asks through Volley (OwnerProfileLoader), with no token.
+        JsonObject user = caller(call);
         if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
         String ownerId = Store.asString(user.get("id"));
         int kosTotal = 0;
@@ -1466,8 +1512,10 @@ public final class StubServer {
         // Every kos of the owner takes bookings (DashboardObserver then loads the billing summary).
         body.addProperty("is_booking_all_room", kosTotal > 0 && bookingAll);
         body.addProperty("user_token", call.token);
-        // A managed-property (Singgahsini) owner (job 64) sees the dashboard's entry point.
+        // A managed-property (Singgahsini) owner (job 64) sees the dashboard's entry point; one who also has kos of
+        // his own (P2) stays on the app's dashboard.
         copy(user, "is_ss_owner_cp", body, "is_ss_owner_cp");
+        copy(user, "is_have_property_p2", body, "is_have_property_p2");
         // The owner's point balance (job 61) for the dashboard's points card.
         copy(user, "point", body, "total_mamipoin");
         return ok(body);
@@ -1853,6 +1901,7 @@ public final class StubServer {
         JsonArray rooms = new JsonArray();
         for (JsonObject kos : store.collection("kos")) {
             if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            if ("1".equals(call.query.get("is_premium")) && !Store.asBoolean(kos.get("is_promoted"))) continue;
             JsonObject room = new JsonObject();
             room.addProperty("id", Store.asLong(kos.get("_id")));
             room.addProperty("name", text(kos, "room-title"));
@@ -1867,6 +1916,22 @@ public final class StubServer {
         body.addProperty("page", 1);
         body.addProperty("has-more", false);
         return ok(body);
+    }
+
+    private Reply ownerPromotion(Call call, String kosId) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject kos = store.find("kos", "_id", kosId);
+        if (kos == null || !Store.asString(user.get("id")).equals(text(kos, "owner_id"))) return fail(404, 404, "Kos tidak ditemukan");
+        JsonObject promo = store.find("promotions", "song_id", kosId);
+        if ("POST".equals(call.method)) {
+            if (promo != null) store.remove("promotions", promo);
+            promo = call.bodyObject().deepCopy();
+            promo.remove("id");
+            store.add("promotions", promo);
+            return ok(field("promo", new JsonPrimitive(true)));
+        }
+        return ok(field("promo", promo == null ? JsonNull.INSTANCE : promo.deepCopy()));
     }
 
     private Reply ownerRoomTypes(Call call) {
@@ -2012,6 +2077,9 @@ public final class StubServer {
         if (contract.has("end_date")) checkouts.add(text(contract, "end_date"));
         body.add("nearest_checkout_date_multiple", checkouts);
         copy(contract, "amount", body, "basic_amount");
+        // The edit form's stepper and switch (OwnerEditContractViewModel): the duration in periods and the auto-extension.
+        copy(contract, "duration", body, "contract_duration");
+        copy(contract, "is_auto_extend", body, "is_auto_extend");
         copy(contract, "status", body, "status_contract");
         copy(contract, "status_label", body, "status_contract_label");
         copy(contract, "code", body, "code");
@@ -2462,6 +2530,56 @@ public final class StubServer {
         return ok(body);
     }
 
+    /** The store's bills of a room scheduled in year-month (month 1 to 12). */
+    private List<JsonObject> roomBillsOf(String room, String year, String month) {
+        String prefix = year + "-" + (month.length() == 1 ? "0" + month : month) + "-";
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject bill : store.collection("bills")) {
+            String date = text(bill, "scheduled_date");
+            if (room.equals(text(bill, "room_id")) && date != null && date.startsWith(prefix)) list.add(bill);
+        }
+        return list;
+    }
+
+    private Reply roomBills(String room, String year, String month) {
+        JsonArray data = new JsonArray();
+        for (JsonObject bill : roomBillsOf(room, year, month)) {
+            JsonObject contract = store.find("contracts", "id", text(bill, "contract_id"));
+            JsonObject item = new JsonObject();
+            copy(bill, "id", item, "id");
+            copy(bill, "contract_id", item, "contract_id");
+            copy(bill, "room_number", item, "room_number");
+            copy(bill, "amount", item, "amount");
+            copy(bill, "scheduled_date", item, "payment_schedule");
+            copy(bill, "status", item, "payment_status_code");
+            item.addProperty("payment_status", "paid".equals(text(bill, "status")) ? "Lunas" : "Belum Dibayar");
+            copy(bill, "tenant_name", item, "tenant_name");
+            if (contract != null) {
+                copy(contract, "tenant_id", item, "tenant_id");
+                copy(contract, "end_date", item, "rent_end_date");
+                copy(contract, "end_date", item, "contract_end_date");
+            }
+            data.add(item);
+        }
+        JsonObject body = field("data", data);
+        body.addProperty("total", data.size());
+        body.addProperty("has_more", false);
+        return ok(body);
+    }
+
+    private Reply roomBillTotals(String room, String year, String month) {
+        long paid = 0, transferred = 0;
+        for (JsonObject bill : roomBillsOf(room, year, month)) {
+            long amount = bill.has("amount") ? bill.get("amount").getAsLong() : 0;
+            if ("paid".equals(text(bill, "status"))) paid += amount;
+            if ("transferred".equals(text(bill, "status"))) transferred += amount;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("total_paid_amount", paid);
+        body.addProperty("total_transferred_amount", transferred);
+        return ok(body);
+    }
+
     /** A contract's bills (the store's "bills"), unpaid or paid, oldest first, as the tenant's bill list reads them. */
     private JsonArray billsOf(String contractId, boolean unpaid) {
         JsonArray list = new JsonArray();
@@ -2616,8 +2734,17 @@ public final class StubServer {
         store.add("surveys", survey);
         survey.add("user_id", user.get("id"));
         survey.add("room_name", kos.get("room-title"));
-        survey.addProperty("status", "waiting");
+        survey.addProperty("status", "submitted");
         return ok(field("data", survey.deepCopy()));
+    }
+
+    private Reply visitDetail(String id) {
+        JsonObject survey = store.find("surveys", "id", id);
+        if (survey == null) return fail(200, 404, "Survey not found");
+        JsonObject data = survey.deepCopy();
+        JsonObject user = store.find("users", "id", text(survey, "user_id"));
+        if (user != null) data.add("profile", publicUser(user));
+        return ok(field("data", data));
     }
 
     private Reply cancelVisit(String id, String reason) {
@@ -3055,7 +3182,7 @@ public final class StubServer {
     private Reply goldPlusKos(Call call) {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
-        int wanted = Integer.parseInt(call.query.getOrDefault("gp_status", "0"));
+        int wanted = Integer.parseInt(call.query.getOrDefault("gp_status", call.query.getOrDefault("status", "0")));
         int offset = Integer.parseInt(call.query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(call.query.getOrDefault("limit", "5"));
         JsonArray statuses = goldPlusStatuses();
@@ -3887,6 +4014,29 @@ public final class StubServer {
     }
     // A tenant's background (job 40). The owner's plan is the package of its last paid GoldPlus invoice.
 
+    private static JsonArray reportTypes() {
+        String[] names = {"Foto tidak sesuai", "Harga tidak sesuai", "Alamat tidak sesuai", "Kamar sudah penuh", "Lainnya"};
+        JsonArray types = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject type = new JsonObject();
+            type.addProperty("type", "type_" + (i + 1));
+            type.addProperty("name", names[i]);
+            types.add(type);
+        }
+        return types;
+    }
+
+    private Reply reportRoom(Call call, String roomId) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject report = call.bodyObject().deepCopy();
+        report.addProperty("room_id", roomId);
+        report.add("user_id", user.get("id"));
+        report.addProperty("created_at", now());
+        store.add("room_reports", report);
+        return ok(new JsonObject());
+    }
+
     private static JsonArray reportReasons() {
         String[] titles = {"Data diri palsu", "Tidak membayar sewa", "Merusak fasilitas kos", "Lainnya"};
         JsonArray reasons = new JsonArray();
@@ -4418,6 +4568,26 @@ public final class StubServer {
     }
 
     // The owner's MamiAds profile (job 53): the caller's kos counted as ads, the promoted ones active.
+    private Reply balanceHistory(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String status = "1".equals(call.query.get("status")) ? "paid" : "unpaid";
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject item : store.collection("mamiads_balance_history")) {
+            if (Store.asString(user.get("id")).equals(text(item, "user_id")) && status.equals(text(item, "status"))) list.add(0, item);
+        }
+        int page = 1;
+        try { page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1"))); } catch (NumberFormatException e) { }
+        int from = Math.min((page - 1) * 10, list.size());
+        int to = Math.min(from + 10, list.size());
+        JsonObject body = field("history", Store.array(list.subList(from, to)));
+        body.addProperty("total", list.size());
+        body.addProperty("page", page);
+        body.addProperty("has-more", to < list.size());
+        if (to < list.size()) body.addProperty("next-page", page + 1);
+        return ok(body);
+    }
+
     private Reply mamiAdsProfile(Call call) {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -4437,6 +4607,44 @@ public final class StubServer {
     }
 
     // One of my bookings (job 13): the caller's booking, its kos and the caller.
+    /** One of the caller's bookings as the ended-booking detail reads it (ExpiredDetailBookingDetailModel). */
+    private Reply endedBooking(Call call, String id) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject booking = store.find("bookings", "id", id);
+        if (booking == null || !Store.asString(user.get("id")).equals(text(booking, "user_id"))) {
+            return fail(404, 404, "Booking tidak ditemukan");
+        }
+        JsonObject data = new JsonObject();
+        JsonObject kos = store.find("kos", "_id", text(booking, "room_id"));
+        data.addProperty("kost_id", Store.asLong(booking.get("room_id")));
+        data.addProperty("kost_slug", String.valueOf(text(booking, "room_id")));
+        data.addProperty("owner_name", "");
+        data.addProperty("room_number", "");
+        if (kos != null) {
+            copy(kos, "room-title", data, "kost_name");
+            copy(kos, "photo_url", data, "kost_image");
+            data.addProperty("kost_type", "1".equals(text(kos, "gender")) ? "male" : "2".equals(text(kos, "gender")) ? "female" : "mixed");
+            data.addProperty("kost_price", String.valueOf(Store.asLong(kos.get("price_monthly"))));
+            JsonObject owner = store.find("users", "id", text(kos, "owner_id"));
+            if (owner != null) copy(owner, "name", data, "owner_name");
+            data.addProperty("owner_id", Store.asLong(kos.get("owner_id")));
+        }
+        data.addProperty("rent_type", "month");
+        copy(booking, "duration_string", data, "booking_rent_duration");
+        data.addProperty("booking_time_in", shortDate(text(booking, "checkin_date")));
+        data.addProperty("booking_time_out", shortDate(text(booking, "checkout_date")));
+        copy(booking, "room_number", data, "room_number");
+        data.addProperty("tenant_id", Store.asLong(user.get("id")));
+        copy(user, "name", data, "tenant_name");
+        data.addProperty("has_reviewed", Store.asBoolean(booking.get("has_reviewed")));
+        data.addProperty("total_discount", "0");
+        data.addProperty("total_payment", String.valueOf(Store.asLong(booking.get("total_payment"))));
+        data.addProperty("invoice_number", text(booking, "booking_code"));
+        data.addProperty("is_flash_sale", false);
+        return ok(field("data", data));
+    }
+
     private Reply myBooking(Call call, String id) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -4760,6 +4968,14 @@ public final class StubServer {
         unit.addProperty("occupied", true);
         contract.add("room_unit_id", unit.get("id"));
         copy(unit, "name", contract, "room_number");
+        return ok(new JsonObject());
+    }
+
+    private Reply editContract(Call call, String id) {
+        JsonObject contract = store.find("contracts", "id", id);
+        if (contract == null) return fail(200, 404, "Kontrak tidak ditemukan");
+        JsonObject body = call.bodyObject();
+        for (String name : new String[] {"duration_unit", "duration", "amount", "is_auto_extend"}) copy(body, name, contract, name);
         return ok(new JsonObject());
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 
 import com.weldelin.dabang.databinding.ActivitySetPasswordBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ActivitySetPasswordInflater(
     arity: Int,
@@ -12,8 +11,7 @@ class ActivitySetPasswordInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater) -> ActivitySetPasswordBinding {
+) : (LayoutInflater) -> ActivitySetPasswordBinding {
 
     override fun invoke(p0: LayoutInflater): ActivitySetPasswordBinding {
         return ActivitySetPasswordBinding.inflate(p0)
@@ -21,7 +19,8 @@ class ActivitySetPasswordInflater(
 
     /**
      * A single shared instance; the descriptor arguments describe the inflate(LayoutInflater)
-     * reference for reflection and equality.
+     * reference (a Kotlin Function1 cannot also extend FunctionReferenceImpl, whose Function
+     * result type is Any?).
      */
     companion object {
         @JvmField

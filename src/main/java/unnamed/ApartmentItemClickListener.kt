@@ -16,17 +16,17 @@ class ApartmentItemClickListener(private val state: ApartmentItemCV.State, priva
             0 ->{
                 // Listeners are optional; a missing one makes the click do nothing.
                 state.onLoveClickListener?.let {
-                    it(state.apartment, binding.loveImageView)
+                    it(state.apartment ?: return, binding.loveImageView)
                 }
             }
             1 -> {
                 state.onApartmentClickListener?.let {
-                    it(state.apartment, state.from, binding.mainImageView, binding.titleApartmentTextView)
+                    it(state.apartment ?: return, state.from ?: return, binding.mainImageView, binding.titleApartmentTextView)
                 }
             }
             else -> {
                 state.onApartmentClickListener?.let {
-                    it(state.apartment, state.from, binding.mainImageView, binding.titleApartmentTextView)
+                    it(state.apartment ?: return, state.from ?: return, binding.mainImageView, binding.titleApartmentTextView)
                 }
             }
         }

@@ -15,7 +15,7 @@ class ApartmentProjectListLoader(
   private val keyword: String,
   private val page: Int
 ) {
-  suspend operator fun invoke(data: MutableLiveData<ApiResponse>): Disposable {
+  suspend operator fun invoke(data: MutableLiveData<ApiResponse>): Disposable? {
     // The page size is fixed at 20. Results are posted into data, and the returned Disposable lets
     // the caller cancel the request.
     return PropertyDataSource(ApiMethod.POST).getMainListApartmentProject(

@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.ui.activities.BookingFacilityActivity
 
-private fun setupBookingFacility(activity: BookingFacilityActivity) = with(activity) {
+internal fun setupBookingFacility(activity: BookingFacilityActivity) = with(activity) {
         // The intent is read before the list and observer are set up so they see its data.
         viewModel.processIntent(intent)
         setToolbar()

@@ -53,7 +53,7 @@ class BroadcastChatCallback(
                         BroadcastChatTracker.trackOwnerBCMainPageVisited(activity,
                             BroadcastChatHelper.getGpStatusTrackerValue(),
                             activity.viewModel.getRedirectionSource(activity.intent),
-                            activity.viewModel.existingBCNumber
+                            activity.viewModel.getExistingBCNumber()
                         )
                     }
                 }
@@ -114,7 +114,7 @@ class BroadcastChatCallback(
             7 -> {
                 BroadcastChatTracker.trackOwnerBCCreateBroadcastClicked(activity,
                     BroadcastChatHelper.getGpStatusTrackerValue(),
-                    activity.viewModel.existingBCNumber)
+                    activity.viewModel.getExistingBCNumber())
                 // The kost picker is opened for a result with request code 64, which the activity
                 // must match when the result comes back.
                 activity.startActivityForResult(SelectKostActivity.newIntent(activity, ScreenNameEnum.MAIN_PAGE.value), 64)

@@ -22,7 +22,7 @@ class BroadcastChatInitLambda(val activity: BroadcastChatActivity) : suspend (Co
             // The flag is set before the intercept is shown, so it appears at most once even if
             // this runs again.
             if (isNeedShowInfoIntercept()) {
-                DormeLorSession.alreadyShownBCInfoIntercept = true
+                DormeLorSession.isAlreadyShownBCInfoIntercept = true
                 showFTUEBroadcastChat()
             }
 

@@ -26,10 +26,10 @@ class BroadcastTemplatesLambda(
                 // The click is tracked even when no help link is available.
                 BroadcastChatTracker.trackOwnerBCHelpAndTipsClicked(
                     activity,
-                    broadcastChatHelper.gpStatusTrackerValue,
+                    broadcastChatHelper.getGpStatusTrackerValue(),
                     ScreenNameEnum.SELECT_MESSAGE.value
                 )
-                val broadcastWebviewsModel: BroadcastWebViewsModel? = broadcastChatHelper.broadcastWebviews
+                val broadcastWebviewsModel: BroadcastWebViewsModel? = broadcastChatHelper.getBroadcastWebviews()
                 // The web view opens only when both broadcastWebviews and its helpAndTips are
                 // non-null. Otherwise the click is only tracked.
                 if (broadcastWebviewsModel != null) {

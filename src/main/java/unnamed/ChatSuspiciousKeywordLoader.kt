@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.feature.chat.networks.remoteDataSource.ChatDataSource
+import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import io.reactivex.disposables.Disposable
 
 /**
@@ -10,6 +11,6 @@ import io.reactivex.disposables.Disposable
  */
 class ChatSuspiciousKeywordLoader(private val liveData: MutableLiveData<Any?>) {
     suspend operator fun invoke(): Disposable {
-        return ChatDataSource().getChatSuspiciousKeyword(liveData)
+        return ChatDataSource().getChatSuspiciousKeyword(liveData as MutableLiveData<ApiResponse>)
     }
 }

@@ -13,7 +13,7 @@ class ChoosePropertyDialogBinder(val dialog: ChoosePropertyDialog,
 			// Registers a type 1 binder on the button state, so later clicks take the other branch
 			// with the same dialog.
 			0 -> {
-				(value as ButtonCV.State).setOnClickListener(ChoosePropertyDialogBinder(dialog, 1))
+				(value as ButtonCV.State).onClickListener = ChoosePropertyDialogBinder(dialog, 1)
 			}
 			else -> {
 				// The cast throws if the click value is not a View; the listener is skipped when

@@ -14,7 +14,7 @@ class ClusterListPropertyLoader(
   private val filters: FiltersEntity,
   private val page: Int
 ) {
-  suspend public operator fun invoke(liveData: MutableLiveData<ApiResponse>): Disposable {
+  suspend public operator fun invoke(liveData: MutableLiveData<ApiResponse>): Disposable? {
     // Page size is fixed at 20 items per request.
     return PropertyDataSource(ApiMethod.POST).getClusterListProperty(liveData, filters,
         page, 20)

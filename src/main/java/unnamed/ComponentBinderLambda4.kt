@@ -92,6 +92,9 @@ class ComponentBinderLambda4(val target: Any?, val kind: Int) : Function1<Any?, 
             // price source.
             5 -> { target as OwnerRoomListActivity; p as OwnerNumberUpdateEntity; if (!target.viewModel.isShowLoading()) if (target.viewModel.fromType == OwnerRoomListFromTypeEnum.DASHBOARD_UPDATE_ROOM_ALLOTMENT.value) target.startActivity(OwnerRoomAllotmentActivity.newIntent(target, p.id)) else target.startActivityForResult(OwnerRoomPriceActivity.newIntent(target, p, p.id, target.viewModel.fromType != OwnerRoomListFromTypeEnum.DASHBOARD_UPDATE_PRICE.value), 68) }
             6 -> (target as OwnerStatisticMenuCV.State).onClickListener?.invoke()
+            // The card is stored only when a verification model already exists, but the selection
+            // is rendered either way.
+            7 -> { target as OwnerVerificationIdentityActivity; p as IdentityCardModel; val mdl = target.viewModel.verificationIdentityModel; if (mdl != null) { mdl.identityCard = p }; target.bindIdentityCardTexts() }
             // Only a true loading flag clears the empty view; false or null leaves isEmptyView
             // untouched, and null also leaves the loading view as it was.
             8 -> { target as POTSOnBoardingOwnerActivity; (p as Boolean?)?.let { target.binding.loadingView.visibility = if (it) View.VISIBLE else View.GONE }; if (p == true) target.viewModel.isEmptyView.value = false }

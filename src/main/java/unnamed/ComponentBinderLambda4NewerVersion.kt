@@ -66,9 +66,6 @@ import java.util.Locale
 class ComponentBinderLambda4NewerVersion(val target: Any?, val kind: Int) {
     fun invoke(vararg args: Any?) {
         when (kind) {
-            // The card is stored only when a verification model already exists, but the selection
-            // is rendered either way.
-            7 -> { target as OwnerVerificationIdentityActivity; p as IdentityCardModel; val mdl = target.viewModel.verificationIdentityModel; if (mdl != null) { mdl.identityCard = p }; target.renderSelectedIdentityCard() }
             // Selection events go to the dialog through its own listener, kind 16.
             12 -> (p as RadioGroupCV.State).run { radioButtonList = (target as PaidBillingFilterBottomDialog).radioButtonList; onRadioSelectedListener = DialogListenerLambda(target, 16) }
             28 -> (p as Int).let {

@@ -23,12 +23,12 @@ class DetailSurveyInitCoroutine(private val activity: DetailSurveyActivity) : su
         }
 
         // Chat limit and status are fetched only for a logged-in owner.
-        if ((DormeLorSession.isLoggedInOwner())) {
+        if ((DormeLorSession.isLoggedInOwner)) {
             surveyActivity.viewModel.callOwnerChatLimit()
             surveyActivity.viewModel.callOwnerChatStatus()
         }
 
-        if (activity.viewModel.tenantSurvey?.isValidShowVoucherInfo == true) {
+        if (activity.viewModel.tenantSurvey?.isShowVoucherInfo == true) {
             surveyActivity.bindVoucherView()
         }
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.feature.chat.databinding.DialogReportChatBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to DialogReportChatBinding.bind, usable where a (View) -> binding factory is
@@ -14,7 +13,7 @@ class DialogReportChatBindingFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> DialogReportChatBinding {
+) : (View) -> DialogReportChatBinding {
 
     override fun invoke(p0: View): DialogReportChatBinding {
         return DialogReportChatBinding.bind(p0)

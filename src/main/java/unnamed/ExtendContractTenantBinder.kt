@@ -89,7 +89,7 @@ internal class ExtendContractTenantBinder(
                     illustration = Illustration.BOOKING_PROCESSED
                     // The success modal can't be dismissed, so its button is the only way out.
                     isCancelable = false
-                    buttonAlignmentVertical = true
+                    isButtonAlignmentVertical = true
                     title = activity.getString(R.string.feature_my_kos_title_send_request_extend_contract)
                     subtitle = activity.getString(R.string.feature_my_kos_msg_send_request_extend_contract)
                     rightButtonText = activity.getString(R.string.feature_my_kos_action_back_to_my_kos)

@@ -11,7 +11,7 @@ public suspend fun fetchPropertyList(
   liveData: MutableLiveData<ApiResponse>,
   filters: FiltersEntity,
   page: Int,
-): Disposable {
+): Disposable? {
   // A new POST data source is built on every call.
   val dataSource: PropertyDataSource = PropertyDataSource(ApiMethod.POST)
   // Page size is fixed at 20 items; the returned Disposable must be disposed by the caller to

@@ -2,12 +2,11 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.databinding.FragmentWishlistBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference wrapper exposing the bind method as a View-to-binding function.
  */
-class FragmentWishlistBinder(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, FragmentWishlistBinding> {
+class FragmentWishlistBinder(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<View, FragmentWishlistBinding> {
     override fun invoke(p0: View): FragmentWishlistBinding {
         return FragmentWishlistBinding.bind(p0)
     }

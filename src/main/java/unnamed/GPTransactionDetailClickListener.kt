@@ -18,7 +18,7 @@ class GPTransactionDetailClickListener(
             0 -> {
                 // Saves the id of the first selected balance; no selection, a missing response or
                 // a non-numeric id all store 0.
-                DormeLorSession.setGpTransactionMamiAdsId(
+                DormeLorSession.gpTransactionMamiAdsId = (
                     (activity.viewModel as GPTransactionDetailViewModel).mamiAdsBalancesResponse.value?.balances?.find {
                         it.isSelected == true
                     }?.id?.toIntOrNull().or0()

@@ -23,7 +23,7 @@ class GoldPlusKosListInitCoroutine(
         goldplusGoldplusKosList.viewModel.getGoldPlusActiveContract()
         GoldPlusSubmissionTracker.trackYourGoldPlusPackageVisited(
             goldplusGoldplusKosList,
-            DormeLorSession.getOwnerName()
+            DormeLorSession.ownerName
         )
         goldplusGoldplusKosList.viewModel.getUnpaidReminder()
     }

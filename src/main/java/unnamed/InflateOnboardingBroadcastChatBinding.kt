@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityOnboardingBroadcastChatBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class InflateOnboardingBroadcastChatBinding(
    arity: Int,
@@ -10,7 +9,7 @@ class InflateOnboardingBroadcastChatBinding(
    name: String,
    signature: String,
    flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityOnboardingBroadcastChatBinding> {
+) : Function1<LayoutInflater, ActivityOnboardingBroadcastChatBinding> {
 
    /**
     * Inflates without a parent, so the binding's root is not attached to any view.

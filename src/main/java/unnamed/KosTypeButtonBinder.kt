@@ -18,7 +18,7 @@ class KosTypeButtonBinder(
                 p1.buttonSize = ButtonCV.ButtonSize.SMALL
                 // Enabled state is copied once at bind time, so a later change to the card state
                 // needs a rebind.
-                p1.enabled = state.isEnableDetailButton
+                p1.isEnabled = state.isEnableDetailButton
                 p1.onClickListener = KosTypeCardClickListener(state, 1)
             }
             else -> {
@@ -26,7 +26,7 @@ class KosTypeButtonBinder(
                 p1.buttonText = button.context.getString(com.weldelin.dabang.core.R.string.action_submit_rent)
                 p1.buttonType = ButtonCV.ButtonType.PRIMARY
                 p1.buttonSize = ButtonCV.ButtonSize.SMALL
-                p1.enabled = state.isEnableBookingButton
+                p1.isEnabled = state.isEnableBookingButton
                 // Booking clicks go to listener kind 0. Listener kinds are the reverse of the
                 // binder kinds, so the two must not be aligned.
                 p1.onClickListener = KosTypeCardClickListener(state, 0)

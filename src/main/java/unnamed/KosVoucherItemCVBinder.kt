@@ -16,7 +16,7 @@ class KosVoucherItemCVBinder(private val view: KosVoucherItemCV, private val typ
         when(type) {
             0 -> {
                 (p1 as ButtonCV.State).apply{
-                    (this as CustomButtonCV.State).bindSecondary()
+                    with(CustomButtonCV) { (this@apply as CustomButtonCV.State).bindSecondary() }
                     buttonText = view.context.getString(RCoreUI.string.copy)
                     buttonSize = ButtonCV.ButtonSize.MEDIUM
                     buttonDrawable = ActionIcon.COPY

@@ -3,13 +3,13 @@ package unnamed
 import com.weldelin.dabang.LoginOwnerActivity
 import com.weldelin.dabang.trackers.LoginTracker
 
-private class LoginOwnerInitAction(private val activity: LoginOwnerActivity) {
+class LoginOwnerInitAction(private val activity: LoginOwnerActivity) {
     suspend fun initialize() {
         activity.setupViewListener()
 
         // An owner already logged in goes straight to the welcome screen and skips the whole login
         // setup below.
-        if (activity.getApp().sessionManager.isLoginOwner) {
+        if (activity.dabangApp.sessionManager.isLoginOwner) {
             activity.openWelcomeOwner()
         } else {
             // The intent is processed before tracking, so fromPage is read after processIntent has

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.net.Uri
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  *
  * Keeps the values saved across suspension and re-enters the call when resumed.
  */
-class MainListKosContinuation (
+internal class MainListKosContinuation (
     @JvmField val mainListKos: PropertyDataSource,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

@@ -2,13 +2,12 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityMainSearchBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the binding's static inflate, used where a layout factory is expected.
  */
 class MainSearchBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (LayoutInflater) -> ActivityMainSearchBinding {
+    (LayoutInflater) -> ActivityMainSearchBinding {
 
     override fun invoke(inflater: LayoutInflater): ActivityMainSearchBinding {
         return ActivityMainSearchBinding.inflate(inflater)

@@ -21,14 +21,14 @@ class MyAdsFragmentBinder(val fragment: MyAdsFragment, val kind: Int) : (Any) ->
                     // Only three spacings are passed, so the fourth edge takes the Rectangle
                     // default.
                     componentMargin = Rectangle(Spacing.x16, Spacing.x12, Spacing.x16)
-                    alertCloseIconVisible = true
+                    isAlertCloseIconVisible = true
                     alertType = AlertType.WARNING_ALERT
                     alertDescription = convertFromHtml(fragment.requireContext().getString(R.string.mamiads_increase_ads_with_click_pay))
                     alertButtonText = fragment.requireContext().getString(R.string.see_more_info)
                     linkCVState.textStyle = R.style.Link2_Bold
                     // Closing the warning alert does nothing beyond the component's own handling.
-                    onAlertCloseClickListener = NoOpDismissListener(7)
-                    onAlertButtonClickListener = MyAdsFragmentCallback(fragment,3)
+                    onAlertCloseClickListener = { NoOpDismissListener(7).invoke() }
+                    onAlertButtonClickListener = { MyAdsFragmentCallback(fragment,3).invoke() }
                 }
             }
             1 -> {

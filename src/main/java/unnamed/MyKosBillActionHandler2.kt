@@ -20,7 +20,7 @@ class MyKosBillActionHandler2(private val activity: MyKosBillActivity, private v
             1 -> {
                 // Turns the flag on only when the chosen filter value matches the unpaid-bill
                 // label text, so a changed label string changes the result.
-                if ((it as FilterModel).getValue() == activity.getString(R.string.feature_my_kos_label_unpaid_bill)) {
+                if ((it as FilterModel).value == activity.getString(R.string.feature_my_kos_label_unpaid_bill)) {
                     activity.viewModel.loadFilterStatusBooking(true)
                 } else {
                     activity.viewModel.loadFilterStatusBooking(false)

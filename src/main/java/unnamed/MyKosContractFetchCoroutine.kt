@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Makes a new data source on every call, so no state carries over between fetches.
  */
-public class MyKosContractFetchCoroutine : suspend (CoroutineScope) -> MyKosContractResponse {
-  public override suspend operator fun invoke(scope: CoroutineScope): MyKosContractResponse =
+public class MyKosContractFetchCoroutine : suspend (CoroutineScope) -> MyKosContractResponse? {
+  public override suspend operator fun invoke(scope: CoroutineScope): MyKosContractResponse? =
     MyKosCoroutineDataSource().fetchingMyKos()
 }

@@ -19,7 +19,7 @@ class MyKosFragmentActions(
             0 -> fragment.openInvoicePage()
             1 -> fragment.openBookingDetailPage()
             // Action 2 only flips the dialog flag; the dialog itself reacts to that value.
-            2 -> fragment.myKosViewModel().isMyKosCancelDialogActive.value = true
+            2 -> fragment.mainViewModel.isMyKosCancelDialogActive.value = true
             3 -> fragment.openInvoicePage()
             4 -> fragment.onReloadPage()
             5 -> fragment.openReviewPage()

@@ -19,7 +19,7 @@ class MyKosHelpItemBinder(
             linkColor = LinkCV.LinkColor.BLACK
             // A click passes the item's link to its listener; a missing listener does nothing.
             onLinkClickListener = {
-                state.onLinkClick?.invoke(state.link)
+                state.onLinkClick?.invoke(state.link.orEmpty())
             }
         }
     }

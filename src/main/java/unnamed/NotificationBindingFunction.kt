@@ -4,7 +4,6 @@ import android.view.View
 
 import com.weldelin.dabang.databinding.FragmentNotificationBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Reference to the static FragmentNotificationBinding.bind, used to create a binding from an
@@ -16,7 +15,7 @@ class NotificationBindingFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, FragmentNotificationBinding> {
+) : Function1<View, FragmentNotificationBinding> {
 
     override fun invoke(p1: View): FragmentNotificationBinding {
         return FragmentNotificationBinding.bind(p1)

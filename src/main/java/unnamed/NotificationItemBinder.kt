@@ -1,6 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.dormelor.pay.models.NotificationModel

@@ -20,12 +20,12 @@ class OnBoardingBroadcastChatAction(private val activity: OnBoardingBroadcastCha
             // TRACKER
             BroadcastChatTracker.trackOwnerBCHelpAndTipsClicked(
                 activity,
-                BroadcastChatHelper.gpStatusTrackerValue,
+                BroadcastChatHelper.getGpStatusTrackerValue(),
                 ScreenNameEnum.FAILED_INTERCEPT.value
             )
             // Nothing is launched when the web views config or its help-and-tips URL is null, but
             // the tracking event above is still sent.
-            BroadcastChatHelper.broadcastWebviews?.helpAndTips?.let {
+            BroadcastChatHelper.getBroadcastWebviews()?.helpAndTips?.let {
                 activity.launchReflectionActivity(
                     "com.dormelor.pay.ui.activities.WebViewActivity",
                     mapOf(

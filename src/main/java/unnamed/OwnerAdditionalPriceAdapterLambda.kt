@@ -14,13 +14,13 @@ class OwnerAdditionalPriceAdapterLambda(val adapter: OwnerAdditionalTypeAdapter,
         when (branch) {
             0 -> {
                 val state = obj as ButtonCV.State
-                state.setButtonText(adapter.context.getString(com.dormelor.pay.R.string.action_add_another_price_camel_case))
+                state.buttonText = adapter.context.getString(com.dormelor.pay.R.string.action_add_another_price_camel_case)
                 // -1 makes the button match its parent's width.
-                state.setButtonWidth(-1)
-                state.setButtonSize(ButtonCV.ButtonSize.MEDIUM)
-                state.setButtonType(ButtonCV.ButtonType.SECONDARY)
-                state.setButtonDrawable(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_add_plus)
-                state.setDrawablePosition(ButtonCV.DrawablePosition.RIGHT)
+                state.buttonWidth = -1
+                state.buttonSize = ButtonCV.ButtonSize.MEDIUM
+                state.buttonType = ButtonCV.ButtonType.SECONDARY
+                state.buttonDrawable = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_add_plus
+                state.drawablePosition = ButtonCV.DrawablePosition.RIGHT
             }
             1 -> {
                 val item = obj as OwnerAdditionalPriceModel

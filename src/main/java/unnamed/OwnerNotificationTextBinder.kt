@@ -1,6 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.core.utils.convertFromHtml
+import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.entities.OwnerNotificationEntity
 import com.weldelin.dabang.helper.extensions.isNullOrEmpty
 import com.weldelin.dabang.lib.core.ui.R

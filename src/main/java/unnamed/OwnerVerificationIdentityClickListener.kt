@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
+import com.weldelin.dabang.models.IdentityCardModel
 import com.weldelin.dabang.ui.activities.OwnerVerificationIdentityActivity
 import com.weldelin.dabang.views.OwnerIdentityCardDialog
 
@@ -24,8 +25,9 @@ class OwnerVerificationIdentityClickListener(
                     val filteredIdentityCards =
                         identityCards.filterNot { it == viewModel.verificationIdentityModel?.identityCard }
 
+                    // Qualified: inside the dialog's apply a bare activity is the dialog's own, still null.
                     OwnerIdentityCardDialog()
-                        .apply { onSaveButtonCLickListener = SaveButtonClickListener(activity, 7) }
+                        .apply { onSaveButtonCLickListener = ComponentBinderLambda4(this@OwnerVerificationIdentityClickListener.activity, 7) as (IdentityCardModel) -> Unit }
                         .show(supportFragmentManager, filteredIdentityCards)
                 }
             }
@@ -43,7 +45,7 @@ class OwnerVerificationIdentityClickListener(
                         PermissionHelper.checkPermissionStorageAndCamera(this,
                             getString(R.string.permission_verify_account_access_storage_camera))
                     } else if (PermissionHelper.isAllPermissionForCameraGranted(this)) {
-                        openCamera()
+                        startCameraVerification()
                     }
                 }
             }

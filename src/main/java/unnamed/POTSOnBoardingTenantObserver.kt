@@ -6,6 +6,7 @@ import com.weldelin.dabang.adapters.POTSOnBoardingAdapter
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.databinding.ActivityPotsOnboardingTenantBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+import com.weldelin.dabang.networks.responses.pots.POTSOnBoardingModel
 import com.weldelin.dabang.ui.activities.pots.POTSOnBoardingTenantActivity
 import com.weldelin.template.entities.IndicatorItem
 
@@ -20,13 +21,13 @@ class POTSOnBoardingTenantObserver(private val activity: POTSOnBoardingTenantAct
                 binding.emptyView.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
             }
             1 -> {
-                val apiResponse = data as ApiResponse<Any>
+                val apiResponse = data as ApiResponse
                 activity.viewModel.handleOnBoardingResponse(apiResponse)
             }
             else -> {
                 // A null or empty list sets isEmptyView to true, which reaches this observer again
                 // as type 0 when it observes that LiveData.
-                val onBoardingContent = data as ArrayList<OnBoardingItemEntity>?
+                val onBoardingContent = data as ArrayList<POTSOnBoardingModel>?
                 if (onBoardingContent == null || onBoardingContent.isEmpty()) {
                     activity.viewModel.isEmptyView.value = true
                 } else {
@@ -50,7 +51,7 @@ class POTSOnBoardingTenantObserver(private val activity: POTSOnBoardingTenantAct
                     }
                     // The first page starts as active, which matches the pager's initial position.
                     activity.setActiveIndicator(0)
-                    (activity.lazyOnBoardingAdapter.value as DabangApp).sessionManager.showPOTSOnBoarding = false
+                    (activity.application as DabangApp).getSessionManager().showPOTSOnBoarding = false
                 }
             }
         }

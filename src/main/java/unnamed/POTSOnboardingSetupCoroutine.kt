@@ -8,7 +8,7 @@ import com.weldelin.dabang.ui.activities.pots.POTSOnBoardingTenantActivity
  */
 internal suspend fun POTSOnBoardingTenantActivity.runPOTSOnboardingSetup() {
     setToolbar()
-    binding.nextButton.setOnClickListener(POTSOnBoardingTenantClickListener(this, 1))
+    binding.nextButton.setOnClickListener(ClickRouter(this, 1))
     registerObserver()
     viewModel.loadOnBoardingAPI()
 }

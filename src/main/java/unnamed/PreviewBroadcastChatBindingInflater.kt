@@ -4,20 +4,19 @@ import android.view.LayoutInflater
 
 import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityPreviewBroadcastChatBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityPreviewBroadcastChatBinding.inflate, giving a
  * LayoutInflater-to-binding factory for the preview screen.
  */
-class PreviewBroadcastChatBindingInflater : FunctionReferenceImpl, Function1<LayoutInflater, ActivityPreviewBroadcastChatBinding> {
+class PreviewBroadcastChatBindingInflater : Function1<LayoutInflater, ActivityPreviewBroadcastChatBinding> {
     constructor(
         arity: Int,
         owner: Class<*>,
         name: String,
         signature: String,
         flags: Int
-    ) : super(arity, owner, name, signature, flags)
+    )
 
     override fun invoke(inflater: LayoutInflater): ActivityPreviewBroadcastChatBinding {
         return ActivityPreviewBroadcastChatBinding.inflate(inflater)

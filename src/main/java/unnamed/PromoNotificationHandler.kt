@@ -31,9 +31,9 @@ internal class PromoNotificationHandler(
 				val state = p1 as EmptyStateCV.State
 				val companion = PromoNotificationFragment.Companion
 				state.backgroundColor = ColorPalette.WHITE
-				state.setIllustration(Illustration.NOTIFICATION_EMPTY)
-				state.setTitle(this.`this$0`.getString(R.string.notification_filter_title_empty_notification))
-				state.setSubtitle(this.`this$0`.getString(R.string.notification_filter_sub_title_empty_notification))
+				state.illustration = Illustration.NOTIFICATION_EMPTY
+				state.title = this.`this$0`.getString(R.string.notification_filter_title_empty_notification)
+				state.subtitle = this.`this$0`.getString(R.string.notification_filter_sub_title_empty_notification)
 			}
 			else -> {
 				val message = p1 as InboxMessage?

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Resumes [PropertyDataSource.getDetailKos] after it has suspended. */
-class PropertyDetailsContinuation(
+internal class PropertyDetailsContinuation(
     @JvmField val source: PropertyDataSource,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

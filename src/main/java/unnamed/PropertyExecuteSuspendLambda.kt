@@ -1,5 +1,7 @@
 package unnamed
 
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
+
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.networks.remoteDataSource.PropertyDataSource
 import io.reactivex.disposables.Disposable
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PropertyExecuteSuspendLambda(
     val dataSource: PropertyDataSource,
-    val liveData: MutableLiveData<*>
+    val liveData: MutableLiveData<ApiResponse>
 ) : suspend (CoroutineScope) -> Disposable {
     override suspend fun invoke(scope: CoroutineScope): Disposable {
         return dataSource.execute(liveData)

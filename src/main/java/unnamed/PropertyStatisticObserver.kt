@@ -21,7 +21,7 @@ class PropertyStatisticObserver(val activity: PropertyStatisticActivity, val mod
         buttonSize = ButtonCV.ButtonSize.LARGE
         buttonText = activity.getString(R.string.action_choose)
         // Mode 2 is the click path handled by the else branch.
-        setOnClickListener(PropertyStatisticObserver(activity, 2))
+        onClickListener = PropertyStatisticObserver(activity, 2)
       }
       else -> {
         data as View

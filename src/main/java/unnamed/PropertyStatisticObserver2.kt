@@ -35,7 +35,7 @@ class PropertyStatisticObserver2(
                     // The "all ads" header is only added on the first page when there is more than one room
                     if (propertyPage == 1 && roomCount > 1) {
                         activity.propertyAdapter.addItem(
-                            PropertyMamiAdsEntity(title = activity.getString(R.string.title_all_ads))
+                            PropertyMamiAdsEntity(roomName = activity.getString(R.string.title_all_ads))
                         )
                     }
                     activity.propertyAdapter.addItems(response.rooms ?: ArrayList())

@@ -4,13 +4,11 @@ import android.view.LayoutInflater
 
 import com.weldelin.dabang.databinding.ActivityRecommendationKostListBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same pattern as other binding factories: invoke just delegates to the generated inflate method.
  */
 class RecommendationKostListInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     (LayoutInflater) -> ActivityRecommendationKostListBinding {
 
     override fun invoke(p0: LayoutInflater): ActivityRecommendationKostListBinding {

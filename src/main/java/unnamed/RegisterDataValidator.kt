@@ -23,7 +23,7 @@ class RegisterDataValidator(
                 val ownerName = value as String
                 binding.nameInputLayout.setErrorInput(ownerName.getFullNameValidation(activity))
                 // A blank field marks the form invalid even with no error text set.
-                if (binding.nameInputLayout.isError() || binding.nameInputLayout.isBlank()) {
+                if (binding.nameInputLayout.isError || binding.nameInputLayout.isBlank) {
                     // Only invalid input clears the form flag; valid input leaves it as it is.
                     activity.setFormValid(false)
                 }
@@ -38,14 +38,14 @@ class RegisterDataValidator(
                     null
                 }
                 binding.bankAccountNumberInputLayout.setErrorInput(error)
-                if (binding.bankAccountNumberInputLayout.isError() || binding.bankAccountNumberInputLayout.isBlank()) {
+                if (binding.bankAccountNumberInputLayout.isError || binding.bankAccountNumberInputLayout.isBlank) {
                     activity.setFormValid(false)
                 }
             }
             else -> {
                 val bankAccountName = value as String
                 binding.bankAccountNameInputLayout.setErrorInput(bankAccountName.getFullNameValidation(activity))
-                if (binding.bankAccountNameInputLayout.isError() || binding.bankAccountNameInputLayout.isBlank()) {
+                if (binding.bankAccountNameInputLayout.isError || binding.bankAccountNameInputLayout.isBlank) {
                     activity.setFormValid(false)
                 }
             }

@@ -10,7 +10,7 @@ class ReviewGPItemBinder(private val state: ReviewGPItemComponent.State, private
             0 -> {
                 val checkBoxState = p1 as CheckBoxCV.State
                 // Always starts unchecked, whatever the item held before.
-                checkBoxState.checked = false
+                checkBoxState.isChecked = false
                 checkBoxState.checkBoxDescription = state.optionTitle
                 checkBoxState.checkBoxDescriptionType = CheckBoxCV.Type.DEFAULT
                 // The listener is a mode 1 binder sharing this state, so checkbox toggles report

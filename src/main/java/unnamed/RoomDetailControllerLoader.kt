@@ -27,7 +27,7 @@ class RoomDetailControllerLoader(
         } else {
             // With no slug and no positive id there is nothing to load, so a failure toast is
             // shown on the main thread.
-            withContext(Dispatchers.Main, ShowLoadFailureToast(activity))
+            withContext(Dispatchers.Main) { ShowLoadFailureToast(activity)() }
         }
 
         // Starts even after the failure toast, with no loader set.

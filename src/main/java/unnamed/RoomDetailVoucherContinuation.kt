@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the suspended state of hasAvailableVoucher between resumptions.
  */
-class RoomDetailVoucherContinuation(val viewModel: RoomDetailViewModel, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class RoomDetailVoucherContinuation(val viewModel: RoomDetailViewModel, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var spilledValue: Any? = null
     var suspendResult: Any? = null
     var label: Int = 0

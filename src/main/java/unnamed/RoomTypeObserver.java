@@ -37,7 +37,7 @@ public final class RoomTypeObserver implements Observer {
                 Boolean it = (Boolean) obj;
                 InputRoomTypeActivity.Companion companion = InputRoomTypeActivity.Companion;
                 LoadingView loadingView = ((ActivityInputRoomTypeBinding) inputRoomTypeActivity.getBinding()).loadingView;
-                boolean unboxLoadingVisible = BundleHelper.unboxLoadingVisible(loadingView, "loadingView", it);
+                boolean unboxLoadingVisible = CommonHelper.INSTANCE.unboxLoadingVisible(loadingView, "loadingView", it);
                 loadingView.setVisibility(unboxLoadingVisible ? 0 : 8);
                 return;
             }

@@ -23,7 +23,7 @@ class RoomTypeSheetAction(val dialog: BottomSheetDialog, val onSelect: (RoomType
                 state.buttonSize = ButtonCV.ButtonSize.MEDIUM
                 // The click handler is a new instance with mode 1, so it takes the else branch
                 // below.
-                state.setOnClickListener(
+                state.onClickListener = (
                     RoomTypeSheetAction(
                         dialog,
                         onSelect,

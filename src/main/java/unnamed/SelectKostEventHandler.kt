@@ -12,6 +12,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.form.SearchBarCV
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 
 /**
@@ -86,7 +87,7 @@ class SelectKostEventHandler(
                 with(activity.binding) {
                     // The divider is rebound on every change, while the button binder receives the
                     // enabled flag.
-                    divider.bind(StateBinder(28))
+                    divider.bind(BindingActionDispatcher(28) as DividerCV.State.() -> Unit)
                     selectKostBtn.bind(FlagStateBinder(enabled, activity, 15))
                 }
             }

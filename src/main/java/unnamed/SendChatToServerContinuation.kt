@@ -6,7 +6,7 @@ import com.weldelin.dabang.helper.ChatHelper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SendChatToServerContinuation(
+internal class SendChatToServerContinuation(
     val helper: ChatHelper,
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {

@@ -22,6 +22,6 @@ class SendbirdTokenReference(
      * Only a String or null may be assigned; any other type throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as DormeLorSession).sendbirdToken = value as String?
+        (receiver as DormeLorSession).sendbirdToken = value as String
     }
 }

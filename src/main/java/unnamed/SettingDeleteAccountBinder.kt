@@ -18,7 +18,7 @@ class SettingDeleteAccountBinder(
     override fun invoke(input: Any?): Any? = when (variant) {
         0 -> {
             val deleteAccountCV = input as DeleteAccountConfirmationCV.State
-            deleteAccountCV.isOwner = DormeLorSession.isLoggedInOwner()
+            deleteAccountCV.isOwner = DormeLorSession.isLoggedInOwner
             // If collapse is true, deletion is allowed and the confirmation texts are chosen by
             // role. Otherwise the title is a cannot-delete message and the description is the view
             // model's validation response.
@@ -44,7 +44,7 @@ class SettingDeleteAccountBinder(
             }
             // canDelete mirrors collapse, so one flag decides both the texts and whether deletion
             // can go on.
-            deleteAccountCV.canDelete = collapse
+            deleteAccountCV.isCanDelete = collapse
             // The continue action is dispatched as case 12, carrying this dialog state.
             deleteAccountCV.onContinueConfirmation = ActionDispatchFunction(12, activity, deleteAccountCV)
             Unit
@@ -52,7 +52,7 @@ class SettingDeleteAccountBinder(
 
         else -> {
             val passwordSettingCV = input as PasswordSettingCV.State
-            passwordSettingCV.collapse = collapse
+            passwordSettingCV.isCollapse = collapse
             passwordSettingCV.oldPasswordText = activity.viewModel.oldPassword
             passwordSettingCV.newPasswordText = activity.viewModel.newPassword
             passwordSettingCV.confirmPasswordText = activity.viewModel.confirmPassword
@@ -66,8 +66,8 @@ class SettingDeleteAccountBinder(
             passwordSettingCV.confirmPasswordListener = PasswordSettingListener(activity, 4)
             passwordSettingCV.newPasswordErrorListener = PasswordSettingListener(activity, 6)
 
-            // The confirm button uses a different lambda class, with variant 7.
-            passwordSettingCV.confirmButtonListener = SettingActionLambda(activity, 7)
+            // The confirm button sends the update, as SettingActionLambda variant 7 does.
+            passwordSettingCV.confirmButtonListener = { activity.onClickUpdatePassword() }
             Unit
         }
     }

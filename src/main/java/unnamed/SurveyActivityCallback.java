@@ -14,8 +14,9 @@ import com.weldelin.dabang.views.modals.TenantInformationSurveyModal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SurveyActivityCallback implements Function0 {
+public final class SurveyActivityCallback implements Function0<Unit> {
     public final int actionId;
     public final NewFormSurveyActivity activity;
 
@@ -25,7 +26,7 @@ public final class SurveyActivityCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // 0 goes back, 1 opens the date picker, 2 shows the tenant information modal, and any
         // other value submits the survey.
         switch (this.actionId) {
@@ -43,10 +44,10 @@ public final class SurveyActivityCallback implements Function0 {
                 NewFormSurveyActivity.Companion companion = NewFormSurveyActivity.Companion;
                 // The modal is stored on the activity before it is shown. showNow commits
                 // synchronously, and a null result shows nothing.
-                TenantInformationSurveyModal modal = TenantInformationSurveyModal.Companion.create(new SurveyFormCallback2(this.activity, 11));
-                this.activity.tenantInfoSurveyModal = modal;
+                TenantInformationSurveyModal modal = TenantInformationSurveyModal.Companion.create((Function1) new SurveyFormCallback2(this.activity, 11));
+                this.activity.setTenantInfoSurveyModal(modal);
                 if (modal != null) {
-                    modal.showNow(this.activity.getSupportFragmentManager(), NewFormSurveyActivity.TAG);
+                    modal.showNow(this.activity.getSupportFragmentManager(), NewFormSurveyActivity.Companion.getTAG());
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +56,7 @@ public final class SurveyActivityCallback implements Function0 {
                 // An existing survey is updated with PUT, using the tenant survey id from the room
                 // meta. That id is null when either the room meta or its tenant survey is missing.
                 if (!this.activity.getViewModel().isNewSurvey()) {
-                    SurveyDataModel paramSubmit = this.activity.paramSubmit;
+                    SurveyDataModel paramSubmit = this.activity.getParamSubmit();
                     RoomMetaEntity roomMeta = this.activity.getViewModel().getRoomMetaEntity();
                     Integer num = null;
                     if (roomMeta != null) {
@@ -69,8 +70,8 @@ public final class SurveyActivityCallback implements Function0 {
                 } else {
                     // A new survey is tracked before the POST is sent. Missing name, kost level
                     // and subdistrict are sent as empty strings, and roomId is passed through or0.
-                    String redirectionSource = this.activity.redirectionSource;
-                    String interfaceType = this.activity.interfaceType;
+                    String surveyDate = this.activity.getDateSurvey();
+                    String surveyTime = this.activity.getTimeSurvey();
                     UserEntity userEntity = (UserEntity) ((NewSurveyKosViewModel) this.activity.getViewModel()).getUserEntity().getValue();
                     String str = "";
                     String name = userEntity != null ? userEntity.getName() : str;
@@ -78,7 +79,7 @@ public final class SurveyActivityCallback implements Function0 {
                         name = str;
                     }
                     String tenantId = String.valueOf(this.activity.getViewModel().getTenantId());
-                    String surveyAName = this.activity.paramSubmit.getSurveyorName();
+                    String surveyAName = this.activity.getParamSubmit().getSurveyorName();
                     RoomMetaEntity roomMeta2 = this.activity.getViewModel().getRoomMetaEntity();
                     String kostLevel;
                     if (roomMeta2 != null) {
@@ -96,7 +97,7 @@ public final class SurveyActivityCallback implements Function0 {
                     if (subdistrict == null) {
                         subdistrict = str;
                     }
-                    TrackerClickSurveyModel model = new TrackerClickSurveyModel(redirectionSource, interfaceType, name, tenantId, surveyAName, kostLevel, roomId, subdistrict);
+                    TrackerClickSurveyModel model = new TrackerClickSurveyModel(surveyDate, surveyTime, name, tenantId, surveyAName, kostLevel, roomId, subdistrict);
                     NewSurveyFormTracker.INSTANCE.trackingSubmitSurveyForm(this.activity, model);
                     this.activity.submitSurvey(ApiMethod.POST);
                 }

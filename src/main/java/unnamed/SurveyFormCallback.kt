@@ -61,7 +61,7 @@ class SurveyFormCallback(
                         }
                         val questionSurveyDividerCV = activity.binding.questionSurveyDividerCV
                         questionSurveyDividerCV.visible()
-                        questionSurveyDividerCV.bind(ComponentBindingLambda4(23))
+                        questionSurveyDividerCV.bind { ComponentBindingLambda4(23)(this) }
                         val titleQuestionFromOwnerTextView = activity.binding.titleQuestionFromOwnerTextView
                         titleQuestionFromOwnerTextView.visible()
                         titleQuestionFromOwnerTextView.bind(SurveyFormCallback(activity, 14))
@@ -99,7 +99,7 @@ class SurveyFormCallback(
             }
             1 -> {
                 val state = p as DatePickerDialogCV.State
-                state.enableCancel = true
+                state.isEnableCancel = true
                 // Calendar field 11 is HOUR_OF_DAY, so this stores the current hour on the 24-hour
                 // clock (for example 14 at 2:30 PM), read each time the date dialog state is
                 // built.
@@ -174,7 +174,7 @@ class SurveyFormCallback(
                 state5.inputTitle = activity.getString(UiR.string.whatsapp_active_phone_number)
                 // The stored tenant phone is prefilled only for Pillar 1 properties; others start
                 // empty.
-                state5.inputText = if (activity.viewModel.isPropertyPillar1) activity.viewModel.tenantPhone else null
+                state5.inputText = if (activity.viewModel.isPropertyPillar1()) activity.viewModel.tenantPhone else null
                 state5.inputHint = activity.getString(UiR.string.enter_your_phone_number_here)
                 // Type 3 is TYPE_CLASS_PHONE and IME option 6 is IME_ACTION_DONE from the Android
                 // input constants.
@@ -185,7 +185,7 @@ class SurveyFormCallback(
             }
             7 -> {
                 val dateString = p as String
-                activity.binding.timeSurveyInputView.bind(ComponentBinder2(dateString, 18))
+                activity.binding.timeSurveyInputView.bind { ComponentBinder2(dateString, 18)(this) }
             }
             8 -> {
                 val state6 = p as ListItemTwoRowCV.State
@@ -231,7 +231,7 @@ class SurveyFormCallback(
             }
             11 -> {
                 val state8 = p as TimePickerBottomSheetCV.State
-                state8.cancelable = true
+                state8.isCancelable = true
                 state8.timePickerStart = activity.startTimeSurvey
                 // The picker's last hour is fixed at 19, while the first hour comes from the
                 // activity.
@@ -248,7 +248,7 @@ class SurveyFormCallback(
                 state9.tagSize = TagCV.TagSize.MEDIUM
                 state9.tagStyle = TagCV.TagStyle.INACTIVE
                 state9.tagId = (activity.dateTagList[0] as SurveyTagModel).id
-                state9.onClickListener = SurveyFormCallback2(activity, 9)
+                state9.onClickListener = { SurveyFormCallback2(activity, 9)(state9.tagId) }
             }
             13 -> {
                 val state10 = p as TagCV.State
@@ -256,7 +256,7 @@ class SurveyFormCallback(
                 state10.tagSize = TagCV.TagSize.MEDIUM
                 state10.tagStyle = TagCV.TagStyle.INACTIVE
                 state10.tagId = (activity.dateTagList[1] as SurveyTagModel).id
-                state10.onClickListener = SurveyFormCallback2(activity, 7)
+                state10.onClickListener = { SurveyFormCallback2(activity, 7)(state10.tagId) }
             }
             14 -> {
                 val state11 = p as TextViewCV.State
@@ -276,7 +276,7 @@ class SurveyFormCallback(
             16 -> {
                 val state12 = p as TitleNavBarCV.State
                 state12.titleToolbar = if (!activity.viewModel.isNewSurvey) activity.getString(UiR.string.manage_survey) else activity.getString(UiR.string.kos_survey_form)
-                state12.showDivider = true
+                state12.isShowDivider = true
                 state12.onBackListener = SurveyActivityCallback(activity, 0)
             }
             17 -> {
@@ -296,7 +296,7 @@ class SurveyFormCallback(
             19 -> {
                 val state14 = p as SwitchesCV.State
                 state14.componentMargin = Rectangle(Spacing.x16)
-                state14.onToggledListener = SurveyFormCallback2(activity, 1)
+                state14.onToggledListener = { SurveyFormCallback2(activity, 1)(it) }
             }
             20 -> {
                 val state15 = p as TextViewCV.State
@@ -311,8 +311,8 @@ class SurveyFormCallback(
                 state16.inputHint = activity.getString(UiR.string.enter_person_name_to_survey)
                 state16.inputMaxLength = 50
                 state16.inputMinLength = 3
-                state16.onAfterTextChangedListener = SurveyFormCallback2(activity, 4)
-                state16.onErrorValidationText = SurveyFormCallback2(activity, 5)
+                state16.onAfterTextChangedListener = { SurveyFormCallback2(activity, 4)(it) }
+                state16.onErrorValidationText = { SurveyFormCallback2(activity, 5)(it) as String? }
             }
             22 -> {
                 val state17 = p as InputFieldCV.State
@@ -322,11 +322,11 @@ class SurveyFormCallback(
                 state17.inputMaxLength = 50
                 state17.inputMinLength = 3
                 state17.onAfterTextChangedListener = SurveyFormCallback(activity, 29)
-                state17.onErrorValidationText = SurveyFormCallback2(activity, 0)
+                state17.onErrorValidationText = { SurveyFormCallback2(activity, 0)(it) as String? }
             }
             23 -> {
                 val state18 = p as ButtonCV.State
-                ButtonStateHelper.setButtonWidthSafe(state18, "\$this\$bind", -1)
+                state18.buttonWidth = -1
                 state18.buttonSize = ButtonCV.ButtonSize.LARGE
                 state18.buttonText = if (!activity.viewModel.isNewSurvey) activity.getString(UiR.string.send) else activity.getString(UiR.string.submit_survey)
                 // The submit button always starts disabled; isValidToSubmit and updateButtonState
@@ -345,7 +345,7 @@ class SurveyFormCallback(
                 // blank text are skipped, so filling the field from code never flips the type.
                 // handleDateSelected runs in every case.
                 if (!activity.isProgrammaticChange && date.isNotBlank() && activity.surveySelection.selectedDateType == "today") {
-                    val formattedDate = activity.formattedDate
+                    val formattedDate = activity.todayDateShortText
                     if (formattedDate != null && date != formattedDate) {
                         activity.selectDateType("other")
                     }

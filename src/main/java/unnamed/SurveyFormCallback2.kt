@@ -33,7 +33,7 @@ class SurveyFormCallback2(
                 // The other-tenant fields are shown, and the submit flag is updated, before the
                 // button state is recomputed.
                 activity.binding.anotherTenantView.isVisible = withRepresentative
-                activity.paramSubmit.withRepresentative = withRepresentative
+                activity.paramSubmit.isWithRepresentative = withRepresentative
                 activity.updateButtonState()
                 // Right after the representative section is enabled, empty surveyor fields are
                 // flagged at once, without waiting for user input.
@@ -104,7 +104,7 @@ class SurveyFormCallback2(
             6 -> {
                 // May be null; an unset confirmation reaches the activity as null.
                 val check = p1 as Boolean?
-                activity.isSurveyConfirmed = check
+                activity.isSurveyConfirmed = check == true
                 activity.updateButtonState()
             }
 

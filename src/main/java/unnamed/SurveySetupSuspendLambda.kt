@@ -10,7 +10,7 @@ class SurveySetupSuspendLambda(private val activity: NewFormSurveyActivity) {
         activity.initView()
         activity.registerObserver()
 
-        if (activity.viewModel.isNewSurvey()) {
+        if (activity.viewModel.isNewSurvey) {
             activity.trackVisitSurveyForm()
             activity.viewModel.getUserProfile()
             // A missing room falls back to id 0.

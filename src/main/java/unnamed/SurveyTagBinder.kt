@@ -23,9 +23,9 @@ class SurveyTagBinder(
         }
         // Index 1 uses the second callback type; other indexes pick 24 or 26.
         onClickListener = if (disabled) null else when (index) {
-            0 -> SurveyFormCallback(activity, 24)
-            1 -> SurveyFormCallback2(activity, 2)
-            else -> SurveyFormCallback(activity, 26)
+            0 -> { _ -> SurveyFormCallback(activity, 24)(tagId) }
+            1 -> { _ -> SurveyFormCallback2(activity, 2)(tagId) }
+            else -> { _ -> SurveyFormCallback(activity, 26)(tagId) }
         }
     }
 }

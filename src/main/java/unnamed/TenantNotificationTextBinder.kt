@@ -31,7 +31,7 @@ class TenantNotificationTextBinder(
                 // A null or empty date shows "-" rather than reaching the formatter; others render
                 // like "Monday 05 Feb 2024, 14:30".
                 state.text = if (notification.dateTime.isNullOrEmpty()) "-" else DateHelper.convertDateFormat(notification.dateTime,
-                    newFormat = "EEEE dd MMM yyyy, HH:mm")
+                    patternTo = "EEEE dd MMM yyyy, HH:mm")
                 // The date line sets no maxLines, so it keeps whatever the state already had.
                 state.textStyle = R.style.Label2
                 state.textColor = ColorPalette.BOULDER

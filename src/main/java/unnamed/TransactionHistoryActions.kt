@@ -17,7 +17,7 @@ class TransactionHistoryActions(val activity: TransactionHistoryActivity, val ty
                 return this.activity.getApplication() as DabangApp
             }
             else -> {
-                val viewModel = this.activity.getViewModel()
+                val viewModel = this.activity.viewModel
                 // The current item count is passed as the load offset, so data continues after
                 // what is already shown.
                 viewModel.loadData(this.activity.adapter.getItemCount())

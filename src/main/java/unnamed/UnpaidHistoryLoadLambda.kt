@@ -11,6 +11,6 @@ class UnpaidHistoryLoadLambda(private val fragment:UnpaidBalanceHistoryFragment)
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.setupRecyclerView();
         fragment.registerObserver();
-        fragment.getViewModel().loadUnpaidHistory();
+        fragment.viewModel.loadUnpaidHistory();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for MD360Player4Android (com.asha.vrlib), a 360-degree OpenGL renderer, which is not
 // rebuilt: the bitmap that the provider hands in is shown flat, as the background of the given
-// view (a GLSurfaceView or any view). Modes are kept as plain values; touch and motion are not
-// handled.
+// view (a GLSurfaceView or any view). Modes are kept as plain values; a tap on the view goes to the
+// gesture listener, other touch and motion are not handled.
 package com.asha.vrlib;
 
 import android.app.Activity;
@@ -40,6 +40,11 @@ public class MDVRLibrary {
         }
     }
 
+    /** Told of a tap on the view. */
+    public interface IGestureListener {
+        void onClick(MotionEvent e);
+    }
+
     public interface INotSupportCallback {
         void onNotSupport(int mode);
     }
@@ -51,6 +56,10 @@ public class MDVRLibrary {
         mView = view;
         mInteractiveMode = builder.mInteractiveMode;
         final IBitmapProvider provider = builder.mBitmapProvider;
+        final IGestureListener gesture = builder.mGestureListener;
+        if (gesture != null && view != null) {
+            view.setOnClickListener(v -> gesture.onClick(null));
+        }
         if (provider != null && view != null) {
             view.post(new Runnable() {
                 @Override
@@ -108,6 +117,7 @@ public class MDVRLibrary {
 
         private int mInteractiveMode = INTERACTIVE_MODE_TOUCH;
         private IBitmapProvider mBitmapProvider;
+        private IGestureListener mGestureListener;
 
         private Builder() {
         }
@@ -135,6 +145,11 @@ public class MDVRLibrary {
                     provider.invoke(callback);
                 }
             };
+            return this;
+        }
+
+        public Builder listenGesture(IGestureListener listener) {
+            mGestureListener = listener;
             return this;
         }
 

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(FilterViewModel::class, ActivityFilterBinding::inflate),
   EventListener<HashMap<String, Any>> {
 
-  private val dabangApp by lazy { application as DabangApp }
-  private val remoteConfig = RemoteConfig
+  internal val dabangApp by lazy { application as DabangApp }
+  internal val remoteConfig = RemoteConfig
 
   @VisibleForTesting
   var keyFilterType = 0
@@ -178,7 +178,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     }
   }
 
-  private fun afterTextChangedMinPriceKost() {
+  internal fun afterTextChangedMinPriceKost() {
     // This check runs only when the minimum field changes. An edit to the maximum field alone does
     // not re-run the comparison.
     kostBinding.minPriceEditText.afterTextChanged {
@@ -194,7 +194,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     }
   }
 
-  private fun registerObserver() {
+  internal fun registerObserver() {
     viewModel.isLoading.observe(this) { isLoading ->
       binding.confirmFilterTextView.isEnabled = isLoading != true
     }
@@ -222,11 +222,11 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     }
   }
 
-  private fun setupActionBar() {
+  internal fun setupActionBar() {
     binding.titleFilterToolbarTextView.setOnClickListener { finish() }
   }
 
-  private fun setupFilterClasses() {
+  internal fun setupFilterClasses() {
     kostBinding.apply {
       titleClassTextView.isVisible = showClassSection
       basicRadioGroup.isVisible = showClassSection
@@ -259,7 +259,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     unnamed.CheckedChangeDispatcher(this, 8).onCheckedChanged(button, isChecked)
   }
 
-  private fun setupFilterType() {
+  internal fun setupFilterType() {
     kostBinding.mainFilterKostView.isVisible = isKostFilter
     apartmentBinding.mainFilterApartmentView.isVisible = keyFilterType == 52
     keySelectProperty = dabangApp.sessionManager.keyPropertyType
@@ -314,7 +314,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     viewModel.getFacilityApartment()
   }
 
-  private fun setupListenerView() {
+  internal fun setupListenerView() {
     kostBinding.valueKostTypeTextView.setOnClickListener {
       typeKostDialog = TypeKostDialog().apply {
         arguments = Bundle().apply { putIntegerArrayList(TypeKostDialog.KEY_TEMP, ArrayList(genderIds)) }

@@ -25,6 +25,8 @@ import com.weldelin.dabang.ui.activities.RequestForgotPasswordActivity
 import com.weldelin.dabang.ui.activities.register.RegisterUserActivity
 import com.weldelin.dabang.viewModels.LoginOwnerViewModel
 import com.dormelor.pay.helpers.onTextChanged
+import unnamed.LoginOwnerActivityHandler
+import unnamed.LoginOwnerInitAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -35,23 +37,11 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
 
     internal val dabangApp: DabangApp by lazy { application as DabangApp }
 
-    /**
-     * Order matters: the auth entity gets device data and the fields are filled before listeners
-     * and observers are attached, and auto-login runs last so it sees the prefilled password.
-     */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setupToolbarView()
-        setOwnerAuthEntity()
-        setDefaultField()
-        setupViewListener()
-        registerObserver()
-        // Must run after setDefaultField: the password is read back from the edit text, so
-        // auto-login only sends a real password when the form was prefilled; otherwise an empty
-        // string is hashed and posted.
-        setAutoLoginOwner()
+        LoginOwnerInitAction(this@LoginOwnerActivity).initialize()
     }
 
-    private fun setupToolbarView() {
+    fun setupToolbarView() {
         with(binding.loginOwnerToolbarView) {
             setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
             setPaddingLeftBackImageView(
@@ -63,7 +53,7 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
         }
     }
 
-    private fun setOwnerAuthEntity() {
+    fun setOwnerAuthEntity() {
         val ownerAuthEntity = viewModel.ownerAuthEntity
         // The UUID arrives through a callback, so deviceUuid may still be unset if a login is
         // posted before it fires.
@@ -76,7 +66,7 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
     }
 
     // Prefills the form only when both phone number and password are known
-    private fun setDefaultField() {
+    fun setDefaultField() {
         viewModel.ownerAuthEntity
             .takeIf { !it.phoneNumber.isNullOrEmpty() && !it.password.isNullOrEmpty() }
             ?.let {
@@ -85,7 +75,7 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
             }
     }
 
-    private fun setupViewListener() {
+    fun setupViewListener() {
         binding.phoneNumberEditText.onTextChanged { onPhoneNumberTextChanged() }
         binding.passwordEditText.onTextChanged { onPasswordTextChanged() }
         binding.loginOwnerButton.setOnClickListener { loginOwner() }
@@ -93,22 +83,17 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
         binding.forgotPasswordTextView.setOnClickListener { openForgotPassword() }
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this) {
             if (it == true) showLoading() else hideLoading()
         }
         viewModel.loginOwnerApiResponse.observe(this) {
             viewModel.handleLoginOwnerApiResponse(it)
         }
-        viewModel.loginOwnerResponse.observe(this) {
-            // Reads the auto-login flag again from the intent so the tracked event reports whether
-            // the login was automatic or typed by the user.
-            trackOwnerLogin(intent.getBooleanExtra("extra_auto_login", false))
-            openWelcomeOwner()
-        }
+        viewModel.loginOwnerResponse.observe(this, LoginOwnerActivityHandler(this, 2)::invoke)
     }
 
-    private fun setAutoLoginOwner() {
+    fun setAutoLoginOwner() {
         // The key is written literally here and in newIntent; both must stay identical or
         // auto-login never triggers.
         if (intent.getBooleanExtra("extra_auto_login", false)) {
@@ -118,7 +103,7 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
         }
     }
 
-    private fun openWelcomeOwner() {
+    fun openWelcomeOwner() {
         startActivity(WelcomeOwnerActivty.newIntent(this))
         overridePendingTransition(R.anim.fly_in_up, R.anim.stay)
     }
@@ -180,6 +165,10 @@ class LoginOwnerActivity : BaseActivity<LoginOwnerViewModel, ActivityLoginOwnerB
         authEntity.password = dabangApp.hashingPassword(binding.passwordEditText.text.toString())
         hideKeyboard()
         viewModel.postLoginOwner()
+    }
+
+    fun showLoginMessage(isStatus: Boolean, message: String?) {
+        if (!isStatus) viewModel.message.value = message
     }
 
     fun onPasswordTextChanged() {

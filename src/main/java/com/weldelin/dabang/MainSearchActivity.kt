@@ -26,6 +26,8 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityMainSearchBinding
+import com.weldelin.dabang.dialogs.SortKosListBottomSheet
+import com.weldelin.dabang.entities.SortingEntity
 import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.viewModels.property.PropertyListViewModel
@@ -105,6 +107,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         setupRecyclerView()
         registerObserver()
         binding.filterTopView.setOnClickListener { openFilterScreen() }
+        binding.root.findViewById<View>(R.id.sortFilterView).setOnClickListener { openSortScreen() }
         binding.mapsFilterMainSearch.searchLocationView.setOnClickListener { openSearchPoint() }
         processIntent(intent)
     }
@@ -136,6 +139,14 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     fun openFilterScreen() {
         val intent = Intent(this, FilterActivity::class.java).putExtra(FilterActivity.EXTRA_FILTER_KOS, filters.filterSubs)
         startActivityForResult(intent, REQUEST_FILTER)
+    }
+
+    /** The kos sort sheet (recommended, lowest or highest price); the chosen sort searches again. */
+    fun openSortScreen() {
+        SortKosListBottomSheet(filters.sorting ?: SortingEntity.recommendedSort) {
+            filters.sorting = it
+            applySearchFilters()
+        }.show(supportFragmentManager)
     }
 
     fun openSearchPoint() {

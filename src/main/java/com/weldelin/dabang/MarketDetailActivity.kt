@@ -942,7 +942,7 @@ class MarketDetailActivity :
 
 
     private fun setupToolbar() {
-
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)

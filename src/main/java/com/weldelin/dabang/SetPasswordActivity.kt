@@ -26,9 +26,10 @@ import com.weldelin.dabang.views.VerificationSuccessDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ActivitySetPasswordInflater
 
 class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswordBinding>(
-    SetPasswordViewModel::class, ActivitySetPasswordBinding::inflate
+    SetPasswordViewModel::class, ActivitySetPasswordInflater.INSTANCE
 ) {
     internal val dabangApp by lazy {
         application as DabangApp

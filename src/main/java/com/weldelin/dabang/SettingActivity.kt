@@ -54,8 +54,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ActionDispatchFunction
-import unnamed.PasswordSettingListener
+import unnamed.SettingDeleteAccountBinder
+import unnamed.SettingActivityInitializer
 import unnamed.PrivacySettingToggleHandler
 import kotlin.jvm.internal.Ref
 import unnamed.SettingActivityCallback
@@ -123,19 +123,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
     }
 
     override fun render(): Job = launch {
-        setupView()
-        setUpdatePasswordSnackBar()
-        registerObserver()
-        viewModel.processIntent(intent)
-        setupOptionServer()
-        setRemoteConfig()
-        setVersionNameText()
-        // The privacy setting is fetched only for logged-in users (SettingActivityInitializer).
-        if (DormeLorSession.isLoggedInUser) viewModel.getUserPrivacySetting()
-        loadSettingApi()
+        SettingActivityInitializer(this@SettingActivity).run()
     }
 
-    private fun loadSettingApi() {
+    internal fun loadSettingApi() {
         // Social-auth status is checked only for logged-in users; notification settings load for
         // any logged-in session.
         if (dabangApp.isLoggedInUser) {
@@ -146,7 +137,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.keyAction.observe(this) { hideLoadingView() }
         viewModel.userPrivacySettingApiResponse.observe(this) {
             viewModel.handleUserPrivacySettingResponse(it)
@@ -241,7 +232,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         }
     }
 
-    private fun setRemoteConfig() {
+    internal fun setRemoteConfig() {
         with(binding) {
             appVersionTextView.setTextColor(ColorPalette.SILVER)
             appVersionTextView.text = dabangApp.remoteConfig.getString("setting_versi_app_text")
@@ -249,7 +240,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         }
     }
 
-    private fun setUpdatePasswordSnackBar() {
+    internal fun setUpdatePasswordSnackBar() {
         val title = getString(R.string.msg_change_password_succeed)
         updatePasswordSnackBar = MamiSnackbarView(this, binding.mainSettingView).apply {
             setTitle(title)
@@ -258,11 +249,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         }
     }
 
-    private fun setVersionNameText() {
+    internal fun setVersionNameText() {
         binding.appVersionNameTextView.text = "25.46.0"
     }
 
-    private fun setupOptionServer() {
+    internal fun setupOptionServer() {
         with(binding) {
             // The developer options button is shown and bound only in debug builds.
             btnDeveloperOptions.visibility =
@@ -273,7 +264,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         with(binding) {
             appVersionNameTextView.text = "25.46.0"
             mainSettingRecyclerView.apply {
@@ -366,7 +357,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
         )
     }
 
-    private fun createPasswordMenuComponent(isUser: Boolean): Component<*> {
+    private fun createPasswordMenuComponent(isUser: Boolean, collapse: Boolean = true): Component<*> {
 
         return Component<PasswordSettingCV>(
             PasswordSettingCV::class.java.hashCode(),
@@ -377,15 +368,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
             it.bind {
                 isUserPassword = isUser
                 // The fields report to the view model, which the update reads; a refusal's error
-                // shows under the old password, with the section open.
-                oldPasswordErrorText = viewModel.oldPasswordError
-                isCollapse = viewModel.oldPasswordError.isNullOrEmpty()
-                oldPasswordListener = PasswordSettingListener(this@SettingActivity, 1)
-                oldPasswordErrorListener = PasswordSettingListener(this@SettingActivity, 2)
-                newPasswordListener = PasswordSettingListener(this@SettingActivity, 3)
-                confirmPasswordListener = PasswordSettingListener(this@SettingActivity, 4)
-                newPasswordErrorListener = PasswordSettingListener(this@SettingActivity, 6)
-                confirmButtonListener = { onClickUpdatePassword() }
+                // shows under the old password, with the section open (collapse false).
+                SettingDeleteAccountBinder(collapse, this@SettingActivity, 1).invoke(this)
             }
         }.onDetached { it.unbind() }.setIdentifier(
             "password_component ${viewModel.oldPasswordError}"
@@ -418,7 +402,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
     private fun showPasswordError(oldPasswordError: String?, newPasswordError: String?) {
         viewModel.oldPasswordError = oldPasswordError
         viewModel.newPasswordError = newPasswordError
-        menuItems[2] = createPasswordMenuComponent(true)
+        menuItems[2] = createPasswordMenuComponent(true, false)
         menuSettingAdapter.diffCalculateAdapter(menuItems)
     }
 
@@ -672,19 +656,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(
     fun renderDialogDeleteAccountConfirmation(isCanDelete: Boolean) {
         // A new dialog is built each time; isCanDelete decides which confirmation state it shows.
         dialogConfirmationDeleteAccount = DeleteAccountConfirmationCV.create {
-            this.isCanDelete = isCanDelete
             // The texts by role and outcome; a refusal shows the server's reason.
-            isOwner = DormeLorSession.isLoggedInOwner
-            title = getString(when {
-                !isCanDelete && isOwner -> R.string.title_cannot_delete_account_owner
-                !isCanDelete -> R.string.title_cannot_delete_account_tenant
-                isOwner -> R.string.title_delete_account_owner_confirmation
-                else -> R.string.title_delete_account_tenant_confirmation
-            })
-            description = if (!isCanDelete) viewModel.validateDeletionResponse.value
-            else getString(if (isOwner) R.string.subtitle_delete_account_confirmation_owner
-            else R.string.subtitle_delete_account_confirmation_tenant)
-            onContinueConfirmation = ActionDispatchFunction(12, this@SettingActivity, this)
+            SettingDeleteAccountBinder(isCanDelete, this@SettingActivity, 0).invoke(this)
         }
         dialogConfirmationDeleteAccount?.showNow(supportFragmentManager, null)
     }

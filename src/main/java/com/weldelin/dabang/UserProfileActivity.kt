@@ -9,6 +9,7 @@ import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.databinding.ActivityUserProfileBinding
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import kotlinx.coroutines.launch
+import unnamed.UserProfileIntentProcessor
 
 class UserProfileActivity : BaseActivity<MamiViewModel, ActivityUserProfileBinding>(MamiViewModel::class, ActivityUserProfileBinding::inflate) {
 	companion object {
@@ -24,9 +25,9 @@ class UserProfileActivity : BaseActivity<MamiViewModel, ActivityUserProfileBindi
 	@VisibleForTesting
 	var isNeedRefresh: Boolean = false
 
-	override fun render() = launch { processIntent(intent) }
+	override fun render() = launch { UserProfileIntentProcessor(this@UserProfileActivity).processIntent() }
 
-	private fun processIntent(intent: Intent) {
+	internal fun processIntent(intent: Intent) {
 		intent.extras?.let {
 			isNeedRefresh = it.getBoolean(KEY_REFRESH_PROFILE_CHECK_IN, false)
 		}

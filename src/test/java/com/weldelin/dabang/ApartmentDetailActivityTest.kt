@@ -2,6 +2,9 @@ package com.weldelin.dabang
 
 import android.content.Context
 import android.content.Intent
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.GridView
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
@@ -16,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
-/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its related kos. */
+/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its related kos; its report is sent. */
 // A short screen, so that the seed's few sections scroll past the project's facilities.
 @Config(qualifiers = "w320dp-h200dp")
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +58,16 @@ class ApartmentDetailActivityTest {
         val report = stub.waitFor("the report form") { shadowOf(screen).nextStartedActivity }
         assertEquals(ReportRoomActivity::class.java.name, report.component?.className)
         assertEquals(2001, report.getSerializableExtra("key_room_id_report"))
+
+        // The report form: a type ticked and a detail written reach the stand-in.
+        val form = Robolectric.buildActivity(ReportRoomActivity::class.java, report).setup().get()
+        val types = form.findViewById<GridView>(R.id.gv_report_kost)
+        stub.waitFor("the report types") { types.getChildAt(0)?.takeIf { "Foto tidak sesuai" in stub.texts(it) } }
+            .findViewById<CheckBox>(R.id.rb_choice).performClick()
+        form.findViewById<EditText>(R.id.et_desc_report).setText("Fotonya berbeda")
+        form.findViewById<android.view.View>(R.id.btn_confirm_report).performClick()
+        val sent = stub.waitFor("the report") { stub.server.store.find("room_reports", "room_id", "2001") }
+        assert("type_1" in sent.toString() && "Fotonya berbeda" in sent.toString()) { sent.toString() }
+        stub.waitFor("the form closes") { form.isFinishing.takeIf { it } }
     }
 }

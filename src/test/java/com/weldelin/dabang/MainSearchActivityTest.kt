@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.weldelin.dabang.dialogs.SortKosListBottomSheet
 import com.weldelin.dabang.entities.FilterSubs
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Kos search results (job 7): the area chosen on the place search lists its kos, a filter narrows them, none found shows the empty state. */
+/** Kos search results (job 7): the area chosen on the place search lists its kos, a filter narrows them, none found shows the empty state, a sort orders them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainSearchActivityTest {
@@ -33,6 +34,15 @@ class MainSearchActivityTest {
         val texts = { stub.texts(screen.window.decorView) }
         stub.waitFor("the area's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
         assert("Kos Kenanga Depok Sleman" !in texts())
+
+        // Sorted by the lowest price: Rp1.200.000 before Rp1.500.000, and the sort goes out with the search.
+        stub.click(stub.find(screen.window.decorView, "Urutkan")!!)
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<SortKosListBottomSheet>().single().dialog!!.window!!.decorView
+        stub.click(stub.find(sheet, "Harga Termurah")!!)
+        stub.click(stub.find(sheet, "Gunakan")!!)
+        stub.waitFor("the cheaper kos first") { texts().takeIf { it.indexOf("Kos Anggrek Tanah Abang") in 0 until it.indexOf("Kos Melati Menteng") } }
+        val sorting = stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("sorting")
+        assertEquals("price asc", sorting["field"].asString + " " + sorting["direction"].asString)
 
         screen.binding.filterTopView.performClick()
         val filter = shadowOf(screen).nextStartedActivityForResult

@@ -2,9 +2,12 @@ package com.weldelin.dabang
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** A marketplace listing's detail: the owner opens it from the listing's statistics and sees the listing. */
+/**
+ * A marketplace listing's detail: the owner opens it from the listing's statistics and sees the listing under its
+ * toolbar, whose up button leaves the detail.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketDetailActivityTest {
 
@@ -32,6 +38,7 @@ class MarketDetailActivityTest {
         val row = stub.waitFor("the owner's listing") {
             list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView).getChildAt(0)
         }
+        assertTrue("the listing's row is laid out", row.height > 0)
         row.findViewById<View>(R.id.ll_root_mp)!!.performClick()
         val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         statistics.requireViewById<View>(R.id.ll_main_market_item).performClick()
@@ -42,5 +49,9 @@ class MarketDetailActivityTest {
         stub.waitFor("the listing's name and price") {
             stub.texts(detail.window.decorView).takeIf { "Lemari Pakaian" in it && "Rp300.000" in it }
         }
+        val toolbar = detail.requireViewById<Toolbar>(R.id.toolbar)
+        assertEquals(0f, toolbar.y)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        assertTrue(detail.isFinishing)
     }
 }

@@ -40,8 +40,9 @@ class RoomDetailActivityTest {
             .putExtra("extra_redirection_source", RedirectionSourceEnum.HOMEPAGE.source)
         val screen = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
 
-        stub.waitFor("the kos's name, its price and its two check-in provisions, laid out") {
-            stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Rp1.500.000" in it && "/bulan" in it }
+        stub.waitFor("the kos's name, its price and its two check-in provisions (the latest two months ahead), laid out") {
+            stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Rp1.500.000" in it && "/bulan" in it
+                && "Check-in paling lambat 2 bulan setelah pengajuan sewa." in it }
                 ?.takeIf { screen.roomTagBinding!!.kosProvisionRecyclerView.let { it.childCount == 2 && it.getChildAt(1).height > 0 } }
                 // The detail scrolls as a whole below the toolbar, even on Robolectric's small screen.
                 ?.takeIf { screen.binding.roomDetailList.let { it.height > 100 && it.canScrollVertically(1) } }

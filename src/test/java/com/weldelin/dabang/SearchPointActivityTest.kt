@@ -3,6 +3,7 @@ package com.weldelin.dabang
 import com.google.gson.JsonParser
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Place search: a keyword typed on the search screen, opened from the home page, lists the server's matching areas and names. */
+/** Place search: opened from the home page, it lists the popular places and cities; a keyword typed lists the server's matching areas and names. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPointActivityTest {
 
@@ -23,9 +24,18 @@ class SearchPointActivityTest {
     fun keywordListsTheServersAreasAndNames() {
         stub.server.store.add("kos", JsonParser.parseString(
             """{"_id": "1099", "room-title": "Kos Tebet", "city": "Jakarta Selatan", "subdistrict": "Tebet Barat", "latitude": -6.23, "longitude": 106.85}""").asJsonObject)
+        stub.loadRemoteConfig()
         val intent = SearchPointActivity.newIntent(RuntimeEnvironment.getApplication(), pageSource = RedirectionSourceEnum.HOMEPAGE.source)
         val screen = Robolectric.buildActivity(SearchPointActivity::class.java, intent).setup().get()
 
+        // Before any typing: the popular places and the cities of the stand-in's kos.
+        stub.waitFor("the popular places") { stub.texts(screen.window.decorView).takeIf { "Gondokusuman" in it && "Jakarta" in it } }
+        // The tabs carry the remote config's labels, and the own-location row its word; a tab switches the list.
+        val texts = stub.texts(screen.window.decorView)
+        assertTrue(texts.toString(), listOf("Kampus", "Area", "Stasiun & Halte", "Lokasi Saya").all { it in texts })
+        stub.click(screen.binding.areaSearchPointTextView)
+        stub.waitFor("the area list") { stub.texts(screen.window.decorView).takeIf { "Jakarta" in it && !screen.binding.areaSearchPointTextView.isEnabled } }
+        assertEquals("Area", screen.getTabTitle())
         stub.waitFor("the search box") { screen.binding.searchPointAutocompleteEditText.takeIf { it.isShown } }.setText("Tebet")
 
         stub.waitFor("the server's area among the suggestions") {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings (job 26): the privacy toggles load; a wrong old password is refused on the form, the right one changes it. */
+/** Settings (job 26): the privacy toggles load, the password section opens folded; a wrong old password is refused on the form, the right one changes it. */
 @RunWith(RobolectricTestRunner::class)
 // The placeholder activity_setting layout has no scrolling page: a tall screen lays out every menu item.
 @Config(qualifiers = "w360dp-h2400dp")
@@ -36,6 +36,9 @@ class SettingActivityPasswordTest {
         assertTrue(privacy.binding.generalSwitch.isChecked && !privacy.binding.personalSwitch.isChecked)
 
         fun form() = setting.binding.mainSettingRecyclerView.children.filterIsInstance<PasswordSettingCV>().firstOrNull()
+        // The password section stays folded when the social check rebuilds it.
+        stub.waitFor("the social check") { setting.viewModel.isUserAuthSocial.value }
+        stub.waitFor("the folded password section") { form()?.binding?.expandView?.takeIf { it.visibility == android.view.View.GONE } }
         fun submit(old: String) {
             val form = stub.waitFor("the password form") { form() }
             listOf(form.binding.oldPasswordInputLayout to old, form.binding.newPasswordInputLayout to "rahasiaBaru9",

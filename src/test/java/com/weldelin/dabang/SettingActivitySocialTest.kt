@@ -3,6 +3,8 @@ package com.weldelin.dabang
 import android.content.Intent
 import androidx.core.view.children
 import com.weldelin.dabang.views.components.PasswordSettingCV
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Settings (job 26) of an account without a password of its own (a social sign-in's): no password row, no blank. */
+/** Settings (job 26) of an account without a password of its own (a social sign-in's): no password row, no blank; the bar's back arrow. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivitySocialTest {
 
@@ -27,5 +29,10 @@ class SettingActivitySocialTest {
         stub.waitFor("the password row gone without its height") {
             rows.children.filterIsInstance<PasswordSettingCV>().firstOrNull()?.takeIf { !it.isShown && it.height == 0 }
         }
+        // The bar's back arrow shows and closes the screen.
+        val back = setting.binding.settingToolbarView.binding.backIcon
+        assertNotNull(back.drawable)
+        back.performClick()
+        assertTrue(setting.isFinishing)
     }
 }

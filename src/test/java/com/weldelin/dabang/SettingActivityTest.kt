@@ -41,6 +41,7 @@ class SettingActivityTest {
             Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
         // The bar's title is the remote config's.
         assertEquals("Pengaturan", setting.binding.settingToolbarView.binding.titleTextView.text.toString())
+        assertEquals("Versi Aplikasi", setting.binding.appVersionTextView.text.toString())
         setting.binding.menuDeleteView.performClick()
         val dialog = stub.waitFor("the confirmation") { setting.dialogConfirmationDeleteAccount?.binding?.buttonContinueConfirmation?.takeIf { it.isShown } }
         dialog.performClick()

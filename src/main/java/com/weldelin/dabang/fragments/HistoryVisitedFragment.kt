@@ -64,7 +64,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
 
     internal var visitedItemCount = 0
     private var selectedProperty: PropertyEntity? = null
-    private var propertyDetailController: PropertyDetailController? = null
+    internal var propertyDetailController: PropertyDetailController? = null
     private lateinit var layoutManager: LinearLayoutManager
     private var seenFlag: Boolean? = null
 
@@ -104,7 +104,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Some observers use the fragment as owner and one uses viewLifecycleOwner. With the
         // fragment as owner, a recreated view would add a second set of observers on the same
         // LiveData.
@@ -136,7 +136,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         })
     }
 
-    private fun setActionClick() {
+    internal fun setActionClick() {
         with(binding) {
             closeImageView.setOnClickListener {
                 inviteLoginView.gone()
@@ -163,7 +163,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         }
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         with(binding) {
             context?.let { ctx ->
                 val decoration = DividerItemDecoration(ctx, DividerItemDecoration.VERTICAL)
@@ -188,13 +188,13 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         }
     }
 
-    private fun setupButtonCV() {
+    internal fun setupButtonCV() {
         binding.searchOtherKostButtonCV.bind {
             onClickListener = { startActivity(Intent(context, MainSearchActivity::class.java)) }
         }
     }
 
-    private fun setupSwipeRefreshLayout() {
+    internal fun setupSwipeRefreshLayout() {
         with(binding) {
             // Falls back to a fixed color when there is no activity or the theme attribute does
             // not resolve. All three spinner colors are the same.

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
+import unnamed.PromoNotificationHandler
 
 class PromoNotificationFragment :
     BaseFragment<TenantNotificationViewModel>(
@@ -42,7 +43,7 @@ class PromoNotificationFragment :
         fetchMoEngageNotification()
     }
 
-    private fun fetchMoEngageNotification() {
+    internal fun fetchMoEngageNotification() {
         // Without an activity there is no context, so the fetch is skipped and nothing is
         // rendered.
         MoEInboxHelper.getInstance().fetchAllMessagesAsync(
@@ -97,8 +98,7 @@ class PromoNotificationFragment :
         binding.notificationRecyclerView.gone()
         binding.emptyStateCV.visible()
 
-        // Binding with an empty block keeps the empty-state component's default state.
-        binding.emptyStateCV.bind { }
+        binding.emptyStateCV.bind(PromoNotificationHandler(0, this))
     }
 
     private fun renderPromoNotificationComponents(notificationList: List<InboxMessage>) {

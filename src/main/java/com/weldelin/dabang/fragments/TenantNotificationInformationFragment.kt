@@ -47,7 +47,7 @@ class TenantNotificationInformationFragment : BaseFragment<TenantNotificationVie
     }
 
     // Reloads the list from the first page
-    private fun getNotifications() {
+    internal fun getNotifications() {
         // The shimmer stays visible until an observer hides it on response.
         binding.shimmerView.root.visible()
         // Page and list are reset together so a reload never appends page one after stale items.
@@ -56,12 +56,12 @@ class TenantNotificationInformationFragment : BaseFragment<TenantNotificationVie
         viewModel.getNotifications()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.notificationsApiResponse.observe(this, TenantNotificationObserver(this, 0))
         viewModel.notificationsResponse.observe(this, TenantNotificationObserver(this, 1))
     }
 
-    private fun setupTenantRecyclerView() {
+    internal fun setupTenantRecyclerView() {
         with(binding) {
             tenantNotificationAdapter = TenantNotificationAdapter(
                 requireContext(),

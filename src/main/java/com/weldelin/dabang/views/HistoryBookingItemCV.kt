@@ -125,7 +125,12 @@ class HistoryBookingItemCV @JvmOverloads constructor(
         // The button's label and the action that the booking's status asks for (check-in, pay, my kos).
         binding.actionBookingButton.bind(HistoryBookingItemAction(this, 0))
         binding.itemBookingView.setOnClickListener {
-            this.state.onBookingListener(KEY_OPEN_BOOKING_DETAIL, this.state.bookingItemEntity)
+            // Terminated bookings open the ended-booking detail.
+            this.state.onBookingListener(
+                if (this.state.bookingItemEntity?.isTerminated == true) KEY_OPEN_TERMINATED_BOOKING_DETAIL
+                else KEY_OPEN_BOOKING_DETAIL,
+                this.state.bookingItemEntity
+            )
         }
 
         binding.chatOwnerButton.setOnClickListener {

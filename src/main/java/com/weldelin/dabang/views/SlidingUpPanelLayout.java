@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * A layout whose last child is a panel sliding up over the first child. Slide offset 1 is expanded
- * (the panel's top at the layout's top), 0 collapsed (only panelHeight of it showing at the bottom).
+ * A layout whose last child is a panel sliding up over the first child. Slide offset 0 is expanded
+ * (the panel's top at the layout's top), 1 collapsed (only panelHeight of it showing at the bottom).
  * It moves through expandPane, collapsePane and onPanelDragged; it is not dragged by touch, so the
  * drag settings (setSlidingEnabled, setEnableDragViewTouchEvents, setScrollableView) are accepted
  * and change nothing.
@@ -26,7 +26,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
 
     private int panelHeight;
     private int paralaxOffset;
-    private float slideOffset = 1f;
+    private float slideOffset = 0f;
     private PanelSlideListener panelSlideListener;
 
     public SlidingUpPanelLayout(Context context) {
@@ -71,15 +71,15 @@ public class SlidingUpPanelLayout extends FrameLayout {
     }
 
     public boolean isExpanded() {
-        return slideOffset == 1f;
+        return slideOffset == 0f;
     }
 
     public void expandPane() {
-        slideTo(1f);
+        slideTo(0f);
     }
 
     public void collapsePane() {
-        slideTo(0f);
+        slideTo(1f);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
      */
     public void onPanelDragged(int newTop) {
         int range = getSlideRange();
-        float offset = range > 0 ? 1f - (float) newTop / range : 1f;
+        float offset = range > 0 ? (float) newTop / range : 0f;
         slideOffset = Math.max(0f, Math.min(1f, offset));
         applySlideOffset();
         if (panelSlideListener != null) {
@@ -109,7 +109,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
         }
         View panel = getPanel();
         panelSlideListener.onPanelSlide(panel, offset);
-        if (offset == 1f) {
+        if (offset == 0f) {
             panelSlideListener.onPanelExpanded(panel);
         } else {
             panelSlideListener.onPanelCollapsed(panel);
@@ -130,7 +130,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
         if (panel == null) {
             return;
         }
-        panel.setTranslationY((1f - slideOffset) * getSlideRange());
-        getChildAt(0).setTranslationY(-paralaxOffset * slideOffset);
+        panel.setTranslationY(slideOffset * getSlideRange());
+        getChildAt(0).setTranslationY(-paralaxOffset * (1f - slideOffset));
     }
 }

@@ -411,7 +411,7 @@ class ListURLs {
         val GET_ADS_STATISTIC = "owner/ads/statistic"
         val GET_ADS_STATISTIC_SUMMARY = "owner/ads/statistic/summary"
         val GET_KOST_ADS_STATISTIC = "owner/ads/statistic/{room_id}"
-        val GET_KOST_ADS_STATISTIC_SUMMARY = "owner/ads/statistic/summary/room"
+        val GET_KOST_ADS_STATISTIC_SUMMARY = "owner/ads/statistic/summary/room/{room_id}/"
         val GET_MAMIADS_PROPERTY = "owner/mamiads/property"
         val GET_MAMIADS_BALANCE_DETAIL = "owner/mamiads/balance/{balance_id}"
         val GET_SALDO_HISTORY = "owner/mamiads/balance/history"

@@ -44,21 +44,21 @@ class AdditionalPriceActivity :
         }
     }
 
-    private fun processIntent() {
+    fun processIntent() {
         if (intent.hasExtra(EXTRA_PRICES)) {
             // A missing or null list leaves an empty list, so the adapter never receives null.
             prices = intent.getParcelableArrayListExtra(EXTRA_PRICES) ?: arrayListOf()
         }
     }
 
-    private fun setupToolbar() {
+    fun setupToolbar() {
         binding.additionalPriceToolbarView.bind {
             onBackListener = { onBackPressed() }
         }
         binding.dividerToolbarView.bind { }
     }
 
-    private fun setRecyclerView() {
+    fun setRecyclerView() {
         binding.apply {
             priceRecyclerView.layoutManager = LinearLayoutManager(this@AdditionalPriceActivity)
             priceAdapter = AdditionalPriceAdapter(
@@ -81,7 +81,7 @@ class AdditionalPriceActivity :
         }
     }
 
-    private fun bindDataToView() {
+    fun bindDataToView() {
         binding.noDataView.visibility = if (prices.isEmpty()) View.VISIBLE else View.GONE
         setDataAvailableVisible(prices.isNotEmpty())
         binding.newPriceValueEditText.addTextChangedListener(

@@ -86,7 +86,7 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
         setupClickListener()
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this, Observer {
             binding.loadingView.visibility = if (it == true) View.VISIBLE else View.GONE
         })
@@ -111,7 +111,7 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
         })
     }
 
-    private fun setupClickListener() {
+    fun setupClickListener() {
         binding.requestBookingButton.setOnClickListener { requestBookingActivateClicked() }
         binding.viewMamiPay.setOnClickListener { openBookingList() }
         binding.viewUpdatePrice.setOnClickListener { updatePriceClicked() }

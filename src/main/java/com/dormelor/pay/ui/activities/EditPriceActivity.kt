@@ -42,12 +42,12 @@ class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBind
         registerObserver()
     }
 
-    private fun setToolbar() {
+    fun setToolbar() {
         binding.toolbarView.bind(EditPriceActivityLambda(this, 0))
         binding.dividerToolbarView.bind { EditPriceStaticLambda(0).invoke(this) }
     }
 
-    private fun setupView() {
+    fun setupView() {
         val onPriceChanged = EditPriceActivityLambda(this, 1)
         // The watcher gets both the edit text and the callback, so every change to the typed
         // amount reaches the activity.
@@ -56,7 +56,7 @@ class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBind
         binding.savePriceButton.setOnClickListener(ActivityClickListener(this, 17))
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         // The observers are registered last, after the listeners are attached, so any value they
         // deliver finds the views ready.
         viewModel.isLoading.observe(this, EditPriceObserverAdapter(EditPriceActivityLambda(this, 2)))

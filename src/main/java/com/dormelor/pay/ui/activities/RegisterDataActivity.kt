@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.RegisterDataObserver
+import unnamed.RegisterDataValidator
 import unnamed.exec
 
 class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataViewModel, ActivityRegisterDataBinding>(
@@ -73,17 +74,25 @@ class RegisterDataActivity : com.weldelin.dabang.core.BaseActivity<RegisterDataV
         // Editing any field re-checks the checkbox against form validity. An invalid edit unticks
         // it, which in turn disables submit through the checkbox listener.
         nameInputLayout.onAfterTextChangedListener {
+            RegisterDataValidator(this, this@RegisterDataActivity, 0)(it)
             updatePrivacyCheckBox(privacyMamiPayCheckBox.isChecked)
         }
         bankAccountNumberInputLayout.onAfterTextChangedListener {
+            RegisterDataValidator(this@RegisterDataActivity, this)(it)
             updatePrivacyCheckBox(privacyMamiPayCheckBox.isChecked)
         }
         bankNameInputAutoComplete.onAfterTextChanged { _, _ ->
             updatePrivacyCheckBox(privacyMamiPayCheckBox.isChecked)
         }
         bankAccountNameInputLayout.onAfterTextChangedListener {
+            RegisterDataValidator(this, this@RegisterDataActivity, 2)(it)
             updatePrivacyCheckBox(privacyMamiPayCheckBox.isChecked)
         }
+    }
+
+    // RegisterDataValidator: an invalid field turns the next button off.
+    internal fun setFormValid(isValid: Boolean) {
+        binding.nextButton.isEnabled = isValid && binding.privacyMamiPayCheckBox.isChecked
     }
 
     internal fun setupToolbar() = binding.toolbarView?.apply {

@@ -36,7 +36,7 @@ internal class NotificationListMamipayFragment :
         loadData()
     }
 
-    private fun setRecyclerView() = with(binding.notificationRecyclerView) {
+    internal fun setRecyclerView() = with(binding.notificationRecyclerView) {
         // Item animations are switched off for this list.
         itemAnimator = null
         layoutManager = LinearLayoutManager(context)
@@ -44,7 +44,7 @@ internal class NotificationListMamipayFragment :
         this
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         // The adapter is built only with a context; without one it stays uninitialised and
         // setRecyclerView or loadData would throw on the lateinit access.
         context?.let {

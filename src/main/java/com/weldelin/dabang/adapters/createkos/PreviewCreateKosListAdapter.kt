@@ -18,7 +18,7 @@ import com.weldelin.dabang.models.createkos.PreviewModel
 class PreviewCreateKosListAdapter(
     context: Context,
     private val resources: MutableList<PreviewModel>,
-    private val onClickItem: (position: Int, item: PreviewModel) -> Unit
+    val onClickItem: (position: Int, item: PreviewModel) -> Unit
 ) : RecyclerAdapter<PreviewModel, PreviewCreateKosListAdapter.OwnerRoomListViewHolder>(context, resources) {
 
     /**

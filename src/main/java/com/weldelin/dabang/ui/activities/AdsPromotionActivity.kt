@@ -20,6 +20,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AdsPromotionInitCoroutine
 
 /**
  * Form screen for a promotion in three steps: title, detail and a start/end date range. The
@@ -66,11 +67,10 @@ class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsProm
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupView()
-        registerObserver()
+        AdsPromotionInitCoroutine(this@AdsPromotionActivity)(this)
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isPropertyNotFound.observe(this) { isNotFound ->
             if (isNotFound == true) finish()
         }
@@ -95,7 +95,7 @@ class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsProm
         }
     }
 
-    private fun setupView() {
+    fun setupView() {
         binding.promotionToolbar?.apply {
             val toolbarTitle = intent.getStringExtra("extra_toolbar_title")
                 ?: getString(R.string.title_manage_ads_promo)

@@ -57,7 +57,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         setUpInitKosTypes()
     }
 
-    private fun processIntent() {
+    fun processIntent() {
         intent?.extras?.let { extras ->
             viewModel.roomMetaEntity = extras.getParcelable(EXTRAS_ROOM_META_ENTITY)
             viewModel.levelInfoName = extras.getString(EXTRAS_LEVEL_INFO_NAME) ?: ""
@@ -75,11 +75,11 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         }
     }
 
-    private fun setupView() {
+    fun setupView() {
         binding.kosNameTextView.text = viewModel.propertyName
     }
 
-    private fun setupAction() {
+    fun setupAction() {
         binding.closeIcon.apply {
             bind {
                 it.imageDrawable = BasicIcon.CLOSE
@@ -90,7 +90,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         }
     }
 
-    private fun setupRecyclerview() {
+    fun setupRecyclerview() {
         with(binding) {
             if (viewModel.limit > 0) {
                 // This is the index of the last passed-in type. With limit 3 the view scrolls to
@@ -112,7 +112,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         }
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isKosTypeLoading.observe(this) { isLoading ->
             binding.allKosTypeShimmerView.root.visibility =
                 if (isLoading == true) View.VISIBLE else View.GONE
@@ -141,7 +141,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         }
     }
 
-    private fun setUpInitKosTypes() {
+    fun setUpInitKosTypes() {
         with(binding) {
             // The passed-in types are shown at once without a request. The shimmer is hidden
             // because no load is pending for them.

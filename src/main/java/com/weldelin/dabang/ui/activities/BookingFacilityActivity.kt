@@ -12,6 +12,7 @@ import com.weldelin.dabang.viewModels.FacilityBookingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.setupBookingFacility
 
 class BookingFacilityActivity : BaseActivity<FacilityBookingViewModel, ActivityBookingFacilityBinding>(
     viewModelClass = FacilityBookingViewModel::class,
@@ -45,20 +46,18 @@ class BookingFacilityActivity : BaseActivity<FacilityBookingViewModel, ActivityB
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            setToolbar()
-            setRecyclerView()
-            // Must run after setRecyclerView, since the observer pushes items into
-            // bookingFacilityAdapter and a null adapter would drop them silently.
-            observeFacilityBooking()
+            // The intent's facilities, the toolbar and the list, then the observer (it must run
+            // after setRecyclerView, since it pushes items into bookingFacilityAdapter).
+            setupBookingFacility(this@BookingFacilityActivity)
         }
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.bookingFacilityToolbarView.setToolbarTitle(getString(R.string.title_facility_kos))
         binding.bookingFacilityToolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setRecyclerView() {
+    internal fun setRecyclerView() {
         // Starts with an empty list so the screen renders before facility data is delivered.
         bookingFacilityAdapter = BookingFacilityAdapter(this, ArrayList())
         binding.facilityRecyclerView.adapter = bookingFacilityAdapter

@@ -29,6 +29,7 @@ import io.fotoapparat.selector.torch
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.CameraVerificationSetup
 
 class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentityViewModel, ActivityCameraVerificationIdentityBinding>(
     OwnerVerificationIdentityViewModel::class, ActivityCameraVerificationIdentityBinding::inflate
@@ -60,13 +61,10 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
         // The intent is processed before the view is set up, because setupView reads
         // isPhotoIdentityCard from the view model.
         viewModel.processIntent(intent)
-        return launch {
-            setupView()
-            setupViewClickListener()
-        }
+        return launch { CameraVerificationSetup(this@CameraVerificationIdentityActivity).invoke(this) }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         with(binding) {
             if (viewModel.isPhotoIdentityCard()) {
                 messageGuideTextView.text = getString(R.string.msg_take_photo_identity_card)
@@ -80,7 +78,7 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
         }
     }
 
-    private fun setupViewClickListener() {
+    internal fun setupViewClickListener() {
         with(binding) {
             backImageView.setOnClickListener { onBackPressed() }
             flashView.setOnClickListener {

@@ -761,7 +761,6 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
     }
 
     /**
-     *
      * Opens the visit (survey) form for this chat's kos
      */
     fun clickToKostSurvey(isAbleSurvey: Boolean) {

@@ -30,6 +30,8 @@ import com.weldelin.dabang.viewModels.DetailSurveyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailSurveyBinder
+import unnamed.DetailSurveyInitCoroutine
 
 class DetailSurveyActivity :
     BaseActivity<DetailSurveyViewModel, ActivityDetailSurveyBinding>(
@@ -48,23 +50,14 @@ class DetailSurveyActivity :
     var noQuotaWarningDialog: DefaultModalCV? = null
 
     /**
-     * setupView runs before registerObserver, so the toolbar and card bindings exist before any
-     * LiveData value gets bound into them.
+     * DetailSurveyInitCoroutine: observers, views, the intent, then the survey's detail.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupView()
-        registerObserver()
-        if (viewModel.tenantSurvey?.isShowVoucherInfo == true) {
-            bindVoucherView()
-        }
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = DetailSurveyInitCoroutine(this))
 
-    private fun setupView() {
-        binding.surveyToolbarView.bind {
-            onBack = { onBackPressed() }
-        }
+    internal fun setupView() {
+        binding.surveyToolbarView.bind(DetailSurveyBinder(this, 1))
         binding.dividerCV.bind { }
-        binding.titleAnotherSurveyTextView.bind { }
+        binding.titleAnotherSurveyTextView.bind(DetailSurveyBinder(this, 2))
         binding.personAnotherSurveyorCV.background = CornerBackgroundLarge().apply {
             setColor(ColorPalette.WHITE)
             setStroke(1.dp(), ColorPalette.MERCURY)
@@ -72,7 +65,7 @@ class DetailSurveyActivity :
         binding.personAnotherSurveyorCV.bind { }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Raw API responses are passed straight to the view model. The view model updates the
         // derived LiveData observed below, which is what drives the UI.
         viewModel.acceptSurveyApiResponse.observe(this) {
@@ -87,6 +80,7 @@ class DetailSurveyActivity :
         viewModel.detailSurveyResponse.observe(this) {
             if (it != null) {
                 bindDetailSurvey(it)
+                bindActionButton(it.data?.status)
             }
         }
         // Only a true value reacts. False or null leaves the screen open.
@@ -110,8 +104,9 @@ class DetailSurveyActivity :
         }
     }
 
-    private fun bindVoucherView() {
+    internal fun bindVoucherView() {
         binding.voucherCV.apply {
+            bind(DetailSurveyBinder(this@DetailSurveyActivity, 0))
             visibility = View.VISIBLE
             background = CornerBackgroundLarge().apply {
                 setColor(ColorPalette.WHITE)

@@ -40,6 +40,7 @@ import unnamed.BillItemStateUpdater
 import unnamed.DetailTransactionHistoryObserver
 import unnamed.TransactionDetailViewUpdater
 import unnamed.TransactionHistoryDetailBindingInflater
+import unnamed.DetailTransactionHistoryInit
 
 /**
  * Shows one transaction's bill, and can open the room, download the invoice, email support or
@@ -90,15 +91,12 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
      */
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            renderView()
-            registerObserver()
-            setupClickListener()
-            viewModel.process(intent)
+            DetailTransactionHistoryInit(this@DetailTransactionHistoryActivity)(this)
         }
 
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         setToolbar()
         // Registered here and unregistered in onDestroy; if render never runs, onDestroy's
         // unregister has nothing registered to remove.
@@ -126,7 +124,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) {
             binding.loadingView.isVisible = it == true
         }
@@ -162,7 +160,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
         viewModel.details.observe(this, DetailTransactionHistoryObserver(this, 1))
     }
 
-    private fun setupClickListener() {
+    internal fun setupClickListener() {
         with(binding) {
             viewButton.setOnClickListener {
                 openRoomDetail()

@@ -23,6 +23,7 @@ import com.dormelor.pay.helpers.openEmail
 import com.dormelor.pay.helpers.pickDrawable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ExpiredDetailBookingCoroutine
 
 class ExpiredDetailBookingActivity :
     BaseActivity<ExpiredDetailBookingViewModel, ActivityExpiredUserBookingBinding>(
@@ -155,7 +156,7 @@ class ExpiredDetailBookingActivity :
         }
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         with(binding) {
             with(historyDetailToolbarView) {
                 setPaddingLeftBackImageView(this@ExpiredDetailBookingActivity.dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -185,7 +186,7 @@ class ExpiredDetailBookingActivity :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // A null loading or empty flag counts as false, so the view stays hidden.
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingView.isVisible = isLoading == true
@@ -209,10 +210,8 @@ class ExpiredDetailBookingActivity :
      * Views and listeners must exist before observers fire, so renderView runs before
      * registerObserver.
      */
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        renderView()
-        registerObserver()
-    }
+    // ExpiredDetailBookingCoroutine: the views and observers, then the intent's booking.
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = ExpiredDetailBookingCoroutine(this))
 }
 
 /**

@@ -12,6 +12,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
+import unnamed.GoldPlusKosListInitCoroutine
 import unnamed.GoldPlusKosListAction
 import unnamed.GoldPlusKosListObserver2
 import unnamed.KosListInflater
@@ -26,11 +27,7 @@ class GoldPlusKosListActivity :
     ) {
 
     override fun render() = launch(Dispatchers.Main) {
-        setupToolbarView()
-        setupAppBarListener()
-        setupKosGoldPlusScrollListener()
-        // Observers are registered last, after the toolbar, app bar and scroll listeners exist.
-        registerObserver()
+        GoldPlusKosListInitCoroutine(this@GoldPlusKosListActivity)(this)
     }
 
     /**
@@ -50,7 +47,7 @@ class GoldPlusKosListActivity :
      */
     var upgradeModal: GPUpgradeModalCV? = null
 
-    private fun registerObserver() {
+    fun registerObserver() {
         // Each LiveData gets its own observer code; the response and parsed-model streams are
         // paired (6/7, 2/3, 0/1, 4/5).
         viewModel.kosGoldPlusFiltersApiResponse.observe(this, GoldPlusKosListObserver2(this, 6))
@@ -63,17 +60,17 @@ class GoldPlusKosListActivity :
         viewModel.goldPlusActiveContractResponse.observe(this, GoldPlusKosListObserver2(this, 5))
     }
 
-    private fun setupAppBarListener() {
+    fun setupAppBarListener() {
         with(binding) {
             kosListAppBar.addOnOffsetChangedListener(AppBarOffsetListener(9, this, this@GoldPlusKosListActivity))
         }
     }
 
-    private fun setupKosGoldPlusScrollListener() {
+    fun setupKosGoldPlusScrollListener() {
         binding.kosGoldPlusScrollView.setOnInfiniteScrollListener({ GoldPlusKosListAction(this, 0).invoke() })
     }
 
-    private fun setupToolbarView() {
+    fun setupToolbarView() {
         binding.kosListToolbarView.apply {
             showToolbarLineView(false)
             setOnBackPressed { GoldPlusKosListAction(this@GoldPlusKosListActivity, 4).invoke() }

@@ -42,7 +42,7 @@ class KosReviewDetailActivity : BaseActivity<KosReviewDetailViewModel, ActivityK
 
     private val deferredState: KosReviewDetailAction by lazy { KosReviewDetailAction(this, 0) }
 
-    private lateinit var sortBottomSheet: RadioListBottomSheet
+    internal lateinit var sortBottomSheet: RadioListBottomSheet
 
     companion object {
 

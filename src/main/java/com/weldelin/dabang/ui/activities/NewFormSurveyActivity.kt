@@ -53,6 +53,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.SurveyActivityCallback
+import unnamed.SurveyFormCallback
+import unnamed.SurveySetupSuspendLambda
 import com.weldelin.dabang.core.dabang.helpers.DateHelper as CoreDateHelper
 import com.weldelin.dabang.feature.booking.R as BookingR
 
@@ -99,24 +102,24 @@ class NewFormSurveyActivity :
 
     var isShowingErrorProfile: Boolean = false
     internal var dateSurveyText: String = ""
-    private var tenantInfoSurveyModal: TenantInformationSurveyModal? = null
+    var tenantInfoSurveyModal: TenantInformationSurveyModal? = null
     internal var surveySelection: SurveySelectionModel = SurveySelectionModel()
-    private val dateTagList = arrayListOf<SurveyTagModel>()
-    private val timeTagList = arrayListOf<SurveyTagModel>()
+    internal val dateTagList = arrayListOf<SurveyTagModel>()
+    internal val timeTagList = arrayListOf<SurveyTagModel>()
     private val specificTimeTagList = arrayListOf<SurveyTagModel>()
 
     // Today's date, cached in the short and the full display format
-    private var todayDateShortText: String? = null
+    internal var todayDateShortText: String? = null
     private var todayDateText: String? = null
 
-    private var dateJob: Job? = null
-    private var isProgrammaticChange = false
-    private var isSamedaySurveyAvailable = true
+    internal var dateJob: Job? = null
+    internal var isProgrammaticChange = false
+    internal var isSamedaySurveyAvailable = true
     private var allowSamedaySurvey = true
-    private var isSurveyConfirmed = false
+    internal var isSurveyConfirmed = false
     internal var selectedDateCalendar: Calendar? = null
     private var lastFormattedDate: String? = null
-    private var questionAnswers: List<TenantAnswerQuestionModel> = arrayListOf()
+    internal var questionAnswers: List<TenantAnswerQuestionModel> = arrayListOf()
 
     companion object {
         val TAG: String = "NewFormSurveyActivity"
@@ -181,7 +184,7 @@ class NewFormSurveyActivity :
         }
     }
 
-    private fun executeDateSelection(dateType: String) {
+    internal fun executeDateSelection(dateType: String) {
         binding.dateSurveyInputView.visible()
         surveySelection.selectedDateType = dateType
         updateDateTagStyle(binding.todaySurveyTagView, dateType == DATE_TYPE_TODAY)
@@ -253,7 +256,7 @@ class NewFormSurveyActivity :
         updateButtonState()
     }
 
-    private fun initView() {
+    internal fun initView() {
         binding.profileDividerCV.bind { dividerHeight = 1.dp() }
         binding.tenantSurveyDividerCV.bind { dividerHeight = 4.dp() }
         binding.titleDateSurveyTextView.bind {
@@ -352,13 +355,7 @@ class NewFormSurveyActivity :
             viewModel.tenantPhone = DormeLorSession.phoneNumber
             binding.anotherSurveyView.visibility =
                 if (!viewModel.isPropertyPillar1()) View.VISIBLE else View.GONE
-            binding.phoneNumberInputField.bind {
-                inputText = viewModel.tenantPhone
-                onAfterTextChangedListener = { phone ->
-                    viewModel.tenantPhone = phone
-                    validatePhoneNumInput(phone)
-                }
-            }
+            binding.phoneNumberInputField.bind(SurveyFormCallback(this, 6))
             // Outside pillar 1, the phone starts empty and invalid, so the send button stays off
             // until the tenant types a number. Pillar 1 validates the session number right away.
             if (!viewModel.isPropertyPillar1()) {
@@ -376,28 +373,14 @@ class NewFormSurveyActivity :
                         updateButtonState()
                     }
                 }
-                binding.anotherTenantSurveyTextView.bind {
-                    text = viewModel.userEntity.value?.name
-                }
-                binding.anotherNameSurveyInputView.bind {
-                    onAfterTextChangedListener = { name ->
-                        paramSubmit.surveyorName = name
-                        validateTextLength(binding.anotherNameSurveyInputView, name)
-                        updateButtonState()
-                    }
-                }
-                binding.anotherRelationSurveyInputView.bind {
-                    onAfterTextChangedListener = { relation ->
-                        paramSubmit.surveyorRelationship = relation
-                        validateTextLength(binding.anotherRelationSurveyInputView, relation)
-                        updateButtonState()
-                    }
-                }
+                binding.anotherTenantSurveyTextView.bind(SurveyFormCallback(this, 20))
+                binding.anotherNameSurveyInputView.bind(SurveyFormCallback(this, 21))
+                binding.anotherRelationSurveyInputView.bind(SurveyFormCallback(this, 22))
             }
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             setLoading(isLoading == true)
         }
@@ -417,6 +400,8 @@ class NewFormSurveyActivity :
             viewModel.handleGetSettingSurvey(it)
         }
         viewModel.getSurveySettingResponse.observe(this) { setting ->
+            // The owner's questions (SurveyFormCallback case 0) show in the answer fields.
+            SurveyFormCallback(this, 0).invoke(setting)
             showNote(setting?.noteTitle, setting?.noteSubtitle)
             // A missing setting is treated as allowing a same-day survey.
             handleSamedaySurveyAvailability(setting?.allowSamedaySurvey ?: true)
@@ -431,18 +416,23 @@ class NewFormSurveyActivity :
             updateButtonState()
         }
         viewModel.userEntity.observe(this) {
+            // The tenant's data card; its edit opens the tenant information modal.
+            binding.dataSurveyCV.bind {
+                userEntity = it
+                rightButtonClickListener = { SurveyActivityCallback(this@NewFormSurveyActivity, 2).invoke() }
+            }
             updateButtonState()
         }
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.surveyToolbarView.bind {
             titleToolbar = getString(if (viewModel.isNewSurvey) R.string.kos_survey_form else R.string.manage_survey)
             onBackListener = { dialogConfirmationCancelSurvey() }
         }
     }
 
-    private fun trackVisitSurveyForm() {
+    internal fun trackVisitSurveyForm() {
         val roomMetaEntity = viewModel.roomMetaEntity
         val model = TrackerNewFormSurveyModel(
             viewModel.redirectionSource,
@@ -756,7 +746,7 @@ class NewFormSurveyActivity :
         }
     }
 
-    private fun areQuestionAnswersValid(): Boolean {
+    internal fun areQuestionAnswersValid(): Boolean {
         // With no questions the form passes. Otherwise each answer must be 3–100 characters.
         if (questionAnswers.isEmpty()) return true
         val invalidAnswers = questionAnswers.filter { answer ->
@@ -767,7 +757,7 @@ class NewFormSurveyActivity :
         return invalidAnswers.isEmpty()
     }
 
-    private fun selectDateType(selectedType: String?) {
+    internal fun selectDateType(selectedType: String?) {
         // Tapping the already selected date type does nothing. This keeps the current period and
         // slot.
         if (selectedType == null || surveySelection.selectedDateType == selectedType) return
@@ -786,7 +776,7 @@ class NewFormSurveyActivity :
         }
     }
 
-    private fun selectSpecificTime(time: String?) {
+    internal fun selectSpecificTime(time: String?) {
         if (time == null) return
         // The slot is recorded before restyling, so updateButtonState sees it. All three layouts
         // are restyled because only one is visible but any may hold tags.
@@ -810,7 +800,7 @@ class NewFormSurveyActivity :
 
     internal fun selectChosenTimeOnActivity(time: String, timeId: String) = selectSpecificTime(timeId)
 
-    private fun selectTimeType(type: String?) {
+    internal fun selectTimeType(type: String?) {
         // Re-tapping the active period is ignored. Switching period clears the chosen slot, so the
         // tenant must pick again.
         if (type == null || surveySelection.selectedTimeType == type) return
@@ -932,7 +922,7 @@ class NewFormSurveyActivity :
         super.onCreate(savedStateInstance)
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.loadingView.visible()
             binding.todaySurveyTagView.isEnabled = false
@@ -1011,16 +1001,9 @@ class NewFormSurveyActivity :
      * responses that restyle them.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        // The later steps read the view model's state from the intent.
-        viewModel.processIntent(intent)
-        setToolbar()
-        initView()
-        registerObserver()
-        trackVisitSurveyForm()
-        if (viewModel.isNewSurvey) {
-            viewModel.getUserProfile()
-            viewModel.getSurveySetting(viewModel.roomMetaEntity?.roomId ?: 0)
-        }
+        // The intent first (the later steps read the view model's state), then the toolbar, views
+        // and observers; a new survey then loads the profile and the owner's settings.
+        SurveySetupSuspendLambda(this@NewFormSurveyActivity).setUp()
     }
 
     private fun updateTimeTagSelection(layout: AutoWrapTagLayout, selectedTime: String?) {
@@ -1140,7 +1123,7 @@ class NewFormSurveyActivity :
         finish()
     }
 
-    private fun validateTextLength(inputText: InputFieldCV, text: String) {
+    internal fun validateTextLength(inputText: InputFieldCV, text: String) {
         inputText.bindErrorText(
             when {
                 // This shows a length error under the field. It does not block submission;

@@ -21,7 +21,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
 ) {
     private val dabangApp by lazy { application as DabangApp }
 
-    private fun setupCategoryRecyclerView() {
+    internal fun setupCategoryRecyclerView() {
         binding.apply {
             // The filter order has to match the page order of NotificationOwnerAdapter, because
             // the selected position is used as the page index. The first item is preselected to
@@ -51,7 +51,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.apply {
             notificationToolbarView.apply {
                 setTitleBottom(getString(com.weldelin.dabang.R.string.title_notification))
@@ -61,7 +61,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
         }
     }
 
-    private fun setupViewPager() {
+    internal fun setupViewPager() {
         binding.apply {
             // Swiping is turned off, so pages change only through the category filter, which keeps
             // the filter and the page in step.

@@ -50,7 +50,7 @@ class OwnerDownPaymentSettingsActivity :
         buildComponents()
     }
 
-    private fun setupHeader() {
+    fun setupHeader() {
         val state = ImageHolder.State().apply {
             imageSize = IconSize.MEDIUM
             imageDrawable = BasicIcon.CLOSE
@@ -68,7 +68,7 @@ class OwnerDownPaymentSettingsActivity :
         })
     }
 
-    private fun setupSectionView() {
+    fun setupSectionView() {
         // With no item animator, rebuilding the list does not play change animations on each
         // section.
         binding.ownerDownPaymentSettingsSectionContainer.itemAnimator = null

@@ -59,7 +59,7 @@ class OwnerPropertyActivity :
         }
     }
 
-    private fun checkUserAuth() {
+    fun checkUserAuth() {
         // The checks run in order. An unregistered device goes to the splash screen first and
         // keeps the deep-link data. Next a logged-in user is sent to search. Then someone who is
         // not an owner is sent to login. Only a logged-in owner builds the pager.

@@ -46,13 +46,13 @@ class OwnerPropertyNearbyActivity : BaseActivity<OwnerPropertyNearbyViewModel, A
         registerObserver()
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.propertyName.observe(this) {
             binding.ownerPropertyNearbyToolbar.title = it
         }
     }
 
-    private fun setupAppBarLayout() {
+    fun setupAppBarLayout() {
         binding.ownerPropertyNearbyToolbar.setOnClickListener { onBackPressed() }
         // verticalOffset is 0 when the bar is expanded and goes negative as it collapses. With a
         // totalScrollRange of 300, an offset of -300 selects the toolbar and -299 does not.
@@ -62,7 +62,7 @@ class OwnerPropertyNearbyActivity : BaseActivity<OwnerPropertyNearbyViewModel, A
         })
     }
 
-    private fun setupViewPager() {
+    fun setupViewPager() {
         // Both pages are the same fragment class. They differ only by the EXTRA_PROPERTY_NEARBY
         // argument, "kos" or "apartment".
         val kosFragment = OwnerPropertyNearbyFragment().apply {

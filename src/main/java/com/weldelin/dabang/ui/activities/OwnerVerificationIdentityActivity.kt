@@ -20,6 +20,7 @@ import com.weldelin.dabang.viewModels.OwnerVerificationIdentityViewModel
 import com.dormelor.pay.trackers.KycOwnerTracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerVerificationIdentityClickListener
 
 /**
  * Intro screen for the two-step identity check: first a photo of the card, then a selfie with the
@@ -102,8 +103,7 @@ class OwnerVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentity
 
     private fun setupViewClickListener() {
         binding.apply {
-            // Unlike getIdentityCards, this fetches every time, even when a card photo exists.
-            identityOptionsTextView.setOnClickListener { viewModel.callGetIdentityCards() }
+            identityOptionsTextView.setOnClickListener(OwnerVerificationIdentityClickListener(this@OwnerVerificationIdentityActivity, 0))
             backButton.setOnClickListener { onBackPressed() }
             startButton.setOnClickListener {
                 if (PermissionHelper.isPermissionForCameraGranted(this@OwnerVerificationIdentityActivity)) {

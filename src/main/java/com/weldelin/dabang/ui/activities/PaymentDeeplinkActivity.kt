@@ -14,6 +14,7 @@ import com.dormelor.pay.ui.activities.InvoiceActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PaymentDeeplinkIntentProcessor
 
 /**
  * Shows a loading state, opens the invoice for the redirect URL from the view model, then leaves
@@ -40,7 +41,7 @@ class PaymentDeeplinkActivity :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.root.isVisible = isLoading == true
         }
@@ -91,10 +92,7 @@ class PaymentDeeplinkActivity :
         }
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        registerObserver()
-        // Observers are registered first so values emitted while processing the intent are
-        // handled.
-        viewModel.processIntent(intent)
-    }
+    // PaymentDeeplinkIntentProcessor: observers are registered first so values emitted while
+    // processing the intent are handled.
+    override fun render(): Job = launch(Dispatchers.Main, block = PaymentDeeplinkIntentProcessor(this))
 }

@@ -170,7 +170,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         }
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
@@ -197,7 +197,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         OwnerPremiumTracker.trackPropertyPeekVisited(this, response.profile, source)
     }
 
-    private fun listenerScrollView() {
+    fun listenerScrollView() {
         with(binding) {
             scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 titleTextView.isVisible = scrollY > locationTextView.bottom
@@ -205,7 +205,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         }
     }
 
-    private fun setupHeaderView() {
+    fun setupHeaderView() {
         with(binding.propertyAroundView) {
             snoopTextView.isVisible = false
             arrowRightImageView.isVisible = false

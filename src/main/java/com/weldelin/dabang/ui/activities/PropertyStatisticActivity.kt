@@ -15,6 +15,10 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ObserverFunctionAdapter30
+import unnamed.PropertyStatisticInitAction
+import unnamed.PropertyStatisticObserver
+import unnamed.PropertyStatisticObserver2
 
 class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, ActivityPropertyStatisticBinding>(
     PropertyStatisticViewModel::class,
@@ -37,14 +41,10 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
 
     /**
      * The adapter must exist before registerObserver runs, because the propertyResponse observer
-     * calls notifyDataSetChanged on it.
+     * adds the rows to it.
      */
     override fun render(): Job = launch(context = Dispatchers.Main) {
-        setupAppBarLayout()
-        setupOnClickListener()
-        setupAdapter()
-        setupButton()
-        registerObserver()
+        PropertyStatisticInitAction(this@PropertyStatisticActivity)()
     }
 
     override fun onBackPressed() {
@@ -52,9 +52,9 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
         overridePendingTransition(R.anim.no_anim, com.weldelin.dabang.core.R.anim.slide_out_down)
     }
 
-    private lateinit var propertyAdapter: PropertyStatisticAdapter
+    lateinit var propertyAdapter: PropertyStatisticAdapter
 
-    private fun setupAppBarLayout() {
+    fun setupAppBarLayout() {
         // Any offset change, including the first layout pass, shows the choose button and hides
         // the expanded toolbar icon; neither is ever reversed here.
         binding.propertyAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ ->
@@ -63,20 +63,11 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
         })
     }
 
-    private fun setupButton() {
-        binding.chooseButtonCV.bind {
-            onClickListener = {
-                setResult(RESULT_OK, Intent().apply {
-                    // This uses the same extra key as onNewIntent, so the caller reads the
-                    // selection back the way it was passed in.
-                    putExtra("extra_property_mami_ads_entity", viewModel.propertySelected.value)
-                })
-                finish()
-            }
-        }
+    fun setupButton() {
+        binding.chooseButtonCV.bind(PropertyStatisticObserver(this, 1))
     }
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         // The adapter starts with an empty list and asks the view model for the selected id, so a
         // reselection is drawn from view model state.
         propertyAdapter =
@@ -93,7 +84,7 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
         }
     }
 
-    private fun setupOnClickListener() {
+    fun setupOnClickListener() {
         binding.toolbar2ImageView.setOnClickListener {
             finish()
             overridePendingTransition(R.anim.no_anim, com.weldelin.dabang.core.R.anim.slide_out_down)
@@ -104,17 +95,10 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
         }
     }
 
-    private fun registerObserver() {
-        viewModel.propertyApiResponse.observe(this) { response ->
-            viewModel.handleAdsPropertyResponse(response)
-        }
-        viewModel.propertyResponse.observe(this) {
-            // The whole list is redrawn on every emission, including load-more pages.
-            propertyAdapter.notifyDataSetChanged()
-        }
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.chooseButtonCV.isEnabled = isLoading != true
-        }
+    fun registerObserver() {
+        viewModel.propertyApiResponse.observe(this, PropertyStatisticObserver2(this, 0))
+        viewModel.propertyResponse.observe(this, PropertyStatisticObserver2(this, 1))
+        viewModel.isLoading.observe(this, ObserverFunctionAdapter30(PropertyStatisticObserver(this, 0)))
     }
 
 }

@@ -13,6 +13,7 @@ import com.weldelin.dabang.viewModels.RatingSurveyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RatingSurveyInitCoroutine
 
 class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingSurveyBinding>(
     RatingSurveyViewModel::class,
@@ -20,12 +21,11 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
 ) {
 
     override fun render(): Job = launch(context = Dispatchers.Main) {
-        bindToolbar()
-        bindKosItem()
-        registerObserver()
+        // RatingSurveyInitCoroutine: toolbar, observers, the intent, then the kos item.
+        RatingSurveyInitCoroutine(this@RatingSurveyActivity)()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.submitRatingApiResponse.observe(this) { response ->
             response?.let { viewModel.handleSendRatingAPIResponse(it) }
         }
@@ -40,7 +40,7 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
         }
     }
 
-    private fun bindToolbar() {
+    internal fun bindToolbar() {
         binding.surveyToolbarView.bind {
             onBack = {
                 finish()
@@ -48,7 +48,7 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
         }
     }
 
-    private fun bindKosItem() {
+    internal fun bindKosItem() {
         binding.kosInformationListItem.bind {
             title = viewModel.detailSurvey?.roomName
         }

@@ -49,7 +49,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
         checkPropertyEntity()
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.toolbarView.apply {
             showToolbarLineView(false)
             setOnBackPressed {
@@ -63,7 +63,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
         })
     }
 
-    private fun registerObserver(){
+    internal fun registerObserver(){
         viewModel.registerObserver(this)
         viewModel.isLoading.observe(this) { isLoading ->
             binding.nestedScrollView.isVisible = isLoading != true
@@ -79,7 +79,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
         }
     }
 
-    private fun checkPropertyEntity(){
+    internal fun checkPropertyEntity(){
         // Only an already delivered but empty list triggers the API call
         viewModel.properties.value.takeIf { it.isNullOrEmpty() }?.let {
             viewModel.callRecommendationApi(viewModel.recommendationSourceKey)

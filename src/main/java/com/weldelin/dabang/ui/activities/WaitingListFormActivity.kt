@@ -44,13 +44,13 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
 
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this) { WaitingListFormCallbacks(this@WaitingListFormActivity, 23).invoke(it) }
         viewModel.submitApiResponse.observe(this) { WaitingListFormCallbacks(this@WaitingListFormActivity, 24).invoke(it) }
         viewModel.submitResponse.observe(this) { WaitingListFormCallbacks(this@WaitingListFormActivity, 25).invoke(it) }
     }
 
-    private fun setupCheckInDateOptions() {
+    fun setupCheckInDateOptions() {
         val checkInDateRadioGroupCV = binding.checkInDateRadioGroupCV
         // Radio ids start at 1, in the order of the string array
         val options = checkInDateRadioGroupCV.resources
@@ -75,16 +75,16 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
         resetEntryDateOptions()
     }
 
-    private fun setupFooterDivider() {
+    fun setupFooterDivider() {
         binding.footerDividerCV.bind {
         }
     }
 
-    private fun setupPhoneNumberField() {
+    fun setupPhoneNumberField() {
         binding.phoneNumberInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 0).invoke(this) }
     }
 
-    private fun setupPropertyNameField() {
+    fun setupPropertyNameField() {
         val propertyNameInputFieldCV = binding.propertyNameInputFieldCV
         val property = viewModel.property
         // Prefer the kos name, fall back to the room title
@@ -95,23 +95,23 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
         }
     }
 
-    private fun setupRoomTypeField() = with(binding.roomTypeInputFieldCV) {
+    fun setupRoomTypeField() = with(binding.roomTypeInputFieldCV) {
         val kostType = viewModel.property?.kostType
         // The room type field is hidden when the kost type is null, empty or whitespace only.
         isVisible = !kostType.isNullOrBlank()
         bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 22).invoke(this) }
     }
 
-    private fun setupSendButton() {
+    fun setupSendButton() {
         binding.sendButtonCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 21).invoke(this) }
     }
 
-    private fun setupTnC() {
+    fun setupTnC() {
         binding.tncDescriptionCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 1).invoke(this) }
         binding.tncCheckBoxCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 2).invoke(this) }
     }
 
-    private fun setupToolbar() = with(binding.toolbarView) {
+    fun setupToolbar() = with(binding.toolbarView) {
         visible()
         val closeIconState = ImageHolder.State().apply {
             imageSize = IconSize.MEDIUM
@@ -126,7 +126,7 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
         showToolbarLineView(true)
     }
 
-    private fun setupUserNameField() = with(binding.userNameInputFieldCV) {
+    fun setupUserNameField() = with(binding.userNameInputFieldCV) {
         bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 3).invoke(this) }
         enableEllipsize(TextUtils.TruncateAt.END)
     }

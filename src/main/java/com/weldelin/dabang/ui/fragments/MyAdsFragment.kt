@@ -36,6 +36,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MyAdsFragmentCallback
 
 class MyAdsFragment :
     BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::class, R.layout.fragment_my_ads) {
@@ -88,7 +89,7 @@ class MyAdsFragment :
         binding.myAdsRecyclerView.itemAnimator = null
         binding.myAdsRecyclerView.addItemDecoration(getDividerSpace())
         binding.myAdsScrollView.setOnInfiniteScrollListener(
-            { viewModel.loadMamiAdsProperty() },
+            { MyAdsFragmentCallback(this@MyAdsFragment, 0).invoke() },
             { scrollY, _ ->
                 if (scrollY > getHeightFilterView()) {
                     binding.filterStickyTagCV.visible()

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.NoOpDismissListener as DeferredValueSupplier
 import unnamed.OwnerProfileClickListener
 import unnamed.OwnerProfileObserver
+import unnamed.setupCoroutine
 import unnamed.OwnerProfileFragmentCallback as OwnerProfileObserverAction
 import unnamed.StatusBalanceObserver
 
@@ -81,7 +82,7 @@ class OwnerProfileFragment :
             dabangApp.sessionManager.showPOTSOnBoardingOwner
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         observeOwnerProfile()
         observeInstantBooking()
         // Logout observers are attached only once per view model
@@ -94,7 +95,7 @@ class OwnerProfileFragment :
         viewModel.isFailedLogOut.observe(this, Observer(OwnerProfileObserverAction(this, 4)))
     }
 
-    private fun setupViewClickListener() {
+    internal fun setupViewClickListener() {
         binding.personalInformationView.setOnClickListener(OwnerProfileClickListener(this, 8))
         binding.settingTextView.setOnClickListener(OwnerProfileClickListener(this, 0))
         binding.entryPointSinggahSiniView.setOnClickListener(OwnerProfileClickListener(this, 1))
@@ -107,12 +108,9 @@ class OwnerProfileFragment :
     }
 
     override fun render(): Job {
-        // Observers and listeners are registered inside the render job so they run once the view
-        // and binding exist.
-        return launch {
-            registerObserver()
-            setupViewClickListener()
-        }
+        // Observers, listeners and the pay-on-the-spot label are set inside the render job so they
+        // run once the view and binding exist.
+        return launch { setupCoroutine() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

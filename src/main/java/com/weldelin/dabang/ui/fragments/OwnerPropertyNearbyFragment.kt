@@ -36,7 +36,7 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
         loadNearby(false)
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(viewLifecycleOwner, Observer<Boolean> {
             binding.propertySwipeRefreshLayout.isRefreshing = it == true
         })
@@ -61,7 +61,7 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
         })
     }
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         context?.let {
             // The callback loads the next page without resetting counters, so a load-more request
             // keeps the current page value.
@@ -70,7 +70,7 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
         }
     }
 
-    private fun setupSwipeRefresh() {
+    fun setupSwipeRefresh() {
         // Without a context the colour falls back to 0 for all three scheme slots.
         val color = context?.getColorResIdFromAttr(R.attr.mainOneColor) ?: 0
         binding.propertySwipeRefreshLayout.setColorSchemeResources(color, color, color)

@@ -82,7 +82,7 @@ class TenantsWaitingListViewModel : MamiViewModel() {
     }
 
     // Prefers the error text from the response body, falls back to the request error
-    private fun getChatChannelErrorResponse(response: ApiResponse): String? {
+    internal fun getChatChannelErrorResponse(response: ApiResponse): String? {
         val errorResponse = try {
             // A body that fails to parse falls through to the request error instead of throwing.
             GSONManager.fromJson(response.dataResponse.orEmpty(), ChatChannelResponse::class.java)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MamiPay data form (job 47, AccountFragment's register step): it loads the banks and its next button sends the account. */
+/** MamiPay data form (job 47, AccountFragment's register step): it loads the banks, refuses an account name with digits and its next button sends the account. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterDataActivityTest {
 
@@ -26,8 +26,13 @@ class RegisterDataActivityTest {
             RegisterDataActivity.newIntent(RuntimeEnvironment.getApplication(), owner.get("id").asInt)).setup().get()
         stub.waitFor("the server's banks") { screen.viewModel.bankListResponse.value }
 
+        // An account name with digits is refused (RegisterDataValidator).
+        screen.binding.bankAccountNameInputLayout.setInputText("Budi 2")
+        assertEquals("Hanya boleh berisi huruf", screen.binding.bankAccountNameInputLayout.errorMessage())
+
         screen.binding.nameInputLayout.setInputText("Budi Santoso")
-        screen.binding.bankAccountNumberInputLayout.setInputText("1234567890")
+        // 13 digits fit: the layout allows the 25 the validator checks.
+        screen.binding.bankAccountNumberInputLayout.setInputText("1234567890123")
         screen.binding.bankAccountNameInputLayout.setInputText("Budi Santoso")
         screen.binding.bankNameInputAutoComplete.findViewById<AutoCompleteTextView>(
             com.dormelor.pay.R.id.mainTextInputAutoComplete)!!.setText("BCA")
@@ -36,7 +41,7 @@ class RegisterDataActivityTest {
 
         val account = stub.waitFor("the owner's payout account") { owner.getAsJsonObject("mamipay") }
         assertEquals("bca", account.get("bank_name").asString)
-        assertEquals("1234567890", account.get("bank_account_number").asString)
+        assertEquals("1234567890123", account.get("bank_account_number").asString)
         // The registered owner goes on to the property list.
         stub.waitFor("the property list") {
             shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == ListPropertyActivity::class.java.name }

@@ -7,11 +7,11 @@ import android.provider.Settings
 import com.google.firebase.messaging.RemoteMessage
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.internal.channel.PlatformApi
+import com.sendbird.android.push.SendbirdFirebaseMessagingService
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
-import com.weldelin.dabang.notification.FCMService
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -48,7 +48,9 @@ class DetailChannelActivityTest {
         PlatformApi.sendUserMessage("kos_1001_601", "501", "Kamar masih ada")
         val payload = """{"sender": {"id": "501"}, "channel": {"name": "Kos Melati Menteng",
             "channel_url": "kos_1001_601"}, "message": "Kamar masih ada", "message_id": 1, "created_at": 1, "files": []}"""
-        FCMService().onMessageReceived(app, RemoteMessage.Builder("push@fcm").setData(mapOf("sendbird" to payload)).build())
+        // As Firebase delivers it: to the Sendbird SDK's messaging service, which hands it to the app's FCMService.
+        Robolectric.buildService(SendbirdFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf("sendbird" to payload)).build())
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
         assertEquals("Kos Melati Menteng", notification.extras.getString(Notification.EXTRA_TITLE))

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** GoldPlus statistics: a kos registered to GoldPlus shows with its membership waiting for payment. */
+/** GoldPlus statistics and kos list: a kos registered to GoldPlus shows with its membership waiting for payment. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusStatisticActivityTest {
 
@@ -34,6 +34,11 @@ class GoldPlusStatisticActivityTest {
         val screen = Robolectric.buildActivity(GoldPlusStatisticActivity::class.java, intent).setup().get()
         stub.waitFor("the registered kos") {
             stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Menunggu Pembayaran" in it }
+        }
+        // The GoldPlus dashboard's kos list shows it too.
+        val list = Robolectric.buildActivity(GoldPlusKosListActivity::class.java, GoldPlusKosListActivity.newIntent(app)).setup().get()
+        stub.waitFor("the kos in the GoldPlus list") {
+            stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it && "Menunggu Pembayaran" in it }
         }
     }
 }

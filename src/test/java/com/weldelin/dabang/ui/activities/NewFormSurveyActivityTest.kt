@@ -2,11 +2,14 @@ package com.weldelin.dabang.ui.activities
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
+import com.weldelin.dabang.feature.base.entities.TenantSurveyEntity
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Visits (job 11): the tenant schedules a visit of a kos from its form, then cancels it with a reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +37,27 @@ class NewFormSurveyActivityTest {
             .putExtra("redirection_source", "room detail")
         val screen = Robolectric.buildActivity(NewFormSurveyActivity::class.java, intent).setup().get()
         stub.waitFor("the form of the kos") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        // The tenant's data card and the owner's question.
+        stub.waitFor("the tenant and the question") { stub.texts(screen.window.decorView).takeIf { "Sari Wulandari" in it && "Kapan rencana mulai ngekos?" in it } }
+        fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
+        edits(screen.binding.firstQuestionFieldView).first().setText("Bulan depan")
         screen.dateSurvey = "2026-12-20"
         screen.timeSurvey = "10:00"
         screen.submitSurvey(ApiMethod.POST)
         val visit = stub.waitFor("the visit on the server") { stub.server.store.collection("surveys").singleOrNull() }
         assertEquals("2026-12-20 10:00:00", visit.get("survey_date").asString)
-        assertEquals("waiting", visit.get("status").asString)
+        assertEquals("submitted", visit.get("status").asString)
+        assertEquals("Bulan depan", visit.getAsJsonArray("question_answer")[0].asJsonObject.get("answer").asString)
 
-        // The visit's detail opens the cancel page with the visit's id (DetailSurveyActivity.openCancelSurvey).
-        val cancel = Robolectric.buildActivity(CancelSurveyActivity::class.java,
-            Intent(app, CancelSurveyActivity::class.java).putExtra("id", visit.get("id").asInt)).setup().get()
+        // The visit's detail (as the chat room's visit card opens it) shows the cancel button, which opens the cancel page.
+        val detail = Robolectric.buildActivity(DetailSurveyActivity::class.java, Intent(app, DetailSurveyActivity::class.java)
+            .putExtra("extra_tenant_survey", TenantSurveyEntity(surveyId = visit.get("id").asInt))).setup().get()
+        // Its toolbar's title (a collapsing toolbar, which draws its title).
+        fun bar(v: View): CollapsingToolbarLayout? = v as? CollapsingToolbarLayout
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bar(g.getChildAt(it)) } }
+        assertEquals("Detail Survei", bar(detail.window.decorView)?.title?.toString())
+        stub.click(stub.waitFor("the cancel button") { stub.find(detail.window.decorView, "Batalkan") })
+        val cancel = Robolectric.buildActivity(CancelSurveyActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
         cancel.findViewById<EditText>(R.id.editTextView)!!.setText("Sudah dapat kos lain")
         cancel.findViewById<View>(R.id.cancelSurveyButton)!!.performClick()
         stub.waitFor("the cancel page to close") { cancel.isFinishing.takeIf { it } }

@@ -3,11 +3,10 @@ package com.weldelin.dabang.ui.activities
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
-import com.weldelin.dabang.enums.PhotoVerificationIdentityEnum
-import com.weldelin.dabang.models.IdentityCardModel
 import com.weldelin.dabang.models.VerificationIdentityModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +33,20 @@ class PreviewPhotoVerificationIdentityActivityTest {
         stub.signIn(owner)
         val photo = { name: String -> File(app.cacheDir, name).apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }.path }
-        // Card preview -> the intro's second step -> selfie preview, which sends both photos.
-        val model = VerificationIdentityModel(PhotoVerificationIdentityEnum.PHOTO_IDENTITY, IdentityCardModel("e_ktp", "e-KTP"), photo("card.jpg"))
+        // The intro's first step offers the first card; the owner picks another one in the card picker.
+        val first = Robolectric.buildActivity(OwnerVerificationIdentityActivity::class.java,
+            OwnerVerificationIdentityActivity.newIntent(app)).setup().get()
+        stub.waitFor("the cards") { first.viewModel.identityCards.value }
+        first.binding.identityOptionsTextView.performClick()
+        val picker = stub.waitFor("the card picker") { first.supportFragmentManager.findFragmentByTag("OwnerIdentityCardDialog")?.view }
+        stub.click(stub.waitFor("SIM") { stub.find(picker, "SIM (Surat Izin Mengemudi)") })
+        picker.findViewById<View>(R.id.saveButton).performClick()
+        assertEquals("Verifikasi Surat Izin Mengemudi", first.binding.titleVerificationTextView.text.toString())
+        first.startCameraVerification()
+        // Card preview (of the card picked) -> the intro's second step -> selfie preview, which sends both photos.
+        val model = shadowOf(first).nextStartedActivity.getParcelableExtra<VerificationIdentityModel>("extra_verification_identity")!!
+        assertEquals("sim", model.identityCard?.key)
+        model.photoIdentityCardPath = photo("card.jpg")
         val cardPreview = Robolectric.buildActivity(PreviewPhotoVerificationIdentityActivity::class.java,
             PreviewPhotoVerificationIdentityActivity.newIntent(app, model)).setup().get()
         stub.waitFor("the card preview") { cardPreview.binding.nextButton.takeIf { it.hasOnClickListeners() } }.performClick()

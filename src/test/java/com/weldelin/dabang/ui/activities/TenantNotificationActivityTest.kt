@@ -38,5 +38,10 @@ class TenantNotificationActivityTest {
         stub.click(stub.find(screen.window.decorView, "Tagihan Desember")!!)
         val next = stub.waitFor("the bills") { shadowOf(screen).nextStartedActivity }
         assertEquals(MyKosBillActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+        // The promo tab (the MoEngage inbox, empty here) says there is nothing yet.
+        stub.click(stub.find(screen.window.decorView, "Info dan Promo")!!)
+        stub.waitFor("the promo tab's empty state") {
+            stub.texts(screen.window.decorView).takeIf { it.containsAll(listOf("Belum Ada Notifikasi", "Notifikasi Anda akan muncul di sini.")) }
+        }
     }
 }

@@ -3,11 +3,8 @@ package com.weldelin.dabang.ui.activities
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.google.android.gms.internal.maps.zzi
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.weldelin.dabang.ApplyVacancyActivity
+import com.weldelin.dabang.CompanyProfileActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -20,28 +17,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 import java.nio.file.Paths
 
-/** Job vacancies: a logged-in tenant opens the vacancy's web link, sees the server's vacancy and taps apply. */
+/**
+ * Job vacancies: a logged-in tenant opens the vacancy's web link, sees the server's vacancy, opens its company's
+ * profile (company and map) and taps apply.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VacancyDetailV2ActivityTest {
 
     @get:Rule
     val stub = StubServerRule()
-
-    /** Google Play services' map engine, which a device has and Robolectric has not: every call answers a blank. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> mapEngine(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-        val returns = method.returnType
-        when {
-            returns.isInterface -> mapEngine(returns)
-            returns == java.lang.Boolean.TYPE -> false
-            returns == java.lang.Float.TYPE -> 0f
-            returns == java.lang.Integer.TYPE -> 0
-            else -> null
-        }
-    } as T
 
     @Test
     fun vacancyIsShownAndOpensTheApplication() {
@@ -52,19 +38,21 @@ class VacancyDetailV2ActivityTest {
         // The app's Volley queue, which the start's device registration has made (the screen's list adapter asks for it
         // through an application object of its own).
         NetworkManager.getInstance(app)
-        BitmapDescriptorFactory.zza(mapEngine(zzi::class.java))
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         // The splash passes the web link on; the vacancy screen takes it and reads the slug from it.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://dormelor.com/loker/pekerjaan/kasir-minimarket-menteng"))
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(info.packageName, info.name)
-        val controller = Robolectric.buildActivity(VacancyDetailV2Activity::class.java, intent)
-        // The map is ready before the detail arrives, which its marker needs.
-        controller.get().onMapReady(GoogleMap(mapEngine(IGoogleMapDelegate::class.java)))
-        val activity = controller.setup().get()
+        // Its map (the maps module's stand-in) is ready before the detail arrives, which its marker needs.
+        val activity = Robolectric.buildActivity(VacancyDetailV2Activity::class.java, intent).setup().get()
 
         stub.waitFor("the vacancy") {
             stub.texts(activity.window.decorView).containsAll(listOf("Kasir Minimarket", "Minimarket Sentosa")).takeIf { it }
+        }
+        activity.requireViewById<View>(R.id.rlHeaderVacancy).performClick()
+        val company = Robolectric.buildActivity(CompanyProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        stub.waitFor("the company") {
+            stub.texts(company.window.decorView).containsAll(listOf("Minimarket Sentosa", "Ritel", "10-50 karyawan")).takeIf { it }
         }
         activity.requireViewById<View>(R.id.vacancyCallTextView).performClick()
 

@@ -6,18 +6,21 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.MamiAdsActivity
+import com.weldelin.dabang.ui.activities.PropertyStatisticActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** MamiAds statistic: the chats of yesterday to the owner's promoted kos are its clicks, each at the stand-in's price. */
+/** MamiAds statistic: the chats of yesterday to the owner's promoted kos are its clicks, each at the stand-in's price;
+ *  the property picker lists the promoted kos, and a pick shows that kos's statistic. */
 @RunWith(RobolectricTestRunner::class)
 class AdsStatisticFragmentTest {
 
@@ -34,6 +37,8 @@ class AdsStatisticFragmentTest {
         listOf(yesterday, yesterday, null).forEach {
             stub.server.store.add("calls", JsonParser.parseString("""{"room_id": 1001, "created_at": ${it?.let { "\"$it\"" }}}""").asJsonObject)
         }
+        // A second promoted kos of the owner's, with no clicks: the statistic opens on all ads.
+        stub.server.store.find("kos", "_id", "1002")!!.apply { addProperty("owner_id", owner.get("id").asString); addProperty("is_promoted", true) }
 
         val screen = Robolectric.buildActivity(MamiAdsActivity::class.java, MamiAdsActivity.newIntent(app)).setup().get()
         // The tab's label sits in the tab view, which takes the tap.
@@ -42,6 +47,20 @@ class AdsStatisticFragmentTest {
         val cost = "Rp" + DecimalFormat("#,###,###").format(1000)
         stub.waitFor("yesterday's clicks and their cost") {
             stub.texts(screen.window.decorView).takeIf { "Total Klik" in it && "2" in it && cost in it }
+        }
+
+        // The property card opens the picker for a result (a fragment's request, answered as the activity would).
+        screen.findViewById<View>(R.id.changePropertyButton).performClick()
+        val request = stub.waitFor("the picker's start") { shadowOf(screen).nextStartedActivityForResult }
+        val picker = Robolectric.buildActivity(PropertyStatisticActivity::class.java, request.intent).setup().get()
+        val row = stub.waitFor("the owner's promoted kos in the picker") {
+            stub.texts(picker.window.decorView).takeIf { "Kos Melati Menteng" in it }?.let { stub.find(picker.window.decorView, "Kos Anggrek Tanah Abang") }
+        }
+        (row.parent as View).findViewById<View>(R.id.radioButton).performClick()
+        stub.click(stub.find(picker.window.decorView, app.getString(R.string.action_choose))!!)
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        stub.waitFor("the picked kos and its statistic") {
+            stub.texts(screen.window.decorView).takeIf { "Kos Anggrek Tanah Abang" in it && "Rp0" in it }
         }
     }
 }

@@ -23,6 +23,7 @@ class MainFragmentTest : StartTest() {
     fun kosCardOpensItsDetail() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
         val card = stub.waitFor("the kos card on the explore tab") { cardOf(main.window.decorView, "Kos Melati Menteng") }
+        stub.waitFor("the header's title from the remote config") { stub.find(main.window.decorView, "Mau cari kos?") }
         stub.waitFor("the banner's poster") { bannerOf(main.window.decorView)?.bannerViewPager?.adapter?.count?.takeIf { it == 1 } }
         card.performClick()
 

@@ -26,8 +26,8 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
     internal val binding: DialogFinePriceBinding = DialogFinePriceBinding.inflate(
         LayoutInflater.from(context), this, true
     )
-    private var price: String = ""
-    private var note: String = ""
+    var price: String = ""
+    var note: String = ""
     internal var isEdited: Boolean = false
     @VisibleForTesting
     var fineType: String = "day"

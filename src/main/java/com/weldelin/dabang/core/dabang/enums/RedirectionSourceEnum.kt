@@ -101,5 +101,6 @@ enum class RedirectionSourceEnum(
     JEMPUT_BOLA("Jemput Bola"),
     VOUCHER_LIST_PROPERTY_DETAIL("Voucher List Property Detail"),
     SAMEDAY_SURVEY("sameday survey"),
-    CUSTOM_QUESTION_SURVEY("custom question survey")
+    CUSTOM_QUESTION_SURVEY("custom question survey"),
+    ACCEPT_SURVEY("accept survey")
 }

@@ -1518,7 +1518,7 @@ class DetailChannelViewModel : MamiViewModel() {
 		}
 	}
 
-	private fun setLastMessageToPreview(lastFileMessage: FileMessage? = null, lastUserMessage: UserMessage? = null) {
+	internal fun setLastMessageToPreview(lastFileMessage: FileMessage? = null, lastUserMessage: UserMessage? = null) {
 		this.lastFileMessage = lastFileMessage
 		this.lastUserMessage = lastUserMessage
 	}

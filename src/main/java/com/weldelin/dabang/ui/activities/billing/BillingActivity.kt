@@ -116,11 +116,10 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
         // The view pager is built only after the first room has loaded, because tab fragments read
         // viewModel.billingRequest, which depends on the selected kost.
         viewModel.statusRoomListResponse.observe(this) { viewModel.handleResponseRoomList(it) }
+        // Each state of the room load reaches the kos filter, which takes taps once loaded (BillingActivityObserver case 1).
         viewModel.roomLoading.observe(this) {
-            if (it == BillingFilterKosCV.ViewState.LOADING) {
-                kostFilterState.viewState = BillingFilterKosCV.ViewState.LOADING
-                binding.kostFilterView.bind(kostFilterState)
-            }
+            kostFilterState.viewState = it
+            binding.kostFilterView.bind(kostFilterState)
         }
         viewModel.kostName.observe(this) {
             kostFilterState.title = it

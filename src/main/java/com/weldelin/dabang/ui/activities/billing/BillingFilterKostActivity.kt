@@ -20,6 +20,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BenefitsTextBinder
+import unnamed.BillingFilterKostInitializer
 
 /**
  * Screen for picking one kost as a billing filter; started for a result and returns the choice to
@@ -39,11 +40,11 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
      * Runs on the main dispatcher because both steps touch views and attach LiveData observers.
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        renderView()
-        registerObserver()
+        // BillingFilterKostInitializer: observers, views, then the intent's kos and the first page.
+        BillingFilterKostInitializer(this@BillingFilterKostActivity).initialize()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         with(binding) {
             billingToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
             billingToolbarView.setPaddingLeftBackImageView(
@@ -58,6 +59,7 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
         // list.
         binding.swipeRefreshLayout.isRefreshing = false
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadRoomList(0) }
+        binding.billingRecyclerView.adapter = recyclerViewAdapter
         emptyStateObject.title = getString(com.weldelin.dabang.R.string.title_empty_billing_kos)
         emptyStateObject.message = getString(com.weldelin.dabang.R.string.msg_empty_billing_kos)
         // The empty state is bound once here with its texts; the loading observer rebinds the same
@@ -85,6 +87,8 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
             statusRoomListApiResponse.observe(this@BillingFilterKostActivity) {
                 // Any response, success or failure, ends the pull-to-refresh spinner.
                 binding.swipeRefreshLayout.isRefreshing = false
+                // The response gives the rooms (the left-out ObserverLambda case 1).
+                handleResponseRoomList(it)
             }
             rooms.observe(this@BillingFilterKostActivity) {
                 // Each new room list clears the adapter, so earlier rows never remain.

@@ -1058,7 +1058,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         dividerColor = ColorPalette.WILD_SAND
     }
 
-    private fun requestCameraPermission() {
+    internal fun requestCameraPermission() {
         if (PermissionHelper.isAllPermissionForCameraGranted(this)) {
             cameraHelper.show(FROM_CAMERA)
         } else {

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities.createkost
 
-import com.weldelin.dabang.entities.createkos.DuplicateKostRequestEntity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
@@ -13,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.InputRoomTypeBinder
+import unnamed.RoomTypeObserver
 
 /**
  * Asks for a new room type name, checks that it is available, then duplicates the kost and
@@ -39,7 +39,7 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
         }
     }
 
-    private fun setupToolbarView() {
+    fun setupToolbarView() {
         binding.toolbarView.apply {
             setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
             setPaddingLeftBackImageView(resources.getDimensionPixelSize(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -50,7 +50,7 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
         }
     }
 
-    private fun bindView() {
+    fun bindView() {
         with(binding) {
             inputRoomTypeCV.bindView(
                 numberStep = null,
@@ -69,26 +69,15 @@ class InputRoomTypeActivity : BaseActivity<InputRoomTypeViewModel, ActivityInput
         }
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingView.isVisible = isLoading == true
         }
         viewModel.validateRoomTypeNameApiResponse.observe(this) {
             viewModel.handleValidateRoomTypeNameResponse(it)
         }
-        // Duplication starts only after the name is confirmed available. Any other value leaves
-        // the screen open.
-        viewModel.isAvailableName.observe(this) { isAvailable ->
-            if (isAvailable == true) {
-                viewModel.ownerDuplicateKost(
-                    DuplicateKostRequestEntity(
-                        roomType = binding.inputRoomTypeCV.getInputText(),
-                        propertyId = viewModel.propertyId,
-                        duplicateFrom = viewModel.roomData?.id
-                    )
-                )
-            }
-        }
+        // Duplication starts only after the name is confirmed available; a taken name is marked.
+        viewModel.isAvailableName.observe(this, RoomTypeObserver(this, 2))
         viewModel.ownerDuplicateKostApiResponse.observe(this) {
             viewModel.handleDuplicateKostResponse(it)
         }

@@ -66,7 +66,7 @@ class SuccessEditKostActivity :
         }
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         // The raw API response is handed back to the view model, which turns it into the success,
         // loading and error states observed below.
         viewModel.readyToVerifApiResponse.observe(this) { viewModel.handleReadyToVerif(it) }
@@ -81,11 +81,11 @@ class SuccessEditKostActivity :
         }
     }
 
-    private fun renderImage() {
+    fun renderImage() {
         binding.illustrationCV.bind { imageDrawable = R.drawable.ill_success_edit_kost }
     }
 
-    private fun renderTextView() {
+    fun renderTextView() {
         val json = RemoteConfig.getString("success_edit_kost_screen")
         // With an empty or blank config value the layout's default texts stay.
         if (json.isNotBlank()) {
@@ -99,7 +99,7 @@ class SuccessEditKostActivity :
         }
     }
 
-    private fun setupButton() {
+    fun setupButton() {
         binding.editMoreButtonCV.bind { buttonText = getString(R.string.action_more_edit_data); onClickListener = { backToPreview(RESULT_OK) } }
         // Finishing does not close the screen at once; it waits for the ready-to-verify request to
         // succeed.

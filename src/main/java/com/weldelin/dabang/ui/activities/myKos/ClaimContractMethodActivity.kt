@@ -14,6 +14,7 @@ import unnamed.ClaimContractObserver
 import unnamed.ClaimVerificationMethodBinder
 import unnamed.FunctionObserverAdapter31
 import unnamed.InflateVerificationMethodBinding
+import unnamed.ClaimContractMethodSetupAction
 
 /**
  * Screen for choosing how the contract-claim OTP is sent. Each method view stays hidden until its
@@ -27,13 +28,10 @@ class ClaimContractMethodActivity : BaseActivity<ClaimContractMethodViewModel, A
      * The view is set up before observers are registered, so an observer that fires at once finds
      * the toolbar and subtitle already configured.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        registerObserver()
-        viewModel.processIntent(intent)
-    }
+    // ClaimContractMethodSetupAction: observers, the view, then the intent.
+    override fun render(): Job = launch(Dispatchers.Main, block = ClaimContractMethodSetupAction(this))
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.claim.observe(
             this,
             FunctionObserverAdapter31(ClaimVerificationMethodBinder(this, 2))
@@ -52,7 +50,7 @@ class ClaimContractMethodActivity : BaseActivity<ClaimContractMethodViewModel, A
         viewModel.isLoading.observe(this, ClaimContractObserver(this, 2))
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.chooseOtpToolbarView.apply {
             setTitleBottom(getString(R.string.title_choose_verification))
             showToolbarLineView(false)

@@ -15,6 +15,8 @@ import com.weldelin.dabang.viewModels.pots.POTSOnBoardingTenantViewModel
 import com.weldelin.template.entities.IndicatorItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.POTSOnBoardingTenantObserver
+import unnamed.runPOTSOnboardingSetup
 
 /**
  * Tenant onboarding pager; the last step opens the scan screen and tracks the visit from the
@@ -37,7 +39,7 @@ class POTSOnBoardingTenantActivity : BaseActivity<POTSOnBoardingTenantViewModel,
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.nextButton.isEnabled = isLoading != true
         }
@@ -47,15 +49,11 @@ class POTSOnBoardingTenantActivity : BaseActivity<POTSOnBoardingTenantViewModel,
         viewModel.onBoardingApiResponse.observe(this) {
             viewModel.handleOnBoardingResponse(it)
         }
-        viewModel.onBoardings.observe(this) {
-            // The adapter is lazy, so repeated onBoardings emissions reuse one instance, but each
-            // emission adds one more page change listener.
-            binding.onBoardingPager.adapter = lazyOnBoardingAdapter.value
-            binding.onBoardingPager.addOnPageChangeListener(this)
-        }
+        // Sets the pages and one indicator per page, the first active.
+        viewModel.onBoardings.observe(this, POTSOnBoardingTenantObserver(this, 2))
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding.onBoardingToolbarView) {
             setToolbarBackImage(R.drawable.ic_basic_back)
             setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -66,8 +64,7 @@ class POTSOnBoardingTenantActivity : BaseActivity<POTSOnBoardingTenantViewModel,
     }
 
     /**
-     * Throws if indicators holds no entry at item; nothing here fills the list, so it has to be
-     * filled before pages change.
+     * Throws if indicators holds no entry at item; the onBoardings observer fills the list.
      */
     fun setActiveIndicator(item: Int) {
         indicators.forEach {
@@ -125,7 +122,6 @@ class POTSOnBoardingTenantActivity : BaseActivity<POTSOnBoardingTenantViewModel,
     }
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setToolbar()
-        registerObserver()
+        runPOTSOnboardingSetup()
     }
 }

@@ -10,6 +10,7 @@ import com.weldelin.dabang.databinding.ActivityPotsSuccessBinding
 import com.weldelin.dabang.ui.activities.MainActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.POTSSuccessSetupCoroutine
 import unnamed.SwitchActionFunction
 import unnamed.SuccessBindingInflater
 
@@ -31,11 +32,10 @@ class POTSSuccessActivity : BaseActivity<MamiViewModel, ActivityPotsSuccessBindi
         openHistoryBooking()
     }
 
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setToolbar()
-    }
+    // POTSSuccessSetupCoroutine: the toolbar, then the close button.
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = POTSSuccessSetupCoroutine(this))
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         val successToolbarView = binding.successToolbarView
         successToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         successToolbarView.setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))

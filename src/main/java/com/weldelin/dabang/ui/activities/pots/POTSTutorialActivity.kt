@@ -12,6 +12,7 @@ import com.weldelin.dabang.databinding.ActivityPotsTutorialBinding
 import com.weldelin.dabang.networks.responses.pots.POTSTutorialModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.POTSTutorialInitializer
 
 class POTSTutorialActivity : BaseActivity<MamiViewModel, ActivityPotsTutorialBinding>(
     MamiViewModel::class,
@@ -30,12 +31,11 @@ class POTSTutorialActivity : BaseActivity<MamiViewModel, ActivityPotsTutorialBin
         }
     }
 
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        checkTutorialType()
-    }
+    // POTSTutorialInitializer: the close button, then the tutorial of the type asked.
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = POTSTutorialInitializer(this))
 
     // Type 1 shows the tenant tutorial, anything else the owner tutorial
-    private fun checkTutorialType() {
+    internal fun checkTutorialType() {
         val type = intent.extras?.getInt(EXTRA_TYPE, 1) ?: 1
         if (type == 1) {
             setupToolbar(getString(R.string.title_pots_tutorial_owner_page))

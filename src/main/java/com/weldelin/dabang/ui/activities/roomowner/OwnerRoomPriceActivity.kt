@@ -121,7 +121,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         }
     }
 
-    private fun initialPartialInputView() {
+    fun initialPartialInputView() {
         binding.inputPriceKostMonth.setupPriceInputView(
             getString(R.string.msg_price_per_month),
             OwnerPriceActionHandler(this, 0)
@@ -154,7 +154,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         binding.inputPriceKostMonth.setActiveDisableCheckbox(OwnerRoomPriceClickHandler(this, 0))
     }
 
-    private fun observeRoomData() {
+    fun observeRoomData() {
         viewModel.showLoading.observe(this, OwnerRoomPriceObserver(this, 6))
         viewModel.roomId.observe(this, OwnerRoomPriceObserver(this, 8))
         viewModel.roomData.observe(this, OwnerRoomPriceObserver(this, 9))
@@ -168,13 +168,13 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         viewModel.messageError.observe(this, OwnerRoomPriceObserver(this, 7))
     }
 
-    private fun setClickListener() {
+    fun setClickListener() {
         binding.roomAllotmentButton.setOnClickListener(OwnerRoomPriceViewClickListener(this, 0))
         binding.anotherPriceTextView.setOnClickListener(OwnerRoomPriceViewClickListener(this, 1))
         binding.updatePriceButton.setOnClickListener(OwnerRoomPriceViewClickListener(this, 2))
     }
 
-    private fun setupToolbarView() {
+    fun setupToolbarView() {
         val toolbarView = binding.toolbarView
         toolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         toolbarView.setPaddingLeftBackImageView(
@@ -186,7 +186,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         toolbarView.setOnBackPressed(OwnerRoomPriceActions(0, this))
     }
 
-    private fun setupView() {
+    fun setupView() {
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         pickDrawable(R.drawable.bg_white_40)?.let {
             decoration.setDrawable(it)
@@ -195,7 +195,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         binding.additionalTypeRecyclerView.addItemDecoration(decoration)
     }
 
-    private fun showCTARoomAllotment(isShow: Boolean) {
+    fun showCTARoomAllotment(isShow: Boolean) {
         binding.availableRoomTextView.isVisible = isShow
         binding.filledRoomTextView.isVisible = isShow
         binding.roomAllotmentButton.isVisible = isShow

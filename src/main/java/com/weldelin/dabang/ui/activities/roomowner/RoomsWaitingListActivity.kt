@@ -49,7 +49,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         val loadMoreRooms = { if (viewModel.hasLoadMore) viewModel.loadOwnerRoomType() }
         // The 2 is passed to infiniteScrollListener as its threshold; each trigger asks the view
         // model for the next page.
@@ -57,7 +57,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         binding.roomsRecyclerView.addHorizontalDividerDecoration(this, Spacing.x0)
     }
 
-    private fun bindTitleView() {
+    fun bindTitleView() {
         binding.titleWaitingListTextView.bind {
             text = title
         }
@@ -66,7 +66,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         }
     }
 
-    private fun bindButtonView() {
+    fun bindButtonView() {
         binding.dividerButtonCV.bind { }
         binding.confirmButtonCV.bind {
             primaryButtonOnClickListener = {
@@ -76,7 +76,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         }
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this) {
             // Scrolling input is disabled while loading; a null loading value counts as not
             // loading.
@@ -93,7 +93,7 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
         }
     }
 
-    private fun bindAllPropertyItem() {
+    fun bindAllPropertyItem() {
         val component = Component(RadioButtonItemComponent::class.java.hashCode()) { _: Context ->
             RadioButtonItemComponent(this).apply {
                 setPadding(Spacing.x16.value, Spacing.x12.value, Spacing.x16.value, Spacing.x12.value)

@@ -270,11 +270,11 @@ class TenantsWaitingListActivity :
         )
     }
 
-    private fun setupToolbar() {
+    fun setupToolbar() {
         binding.titleNavBarCV.bind(TenantsWaitingListAction(this, 0))
     }
 
-    private fun bindTitleTextView() {
+    fun bindTitleTextView() {
         val spanned = getString(com.weldelin.dabang.lib.core.ui.R.string.list_of_tenant_when_kos_is_full).convertFromHtml()
         val builder = SpannableStringBuilder(spanned)
         val clickable = object : ClickableSpan() {
@@ -304,16 +304,16 @@ class TenantsWaitingListActivity :
         binding.titleWaitingListTextView.bind(SpannableTextLambda(builder, 4))
     }
 
-    private fun bindSelectedItemView() {
+    fun bindSelectedItemView() {
         binding.selectedRoomItemCV.bind(TenantsWaitingListAction(this, 11))
     }
 
-    private fun bindButtonView() {
+    fun bindButtonView() {
         binding.dividerCV.bind { ComponentBindingLambda(12).invoke(this) }
         binding.selectedRoomItemCV.bind(TenantsWaitingListAction(this, 16))
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         // Loads the next page when the list nears its end
         val onLoadMore = TenantsWaitingListLambda(this, 1)
@@ -325,7 +325,7 @@ class TenantsWaitingListActivity :
         binding.tenantsWaitingListRecyclerView.addItemDecoration(decoration)
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.isLoading.observe(this, ObserverAdapter(TenantsWaitingListAction(this, 2)))
         viewModel.tenantsWaitingListApiResponse.observe(this, ObserverAdapter(TenantsWaitingListAction(this, 3)))
         viewModel.tenantWaitingListResponse.observe(this, ObserverAdapter(TenantsWaitingListAction(this, 4)))

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Add a kos from one of the owner's (job 34): a room type of a kos, copied under a new
- * name (an empty one is refused), opens the add-kos hub. */
+ * name (an empty or taken one is refused), opens the add-kos hub. */
 @RunWith(RobolectricTestRunner::class)
 class DuplicateKosListActivityTest {
 
@@ -31,6 +32,7 @@ class DuplicateKosListActivityTest {
             list.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
                 ?.takeIf { stub.find(it, "Buat Baru") != null }
         }
+        assertNotNull(stub.find(sheet, list.getString(R.string.msg_select_room_type_to_duplicate)))
         stub.click(stub.find(sheet, list.getString(R.string.action_next))!!)
         val started = shadowOf(list).nextStartedActivityForResult
         assertEquals(21, started.requestCode)
@@ -39,6 +41,10 @@ class DuplicateKosListActivityTest {
         // An empty name is refused on the screen.
         type.binding.nextButtonView.nextButton.performClick()
         stub.waitFor("the error") { stub.find(type.binding.inputRoomTypeCV, type.getString(R.string.msg_error_empty_room_type)) }
+        // A name that the kos already has is refused with the app's message.
+        type.binding.inputRoomTypeCV.findViewById<EditText>(R.id.textInputEditText)!!.setText("Kos Melati Menteng")
+        type.binding.nextButtonView.nextButton.performClick()
+        stub.waitFor("the taken name") { stub.find(type.binding.inputRoomTypeCV, type.getString(R.string.msg_error_duplicate_room_type)) }
         type.binding.inputRoomTypeCV.findViewById<EditText>(R.id.textInputEditText)!!.setText("Tipe B")
         type.binding.nextButtonView.nextButton.performClick()
         stub.waitFor("the type saved") { type.isFinishing.takeIf { it } }

@@ -87,7 +87,7 @@ class OwnerBookingSettingActivity :
         viewModel.processIntent(intent)
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         // The int picks which handler the shared observer class runs, so each stream needs its own
         // number.
         viewModel.isRenderComponent.observe(this, OwnerBookingSettingObserver(this, 0))
@@ -97,7 +97,7 @@ class OwnerBookingSettingActivity :
         viewModel.isSuccess.observe(this, OwnerBookingSettingObserver(this, 4))
     }
 
-    private fun renderView() {
+    fun renderView() {
         with(binding) {
             activityDescription?.text = viewModel.ownerConfig.pageHeader.toString()
             activityToolbar?.setOnBackPressed(OwnerBookingSettingBackAction(this@OwnerBookingSettingActivity, 0))

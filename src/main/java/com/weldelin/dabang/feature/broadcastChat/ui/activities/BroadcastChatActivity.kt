@@ -31,6 +31,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BroadcastChatCallback
+import unnamed.MultiCaseBinder
 
 class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroadcastChatBinding>(
     BroadcastChatViewModel::class,
@@ -41,7 +43,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
 
     private val adapter by lazy { FastItemAdapter<Component<*>>().also { binding.broadcastChatRecyclerView.adapter = it } }
 
-    private fun googleTrackingVisitBroadcastChat() {
+    internal fun googleTrackingVisitBroadcastChat() {
         val bundle = Bundle()
         bundle.putString("broadcast_status", GoldPlusStatusHelper.isGoldPlusOwner().toString())
         sendNewEventToFirebase(AnalyticEventName.APP_VISIT_BROADCAST_CHAT.eventName, bundle)
@@ -51,9 +53,9 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
      * The onboarding modal opens automatically until the session records it as shown; the toolbar
      * help action opens it at any time.
      */
-    private fun isNeedShowInfoIntercept(): Boolean = !DormeLorSession.isAlreadyShownBCInfoIntercept
+    internal fun isNeedShowInfoIntercept(): Boolean = !DormeLorSession.isAlreadyShownBCInfoIntercept
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.broadcastChatApiResponse.observe(this) { viewModel.handleBroadcastChatResponse(it) }
         viewModel.broadcastChatResponse.observe(this) { broadcastChatList ->
             updateEmptyState(broadcastChatList.data)
@@ -73,20 +75,21 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         }
     }
 
-    private fun setupEmptyStateView() {
-        binding.illustrationCV.bind { }
+    internal fun setupEmptyStateView() {
+        binding.illustrationCV.bind(MultiCaseBinder(9))
     }
 
-    private fun setupFooter() {
+    internal fun setupFooter() {
         with(binding) {
             divider.bind { }
+            createBroadcastButtonCV.bind(BroadcastChatCallback(this@BroadcastChatActivity, 9))
             createBroadcastButtonCV.bind {
                 isEnabled = viewModel.isAvailable()
             }
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // Loads the next page once the user scrolls within two items of the end; the current list
         // size is passed as the offset, so duplicate or missing rows shift later pages.
         binding.broadcastChatRecyclerView.infiniteScrollListener(LOAD_MORE_VISIBLE_THRESHOLD) {
@@ -94,12 +97,12 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         }
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         binding.swipeRefreshLayout.setColorSchemeColors(ColorPalette.BRAND, ColorPalette.BRAND, ColorPalette.BRAND)
         binding.swipeRefreshLayout.setOnRefreshListener { reloadBroadcastChat() }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         with(binding) {
             toolbarView.setStepTitle(
                 getString(R.string.action_help_and_tips),
@@ -116,7 +119,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         }
     }
 
-    private fun showFTUEBroadcastChat() {
+    internal fun showFTUEBroadcastChat() {
         var currentPage = 0
         var isFirstPage = true
         onboardingModal = OnboardingModalCV.create {
@@ -149,7 +152,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         // lets the diff keep matching rows across updates.
         if (isBCEligible) components.add(
             Component(AlertCV::class.java.hashCode()) { _: Context -> AlertCV(this) }
-                .onAttached { it.bind { } }
+                .onAttached { it.bind(BroadcastChatCallback(this, 6)) }
                 .onDetached { it.unbind() }
                 .setIdentifier(BC_ALERT_CV_IDENTIFIER)
         )

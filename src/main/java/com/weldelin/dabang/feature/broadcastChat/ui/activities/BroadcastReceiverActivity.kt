@@ -57,7 +57,7 @@ class BroadcastReceiverActivity :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.broadcastReceiverEntity.observe(this) {
             receiverList.render(it)
         }
@@ -83,7 +83,7 @@ class BroadcastReceiverActivity :
         binding.totalBroadcastReceiverValueTextView.text = entity.totalReceiver.toString()
     }
 
-    private fun setupAppBarListener() {
+    internal fun setupAppBarListener() {
         with(binding) {
             toolbarView.setStepTitle(
                 getString(R.string.action_help_and_tips),
@@ -101,7 +101,7 @@ class BroadcastReceiverActivity :
         }
     }
 
-    private fun setupInfoIconClickListener() {
+    internal fun setupInfoIconClickListener() {
         binding.informationIconCV.setOnClickListener {
             // Does nothing while broadcastTooltipCV is null; it is never assigned here.
             broadcastTooltipCV?.showTooltip()

@@ -141,6 +141,7 @@ class CreateBroadcastChatActivity :
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupAppBarListener()
         setupKeyboardListener()
         renderSelectedKostView()
@@ -150,7 +151,7 @@ class CreateBroadcastChatActivity :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.selectedTemplateMessage.observe(this) {
             renderPreviewButtonView()
         }
@@ -167,13 +168,13 @@ class CreateBroadcastChatActivity :
         }
     }
 
-    private fun renderPreviewButtonView() {
+    internal fun renderPreviewButtonView() {
         binding.previewMessageButtonCV.bind {
             onClickListener = { openPreview() }
         }
     }
 
-    private fun renderSelectedKostView() {
+    internal fun renderSelectedKostView() {
         viewModel.selectedKost?.let { selectedKost ->
             binding.selectedKostCV.bind {
                 kostName = selectedKost.name
@@ -184,7 +185,7 @@ class CreateBroadcastChatActivity :
         }
     }
 
-    private fun setupAppBarListener() {
+    internal fun setupAppBarListener() {
         with(binding) {
             toolbarView.setStepTitle(
                 getString(R.string.action_help_and_tips),
@@ -200,7 +201,7 @@ class CreateBroadcastChatActivity :
         }
     }
 
-    private fun setupKeyboardListener() {
+    internal fun setupKeyboardListener() {
         with(binding) {
             doneDividerCV.bind { }
             doneButtonCV.bind {

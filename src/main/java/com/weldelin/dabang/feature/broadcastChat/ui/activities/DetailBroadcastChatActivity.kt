@@ -31,7 +31,7 @@ class DetailBroadcastChatActivity :
         bindingInflater = ActivityDetailBroadcastChatBinding::inflate
     ){
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         with(binding) {
             detailBroadcastToolbar.apply {
                 setLineVisibility(View.INVISIBLE)
@@ -46,7 +46,7 @@ class DetailBroadcastChatActivity :
         }
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         with(binding) {
             detailBroadcastSwipeRefresh.setColorSchemeColors(
                 ColorPalette.BRAND,
@@ -61,7 +61,7 @@ class DetailBroadcastChatActivity :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.broadcastChatApiResponse.observe(this) {
             viewModel.handleBroadcastChatResponse(it)
         }
@@ -74,7 +74,7 @@ class DetailBroadcastChatActivity :
         }
     }
 
-    private fun trackSentBroadcastDetailPageVisited() {
+    internal fun trackSentBroadcastDetailPageVisited() {
         // This mapping mirrors the one in bindDetails; partially sent is reported as sent, and any
         // unknown or null status is reported as failed. Change both together so the tracked status
         // matches the shown label.

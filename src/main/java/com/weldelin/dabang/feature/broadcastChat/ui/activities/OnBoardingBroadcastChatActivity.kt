@@ -66,14 +66,14 @@ class OnBoardingBroadcastChatActivity :
         viewModel.getGoldPlusPackages()
     }
 
-    private fun googleTrackingVisitBroadcastChat() {
+    internal fun googleTrackingVisitBroadcastChat() {
         val bundle = Bundle()
         // Sent as the string "true" or "false".
         bundle.putString("broadcast_status", GoldPlusStatusHelper.isGoldPlusOwner().toString())
         sendNewEventToFirebase(AnalyticEventName.APP_VISIT_BROADCAST_CHAT.eventName, bundle)
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.goldPlusPackagesApiResponse.observe(this) {
             viewModel.handleGoldPlusPackagesResponse(it)
         }
@@ -101,7 +101,7 @@ class OnBoardingBroadcastChatActivity :
         }
     }
 
-    private fun renderGPBenefits() {
+    internal fun renderGPBenefits() {
         // When content or gpBenefits is null this yields null, and the adapter receives a null
         // list.
         val components = viewModel.broadcastChatContent?.gpBenefits?.map { benefit ->
@@ -120,13 +120,13 @@ class OnBoardingBroadcastChatActivity :
         fastItemAdapter.setNewList(components)
     }
 
-    private fun renderImage() {
+    internal fun renderImage() {
         binding.illustrationCV.bind {
             imageDrawable = R.drawable.img_onboarding_broadcast_chat
         }
     }
 
-    private fun renderPriceView(price: String, monthlyPrice: String) {
+    internal fun renderPriceView(price: String, monthlyPrice: String) {
         with(binding) {
             decriptionBenefitsTextView.text =
                 getString(R.string.description_benefits_packages, price, monthlyPrice)
@@ -134,7 +134,7 @@ class OnBoardingBroadcastChatActivity :
         }
     }
 
-    private fun setupAlertCV(message: String) {
+    internal fun setupAlertCV(message: String) {
         with(binding) {
             broadcastInfoAlertCV.visible()
             broadcastInfoAlertCV.bind {
@@ -143,7 +143,7 @@ class OnBoardingBroadcastChatActivity :
         }
     }
 
-    private fun setupAppBarListener() {
+    internal fun setupAppBarListener() {
         with(binding) {
             toolbarView.setStepTitle(
                 getString(R.string.action_help_and_tips),
@@ -161,7 +161,7 @@ class OnBoardingBroadcastChatActivity :
         }
     }
 
-    private fun setupBottomView() {
+    internal fun setupBottomView() {
         // Falls back to the GOLD_PLUS_2 key when remote config gave no content or no gpCode.
         val gpCode = viewModel.broadcastChatContent?.gpCode ?: GoldPlusStatusEnum.GOLD_PLUS_2.key
         val gpMembershipEntity = GoldPlusStatusHelper.getGPMembershipEntity()
@@ -211,7 +211,7 @@ class OnBoardingBroadcastChatActivity :
         }
     }
 
-    private fun setupContentFromRC() {
+    internal fun setupContentFromRC() {
         val content = RemoteConfig.getString("onboarding_broadcast_chat_content")
         // A blank value leaves broadcastChatContent unchanged, so the benefits list is empty and
         // gpCode uses its fallback.
@@ -225,7 +225,7 @@ class OnBoardingBroadcastChatActivity :
         }
     }
 
-    private fun setupDividerView() {
+    internal fun setupDividerView() {
         binding.bottomDividerCV.bind {
             dividerHeight = 1
         }

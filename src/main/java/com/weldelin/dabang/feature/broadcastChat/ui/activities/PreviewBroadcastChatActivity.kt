@@ -47,7 +47,7 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
         trackBCPreviewMessageVisited()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) {
             // Disables sending while a request is loading, so a second tap cannot send the same
             // broadcast twice; a null value counts as not loading.
@@ -70,7 +70,7 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
         }
     }
 
-    private fun renderKostBroadcast() {
+    internal fun renderKostBroadcast() {
         with(binding) {
             val selectedKost = viewModel.selectedKost
             if (selectedKost != null) {
@@ -90,13 +90,13 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
         }
     }
 
-    private fun renderPreviewMessage() {
+    internal fun renderPreviewMessage() {
         viewModel.selectedBroadcastTemplate?.let {
             binding.chatTextView.text = it.shownPreviewMessage
         }
     }
 
-    private fun setupButtonCV() {
+    internal fun setupButtonCV() {
         with(binding) {
             // The rent and ads buttons only imitate the real chat layout, so they stay disabled.
             applyRentButtonCV.bind { isEnabled = false }
@@ -107,7 +107,7 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
         }
     }
 
-    private fun setupFrameView() {
+    internal fun setupFrameView() {
         with(binding) {
             framePhoneView.background = CornerBackgroundXLarge().apply {
                 setStroke(12.dp(), ColorPalette.ALTO)
@@ -120,13 +120,13 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         val toolbarView = binding.toolbarView
         toolbarView.setLineVisibility(View.INVISIBLE)
         toolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun trackBCPreviewMessageVisited() {
+    internal fun trackBCPreviewMessageVisited() {
         // A missing kost is tracked as id 0 with an empty name, and a missing template as an empty
         // type.
         BroadcastChatTracker.trackBCPreviewMessageVisited(

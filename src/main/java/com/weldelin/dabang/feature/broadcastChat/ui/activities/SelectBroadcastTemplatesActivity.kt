@@ -57,7 +57,7 @@ class SelectBroadcastTemplatesActivity :
         trackBCSelectTemplateVisited()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) {
                 // The skeleton replaces the list only while loading is true; when loading ends,
@@ -73,7 +73,7 @@ class SelectBroadcastTemplatesActivity :
         }
     }
 
-    private fun setupAppBarListener() {
+    internal fun setupAppBarListener() {
         with(binding) {
             toolbarView.setStepTitle(
                 getString(R.string.action_help_and_tips),
@@ -99,7 +99,7 @@ class SelectBroadcastTemplatesActivity :
         }
     }
 
-    private fun trackBCSelectTemplateVisited() {
+    internal fun trackBCSelectTemplateVisited() {
         // A template passed in at launch means the user is changing an earlier choice rather than
         // picking for the first time, which sets the tracked interface value.
         val interfaceValue = if (viewModel.defaultSelectedBroadcast != null) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
@@ -25,6 +26,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.SelectKostEventHandler
 
 class SelectKostActivity :
     BaseActivity<SelectKostViewModel,
@@ -211,11 +213,19 @@ class SelectKostActivity :
      * Observers are registered last, after the views they update have been set up.
      */
     override fun render() = launch(Dispatchers.Main) {
+        viewModel.processIntentFromBCPage(intent)
         setupToolbarView()
         setupSwipeRefresh()
         setupSearchBar()
         setupRecyclerView()
         registerObserver()
+        // The footer's button fetches the picked kost's receivers, which open the create screen.
+        binding.selectKostBtn.bind {
+            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
+            buttonText = getString(R.string.title_select_kost)
+            onClickListener = SelectKostEventHandler(this@SelectKostActivity, 4)
+        }
+        viewModel.getKost()
     }
 
     private fun setupToolbarView() {

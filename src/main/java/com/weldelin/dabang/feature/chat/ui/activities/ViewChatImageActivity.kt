@@ -73,7 +73,7 @@ class ViewChatImageActivity :
         setupView()
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         viewModel.imageUrl = intent?.getStringExtra(EXTRA_IMAGE_URL)
         // getLongExtra needs a primitive, so a null createdAt passed to newIntent arrives as 0 and
         // hides the subtitle.
@@ -81,7 +81,7 @@ class ViewChatImageActivity :
         viewModel.caption = intent?.getStringExtra(EXTRA_CAPTION)
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         val imageBinding = binding
 
         binding.run {

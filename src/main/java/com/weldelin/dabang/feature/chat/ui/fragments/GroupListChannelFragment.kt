@@ -99,6 +99,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import unnamed.ComponentStateBinder2
 import kotlin.coroutines.suspendCoroutine
 import com.weldelin.dabang.core.R as CoreR
 import com.weldelin.dabang.core.utils.getLifecycleScope
@@ -333,6 +335,8 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         if (isOwnerDashboard()) {
             showBroadcastIcon()
             showReportClickIcon()
+            observeGetBroadcastChat()
+            viewModel.getBroadcastChat()
         }
     }
 
@@ -541,7 +545,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         OwnerGoldPlusTracker.trackOwnerBCEntryPointClicked(requireContext(), trackerStatus,
             GoldPlusTrackerValue.CHAT_PAGE.value, DormeLorSession.totalAdsKost > 0)
         when {
-            DormeLorSession.totalAdsKost <= 0 -> showFailedConnectDialog()
+            DormeLorSession.totalAdsKost <= 0 -> showNoActiveKostModal()
             gpStatus?.contains(getOnBoardingGpCode()) != true ->
                 Reflection.reflect(FeatureBroadcastChatReflection.OnBoardingBroadcastChatArgs()) { launchActivity(it::class) }
             DormeLorSession.isHasBroadcastChatKost ->
@@ -550,6 +554,12 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 }
             else -> showFailedConnectDialog()
         }
+    }
+
+    // The no-active-kos modal: add a kos or later (ComponentStateBinder2's modal, dismissed through failedConnectModal).
+    private fun showNoActiveKostModal() {
+        failedConnectModal = DefaultModalCV.create(ComponentStateBinder2(requireActivity(), Ref.BooleanRef(), this, 0))
+        failedConnectModal?.showNow(requireActivity().supportFragmentManager, TAG)
     }
 
     private fun showReportClickIcon() {

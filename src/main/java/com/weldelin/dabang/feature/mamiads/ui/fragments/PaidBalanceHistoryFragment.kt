@@ -13,6 +13,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PaidBalanceHistoryLoader
+import unnamed.PaidBalanceHistoryObserver
 
 class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   viewModelClass = BalanceHistoryViewModel::class,
@@ -47,22 +49,13 @@ class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
     viewModel.loadPaidHistory()
   }
 
-  private fun registerObserver() {
-    viewModel.paidHistoryApiResponse.observe(this) {
-      viewModel.handlePaidHistoryResponse(it)
-    }
-    viewModel.paidHistoryResponse.observe(this) {
-      // The list items are held in paidHistoryAdapter, so a changed response only asks the adapter
-      // to redraw.
-      recyclerViewAdapter.notifyAdapterDataSetChanged()
-    }
-    viewModel.isLoading.observe(this) {
-      // The list is disabled while a request runs and enabled again when loading is false or null.
-      binding.saldoHistoryRecyclerView.isEnabled = it != true
-    }
+  fun registerObserver() {
+    viewModel.paidHistoryApiResponse.observe(this, PaidBalanceHistoryObserver(this, 0))
+    viewModel.paidHistoryResponse.observe(this, PaidBalanceHistoryObserver(this, 1))
+    viewModel.isLoading.observe(this, PaidBalanceHistoryObserver(this, 2))
   }
 
-  private fun setupRecyclerView() {
+  fun setupRecyclerView() {
     // Loads the next page when the list is scrolled to its end
     val scrollListener = RecyclerViewInfiniteScrollListener {
       // paidHistoryPage holds the next page after each success; null means no more pages.
@@ -72,12 +65,11 @@ class PaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   }
 
   /**
-   * The adapter is set before the scroll listener and observers, so the first response always has
-   * an attached list to update.
+   * The adapter is set before the scroll listener, observers and first load, so the first response
+   * always has an attached list to update.
    */
   override fun render(): Job = launch(Dispatchers.Main) {
     binding.saldoHistoryRecyclerView.adapter = recyclerViewAdapter
-    setupRecyclerView()
-    registerObserver()
+    PaidBalanceHistoryLoader(this@PaidBalanceHistoryFragment)(this)
   }
 }

@@ -16,6 +16,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.FragmentLambda
+import unnamed.UnpaidHistoryLoadLambda
 import unnamed.ComponentBindingLambda5
 
 class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
@@ -28,7 +30,8 @@ class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   )
 
   @VisibleForTesting
-  val recyclerViewAdapter by lazy { FastItemAdapter<Component<*>>() }
+  @Suppress("UNCHECKED_CAST")
+  val recyclerViewAdapter by lazy { FragmentLambda(this, 1)() as FastItemAdapter<Component<*>> }
 
   /**
    * Restarts paging from the first page. The adapter is cleared before the request, so stale rows
@@ -41,7 +44,7 @@ class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   }
 
   // Loads the next page once the list is scrolled to its end
-  private fun setupRecyclerView() {
+  fun setupRecyclerView() {
     // Each end-of-list event requests whatever page unpaidHistoryPage currently holds, which the
     // view model advances after every successful response.
     val scrollListener = RecyclerViewInfiniteScrollListener {
@@ -50,7 +53,7 @@ class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
     binding.saldoHistoryRecyclerView.addOnScrollListener(scrollListener)
   }
 
-  private fun registerObserver() {
+  fun registerObserver() {
     // Raw API states are passed to the view model, which parses them and publishes a parsed
     // response on unpaidHistoryResponse.
     viewModel.unpaidHistoryApiResponse.observe(this) { response ->
@@ -104,7 +107,6 @@ class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   }
 
   override fun render(): Job = launch(Dispatchers.Main) {
-    setupRecyclerView()
-    registerObserver()
+    UnpaidHistoryLoadLambda(this@UnpaidBalanceHistoryFragment)(this)
   }
 }

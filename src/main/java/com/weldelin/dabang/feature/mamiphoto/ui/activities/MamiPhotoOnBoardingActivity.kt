@@ -199,6 +199,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
             .asBitmap { callback ->
                 loadImage(viewModel.landingPageModel.value?.mamiPhoto360.orEmpty(), callback)
             }
+            .listenGesture { open360Activity() }
             .build(binding.photo360SurfaceView)
     }.await()
 

@@ -39,6 +39,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.initializeOwnerEditContract
 
 class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, ActivityOwnerEditContractBinding>(
     OwnerEditContractViewModel::class,
@@ -77,21 +78,15 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             // Registers this activity as the target class for OwnerEditContractActivityArgs with
             // Mirror.
             Mirror.link(FeatureManageContractReflection.OwnerEditContractActivityArgs::class) {
-                OwnerEditContractActivity::class.java
+                OwnerEditContractActivity()
             }
         }
     }
 
-    /**
-     * Views are built before observers are registered, so the first LiveData emissions find the
-     * section list and save button already in place.
-     */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        registerObserver()
-    }
+    // OwnerEditContractInitializer: observers, views, then the intent's contract is loaded.
+    override fun render(): Job = launch(Dispatchers.Main) { initializeOwnerEditContract() }
 
-    private fun renderView() {
+    internal fun renderView() {
         with(binding) {
             activityToolbarView?.useCenteredTitle(getString(R.string.feature_manage_contract_title_edit_contract))
             activityToolbarView?.showToolbarLineView(true)
@@ -123,7 +118,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
         viewModel.message.observe(this) {
             if (!it.isNullOrEmpty()) Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -284,6 +279,8 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
             this += Component(EditAutoExtendCV::class.java.hashCode()) { EditAutoExtendCV(this@OwnerEditContractActivity) }
                 .onAttached {
                     it.bind {
+                        this.title = getString(R.string.feature_manage_contract_title_auto_extend)
+                        description = getString(R.string.feature_manage_contract_msg_auto_extend)
                         isAutoExtend = viewModel.selectedAutoExtend
                         // Each toggle goes straight to the view model; the row is redrawn only
                         // when the rebuilt identifier differs.
@@ -304,11 +301,17 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
     @VisibleForTesting
     fun setSaveButton(isBtnEnable: Boolean) {
         binding.saveButton.bind {
+            buttonText = getString(R.string.feature_manage_contract_action_save)
             isEnabled = isBtnEnable
             // A new confirm dialog is created on every click and replaces the previous reference;
             // saving runs only after the primary button dismisses it.
             onClickListener = {
                 confirmDialog = DefaultModalCV.create {
+                    // The words of the left-out confirmation binder (OwnerUiStateBinder case 8).
+                    title = getString(R.string.feature_manage_contract_title_edit_contract_confirm_pop_up)
+                    subtitle = getString(R.string.feature_manage_contract_msg_edit_contract_confirm_pop_up)
+                    rightButtonText = getString(R.string.feature_manage_contract_action_save_pop_up)
+                    leftButtonText = getString(R.string.feature_manage_contract_action_back)
                     rightButtonOnClickListener = {
                         confirmDialog?.dismiss()
                         viewModel.saveEditContract()

@@ -12,6 +12,7 @@ import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ContractPhoneVerificationInitializer
 
 class ContractPhoneVerificationActivity : BaseActivity<ContractPhoneVerificationViewModel,ActivityContractPhoneVerificationBinding>(
     ContractPhoneVerificationViewModel::class,ActivityContractPhoneVerificationBinding::inflate){
@@ -24,12 +25,10 @@ class ContractPhoneVerificationActivity : BaseActivity<ContractPhoneVerification
     }
 
     override fun render(): Job = launch {
-        registerObserver()
-        renderView()
-        viewModel.processIntent(intent)
+        ContractPhoneVerificationInitializer(this@ContractPhoneVerificationActivity)()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.claim.observe(this){
             setDescriptionView(it)
             // A missing claim or tenant gives an empty phone, which keeps the send button
@@ -40,7 +39,7 @@ class ContractPhoneVerificationActivity : BaseActivity<ContractPhoneVerification
         }
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.apply {
             toolbarView.apply {
                 setTitleBottom(getString(R.string.feature_my_kos_title_phone_verification))

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import unnamed.ExtendContractTenantInitLambda
 
 class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,ActivityExtendContractTenantBinding>(
     ExtendContractTenantViewModel::class,ActivityExtendContractTenantBinding::inflate){
@@ -40,13 +41,9 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
      * Remote config numbers are set before initView so the view model holds them before the views
      * are bound.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        // The intent is read first, so the views and the stepper start from the contract passed in.
-        viewModel.processIntent(intent)
-        registerObserver()
-        getMamiHelpWa()
-        initView()
-    }
+    // ExtendContractTenantInitLambda: the intent is read first, so the views and the stepper start
+    // from the contract passed in.
+    override fun render(): Job = launch(Dispatchers.Main, block = ExtendContractTenantInitLambda(this))
 
     companion object {
         const val MAX_DEFAULT_STEPPER = 12
@@ -68,7 +65,7 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.toastCVMessage.observe(this){
             showErrorToast(it)
         }

@@ -60,7 +60,7 @@ class MyKosHelpActivity : BaseActivity<MyKosHelpViewModel, ActivityMyKosHelpBind
         viewModel.callHelpApi()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         with(binding) {
             toolbarView.setOnBackPressed { onBackPressed() }
             toolbarView.showToolbarLineView(false)
@@ -76,7 +76,7 @@ class MyKosHelpActivity : BaseActivity<MyKosHelpViewModel, ActivityMyKosHelpBind
         adapter
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.helpApiResponse.observe(this, Observer {
             viewModel.handleHelpApiResponse(this, it)
         })

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.BindingActionDispatcher2
 import unnamed.SuccessClaimContractLambda as EmptyStateBinder
 import unnamed.SuccessClaimBindingInflater
+import unnamed.SuccessClaimContractRenderer
 
 /**
  * Screen shown after a contract claim succeeds; the whole body is an empty-state view bound in
@@ -33,10 +34,10 @@ class SuccessClaimContractActivity : BaseActivity<ContractPhoneVerificationViewM
      * asynchronously after render returns.
      */
     override fun render() = launch {
-        renderView()
+        SuccessClaimContractRenderer(this@SuccessClaimContractActivity)
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.emptyStateCV.bind(EmptyStateBinder(this, 0))
     }
 

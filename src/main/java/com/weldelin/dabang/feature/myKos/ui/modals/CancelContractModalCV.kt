@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class CancelContractModalCV() : BaseModalCV() {
 
   internal lateinit var binding: CvCancelContractModalBinding
-  private var state: State = State()
+  internal var state: State = State()
 
   init {
     setFragmentRes(R.layout.cv_cancel_contract_modal)

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sendbird.android.message.UserMessage
 import org.junit.Assert.assertEquals
+import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import com.weldelin.dabang.R
@@ -68,6 +69,13 @@ class GroupListChannelFragmentTest {
         }
         // The owner's list (on the owner's dashboard) has the broadcast way in.
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.broadcastIconCV)!!.visibility)
+        // An owner with no active kos is offered to add one.
+        DormeLorSession.totalAdsKost = 0
+        list.findViewById<View>(R.id.broadcastIconCV)!!.performClick()
+        stub.waitFor("the no-kos modal") {
+            list.supportFragmentManager.fragments.filterIsInstance<DefaultModalCV>()
+                .firstOrNull { m -> m.dialog?.window?.decorView?.let { "Belum Ada Kos Aktif" in stub.texts(it) } == true }
+        }.dismiss()
         // Tapping it opens the broadcast onboarding for an owner with an advertised kos and no GoldPlus.
         DormeLorSession.totalAdsKost = 1
         list.findViewById<View>(R.id.broadcastIconCV)!!.performClick()

@@ -1,0 +1,43 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Intent
+import android.net.Uri
+import com.google.gson.JsonParser
+import com.weldelin.dabang.SplashActivity
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Rent billing (job 45): the link pay.dormelor.com://payment_list?room= opens the room's bills of this month and their paid sum. */
+@RunWith(RobolectricTestRunner::class)
+class ContractListActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun linkListsTheRoomsBillsOfTheMonth() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.server.store.add("bills", JsonParser.parseString(
+            """{"id": 4700, "contract_id": 801, "room_id": 1001, "tenant_name": "Sari Wulandari", "room_number": "A1",
+               "rent_type": "Bulanan", "amount": 1250000, "scheduled_date": "${SimpleDateFormat("yyyy-MM").format(Date())}-05",
+               "status": "paid"}""").asJsonObject)
+        val app = RuntimeEnvironment.getApplication()
+        // The splash passes the link on as it came (FROM_NOTIF); Android gives it to the screen whose filter takes it.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://payment_list?room=1001")).putExtra(SplashActivity.FROM_NOTIF, true)
+        val info = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(ContractListActivity::class.java.name, info.name)
+        link.setClassName(info.packageName, info.name)
+        val list = Robolectric.buildActivity(ContractListActivity::class.java, link).setup().get()
+        stub.waitFor("the month's bill and its paid sum") {
+            stub.texts(list.window.decorView).takeIf { "Sari Wulandari" in it && "Rp1.250.000" in it && "Lunas" in it }
+        }
+    }
+}

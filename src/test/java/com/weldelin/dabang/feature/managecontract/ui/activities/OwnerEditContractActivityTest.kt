@@ -1,0 +1,61 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 42's edit: "Ubah Kontrak" on the contract detail opens the form with the contract loaded; the owner turns auto-extension off and saves. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerEditContractActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerEditsTheContract() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val contract = stub.server.store.find("contracts", "id", "801")!!
+        val detail = Robolectric.buildActivity(OwnerContractDetailActivity::class.java,
+            Intent(app, OwnerContractDetailActivity::class.java)
+                .putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, "801")).setup().get()
+        // The tenant's biodata tab comes first; the contract tab holds the edit button.
+        stub.waitFor("the biodata tab") { stub.find(detail.window.decorView, "Biodata") }
+        stub.click(stub.waitFor("the contract tab") { stub.find(detail.window.decorView, "Kontrak") })
+        val sections = detail.binding.activitySectionList
+        stub.click(stub.waitFor("the edit button") {
+            sections.scrollToPosition(sections.adapter!!.itemCount - 1)
+            stub.find(sections, "Ubah Kontrak")
+        })
+        val edit = Robolectric.buildActivity(OwnerEditContractActivity::class.java,
+            shadowOf(detail).nextStartedActivity).setup().get()
+
+        stub.waitFor("the contract's checkout") { stub.find(edit.binding.sectionList, "31 Desember 2026") }
+        stub.waitFor("the contract's price") { stub.find(edit.binding.sectionList, "Rp1.500.000 / bulan") }
+        val form = edit.binding.sectionList
+        stub.waitFor("the auto-extension switch") { form.scrollToPosition(form.adapter!!.itemCount - 1); switchIn(form) }.performClick()
+        stub.click(stub.find(edit.window.decorView, "Simpan")!!)
+        stub.click(stub.waitFor("the confirmation") {
+            edit.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Simpan") }
+        })
+        stub.waitFor("the saved contract") { edit.isFinishing.takeIf { it } }
+        assertEquals(false, contract.get("is_auto_extend").asBoolean)
+    }
+
+    private fun switchIn(view: View): CompoundButton? = when (view) {
+        is CompoundButton -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { switchIn(view.getChildAt(it)) }
+        else -> null
+    }
+}
