@@ -124,10 +124,20 @@ public final class StubServer {
             JsonObject kos = store.find("kos", "_id", p.get("id"));
             if (kos == null) return fail(200, 404, "Kos not found");
             JsonObject story = kos.deepCopy();
-            if (!story.has("reviews")) story.add("reviews", new JsonArray());
+            // Its reviews: the seed's, else the tenants' kept ones (POST review).
+            if (!story.has("reviews")) {
+                JsonArray reviews = new JsonArray();
+                for (JsonObject review : store.collection("reviews")) {
+                    if (p.get("id").equals(text(review, "room_id"))) reviews.add(reviewEntity(review));
+                }
+                story.add("reviews", reviews);
+            }
             // How far ahead a tenant may check in (the detail's "Check-in paling lambat"): two months unless the kos says.
             if (!story.has("max_month_checkin")) story.addProperty("max_month_checkin", 2);
             if (story.has("cards")) ownUrls(story.getAsJsonArray("cards"));
+            // The owner's name (the detail's owner section), from the users of the store.
+            JsonObject owner = store.find("users", "id", text(kos, "owner_id"));
+            if (owner != null && !story.has("owner_name")) copy(owner, "name", story, "owner_name");
             // The caller has seen it (user/visited).
             JsonObject viewer = caller(call);
             if (viewer != null) {
@@ -136,6 +146,13 @@ public final class StubServer {
                 store.add("visits", visit);
             }
             return ok(field("story", story));
+        });
+        // Kos rules (job 8: the detail's rules section; PropertyDetailController.loadKosRules, KosRuleResponse): the kos's.
+        on("GET", "stories/{id}/rules", (call, p) -> {
+            JsonObject kos = store.find("kos", "_id", p.get("id"));
+            JsonObject body = field("rules", kos != null && kos.has("rules") ? kos.get("rules").deepCopy() : new JsonArray());
+            body.add("photos", new JsonArray());
+            return ok(body);
         });
         on("GET", "sanjunipero/list", (call, p) -> kosPage(call));
         on("GET", "notification/counter", (call, p) -> unreadNotifications(call));
@@ -153,9 +170,10 @@ public final class StubServer {
                                 call.body.getAsJsonObject().get("name").getAsString()))))));
         // Search a place (SearchPointDataSource: LocationTypeResponse; SearchPointV3DataSource: SendLocationSuggestResponse):
         // the areas are the districts of the kos in the store, by city.
-        for (String type : new String[] {"campus", "area", "mrt"}) on("GET", "search/" + type, (call, p) -> searchAreas());
+        for (String type : new String[] {"campus", "area", "mrt"}) on("GET", "search/" + type, (call, p) -> searchAreas(type));
         on("GET", "suggestion", (call, p) -> suggestion(call.query.getOrDefault("keyword", ""), true));
-        on("GET", "suggestion/prime", (call, p) -> suggestion(call.query.getOrDefault("keyword", ""), false));
+        // The paid (prime) kos for the keyword (PrimeSuggestResponse, its room_types at the top): none.
+        on("GET", "suggestion/prime", (call, p) -> ok(field("room_types", new JsonArray())));
         // The kos filter's options (job 7; FilterDataSource.getFacilityKos, FilterKostResponse): seed "kos_filter".
         on("GET", "kost/filter", (call, p) -> ok(seedObject("kos_filter")));
         // Owner contracts (OwnerContractDataSource): the owner's kos, and the contracts of the store for a kos.
@@ -214,6 +232,13 @@ public final class StubServer {
         on("GET", "user/tier/status", (call, p) -> ok(field("tier", userValue(call, "tier"))));
         // Point balance (MamipoinDataSource.loadMyTotalPoint, GetMamipointResponse): the user's "point".
         on("GET", "point/total", (call, p) -> ok(field("point", userValue(call, "point"))));
+        // Point info (MamipoinDataSource.getTenantExpiryPoint, ExpiryPointResponse): the user's "point", no batch near expiry.
+        on("GET", "point/expiry", (call, p) -> {
+            JsonObject body = field("point", userValue(call, "point"));
+            body.addProperty("expiry_in", "12 bulan");
+            body.add("near_expiry", new JsonArray());
+            return ok(body);
+        });
         // Point history (MamipoinDataSource.loadMyPointHistory/getTenantPointHistory, HistoryPointResponse).
         on("GET", "point/history", (call, p) -> ofUser(call, "point_history", "type"));
         // Rewards (MamipoinDataSource.loadMamipointAvailableReward, ListRewardResponse; loadDetailReward).
@@ -471,6 +496,8 @@ public final class StubServer {
         on("POST", "survey", (call, p) -> scheduleVisit(call));
         // Cancelling it (DetailSurveyDataSource.cancelSurvey, CancelSurveyEntity): the status and the reason are kept.
         on("POST", "survey/{id}/cancel", (call, p) -> cancelVisit(p.get("id"), text(call.bodyObject(), "reason")));
+        // Its rating by the tenant (SurveyDataSource.submitRatingSurvey, SubmitRatingModel): kept on the visit as "rating".
+        on("POST", "survey/{id}/rating", (call, p) -> rateVisit(p.get("id"), call.bodyObject()));
         // Its detail (DetailSurveyDataSource.getDetailDataSurvey, GetDataSurveyResponse): the visit and its tenant's profile.
         on("GET", "survey/{id}", (call, p) -> visitDetail(p.get("id")));
         // The owner's visit settings and questions that the form shows (DetailSurveyDataSource.getSettingSurvey, SettingSurveyResponse).
@@ -569,6 +596,9 @@ public final class StubServer {
         on("GET", "owner/premium/profile", (call, p) -> mamiAdsProfile(call));
         // MamiAds balances on offer (PremiumBalanceFormDataSource.getBalanceListByGp, BalanceResponse).
         on("GET", "owner/premium/balance", (call, p) -> ok(field("balances", seedArray("mamiads_balances"))));
+        // A balance bought (DashboardOwnerDataSource.sendPackageOrder, PremiumPackageOrderResponse): kept unpaid in the
+        // caller's balance history, with the invoice to pay it; nothing here pays it.
+        on("POST", "owner/premium/order", (call, p) -> balanceOrder(call));
         // The caller's MamiAds balance purchases (MamiAdsDataSource.getBalanceHistory, BalanceHistoryResponse): status 1
         // the paid ones, 0 the unpaid (seed "mamiads_balance_history"), newest first, ten a page.
         on("GET", "owner/mamiads/balance/history", (call, p) -> balanceHistory(call));
@@ -703,7 +733,11 @@ public final class StubServer {
         // PropertyResponse "apartment").
         on("GET", "apartment/detail/{id}", (call, p) -> {
             JsonObject apartment = store.find("apartments", "_id", p.get("id"));
-            return apartment == null ? ok(new JsonObject()) : ok(field("apartment", apartment.deepCopy()));
+            if (apartment == null) return ok(new JsonObject());
+            JsonObject copy = apartment.deepCopy();
+            // Its photos (cards) made urls on this host.
+            if (copy.has("cards")) ownUrls(copy.getAsJsonArray("cards"));
+            return ok(field("apartment", copy));
         });
         // Related ads of a detail (ApartmentDataSource.getRelatedAds, RelatedAdsResponse): the store's kos for a room.
         on("GET", "stories/{id}/related", (call, p) -> "room".equals(call.query.get("type"))
@@ -724,6 +758,28 @@ public final class StubServer {
             JsonArray list = notificationsOf(call, null);
             JsonObject body = field("data", list);
             body.addProperty("count", list.size());
+            return ok(body);
+        });
+        // The owner's bill tab (job 59; pay DeviceDataSource.getNotificationList, NotificationListResponse): the caller's
+        // notifications of type "bill", as the pay module's NotificationModel names their fields.
+        on("GET", "notifications", (call, p) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement item : notificationsOf(call, null)) {
+                JsonObject in = item.getAsJsonObject();
+                if (!"bill".equals(text(in, "type"))) continue;
+                JsonObject out = new JsonObject();
+                out.addProperty("id", list.size() + 1);
+                copy(in, "title", out, "plain_type");
+                copy(in, "message", out, "text");
+                copy(in, "datetime", out, "event_time");
+                copy(in, "scheme", out, "scheme");
+                out.addProperty("url", "");
+                out.addProperty("is_read", Store.asBoolean(in.get("read")));
+                list.add(out);
+            }
+            JsonObject body = field("data", list);
+            body.addProperty("total", list.size());
+            body.addProperty("has_more", false);
             return ok(body);
         });
         // Kos and room photos of the add-a-kos steps (job 34; MediaDataSource.uploadPhotoKos on the media host,
@@ -1075,6 +1131,7 @@ public final class StubServer {
             room.addProperty("room_title", text(kos, "room-title"));
             room.addProperty("area_city", text(kos, "area_city"));
             room.addProperty("area_subdistrict", text(kos, "subdistrict"));
+            room.addProperty("area_formatted", text(kos, "address"));
             room.addProperty("property_type", "kost");
             room.addProperty("room_total", Store.asLong(kos.get("room_count")));
             // Instant booking (job 38): the kos's status ("approve" for a kos with is_booking, else "not_active" until
@@ -1110,9 +1167,10 @@ public final class StubServer {
         return ok(body);
     }
 
-    private Reply searchAreas() {
+    private Reply searchAreas(String type) {
         JsonArray cities = new JsonArray();
-        // The popular places on top of the list (LocationTypeResponse "campus", asked with top=true): every area.
+        // The popular places on top of the list (LocationTypeResponse "campus", asked with top=true): every area
+        // (every campus on the campus tab).
         JsonArray top = new JsonArray();
         for (JsonObject city : store.collection("cities")) {
             JsonArray areas = new JsonArray();
@@ -1131,12 +1189,16 @@ public final class StubServer {
                 area.add("coordinate", coordinate);
                 areas.add(area);
             }
+            JsonArray campuses = new JsonArray();
+            for (JsonObject campus : store.collection("campuses")) {
+                if (text(city, "name").equals(text(campus, "city"))) campuses.add(campus.deepCopy());
+            }
             JsonObject entry = new JsonObject();
             entry.addProperty("city", text(city, "name"));
-            entry.add("campus", new JsonArray());
+            entry.add("campus", campuses);
             entry.add("area", areas);
             cities.add(entry);
-            top.addAll(areas.deepCopy());
+            top.addAll(("campus".equals(type) ? campuses : areas).deepCopy());
         }
         JsonObject body = field("cities", cities);
         body.add("campus", top);
@@ -1532,6 +1594,11 @@ public final class StubServer {
         for (Map.Entry<String, JsonElement> entry : user.entrySet()) {
             if (!PRIVATE_USER_FIELDS.contains(entry.getKey())) copy.add(entry.getKey(), entry.getValue().deepCopy());
         }
+        // A tenant's profile names the number "phone" (UserEntity.phone, which the login, the profile tab and the
+        // account verification save to the session).
+        if ("tenant".equals(text(user, "role")) && user.has("phone_number")) {
+            copy.add("phone", user.get("phone_number").deepCopy());
+        }
         return copy;
     }
 
@@ -1644,11 +1711,14 @@ public final class StubServer {
         if (kosIds == null) return fail(401, 401, "Unauthorized");
         boolean paid = "has-paid".equals(p.get("status"));
         String month = p.get("year") + "-" + String.format("%02d", Integer.parseInt(p.get("month")));
+        // The search screen's tenant_name narrows the list to the tenants whose name holds it.
+        String name = call.query.getOrDefault("tenant_name", "").toLowerCase(java.util.Locale.ROOT);
         JsonArray list = new JsonArray();
         for (JsonObject bill : store.collection("bills")) {
             String roomId = text(bill, "room_id");
             if (!kosIds.contains(roomId) || !"0".equals(p.get("room")) && !p.get("room").equals(roomId)) continue;
             if (!text(bill, "scheduled_date").startsWith(month)) continue;
+            if (!String.valueOf(text(bill, "tenant_name")).toLowerCase(java.util.Locale.ROOT).contains(name)) continue;
             if ("transferred".equals(p.get("status")) || paid != "paid".equals(text(bill, "status"))) continue;
             JsonObject item = new JsonObject();
             copy(bill, "id", item, "invoice_id");
@@ -2753,6 +2823,13 @@ public final class StubServer {
         survey.addProperty("status", "cancelled");
         survey.addProperty("cancel_reason", reason);
         return ok(field("data", survey.deepCopy()));
+    }
+
+    private Reply rateVisit(String id, JsonObject rating) {
+        JsonObject survey = store.find("surveys", "id", id);
+        if (survey == null) return fail(200, 404, "Survey not found");
+        survey.add("rating", rating.deepCopy());
+        return ok(new JsonObject());
     }
 
     private Reply addReview(Call call) {
@@ -4568,6 +4645,26 @@ public final class StubServer {
     }
 
     // The owner's MamiAds profile (job 53): the caller's kos counted as ads, the promoted ones active.
+    private Reply balanceOrder(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject balance = store.find("mamiads_balances", "id", text(call.bodyObject(), "package_id"));
+        if (balance == null) return fail(200, 404, "Saldo tidak ditemukan");
+        JsonObject order = new JsonObject();
+        order.add("user_id", user.get("id"));
+        order.addProperty("status", "unpaid");
+        order.add("price", balance.has("sale_price") ? balance.get("sale_price") : balance.get("price"));
+        order.addProperty("requested_at", new SimpleDateFormat("d MMM yyyy", new java.util.Locale("id")).format(new Date()));
+        JsonObject pkg = new JsonObject();
+        pkg.add("id", balance.get("id"));
+        pkg.add("name", balance.get("name"));
+        order.add("package", pkg);
+        store.add("mamiads_balance_history", order);
+        JsonObject out = new JsonObject();
+        out.addProperty("invoice_url", "https://pay.rentalhome.example/invoice/MA-" + text(order, "id"));
+        return ok(out);
+    }
+
     private Reply balanceHistory(Call call) {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -4603,6 +4700,8 @@ public final class StubServer {
         profile.addProperty("total_balance", user.has("mamiads_balance") ? Store.asLong(user.get("mamiads_balance")) : 0);
         profile.addProperty("active_ads", active);
         profile.addProperty("total_ads", total);
+        // The least balance that a kos's ads budget takes (MyAdsFragment asks for a top-up below it).
+        profile.addProperty("minimal_allocation", 5000);
         return ok(field("profile", profile));
     }
 

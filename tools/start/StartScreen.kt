@@ -64,6 +64,12 @@ class StartScreen {
             // The remote config stand-in answers a fetch from this file (values as the console would give them).
             System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+            // The native runtime's JNI constants are set up on the main thread, as a device's zygote has them at boot: set
+            // up first on a worker thread (AQuery decoding an image from its file), they abort the process (JniConstants).
+            File.createTempFile("start", ".png").let { file ->
+                java.io.FileInputStream(file).use { android.graphics.BitmapFactory.decodeFileDescriptor(it.fd) }
+                file.delete()
+            }
             val prefs = app.getSharedPreferences("git_stories", Context.MODE_PRIVATE)
             // There is no Google push service here: the device keeps the token that it would have been given.
             prefs.edit().putString("key_notif_token", PUSH_TOKEN).commit()

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityNewFormSurveyBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityNewFormSurveyBinding.inflate(LayoutInflater), so a binding factory
@@ -14,7 +13,7 @@ class ActivityNewFormSurveyBindingInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityNewFormSurveyBinding> {
+) : Function1<LayoutInflater, ActivityNewFormSurveyBinding> {
 
     override fun invoke(p0: LayoutInflater): ActivityNewFormSurveyBinding {
         return ActivityNewFormSurveyBinding.inflate(p0)

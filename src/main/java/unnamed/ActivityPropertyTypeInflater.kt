@@ -2,13 +2,12 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.feature.mamiads.databinding.ActivityPropertyTypeBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference wrapper so the inflate method can be passed as a LayoutInflater to binding
  * factory.
  */
-class ActivityPropertyTypeInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityPropertyTypeBinding> {
+class ActivityPropertyTypeInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<LayoutInflater, ActivityPropertyTypeBinding> {
     override fun invoke(p0: LayoutInflater): ActivityPropertyTypeBinding {
         return ActivityPropertyTypeBinding.inflate(p0)
     }

@@ -14,10 +14,10 @@ class AdditionalPriceCheckHandler(val state: TenantAdditionalPriceComponent.Stat
         val cv = obj as CheckBoxCV.State
         val additionalPrice: AdditionalRoomModel? = state.additionalPrice
         // Null model or isSelected null or false both render unchecked.
-        cv.setChecked(additionalPrice != null && additionalPrice.isSelected == true)
-        cv.setCheckBoxDescriptionType(CheckBoxCV.Type.DEFAULT)
+        cv.isChecked = additionalPrice != null && additionalPrice.isSelected == true
+        cv.checkBoxDescriptionType = CheckBoxCV.Type.DEFAULT
         // The change listener is a kind-1 handler sharing the same state.
-        cv.setOnCheckChangedListener(AdditionalPriceCheckHandler(state, 1))
+        cv.onCheckChangedListener = AdditionalPriceCheckHandler(state, 1)
       }
       else -> {
         val isChecked: Boolean = obj as Boolean

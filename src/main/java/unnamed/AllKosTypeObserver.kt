@@ -29,7 +29,7 @@ class AllKosTypeObserver(
                 activity.viewModel.handleKosTypeApiResponse(apiResponse)
             }
             2 -> (it as KosTypeResponse?)?.let { kosTypeResponse ->
-                activity.viewModel.setHasMore(kosTypeResponse.pagination?.hasMore ?: false)
+                activity.viewModel.isHasMore = kosTypeResponse.pagination?.hasMore ?: false
                 activity.bindAnotherKosTypeView(kosTypeResponse.kosts)
             }
             // Cases 3 and 5 expect the core responses ApiResponse, not the v3 type used in case 1.
@@ -46,7 +46,7 @@ class AllKosTypeObserver(
             6 -> {
                 (it as PropertyResponse?)?.let { response ->
                     response.story?.let { roomEntity ->
-                        activity.viewModel.setSelectedRoomEntity(roomEntity)
+                        activity.viewModel.selectedRoomEntity = roomEntity
                         // Runs only when the response has a story, after that story is stored as
                         // the selected room.
                         activity.bookingAction(activity.viewModel.selectedRoomId)

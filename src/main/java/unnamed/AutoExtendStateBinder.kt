@@ -29,7 +29,7 @@ class AutoExtendStateBinder(
                 textColor = ColorPalette.TUNDORA
             }
             2 -> (value as SwitchesCV.State).run {
-                toggledOn = state.isAutoExtend
+                isToggledOn = state.isAutoExtend
                 // A binder with action 3 forwards each toggle, as a Boolean, to the callback;
                 // nothing happens when the callback is null.
                 onToggledListener = AutoExtendStateBinder(state, 3)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.databinding.DialogGeneralFacilitiesBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class BindGeneralFacilitiesBinding(
    arity: Int,
@@ -10,7 +9,7 @@ class BindGeneralFacilitiesBinding(
    name: String,
    signature: String,
    flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, DialogGeneralFacilitiesBinding> {
+) : Function1<View, DialogGeneralFacilitiesBinding> {
 
    /**
     * Binds an already inflated view rather than inflating a new one.

@@ -23,7 +23,7 @@ class BookingFaqSectionBinder(
             else -> {
                 // The clicked view is not used; each click flips the current expanded state.
                 val it = o as View
-                section.applyExpand(!section.expand)
+                section.applyExpand(!section.isExpand)
             }
         }
     }

@@ -15,6 +15,6 @@ class BookingPaymentEstimationLambda(private val activity: BookingPaymentEstimat
         0 -> activity.application as DabangApp
         1 -> activity.binding.activitySectionContainer.linearLayoutAdapter(activity)
         2 -> { activity.finish(); Unit }
-        else -> { activity.startActivityForResult(ContactUsActivity.newIntentForResult(activity, null, activity.viewModel.getPropertyEntity(), activity.buildDataBookingModel()), 1); Unit }
+        else -> { activity.startActivityForResult(ContactUsActivity.newIntentForResult(activity, null, activity.viewModel.propertyEntity, activity.buildDataBookingModel()), 1); Unit }
     }
 }

@@ -15,7 +15,7 @@ class BottomDatePickerBinder(
         when (type) {
             0 -> (p1 as ButtonCV.State).let {
                 // A width of -1 is MATCH_PARENT.
-                it.width = -1
+                it.buttonWidth = -1
                 it.buttonSize = ButtonCV.ButtonSize.LARGE
                 it.buttonType = ButtonCV.ButtonType.PRIMARY
                 it.buttonText = picker.getString(R.string.msg_choose_month)

@@ -24,7 +24,7 @@ class BssUploadPhotoStateInitializer(
                 state.linkPhoto = activity.viewModel.identifierDoc?.imageUrl.orEmpty()
                 // The title switches to the optional variant when the view model does not require
                 // this document.
-                state.titleText = if (activity.viewModel.isRequiredIdentifierDoc) {
+                state.titleText = if (activity.viewModel.isRequiredIdentifierDoc()) {
                     activity.getString(R.string.ktp_photo)
                 } else {
                     activity.getString(R.string.ktp_photo_optional)
@@ -42,7 +42,7 @@ class BssUploadPhotoStateInitializer(
                 state.viewState = viewState
                 state.imageDrawable = BasicIcon.UPLOAD
                 state.linkPhoto = activity.viewModel.marriedDoc?.imageUrl.orEmpty()
-                state.titleText = if (activity.viewModel.isRequiredMarriedDoc) {
+                state.titleText = if (activity.viewModel.isRequiredMarriedDoc()) {
                     activity.getString(R.string.married_doc_photo)
                 } else {
                     activity.getString(R.string.married_doc_photo_optional)
@@ -55,7 +55,7 @@ class BssUploadPhotoStateInitializer(
                 state.viewState = viewState
                 state.imageDrawable = BasicIcon.UPLOAD
                 state.linkPhoto = activity.viewModel.familyDoc?.imageUrl.orEmpty()
-                state.titleText = if (activity.viewModel.isRequiredFamilyDoc) {
+                state.titleText = if (activity.viewModel.isRequiredFamilyDoc()) {
                     activity.getString(R.string.kk_photo)
                 } else {
                     activity.getString(R.string.kk_photo_optional)

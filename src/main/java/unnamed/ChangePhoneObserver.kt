@@ -24,7 +24,7 @@ class ChangePhoneObserver(
                 // The emitted value is ignored; the activity's current newPhoneNumber is used
                 // instead.
                 3 -> finishChangePhoneNumber(newPhoneNumber)
-                else -> binding.phoneUniqueCodeButton.bind { text = data as String? } //update send code button text
+                else -> binding.phoneUniqueCodeButton.bind { buttonText = data as String? } //update send code button text
             }
         }
     }

@@ -24,8 +24,8 @@ class ContractDetailButtonLambda(
                 component.buttonText = instance.getString(R.string.title_reminder_tenant_check_in)
                 component.buttonType = ButtonCV.ButtonType.SECONDARY
                 component.buttonSize = ButtonCV.ButtonSize.LARGE
-                component.enabled = forTest
-                component.setOnClickListener(OwnerContractDetailCallback(instance, 27))
+                component.isEnabled = forTest
+                component.onClickListener = OwnerContractDetailCallback(instance, 27)
                 return
             }
 

@@ -11,7 +11,7 @@ suspend fun OwnerContractDetailActivity.queryContractId(contractId: String, call
   // The callback always runs on the main dispatcher. It receives the contract, or null on any
   // exception.
   try {
-    val contract = notificationDao.getContractById(contractId, DormeLorSession.getOwnerId().toString())
+    val contract = notificationDao.getContractById(contractId, DormeLorSession.ownerId.toString())
     withContext(Dispatchers.Main) {
       callback(contract)
     }

@@ -34,7 +34,7 @@ class CreateBroadcastChatClickAction(
             }
             2 -> {
                 // Opens nothing when the webview config or its filling tips link is null.
-                val get = BroadcastChatHelper.broadcastWebviews
+                val get = BroadcastChatHelper.getBroadcastWebviews()
                 if (get != null) {
                     val _url = get.fillingTips
                     if (_url != null) {
@@ -82,10 +82,10 @@ class CreateBroadcastChatClickAction(
                 // Click is tracked even when no help link is configured and nothing opens.
                 instance.trackOwnerBCHelpAndTipsClicked(
                     activity,
-                    BroadcastChatHelper.gpStatusTrackerValue,
+                    BroadcastChatHelper.getGpStatusTrackerValue(),
                     ScreenNameEnum.RINCIAN_BROADCAST_CHAT.value
                 )
-                val get2 = BroadcastChatHelper.broadcastWebviews
+                val get2 = BroadcastChatHelper.getBroadcastWebviews()
                 if (get2 != null) {
                     val _url2 = get2.helpAndTips
                     if (_url2 != null) {

@@ -26,8 +26,8 @@ class DetailPropertyObserver(
                     // A missing photo gives an empty URL, so the placeholder loader still runs.
                     binding.imageView.loadImageUrlWithPlaceHolder(data.photo?.small.orEmpty())
                     binding.namePropertyTextView.text = data.roomTitle
-                    binding.labelBookingListTotalTextView.text = data.totalWaitingRenterText
-                    binding.labelUpdateRoomAvailableTextView.text = data.roomAvailableText
+                    binding.labelBookingListTotalTextView.text = data.getTotalWaitingRenterText()
+                    binding.labelUpdateRoomAvailableTextView.text = data.getRoomAvailableText()
                 }
             }
             1 -> {

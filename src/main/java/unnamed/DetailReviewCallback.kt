@@ -38,8 +38,8 @@ private class DetailReviewCallback(private val activity : DetailReviewActivityV2
                     rightButtonText = activity.getString(R.string.action_exit)
                     // Cancel only closes the dialog (branch 2), while exit closes it and finishes
                     // the activity (branch 3).
-                    setLeftButtonOnClickListener(DetailReviewCallback(activity, 2))
-                    setRightButtonOnClickListener(DetailReviewCallback(activity, 3))
+                    leftButtonOnClickListener = DetailReviewCallback(activity, 2)
+                    rightButtonOnClickListener = DetailReviewCallback(activity, 3)
                 }
             }
             1 -> {
@@ -51,7 +51,7 @@ private class DetailReviewCallback(private val activity : DetailReviewActivityV2
                     // returns true.
                     isEnabled = false
                     buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
-                    setOnClickListener(DetailReviewCallback(activity, 5))
+                    onClickListener = DetailReviewCallback(activity, 5)
                 }
             }
             2 -> {

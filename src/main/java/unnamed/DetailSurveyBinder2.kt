@@ -16,9 +16,9 @@ import com.weldelin.dabang.views.components.DetailSurveyCV
 class DetailSurveyBinder2(private val state: DetailSurveyCV.State) : (TextViewCV.State) -> Unit {
 
     override fun invoke(stringState: TextViewCV.State) {
-        stringState.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body1_Bold)
-        stringState.setTextColor(ColorPalette.TUNDORA)
-        stringState.setText(state.kosName)
+        stringState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body1_Bold
+        stringState.textColor = ColorPalette.TUNDORA
+        stringState.text = state.kosName
 
     }
 }
@@ -28,16 +28,16 @@ class DetailSurveyBinder1(private val state: DetailSurveyCV.State) : (ListItemTw
     override fun invoke(state1: ListItemTwoRowCV.State) {
         // The kos name is capped at two lines.
         state1.titleCVState.maxLines = 2
-        state1.setTitleText(state.kosName)
+        state1.titleText = state.kosName
         // Rectangle(x0, x12) sets the spacing around the title.
-        state1.setMarginTitleText(
+        state1.marginTitleText = (
             Rectangle(
                 Spacing.x0,
                 Spacing.x12
             )
         )
         // The gender is shown as a rainbow-white label beneath the title, with x4 spacing.
-        state1.setSubtitleLabel(
+        state1.subtitleLabel = (
             LabelCV.State().apply {
                 componentMargin = Rectangle(
                     Spacing.x0,
@@ -48,7 +48,7 @@ class DetailSurveyBinder1(private val state: DetailSurveyCV.State) : (ListItemTw
             }
         )
         // The kos image is shown as an extra-extra-large icon on the right.
-        state1.setRightIcon(
+        state1.rightIcon = (
             ImageHolder.State().apply {
                 imageUrl = state.kosImageUrl
                 imageSize = IconSize.XXLARGE

@@ -42,9 +42,9 @@ internal class EditProfileUiHandler(
                     leftMargin = x16.value
                     rightMargin = x16.value
                     messageText = activity.getString(com.dormelor.pay.R.string.msg_phone_tooltip)
-                    disableFocusAnimation = true
-                    closedOnTouch = true
-                    visibleCloseButton = true
+                    isDisableFocusAnimation = true
+                    isClosedOnTouch = true
+                    isVisibleCloseButton = true
                     positioned = ShowCasePositionEnum.TOP_CUSTOM_NEW
                 }
             }

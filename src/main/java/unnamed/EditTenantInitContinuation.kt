@@ -5,7 +5,7 @@ import com.weldelin.dabang.feature.booking.ui.activities.EditTenantInformationAc
 fun EditTenantInformationActivity.initEditTenant() {
     // The timestamp is recorded before the intent is processed, so it marks when the screen
     // opened.
-    viewModel.setOpenTimestamp(System.currentTimeMillis())
+    viewModel.openTimestamp = System.currentTimeMillis()
     viewModel.processIntent(intent)
     setupView()
 }

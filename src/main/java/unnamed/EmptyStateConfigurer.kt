@@ -34,7 +34,7 @@ class EmptyStateConfigurer(
         p1.componentMargin = componentMargin
         // Null is passed through unchanged, unlike width and size.
         p1.backgroundColor = backgroundColor
-        p1.showTitle = showTitle
+        p1.isShowTitle = showTitle
         p1.buttonOnClickListener = buttonOnClickListener
     }
 }

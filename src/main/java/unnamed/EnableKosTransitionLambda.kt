@@ -9,6 +9,6 @@ class EnableKosTransitionLambda {
    * Reads the flag once per call, and the scope is not used.
    */
   suspend operator fun invoke(scope: CoroutineScope) {
-    ReflectionProvider.enableKosTransition = RemoteConfig.getBoolean("is_enable_detail_kos_transition")
+    ReflectionProvider.isEnableKosTransition = RemoteConfig.getBoolean("is_enable_detail_kos_transition")
   }
 }

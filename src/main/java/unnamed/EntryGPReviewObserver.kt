@@ -94,8 +94,8 @@ class EntryGPReviewObserver(
                     // Logged only when the survey is shown, not when it was already submitted.
                     ExitGPTracker.trackingExitGP(
                         activity,
-                        activity.viewModel.getResourcePage(),
-                        activity.viewModel.getGpPackage(),
+                        activity.viewModel.resourcePage,
+                        activity.viewModel.gpPackage,
                         "[Owner] GP Review Page Visited"
                     )
                 }

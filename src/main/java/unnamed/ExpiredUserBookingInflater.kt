@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityExpiredUserBookingBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ExpiredUserBookingInflater(
     arity: Int,
@@ -10,8 +9,7 @@ class ExpiredUserBookingInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<LayoutInflater, ActivityExpiredUserBookingBinding> {
+) : Function1<LayoutInflater, ActivityExpiredUserBookingBinding> {
 
     override fun invoke(p0: LayoutInflater): ActivityExpiredUserBookingBinding {
         return ActivityExpiredUserBookingBinding.inflate(p0)

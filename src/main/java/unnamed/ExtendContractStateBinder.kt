@@ -29,7 +29,7 @@ class ExtendContractStateBinder(
                 p1.run {
                     // Marks the item as a child row, so it needs both the group and the child
                     // entity.
-                    child = true
+                    isChild = true
                     cityEntity = adapter.getGroup(groupPosition)
                     subChildEntity = adapter.getChild(groupPosition, childPosition)
                 }
@@ -70,25 +70,25 @@ class ExtendContractStateBinder(
                     inputTitle = ""
                     // Any contract label containing the monthly text, ignoring case, is shown as
                     // the plain monthly unit; other labels are shown unchanged and may be null.
-                    unit = if (activity.viewModel.getTypeContractLabel()
+                    unit = if (activity.viewModel.typeContractLabel
                             ?.contains(RentTypeEnum.MONTHLY.text, true) == true
                     ) {
                         RentTypeEnum.MONTHLY.text
                     } else {
-                        activity.viewModel.getTypeContractLabel()
+                        activity.viewModel.typeContractLabel
                     }
                     steps = activity.viewModel.getStepperValue(
-                        activity.viewModel.getTypeContractLabel() ?: ""
+                        activity.viewModel.typeContractLabel ?: ""
                     )
                     currentValue = activity.viewModel.stepperValue.value
                     // A null stepper value counts as 1. For example, with value 3 and upper bound
                     // 3, up is disabled. Up also needs the extend button to be valid.
-                    stepperUpEnabled =
+                    isStepperUpEnabled =
                         (activity.viewModel.stepperValue.value
                             ?: 1) < onStepperChanged && activity.validateButtonExtend()
                     // Down is enabled only while the value is strictly above the lower bound, so a
                     // value of 1 with bound 1 disables it.
-                    stepperDownEnabled =
+                    isStepperDownEnabled =
                         (activity.viewModel.stepperValue.value ?: 1) > onStepperSelected
                     onValueChangedListener = ExtendContractTenantBinder(activity, 1)
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class FacebookEventLogger(private val eventName: String, private val value: Double, private val params: Bundle?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            FacebookLogger.getAppEventsLogger().logEvent(eventName, value, params)
+            FacebookLogger.appEventsLogger.logEvent(eventName, value, params)
         } catch (e: Exception) {
             FirebaseApplication.recordException(e)
         }

@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger
 class FacebookLogEventAction(private val eventName: String) {
     operator fun invoke() {
         try {
-            FacebookLogger.getAppEventsLogger().logEvent(eventName)
+            FacebookLogger.appEventsLogger.logEvent(eventName)
         } catch (exception: Exception) {
             FirebaseApplication.recordException(exception)
         }

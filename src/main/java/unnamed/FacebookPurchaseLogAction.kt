@@ -13,7 +13,7 @@ suspend fun FacebookPurchaseLogAction(
 ) {
     // Any failure from the logger is recorded and swallowed so a purchase never fails on tracking.
     try {
-        FacebookLogger.getAppEventsLogger().logPurchase(amount, currency, params)
+        FacebookLogger.appEventsLogger.logPurchase(amount, currency, params)
     } catch (e: Exception) {
         FirebaseApplication.recordException(e)
     }

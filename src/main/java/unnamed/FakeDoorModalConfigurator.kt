@@ -26,7 +26,7 @@ class FakeDoorModalConfigurator(private val modal: FakeDoorModalCV, private val 
       }
       else -> {
         val check = newState as Boolean
-        modal.checkedFakeDoor = check
+        modal.isCheckedFakeDoor = check
       }
     }
   }

@@ -21,7 +21,7 @@ class FilterKosResultAction(
             else -> {
                 // The filters go under the "filter_room" extra, so the caller must read that key.
                 val intent = Intent().apply {
-                    putExtra("filter_room", activity.viewModel.getFilters())
+                    putExtra("filter_room", activity.viewModel.filters)
                 }
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.dormelor.pay.databinding.ActivityFormAddTenantBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to ActivityFormAddTenantBinding.inflate, usable wherever a (LayoutInflater)
@@ -14,7 +13,7 @@ class FormAddTenantInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityFormAddTenantBinding> {
+) : Function1<LayoutInflater, ActivityFormAddTenantBinding> {
 
     override fun invoke(p0: LayoutInflater): ActivityFormAddTenantBinding {
         return ActivityFormAddTenantBinding.inflate(p0)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.databinding.FragmentMyAdsBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to [FragmentMyAdsBinding.bind].
@@ -13,7 +12,7 @@ class FragmentMyAdsBindingFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> FragmentMyAdsBinding {
+) : (View) -> FragmentMyAdsBinding {
     /**
      * Delegates to the generated binding's bind, which takes the inflated root view.
      */

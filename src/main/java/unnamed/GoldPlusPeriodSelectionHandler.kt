@@ -28,17 +28,17 @@ class GoldPlusPeriodSelectionHandler(
                     // ClassCastException.
                     val componentView = (activity.goldPlusPeriodAdapter.getAdapterItem(activity.selectedPosition!!) as Component).view
                     (componentView as? GoldPlusPeriodSegmentCV)?.bind {
-                        setSelected(false)
+                        isSelected = false
                     }
                     val specialView = (activity.goldPlusPeriodAdapter.getAdapterItem(activity.selectedPosition!!) as Component).view
                     (specialView as? SpecialGoldplusPeriodSegmentCV)?.bind {
-                        setSelected(false)
+                        isSelected = false
                     }
                 }
                 // In this mode only a special segment is marked as selected
                 val selectedView = (activity.goldPlusPeriodAdapter.getAdapterItem(position) as Component).view
                 (selectedView as? SpecialGoldplusPeriodSegmentCV)?.bind {
-                    setSelected(true)
+                    isSelected = true
                 }
                 // The position is stored even when no view matched the cast, so the next tap still
                 // deselects it.
@@ -52,22 +52,22 @@ class GoldPlusPeriodSelectionHandler(
                 if (activity.selectedPosition != null) {
                     val componentView = (activity.goldPlusPeriodAdapter.getAdapterItem(activity.selectedPosition!!) as Component).view
                     (componentView as? GoldPlusPeriodSegmentCV)?.bind {
-                        setSelected(false)
+                        isSelected = false
                     }
                     val specialView = (activity.goldPlusPeriodAdapter.getAdapterItem(activity.selectedPosition!!) as Component).view
                     (specialView as? SpecialGoldplusPeriodSegmentCV)?.bind {
-                        setSelected(false)
+                        isSelected = false
                     }
                 }
                 // The item is looked up twice so that whichever of the two segment types it is
                 // gets selected.
                 val selectedView = (activity.goldPlusPeriodAdapter.getAdapterItem(position) as Component).view
                 (selectedView as? GoldPlusPeriodSegmentCV)?.bind {
-                    setSelected(true)
+                    isSelected = true
                 }
                 val selectedSpecialView = (activity.goldPlusPeriodAdapter.getAdapterItem(position) as Component).view
                 (selectedSpecialView as? SpecialGoldplusPeriodSegmentCV)?.bind {
-                    setSelected(true)
+                    isSelected = true
                 }
                 activity.selectedPosition = position
                 activity.selectedPeriod = it

@@ -38,8 +38,8 @@ class GoldPlusStepClickHandler(private val activity: GoldPlusRegistrationStepAct
                         with(activity) {
                             // The entry flag is set before starting registration so the next
                             // screen can see it.
-                            MamiPaySession.goldPlusEntryPoint = true
-                            startActivity(RegisterMamipayActivity.newIntent(this, MamiApp.getSessionManager().userId))
+                            MamiPaySession.isGoldPlusEntryPoint = true
+                            startActivity(RegisterMamipayActivity.newIntent(this, MamiApp.sessionManager.userId))
                         }
                     }
             else -> { val view = p1 as View

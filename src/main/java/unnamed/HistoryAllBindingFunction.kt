@@ -2,14 +2,12 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.databinding.FragmentHistoryAllBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to FragmentHistoryAllBinding.bind, usable wherever a (View) ->
  * FragmentHistoryAllBinding factory is expected.
  */
 class HistoryAllBindingFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     (View) -> FragmentHistoryAllBinding {
     companion object {
         /**

@@ -18,12 +18,12 @@ class HistoryPointLabelBinder(
         when (caseId) {
             0 -> {
                 // The string resource is a format pattern filled with the model's value.
-                state.setLabelText(adapter.context.getString(R.string.title_value_mamipoint_positive).format(model.value))
-                state.setLabelStyle(LabelCV.LabelStyle.RAINBOW_GREEN)
+                state.labelText = adapter.context.getString(R.string.title_value_mamipoint_positive).format(model.value)
+                state.labelStyle = LabelCV.LabelStyle.RAINBOW_GREEN
             }
             else -> {
-                state.setLabelText(adapter.context.getString(R.string.title_value_mamipoint).format(model.value))
-                state.setLabelStyle(LabelCV.LabelStyle.RAINBOW_GREY)
+                state.labelText = adapter.context.getString(R.string.title_value_mamipoint).format(model.value)
+                state.labelStyle = LabelCV.LabelStyle.RAINBOW_GREY
             }
         }
     }

@@ -8,7 +8,7 @@ class KeyValueAppender (val result: java.lang.StringBuilder) : (String, String) 
     /**
      * Appends a key-value pair to the result
      */
-    private fun append(key: String, value: String) = result.appendln("$key : $value")
+    private fun append(key: String, value: String) = result.appendLine("$key : $value")
 
     override fun invoke(key: String, value: String): StringBuilder {
         return append(key, value)

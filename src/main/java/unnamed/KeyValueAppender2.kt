@@ -7,6 +7,6 @@ class KeyValueAppender2(private val builder: StringBuilder) : Function2<String, 
      */
     override fun invoke(key: String, value: String): StringBuilder {
         builder.append("$key : $value")
-        return builder.appendln()
+        return builder.appendLine()
     }
 }

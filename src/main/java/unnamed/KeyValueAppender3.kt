@@ -10,6 +10,6 @@ class KeyValueAppender3(@JvmField val builder: StringBuilder) : Lambda<StringBui
     override fun invoke(key: String, value: String): StringBuilder {
         val text = key + " : " + value
         builder.append(text)
-        return builder.appendln()
+        return builder.appendLine()
     }
 }

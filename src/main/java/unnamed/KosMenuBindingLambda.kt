@@ -12,7 +12,7 @@ class KosMenuBindingLambda(val state: OwnerManageKosMenuCV.State, val arity: Int
         when (arity) {
             0 -> {
                 (p1 as DarkBadgeIconCV.State).apply {
-                    setIcon(state.menuIcon)
+                    icon = state.menuIcon
                 }
             }
             else -> {

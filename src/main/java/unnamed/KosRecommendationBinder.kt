@@ -35,7 +35,7 @@ class KosRecommendationBinder(
             1 -> {
                 // A null id becomes the string "null" in the API call below.
                 val id = arg as Int?
-                fragment.viewModel.setLovedProperty(property)
+                fragment.viewModel.lovedProperty = property
                 // The property is marked loved locally before the favorite API call is made.
                 fragment.viewModel.callFavoriteApi(id.toString())
                 // Other subscribers listening for this key refresh their favorite lists.

@@ -7,7 +7,7 @@ class KosTransitionConfigLoader {
     suspend operator fun invoke() {
         // Copies the remote flag into a static switch each time this runs; later changes to the
         // flag apply only on the next run.
-        ReflectionProvider.enableKosTransition = RemoteConfig.getBoolean(IS_ENABLE_DETAIL_KOS_TRANSITION)
+        ReflectionProvider.isEnableKosTransition = RemoteConfig.getBoolean(IS_ENABLE_DETAIL_KOS_TRANSITION)
     }
 
     private companion object {

@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineScope
  * This reads the remote flag once per launch of the coroutine, and later config changes apply only
  * on the next run.
  */
-val kosTransitionConfigLoaderLambda2: suspend CoroutineScope.() -> Unit = { ReflectionProvider.enableKosTransition = RemoteConfig.getBoolean("is_enable_detail_kos_transition") }
+val kosTransitionConfigLoaderLambda2: suspend CoroutineScope.() -> Unit = { ReflectionProvider.isEnableKosTransition = RemoteConfig.getBoolean("is_enable_detail_kos_transition") }

@@ -26,7 +26,7 @@ class LocationGroupBinder(val adapter: LocationExpandListAdapter, val position: 
             }
             else -> {
                 with(p1 as MrtItem.State) {
-                    child = false
+                    isChild = false
                     // The MRT branch marks the state as a non-child entry and sets no mode, unlike
                     // the other two.
                     cityEntity = adapter.getGroup(position)

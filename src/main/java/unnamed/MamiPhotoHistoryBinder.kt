@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.feature.mamiphoto.databinding.FragmentMamiPhotoHistoryBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to FragmentMamiPhotoHistoryBinding.bind, usable as a (View) -> binding
@@ -14,7 +13,7 @@ class MamiPhotoHistoryBinder(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, FragmentMamiPhotoHistoryBinding> {
+) : Function1<View, FragmentMamiPhotoHistoryBinding> {
 
     override fun invoke(p0: View): FragmentMamiPhotoHistoryBinding {
         return FragmentMamiPhotoHistoryBinding.bind(p0)

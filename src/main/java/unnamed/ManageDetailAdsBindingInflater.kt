@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityManageDetailAdsBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 val manageDetailAdsBindingInflater = ManageDetailAdsBindingInflater(
       1,
@@ -22,8 +21,7 @@ class ManageDetailAdsBindingInflater(
       name: String,
       signature: String,
       flags: Int
-   ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-   (LayoutInflater) -> ActivityManageDetailAdsBinding {
+   ) : (LayoutInflater) -> ActivityManageDetailAdsBinding {
    public override fun invoke(p0: LayoutInflater): ActivityManageDetailAdsBinding {
       return ActivityManageDetailAdsBinding.inflate(p0)
    }

@@ -17,12 +17,12 @@ class MyKosInformationComponentConfigurer(
     // type 0 serves the information screen, any other the detail screen
     when (type) {
       0 -> {
-        state.setComponentMargin(componentMargin)
+        state.componentMargin = componentMargin
         state.text = valueText
         state.textStyle = valueTextStyle
       }
       else -> {
-        state.setComponentMargin(componentMargin)
+        state.componentMargin = componentMargin
         state.text = valueText
         state.textStyle = valueTextStyle
       }

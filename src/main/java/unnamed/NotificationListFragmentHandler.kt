@@ -12,7 +12,7 @@ import com.dormelor.pay.models.NotificationModel
 import com.dormelor.pay.networks.responses.NotificationListResponse
 import com.dormelor.pay.ui.fragments.NotificationListMamipayFragment
 
-class NotificationListFragmentHandler(
+internal class NotificationListFragmentHandler(
     private val fragment: NotificationListMamipayFragment,
     private val action: Int
 ) : (Any?) -> Unit {
@@ -50,7 +50,7 @@ class NotificationListFragmentHandler(
                 // earlier items exist.
                 fragment.renderEmptyState(fragment.notificationAdapter.itemCount < 1)
                 // Cleared last, so another load cannot start before this page is applied.
-                fragment.notificationAdapter.loading = false
+                fragment.notificationAdapter.isLoading = false
             }
 
             3 -> {

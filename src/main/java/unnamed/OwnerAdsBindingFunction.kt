@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.databinding.FragmentOwnerAdsBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the static bind of the view binding; the reflection metadata names that
@@ -14,7 +13,7 @@ class OwnerAdsBindingFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, FragmentOwnerAdsBinding> {
+) : Function1<View, FragmentOwnerAdsBinding> {
 
     /**
      * Throws from bind if the view lacks the expected children.

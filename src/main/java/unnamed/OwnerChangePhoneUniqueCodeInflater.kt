@@ -4,14 +4,12 @@ import android.view.LayoutInflater
 
 import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerChangePhoneUniqueCodeBinding
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the binding's static inflate, passed where a LayoutInflater-to-binding
  * factory is expected.
  */
 class OwnerChangePhoneUniqueCodeInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     (LayoutInflater) -> ActivityOwnerChangePhoneUniqueCodeBinding {
 
     override fun invoke(p0: LayoutInflater): ActivityOwnerChangePhoneUniqueCodeBinding {

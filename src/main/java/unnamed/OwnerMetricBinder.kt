@@ -15,18 +15,18 @@ public class OwnerMetricBinder(
     public override operator fun invoke(state: TextViewCV.State) {
         if (label != 0) {
             if (label != 1) {
-                state.setText(model.description)
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Label4)
-                state.setTextColor(ColorPalette.EMPEROR)
+                state.text = model.description
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label4
+                state.textColor = ColorPalette.EMPEROR
             } else {
-                state.setText(model.subTitle)
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Heading6)
-                state.setTextColor(ColorPalette.TUNDORA)
+                state.text = model.subTitle
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Heading6
+                state.textColor = ColorPalette.TUNDORA
             }
         } else {
-            state.setText(model.title)
-            state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body4)
-            state.setTextColor(ColorPalette.MINE_SHAFT)
+            state.text = model.title
+            state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body4
+            state.textColor = ColorPalette.MINE_SHAFT
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.databinding.FragmentOwnerStatisticBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the generated binding's bind method, used where a view-to-binding function
@@ -14,7 +13,7 @@ class OwnerStatisticBindFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, FragmentOwnerStatisticBinding> {
+) : Function1<View, FragmentOwnerStatisticBinding> {
 
     override fun invoke(p0: View): FragmentOwnerStatisticBinding {
         return FragmentOwnerStatisticBinding.bind(p0)

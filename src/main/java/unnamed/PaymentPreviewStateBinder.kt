@@ -23,11 +23,11 @@ class PaymentPreviewStateBinder(
                 state.rentType = model?.label
                 state.rentPriceLabel = model?.priceLabel
                 // A null model counts as zero, so the additional price row stays hidden.
-                state.showAdditionalPrice = (model?.additionalTotal ?: 0) > 0
+                state.isShowAdditionalPrice = (model?.additionalTotal ?: 0) > 0
                 state.totalAdditionalPriceLabel = model?.additionalTotalLabel
                 // The true argument selects the next-payment admin fee; the first-payment branch
                 // passes false.
-                state.showAdminFee = activity.viewModel.isShowAdminPrice(true)
+                state.isShowAdminFee = activity.viewModel.isShowAdminPrice(true)
                 state.adminFeeLabel = activity.viewModel.getAdminPrice(true)
                 state.totalPriceTitle = activity.getString(R.string.title_total_next_payment)
                 state.totalPriceLabel = model?.totalOffNextPaymentLabel
@@ -44,13 +44,13 @@ class PaymentPreviewStateBinder(
                 state.rentPriceLabel = model?.priceLabel
                 // Deposit and flash sale appear only for the first payment, and only when the
                 // model reports them.
-                state.showDeposit = (model?.deposit ?: 0) > 0
+                state.isShowDeposit = (model?.deposit ?: 0) > 0
                 state.depositLabel = model?.depositLabel
-                state.showAdditionalPrice = (model?.additionalTotal ?: 0) > 0
+                state.isShowAdditionalPrice = (model?.additionalTotal ?: 0) > 0
                 state.totalAdditionalPriceLabel = model?.additionalTotalLabel
-                state.showAdminFee = activity.viewModel.isShowAdminPrice(false)
+                state.isShowAdminFee = activity.viewModel.isShowAdminPrice(false)
                 state.adminFeeLabel = activity.viewModel.getAdminPrice(false)
-                state.showFlashSale = model?.isFlashSale == true
+                state.isShowFlashSale = model?.isFlashSale == true
                 state.flashSaleDiscountLabel = model?.flashSaleDiscountLabel
                 state.flashSalePercentage = model?.flashSalePercentage
                 state.totalPriceTitle = activity.getString(R.string.title_total_first_payment)

@@ -28,8 +28,8 @@ class PercentageItemBinder(
         // A null count, up or down is passed through as is.
         state.count = count
         state.percentage = percentage
-        state.up = up
-        state.down = down
-        state.showDash = showDash
+        state.isUp = up
+        state.isDown = down
+        state.isShowDash = showDash
     }
 }

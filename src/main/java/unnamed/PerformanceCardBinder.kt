@@ -66,7 +66,7 @@ class PerformanceCardBinder(
                     card.context?.getString(com.weldelin.dabang.lib.core.ui.R.string.see_youre_performance)
                 button.buttonType = ButtonCV.ButtonType.SECONDARY
                 button.buttonSize = ButtonCV.ButtonSize.SMALL
-                button.setOnClickListener(
+                button.onClickListener = (
                     MetricsPerformanceClickHandler(
                         state,
                         3

@@ -38,14 +38,14 @@ class PremiumBalanceFormHandler(
                 // re-rendering the list.
                 if (params != null && params.id != activity.selectBalanceEntity?.id) {
                     activity.selectBalanceEntity = params
-                    activity.renderNewBalanceList(params)
+                    activity.renderNewBalanceListComponent(params)
                 }
             }
             Action.BIND_NAV_BAR -> {
                 params as HeadingNavBarCV.State
                 with(activity) {
                     params.title = activity.getString(com.weldelin.dabang.feature.mamiads.R.string.title_buy_saldo_mamiads)
-                    params.onBack = PremiumBalanceActions(activity, 0)
+                    params.onBack = { PremiumBalanceActions(activity, 0).invoke() }
                 }
             }
 
@@ -73,12 +73,12 @@ class PremiumBalanceFormHandler(
                     activity.binding.voucherViewStub.safeInflate()?.apply {
                         val alertCV = findViewById<AlertCV>(com.weldelin.dabang.feature.mamiads.R.id.inflateAlertCV)
                         alertCV?.bind {
-                            message = voucherAvailabilityInfo
+                            alertDescription = voucherAvailabilityInfo
                         }
 
                     }
                 }
-                activity.renderNewBalanceList(null)
+                activity.renderNewBalanceListComponent(null)
             }
 
             Action.BIND_BALANCE_LABEL -> {
@@ -104,9 +104,9 @@ class PremiumBalanceFormHandler(
                 with(activity) {
                     // Starts disabled; the label and listener are set here, and its click comes
                     // back as POSITIVE_BUTTON_CLICKED.
-                    params.primaryButtonEnabled = false
+                    params.isPrimaryButtonEnabled = false
                     params.primaryButtonText = activity.getString(com.weldelin.dabang.R.string.title_choose_balance)
-                    params.singlePrimaryButton = true
+                    params.isSinglePrimaryButton = true
                     params.primaryButtonOnClickListener =
                         PremiumBalanceFormHandler(this, Action.POSITIVE_BUTTON_CLICKED)
                 }
@@ -123,9 +123,9 @@ class PremiumBalanceFormHandler(
                     val packageModel = PackageEntity(
                         id = selectBalanceEntity?.id?.toInt() ?: 0,
                         name = selectBalanceEntity?.mamiAdsBalanceText,
-                        originalPrice = selectBalanceEntity?.price?.toStringRupiahNoSpaces()
+                        price = selectBalanceEntity?.price?.toStringRupiahNoSpaces()
                             ?: "",
-                        discountedPrice = selectBalanceEntity?.salePrice?.toStringRupiahNoSpaces()
+                        salePrice = selectBalanceEntity?.salePrice?.toStringRupiahNoSpaces()
                             ?: "",
                         discount = selectBalanceEntity?.discount
                     )

@@ -44,9 +44,9 @@ private class PromoViewStateInitializer(
                 )
                 alertCvState.alertType = AlertType.WARNING_ALERT
                 alertCvState.alertDescription = text
-                alertCvState.alertBorderLess = true
+                alertCvState.isAlertBorderLess = true
                 // Needed so links inside the alert description respond to taps.
-                alertCvState.needLinkMovementMethod = true
+                alertCvState.isNeedLinkMovementMethod = true
                 Unit
             }
 

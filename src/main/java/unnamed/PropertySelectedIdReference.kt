@@ -8,6 +8,6 @@ class PropertySelectedIdReference(private val viewModel: PropertyStatisticViewMo
      * Reads the id at call time, so later selections are seen; may be null.
      */
     override fun invoke(): Long? {
-        return viewModel.propertySelectedId
+        return viewModel.getPropertySelectedId()
     }
 }

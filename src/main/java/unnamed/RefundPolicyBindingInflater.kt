@@ -2,10 +2,9 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.dormelor.pay.databinding.ActivityRefundPolicyBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RefundPolicyBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, ActivityRefundPolicyBinding> {
+    Function1<LayoutInflater, ActivityRefundPolicyBinding> {
 
     override fun invoke(layoutInflater: LayoutInflater): ActivityRefundPolicyBinding {
         val layoutInflater2 = layoutInflater

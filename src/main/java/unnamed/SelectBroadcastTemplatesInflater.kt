@@ -2,19 +2,12 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySelectBroadcastTemplatesBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * This function reference has arity 1 and matches the JVM signature of inflate without a parent.
  * The activity binding is therefore created from a LayoutInflater alone.
  */
-object SelectBroadcastTemplatesInflater : FunctionReferenceImpl(
-	1,
-	ActivitySelectBroadcastTemplatesBinding::class.java,
-	"inflate",
-	"inflate(Landroid/view/LayoutInflater;)Lcom/weldelin/dabang/feature/broadcastChat/databinding/ActivitySelectBroadcastTemplatesBinding;",
-	0,
-), (LayoutInflater) -> ActivitySelectBroadcastTemplatesBinding {
+object SelectBroadcastTemplatesInflater : (LayoutInflater) -> ActivitySelectBroadcastTemplatesBinding {
 	override fun invoke(
 		p1: LayoutInflater
 	): ActivitySelectBroadcastTemplatesBinding = ActivitySelectBroadcastTemplatesBinding.inflate(

@@ -12,7 +12,7 @@ class SelectPhotoItemBinder(
     override fun invoke(checkBoxState: CheckBoxCV.State) {
         checkBoxState.run {
             // Bind the selection state from the item model
-            checked = item.isSelected
+            isChecked = item.isSelected
 
             // Set a lambda to handle check state changes and delegate to the view state's callback
             onCheckChangedListener = { isChecked: Boolean ->

@@ -2,13 +2,12 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityStatusValidationBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the binding's static inflate, used where a layout factory is expected.
  */
 class StatusValidationBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (LayoutInflater) -> ActivityStatusValidationBinding {
+    (LayoutInflater) -> ActivityStatusValidationBinding {
 
     override fun invoke(layoutInflater: LayoutInflater): ActivityStatusValidationBinding {
         return ActivityStatusValidationBinding.inflate(layoutInflater)

@@ -12,8 +12,8 @@ class StepperBinding(private val cv: AdditionalExtraCV, private val caseId: Int)
                 val s = (p1 as InputStepperCV.State)
                 s.steps = 1
                 s.currentValue = cv.state.currentValueStepper
-                s.stepperDownEnabled = (cv.state.currentValueStepper > 0)
-                s.stepperUpEnabled = true
+                s.isStepperDownEnabled = (cv.state.currentValueStepper > 0)
+                s.isStepperUpEnabled = true
                 // Each value change is handled by case 1.
                 s.onValueChangedListener = StepperBinding(cv = cv, caseId = 1)
                 Unit

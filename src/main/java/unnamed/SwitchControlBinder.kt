@@ -14,8 +14,8 @@ class SwitchControlBinder(
             // Id 0 fills in the switch state and registers a binder with id 1 as its toggle
             // listener.
             0 -> (p1 as SwitchesCV.State).apply {
-                toggledOn = state.isToggled
-                enabled = state.isToggleEnabled
+                isToggledOn = state.isToggled
+                isEnabled = state.isToggleEnabled
                 onToggledListener = SwitchControlBinder(state, cv, 1)
             }
             else -> state.onToggleChangedListener?.invoke(cv, p1 as Boolean)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTermAndConditionBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * A function reference to ActivityTermAndConditionBinding.inflate that can be passed where a
@@ -14,13 +13,7 @@ class TermAndConditionBindingInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(
-    arity,
-    owner,
-    name,
-    signature,
-    flags
-), Function1<LayoutInflater, ActivityTermAndConditionBinding> {
+) : Function1<LayoutInflater, ActivityTermAndConditionBinding> {
     /**
      * A single shared instance; the arity, name and JVM signature must match the real inflate
      * overload so reflection on the reference stays consistent.

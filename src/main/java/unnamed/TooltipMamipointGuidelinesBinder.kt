@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.feature.mamipoin.databinding.TooltipMamipointGuidelinesBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to TooltipMamipointGuidelinesBinding.bind, so an existing View can be turned
@@ -14,7 +13,7 @@ class TooltipMamipointGuidelinesBinder(
     p2: String?,
     p3: String?,
     p4: Int
-) : FunctionReferenceImpl(p0, p1, p2, p3, p4), Function1<View, TooltipMamipointGuidelinesBinding> {
+) : Function1<View, TooltipMamipointGuidelinesBinding> {
     override operator fun invoke(p0: View): TooltipMamipointGuidelinesBinding {
         return TooltipMamipointGuidelinesBinding.bind(p0)
     }

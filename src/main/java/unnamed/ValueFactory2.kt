@@ -63,7 +63,7 @@ class ValueFactory2(private val type: Int) : Function0<Any?> {
             19 -> "CampaignMetatoJson()"
             // Eight radii, an x and y pair for each of the four corners, all set to the medium
             // radius.
-            24 -> FloatArray(8) { CornerRadius.MEDIUM.value }
+            24 -> FloatArray(8) { CornerRadius.MEDIUM.value.toFloat() }
             else -> Unit
         }
     }

@@ -171,7 +171,11 @@ class FirebaseRemoteConfig private constructor() {
         val path = System.getProperty(CONFIG_FILE_PROPERTY)?.takeIf { it.isNotBlank() }
             ?: System.getenv(CONFIG_FILE_ENV)?.takeIf { it.isNotBlank() }
             ?: return emptyMap()
-        val json = JSONObject(File(path).readText())
+        // A value that names the API stand-in ("{server_base_url}", as its pictures under /images/) takes the address
+        // that the app is pointed at (its server setting).
+        val server = applicationContext().getSharedPreferences("server_address", Context.MODE_PRIVATE)
+            .getString("server_base_url", null).orEmpty()
+        val json = JSONObject(File(path).readText().replace("{server_base_url}", server))
         val values = LinkedHashMap<String, String>()
         for (key in json.keys()) values[key] = valueToString(json.get(key))
         return values

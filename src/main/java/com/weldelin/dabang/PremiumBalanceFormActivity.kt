@@ -21,9 +21,10 @@ import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.ui.activities.PremiumTransactionDetailActivity
 import com.weldelin.dabang.viewModels.PremiumBalanceFormViewModel
 import com.dormelor.pay.helpers.priceInt
-import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PremiumBalanceFormHandler
 import com.weldelin.dabang.core.R as CoreR
 
 class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, ActivityAddSaldoOwnerBinding>(
@@ -68,7 +69,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
 
     internal var selectBalanceEntity: BalanceEntity? = null
     val recyclerViewAdapter by lazy {
-        FastItemAdapter<Component<*>>()
+        binding.balanceOwnerRecyclerView.linearLayoutAdapter(this)
     }
 
     override fun render(): Job = launch {
@@ -109,12 +110,14 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
         binding.buySaldoToolbarView.bind {
             onBack = { this@PremiumBalanceFormActivity.onBackPressed() }
         }
+        binding.confirmButton.bind(PremiumBalanceFormHandler(this, PremiumBalanceFormHandler.Action.BIND_NEXT_BUTTON))
 
         viewModel.getBalanceList()
 
         with(viewModel) {
             isLoading.observe(this@PremiumBalanceFormActivity) { loading ->
                 if (loading == true) showLoading() else hideLoading()
+                PremiumBalanceFormHandler(this@PremiumBalanceFormActivity, PremiumBalanceFormHandler.Action.LOADING_VISIBILITY).invoke(loading)
             }
 
             balancePremiumApiResponse.observe(this@PremiumBalanceFormActivity) {
@@ -206,8 +209,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
                     view.bind {
                         balanceEntity = balanceItem
                         isCheckedChangeRadioButtonListener = {
-                            selectBalanceEntity = balanceItem
-                            renderNewBalanceListComponent(balanceItem)
+                            PremiumBalanceFormHandler(this@PremiumBalanceFormActivity, PremiumBalanceFormHandler.Action.BALANCE_SELECTED).invoke(balanceItem)
                             googleTrackingMASelected(balanceItem.price ?: 0L)
                         }
                     }

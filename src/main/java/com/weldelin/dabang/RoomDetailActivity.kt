@@ -32,6 +32,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseCallback
 import com.weldelin.dabang.models.KosRefundPolicyModel
 import com.weldelin.dabang.network.responses.UserParamResponse
+import com.weldelin.dabang.network.responses.KosRuleResponse
 import com.weldelin.dabang.ui.activities.KosLocationActivity
 import com.weldelin.dabang.ui.activities.KosReviewDetailActivity
 import com.weldelin.dabang.ui.activities.PhotoGalleryActivity
@@ -579,7 +580,15 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         if (!initialized) {
             initialized = true
             propertyDetailController?.viewRoom(roomId, isFromAds, redirectionSource)
+            propertyDetailController?.loadKosRules(roomId.toString())
         }
+    }
+
+    /** The kos rules (KosRuleLoader, request code 504): listed in the rules section. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(response: KosRuleResponse) {
+        if (response.requestCode != 504) return
+        bindKosRuleRV(response.rules.orEmpty(), response.photos.orEmpty())
     }
 
     fun bindDataProperty() {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
-/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its related kos; its report is sent. */
+/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent. */
 // A short screen, so that the seed's few sections scroll past the project's facilities.
 @Config(qualifiers = "w320dp-h200dp")
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,8 @@ class ApartmentDetailActivityTest {
         stub.waitFor("the apartment's name and monthly price") {
             stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it && "Apartemen Kalibata City Tower A" in it && "Hubungi Pengelola Apartemen" in it }
         }
+        // Its photo (the counter) and the unit's and the project's facilities.
+        stub.waitFor("the photo and facilities") { stub.texts(screen.window.decorView).takeIf { "1/1" in it && "AC" in it && "Kolam Renang" in it } }
         // Scrolled past the project's facilities, the detail loads its related kos (seed "kos").
         screen.binding.detailApartmentScrollView.scrollTo(0, 100000)
         // The scroll notice of a drawn frame (Robolectric's frames are not drawn).

@@ -34,7 +34,7 @@ class ApplyVacancyActivityTest {
         stub.waitFor("page one") { activity.findViewById<EditText>(R.id.applyOneNameValue) }.setText("Sari Wulandari")
         activity.requireViewById<EditText>(R.id.applyOnePhoneValue).setText("081200000601")
         activity.requireViewById<EditText>(R.id.applyOneAddressValue).setText("Jl. Melati No. 5")
-        activity.requireViewById<View>(R.id.applyButton).performClick()
+        stub.click(stub.find(activity.window.decorView, "Lanjutkan")!!)
 
         stub.waitFor("page two") { activity.findViewById<EditText>(R.id.applyTwoSkillValue) }.setText("Kasir")
         activity.requireViewById<EditText>(R.id.applyTwoExperienceValue).setText("Dua tahun di minimarket")

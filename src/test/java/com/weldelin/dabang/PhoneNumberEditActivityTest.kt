@@ -24,6 +24,8 @@ class PhoneNumberEditActivityTest {
         stub.signIn(tenant)
         val verification = Robolectric.buildActivity(VerificationAccountActivity::class.java,
             Intent(app, VerificationAccountActivity::class.java)).setup().get()
+        // The account screen shows the tenant's number that the stand-in holds.
+        stub.waitFor("the tenant's number") { verification.binding.phoneVerificationTextView.text.takeIf { it.toString() == "081200000601" } }
         verification.binding.numberPhoneTextView.performClick()
         val edit = Robolectric.buildActivity(PhoneNumberEditActivity::class.java, shadowOf(verification).nextStartedActivity).setup().get()
         edit.binding.editPhoneNumberEditText.setText("81299887766")

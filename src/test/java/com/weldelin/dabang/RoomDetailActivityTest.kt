@@ -1,5 +1,6 @@
 package com.weldelin.dabang
 
+import com.google.gson.JsonParser
 import android.app.Activity
 import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
@@ -35,6 +36,8 @@ class RoomDetailActivityTest {
 
     @Test
     fun showsTheKosOfTheServer() {
+        // A tenant's review of the kos, kept as the review form sends it (job 21).
+        stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": "1001", "user_id": 601, "content": "Bersih dan nyaman", "clean": 4}""").asJsonObject)
         val intent = Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity::class.java)
             .putExtra("room_id", 1001)
             .putExtra("extra_redirection_source", RedirectionSourceEnum.HOMEPAGE.source)
@@ -46,6 +49,10 @@ class RoomDetailActivityTest {
                 ?.takeIf { screen.roomTagBinding!!.kosProvisionRecyclerView.let { it.childCount == 2 && it.getChildAt(1).height > 0 } }
                 // The detail scrolls as a whole below the toolbar, even on Robolectric's small screen.
                 ?.takeIf { screen.binding.roomDetailList.let { it.height > 100 && it.canScrollVertically(1) } }
+        }
+        // The owner's name, the kos's rules and the review.
+        stub.waitFor("the owner, the rules and the review") {
+            stub.texts(screen.window.decorView).takeIf { "Budi Santoso" in it && "Dilarang merokok" in it && "Tidak boleh bawa hewan" in it && "Bersih dan nyaman" in it }
         }
     }
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Place search: opened from the home page, it lists the popular places and cities; a keyword typed lists the server's matching areas and names. */
+/** Place search: opened from the home page, it lists the popular campuses and cities (the area tab its areas); a keyword typed lists the server's matching areas and names, or the empty state. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPointActivityTest {
 
@@ -28,19 +28,23 @@ class SearchPointActivityTest {
         val intent = SearchPointActivity.newIntent(RuntimeEnvironment.getApplication(), pageSource = RedirectionSourceEnum.HOMEPAGE.source)
         val screen = Robolectric.buildActivity(SearchPointActivity::class.java, intent).setup().get()
 
-        // Before any typing: the popular places and the cities of the stand-in's kos.
-        stub.waitFor("the popular places") { stub.texts(screen.window.decorView).takeIf { "Gondokusuman" in it && "Jakarta" in it } }
+        // Before any typing, on the campus tab: the stand-in's popular campuses and the cities of its kos.
+        stub.waitFor("the popular campuses") { stub.texts(screen.window.decorView).takeIf { "Universitas Gadjah" in it && "Jakarta" in it } }
         // The tabs carry the remote config's labels, and the own-location row its word; a tab switches the list.
         val texts = stub.texts(screen.window.decorView)
         assertTrue(texts.toString(), listOf("Kampus", "Area", "Stasiun & Halte", "Lokasi Saya").all { it in texts })
         stub.click(screen.binding.areaSearchPointTextView)
-        stub.waitFor("the area list") { stub.texts(screen.window.decorView).takeIf { "Jakarta" in it && !screen.binding.areaSearchPointTextView.isEnabled } }
+        stub.waitFor("the area list") { stub.texts(screen.window.decorView).takeIf { "Gondokusuman" in it && !screen.binding.areaSearchPointTextView.isEnabled } }
         assertEquals("Area", screen.getTabTitle())
         stub.waitFor("the search box") { screen.binding.searchPointAutocompleteEditText.takeIf { it.isShown } }.setText("Tebet")
 
         stub.waitFor("the server's area among the suggestions") {
             stub.texts(screen.window.decorView).any { it.contains("Tebet Barat") }.takeIf { it }
         }
+
+        // A keyword that matches nothing shows the app's empty state.
+        screen.binding.searchPointAutocompleteEditText.setText("Zzzqx")
+        stub.waitFor("the empty state") { stub.texts(screen.window.decorView).any { it.startsWith("Nama kos tidak ditemukan") }.takeIf { it } }
 
         // Job 65's way in: a related name that is an apartment opens the apartment detail by its apartment id.
         screen.binding.searchPointAutocompleteEditText.setText("Kalibata")

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Marketplace listings: the user's listings come from the server, and a listing opens its statistics screen. */
+/** Marketplace listings: the user's listings come from the server, and a listing opens its statistics screen with its buttons. */
 @RunWith(RobolectricTestRunner::class)
 class UserListAdsActivityTest {
 
@@ -36,5 +36,7 @@ class UserListAdsActivityTest {
         val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, opened).setup().get()
         val texts = stub.texts(statistics.window.decorView)
         assertEquals(listOf(true, true), listOf(texts.contains("Meja Belajar Kayu"), texts.contains("Rp150.000")))
+        // The listing's buttons say what they do.
+        assertEquals(true, texts.containsAll(listOf("Tersedia", "Terjual", "Nonaktifkan", "Update Barang")))
     }
 }

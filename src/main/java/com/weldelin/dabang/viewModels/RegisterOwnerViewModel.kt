@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
 import com.weldelin.dabang.entities.OwnerAuthEntity
+import com.weldelin.dabang.lib.core.library.AuthenticationHelper
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -170,6 +171,7 @@ class RegisterOwnerViewModel : MamiViewModel() {
 		// A true status alone is not enough. Without a login payload, the server's meta message is
 		// shown instead.
 		if (loginOwnerResponse.isStatus && loginOwnerResponse.login != null) {
+			AuthenticationHelper.saveTokenResponse(loginOwnerResponse.deviceToken, loginOwnerResponse.refreshToken)
 			this.loginOwnerResponse.value = loginOwnerResponse.login
 		} else {
 			message.value = loginOwnerResponse.meta.message

@@ -344,7 +344,10 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
 
     fun propertyChooseViewClicked(view: View) {
         PropertyBottomDialog.newInstance(
-                onNext = { refreshPaymentData() }
+                onNext = {
+                    viewModel.room.value = it
+                    refreshPaymentData()
+                }
         ).show(supportFragmentManager, "property_dialog")
     }
 

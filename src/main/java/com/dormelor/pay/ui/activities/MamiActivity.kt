@@ -28,7 +28,7 @@ abstract class MamiActivity<T : ViewDataBinding, V : MamiViewModel>
     (clazz: KClass<V>)
     : BaseMvvmActivity<T, V>(clazz), BaseTracker
 {
-    private var toolbarTitleView : TextView? = null
+    private val toolbarTitleView : TextView? get() = findViewById(R.id.titleTextView)
 
     private var lineBottomView : View? = null
 
@@ -43,8 +43,6 @@ abstract class MamiActivity<T : ViewDataBinding, V : MamiViewModel>
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-
-        toolbarTitleView = findViewById(R.id.titleTextView)
 
         lineBottomView = findViewById(R.id.lineBottomView)
 

@@ -17,6 +17,7 @@ import com.dormelor.pay.ui.adapters.NotificationAdapter
 import com.dormelor.pay.viewModels.NotificationListMamiPayViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.NotificationListFragmentHandler
 
 internal class NotificationListMamipayFragment :
     BaseFragment<NotificationListMamiPayViewModel>(
@@ -53,7 +54,7 @@ internal class NotificationListMamipayFragment :
                     it,
                     arrayListOf(),
                     { loadData() },
-                    { notification -> sendReadNotification(notification) },
+                    NotificationListFragmentHandler(this, 3),
                 )
         }
     }
@@ -91,9 +92,10 @@ internal class NotificationListMamipayFragment :
         }
         notificationListApiResponse.observe(this@NotificationListMamipayFragment) {
             notificationAdapter.isLoading = false
+            NotificationListFragmentHandler(this@NotificationListMamipayFragment, 1).invoke(it)
         }
         notificationListResponse.observe(this@NotificationListMamipayFragment) { response ->
-            renderEmptyState(response?.data.isNullOrEmpty())
+            NotificationListFragmentHandler(this@NotificationListMamipayFragment, 2).invoke(response)
         }
     }
 
@@ -101,7 +103,7 @@ internal class NotificationListMamipayFragment :
     fun renderEmptyState(isEmpty: Boolean) = with(binding) {
         if (isEmpty) {
             emptyStateCV.visible()
-            emptyStateCV.bind { }
+            emptyStateCV.bind(NotificationListFragmentHandler(this@NotificationListMamipayFragment, 4))
             notificationRecyclerView.gone()
         } else {
             emptyStateCV.gone()

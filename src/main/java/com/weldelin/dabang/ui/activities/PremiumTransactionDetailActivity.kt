@@ -79,6 +79,7 @@ class PremiumTransactionDetailActivity :
     override fun render(): Job = launch {
         setupView()
         registerObserver()
+        viewModel.processIntent(intent)
     }
 
     private fun setupView() {
@@ -137,6 +138,7 @@ class PremiumTransactionDetailActivity :
         }
         viewModel.isLoading.observe(this) {
             if (it == true) showLoading() else hideLoading()
+            binding.loadingView.isVisible = it == true
         }
         viewModel.profileApiResponse.observe(this) {
             viewModel.handleMamiAdsProfileResponse(it)
@@ -255,7 +257,8 @@ class PremiumTransactionDetailActivity :
         // The payment button is rebound on every total update so a click always acts on the
         // current selection.
         paymentButton.bind {
-            checkPackageOrder()
+            buttonText = getString(com.weldelin.dabang.core.R.string.title_pay_now)
+            onClickListener = { checkPackageOrder() }
         }
     }
 

@@ -9,6 +9,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLar
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
+import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
+import com.weldelin.dabang.models.SurveyStarModel
 import com.weldelin.dabang.viewModels.RatingSurveyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -50,12 +52,17 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
 
     internal fun bindKosItem() {
         binding.kosInformationListItem.bind {
-            title = viewModel.detailSurvey?.roomName
+            titleText = viewModel.detailSurvey?.roomName
         }
         binding.confirmationInputSelectCV.bind {
             this.inputTitle = "Apakah anda pernah menempati kos ini?"
+            inputSelectionList = listOf(
+                DropdownItem().apply { id = viewModel.yesConfirmation; text = getString(R.string.yes) },
+                DropdownItem().apply { id = viewModel.noConfirmation; text = getString(R.string.no) }
+            )
             onSelectionChangedListener = { item ->
                 viewModel.selectedConfirmation = item.id
+                viewModel.submitRatingModel.isAttended = item.id == viewModel.yesConfirmation
                 // Every input change re-runs updateSurveyVisibility, so the follow-up fields and
                 // the button follow the latest confirmation choice.
                 updateSurveyVisibility()
@@ -73,29 +80,37 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
             voucherCV.background = draw
             voucherCV.bind {
                 // A null nominal shows as an empty title rather than the text "null".
-                title = viewModel.voucherNominal.orEmpty()
+                titleText = viewModel.voucherNominal.orEmpty()
                 subtitleText = getString(R.string.reward_charge_through_bbk)
             }
         }
         binding.firstRatingCV.bind {
             title = getString(R.string.rate_your_travel_experience)
+            ratingModelList = listOf(R.string.highly_inaccurate, R.string.inaccurate, R.string.sufficient,
+                R.string.appropriate, R.string.very_appropriate).mapIndexed { i, text -> SurveyStarModel(i + 1, getString(text)) }
             onRatingSelectedListener = { value, _ ->
                 viewModel.firstRatingValue = value
+                viewModel.submitRatingModel.listingAccuracy = value + 1
                 updateSurveyVisibility()
             }
         }
         val minimumCharacterText = getString(R.string.required_fill_with_minimum_25_character)
         binding.feedbackInputTextAreaCV.bind {
             this.inputFooter = minimumCharacterText
+            inputMaxLength = RatingSurveyViewModel.MAX_DESC_TEXT_LENGTH
             onAfterTextChangedListener = { str ->
                 viewModel.descSurveyStory = str
+                viewModel.submitRatingModel.listingAccuracyDetail = str
                 updateSurveyVisibility()
             }
         }
         binding.secondRatingCV.bind {
             title = getString(R.string.help_us_improve_with_rate)
+            ratingModelList = listOf(R.string.highly_inagree, R.string.inagree, R.string.neutral,
+                R.string.agree, R.string.very_agree).mapIndexed { i, text -> SurveyStarModel(i + 1, getString(text)) }
             onRatingSelectedListener = { value, _ ->
                 viewModel.secondRatingValue = value
+                viewModel.submitRatingModel.interestInBooking = value + 1
                 updateSurveyVisibility()
             }
         }

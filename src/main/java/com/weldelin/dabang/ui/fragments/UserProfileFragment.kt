@@ -330,11 +330,11 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         activity?.showToast(getString(R.string.title_coming_soon))
     }
 
-    /** The tenant's MamiPoin entry (mamiPoinTenantView) opens the tenant's MamiPoin landing page, as UserProfileCallback does. */
+    /** The tenant's MamiPoin entry (mamiPoinTenantView) opens the tenant's MamiPoin landing page; the tier lookup there picks its content. */
     fun onClickMamipointTenant() {
         launchReflectionActivity(
             "com.weldelin.dabang.feature.mamipoin.ui.activities.LandingPageMamipoinTenantActivity",
-            mapOf("redirection_source" to "User Profile Page", "extra_is_experiment_user" to true)
+            mapOf("redirection_source" to "User Profile Page")
         )
     }
 

@@ -2,6 +2,8 @@ package com.dormelor.pay.ui.activities
 
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import com.dormelor.pay.R
 import com.google.gson.JsonParser
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.StubServerRule
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Rent billing (job 45): the link pay.dormelor.com://payment_list?room= opens the room's bills of this month and their paid sum. */
+/** Rent billing (job 45): the link pay.dormelor.com://payment_list?room= opens "Daftar Pembayaran" with the room's bills of this month and their paid sum. */
 @RunWith(RobolectricTestRunner::class)
 class ContractListActivityTest {
 
@@ -37,7 +39,17 @@ class ContractListActivityTest {
         link.setClassName(info.packageName, info.name)
         val list = Robolectric.buildActivity(ContractListActivity::class.java, link).setup().get()
         stub.waitFor("the month's bill and its paid sum") {
-            stub.texts(list.window.decorView).takeIf { "Sari Wulandari" in it && "Rp1.250.000" in it && "Lunas" in it }
+            stub.texts(list.window.decorView).takeIf { "Daftar Pembayaran" in it && "Sari Wulandari" in it && "Rp1.250.000" in it && "Lunas" in it }
+        }
+        // The header's room opens the owner's kos to pick from; the picked one heads the list with its address.
+        stub.click(list.findViewById(R.id.propertyChooseView))
+        val rooms = stub.waitFor("the owner's kos") {
+            (list.supportFragmentManager.findFragmentByTag("property_dialog") as? DialogFragment)?.dialog?.window?.decorView
+                ?.let { stub.find(it, "Kos Melati Menteng") }
+        }
+        stub.click(rooms)
+        stub.waitFor("the picked kos in the header") {
+            stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jl. Melati No. 5, Menteng" in it && "Sari Wulandari" in it }
         }
     }
 }

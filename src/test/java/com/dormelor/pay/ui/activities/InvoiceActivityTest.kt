@@ -5,6 +5,7 @@ import android.view.View
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillActivity
+import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Pay an invoice (job 19): a tenant's unpaid bill opens its invoice page, the link that the API gave; back closes it. */
+/** Pay an invoice (job 19): a tenant's unpaid bill opens its invoice page, the link that the API gave; back closes it and the bill stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
 
@@ -39,8 +40,12 @@ class InvoiceActivityTest {
         stub.waitFor("the invoice page") { invoice.binding.takeIf { shadowOf(it.webView).lastLoadedUrl != null } }
         assertFalse(invoice.isFinishing)
         assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(invoice.binding.webView).lastLoadedUrl)
-        // With no page to go back to, back closes the invoice.
+        // With no page to go back to, back closes the invoice; nothing paid it, so the reloaded bill stays unpaid.
         invoice.onBackPressed()
         assertTrue(invoice.isFinishing)
+        assertFalse(MamiPaySession.isSuccessInvoice)
+        shadowOf(bills).receiveResult(started, shadowOf(invoice).resultCode, null)
+        stub.waitFor("the unpaid bill") { stub.find(bills.window.decorView, "Bayar Sekarang") }
+        assertTrue(stub.texts(bills.window.decorView).contains("Belum Dibayar"))
     }
 }

@@ -1,8 +1,11 @@
 package com.weldelin.dabang.ui.activities
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.PremiumBalanceFormActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
@@ -10,6 +13,7 @@ import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
 import com.weldelin.dabang.feature.mamiads.ui.fragments.PaidBalanceHistoryFragment
 import com.weldelin.dabang.feature.mamiads.ui.fragments.UnpaidBalanceHistoryFragment
 import com.weldelin.dabang.ui.fragments.MyAdsFragment
+import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** MamiAds: an owner opening the ads dashboard sees a row for each of the owner's kos, and the statistic card shows the one kos;
- *  scrolling to the list's end asks for no page past the last, so no row comes twice; the balance history lists the unpaid and the paid top-ups. */
+ *  scrolling to the list's end asks for no page past the last, so no row comes twice; a balance bought from the top-up prompt stays unpaid;
+ *  the balance history lists the unpaid and the paid top-ups. */
 @RunWith(RobolectricTestRunner::class)
 class MamiAdsActivityTest {
 
@@ -49,12 +54,28 @@ class MamiAdsActivityTest {
         stub.waitFor("a while after the scroll") { (System.currentTimeMillis() > end).takeIf { it } }
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.myAdsRecyclerView).adapter!!.itemCount)
 
-        // The balance menu's history opens the history: the first tab lists the owner's unpaid top-up, the done tab the paid one.
+        // A balance under the least allocation: the kos's change button asks for a top-up, whose form lists the balances.
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().first().binding.myAdsRecyclerView
+        stub.waitFor("the kos's change button") { list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown } }.performClick()
+        val prompt = stub.waitFor("the top-up prompt") {
+            (screen.supportFragmentManager.findFragmentByTag("MyAdsFragment") as? DialogFragment)?.dialog?.window?.decorView
+        }
+        stub.click(stub.waitFor("the prompt's buy button") { stub.find(prompt, "Beli Saldo") })
+        val form = Robolectric.buildActivity(PremiumBalanceFormActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        stub.click(stub.waitFor("the 50.000 balance") { stub.find(form.window.decorView, "50.000") })
+        stub.waitFor("the balance chosen") { form.selectBalanceEntity }
+        stub.click(stub.find(form.window.decorView, "Pilih Saldo")!!)
+        // Paying opens the invoice; the stand-in keeps the purchase unpaid, as nothing has paid it.
+        val detail = Robolectric.buildActivity(PremiumTransactionDetailActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        stub.click(stub.waitFor("the pay button") { stub.find(detail.window.decorView, "Bayar Sekarang") })
+        stub.waitFor("the invoice") { shadowOf(detail).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name } }
+
+        // The balance menu's history opens the history: the first tab lists the owner's unpaid top-ups (the one just bought too), the done tab the paid one.
         screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().first().handleMenuClick(0)
         val history = Robolectric.buildActivity(BalanceHistoryActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val unpaid = history.supportFragmentManager.fragments.filterIsInstance<UnpaidBalanceHistoryFragment>().first()
         stub.waitFor("the unpaid top-up row") {
-            stub.texts(unpaid.binding.saldoHistoryRecyclerView).takeIf { "100.000" in it && "Rp100.000" in it }
+            stub.texts(unpaid.binding.saldoHistoryRecyclerView).takeIf { "100.000" in it && "Rp100.000" in it && "Rp50.000" in it }
         }
         history.findViewById<TabLayout>(R.id.saldoHistoryTabLayout).getTabAt(1)!!.select()
         val paid = history.supportFragmentManager.fragments.filterIsInstance<PaidBalanceHistoryFragment>().first()

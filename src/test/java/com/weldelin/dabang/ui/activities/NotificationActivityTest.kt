@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner notifications: the bell on the owner dashboard opens the owner's updates from the server; a chat update opens the chats. */
+/** Owner notifications: the bell on the owner dashboard opens the owner's updates from the server; a chat update opens the chats; the bill tab shows the owner's bill notifications. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
 
@@ -33,5 +33,11 @@ class NotificationActivityTest {
         val next = stub.waitFor("the chats") { shadowOf(screen).nextStartedActivity }
         assertEquals("exampleapp://chatow", next.dataString)
         assertEquals(DashboardOwnerActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
+
+        // The bill tab lists the owner's bill notifications from the pay module's list.
+        stub.click(stub.find(screen.window.decorView, "Tagihan")!!)
+        stub.waitFor("the bill notification") {
+            stub.texts(screen.window.decorView).contains("Sari Wulandari membayar sewa Kos Melati Menteng").takeIf { it }
+        }
     }
 }

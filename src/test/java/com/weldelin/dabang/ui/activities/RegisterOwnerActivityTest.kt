@@ -44,6 +44,9 @@ class RegisterOwnerActivityTest {
         val owner = stub.server.store.find("users", "phone_number", phone)!!
         assertEquals("owner", owner.get("role").asString)
         assertEquals("Agus Salim", owner.get("name").asString)
+        // The login that follows the sign-up keeps its tokens: the app's next calls are the new owner's.
+        assertEquals(owner.get("id")?.asString,
+            stub.server.store.find("sessions", "device_token", DormeLorSession.deviceTokenAuth)?.get("user_id")?.asString)
     }
 }
 

@@ -90,6 +90,15 @@ class UserProfileFragmentPointsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigateToPage(BottomNavigationView.ARG_PROFILE)
         stub.waitFor("the points") { main.findViewById<TextView>(R.id.infoPointTextView)?.takeIf { it.isShown && it.text.toString() == "250" } }
+
+        // Job 27: the MamiPoin entry opens the points page, whose Info Poin row shows the balance and its expiry term.
+        main.findViewById<View>(R.id.mamiPoinTenantView)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        val landing = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<android.app.Activity>, opened).setup().get()
+        stub.waitFor("the points page") { stub.texts(landing.window.decorView).containsAll(listOf("250", "Riwayat Poin")).takeIf { it } }
+        landing.findViewById<View>(R.id.infoPointView)!!.performClick()
+        val info = Robolectric.buildActivity(Class.forName(shadowOf(landing).nextStartedActivity.component!!.className) as Class<android.app.Activity>).setup().get()
+        stub.waitFor("the point info") { stub.texts(info.window.decorView).takeIf { t -> "250" in t && t.any { "12 bulan" in it } } }
     }
 }
 

@@ -26,6 +26,7 @@ import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import org.json.JSONObject
+import unnamed.NoOpDismissListener
 
 class OwnerBookingSettingViewModel : MamiViewModel() {
 
@@ -36,7 +37,7 @@ class OwnerBookingSettingViewModel : MamiViewModel() {
     val isSuccess: MutableLiveData<Boolean> = mutableLiveDataOf<Boolean>()
     private val tagIdMap = kotlin.collections.HashMap<String, Int?>()
 
-    val ownerConfig: OwnerConfigModel by lazy { OwnerConfigModel() }
+    val ownerConfig: OwnerConfigModel by lazy { NoOpDismissListener(this)() as OwnerConfigModel }
 
     // for tracker event
     private var isFirstVisit = true

@@ -121,6 +121,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
     private fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             voucherAdapter.isLoading = isLoading == true
+            binding.loadingView.isVisible = isLoading == true
         }
         viewModel.filterVoucherApiResponse.observe(this) { response ->
             viewModel.handleCounterVoucherApiResponse(response)

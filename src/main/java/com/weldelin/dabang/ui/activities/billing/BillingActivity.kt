@@ -164,7 +164,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
         binding.kostFilterView.bind(kostFilterState)
         binding.swipeRefreshLayout.isRefreshing = false
         binding.swipeRefreshLayout.setOnRefreshListener { refreshData() }
-        binding.filterFAB.bind { showPaidBillingFilterDialog() }
+        binding.filterFAB.bind { onFabClickListener = { showPaidBillingFilterDialog() } }
         // processIntent runs after every observer is attached, so room and filter results coming
         // from it are not missed.
         viewModel.processIntent(intent)
@@ -183,7 +183,11 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
     }
 
     private fun setToolbar() {
-        val searchClick = { openKostFilterPage() }
+        val searchClick = {
+            val unpaid = binding.billingTabLayout.getSelectedTabPosition() == TYPE_UNPAID
+            SearchBillingActivity.startActivity(this, viewModel.billingRequest, if (unpaid) "unpaid" else "has-paid",
+                if (unpaid) findBillingFragment(TYPE_UNPAID)?.selectedSort else null)
+        }
         val moreMenuListener = BillingActivityMoreMenuListener(this)
         val spinnerClick = { openKostFilterPage() }
         binding.billingToolbar.apply {

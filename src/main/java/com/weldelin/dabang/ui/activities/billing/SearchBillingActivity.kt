@@ -33,6 +33,7 @@ import com.dormelor.pay.trackers.BillingManagementTracker
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.SearchBillingInitializer
 
 class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBillingSearchBinding>(
     SearchBillingViewModel::class,
@@ -126,16 +127,15 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
     }
 
     /**
-     * Layout and scroll listener are set up before the adapter is attached and observers
-     * registered, so data emitted on registration lands in a ready list.
+     * The adapter is attached before the screen's setup (observers, views, then the intent's
+     * request), so data emitted on registration lands in a ready list.
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        renderView()
         binding.billingRecyclerView.adapter = recyclerViewAdapter
-        registerObserver()
+        SearchBillingInitializer(this@SearchBillingActivity).initialize()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         with(binding) {
             billingToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
             billingToolbarView.setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -154,15 +154,16 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         binding.billingRecyclerView.addHorizontalDividerDecoration(this, Spacing.x0)
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Hides the empty-state view whenever a load starts. Nothing in this observer shows it
-        // again.
+        // again. The loading view shows only while a load runs.
         viewModel.invoiceLoading.observe(this) { isLoading ->
             if (isLoading == BillingBannerComponent.ViewState.LOADING) binding.emptyComponentView.isVisible = false
+            binding.billingLoadingView.isVisible = isLoading == BillingBannerComponent.ViewState.LOADING
         }
         // Every keyword change clears the list and refetches from offset 0, so results from an
         // earlier keyword never mix with the new ones.
-        viewModel.searchKey.observe(this) { reloadInvoice() }
+        viewModel.searchKey.observe(this) { viewModel.tenantName = it; reloadInvoice() }
         viewModel.invoicesApiResponse.observe(this) { viewModel.handleResponseInvoice(it) }
         // Each status stream appends to the same adapter and nothing is cleared here, so clearing
         // is left to reloadInvoice. Row order follows the order in which the three streams emit.

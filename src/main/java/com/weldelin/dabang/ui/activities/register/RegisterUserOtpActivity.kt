@@ -12,6 +12,7 @@ import com.weldelin.dabang.enums.UserType
 import com.weldelin.dabang.enums.VerificationMethod
 import com.weldelin.dabang.feature.base.models.OtpModel
 import com.weldelin.dabang.helper.ProfileHelper
+import com.weldelin.dabang.lib.core.library.AuthenticationHelper
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.dormelor.pay.apps.MamiApp
 import com.weldelin.dabang.network.responses.AuthSocialDetailsResponse
@@ -126,6 +127,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
             hideLoading()
 
             it?.login?.userId?.takeIf { id -> id > 0 }?.let { ownerId ->
+                AuthenticationHelper.saveTokenResponse(it.deviceToken, it.refreshToken)
                 saveOwnerSession(ownerId)
                 trackRegistrationSuccessPage(this, it.meta?.message, true)
                 openOwnerDashboard()
@@ -167,6 +169,7 @@ class RegisterUserOtpActivity : BaseInputOtpActivity() {
         val app = dabangApp ?: return
         val sessionManager = app.sessionManager
         sessionManager.setLogin(true)
+        AuthenticationHelper.saveTokenResponse(response.deviceToken, response.refreshToken)
         DormeLorSession.loginIdentifier = "key_login_as_seeker"
         sessionManager.setSafeBooking(response.isBooked)
         sessionManager.setLastLogin(System.currentTimeMillis())

@@ -10,6 +10,7 @@ import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.feature.FeatureMyVoucherReflection
 import com.weldelin.dabang.feature.myVoucher.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,12 @@ class MyVoucherActivityTest {
         val screen = Robolectric.buildActivity(MyVoucherActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
 
-        stub.waitFor("the valid voucher") { stub.texts(root).takeIf { "HEMAT50" in it && "LEBARAN25" !in it } }
+        // With a voucher listed, the tab's "no voucher" line stays hidden.
+        val none = app.getString(R.string.title_empty_available_voucher)
+        stub.waitFor("the valid voucher") { stub.texts(root).takeIf { "HEMAT50" in it && "LEBARAN25" !in it && none !in it } }
+        // Once listed, neither the loading spinner nor the copied-code toast shows.
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherFragment>().first()
+        assertFalse(list.binding.loadingView.isShown || screen.binding.toastVoucherComponent.isShown)
         // Tapping the card opens the voucher's detail (MultiActionFunction 6).
         stub.click(stub.find(root, "HEMAT50")!!)
         val detail = shadowOf(screen).nextStartedActivity

@@ -46,7 +46,11 @@ class RegisterUserOtpActivityTest {
 
         stub.waitFor("the sign-up to finish") { otp.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
-        assertEquals("Rina Anggraini", stub.server.store.find("users", "phone_number", phone)?.get("name")?.asString)
+        val user = stub.server.store.find("users", "phone_number", phone)
+        assertEquals("Rina Anggraini", user?.get("name")?.asString)
         assertTrue(DormeLorSession.isLoggedInUser)
+        // The login that follows the sign-up keeps its tokens: the app's next calls are the new user's.
+        assertEquals(user?.get("id")?.asString, 
+            stub.server.store.find("sessions", "device_token", DormeLorSession.deviceTokenAuth)?.get("user_id")?.asString)
     }
 }

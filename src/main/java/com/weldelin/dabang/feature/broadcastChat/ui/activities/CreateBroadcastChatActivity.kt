@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BroadcastChatTooltipConfigurer
+import unnamed.CreateBroadcastChatClickAction
 import kotlin.math.abs
 
 /**
@@ -154,6 +155,13 @@ class CreateBroadcastChatActivity :
     internal fun registerObserver() {
         viewModel.selectedTemplateMessage.observe(this) {
             renderPreviewButtonView()
+            binding.inputTemplateMessageCV.bind {
+                broadcastTemplate = it
+                messageValue = viewModel.ownerMessage
+                errorMessage = viewModel.errorMessage
+                onMessageTextChangedListener = { message -> viewModel.ownerMessage = message }
+                onClickChangeInputMessageListener = CreateBroadcastChatClickAction(this@CreateBroadcastChatActivity, 1)
+            }
         }
         viewModel.verifyMessageApiResponse.observe(this) {
             // The view model handles its own API responses, but is only fed them while this

@@ -129,6 +129,10 @@ class SelectBroadcastTemplatesActivity :
             }
         }
         binding.selectMessagesRecyclerView.linearLayoutAdapter(this).set(components)
+        binding.selectMessageButtonCV.bind {
+            buttonText = getString(R.string.title_select_message)
+            onClickListener = { finishWithSelection(Activity.RESULT_OK) }
+        }
     }
 
     fun finishWithSelection(resultCode: Int) {

@@ -337,6 +337,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             showReportClickIcon()
             observeGetBroadcastChat()
             viewModel.getBroadcastChat()
+            viewModel.getGoldPlusMembershipStatus()
         }
     }
 
@@ -716,7 +717,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                     // When gpStatus is null, this renders as "null (null <days>)".
                     recurringDateText = "$expireDay ($countdownText)"
 
-                    goldPlusStatus = currentGoldPlusStatus.label.toString()
+                    goldPlusStatus = currentGoldPlusStatus.label
 
                     actionText = getString(ComponentR.string.title_tenant_unreplied_chat)
                     actionButtonText = getString(ComponentR.string.title_extend)
@@ -726,7 +727,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             } else {
                 state = ChatQuotaInfoCV.GoldPlusState().apply {
                     infoText = if (ownerChatStatus.quota?.remaining != null && !isGoldPlusUser()) "" else getString(R.string.msg_unlimited_chat)
-                    goldPlusStatus = currentGoldPlusStatus?.label.toString()
+                    goldPlusStatus = currentGoldPlusStatus?.label
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job #39: the owner opens a kos's booking and stay rules and saves them; the kos keeps the rent lengths sent. */
+/** Job #39: the owner opens a kos's booking and stay rules and saves them under the page header; the kos keeps the rent lengths sent. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerBookingSettingActivityTest {
 
@@ -23,6 +24,7 @@ class OwnerBookingSettingActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
+        stub.loadRemoteConfig()
         val kos = stub.server.store.find("kos", "_id", "1001")!!
         kos.add("stay_setting", com.google.gson.JsonParser.parseString("""{"monthly": 3}""").asJsonObject)
 
@@ -31,6 +33,8 @@ class OwnerBookingSettingActivityTest {
         val save = stub.waitFor("the kos's rules") {
             stub.find(screen.window.decorView, "Simpan")?.takeIf { stub.texts(screen.window.decorView).any { "Kos Melati Menteng" in it } }
         }
+        // The page header comes from the remote config's owner setting.
+        assertTrue(stub.texts(screen.window.decorView).contains("Atur ketentuan sewa agar penyewa sesuai dengan kriteria Anda."))
         kos.remove("stay_setting")
         var button = save
         while (!button.isClickable) button = button.parent as View

@@ -2,11 +2,12 @@ package com.weldelin.dabang.feature.broadcastChat.ui.activities
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.google.gson.JsonParser
 import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.broadcastChat.R
-import com.weldelin.dabang.feature.broadcastChat.models.BroadcastTemplateModel
+import com.weldelin.dabang.feature.broadcastChat.ui.components.TemplateMessageItemCV
 import com.weldelin.dabang.feature.broadcastChat.models.KostBroadcastModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Broadcast chat (job 57): the owner sends a template to the tenants of a kos; the stand-in keeps it and puts it in their chats. */
+/** Broadcast chat (job 57): the owner picks a template, previews it and sends it to the tenants of a kos; the stand-in keeps it and puts it in their chats. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewBroadcastChatActivityTest {
 
@@ -32,24 +33,38 @@ class PreviewBroadcastChatActivityTest {
         // The tenant (601) asked to rent the owner's kos 1001.
         stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001}""").asJsonObject)
 
-        // As the create screen opens the preview: the kos and the template with the owner's words.
-        val template = BroadcastTemplateModel(1, "promo", "Halo {{calon_penyewa}}, kamar di kos kami masih tersedia.{{free_text_owner}}",
-            "Diskon 10% bulan ini")
-        val intent = PreviewBroadcastChatActivity.newIntent(app, KostBroadcastModel(1001, "Kos Melati Menteng", roomAvailable = 3), template, null)
+        // The kos choice opens the create screen for the kos; its empty message box opens the templates.
+        val create = Robolectric.buildActivity(CreateBroadcastChatActivity::class.java, CreateBroadcastChatActivity.newIntent(
+            app, KostBroadcastModel(1001, "Kos Melati Menteng", roomAvailable = 3), null, null, null, null)).setup().get()
+        create.findViewById<View>(R.id.inputMessageButtonCV)!!.performClick()
+        val pick = shadowOf(create).nextStartedActivity
+        val templates = Robolectric.buildActivity(SelectBroadcastTemplatesActivity::class.java, pick).setup().get()
+        // The owner picks the stand-in's first template and confirms it.
+        val item = stub.waitFor("the templates") { first(templates.window.decorView) }
+        item.performClick()
+        templates.findViewById<View>(R.id.selectMessageButtonCV)!!.performClick()
+        shadowOf(create).receiveResult(pick, shadowOf(templates).resultCode, shadowOf(templates).resultIntent)
+        // The picked template shows on the create screen; its preview button opens the preview.
+        stub.waitFor("the picked template") { (create.findViewById<View>(R.id.inputTemplateMessageCV) as ViewGroup).takeIf { stub.texts(it).any { t -> t.startsWith("Halo ") } } }
+        create.findViewById<View>(R.id.previewMessageButtonCV)!!.performClick()
+        val intent = shadowOf(create).nextStartedActivity
+        assertEquals(PreviewBroadcastChatActivity::class.java.name, intent.component!!.className)
         val preview = Robolectric.buildActivity(PreviewBroadcastChatActivity::class.java, intent).setup().get()
         preview.findViewById<View>(R.id.sendButtonCV)!!.performClick()
         val success = stub.waitFor("the success screen") { shadowOf(preview).nextStartedActivity }
         assertEquals(SuccessScreenSendBCActivity::class.java.name, success.component!!.className)
 
         val kept = stub.server.store.collection("broadcasts").single()
-        assertEquals("Diskon 10% bulan ini", kept.get("owner_message").asString)
         assertEquals("[\"601\"]", kept.get("receiver_ids").toString())
         // The tenant finds it, with their name, in their chat with the owner about the kos.
         val chat = stub.waitFor("the tenant's chat") { SendbirdChat.channelManager.getGroupChannel("kos_1001_601")?.lastMessage }
-        assertEquals("Halo Sari Wulandari, kamar di kos kami masih tersedia.\nDiskon 10% bulan ini", chat.message)
+        assertEquals("Halo Sari Wulandari, kamar di kos kami masih tersedia.", chat.message.trim())
         assertEquals("501", chat.sender!!.userId)
         // The owner's broadcast list reads it back.
         val list = Robolectric.buildActivity(BroadcastChatActivity::class.java, Intent(app, BroadcastChatActivity::class.java)).setup().get()
         stub.waitFor("the broadcast in the list") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
     }
+
+    private fun first(view: View): TemplateMessageItemCV? = view as? TemplateMessageItemCV
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
 }
