@@ -1131,7 +1131,6 @@ public final class StubServer {
             room.addProperty("room_title", text(kos, "room-title"));
             room.addProperty("area_city", text(kos, "area_city"));
             room.addProperty("area_subdistrict", text(kos, "subdistrict"));
-            room.addProperty("area_formatted", text(kos, "address"));
             room.addProperty("property_type", "kost");
             room.addProperty("room_total", Store.asLong(kos.get("room_count")));
             // Instant booking (job 38): the kos's status ("approve" for a kos with is_booking, else "not_active" until
