@@ -154,6 +154,13 @@ public final class StubServer {
             body.add("photos", new JsonArray());
             return ok(body);
         });
+        // Kos facilities (the detail's room specification, room, bathroom, public and parking sections; KosDataSource,
+        // KosFacilityResponse): the kos's groups of that kind, {label, items: [{name, icon_url}]}.
+        on("GET", "kost/{id}/facility/{kind}", (call, p) -> {
+            JsonObject kos = store.find("kos", "_id", p.get("id"));
+            JsonObject all = kos != null && kos.has("facility_groups") ? kos.getAsJsonObject("facility_groups") : new JsonObject();
+            return ok(field("facilities", all.has(p.get("kind")) ? all.get(p.get("kind")).deepCopy() : new JsonArray()));
+        });
         on("GET", "sanjunipero/list", (call, p) -> kosPage(call));
         on("GET", "notification/counter", (call, p) -> unreadNotifications(call));
         on("GET", "voucher/count", (call, p) -> voucherCount(call));
@@ -210,6 +217,9 @@ public final class StubServer {
         // the owner's paid bills of a month, a semester or a year, by the day they were paid.
         on("GET", "owner/income/amount", (call, p) -> income(call, null));
         on("GET", "owner/kos/{room}/income", (call, p) -> income(call, p.get("room")));
+        // Its kos list (IncomeDataSource.getListKos, MyListKosResponse): the owner's kos whose name holds the keyword,
+        // each with the sum of its paid bills.
+        on("GET", "owner/kos/list", (call, p) -> incomeKosList(call));
         // Old MamiPay wallet PIN (Volley MamiPaySender): activation and creation keep the user's PIN, a change needs
         // the latest PIN, a check compares the PIN.
         on("POST", "mamipay/activation", (call, p) -> setPin(call, false));
@@ -348,6 +358,16 @@ public final class StubServer {
         // of the caller (a draft until it is submitted), or new data for one of them.
         on("POST", "owner/data/kos/input/information", (call, p) -> saveKosInformation(call, null));
         on("POST", "owner/data/kos/input/information/{id}", (call, p) -> saveKosInformation(call, p.get("id")));
+        // The other steps of the wizard (InputAddress/InputPhotoKost/InputFacilities/InputRoomAllotment/InputPrice view
+        // models; POST, PUT once the kos has an id): the step's data kept on the caller's kos, which marks it done.
+        for (String step : new String[] {"address", "kost-photo", "room-photo", "facilities", "room", "price"}) {
+            for (String method : new String[] {"POST", "PUT"}) {
+                on(method, "owner/data/kos/input/" + step + "/{id}", (call, p) -> saveKosStep(call, p.get("id"), step));
+            }
+        }
+        // Final submit (PreviewCreateKostViewModel.submitFinalKost, SubmitKostResponse): a draft with every step done
+        // goes to verification ("add").
+        on("PUT", "owner/data/kos/input/submit/{id}", (call, p) -> submitKos(call, p.get("id")));
         // Create-kost hub (job 34; OwnerCreateKostDataSource.ownerLoadStages, PreviewStageResponse): the seven steps,
         // none done for a new kos, or done where the caller's kos has the step's data.
         on("GET", "owner/data/kos/input/stage", (call, p) -> kosStages(call, null));
@@ -377,8 +397,17 @@ public final class StubServer {
         on("GET", "booking/list", (call, p) -> myBookings(call));
         // One of my bookings (UserBookingDetailDataSource.getBookingDetail, UserBookingDetailResponse).
         on("GET", "booking/user/{id}", (call, p) -> myBooking(call, p.get("id")));
+        // The reasons for cancelling one (UserBookingDetailDataSource.loadTenantCancelReason, TenantCancelReasonResponse)
+        // and the cancel itself (postCancelBooking, by booking code): the booking becomes "cancelled".
+        on("GET", "booking/cancel/reason", (call, p) -> ok(field("data", seedOrNull("cancel_reasons"))));
+        on("POST", "booking/cancel/{code}", (call, p) -> cancelBooking(call, p.get("code")));
         // An ended booking (TransactionHistoryDataSource.getExpiredBookingDetail, ExpiredBookingDetailResponse).
         on("GET", "user/booking/{id}", (call, p) -> endedBooking(call, p.get("id")));
+        // The tenant's kos history (TenantContractDataSource.getUserListContract, HistoryTenantContractResponse): the
+        // caller's contracts, each with its kos.
+        on("GET", "user/contract", (call, p) -> tenantContracts(call));
+        // One of them (getDetailContract, DetailRoomContractResponse): its rent, stay, owner and tenant.
+        on("GET", "user/contract/{id}", (call, p) -> tenantContract(call, p.get("id")));
         // Owner booking requests (job 37)
         // The requests to the caller's kos (pay BookingDataSource.getBooking/getCertainBookings, BookingListResponse):
         // the same "bookings", by filter group[] (1 booked, 2 confirmed, 3 paid, 4 rejected, 5 cancelled) and song_id.
@@ -584,6 +613,13 @@ public final class StubServer {
         // the code that the stand-in sent to it.
         on("POST", "auth/owner/update/check", (call, p) -> ownerUpdate(call, true));
         on("POST", "auth/owner/ver2/register", (call, p) -> ownerUpdate(call, false));
+        // A new profile photo (EditProfileViewModel, pay FormEditProfileViewModel.uploadImage; MediaResponse): kept in
+        // "media", its urls also under "url", which the owner's form shows.
+        on("POST", "media/user", (call, p) -> {
+            Reply reply = mediaUpload(call);
+            if (reply.body.has("media")) reply.body.getAsJsonObject("media").add("url", reply.body.getAsJsonObject("media").get("urls"));
+            return reply;
+        });
         // Identity check (job 48): the kinds of identity card (seed "identity_cards"); the photo of the card, then the
         // selfie with it (MediaDataSource.uploadPhotoVerificationIdentity, MediaResponse) are kept in "identity_photos";
         // with both the owner's card waits for review.
@@ -708,6 +744,8 @@ public final class StubServer {
         // Ending a contract (job 42)
         // The reasons an owner or a tenant gives (FinishedContractReasonDataSource.getFinishedContractReason).
         on("GET", "contract/finish/reason/{account}", (call, p) -> ok(field("data", seedOrNull("finish_reasons"))));
+        // The tenant's reasons for stopping the rent (ContractDataSource.loadTerminateReason, TerminateReasonResponse).
+        on("GET", "terminate-reason", (call, p) -> ok(field("reason", seedOrNull("terminate_reasons"))));
         // The owner ends a contract (postFinishedContractReason, PostTerminateContractResponse): it becomes "terminated".
         on("POST", "contract/finish/reason", (call, p) -> finishContract(call));
         // A tenant's request to extend a contract (job 42; OwnerContractDataSource.ownerAcceptExtendContract,
@@ -1131,6 +1169,7 @@ public final class StubServer {
             room.addProperty("room_title", text(kos, "room-title"));
             room.addProperty("area_city", text(kos, "area_city"));
             room.addProperty("area_subdistrict", text(kos, "subdistrict"));
+            room.addProperty("area_formatted", text(kos, "address"));
             room.addProperty("property_type", "kost");
             room.addProperty("room_total", Store.asLong(kos.get("room_count")));
             // Instant booking (job 38): the kos's status ("approve" for a kos with is_booking, else "not_active" until
@@ -1153,10 +1192,17 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         for (JsonObject contract : store.collection("contracts")) {
             if (roomId != null && !roomId.equals(text(contract, "room_id"))) continue;
-            if (!"all".equals(status) && !status.equals(text(contract, "status"))) continue;
+            // The extension tab ("req_extend") lists the contracts whose extension waits for the owner's answer.
+            if (!"all".equals(status) && !status.equals(text(contract, "status"))
+                    && !("req_extend".equals(status) && extensionPending(contract))) continue;
             list.add(contract.deepCopy());
         }
         return page(list);
+    }
+
+    private static boolean extensionPending(JsonObject contract) {
+        JsonElement extension = contract.get("req_extend");
+        return extension != null && extension.isJsonObject() && "pending".equals(text(extension.getAsJsonObject(), "status"));
     }
 
     private static Reply page(JsonArray items) {
@@ -1782,6 +1828,36 @@ public final class StubServer {
         return ok(body);
     }
 
+    private Reply incomeKosList(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        String keyword = call.query.getOrDefault("keyword", "").toLowerCase();
+        String[] genders = {"campur", "putra", "putri"};
+        JsonArray data = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            String name = text(kos, "room-title");
+            if (!kosIds.contains(text(kos, "_id")) || name == null || !name.toLowerCase().contains(keyword)) continue;
+            long total = 0;
+            for (JsonObject bill : store.collection("bills")) {
+                if ("paid".equals(text(bill, "status")) && text(kos, "_id").equals(text(bill, "room_id"))) total += Store.asLong(bill.get("amount"));
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("id", Store.asLong(kos.get("_id")));
+            room.addProperty("name", name);
+            room.addProperty("address", text(kos, "address"));
+            int gender = (int) Store.asLong(kos.get("gender"));
+            room.addProperty("gender", gender >= 0 && gender < genders.length ? genders[gender] : null);
+            room.addProperty("room_available", Store.asLong(kos.get("available_room")));
+            room.addProperty("price_monthly", Store.asLong(kos.get("price_monthly")));
+            if (kos.has("photo_url")) room.addProperty("image", text(kos.getAsJsonObject("photo_url"), "medium"));
+            JsonObject item = new JsonObject();
+            item.addProperty("total_amount", total);
+            item.add("room", room);
+            data.add(item);
+        }
+        return ok(field("data", data));
+    }
+
     /** A field of the body under its snake-case or camel-case name. */
     private static String either(JsonObject body, String snake, String camel) {
         return text(body, snake) != null ? text(body, snake) : text(body, camel);
@@ -2261,6 +2337,94 @@ public final class StubServer {
         return ok(body);
     }
 
+    private static JsonObject mediaUrls(JsonElement id) {
+        String url = "https://static.rentals.example/media/" + Store.asString(id) + ".jpg";
+        JsonObject urls = new JsonObject();
+        for (String size : new String[] {"real", "small", "medium", "large"}) urls.addProperty(size, url);
+        return urls;
+    }
+
+    private Reply saveKosStep(Call call, String id, String step) {
+        JsonObject kos = ownKos(call, id);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        JsonObject in = call.bodyObject();
+        switch (step) {
+            case "address":
+                for (String name : new String[] {"address", "latitude", "longitude", "province", "city", "subdistrict"}) copy(in, name, kos, name);
+                copy(in, "city", kos, "area_city");
+                copy(in, "note", kos, "address_note");
+                break;
+            case "kost-photo":
+                // The kos's picture is the first front photo.
+                JsonElement front = in.get("building_front");
+                if (front != null && front.isJsonArray() && front.getAsJsonArray().size() > 0) {
+                    kos.add("photo_url", mediaUrls(front.getAsJsonArray().get(0)));
+                }
+                kos.add("building_photos", in.deepCopy());
+                break;
+            case "room-photo":
+                // A card per photo, the cover first, each under its group's name.
+                JsonArray cards = new JsonArray();
+                for (Map.Entry<String, JsonElement> group : in.entrySet()) {
+                    JsonArray ids = new JsonArray();
+                    if (group.getValue().isJsonArray()) ids.addAll(group.getValue().getAsJsonArray());
+                    else if (group.getValue().isJsonPrimitive()) ids.add(group.getValue());
+                    for (JsonElement photo : ids) {
+                        JsonObject card = field("photo_id", photo);
+                        card.addProperty("description", group.getKey());
+                        card.addProperty("category_title", "Kamar");
+                        card.add("photo_url", mediaUrls(photo));
+                        cards.add(card);
+                    }
+                }
+                kos.add("cards", cards);
+                break;
+            case "facilities":
+                kos.add("facilities", in.deepCopy());
+                break;
+            case "room":
+                copy(in, "size", kos, "room_size");
+                copy(in, "room_count", kos, "room_count");
+                copy(in, "room_available", kos, "available_room");
+                break;
+            default:
+                JsonObject price = in.has("price") && in.get("price").isJsonObject() ? in.getAsJsonObject("price") : new JsonObject();
+                for (String period : new String[] {"daily", "weekly", "monthly", "yearly"}) copy(price, period, kos, "price_" + period);
+                copy(price, "quarterly", kos, "price_3_month");
+                copy(price, "semiannually", kos, "price_6_month");
+                copy(price, "monthly", kos, "price");
+                copy(in, "priceRemark", kos, "price_remark");
+        }
+        // The reply's room is the step's data, a picked photo or facility read as an object with its id.
+        JsonObject room = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+        for (Map.Entry<String, JsonElement> entry : in.entrySet()) {
+            if (!entry.getValue().isJsonArray()) {
+                room.add(entry.getKey(), entry.getValue().deepCopy());
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement item : entry.getValue().getAsJsonArray()) {
+                JsonObject picked = item.isJsonPrimitive() ? field("id", item) : item.getAsJsonObject().deepCopy();
+                if (step.endsWith("photo") && item.isJsonPrimitive()) picked.add("url", mediaUrls(item));
+                items.add(picked);
+            }
+            room.add(entry.getKey(), items);
+        }
+        JsonObject body = field("room", room);
+        body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
+        return ok(body);
+    }
+
+    private Reply submitKos(Call call, String id) {
+        JsonObject kos = ownKos(call, id);
+        if (kos == null) return fail(200, 404, "Kos not found");
+        for (String name : new String[] {"room-title", "address", "photo_url", "cards", "facilities", "room_count", "price_monthly"}) {
+            if (!kos.has(name) || kos.get(name).isJsonNull()) return fail(200, 400, "Lengkapi semua data kos terlebih dahulu");
+        }
+        kos.addProperty("status_kos", "add");
+        return ok(field("room", ownerKosEntity(kos)));
+    }
+
     private Reply updateRoomPrice(Call call, String id) {
         JsonObject kos = ownKos(call, id);
         if (kos == null) return fail(200, 404, "Kos not found");
@@ -2347,7 +2511,8 @@ public final class StubServer {
         JsonObject room = new JsonObject();
         room.addProperty("_id", Store.asLong(kos.get("_id")));
         room.addProperty("id", Store.asLong(kos.get("_id")));
-        for (String name : new String[] {"gender", "city", "subdistrict", "address", "available_room"}) {
+        for (String name : new String[] {"gender", "city", "subdistrict", "address", "available_room",
+                "max_renter"}) {
             copy(kos, name, room, name);
         }
         room.add("name", kos.get("room-title"));
@@ -2567,8 +2732,23 @@ public final class StubServer {
             copy(kos, "area_city", room, "area_city");
             copy(kos, "subdistrict", room, "area_subdistrict");
             copy(kos, "address", room, "address");
+            copy(kos, "gender", room, "gender");
+            copy(kos, "photo_url", room, "photo");
         }
+        // The room's number (the contract page's "Kamar ..." row).
+        copy(contract, "room_number", room, "type_name");
         body.add("room", room);
+        // The rent (MyKosPriceModel): the contract's amount is both the base price and the total.
+        if (contract.has("amount")) {
+            JsonObject price = new JsonObject();
+            price.add("price_total", contract.get("amount"));
+            price.addProperty("price_total_string",
+                    "Rp" + String.format(java.util.Locale.ROOT, "%,d", Store.asLong(contract.get("amount"))).replace(',', '.'));
+            JsonObject prices = new JsonObject();
+            prices.add("base", price);
+            prices.add("total", price.deepCopy());
+            body.add("prices", prices);
+        }
         JsonObject model = new JsonObject();
         for (String name : new String[] {"id", "tenant_id", "status", "duration_unit", "start_date", "end_date",
                 "tenant_phone_number", "is_auto_extend"}) {
@@ -2584,6 +2764,9 @@ public final class StubServer {
         JsonObject personalized = new JsonObject();
         personalized.addProperty("type", "stay");
         personalized.add("rent_count_type", contract.get("duration_unit"));
+        if (contract.has("duration") && "month".equals(text(contract, "duration_unit"))) {
+            personalized.addProperty("duration_string", text(contract, "duration") + " Bulan");
+        }
         if (unpaid.size() > 0) {
             JsonObject bill = unpaid.get(0).getAsJsonObject();
             bill.add("invoice_name", bill.get("name"));
@@ -2734,6 +2917,9 @@ public final class StubServer {
         }
         JsonObject form = publicUser(user);
         for (String[] g : genders) if (g[0].equalsIgnoreCase(text(form, "gender"))) form.addProperty("gender", g[1]);
+        // The photo that the form uploaded (photo_id, mediaUpload's store) by its urls (UserEntity.photo).
+        JsonObject photo = store.find("media", "id", text(user, "photo_id"));
+        if (photo != null && photo.has("urls")) form.add("photo", photo.get("urls").deepCopy());
         return ok(field("data", form));
     }
 
@@ -3541,10 +3727,25 @@ public final class StubServer {
 
     // Ending a contract (job 42)
 
-    /** The owner's contract of one of its kos ends on the given date, for the given reason. */
+    /** The owner's contract of one of its kos ends on the given date, for the given reason; a tenant's own asks to stop. */
     private Reply finishContract(Call call) {
         JsonObject body = call.bodyObject();
         JsonObject contract = store.find("contracts", "id", text(body, "contract_id"));
+        JsonObject user = caller(call);
+        if (contract != null && user != null && text(user, "id").equals(text(contract, "tenant_id"))) {
+            JsonObject request = new JsonObject();
+            copy(body, "reason", request, "reason");
+            copy(body, "reason_id", request, "reason_id");
+            copy(body, "ended_date", request, "checkout_date");
+            request.addProperty("status", "waiting");
+            contract.add("terminate_request", request);
+            JsonObject data = new JsonObject();
+            data.addProperty("title", "Pengajuan Berhenti Sewa Diproses");
+            data.addProperty("description", "Pengajuan berhenti sewa dikirim ke pemilik kos");
+            Reply reply = ok(field("data", data));
+            reply.message = "Pengajuan berhenti sewa terkirim";
+            return reply;
+        }
         if (contract == null || ownKos(call, text(contract, "room_id")) == null) {
             return fail(200, 404, "Kontrak tidak ditemukan");
         }
@@ -4361,11 +4562,13 @@ public final class StubServer {
         if (user == null) return fail(401, 401, "Unauthorized");
         JsonObject media = store.add("media", field("user_id", user.get("id")));
         media.add("bytes", call.bodyObject().get("multipart_bytes"));
-        String url = "https://static.rentals.example/media/" + text(media, "id") + ".jpg";
+        // A plain picture under /images/ on this stand-in's host; its urls are kept for the profile (editProfile).
+        String url = getBaseUrl() + "/images/media/" + text(media, "id") + ".jpg";
         JsonObject urls = new JsonObject();
         for (String size : new String[] {"real", "small", "medium", "large"}) urls.addProperty(size, url);
+        media.add("urls", urls);
         JsonObject entity = field("id", media.get("id"));
-        entity.add("urls", urls);
+        entity.add("urls", urls.deepCopy());
         return ok(field("media", entity));
     }
 
@@ -4394,9 +4597,14 @@ public final class StubServer {
             data.add("id", review.get("id"));
             copy(review, "content", data, "content");
             JsonObject ratings = new JsonObject();
+            double sum = 0;
+            int rated = 0;
             for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities"}) {
                 copy(review, name, ratings, name);
+                if (review.has(name)) { sum += review.get(name).getAsDouble(); rated++; }
             }
+            // The stop-rent form needs the tenant's given review (RatingDetailReviewModel.ratingAverage).
+            if (rated > 0) ratings.addProperty("rating_average", sum / rated);
             data.add("rating_details", ratings);
         }
         return ok(field("data", data));
@@ -4640,6 +4848,12 @@ public final class StubServer {
             if (kosIds.contains(text(s, "room_id")) && "waiting".equals(text(s, "status"))) waiting++;
         }
         data.addProperty("total_off_contract_submission", waiting);
+        // Tenants' extension requests waiting for the owner's answer (job 42: the "Perpanjangan Sewa" card).
+        int extend = 0;
+        for (JsonObject c : store.collection("contracts")) {
+            if (kosIds.contains(text(c, "room_id")) && extensionPending(c)) extend++;
+        }
+        data.addProperty("total_off_contract_extend_request", extend);
         return ok(field("data", data));
     }
 
@@ -4741,6 +4955,81 @@ public final class StubServer {
         data.addProperty("invoice_number", text(booking, "booking_code"));
         data.addProperty("is_flash_sale", false);
         return ok(field("data", data));
+    }
+
+    private Reply tenantContracts(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray list = new JsonArray();
+        // One page holds them all: the list asks for the next page as it reaches its end.
+        boolean first = "1".equals(call.query.getOrDefault("page", "1"));
+        for (JsonObject contract : store.collection("contracts")) {
+            if (!first || !text(user, "id").equals(text(contract, "tenant_id"))) continue;
+            list.add(tenantContractModel(contract));
+        }
+        JsonObject data = field("data", list);
+        data.addProperty("has_more", false);
+        return ok(field("data", data));
+    }
+
+    /** A contract as the kos history reads it (TenantContractModel): its stay and its kos. */
+    private JsonObject tenantContractModel(JsonObject contract) {
+        JsonObject kos = store.find("kos", "_id", text(contract, "room_id"));
+        JsonObject room = new JsonObject();
+        room.addProperty("id", Store.asLong(contract.get("room_id")));
+        room.add("name", contract.get("room_name"));
+        copy(contract, "room_number", room, "number");
+        room.add("photo", kos != null && kos.has("photo_url") ? kos.get("photo_url").deepCopy() : new JsonObject());
+        if (kos != null) copy(kos, "subdistrict", room, "area_label");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Store.asLong(contract.get("id")));
+        copy(contract, "start_date", item, "start_date");
+        copy(contract, "end_date", item, "end_date");
+        item.add("room", room);
+        copy(contract, "review", item, "review");
+        return item;
+    }
+
+    private Reply tenantContract(Call call, String id) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject contract = store.find("contracts", "id", id);
+        if (contract == null || !text(user, "id").equals(text(contract, "tenant_id"))) {
+            return fail(200, 404, "Kontrak tidak ditemukan");
+        }
+        JsonObject item = tenantContractModel(contract);
+        item.addProperty("contract_type", "booking");
+        long amount = Store.asLong(contract.get("amount"));
+        item.addProperty("basic_amount", amount);
+        item.addProperty("total_contract_amount", amount * Math.max(1, Store.asLong(contract.get("duration"))));
+        item.addProperty("total_discount", 0);
+        item.addProperty("rent_count_type", "month".equals(text(contract, "duration_unit")) ? "monthly" : text(contract, "duration_unit"));
+        if ("month".equals(text(contract, "duration_unit"))) item.addProperty("duration_string", text(contract, "duration") + " Bulan");
+        JsonObject kos = store.find("kos", "_id", text(contract, "room_id"));
+        JsonObject owner = kos == null ? null : store.find("users", "id", text(kos, "owner_id"));
+        for (Object[] party : new Object[][] {{"owner", owner}, {"tenant", user}}) {
+            JsonObject person = (JsonObject) party[1];
+            if (person == null) continue;
+            JsonObject model = new JsonObject();
+            model.addProperty("name", text(person, "name"));
+            model.addProperty("email", String.valueOf(text(person, "email") == null ? "" : text(person, "email")));
+            model.addProperty("phone", text(person, "phone_number"));
+            item.add((String) party[0], model);
+        }
+        return ok(field("data", item));
+    }
+
+    private Reply cancelBooking(Call call, String code) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject booking = store.find("bookings", "booking_code", code);
+        if (booking == null || !Store.asString(user.get("id")).equals(text(booking, "user_id"))) {
+            return fail(200, 404, "Booking tidak ditemukan");
+        }
+        booking.addProperty("status", "cancelled");
+        booking.addProperty("payment_status", "Dibatalkan");
+        copy(call.bodyObject(), "cancel_reason", booking, "cancel_reason");
+        return ok(new JsonObject());
     }
 
     private Reply myBooking(Call call, String id) {

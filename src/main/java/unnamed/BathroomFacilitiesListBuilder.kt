@@ -33,6 +33,6 @@ class BathroomFacilitiesListBuilder(
       setItemViewCacheSize(5)
       overScrollMode = View.OVER_SCROLL_NEVER
     }
-    activity.bathroomFacilitiesAdapter?.setNewList(facilityList)
+    activity.bathroomFacilitiesAdapter?.setNewList(facilityList as List<com.weldelin.dabang.lib.core.ui.foundation.component.Component<*>>)
   }
 }

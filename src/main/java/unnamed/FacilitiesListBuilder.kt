@@ -31,5 +31,5 @@ fun buildFacilitiesList(
   activity.roomTagBinding?.roomFacilitiesRecyclerView?.itemAnimator = null
   activity.roomTagBinding?.roomFacilitiesRecyclerView?.setItemViewCacheSize(FACILITIES_SHOWN_COUNT)
   activity.roomTagBinding?.roomFacilitiesRecyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
-  activity.roomFacilitiesAdapter?.setNewList(newList)
+  activity.roomFacilitiesAdapter?.setNewList(newList as List<com.weldelin.dabang.lib.core.ui.foundation.component.Component<*>>)
 }

@@ -27,6 +27,6 @@ private class RoomFacilitiesLoader(
             setItemViewCacheSize(5)
             overScrollMode = View.OVER_SCROLL_NEVER
         }
-        activity.getGeneralFacilitiesAdapter()?.setNewList(components)
+        activity.getGeneralFacilitiesAdapter()?.setNewList(components as List<com.weldelin.dabang.lib.core.ui.foundation.component.Component<*>>)
     }
 }

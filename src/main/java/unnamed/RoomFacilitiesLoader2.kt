@@ -18,17 +18,17 @@ class RoomFacilitiesLoader2(
         kosFacilities?.forEach { facility ->
             componentsList.add(activity.buildFacilityLabelComponent(facility.label ?: ""))
             val items = facility.items
-            val components = activity.buildFacilityComponents(null, items)
+            val components = activity.buildFacilityComponents(items)
             componentsList.addAll(components)
         }
         val recyclerView = (activity.roomTagBinding)?.parkingFacilitiesRecyclerView
         recyclerView?.itemAnimator = null
         val recyclerViewInner = activity.roomTagBinding?.parkingFacilitiesRecyclerView
-        recyclerViewInner?.itemViewCacheSize = 5
+        recyclerViewInner?.setItemViewCacheSize(5)
         val recyclerViewOver = activity.roomTagBinding?.parkingFacilitiesRecyclerView
         // Value 2 is View.OVER_SCROLL_NEVER.
         recyclerViewOver?.overScrollMode = 2
         val adapter = activity.parkingFacilitiesAdapter
-        adapter?.setNewList(componentsList)
+        adapter?.setNewList(componentsList as List<com.weldelin.dabang.lib.core.ui.foundation.component.Component<*>>)
     }
 }

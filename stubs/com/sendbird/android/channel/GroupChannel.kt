@@ -81,6 +81,10 @@ class GroupChannel internal constructor(
         message.sender?.userId?.let { sender ->
             synchronized(readTimestamps) { readTimestamps[sender] = message.createdAt }
             synchronized(typingUserIds) { typingUserIds.remove(sender) }
+            // As the chat service's backend does for a kos chat (one with an admin, the owner): it is answered
+            // while the owner wrote the latest message, and waits for the owner after a tenant's.
+            val admins = members.filter { it.metaData["role"] == "admin" }.map { it.userId }
+            if (admins.isNotEmpty()) storeMetaData(mapOf("owner_has_replied" to (sender in admins).toString()))
         }
     }
 

@@ -81,6 +81,10 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.views.components.KosFacilityCV
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.models.KosFacilityModel
+import android.view.ViewGroup
 import com.weldelin.dabang.databinding.TooltipBookingBenefitBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.Toast
@@ -256,6 +260,41 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     fun buildFacilityLabelComponent(label: String): Component<*> =
         LinearContainer.newComponent({ TextViewCV(it) }) { text = label }.setIdentifier("facility_label_$label")
+
+    /** The first [limit] facilities of a group, each its name and icon. */
+    fun buildFacilityComponents(items: List<KosFacilityModel>?, limit: Int = Int.MAX_VALUE): List<Component<*>> =
+        items.orEmpty().take(limit).map { item ->
+            ConstraintContainer.newComponent({ KosFacilityCV(it) }) {
+                facilityName = item.name
+                facilityIconUrl = item.iconUrl
+            }.setIdentifier("facility_${item.name}")
+        }
+
+    // Each facility section's see-all button; RoomDetailCallback 4, 8 and 10 open its dialog (or the login).
+    private fun seeAllFacilitiesComponent(textId: Int, callbackId: Int): Component<*> =
+        FrameContainer.newComponent({ ButtonCV(it) }) {
+            buttonType = ButtonCV.ButtonType.TERTIARY
+            buttonSize = ButtonCV.ButtonSize.MEDIUM
+            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
+            buttonText = getString(textId)
+            componentMargin = Rectangle(bottom = Spacing.x16)
+            onClickListener = RoomDetailCallback(this@RoomDetailActivity, callbackId)
+        }.setIdentifier("see_all_facilities_$callbackId")
+
+    fun getSeeAllRoomFacilitiesComponent(): Component<*> =
+        seeAllFacilitiesComponent(R.string.action_see_all_facilities_in_this_room_type, 4)
+
+    fun getSeeAllGeneralFacilitiesComponent(): Component<*> =
+        seeAllFacilitiesComponent(R.string.action_see_all_general_facilities_in_this_room_type, 8)
+
+    fun getSeeAllBathroomFacilitiesComponent(): Component<*> =
+        FrameContainer.newComponent({ ButtonCV(it) }, state = RoomDetailCallback(this, 3)).setIdentifier("see_all_facilities_10")
+
+    val roomFacilitiesAdapter by lazy { roomTagBinding?.roomFacilitiesRecyclerView?.linearLayoutAdapter(this) }
+    val bathroomFacilitiesAdapter by lazy { roomTagBinding?.bathroomFacilitiesRecyclerView?.linearLayoutAdapter(this) }
+    val parkingFacilitiesAdapter by lazy { roomTagBinding?.parkingFacilitiesRecyclerView?.linearLayoutAdapter(this) }
+    private val generalFacilitiesAdapterLazy = lazy { roomTagBinding?.generalFacilitiesRecyclerView?.linearLayoutAdapter(this) }
+    fun getGeneralFacilitiesAdapter() = generalFacilitiesAdapterLazy.value
 
     /** Inflates the detail sections once and keeps their bindings. */
     fun inflateStubRoomDetail() {

@@ -1,9 +1,21 @@
 package com.weldelin.dabang
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.weldelin.dabang.core.ui.components.SelectPhotoCV
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -11,8 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
 
-/** Profile edit: a tenant's new name is saved on the server and read back when the form is opened again. */
+/** Profile edit: a tenant's new name and a photo from the camera are saved on the server; the name and the photo are read back when the form is opened again. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileActivityTest {
 
@@ -22,6 +36,10 @@ class EditProfileActivityTest {
     @Test
     fun editedNameIsKeptAndReadBack() {
         val app = RuntimeEnvironment.getApplication()
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
         val login = Robolectric.buildActivity(LoginTenantActivity::class.java,
             LoginTenantActivity.newIntent(app, LoginParamEnum.DEFAULT, true)).setup().get()
         stub.waitFor("the login form") { login.binding.takeIf { it.loginTenantButton.hasOnClickListeners() } }.apply {
@@ -33,12 +51,30 @@ class EditProfileActivityTest {
 
         val form = open()
         stub.waitFor("the loaded name") { nameField(form).takeIf { it.text.toString() == "Sari Wulandari" } }.setText("Sari Putri")
+        // "Ubah Foto Profil", the sheet's camera: the device's camera app writes its picture into the file it is given.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, *PermissionUtils.readStoragePermissions, *PermissionUtils.writeStoragePermissions)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = "camera.app"; it.name = "camera.app.Capture" } })
+        form.binding.changeProfilePhotoLinkCV.performClick()
+        stub.waitFor("the photo sheet") {
+            (form.supportFragmentManager.findFragmentByTag("SelectPhotoCV") as? SelectPhotoCV)?.binding?.photoViaCameraView?.takeIf { it.hasOnClickListeners() }
+        }.performClick()
+        val camera = shadowOf(form).nextStartedActivityForResult
+        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().outputStream()
+            .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val media = stub.waitFor("the uploaded photo") { stub.server.store.collection("media").firstOrNull { it.get("user_id").asString == "601" } }
         stub.waitFor("the save button") { clickable(form.binding.saveButton)?.takeIf { it.isEnabled } }.performClick()
-        stub.waitFor("the saved name") { stub.server.store.find("users", "id", "601")?.takeIf { it.get("name").asString == "Sari Putri" } }
+        val saved = stub.waitFor("the saved name") { stub.server.store.find("users", "id", "601")?.takeIf { it.get("name").asString == "Sari Putri" } }
+        assertEquals(media.get("id").asString, saved.get("photo_id")?.asString)
 
         val again = open()
         stub.waitFor("the name read back") { nameField(again).takeIf { it.text.toString() == "Sari Putri" } }
         assertEquals("Sari Putri", nameField(again).text.toString())
+        // The reloaded profile carries the uploaded photo by its address on the stand-in's host.
+        val photo = stub.waitFor("the photo read back") { again.viewModel.userEntity.value?.photo?.medium }
+        assertEquals(stub.server.baseUrl + "/images/media/" + media.get("id").asString + ".jpg", photo)
     }
 
     private fun open(): EditProfileActivity = Robolectric.buildActivity(EditProfileActivity::class.java,

@@ -2,7 +2,9 @@ package com.weldelin.dabang
 
 import android.content.Intent
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.template.network.ListURLs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Older drawer screens (job 69): the drawer's Rekomendasi entry opens the tenant's recommended kos, read as read. */
+/**
+ * Older drawer screens (job 69): a kos of the info screen opens its page; the drawer's Rekomendasi entry opens the
+ * tenant's recommended kos, read as read; a tap on a kos opens its detail page in the in-app browser.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecommendActivityTest {
 
@@ -27,6 +32,11 @@ class RecommendActivityTest {
         val app = RuntimeEnvironment.getApplication()
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
+        // A kos of the info screen's city lists opens its page.
+        stub.click(stub.waitFor("the info screen's kos") { stub.find(info.window.decorView, "Kos Anggrek Tanah Abang") })
+        val kos = shadowOf(info).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, kos.component!!.className)
+        assertEquals("Kos Anggrek Tanah Abang", kos.getParcelableExtra<com.weldelin.dabang.entities.PropertyEntity>("rooms")!!.roomTitle)
         val drawer = info.drawerList
         val position = drawer.headerViewsCount + 3
         drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 3)
@@ -39,5 +49,12 @@ class RecommendActivityTest {
         }
         val read = stub.waitFor("the recommendations read") { stub.server.store.find("notifications_read", "type", "recommendation") }
         assertEquals(601, read.get("user_id").asInt)
+
+        stub.click(stub.find(screen.window.decorView, "Kos Melati Menteng")!!)
+        val detail = stub.waitFor("the kos's page") { shadowOf(screen).nextStartedActivity }
+        assertEquals(WebViewActivity::class.java.name, detail.component!!.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, detail).setup().get()
+        val url = shadowOf(page.requireViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.contains(ListURLs.DETAIL_VER2 + WebViewActivity.room.id))
     }
 }

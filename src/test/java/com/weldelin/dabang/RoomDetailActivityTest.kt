@@ -6,6 +6,7 @@ import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Rule
@@ -54,6 +55,9 @@ class RoomDetailActivityTest {
         stub.waitFor("the owner, the rules and the review") {
             stub.texts(screen.window.decorView).takeIf { "Budi Santoso" in it && "Dilarang merokok" in it && "Tidak boleh bawa hewan" in it && "Bersih dan nyaman" in it }
         }
+        // The rules come under their heading.
+        val top = { text: String -> IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1] }
+        assertTrue(top("Peraturan Kos") < top("Dilarang merokok"))
     }
 
     /** Booking (jobs 8, 10): a visitor's tap on the booking button asks for login; once logged in, the booking form opens. */

@@ -1,6 +1,7 @@
 package com.weldelin.dabang
 
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
+import com.weldelin.dabang.views.CancelBookingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Booking detail (job 13): the card of my booking opens its detail with the booking's code, kos and price;
- *  once accepted, the time its payment expires. */
+ *  cancelling it; once accepted, the time its payment expires. */
 @RunWith(RobolectricTestRunner::class)
 class UserBookingDetailActivityTest {
 
@@ -35,6 +36,17 @@ class UserBookingDetailActivityTest {
         }
         // The total of the seed's kos (1 month of Rp1.500.000), not Rp0.
         stub.waitFor("the price") { stub.find(detail.window.decorView, "Rp1.500.000") }
+        // Cancelling it: the sheet lists the stand-in's reasons, the first picked; the booking ends cancelled.
+        stub.click(stub.waitFor("the cancel button") { stub.find(detail.window.decorView, "Batalkan Booking") })
+        val sheet = stub.waitFor("the reasons") {
+            detail.supportFragmentManager.fragments.filterIsInstance<CancelBookingView>()
+                .firstOrNull { it.view?.let { v -> stub.find(v, "Saya menemukan kos lain") } != null }
+        }
+        sheet.requireView().findViewById<android.view.View>(R.id.toggleYesCancelButton).performClick()
+        val cancelled = stub.waitFor("the cancel to reach the stand-in") {
+            stub.server.store.find("bookings", "id", "901")!!.takeIf { it.get("status").asString == "cancelled" }
+        }
+        assertEquals("Saya menemukan kos lain", cancelled.get("cancel_reason").asString)
         // Accepted by the owner, it waits for the first payment: the detail shows until when (a day on, in the stand-in).
         stub.server.store.find("bookings", "id", "901")!!.addProperty("status", "confirmed")
         val accepted = Robolectric.buildActivity(UserBookingDetailActivity::class.java, intent).setup().get()

@@ -3,7 +3,6 @@ package com.weldelin.dabang.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.weldelin.dabang.feature.base.entities.PropertyEntity;
 import com.weldelin.template.entities.BaseEntity;
 
 import java.util.List;

@@ -533,6 +533,7 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
                     PreviewCreateKostActivity.newIntent(
                         context = this@PropertyKostItem.context,
                         roomId = it.id ?: 0,
+                        isFromEdit = it.statusKos?.contains("verified") == true,
                     ),
                     45,
                 )

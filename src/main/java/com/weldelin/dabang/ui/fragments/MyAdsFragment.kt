@@ -36,6 +36,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MyAdsFragmentBinder
 import unnamed.MyAdsFragmentCallback
 
 class MyAdsFragment :
@@ -63,7 +64,7 @@ class MyAdsFragment :
     }
 
     private fun bindAlertView() {
-        binding.benefitAlertCV.bind { }
+        binding.benefitAlertCV.bind(MyAdsFragmentBinder(this, 0))
     }
 
     private fun registerObserver() {

@@ -41,7 +41,7 @@ class ContractListActivityTest {
         stub.waitFor("the month's bill and its paid sum") {
             stub.texts(list.window.decorView).takeIf { "Daftar Pembayaran" in it && "Sari Wulandari" in it && "Rp1.250.000" in it && "Lunas" in it }
         }
-        // The header's room opens the owner's kos to pick from; the picked one heads the list.
+        // The header's room opens the owner's kos to pick from; the picked one heads the list with its address.
         stub.click(list.findViewById(R.id.propertyChooseView))
         val rooms = stub.waitFor("the owner's kos") {
             (list.supportFragmentManager.findFragmentByTag("property_dialog") as? DialogFragment)?.dialog?.window?.decorView
@@ -49,7 +49,7 @@ class ContractListActivityTest {
         }
         stub.click(rooms)
         stub.waitFor("the picked kos in the header") {
-            stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it && "Sari Wulandari" in it }
+            stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jl. Melati No. 5, Menteng" in it && "Sari Wulandari" in it }
         }
     }
 }

@@ -1,7 +1,18 @@
 package com.dormelor.pay.ui.activities
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.os.Environment
+import android.provider.MediaStore
+import com.dormelor.pay.R
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -9,8 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
 
-/** Owner profile (job 48): the owner's personal data show the server's profile; a new name is kept. */
+/** Owner profile (job 48): the owner's personal data show the server's profile; a new name is kept, and a photo from the camera. */
 @RunWith(RobolectricTestRunner::class)
 class FormEditProfileActivityTest {
 
@@ -20,6 +33,10 @@ class FormEditProfileActivityTest {
     @Test
     fun ownerChangesTheName() {
         val app = RuntimeEnvironment.getApplication()
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
         val form = Robolectric.buildActivity(FormEditProfileActivity::class.java,
@@ -31,5 +48,19 @@ class FormEditProfileActivityTest {
 
         stub.waitFor("the new name") { owner.get("name").asString.takeIf { it == "Budi Santoso Wijaya" } }
         assertEquals("Budi Santoso Wijaya", form.binding.nameEditText.text.toString())
+
+        // "Ubah Foto", then the sheet's "Ubah Foto": the device's camera app writes its picture into the file it is given.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, *PermissionUtils.readStoragePermissions, *PermissionUtils.writeStoragePermissions)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = "camera.app"; it.name = "camera.app.Capture" } })
+        form.binding.editPhotoButton.performClick()
+        stub.click(stub.waitFor("the photo sheet") { form.window.decorView.findViewById<android.view.View>(R.id.editButton) })
+        val camera = shadowOf(form).nextStartedActivityForResult
+        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().outputStream()
+            .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val media = stub.waitFor("the photo on the owner's profile") { owner.get("photo_profile_id")?.asString }
+        assertEquals(owner.get("id").asString, stub.server.store.find("media", "id", media)!!.get("user_id").asString)
     }
 }

@@ -27,7 +27,7 @@ class ListPropertyActivityTest {
         stub.server.store.find("kos", "_id", "1001")!!.addProperty("is_booking", false)
         val list = Robolectric.buildActivity(ListPropertyActivity::class.java, ListPropertyActivity.newIntent(app)).setup().get()
         stub.waitFor("the kos not yet on instant booking") {
-            stub.texts(list.window.decorView).containsAll(listOf("Kos Melati Menteng", "Belum Aktif")).takeIf { it }
+            stub.texts(list.window.decorView).containsAll(listOf("Kos Melati Menteng, Jl. Melati No. 5, Menteng", "Belum Aktif")).takeIf { it }
         }
         list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.propertyRecyclerView)!!
             .getChildAt(0).findViewById<CheckBox>(R.id.kosCheckBox)!!.performClick()

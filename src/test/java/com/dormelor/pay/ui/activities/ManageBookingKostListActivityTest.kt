@@ -21,6 +21,6 @@ class ManageBookingKostListActivityTest {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         val screen = Robolectric.buildActivity(ManageBookingKostListActivity::class.java,
             ManageBookingKostListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
-        assertNotNull(stub.waitFor("the approved kos") { stub.find(screen.window.decorView, "Kos Melati Menteng") })
+        assertNotNull(stub.waitFor("the approved kos") { stub.find(screen.window.decorView, "Kos Melati Menteng, Jl. Melati No. 5, Menteng") })
     }
 }

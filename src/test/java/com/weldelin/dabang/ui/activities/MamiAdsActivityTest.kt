@@ -10,12 +10,15 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
+import com.weldelin.dabang.feature.mamiads.ui.activities.BudgetAllocationActivity
 import com.weldelin.dabang.feature.mamiads.ui.fragments.PaidBalanceHistoryFragment
 import com.weldelin.dabang.feature.mamiads.ui.fragments.UnpaidBalanceHistoryFragment
 import com.weldelin.dabang.ui.fragments.MyAdsFragment
 import com.dormelor.pay.ui.activities.InvoiceActivity
+import com.weldelin.template.network.ListURLs
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MamiAds: an owner opening the ads dashboard sees a row for each of the owner's kos, and the statistic card shows the one kos;
+/** MamiAds: an owner opening the ads dashboard sees the pay-per-click alert and a row for each of the owner's kos, and the statistic card shows the one kos;
  *  scrolling to the list's end asks for no page past the last, so no row comes twice; a balance bought from the top-up prompt stays unpaid;
- *  the balance history lists the unpaid and the paid top-ups. */
+ *  the balance history lists the unpaid and the paid top-ups; with balance enough, a kos's budget is allocated on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MamiAdsActivityTest {
 
@@ -49,6 +52,9 @@ class MamiAdsActivityTest {
         stub.waitFor("the statistic card's kos") {
             screen.findViewById<TextView>(R.id.propertyNameTextView)?.text?.takeIf { it.toString() == kos.get("room-title").asString }
         }
+        // The pay-per-click alert says what it offers; the balance card, which this screen never fills, stays hidden.
+        val ads = screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().first()
+        assertTrue("Lihat Info Selengkapnya" in stub.texts(ads.binding.benefitAlertCV) && !ads.binding.mamiAdsSaldoComponent.isShown)
         screen.findViewById<NestedScrollView>(R.id.myAdsScrollView).scrollTo(0, 10_000)
         val end = System.currentTimeMillis() + 3_000
         stub.waitFor("a while after the scroll") { (System.currentTimeMillis() > end).takeIf { it } }
@@ -81,6 +87,27 @@ class MamiAdsActivityTest {
         val paid = history.supportFragmentManager.fragments.filterIsInstance<PaidBalanceHistoryFragment>().first()
         stub.waitFor("the paid top-up row") {
             stub.texts(paid.binding.saldoHistoryRecyclerView).takeIf { "50.000" in it && "Rp50.000" in it }
+        }
+
+        // With balance enough (the dashboard reloads the profile and the rows), the change button opens the kos's budget:
+        // the maximum-balance choice is sent for the kos.
+        owner.addProperty("mamiads_balance", 100_000)
+        screen.needRefreshProfileAndRoomList()
+        stub.waitFor("the new balance") { screen.viewModel.profileResponse.value?.profile?.totalBalance?.takeIf { it == 100_000L } }
+        stub.waitFor("the kos's change button") { list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown } }.performClick()
+        val budget = Robolectric.buildActivity(BudgetAllocationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(budget.getString(R.string.title_max_balance), budget.binding.dailyMaxRadioButton.text.toString())
+        budget.binding.dailyMaxRadioButton.performClick()
+        assertEquals(true, budget.viewModel.isDailyMax.value)
+        budget.binding.saveButtonCV.performClick()
+        // The promoted kos asks first whether the budget changes to the maximum balance.
+        val confirm = stub.waitFor("the change prompt") {
+            budget.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        }
+        stub.click(stub.waitFor("the prompt's yes button") { stub.find(confirm, "Ya, Ubah") })
+        stub.waitFor("the allocation on the server") {
+            stub.server.store.records(ListURLs.BASE_URL.removePrefix(stub.server.baseUrl).trimStart('/') + "/" +
+                ListURLs.POST_PREMIUM_ALLOCATION_ROOM.replace("{room_id}", kos.get("_id").asString)).lastOrNull()
         }
     }
 }

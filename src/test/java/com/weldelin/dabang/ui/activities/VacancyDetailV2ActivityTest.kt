@@ -1,6 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import com.weldelin.dabang.ApplyVacancyActivity
@@ -10,6 +11,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.template.network.NetworkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import java.nio.file.Paths
 
 /**
  * Job vacancies: a logged-in tenant opens the vacancy's web link, sees the server's vacancy, opens its company's
- * profile (company and map) and taps apply.
+ * profile (company and map) and the company's vacancy from its list, and taps apply.
  */
 @RunWith(RobolectricTestRunner::class)
 class VacancyDetailV2ActivityTest {
@@ -49,11 +51,22 @@ class VacancyDetailV2ActivityTest {
         stub.waitFor("the vacancy") {
             stub.texts(activity.window.decorView).containsAll(listOf("Kasir Minimarket", "Minimarket Sentosa")).takeIf { it }
         }
-        activity.requireViewById<View>(R.id.rlHeaderVacancy).performClick()
+        // The screen reads from the toolbar down to its title, with the apply button in view at the bottom.
+        val shown = listOf(R.id.toolbar, R.id.vcTitle, R.id.vacancyCallTextView).map { activity.requireViewById<View>(it) }
+        assertTrue(shown.all { it.getGlobalVisibleRect(Rect()) })
+        val tops = shown.map { view -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        assertEquals(tops.sorted(), tops)
+        assertTrue(tops[0] < tops[1])
+        // The company's name heads the vacancy; a tap on it opens the company's profile.
+        stub.click(stub.find(activity.requireViewById(R.id.rlHeaderVacancy), "Minimarket Sentosa")!!)
         val company = Robolectric.buildActivity(CompanyProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         stub.waitFor("the company") {
             stub.texts(company.window.decorView).containsAll(listOf("Minimarket Sentosa", "Ritel", "10-50 karyawan")).takeIf { it }
         }
+        // The company's vacancies slide up; a vacancy of the list opens its detail.
+        company.requireViewById<View>(R.id.btnCpAvailable).performClick()
+        stub.click(stub.waitFor("the company's vacancies") { stub.find(company.window.decorView, "Menteng, Jakarta") })
+        assertEquals("kasir-minimarket-menteng", shadowOf(company).nextStartedActivity.getStringExtra("key_vacancy_slug_detail"))
         activity.requireViewById<View>(R.id.vacancyCallTextView).performClick()
 
         val apply = shadowOf(activity).nextStartedActivity

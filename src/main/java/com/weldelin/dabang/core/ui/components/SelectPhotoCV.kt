@@ -54,6 +54,7 @@ open class SelectPhotoCV : BaseModalCV() {
     @VisibleForTesting
     fun render() =
         launch(Dispatchers.Main) {
+            SelectPhotoRenderer(this@SelectPhotoCV).invoke()
             setupModalHeight(binding.root)
         }
 

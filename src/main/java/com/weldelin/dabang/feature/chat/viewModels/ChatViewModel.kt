@@ -290,8 +290,8 @@ class ChatViewModel : MamiViewModel() {
     }
 
     fun loadNextGroupChannel(context: Context) {
-        // Nothing in this class resets this flag to false, so once it is set, later
-        // loadGroupChannel calls are skipped by its guard.
+        // Cleared in the result callback, after the result is applied, so a second page cannot
+        // start before the first is handled.
         isGettingListGroup = true
         // The query is captured before connecting, so a query replaced during the connection does
         // not change which query this call pages.
@@ -304,6 +304,7 @@ class ChatViewModel : MamiViewModel() {
                     trackLoadGroupChannelError(context, e)
                 }
                 setQueryChannelResult(mutableList, e)
+                isGettingListGroup = false
             }
         }
     }

@@ -17,6 +17,7 @@ import com.weldelin.dabang.core.mamipay.models.FilterModel
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
 import com.weldelin.dabang.databinding.ActivityBillingManagementBinding
+import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
@@ -126,7 +127,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
             binding.kostFilterView.bind(kostFilterState)
         }
         viewModel.selectedMonthYear.observe(this) {
-            monthYearFilterState.value = it
+            monthYearFilterState.value = DateHelper.convertDateFormat(it, "yyyy-MM", "MMMM yyyy")
             binding.monthYearFilterView.bind(monthYearFilterState)
         }
         viewModel.rentTypeName.observe(this) {

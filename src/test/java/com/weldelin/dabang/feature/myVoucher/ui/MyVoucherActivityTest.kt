@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Vouchers: "my vouchers" on the tenant's profile lists the tenant's valid vouchers, and the expired ones apart;
+/** Vouchers: "my vouchers" on the tenant's profile lists the tenant's valid vouchers right under its tabs, and the expired ones apart;
  * a card opens its voucher, on the partner tab too. */
 @RunWith(RobolectricTestRunner::class)
 class MyVoucherActivityTest {
@@ -43,6 +43,8 @@ class MyVoucherActivityTest {
         // Once listed, neither the loading spinner nor the copied-code toast shows.
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherFragment>().first()
         assertFalse(list.binding.loadingView.isShown || screen.binding.toastVoucherComponent.isShown)
+        // The list starts right under the DormeLor/Mitra tabs, with no empty tab row between.
+        assertEquals(screen.binding.voucherTabLayout.bottom, screen.binding.tenantViewPager.top)
         // Tapping the card opens the voucher's detail (MultiActionFunction 6).
         stub.click(stub.find(root, "HEMAT50")!!)
         val detail = shadowOf(screen).nextStartedActivity

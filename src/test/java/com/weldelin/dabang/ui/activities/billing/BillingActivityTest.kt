@@ -39,6 +39,8 @@ class BillingActivityTest {
 
         val unpaid = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
         val row = stub.waitFor("the bill in the unpaid list") { find(unpaid.window.decorView, "Sari Wulandari") }
+        // The month filter names the month in words.
+        find(unpaid.window.decorView, SimpleDateFormat("MMMM yyyy", java.util.Locale("id")).format(Date()))!!
         generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
         val detailIntent = stub.waitFor("the bill's detail") { shadowOf(unpaid).nextStartedActivity }
         assertEquals(DetailBillingActivity::class.java.name, detailIntent.component?.className)

@@ -42,6 +42,11 @@ class InputDataKostActivityTest {
         val binding = activity.binding
         stub.waitFor("the form") { (activity.getString(R.string.title_input_kos_name) in stub.texts(binding.nameKosView)).takeIf { it } }
 
+        // A kos without a name is refused: the field says so and nothing reaches the server.
+        binding.nextButtonView.nextButton.performClick()
+        stub.waitFor("the name's error") { ("Nama kos tidak boleh kosong" in stub.texts(binding.nameKosView)).takeIf { it } }
+        assertEquals(0, stub.server.store.records(SAVE).size)
+
         binding.nameKosView.findViewById<EditText>(R.id.textInputEditText)!!.setText("Kos Melati Baru")
         binding.genderView.findViewById<View>(R.id.femaleView)!!.performClick()
         binding.descriptionKosView.findViewById<EditText>(R.id.textInputEditText)!!.setText("Kos nyaman dekat kampus")

@@ -1,10 +1,14 @@
 package com.weldelin.dabang.ui.activities.createkost
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.enums.UploadPhotoStatus
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,8 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
 
-/** Create-kost hub: a new kos lists the steps the server gives, under the create title; a saved data step is marked done. */
+/**
+ * Create-kost hub: a new kos lists the steps the server gives, under the create title; the saved data and kos photo
+ * steps are marked done, and the server keeps them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PreviewCreateKostActivityTest {
 
@@ -23,6 +31,11 @@ class PreviewCreateKostActivityTest {
 
     @Test
     fun newKosShowsItsSteps() {
+        // The photo step's compression settings come from the remote config.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        var configLoaded = false
+        RemoteConfig.loadRemoteConfig { configLoaded = true }
+        stub.waitFor("the remote config") { configLoaded.takeIf { it } }
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         val intent = PreviewCreateKostActivity.newIntent(RuntimeEnvironment.getApplication())
         val hub = Robolectric.buildActivity(PreviewCreateKostActivity::class.java, intent).setup().get()
@@ -45,5 +58,38 @@ class PreviewCreateKostActivityTest {
         stub.waitFor("the step marked done") {
             steps.getChildAt(0)?.findViewById<View>(R.id.checklistImageView)?.takeIf { it.visibility == View.VISIBLE }
         }
+
+        // The address step (a map) is taken as done; the hub opened again for this kos reads both steps from the server,
+        // and the kos photo step opens.
+        val kos = stub.server.store.collection("kos").last()
+        kos.addProperty("address", "Jl. Mawar No. 3")
+        fun reopen() = Robolectric.buildActivity(PreviewCreateKostActivity::class.java,
+            PreviewCreateKostActivity.newIntent(RuntimeEnvironment.getApplication(), kos.get("_id").asInt)).setup().get()
+        fun done(hub: PreviewCreateKostActivity, vararg stages: Int) = hub.binding.previewStepRecyclerView.let { list ->
+            stages.all { list.getChildAt(it)?.findViewById<View>(R.id.checklistImageView)?.visibility == View.VISIBLE } }
+        val again = reopen()
+        stub.waitFor("the saved steps") { done(again, 0, 1).takeIf { it } }
+
+        // A photo taken for each of the step's three parts, then the next button on each.
+        stub.click(stub.find(again.binding.previewStepRecyclerView, "Foto Kos")!!)
+        val photos = Robolectric.buildActivity(InputPhotoKostActivity::class.java,
+            shadowOf(again).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the photo steps") { photos.viewModel.isReadyToRenderView.value }
+        for (part in 1..3) {
+            photos.viewModel.onAction["key_step"] = part
+            photos.viewModel.onAction["key_position"] = 0
+            photos.openCamera()
+            val camera = shadowOf(photos).nextStartedActivity
+            photos.viewModel.tempPhotoFile.value!!.outputStream().use {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(photos).receiveResult(camera, Activity.RESULT_OK, Intent())
+            val list = listOf(photos.viewModel.imageStepOneList, photos.viewModel.imageStepTwoList, photos.viewModel.imageStepThreeList)[part - 1]
+            stub.waitFor("photo $part uploaded") { list.value?.firstOrNull()?.takeIf { it.statusUploadPhoto == UploadPhotoStatus.SUCCESS } }
+            photos.binding.nextButtonView.nextButton.performClick()
+        }
+        stub.waitFor("the photo step to close") { photos.isFinishing.takeIf { it } }
+        val third = reopen()
+        stub.waitFor("the photo step done") { done(third, 0, 1, 2).takeIf { it } }
     }
 }

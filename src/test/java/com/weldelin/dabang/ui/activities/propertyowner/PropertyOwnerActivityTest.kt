@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.activities.propertyowner
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.UserListAdsActivity
 import com.weldelin.dabang.apps.DabangApp
@@ -35,6 +37,9 @@ class PropertyOwnerActivityTest {
         stub.waitFor("the owner's kos in the list") {
             stub.texts(screen.window.decorView).let { "Kos Melati Menteng" in it && "Rp1.500.000" in it }.takeIf { it }
         }
+        // The row spans the list's width, so its numbers are not squeezed out.
+        val row = generateSequence(stub.find(screen.window.decorView, "Rp1.500.000")) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertEquals((row.parent as View).width, row.width)
     }
 
     /** Job #67: the "Iklan Barang Saya" tab opens the owner's marketplace listings (UserListAdsActivityTest lists them). */

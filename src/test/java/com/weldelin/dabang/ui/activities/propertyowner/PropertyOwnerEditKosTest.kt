@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Job #35: a kos row of the property list offers "Ubah", which opens that kos's preview to edit it. */
+/** Job #35: a kos row of the property list offers "Ubah", which opens that kos's preview to edit it ("Ubah Data Kos"). */
 @RunWith(RobolectricTestRunner::class)
 class PropertyOwnerEditKosTest {
 
@@ -36,5 +36,8 @@ class PropertyOwnerEditKosTest {
         edit.performClick()
         val next = stub.waitFor("the kos preview") { shadowOf(screen).nextStartedActivity }
         assertEquals(PreviewCreateKostActivity::class.java.name, next.component?.className)
+        // The kos is verified, so its preview opens to edit it, not to add a kos.
+        val hub = Robolectric.buildActivity(PreviewCreateKostActivity::class.java, next).setup().get()
+        stub.waitFor("the edit title") { ("Ubah Data Kos" in stub.texts(hub.window.decorView)).takeIf { it } }
     }
 }

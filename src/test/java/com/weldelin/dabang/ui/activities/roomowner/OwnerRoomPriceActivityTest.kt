@@ -5,6 +5,8 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.views.roomowner.InputPriceKostView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,12 @@ class OwnerRoomPriceActivityTest {
             .setup().get()
         val month = screen.findViewById<InputPriceKostView>(R.id.inputPriceKostMonth)!!
         stub.waitFor("the kos's monthly price") { month.getInputPriceEditText().text.toString().takeIf { it.replace(".", "") == "1500000" } }
+
+        // The other prices stay folded under "Lihat Harga Lainnya" until the owner opens them.
+        val others = screen.findViewById<View>(R.id.exceptMonthPriceView)!!
+        assertFalse(others.isShown)
+        stub.click(stub.find(screen.window.decorView, "Lihat Harga Lainnya")!!)
+        assertTrue(others.isShown)
 
         month.getInputPriceEditText().setText("1750000")
         screen.findViewById<View>(R.id.updatePriceButton)!!.performClick()

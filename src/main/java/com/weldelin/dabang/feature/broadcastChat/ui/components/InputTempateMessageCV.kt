@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.feature.broadcastChat.databinding.ComponentInputTemplateMessageBinding
 import com.weldelin.dabang.feature.broadcastChat.models.BroadcastTemplateModel
 import com.weldelin.dabang.lib.core.ui.extension.gone
@@ -142,6 +143,9 @@ class InputTempateMessageCV @JvmOverloads constructor(
             }
 
             inputMessageTextAreaCV.bind {
+                inputFooter = context.getString(R.string.msg_maximum_character, MAX_CHARACTER.toString())
+                inputMaxLength = MAX_CHARACTER
+                inputHint = context.getString(R.string.msg_hint_input_bc_message)
                 inputText = state.messageValue
                 inputErrorText = state.errorMessage
                 onAfterTextChangedListener = { message ->
@@ -194,6 +198,8 @@ class InputTempateMessageCV @JvmOverloads constructor(
         var onClickShowTipsListener: (() -> Unit)? = null
     }
 
-    companion object
+    companion object {
+        private const val MAX_CHARACTER = 320
+    }
 
 }

@@ -74,6 +74,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
     private lateinit var keyboardChangeListener : ViewTreeObserver.OnGlobalLayoutListener
 
     override fun render(): Job = launch(Dispatchers.Main) {
+        viewModel.processIntent(intent)
         setupNominalHint()
         setupRadioButton()
         setupSaveButtonCV()

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.broadcastChat.ui.activities
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.google.gson.JsonParser
 import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.StubServerRule
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Broadcast chat (job 57): the owner picks a template, previews it and sends it to the tenants of a kos; the stand-in keeps it and puts it in their chats. */
+/** Broadcast chat (job 57): the owner picks a template, adds words of their own, previews it and sends it to the tenants of a kos; the stand-in keeps it and puts it in their chats. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewBroadcastChatActivityTest {
 
@@ -46,6 +47,8 @@ class PreviewBroadcastChatActivityTest {
         shadowOf(create).receiveResult(pick, shadowOf(templates).resultCode, shadowOf(templates).resultIntent)
         // The picked template shows on the create screen; its preview button opens the preview.
         stub.waitFor("the picked template") { (create.findViewById<View>(R.id.inputTemplateMessageCV) as ViewGroup).takeIf { stub.texts(it).any { t -> t.startsWith("Halo ") } } }
+        // The owner adds words of their own under the template.
+        create.findViewById<View>(R.id.inputMessageTextAreaCV)!!.findViewById<EditText>(R.id.editTextView)!!.setText("Diskon 10% bulan ini")
         create.findViewById<View>(R.id.previewMessageButtonCV)!!.performClick()
         val intent = shadowOf(create).nextStartedActivity
         assertEquals(PreviewBroadcastChatActivity::class.java.name, intent.component!!.className)
@@ -58,7 +61,7 @@ class PreviewBroadcastChatActivityTest {
         assertEquals("[\"601\"]", kept.get("receiver_ids").toString())
         // The tenant finds it, with their name, in their chat with the owner about the kos.
         val chat = stub.waitFor("the tenant's chat") { SendbirdChat.channelManager.getGroupChannel("kos_1001_601")?.lastMessage }
-        assertEquals("Halo Sari Wulandari, kamar di kos kami masih tersedia.", chat.message.trim())
+        assertEquals("Halo Sari Wulandari, kamar di kos kami masih tersedia.\nDiskon 10% bulan ini", chat.message.trim())
         assertEquals("501", chat.sender!!.userId)
         // The owner's broadcast list reads it back.
         val list = Robolectric.buildActivity(BroadcastChatActivity::class.java, Intent(app, BroadcastChatActivity::class.java)).setup().get()

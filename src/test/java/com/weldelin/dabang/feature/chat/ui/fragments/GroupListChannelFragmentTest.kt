@@ -16,6 +16,8 @@ import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
+import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
+import com.weldelin.dabang.feature.chat.networks.remoteDataSource.ChatDataSource
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.feature.chat.utils.ConnectionManager
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.nio.file.Paths
 
-/** Chat: the owner's channel list shows the tenant's message; the owner answers in the chat room. */
+/** Chat: the owner's channel list shows the tenant's unanswered message under the quota card and by filter tag; the owner answers in the chat room. */
 @RunWith(RobolectricTestRunner::class)
 class GroupListChannelFragmentTest {
 
@@ -49,24 +51,33 @@ class GroupListChannelFragmentTest {
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         RemoteConfig.loadRemoteConfig { SendBirdUtils.initSendbirdSdk(app) }
         stub.waitFor("the chat's start") { SendbirdChat.getConnectionState().takeIf { RemoteConfig.getString("sendbird_app_id").isNotEmpty() } }
-        // The tenant (seed user 601) writes to the owner (501) of a kos.
+        // The tenant (seed user 601) asks about kos 1001 of the owner (501): the API opens their chat, the tenant writes in it.
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
         logIn("key_login_as_seeker", "user_id", 601)
+        val url = ChatDataSource().postCall("1001", QuestionBootEntity(question = "Masih ada kamar kosong?"))!!.groupChannelUrl
         var channel: GroupChannel? = null
         ConnectionManager.connectSendbird { _, _ ->
-            ChannelManager.createChannel(ChannelManager.getGroupChannelParams("Kos Melati", userIds = listOf("501"))) { c, _ ->
+            ChannelManager.enterChannel(url) { c, _ ->
                 ChannelManager.sendMessageWithData("Masih ada kamar kosong?", ChannelMessageDataModel(1), c!!) { _, _ -> channel = c }
             }
         }
         stub.waitFor("the tenant's message") { channel }
         ConnectionManager.disconnectSendbird()
 
+        // The owner signs in: a non-GoldPlus owner's chat quota card shows over the list.
+        stub.signIn(stub.server.store.find("users", "id", "501")!!)
         logIn("key_login_as_owner", "key_owner_id", 501)
         // The owner's dashboard, chat tab, with its filter tags.
         val list = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         list.findViewById<View>(R.id.chatOwnerTextView)!!.performClick()
         stub.waitFor("the channel in the owner's list") {
-            stub.texts(list.window.decorView).containsAll(listOf("Semua", "Belum dibalas", "Kos Melati", "Masih ada kamar kosong?")).takeIf { it }
+            stub.texts(list.window.decorView).containsAll(listOf("0 chat room", "Daftar GoldPlus", "Semua", "Belum dibalas", "Kos Melati Menteng", "Masih ada kamar kosong?")).takeIf { it }
         }
+        // Each filter tag reloads the list: the tenant's chat is not answered yet, so "Belum dibalas" shows it, and so does "Semua".
+        stub.click(stub.find(list.window.decorView, "Belum dibalas")!!)
+        stub.waitFor("the unanswered chat") { stub.texts(list.window.decorView).takeIf { "Masih ada kamar kosong?" in it && list.findViewById<View>(R.id.groupChatRecyclerView)!!.isShown } }
+        stub.click(stub.find(list.window.decorView, "Semua")!!)
+        stub.waitFor("the whole list again") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         // The owner's list (on the owner's dashboard) has the broadcast way in.
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.broadcastIconCV)!!.visibility)
         // An owner with no active kos is offered to add one.

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** Financial report: the income of a month is the sum of the owner's bills paid in that month. */
+/** Financial report: the income of a month is the sum of the owner's bills paid in that month; each kos lists its paid bills. */
 @RunWith(RobolectricTestRunner::class)
 class FinancialReportActivityTest {
 
@@ -38,5 +38,7 @@ class FinancialReportActivityTest {
             .putExtra("extra_month_financial_report", month).putExtra("extra_year_financial_report", year)
         val report = Robolectric.buildActivity(FinancialReportActivity::class.java, intent).setup().get()
         stub.waitFor("the month's income") { stub.texts(report.window.decorView).takeIf { "Rp2.400.000" in it } }
+        // Below it, the owner's kos with all its paid bills (the seed's one and the three above).
+        stub.waitFor("the kos list") { stub.texts(report.window.decorView).takeIf { "Kos Melati Menteng" in it && "Rp4.600.000" in it } }
     }
 }

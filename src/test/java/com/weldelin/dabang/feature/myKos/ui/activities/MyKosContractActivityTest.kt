@@ -1,0 +1,61 @@
+package com.weldelin.dabang.feature.myKos.ui.activities
+
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Contract (job 16): my kos's contract shows the room, the rent and the stay; the tenant's stop request reaches the owner. */
+@RunWith(RobolectricTestRunner::class)
+class MyKosContractActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheContractAndSendsItsStopRequest() {
+        val app = RuntimeEnvironment.getApplication()
+        val tenant = stub.server.store.find("users", "role", "tenant")!!
+        stub.signIn(tenant)
+        // The tenant has reviewed the kos already, which the stop form asks for.
+        stub.server.store.add("reviews", JsonParser.parseString("""{"id": 7301, "user_id": ${tenant.get("id")},
+            "room_id": 1001, "content": "Bersih", "clean": 4, "happy": 4, "safe": 4, "pricing": 4}""").asJsonObject)
+        val screen = Robolectric.buildActivity(MyKosContractActivity::class.java,
+            Intent(app, MyKosContractActivity::class.java)).setup().get()
+        // The seed's contract 801: room A1, Rp1.500.000 a month for 12 months.
+        stub.waitFor("the contract") {
+            stub.texts(screen.window.decorView).containsAll(listOf("Kamar A1", "Rp1.500.000 / bulan")).takeIf { it }
+        }
+        val list = screen.binding.contentRv!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        stub.waitFor("the stay") { stub.find(screen.window.decorView, "12 Bulan") }
+        stub.click(stub.waitFor("the stop button") { stub.find(screen.window.decorView, "Berhenti Sewa") })
+        val started = stub.waitFor("the stop form") { shadowOf(screen).nextStartedActivity }
+        assertEquals(FormFinishedContractActivity::class.java.name, started.component?.className)
+        val form = Robolectric.buildActivity(FormFinishedContractActivity::class.java, started).setup().get()
+        val reason = stub.waitFor("the tenant's reasons") { stub.find(form.window.decorView, "Pindah kerja atau kuliah") }
+        stub.waitFor("the given review") { form.binding.showReviewCardView.isVisible.takeIf { it } }
+        form.submitFinishedContract("2026-06-30") // the checkout date dialog's choice
+        stub.click(reason)
+        stub.click(stub.waitFor("the send button") {
+            form.binding.finishContractButton.takeIf { it.isEnabled }?.let { stub.find(it, "Akhiri Kontrak") }
+        })
+        stub.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Kirim Formulir ke Pemilik") } }
+            .let(stub::click)
+        val request = stub.waitFor("the stop request") {
+            stub.server.store.find("contracts", "id", "801")!!.getAsJsonObject("terminate_request")
+        }
+        assertEquals("Pindah kerja atau kuliah", request.get("reason").asString)
+        assertEquals("2026-06-30", request.get("checkout_date").asString)
+    }
+}

@@ -1,0 +1,62 @@
+package com.weldelin.dabang.ui.fragments
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.helper.AuthService
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import com.weldelin.dabang.ui.activities.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Owner logout (job 26): "Keluar" on the owner's profile tab, confirmed, ends the session and opens the visitor's home. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerProfileFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerLogsOut() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.loadRemoteConfig()
+        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
+            Intent(app, DashboardOwnerActivity::class.java)).setup().get()
+        dashboard.findViewById<View>(R.id.profileOwnerTextView)!!.performClick()
+        stub.waitFor("the profile tab") {
+            dashboard.supportFragmentManager.fragments.filterIsInstance<OwnerProfileFragment>().firstOrNull()?.view
+                ?.findViewById<View>(R.id.logoutTextView)?.takeIf { it.hasOnClickListeners() }
+        }.performClick()
+        val dialog = stub.waitFor("the logout dialog") { AuthService.logoutDialog?.dialog?.window?.decorView }
+        var button = stub.waitFor("its Keluar button") { find(dialog, "Keluar") }
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+
+        val next = stub.waitFor("the visitor's home") {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+        }
+        assertFalse(DormeLorSession.isLoggedInOwner)
+        assertTrue("the server ended the session", stub.server.store.collection("sessions").isEmpty())
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        stub.waitFor("the visitor's Masuk tab") { stub.texts(home.window.decorView).contains("Masuk").takeIf { it } }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
