@@ -365,6 +365,32 @@ public final class StubServer {
                 on(method, "owner/data/kos/input/" + step + "/{id}", (call, p) -> saveKosStep(call, p.get("id"), step));
             }
         }
+        // The room step's data as kept (InputRoomAllotmentViewModel.getKostRoom, KostRoomResponse): size and counts.
+        on("GET", "owner/data/kos/input/room/{id}", (call, p) -> {
+            JsonObject kos = ownKos(call, p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            JsonObject room = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+            copy(kos, "room_size", room, "size");
+            copy(kos, "room_count", room, "room_count");
+            copy(kos, "available_room", room, "room_available");
+            JsonObject body = field("room", room);
+            body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
+            return ok(body);
+        });
+        // The price step's data as kept (InputPriceViewModel.getPricesRoom, KostPricesResponse): prices and remark.
+        on("GET", "owner/data/kos/input/price/{id}", (call, p) -> {
+            JsonObject kos = ownKos(call, p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            JsonObject price = new JsonObject();
+            for (String period : new String[] {"daily", "weekly", "monthly", "yearly"}) copy(kos, "price_" + period, price, period);
+            copy(kos, "price_3_month", price, "quarterly");
+            copy(kos, "price_6_month", price, "semiannually");
+            JsonObject room = field("price", price);
+            copy(kos, "price_remark", room, "priceRemark");
+            JsonObject body = field("room", room);
+            body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
+            return ok(body);
+        });
         // Final submit (PreviewCreateKostViewModel.submitFinalKost, SubmitKostResponse): a draft with every step done
         // goes to verification ("add").
         on("PUT", "owner/data/kos/input/submit/{id}", (call, p) -> submitKos(call, p.get("id")));
@@ -534,6 +560,8 @@ public final class StubServer {
         // Reviews (job 21)
         // A review of the kos of a contract (DetailReviewDataSource.sendReview, DataReviewResponse): kept in "reviews".
         on("POST", "review", (call, p) -> addReview(call));
+        // Its free text (sendContentReview, DataReviewResponse): the content and anonymity kept on the caller's review.
+        on("POST", "review/content", (call, p) -> reviewContent(call));
         // The review page of a contract of the caller (getReviewDetailByContract, DetailReviewResponse): its kos and
         // dates, with the caller's review of that kos once there is one.
         on("GET", "stories/review/contract/{id}", (call, p) -> contractReview(call, p.get("id")));
@@ -3015,6 +3043,17 @@ public final class StubServer {
         if (survey == null) return fail(200, 404, "Survey not found");
         survey.add("rating", rating.deepCopy());
         return ok(new JsonObject());
+    }
+
+    private Reply reviewContent(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject review = store.find("reviews", "id", text(in, "id"));
+        if (review == null || !text(review, "user_id").equals(text(user, "id"))) return fail(200, 404, "Review not found");
+        copy(in, "content", review, "content");
+        copy(in, "anonim", review, "anonim");
+        return ok(field("review", review.deepCopy()));
     }
 
     private Reply addReview(Call call) {

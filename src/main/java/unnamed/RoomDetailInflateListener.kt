@@ -75,7 +75,7 @@ class RoomDetailInflateListener(val activity: RoomDetailActivity, val kind: Int)
                     activity.scrollviewBinding?.root?.setBackgroundColor(ColorPalette.WHITE)
                 }
 
-                activity.scrollviewBinding?.reportRoomButton?.bind(RoomDetailFrameBinder(activity, 18))
+                activity.scrollviewBinding?.reportRoomButton?.bind(RoomDetailCallback(activity, 18))
                 activity.scrollviewBinding?.reportTopDividerCV?.bind(ComponentStateBinder(10))
                 activity.scrollviewBinding?.titleRelatedRoomTextView?.text =
                     remoteConfig.getString("detail_room_related_text")
@@ -100,8 +100,8 @@ class RoomDetailInflateListener(val activity: RoomDetailActivity, val kind: Int)
 
                 // Both jobs run on the main thread in the activity lifecycle scope, so they are
                 // cancelled when the activity is destroyed.
-                activity.lifecycleScope.launch(Dispatchers.Main, block = ScrollContentCollectJob(activity, null))
-                activity.lifecycleScope.launch(Dispatchers.Main, block = ScrollContentLoadJob(activity, null))
+                activity.lifecycleScope.launch(Dispatchers.Main, block = ScrollContentCollectJob(activity))
+                activity.lifecycleScope.launch(Dispatchers.Main, block = ScrollContentLoadJob(activity))
                 // Scrolling and the inflated flag are set only after all bindings and jobs are in
                 // place, so code checking isScrollViewInflated sees a filled scrollviewBinding.
                 activity.binding.roomDetailList.setScrollingEnabled(true)

@@ -6,6 +6,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.weldelin.dabang.R
 import com.weldelin.dabang.RoomDetailActivity
+import com.weldelin.dabang.applyRoomSpecification
+import com.weldelin.dabang.bindAnotherKosTypeView
+import com.weldelin.dabang.bindBenefitView
 import com.weldelin.dabang.databinding.ActivityRoomDetailBinding
 import com.weldelin.dabang.databinding.ViewShimmerKosSpecialRulesBinding
 import com.weldelin.dabang.dialogs.BathroomFacilitiesDialog
@@ -104,12 +107,7 @@ class RoomDetailObserver(
                     activity.setParkingFacilitiesVisibility(true)
                     activity.lifecycleScope.launch(
                         Dispatchers.Main,
-                        block = RoomFacilitiesLoader2(
-                            activity,
-                            response.facilities,
-                            null
-                        )
-                    )
+                    ) { RoomFacilitiesLoader2(activity, response.facilities).load() }
                 } ?: run {
                     activity.setParkingFacilitiesVisibility(false)
                 }
@@ -155,12 +153,7 @@ class RoomDetailObserver(
 
                     activity.lifecycleScope.launch(
                         Dispatchers.Main,
-                        block = BathroomFacilitiesListBuilder(
-                            activity,
-                            response.facilities,
-                            null
-                        )
-                    )
+                    ) { BathroomFacilitiesListBuilder(activity, response.facilities).build() }
                 } ?: run {
                     activity.setBathroomFacilitiesVisible(false)
                 }
@@ -173,17 +166,17 @@ class RoomDetailObserver(
                 val apiResponse = it as KosTypeResponse?
                 apiResponse?.takeIf {
                     // The section is shown only with no error and a non-null kosts list; the
-                    // divider is bound with action 12 when shown and 13 when hidden.
+                    // divider below it is thick when it shows and straight when it is hidden.
                     apiResponse.error == null && apiResponse.kosts != null
                 }?.let {
                     activity.setKosTypeSectionVisible(true)
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         activity.bindAnotherKosTypeView(apiResponse.kosts!!)
                     }
-                    activity.roomTagBinding?.generalFacilitiesTopDividerCV?.bind(ViewBindAction(12))
+                    activity.roomTagBinding?.generalFacilitiesTopDividerCV?.bind(ComponentStateBinder(19))
                 } ?: run {
                     activity.setKosTypeSectionVisible(false)
-                    activity.roomTagBinding?.generalFacilitiesTopDividerCV?.bind(ViewBindAction(13))
+                    activity.roomTagBinding?.generalFacilitiesTopDividerCV?.bind(ComponentStateBinder(21))
                 }
             }
             11 -> {
@@ -215,12 +208,7 @@ class RoomDetailObserver(
 
                     activity.lifecycleScope.launch(
                         Dispatchers.Main,
-                        block = FacilitiesListBuilder(
-                            activity,
-                            response.facilities,
-                            null
-                        )
-                    )
+                    ) { buildFacilitiesList(response.facilities, activity) }
                 } ?: run {
                     activity.setRoomFacilitiesVisibility(false)
                 }
@@ -251,7 +239,7 @@ class RoomDetailObserver(
                     // visible only for a non-empty list.
                     activity.lifecycleScope.launch(
                         Dispatchers.Main,
-                        block = RoomDetailLandmarkCoroutine(activity, it.landmarks!!, null)
+                        block = RoomDetailLandmarkCoroutine(activity, it.landmarks!!)
                     )
                     if (it.landmarks!!.isNotEmpty())
                         activity.setLandmarkVisibility(true)
@@ -285,7 +273,7 @@ class RoomDetailObserver(
                     else -> {
                         activity.setRoomSpecificationVisibility(true)
                         activity.lifecycleScope.launch(Dispatchers.Main) {
-                            activity.setupRoomSpecification(apiResponse?.facilities)
+                            activity.applyRoomSpecification(apiResponse?.facilities)
                         }
                     }
                 }
@@ -317,10 +305,10 @@ class RoomDetailObserver(
                 if(!isFinish){
                     // The shimmer frame binding may still be null if the stub has not been
                     // inflated; the stub view itself is hidden either way.
-                    activity.shimmerKosBenefitBinding?.kosBenefitShimmerFrameView?.stopShimmer()
+                    activity.kosBenefitShimmerBinding?.kosBenefitShimmerFrameView?.stopShimmer()
                     kosPremiumView.kosBenefitShimmerView.gone()
                 } else {
-                    activity.shimmerKosBenefitBinding?.kosBenefitShimmerFrameView?.startShimmer()
+                    activity.kosBenefitShimmerBinding?.kosBenefitShimmerFrameView?.startShimmer()
                 }
             }
             22 -> {
@@ -342,14 +330,14 @@ class RoomDetailObserver(
 
                         activity.lifecycleScope.launch(Dispatchers.Main) {
                             activity.bindBenefitView(
-                                kosBenefits = benefitList
+                                benefitList
                             )
                         }
                     } else {
                         kosPremiumView.kosBenefitTopDividerCV.gone()
                         kosPremiumView.kosBenefitRecyclerView.gone()
                         kosPremiumView.kosBenefitShimmerView.gone()
-                        activity.shimmerKosBenefitBinding?.kosBenefitShimmerFrameView?.stopShimmer()
+                        activity.kosBenefitShimmerBinding?.kosBenefitShimmerFrameView?.stopShimmer()
                     }
                 }
             }
@@ -389,12 +377,7 @@ class RoomDetailObserver(
 
                     activity.lifecycleScope.launch(
                         Dispatchers.Main,
-                        block = RoomFacilitiesLoader(
-                            activity,
-                            response.facilities,
-                            null
-                        )
-                    )
+                    ) { RoomFacilitiesLoader(activity, response.facilities).load() }
                 } ?: run {
                     activity.setGeneralFacilitiesVisible(false)
                 }
@@ -414,7 +397,7 @@ class RoomDetailObserver(
 
                 // A null lastSeen leaves the badge untouched, while a null difference hides it.
                 response?.lastSeen?.let {
-                    val lastOnline = it.lastSeenDiffSeconds
+                    val lastOnline = it.getLastSeenDiffSeconds()
                     if (lastOnline != null) {
                         ownerBadgesSectionView.ownerBadgesLastOnlineView.visible()
                         // Under an hour shows the green badge. Under a minute adds the dot and the

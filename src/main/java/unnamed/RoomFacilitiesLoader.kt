@@ -5,7 +5,7 @@ import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.models.KosFacilitiesModel
 import com.mikepenz.fastadapter.IItem
 
-private class RoomFacilitiesLoader(
+class RoomFacilitiesLoader(
     private val activity: RoomDetailActivity,
     private val facilities: List<KosFacilitiesModel>?,
 ) {

@@ -61,6 +61,15 @@ import com.google.android.gms.maps.model.LatLng
 import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.RoomDetailLambda
 import unnamed.RoomDetailCallback
+import unnamed.RoomDetailObserver
+import unnamed.RoomDetailScrollHandler
+import com.weldelin.dabang.databinding.ViewShimmerKosBenefitBinding
+import com.weldelin.dabang.databinding.ViewShimmerOwnerBadgesBinding
+import com.weldelin.dabang.lib.ui.component.tag.TagCV
+import com.weldelin.dabang.models.KosSpecialRulesModel
+import com.weldelin.dabang.models.LandmarkItemModel
+import com.weldelin.dabang.models.LandmarkModel
+import com.weldelin.dabang.views.components.LandmarkItemCV
 import unnamed.ProvisionReflectHandler
 import com.weldelin.dabang.core.feature.FeatureBookingStaySettingReflection
 import com.weldelin.dabang.feature.bookingstaysetting.models.BookingStaySettingModel
@@ -296,12 +305,162 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     private val generalFacilitiesAdapterLazy = lazy { roomTagBinding?.generalFacilitiesRecyclerView?.linearLayoutAdapter(this) }
     fun getGeneralFacilitiesAdapter() = generalFacilitiesAdapterLazy.value
 
+    val bathroomFacilitiesDialogLazy: Lazy<BathroomFacilitiesDialog> = lazy { BathroomFacilitiesDialog() }
+    val kosFacilitiesDialogLazy: Lazy<KosFacilitiesDialog> = lazy { KosFacilitiesDialog() }
+    var kosBenefitShimmerBinding: ViewShimmerKosBenefitBinding? = null
+    var ownerBadgesShimmerBinding: ViewShimmerOwnerBadgesBinding? = null
+    var isScrollViewInflated: Boolean = false
+    /** Set once the kos rule section has been reached and its rules asked for. */
+    var isCallShown: Boolean = false
+    /** The list's scroll position at the last scroll change. */
+    var landmarkCount: Int = 0
+    var savedScrollY: Int = 0
+    val landmarkTypeAdapter by lazy { roomTagBinding?.landmarkTypeRecyclerView?.linearLayoutAdapter(this, RecyclerView.HORIZONTAL) }
+    val landmarkAdapter by lazy { roomTagBinding?.landmarkRecyclerView?.linearLayoutAdapter(this) }
+
+    private fun visibilityOf(isVisible: Boolean) = if (isVisible) View.VISIBLE else View.GONE
+
+    fun setRoomFacilitiesVisibility(isVisible: Boolean) {
+        roomTagBinding?.roomFacilitiesTopDividerCV?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.roomFacilitiesRecyclerView?.visibility = visibilityOf(isVisible)
+    }
+
+    fun setBathroomFacilitiesVisible(isVisible: Boolean) {
+        isBathroomShown = isVisible
+        roomTagBinding?.bathroomFacilitiesTopDividerCV?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.bathroomFacilitiesRecyclerView?.visibility = visibilityOf(isVisible)
+    }
+
+    fun setParkingFacilitiesVisibility(isVisible: Boolean) {
+        roomTagBinding?.parkingFacilitiesTopDividerCV?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.parkingFacilitiesRecyclerView?.visibility = visibilityOf(isVisible)
+    }
+
+    fun setRoomSpecificationVisibility(isVisible: Boolean) {
+        roomTagBinding?.roomSpecificationTopDividerCV?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.roomSpecificationRecyclerView?.visibility = visibilityOf(isVisible)
+    }
+
+    fun setKosSpecialRulesVisibility(isVisible: Boolean) {
+        roomTagBinding?.kosSpecialRulesTopDividerCV?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.kosSpecialRulesTitleTextView?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.kosSpecialRulesRecyclerView?.visibility = visibilityOf(isVisible)
+    }
+
+    /** Each special rule: its title, then its description. */
+    fun setupKosSpecialRules(specialRules: List<KosSpecialRulesModel>) {
+        kosSpecialRulesAdapter?.setNewList(specialRules.mapIndexed { index, rule ->
+            LinearContainer.newComponent({ TextViewCV(it) }) {
+                text = listOfNotNull(rule.title, rule.description).joinToString("\n")
+            }.setIdentifier("kos_special_rule_$index")
+        })
+    }
+
+    fun setKosTypeSectionVisible(isVisible: Boolean) {
+        roomTagBinding?.kosTypeTopDividerCV?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.kosTypeTitleTextView?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.kosTypeRecyclerView?.visibility = visibilityOf(isVisible)
+    }
+
+    fun setAnotherKosTypeLoading(isLoading: Boolean) {
+        isKosTypeLoading = isLoading
+        roomTagBinding?.anotherKosTypeShimmerView?.root?.visibility = visibilityOf(isLoading)
+    }
+
+    fun setLandmarkVisibility(isVisible: Boolean) {
+        roomTagBinding?.landmarkTypeTitle?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.landmarkTypeRecyclerView?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.landmarkRecyclerView?.visibility = visibilityOf(isVisible)
+    }
+
+    /** One tag a landmark type; the selected type's tag is active. */
+    fun setupLandmarkTypeItem(landmarks: List<LandmarkModel>) {
+        landmarkTypeAdapter?.setNewList(landmarks.map { landmark ->
+            LinearContainer.newComponent({ TagCV(it) }) {
+                text = landmark.name
+                tagId = landmark.typeKey
+                tagStyle = if (landmark == viewModel.nearLandmarkTypeSelected) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE
+            }.setIdentifier("landmark_type_${landmark.typeKey}")
+        })
+    }
+
+    fun setNearLandmarkItems(items: List<LandmarkItemModel>?) {
+        landmarkAdapter?.setNewList(items.orEmpty().mapIndexed { index, item ->
+            ConstraintContainer.newComponent({ LandmarkItemCV(it) }) {
+                iconUrl = item.iconUrl
+                name = item.name
+                distance = item.distance ?: 0
+            }.setIdentifier("landmark_item_$index")
+        })
+    }
+
+    fun getKosFacilitiesApi() = viewModel.getKosRoomFacilities(propertyEntity.id.orEmpty())
+    fun getBathroomFacilitiesApi() = viewModel.getKosBathroomSpecification(propertyEntity.id.orEmpty())
+    fun getKosSpecialRuleApi() = viewModel.getKosSpecialRules(propertyEntity.id.orEmpty())
+    fun getKosTypeApi() = viewModel.getAnotherKosType(propertyEntity.id.orEmpty(), propertyEntity.property?.id ?: 0)
+    fun getPublicFacilitiesApi() = viewModel.getPublicFacilities(propertyEntity.id.orEmpty())
+    fun geParkingFacilitiesApi() = viewModel.getKosParkingFacilities(propertyEntity.id.orEmpty())
+    fun loadNearLandmark() = viewModel.getNearLandmark(propertyEntity.id.orEmpty())
+    fun getKosRuleApi() { propertyDetailController?.loadKosRules(roomId.toString()) }
+    fun getKosRecommendationApi() { propertyDetailController?.loadKosRecommendation(roomId.toString()) }
+
+    fun setKosRuleVisibility(isVisible: Boolean) {
+        roomTagBinding?.kosRuleTopDividerCV?.visibility = visibilityOf(isVisible)
+        roomTagBinding?.kosRuleView?.visibility = visibilityOf(isVisible)
+    }
+
+    fun showOwnerStory(isVisible: Boolean) {
+        val tagBinding = roomTagBinding ?: return
+        val isShown = isVisible && !propertyEntity.description.isNullOrEmpty()
+        tagBinding.ownerStoryTopDividerCV.visibility = visibilityOf(isShown)
+        tagBinding.ownerStoryTitleTextView.visibility = visibilityOf(isShown)
+        tagBinding.ownerStoryTextView.visibility = visibilityOf(isShown)
+        tagBinding.ownerStoryTextView.text = propertyEntity.description
+    }
+
+    fun showAdditionalNotes() {
+        val tagBinding = roomTagBinding ?: return
+        val isShown = !propertyEntity.remarks.isNullOrEmpty()
+        tagBinding.additionalNotesTopDividerCV.visibility = visibilityOf(isShown)
+        tagBinding.additionalNotesTitleTextView.visibility = visibilityOf(isShown)
+        tagBinding.additionalNotesTextView.visibility = visibilityOf(isShown)
+        tagBinding.additionalNotesTextView.text = propertyEntity.remarks
+    }
+
+    /** With the map expanded, a scroll of the list folds the map back. */
+    fun focusToScrollView(@Suppress("UNUSED_PARAMETER") scrollY: Int) {
+        isMapExpanded = false
+        refreshMapsButton()
+    }
+
+    /** The list came to rest: its position is kept for the return to this kos. */
+    fun saveScrollYPosition() {
+        savedScrollY = landmarkCount
+    }
+
     /** Inflates the detail sections once and keeps their bindings. */
     fun inflateStubRoomDetail() {
         if (scrollviewBinding != null) return
         val view = binding.stubRoomDetail.inflate()
         scrollviewBinding = LayoutRoomDetailScrollviewBinding.bind(view)
         roomTagBinding = RoomTagLayoutBinding.bind(view)
+        // Each section's request, response and loading flag, by RoomDetailObserver's case.
+        with(viewModel) {
+            listOf(
+                isShowParkingFacilitiesLoading, parkingFacilitiesApiResponse, kosSpecialRulesApiResponse,
+                kosSpecialRulesResponse, isKosSpecialRulesLoading, parkingFacilitiesResponse,
+                isShowBathRoomFacilitiesLoading, bathroomFacilitiesApiResponse, bathroomFacilitiesResponse,
+                kosTypeApiResponse, kosTypeResponse, isKosTypeLoading,
+                roomFacilitiesApiResponse, roomFacilitiesResponse, isShowRoomFacilitiesLoading,
+                nearLandmarkApiResponse, nearLandmarkResponse, isShowNearLandmarkLoading,
+                roomSpecificationApiResponse, roomSpecificationResponse, isShowRoomSpecificationLoading,
+                isShowKosBenefitLoading, kosBenefitApiResponse, kosBenefitResponse,
+                isShowPublicFacilitiesLoading, publicFacilitiesApiResponse, publicFacilitiesResponse,
+                ownerLastSeenApiResponse, ownerLastSeenResponse
+            ).forEachIndexed { type, liveData ->
+                (liveData as androidx.lifecycle.LiveData<Any?>).observe(this@RoomDetailActivity, RoomDetailObserver(this@RoomDetailActivity, type))
+            }
+        }
     }
 
     fun awaitInflateStubs(): Boolean = scrollviewBinding != null && roomTagBinding != null
@@ -313,6 +472,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     /** The toolbar turns solid once the header photos are scrolled away; the love icon is redrawn then. */
     override fun onScrollChanged() {
         val isSolid = binding.roomDetailList.scrollY > binding.kostPremiumView.root.height
+        RoomDetailScrollHandler(this).handleScroll()
         if (isSolid == isToolbarSolid) return
         isToolbarSolid = isSolid
         launchRoomDetailJob(propertyEntity.isLoveByMe)

@@ -60,7 +60,11 @@ class RoomDetailActivityTest {
         assertTrue(top("Peraturan Kos") < top("Dilarang merokok"))
     }
 
-    /** Booking (jobs 8, 10): a visitor's tap on the booking button asks for login; once logged in, the booking form opens. */
+    /**
+     * Facilities and booking (jobs 8, 10): the kos's facilities load as the list reaches them (in this first test: the
+     * Fuel client's base URL is fixed once per process); a visitor's tap on the booking button asks for login; once
+     * logged in, the booking form opens.
+     */
     @Test
     fun bookingButtonLogsInThenOpensTheBookingForm() {
         val app = RuntimeEnvironment.getApplication()
@@ -68,6 +72,15 @@ class RoomDetailActivityTest {
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
         val button = screen.binding.layoutContactRoom.bookButtonCV
         stub.waitFor("the booking button") { button.takeIf { "Ajukan Sewa" in stub.texts(it) && it.isEnabled } }
+        // Scrolled past the parking facilities' divider, each facility section above it loads its facilities. The list's
+        // view tree tells its scroll listener when it draws, which Robolectric's surface-less window never does.
+        val list = screen.binding.roomDetailList
+        val onScreen = { view: android.view.View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        list.scrollTo(0, list.scrollY + onScreen(screen.roomTagBinding!!.parkingFacilitiesTopDividerCV) - onScreen(list) + 1)
+        screen.onScrollChanged()
+        stub.waitFor("the room, bathroom, public and parking facilities") {
+            stub.texts(screen.window.decorView).takeIf { listOf("Kasur", "Lemari baju", "Kamar mandi dalam", "WiFi", "Parkir motor").all { f -> f in it } }
+        }
         button.performClick()
         val login = stub.waitFor("the login") { shadowOf(screen).nextStartedActivity }
         assertEquals(LoginTenantActivity::class.java.name, login.component?.className)

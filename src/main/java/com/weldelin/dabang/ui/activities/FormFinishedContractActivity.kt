@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import android.content.Intent
 import android.widget.RadioButton
 import androidx.core.view.isVisible
 import com.weldelin.dabang.R
@@ -85,6 +86,12 @@ class FormFinishedContractActivity : BaseActivity<FormFinishedContractViewModel,
             dateCheckoutEditText.setOnClickListener(ClickActionListener(this@FormFinishedContractActivity, 23))
             finishContractButton.bind(ContractActionHandler(isTenant, this@FormFinishedContractActivity, 0))
         }
+    }
+
+    /** The review given from the give-review card (request code 100) is loaded again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == RESULT_OK) viewModel.loadRoomReview(viewModel.contractId.value.toString())
     }
 
     /** The date chosen in the terminate-date dialog, in server format. */

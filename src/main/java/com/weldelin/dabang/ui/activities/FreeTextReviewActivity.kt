@@ -32,6 +32,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.FreeTextReviewActivityLambda
 
 class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTextReviewBinding>(
     DetailReviewViewModel::class,
@@ -189,6 +190,8 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
                 "2",
                 viewModel.originalName ?: ""
             )
+            // Closing the modal ends the review with RESULT_OK for the screen that opened it.
+            onDismissListener = { FreeTextReviewActivityLambda(this@FreeTextReviewActivity, 6).invoke() }
         }
 
         // showNow adds the modal synchronously rather than scheduling the transaction.
@@ -341,6 +344,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
     override fun render(): Job =  launch(Dispatchers.Main) {
         // Listeners are attached before the observers, so the views are wired before any
         // view-model updates arrive.
+        viewModel.processIntentFreeTextActivity(intent)
         setToolbar()
         setDivider()
         setListener()
@@ -378,6 +382,8 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
                 }
             }
             textAreaCV.bind {
+                // The text area reports its text only under a length cap.
+                inputMaxLength = MAX_CHAR
                 onAfterTextChangedListener = { text ->
                     contentReview = text
                     textAreaCV.renderErrorView(null, validateErrorInputArea(text))

@@ -432,6 +432,9 @@ class VacancyDetailV2Activity :
     val spannable = SpannableString(text)
     spannable.setSpan(UtilsHelper.getFontBold(this), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     if (supportActionBar != null) {
+      // DabangActivity's onCreate turns the title off and sets its white arrow after setupToolbar has run.
+      supportActionBar!!.setDisplayShowTitleEnabled(true)
+      supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_arrow_back_dp)
       supportActionBar!!.title = spannable
     }
     
@@ -715,6 +718,7 @@ class VacancyDetailV2Activity :
   }
   
   private fun setupToolbar() {
+    setSupportActionBar(toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setDisplayShowHomeEnabled(true)
     supportActionBar?.setDisplayShowTitleEnabled(true)

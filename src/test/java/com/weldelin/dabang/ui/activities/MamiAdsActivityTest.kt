@@ -97,6 +97,11 @@ class MamiAdsActivityTest {
         stub.waitFor("the kos's change button") { list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown } }.performClick()
         val budget = Robolectric.buildActivity(BudgetAllocationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals(budget.getString(R.string.title_max_balance), budget.binding.dailyMaxRadioButton.text.toString())
+        // The kos's name heads the screen and the save button says what it does.
+        assertEquals(listOf(kos.get("room-title").asString, "Simpan Pengaturan"),
+            listOf(budget.binding.kosNameTextView.text.toString(), budget.binding.saveButtonCV.button.text.toString()))
+        // The kos has no budget type yet: its own daily budget is chosen, filled with the recommended amount, and can be saved.
+        assertTrue(budget.binding.restrictedRadioButton.isChecked && budget.binding.saveButtonCV.isEnabled)
         budget.binding.dailyMaxRadioButton.performClick()
         assertEquals(true, budget.viewModel.isDailyMax.value)
         budget.binding.saveButtonCV.performClick()

@@ -57,6 +57,16 @@ class VacancyDetailV2ActivityTest {
         val tops = shown.map { view -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
         assertEquals(tops.sorted(), tops)
         assertTrue(tops[0] < tops[1])
+        // The toolbar bears the vacancy's title; the kos near the work place slide up under their own title, a kos opens
+        // its detail and the panel's back closes it.
+        assertEquals(listOf("Kasir Minimarket"), stub.texts(activity.requireViewById(R.id.toolbar)))
+        activity.requireViewById<View>(R.id.relatedKostView).performClick()
+        val around = activity.requireViewById<View>(R.id.vacancyMainArea)
+        stub.click(stub.waitFor("the kos near the vacancy") { stub.find(around, "Kos Melati Menteng") })
+        assertEquals(1001, shadowOf(activity).nextStartedActivity.getIntExtra("room_id", 0))
+        assertTrue(stub.texts(around).contains("Kos di Sekitar Lokasi Kerja"))
+        activity.requireViewById<View>(R.id.vacancyBackArea).performClick()
+        stub.waitFor("the panel to close") { (!around.isShown).takeIf { it } }
         // The company's name heads the vacancy; a tap on it opens the company's profile.
         stub.click(stub.find(activity.requireViewById(R.id.rlHeaderVacancy), "Minimarket Sentosa")!!)
         val company = Robolectric.buildActivity(CompanyProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

@@ -89,11 +89,17 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
 
     /**
      * Appbar setup runs before the observers are registered, on the main dispatcher, since both
-     * touch views.
+     * touch views. The minimum payments, then the room's prices, load after the observers.
      */
     override fun render() = launch(Dispatchers.Main) {
+        viewModel.checkIntent(intent)
         setupAppBarListener()
+        binding.nextButtonView.nextButton.bind {
+            buttonText = getString(if (viewModel.isFromEdit || viewModel.isDuplicateFromType()) R.string.action_edit_finish else R.string.action_next)
+            onClickListener = { saveInputPrices() }
+        }
         registerObserver()
+        viewModel.getMinimumPayment()
     }
 
     fun dismissKeyboard() {

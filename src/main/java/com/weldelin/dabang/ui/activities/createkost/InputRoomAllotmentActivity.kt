@@ -375,11 +375,18 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
     }
 
     /**
-     * Observers are registered on the main dispatcher after the toolbar is set up.
+     * Observers are registered on the main dispatcher after the toolbar is set up; the room data
+     * is loaded after them so it reaches the observers.
      */
     override fun render(): Job = launch(context = Dispatchers.Main) {
+        viewModel.checkIntent(intent)
         setupAppBarListener()
+        binding.nextButtonView.nextButton.bind {
+            buttonText = getString(if (viewModel.isFromEdit || viewModel.isDuplicateFromType()) R.string.action_edit_finish else R.string.action_next)
+            onClickListener = { saveRoomAllotment(onNextStep = true) }
+        }
         registerObserver()
+        viewModel.getKostRoom()
     }
 
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.enums.UploadPhotoStatus
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
- * Create-kost hub: a new kos lists the steps the server gives, under the create title; the saved data and kos photo
- * steps are marked done, and the server keeps them.
+ * Create-kost hub: a new kos lists the steps the server gives, under the create title; the saved data, kos photo,
+ * room and price steps are marked done, and the server keeps them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewCreateKostActivityTest {
@@ -91,5 +93,35 @@ class PreviewCreateKostActivityTest {
         stub.waitFor("the photo step to close") { photos.isFinishing.takeIf { it } }
         val third = reopen()
         stub.waitFor("the photo step done") { done(third, 0, 1, 2).takeIf { it } }
+
+        // Room photos and facilities are taken as done; the room step keeps a size and the room counts, and is done.
+        for (step in listOf("cards", "facilities")) kos.add(step, JsonArray())
+        val fourth = reopen()
+        stub.waitFor("the room step") { done(fourth, 3, 4).takeIf { it } }
+        stub.click(stub.find(fourth.binding.previewStepRecyclerView, "Ketersediaan Kamar")!!)
+        val room = Robolectric.buildActivity(InputRoomAllotmentActivity::class.java,
+            shadowOf(fourth).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the room form") { room.viewModel.isReadyToRenderView.value }
+        room.binding.stepInputSizeRoom.findViewById<View>(R.id.smallSizeView)!!.performClick()
+        room.binding.inputTotalRoomView.findViewById<EditText>(R.id.textInputEditText)!!.setText("10")
+        room.binding.inputAvailableRoomView.findViewById<EditText>(R.id.textInputEditText)!!.setText("4")
+        room.binding.nextButtonView.nextButton.performClick()
+        stub.waitFor("the room step to close") { room.isFinishing.takeIf { it } }
+        assertEquals(4, kos.get("available_room").asInt)
+        val fifth = reopen()
+        stub.waitFor("the room step done") { done(fifth, 5).takeIf { it } }
+
+        // The price step keeps the monthly price ticked and typed, and is done.
+        stub.click(stub.find(fifth.binding.previewStepRecyclerView, "Harga")!!)
+        val price = Robolectric.buildActivity(InputPriceKostActivity::class.java,
+            shadowOf(fifth).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the price form") { price.viewModel.isReadyToRenderView.value }
+        price.binding.inputPriceMonthlyCV.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
+        price.binding.inputPriceMonthlyCV.findViewById<EditText>(R.id.textInputEditText)!!.setText("1500000")
+        price.binding.nextButtonView.nextButton.performClick()
+        stub.waitFor("the price step to close") { price.isFinishing.takeIf { it } }
+        assertEquals(1500000, kos.get("price_monthly").asInt)
+        val sixth = reopen()
+        stub.waitFor("the price step done") { done(sixth, 6).takeIf { it } }
     }
 }

@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.mamiads.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
@@ -28,6 +29,7 @@ import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BudgetAllocationObserver
 
 class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, ActivityBudgetAllocationBinding>(
     BudgetAllocationViewModel::class,
@@ -83,11 +85,9 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
     }
 
     private fun registerObserver() {
-        viewModel.propertyEntity.observe(this) {
-            // The initial mode follows the entity's stored budget type. Focus is false so the
-            // keyboard does not pop up when the screen opens.
-            updateNominalInputMode(it?.premiumPromote?.isMaximumBudgetType() == true, false)
-        }
+        // Binds the kos's photo, name and type, checks the stored budget type's option and sets
+        // the input mode from it.
+        viewModel.propertyEntity.observe(this, BudgetAllocationObserver(this, 1))
         viewModel.budgetAllocationApiResponse.observe(this) {
             viewModel.handleBudgetDefaultResponse(it)
         }
@@ -106,6 +106,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         // The "#,###" pattern makes the watcher format input with grouping separators as it is
         // typed. Validity is checked again on every change.
         nominalChangeListener = NumberTextWatcher(nominalEditText, "#,###") {
+            viewModel.updateNominalInput(it.replace(".", "").toLongOrNull() ?: 0L)
             when {
                 // The order matters. When the overall allocation is invalid the field is only
                 // greyed out and the message is left as is. When only the nominal is invalid, an
@@ -146,6 +147,8 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
 
     private fun setupSaveButtonCV() {
         binding.saveButtonCV.bind {
+            buttonText = getString(R.string.title_save_setting)
+            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
             onClickListener = { showBudgetChangeConfirmation() }
         }
     }
