@@ -104,6 +104,9 @@ public final class StubServer {
         on("POST", "device-token/refresh", (call, p) -> refreshToken(call));
         // Sessions (TenantAuthDataSource, OwnerAuthDataSource, logout).
         on("POST", "auth/tenant/login", (call, p) -> login(call, "tenant"));
+        // Social sign-in (TenantAuthDataSource.postLoginTenantSocialMedia; AuthSocialDetailsResponse, as the tenant login's):
+        // the tenant of the account's social id, else of its email, else a new tenant kept with them.
+        on("POST", "auth/social", (call, p) -> socialLogin(call));
         on("POST", "auth/owner/login", (call, p) -> login(call, "owner"));
         on("POST", "auth/logout", (call, p) -> logout(call));
         // App version (MainDataSource.loadCheckVersion, Volley VersionLoader).
@@ -138,6 +141,15 @@ public final class StubServer {
             // The owner's name (the detail's owner section), from the users of the store.
             JsonObject owner = store.find("users", "id", text(kos, "owner_id"));
             if (owner != null && !story.has("owner_name")) copy(owner, "name", story, "owner_name");
+            // Its property (the detail's other room types), when the property has other types than this kos.
+            String propertyId = kos.has("property_id") ? text(kos, "property_id") : text(kos, "_id");
+            List<JsonObject> types = propertyTypes(propertyId);
+            if (types.size() > 1 && !story.has("property")) {
+                JsonObject property = field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id"))));
+                copy(types.get(0), "room-title", property, "name");
+                property.addProperty("type_count", types.size());
+                story.add("property", property);
+            }
             // The caller has seen it (user/visited).
             JsonObject viewer = caller(call);
             if (viewer != null) {
@@ -160,6 +172,30 @@ public final class StubServer {
             JsonObject kos = store.find("kos", "_id", p.get("id"));
             JsonObject all = kos != null && kos.has("facility_groups") ? kos.getAsJsonObject("facility_groups") : new JsonObject();
             return ok(field("facilities", all.has(p.get("kind")) ? all.get(p.get("kind")).deepCopy() : new JsonArray()));
+        });
+        // Kos special rules and near landmarks (the detail's sections; KosDataSource, KosSpecialRulesResponse and
+        // NearLandmarkResponse): the kos's, null when it has none (the section hides).
+        on("GET", "kost/{id}/special-rule", (call, p) -> ok(field("special_rules", kosValue(p.get("id"), "special_rules"))));
+        on("GET", "room/{id}/near-landmark", (call, p) -> ok(field("landmarks", kosValue(p.get("id"), "landmarks"))));
+        // A property's room types (the detail's kos type section and AllKosTypeActivity; KosDataSource.getAnotherKosType,
+        // KosTypeResponse): the store's kos of that property, a page of them; the viewed one (current_kost) is marked.
+        on("GET", "property/{id}/kost", (call, p) -> {
+            List<JsonObject> types = propertyTypes(p.get("id"));
+            if (types.isEmpty()) return fail(200, 404, "Property not found");
+            int offset = Math.min((int) number(new JsonObject(), "offset", call.query.get("offset"), 0), types.size());
+            int limit = (int) number(new JsonObject(), "limit", call.query.get("limit"), types.size());
+            JsonArray kosts = new JsonArray();
+            for (JsonObject kos : types.subList(offset, Math.min(offset + limit, types.size()))) {
+                JsonObject type = field("id", kos.get("_id").deepCopy());
+                type.addProperty("kost_type", typeName(kos));
+                copy(kos, "room_size", type, "size");
+                for (String name : new String[] {"gender", "available_room", "is_booking"}) copy(kos, name, type, name);
+                copy(kos, "photo_url", type, "photo");
+                if (kos.has("price_title_format")) type.add("price_title_formats", field("price_monthly", kos.get("price_title_format").deepCopy()));
+                type.addProperty("is_current_kost", text(kos, "_id").equals(call.query.get("current_kost")));
+                kosts.add(type);
+            }
+            return ok(field("kosts", kosts));
         });
         on("GET", "sanjunipero/list", (call, p) -> kosPage(call));
         on("GET", "notification/counter", (call, p) -> unreadNotifications(call));
@@ -217,6 +253,10 @@ public final class StubServer {
         // the owner's paid bills of a month, a semester or a year, by the day they were paid.
         on("GET", "owner/income/amount", (call, p) -> income(call, null));
         on("GET", "owner/kos/{room}/income", (call, p) -> income(call, p.get("room")));
+        // A kos's page (feature.financialreport FinancialReportKosActivity; IncomeDataSource.getKosIncome, getKosExpense;
+        // IncomeKosResponse, ExpenseKosResponse): its paid bills, newest first, and the expenses kept in "kos_expenses".
+        on("GET", "owner/kos/{room}/income/list", (call, p) -> kosIncomeList(call, p.get("room")));
+        on("GET", "owner/kos/{room}/expense/list", (call, p) -> kosExpenseList(call, p.get("room")));
         // Its kos list (IncomeDataSource.getListKos, MyListKosResponse): the owner's kos whose name holds the keyword,
         // each with the sum of its paid bills.
         on("GET", "owner/kos/list", (call, p) -> incomeKosList(call));
@@ -377,6 +417,16 @@ public final class StubServer {
             body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
             return ok(body);
         });
+        // The facilities step's data as kept (InputFacilitiesViewModel.getKostFacilities, KostFacilitiesResponse).
+        on("GET", "owner/data/kos/input/facilities/{id}", (call, p) -> {
+            JsonObject kos = ownKos(call, p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            JsonObject room = kos.has("facilities") && kos.get("facilities").isJsonObject() ? kos.getAsJsonObject("facilities").deepCopy() : new JsonObject();
+            room.addProperty("_id", Store.asLong(kos.get("_id")));
+            JsonObject body = field("room", room);
+            body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
+            return ok(body);
+        });
         // The price step's data as kept (InputPriceViewModel.getPricesRoom, KostPricesResponse): prices and remark.
         on("GET", "owner/data/kos/input/price/{id}", (call, p) -> {
             JsonObject kos = ownKos(call, p.get("id"));
@@ -413,6 +463,8 @@ public final class StubServer {
         // Tenant booking and my bookings (jobs 10, 13)
         // Booking data of a kos (InputBookingDataSource.getRoomDetailBooking, PreviewLoaderResponse): the kos, the caller.
         on("GET", "booking/room/{id}", (call, p) -> bookingPreview(call, p.get("id")));
+        // Durations of a rent type (InputBookingDataSource.getRentCountBooking, RentTypeBookingResponse): the kos's months.
+        on("GET", "booking/rent-count/{type}/{id}", (call, p) -> rentCounts(p.get("type"), p.get("id")));
         // Rent prices of the booking form (UserBookingDetailDataSource.getAdditionalPrice, BookingAdditionalPriceResponse).
         on("GET", "booking/draft/{id}/payment", (call, p) -> bookingPrices(p.get("id")));
         // Checkout date (InputBookingDataSource.getCheckOutBooking, CheckoutResponse): check-in plus the duration.
@@ -512,6 +564,11 @@ public final class StubServer {
         // A contract's bills (BookingStatusDataSource.loadFilterComingSoon/loadFilterPaid, FilterInvoiceResponse):
         // nearest=true gives the unpaid ones, else the paid ones.
         on("GET", "contract/{id}/invoice", (call, p) -> contractBills(p.get("id"), "true".equals(call.query.get("nearest"))));
+        // One bill of the tenant (BookingStatusDataSource.loadDetailScheduleInvoice, ScheduleInvoiceResponse): its status,
+        // rent and due date, and the invoice page that the pay button opens.
+        on("GET", "payment-schedule/detail/{id}", (call, p) -> tenantBillDetail(p.get("id")));
+        // The owner's contract page, its bills of a year (job 42: OwnerContractDataSource.billingList).
+        on("GET", "contract/{id}/payment-schedules/{year}", (call, p) -> contractYearBills(p.get("id"), p.get("year")));
         // A room's bills of one month for the owner (pay PaymentDataSource, ContractListActivity; job 45): the list
         // (PaymentListResponse) and the month's paid and transferred sums (PaymentTotalAtMonthResponse).
         on("GET", "payment-schedules/{room}/{year}/{month}/{sort}/{order}", (call, p) -> roomBills(p.get("room"), p.get("year"), p.get("month")));
@@ -776,6 +833,9 @@ public final class StubServer {
         on("GET", "terminate-reason", (call, p) -> ok(field("reason", seedOrNull("terminate_reasons"))));
         // The owner ends a contract (postFinishedContractReason, PostTerminateContractResponse): it becomes "terminated".
         on("POST", "contract/finish/reason", (call, p) -> finishContract(call));
+        // A contract's stop request (OwnerContractDataSource.contractTerminationStatus, OwnerContractTerminationStatusResponse):
+        // the tenant's "terminate_request" of the contract, or no data when there is none.
+        on("GET", "contract/terminate-status/{id}", (call, p) -> terminateStatus(p.get("id")));
         // A tenant's request to extend a contract (job 42; OwnerContractDataSource.ownerAcceptExtendContract,
         // ownerRejectExtendContract): the contract's "req_extend" by its id; accepting moves the contract's end to the
         // request's checkout, rejecting keeps the reason.
@@ -1338,6 +1398,36 @@ public final class StubServer {
             return fail(200, 200, "Nomor HP, email atau password salah");
         }
 
+        return session(call, in, user, role);
+    }
+
+    private Reply socialLogin(Call call) {
+        JsonObject in = call.bodyObject();
+        String socialId = text(in, "social_id");
+        String email = text(in, "email");
+        JsonObject user = null;
+        for (JsonObject candidate : store.collection("users")) {
+            if ("tenant".equals(text(candidate, "role")) && ((socialId != null && socialId.equals(text(candidate, "social_id")))
+                    || (email != null && email.equalsIgnoreCase(text(candidate, "email"))))) {
+                user = candidate;
+                break;
+            }
+        }
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("role", "tenant");
+            copy(in, "social_name", user, "name");
+            copy(in, "email", user, "email");
+            user.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            store.add("users", user);
+        }
+        copy(in, "social_type", user, "social_type");
+        copy(in, "social_id", user, "social_id");
+        return session(call, in, user, "tenant");
+    }
+
+    /** The session of a user who logged in: the device's login and the tokens, with the role's login data. */
+    private Reply session(Call call, JsonObject in, JsonObject user, String role) {
         JsonObject device = store.find("devices", "identifier", text(in, "device_identifier"));
         if (device == null) device = store.deviceOfToken(call.token);
         if (device != null) {
@@ -1596,6 +1686,9 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.add("profile", publicUser(user));
         payoutAccount(user, body.getAsJsonObject("profile"));
+        // The owner's photo (photo_profile_id, mediaUpload's store) by its urls (OwnerProfileModel.photoProfile).
+        JsonObject photo = store.find("media", "id", text(user, "photo_profile_id"));
+        if (photo != null && photo.has("urls")) body.getAsJsonObject("profile").add("photo_profile", photo.get("urls").deepCopy());
         body.addProperty("total_income", 0);
         body.addProperty("is_mamipay_user", Store.asBoolean(membership.get("is_mamipay_user")));
         body.addProperty("total_kost", kosTotal);
@@ -1604,6 +1697,13 @@ public final class StubServer {
         JsonObject verification = field("identity_card_status", user.get("identity_card_status"));
         verification.addProperty("is_verify_email", Store.asBoolean(user.get("valid_email")));
         verification.addProperty("is_verify_phone_number", true);
+        // A card under review, in words, with the form's notice (VerificationDataModel.identityCardLabel, notification).
+        if ("waiting".equals(text(user, "identity_card_status"))) {
+            verification.addProperty("identity_card_label", "Menunggu Verifikasi");
+            JsonObject notice = field("title", new JsonPrimitive("Identitas sedang diverifikasi"));
+            notice.addProperty("body", "Kami akan mengabari Anda setelah verifikasi selesai.");
+            verification.add("notification", notice);
+        }
         body.add("verification_data", verification);
         return ok(body);
     }
@@ -1638,6 +1738,9 @@ public final class StubServer {
         owner.addProperty("apartment_total", 0);
         owner.addProperty("apartment_total_active", 0);
         owner.addProperty("stories_count", kosTotal);
+        // The profile tab's photo (OwnerUserEntity.photo): the medium address of the owner's uploaded photo.
+        JsonObject photo = store.find("media", "id", text(user, "photo_profile_id"));
+        if (photo != null && photo.has("urls")) owner.add("photo", photo.getAsJsonObject("urls").get("medium"));
 
         JsonObject body = new JsonObject();
         body.add("user", owner);
@@ -1683,6 +1786,11 @@ public final class StubServer {
     private JsonElement seedOrNull(String name) {
         JsonElement value = store.seedValue(name);
         return value == null ? JsonNull.INSTANCE : value;
+    }
+
+    private JsonElement kosValue(String id, String name) {
+        JsonObject kos = store.find("kos", "_id", id);
+        return kos != null && kos.has(name) ? kos.get(name).deepCopy() : JsonNull.INSTANCE;
     }
 
     private JsonArray seedArray(String name) {
@@ -1853,7 +1961,39 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         body.addProperty("total_amount", total);
         body.addProperty("total_expense", 0);
-        return ok(body);
+        // A kos's totals come in "data" (KosIncomeResponse); the owner's at the top (IncomeResponse).
+        return room == null ? ok(body) : ok(field("data", body));
+    }
+
+    private Reply kosIncomeList(Call call, String room) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        List<JsonObject> bills = new ArrayList<>();
+        for (JsonObject bill : store.collection("bills")) {
+            if ("paid".equals(text(bill, "status")) && kosIds.contains(room) && room.equals(text(bill, "room_id"))) bills.add(bill);
+        }
+        bills.sort((a, b) -> String.valueOf(text(b, "paid_at")).compareTo(String.valueOf(text(a, "paid_at"))));
+        JsonArray data = new JsonArray();
+        for (JsonObject bill : bills) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", "Pembayaran sewa");
+            item.addProperty("total_amount", String.valueOf(Store.asLong(bill.get("amount"))));
+            item.addProperty("type", text(bill, "rent_type"));
+            item.addProperty("tenant_name", text(bill, "tenant_name"));
+            item.addProperty("room_name", text(bill, "room_number"));
+            data.add(item);
+        }
+        return ok(field("data", data));
+    }
+
+    private Reply kosExpenseList(Call call, String room) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        JsonArray data = new JsonArray();
+        for (JsonObject expense : store.collection("kos_expenses")) {
+            if (kosIds.contains(room) && room.equals(text(expense, "room_id"))) data.add(expense);
+        }
+        return ok(field("data", data));
     }
 
     private Reply incomeKosList(Call call) {
@@ -2078,6 +2218,9 @@ public final class StubServer {
             JsonObject room = new JsonObject();
             room.addProperty("id", Store.asLong(kos.get("_id")));
             room.addProperty("name", text(kos, "room-title"));
+            // The kos's type, as the kos row and the budget screen show it (seed "gender": 0 campur, 1 putra, 2 putri).
+            int gender = (int) Store.asLong(kos.get("gender"));
+            room.addProperty("unit_type", gender >= 0 && gender < 3 ? new String[] {"Kos Campur", "Kos Putra", "Kos Putri"}[gender] : null);
             room.add("photo_url", kos.get("photo_url"));
             room.addProperty("is_promoted", Store.asBoolean(kos.get("is_promoted")));
             room.addProperty("toggle_button_status", Store.asBoolean(kos.get("is_promoted")));
@@ -2408,7 +2551,25 @@ public final class StubServer {
                 kos.add("cards", cards);
                 break;
             case "facilities":
-                kos.add("facilities", in.deepCopy());
+                // Each picked id kept as its item of the catalogue (the seed's read of owner/data/kos/facilities),
+                // ticked, by group: the step reads them back so (KostFacilitiesResponse).
+                JsonObject catalogue = store.seededRead(call.key.substring(0, call.key.indexOf("owner/data/kos/")) + "owner/data/kos/facilities");
+                JsonObject groups = catalogue != null && catalogue.has("data") ? catalogue.getAsJsonObject("data") : new JsonObject();
+                JsonObject facilities = new JsonObject();
+                for (Map.Entry<String, JsonElement> group : in.entrySet()) {
+                    if (!group.getValue().isJsonArray()) continue;
+                    JsonArray items = new JsonArray();
+                    for (JsonElement picked : group.getValue().getAsJsonArray()) {
+                        JsonObject item = field("id", picked);
+                        if (groups.has(group.getKey())) for (JsonElement known : groups.getAsJsonArray(group.getKey())) {
+                            if (text(known.getAsJsonObject(), "id").equals(picked.getAsString())) item = known.getAsJsonObject().deepCopy();
+                        }
+                        item.addProperty("isSelected", true);
+                        items.add(item);
+                    }
+                    facilities.add(group.getKey(), items);
+                }
+                kos.add("facilities", facilities);
                 break;
             case "room":
                 copy(in, "size", kos, "room_size");
@@ -2550,11 +2711,29 @@ public final class StubServer {
         monthly.addProperty("price", text(kos, "price-title").replace("Rp", ""));
         monthly.addProperty("rent_type_unit", "bulan");
         room.add("price_title_formats", field("price_monthly", monthly));
+        // The rent counts that the form's duration stepper runs over (RentCountTypeEntity): 1 to 12 months.
+        JsonArray months = new JsonArray();
+        for (int i = 1; i <= 12; i++) months.add(i + " Bulan");
+        JsonObject monthlyCount = new JsonObject();
+        monthlyCount.addProperty("label", "Per Bulan");
+        monthlyCount.addProperty("format", "monthly");
+        monthlyCount.add("data", months);
+        JsonArray rentCounts = new JsonArray();
+        rentCounts.add(monthlyCount);
+        room.add("rent_count_type", rentCounts);
         JsonObject data = field("room", room);
         // The kos detail's booking button asks through Volley (ContactController), which sends no token.
         JsonObject user = caller(call);
         if (user != null) data.add("user", publicUser(user));
         return ok(field("data", data));
+    }
+
+    /** The older booking form's duration stepper: 1 to 12 months, as the booking data lists them; no other rent type. */
+    private Reply rentCounts(String type, String roomId) {
+        if (store.find("kos", "_id", roomId) == null) return fail(200, 404, "Kost tidak ditemukan");
+        JsonArray counts = new JsonArray();
+        if ("monthly".equals(type)) for (int i = 1; i <= 12; i++) counts.add(i + " Bulan");
+        return ok(field("data", counts));
     }
 
     /** The monthly rent of the kos, paid in full. */
@@ -2808,6 +2987,74 @@ public final class StubServer {
     private Reply contractBills(String contractId, boolean unpaid) {
         JsonObject body = field("schedules", billsOf(contractId, unpaid));
         return ok(body);
+    }
+
+    private Reply tenantBillDetail(String id) {
+        JsonObject bill = store.find("bills", "id", id);
+        if (bill == null) return fail(200, 404, "Tagihan tidak ditemukan");
+        JsonObject contract = store.find("contracts", "id", text(bill, "contract_id"));
+        boolean paid = "paid".equals(text(bill, "status"));
+        java.time.LocalDate due = java.time.LocalDate.parse(text(bill, "scheduled_date"));
+        java.util.Locale indonesian = new java.util.Locale("id");
+        JsonObject data = new JsonObject();
+        data.addProperty("scheduled_month", due.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", indonesian)));
+        copy(bill, "tenant_name", data, "tenant_name");
+        copy(bill, "room_number", data, "room_number");
+        copy(bill, "amount", data, "amount");
+        copy(bill, "amount", data, "paid_amount");
+        copy(bill, "amount", data, "subtotal");
+        copy(bill, "status", data, "paid_status");
+        data.addProperty("paid_status_formatted", paid ? "Lunas" : "Belum Dibayar");
+        String dueText = due.format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", indonesian));
+        data.addProperty("payment_description", paid ? "Dibayar " + text(bill, "paid_at").substring(0, 10) : "Jatuh tempo " + dueText);
+        JsonObject step = new JsonObject();
+        step.addProperty("name", "Jatuh tempo");
+        step.addProperty("passed", paid);
+        step.addProperty("time", dueText);
+        step.addProperty("description", "");
+        JsonArray timeline = new JsonArray();
+        timeline.add(step);
+        data.add("timeline", timeline);
+        JsonObject rent = new JsonObject();
+        copy(bill, "id", rent, "id");
+        rent.addProperty("name", "Harga Sewa");
+        copy(bill, "amount", rent, "amount");
+        rent.addProperty("original_type", "price");
+        JsonArray main = new JsonArray();
+        main.add(rent);
+        JsonObject detail = new JsonObject();
+        detail.add("kost_price", rent.deepCopy());
+        JsonObject costs = new JsonObject();
+        costs.add("main_cost", main);
+        costs.add("detail_cost", detail);
+        data.add("cost_components", costs);
+        data.addProperty("invoice_number", "INV-" + text(bill, "id"));
+        copy(bill, "invoice_link", data, "invoice_link");
+        data.addProperty("not_in_mamipay", bill.has("from_mamipay") && !Store.asBoolean(bill.get("from_mamipay")));
+        data.addProperty("duration", 1);
+        if (contract != null) copy(contract, "duration_unit", data, "duration_unit");
+        data.addProperty("is_dp", false);
+        data.addProperty("is_settlement", false);
+        return ok(field("data", data));
+    }
+
+    private Reply contractYearBills(String contractId, String year) {
+        List<JsonObject> bills = new ArrayList<>();
+        for (JsonArray some : List.of(billsOf(contractId, false), billsOf(contractId, true))) {
+            for (JsonElement bill : some) {
+                String date = text(bill.getAsJsonObject(), "scheduled_date");
+                if (date == null || !date.startsWith(year + "-")) continue;
+                JsonObject item = bill.getAsJsonObject();
+                JsonObject stored = store.find("bills", "id", text(item, "id"));
+                String paidAt = stored == null ? null : text(stored, "paid_at");
+                item.addProperty("payment_description", paidAt != null ? "Dibayar " + paidAt.substring(0, 10) : "Jatuh tempo " + date);
+                bills.add(item);
+            }
+        }
+        bills.sort(Comparator.comparing(bill -> text(bill, "scheduled_date")));
+        JsonArray schedules = new JsonArray();
+        bills.forEach(schedules::add);
+        return ok(field("schedules", schedules));
     }
 
     /** The store's bills of a room scheduled in year-month (month 1 to 12). */
@@ -3798,6 +4045,19 @@ public final class StubServer {
         Reply reply = ok(field("data", data));
         reply.message = "Kontrak berhasil dihentikan";
         return reply;
+    }
+
+    private Reply terminateStatus(String id) {
+        JsonObject contract = store.find("contracts", "id", id);
+        if (contract == null) return fail(200, 404, "Kontrak tidak ditemukan");
+        JsonObject request = contract.getAsJsonObject("terminate_request");
+        if (request == null) return ok(new JsonObject());
+        JsonObject data = new JsonObject();
+        copy(request, "checkout_date", data, "checkout_date");
+        copy(request, "status", data, "status");
+        copy(request, "reason", data, "message");
+        data.addProperty("allow_to_reject", !request.has("allow_to_reject") || Store.asBoolean(request.get("allow_to_reject")));
+        return ok(field("data", data));
     }
 
     // Move-in check-in (job 14). A refusal is status false with its message in meta, as CheckInViewModel reads it.
@@ -5026,6 +5286,19 @@ public final class StubServer {
         copy(contract, "end_date", item, "end_date");
         item.add("room", room);
         copy(contract, "review", item, "review");
+        // The tenant's review of the contract's kos, kept in "reviews" (RoomReviewEntity, its rating the ratings' mean).
+        for (JsonObject review : store.collection("reviews")) {
+            if (item.has("review") || !text(review, "user_id").equals(text(contract, "tenant_id"))
+                    || !text(review, "room_id").equals(text(contract, "room_id"))) continue;
+            JsonObject entity = reviewEntity(review);
+            double sum = 0;
+            int rated = 0;
+            for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities"}) {
+                if (review.has(name)) { sum += review.get(name).getAsDouble(); rated++; }
+            }
+            if (rated > 0) entity.addProperty("rating", String.format(java.util.Locale.ROOT, "%.1f", sum / rated));
+            item.add("review", entity);
+        }
         return item;
     }
 
@@ -5115,7 +5388,12 @@ public final class StubServer {
         copy(user, "email", tenant, "email");
         JsonObject detail = new JsonObject();
         detail.add("booking_data", data);
-        if (booking.has("room")) detail.add("room_data", booking.get("room"));
+        // The booked kos with its gender (BookingDetailEntity.gender), which the detail shows beside its name.
+        if (booking.has("room")) {
+            JsonObject room = booking.getAsJsonObject("room").deepCopy();
+            if (kos != null) copy(kos, "gender", room, "gender");
+            detail.add("room_data", room);
+        }
         detail.add("user_booking", tenant);
         // An accepted booking waits for its first payment (UserBookingDetailEntity.payment) for a day: the first
         // read after the acceptance fixes the time it expires, "yyyy-MM-dd HH:mm" as the screen parses it.
@@ -5383,6 +5661,12 @@ public final class StubServer {
             for (String name : new String[] {"id", "name", "floor"}) copy(unit, name, room, name);
             profile.add("room_allotment", room);
         }
+        // A room number that names no unit of the kos (the seed's "A1", as the contract list shows it).
+        if (!profile.has("room_allotment") && contract.has("room_number")) {
+            JsonObject room = new JsonObject();
+            copy(contract, "room_number", room, "name");
+            profile.add("room_allotment", room);
+        }
     }
 
     private Reply updateContractRoom(Call call, String id) {
@@ -5425,6 +5709,15 @@ public final class StubServer {
     private List<JsonObject> propertyKos(Call call, String id) {
         List<JsonObject> list = new ArrayList<>();
         if (ownKos(call, id) == null) return list;
+        for (JsonObject kos : store.collection("kos")) {
+            if (id.equals(text(kos, "_id")) || id.equals(text(kos, "property_id"))) list.add(kos);
+        }
+        return list;
+    }
+
+    /** A property's room types: the kos that stands for the property and the kos with its property_id. */
+    private List<JsonObject> propertyTypes(String id) {
+        List<JsonObject> list = new ArrayList<>();
         for (JsonObject kos : store.collection("kos")) {
             if (id.equals(text(kos, "_id")) || id.equals(text(kos, "property_id"))) list.add(kos);
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -15,7 +14,7 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.models.DetailTenantContractModel
 import com.weldelin.dabang.ui.activities.DetailHistoryBookingActivity
-import com.weldelin.dabang.ui.activities.DetailHistoryDetailKosActivity
+import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.toStringWithPoint
 import java.util.Locale
@@ -69,8 +68,7 @@ class DetailHistoryBookingObserver(val activity: DetailHistoryBookingActivity, v
 
                             showRatingKosView.visible()
                             showRatingKosView.bind {
-                                item<HistoryKosReviewItem>()
-                                    .config { data = this@run }
+                                ratingValue = this@run.review?.rating
                             }
                             // An empty click listener replaces any listener set earlier while the
                             // no-review branch was shown.
@@ -84,21 +82,18 @@ class DetailHistoryBookingObserver(val activity: DetailHistoryBookingActivity, v
                             showRatingKosView.unbind()
 
                             ratingKosView.visible()
-                            ratingKosView.bind {
-                                item<DoNotHaveReviewItem>()
-                            }
-                            // Without a review, tapping opens the detail page and passes the whole
-                            // contract as a parcelable argument.
+                            ratingKosView.bind { }
+                            // Without a review, tapping opens the review of the contract's kos,
+                            // whose result reloads the contract.
                             ratingKosView.setOnClickListener {
-                                activity.startActivity(
-                                    DetailHistoryDetailKosActivity.createIntent(
+                                activity.startActivityForResult(
+                                    DetailReviewActivityV2.onNewIntent(
                                         activity,
-                                        Bundle().apply {
-                                            putParcelable(
-                                                DetailHistoryDetailKosActivity.ARGUMENT_CONTRACT_DATA,
-                                                this@run
-                                            )
-                                        })
+                                        room.id,
+                                        activity.viewModel.contractId,
+                                        this@run.review
+                                    ),
+                                    DetailHistoryBookingActivity.CODE_REVIEW_RESULT
                                 )
                             }
                             // A width of Spacing.x0 is used here rather than WRAP_CONTENT, unlike
@@ -116,13 +111,13 @@ class DetailHistoryBookingObserver(val activity: DetailHistoryBookingActivity, v
                         detailHistoryFloorName.text = room.floor
                         // The floor label is shown only when the room reports a valid floor, even
                         // though its text is always set.
-                        detailHistoryFloorName.isVisible = room.isValidFloor
+                        detailHistoryFloorName.isVisible = room.isValidFloor()
                         detailHistoryRoomType.text = "$contractType - "
                         detailHistoryDurationRentValue.text = durationString
                         detailHistoryKosOwnerValue.text = owner?.name
                         detailHistoryTenantValue.text = tenant?.name
                         // The discount line is shown only when the total discount is valid.
-                        detailHistoryInvoiceValue.isVisible = isValidTotalDiscount
+                        detailHistoryInvoiceValue.isVisible = isValidTotalDiscount()
                         detailHistoryRoomPrice.text = "Rp${basicAmount.toStringWithPoint()}"
                         detailHistoryInvoiceValue.text = "Hemat Rp${totalDiscount.toStringWithPoint()}"
                         detailHistoryInvoiceCaption.text = activity.getString(
@@ -140,7 +135,7 @@ class DetailHistoryBookingObserver(val activity: DetailHistoryBookingActivity, v
                             val entryPoint = detailHistoryChatOwnerEntryPoint
                             entryPoint.visibility = View.VISIBLE
                             entryPoint.setOnClickListener {
-                                activity.openChatRoom(groupChannelViewLiveData.toString())
+                                activity.openChat(groupChannelViewLiveData.toString())
                             }
                         }
                     }

@@ -31,7 +31,7 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
 }
         // Only true starts the phone check; false and null are ignored.
         2 -> with(activity){if (t as Boolean? == true) {
-                    viewModel.isProcessPhone().value = false
+                    viewModel.isProcessPhone.value = false
                     viewModel.checkUpdateOwnerModel.apply {
                         phoneNumber = viewModel.ownerProfileModel.value?.phoneNumber
                         // Email is cleared so the check request carries only the current profile

@@ -17,7 +17,7 @@ class InputFacilitiesInitializer internal constructor(activity: InputFacilitiesA
     fun initialize() {
         activity.viewModel.checkIntent(activity.intent)
         activity.setupAppBarListener()
-        activity.binding.doneButton.setOnClickListener(BackClickListener(activity, 14))
+        activity.binding.doneButton.setOnClickListener { activity.dismissKeyboard() }
         this.activity.registerObserver()
         this.activity.viewModel.getAllFacilities()
     }

@@ -347,14 +347,8 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         roomTagBinding?.kosSpecialRulesRecyclerView?.visibility = visibilityOf(isVisible)
     }
 
-    /** Each special rule: its title, then its description. */
-    fun setupKosSpecialRules(specialRules: List<KosSpecialRulesModel>) {
-        kosSpecialRulesAdapter?.setNewList(specialRules.mapIndexed { index, rule ->
-            LinearContainer.newComponent({ TextViewCV(it) }) {
-                text = listOfNotNull(rule.title, rule.description).joinToString("\n")
-            }.setIdentifier("kos_special_rule_$index")
-        })
-    }
+    /** Each special rule as its card (title, description, icon and amount). */
+    fun setupKosSpecialRules(specialRules: List<KosSpecialRulesModel>) = KosSpecialRulesSetup(this, specialRules).setup()
 
     fun setKosTypeSectionVisible(isVisible: Boolean) {
         roomTagBinding?.kosTypeTopDividerCV?.visibility = visibilityOf(isVisible)

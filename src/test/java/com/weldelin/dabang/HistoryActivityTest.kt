@@ -3,6 +3,7 @@ package com.weldelin.dabang
 import android.content.Intent
 import android.view.View
 import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,8 @@ class HistoryActivityTest {
         stub.waitFor("the favorite tab") { history.findViewById<androidx.viewpager.widget.ViewPager>(R.id.historyViewPager)!!.currentItem.takeIf { it == 1 } }
         history.findViewById<View>(R.id.historyVisitedTextView)!!.performClick()
         stub.waitFor("the kos seen") { stub.texts(history.window.decorView).contains("Kos Kenanga Depok Sleman").takeIf { it } }
+        // The tabs head the screen, above the list.
+        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        assertTrue(top(history.requireViewById(R.id.historyVisitedTextView)) < top(stub.find(history.window.decorView, "Kos Kenanga Depok Sleman")!!))
     }
 }

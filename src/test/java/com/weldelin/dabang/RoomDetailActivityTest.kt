@@ -61,12 +61,15 @@ class RoomDetailActivityTest {
     }
 
     /**
-     * Facilities and booking (jobs 8, 10): the kos's facilities load as the list reaches them (in this first test: the
+     * Facilities and booking (jobs 8, 10): the kos's facilities, special rules, other room types and landmarks load as the list reaches them (in this first test: the
      * Fuel client's base URL is fixed once per process); a visitor's tap on the booking button asks for login; once
      * logged in, the booking form opens.
      */
     @Test
     fun bookingButtonLogsInThenOpensTheBookingForm() {
+        // Another room type of the kos's property, as the owner's add-type step keeps it.
+        stub.server.store.add("kos", JsonParser.parseString("""{"_id": "1005", "property_id": "1001", "room_type": "Tipe B", "room-title": "Kos Melati Menteng",
+            "room_size": "3x3", "available_room": 2, "is_booking": true, "price_title_format": {"currency_symbol": "Rp", "price": "1.300.000", "rent_type_unit": "bulan"}}""").asJsonObject)
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
@@ -80,6 +83,11 @@ class RoomDetailActivityTest {
         screen.onScrollChanged()
         stub.waitFor("the room, bathroom, public and parking facilities") {
             stub.texts(screen.window.decorView).takeIf { listOf("Kasur", "Lemari baju", "Kamar mandi dalam", "WiFi", "Parkir motor").all { f -> f in it } }
+        }
+        // So do the kos's special rule, the property's other room type and the landmark near it.
+        stub.waitFor("the special rule, the other room type and the near landmark") {
+            stub.texts(screen.window.decorView).takeIf { t -> t.any { it.startsWith("Tamu menginap") } && "Tipe B" in t && "Rp1.300.000" in t
+                && "Universitas Indonesia Salemba" in t }
         }
         button.performClick()
         val login = stub.waitFor("the login") { shadowOf(screen).nextStartedActivity }

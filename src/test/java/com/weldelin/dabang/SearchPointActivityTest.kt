@@ -1,5 +1,10 @@
 package com.weldelin.dabang
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import org.junit.Assert.assertEquals
@@ -12,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Place search: opened from the home page, it lists the popular campuses and cities (the area tab its areas); a keyword typed lists the server's matching areas and names, or the empty state. */
+/** Place search: opened from the home page, it lists the popular campuses and cities (the area tab its areas); a keyword typed lists the server's matching areas and names, or the empty state; "Lokasi Saya" searches around the device's location. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPointActivityTest {
 
@@ -52,5 +57,15 @@ class SearchPointActivityTest {
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(ApartmentDetailActivity::class.java.name, started.component?.className)
         assertEquals(2001, started.getIntExtra("room_id", 0))
+
+        // "Lokasi Saya", the location permission granted: the device's own fix opens the search results around it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Settings.Secure.putInt(screen.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        shadowOf(screen.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.19; longitude = 106.83; time = System.currentTimeMillis() })
+        stub.click(screen.binding.titleMyLocationTextView)
+        val results = stub.waitFor("the search results around the device") { shadowOf(screen).nextStartedActivity }
+        assertEquals(MainSearchActivity::class.java.name, results.component?.className)
+        assertEquals(-6.19, results.getParcelableExtra<LatLng>(SearchPointActivity.KEY_LATLNG_RESULT)!!.latitude, 1e-6)
     }
 }

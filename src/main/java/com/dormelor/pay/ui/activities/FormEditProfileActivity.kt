@@ -43,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
+import unnamed.FormEditProfileObserver
 
 /**
  * Screen for editing the owner's name, phone, email and photo. Phone and email changes pass
@@ -151,14 +152,11 @@ class FormEditProfileActivity :
       binding.saveEmailButton.isEnabled = isNotLoading
     }
     viewModel.ownerProfileResponse.observe(this) { viewModel.handleResponseOwnerProfile(it) }
-    viewModel.ownerProfileModel.observe(this) { profile ->
-      binding.nameEditText.setText(profile?.name)
-      binding.phoneNumberEditText.setText(profile?.phoneNumber)
-      binding.emailEditText.setText(profile?.email)
-    }
+    viewModel.ownerProfileModel.observe(this, FormEditProfileObserver(this, 10))
     viewModel.verificationDataModel.observe(this) {
       binding.identityCardVerificationButton.isVisible = it != null
     }
+    viewModel.verificationDataModel.observe(this, FormEditProfileObserver(this, 11))
     viewModel.ownerUpdateResponse.observe(this) { viewModel.handleOwnerUpdateResponse(it) }
     viewModel.isDoneEditProfile.observe(this) { isDone ->
       if (isDone == true) {
@@ -379,7 +377,7 @@ class FormEditProfileActivity :
    * oldPhoneNumber takes priority so that a cancel restores the number from before verification,
    * not a half-edited value already in the model.
    */
-  private fun resetPhoneNumber() {
+  internal fun resetPhoneNumber() {
     val phoneNumber = viewModel.oldPhoneNumber
       ?: viewModel.ownerProfileModel.value?.phoneNumber
     viewModel.cancelEditPhone()
@@ -482,7 +480,7 @@ class FormEditProfileActivity :
     }
   }
 
-  private fun openVerificationMethod(requestCode: Int) {
+  internal fun openVerificationMethod(requestCode: Int) {
     // The purpose depends only on isProcessEmail, which is set by willSaveEmail and cleared after
     // any non-OK result. Every other call, including the initial phone check, is sent as a
     // phone-number edit.

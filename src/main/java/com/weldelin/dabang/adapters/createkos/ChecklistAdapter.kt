@@ -42,6 +42,7 @@ class ChecklistAdapter(
             // Shows the item's state and reports changes with the holder's position
             binding.checkboxCV.bind {
                 isChecked = item.isSelected
+                checkBoxDescription = item.name
                 // Uses adapterPosition at click time rather than a captured index, so the position
                 // is still right after items shift.
                 onCheckChangedListener = { isChecked ->

@@ -25,6 +25,7 @@ import com.weldelin.dabang.viewModels.TenantContractViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailHistoryBookingObserver
 
 /**
  * Shows one past kos contract and lets the tenant open the room, its transactions, or book the
@@ -91,6 +92,7 @@ class DetailHistoryBookingActivity :
         }
         viewModel.detailContractModel.observe(this) { detailContract ->
             binding.detailHistoryReBookingButton.isVisible = detailContract != null
+            DetailHistoryBookingObserver(this, 1).onChanged(detailContract)
         }
         viewModel.roomBookingApiResponse.observe(this) {
             viewModel.handleRoomBookingApiResponse(it)

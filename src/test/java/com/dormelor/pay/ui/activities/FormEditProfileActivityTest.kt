@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Owner profile (job 48): the owner's personal data show the server's profile; a new name is kept, and a photo from the camera. */
+/** Owner profile (job 48): the owner's personal data show the server's profile; a new name is kept, and a photo from the camera, which the form reads back. */
 @RunWith(RobolectricTestRunner::class)
 class FormEditProfileActivityTest {
 
@@ -62,5 +62,11 @@ class FormEditProfileActivityTest {
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null)
         val media = stub.waitFor("the photo on the owner's profile") { owner.get("photo_profile_id")?.asString }
         assertEquals(owner.get("id").asString, stub.server.store.find("media", "id", media)!!.get("user_id").asString)
+
+        // Opened again, the form reads the photo back from the owner's profile.
+        val again = Robolectric.buildActivity(FormEditProfileActivity::class.java,
+            Intent(app, FormEditProfileActivity::class.java)).setup().get()
+        val photo = stub.waitFor("the photo read back") { again.viewModel.ownerProfileModel.value?.photoProfile?.medium }
+        assertEquals(stub.server.baseUrl + "/images/media/" + media + ".jpg", photo)
     }
 }

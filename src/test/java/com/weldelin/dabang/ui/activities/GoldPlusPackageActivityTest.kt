@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** GoldPlus packages (job 49): each card's choose button goes on to the chosen package's periods. */
+/** GoldPlus packages (job 49): the cards stand one under another; each card's choose button goes on to the chosen package's periods. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusPackageActivityTest {
 
@@ -29,6 +29,9 @@ class GoldPlusPackageActivityTest {
         val card = stub.waitFor("the packages") { screen.binding.goldPlusGridLayout.getChildAt(0) as? GoldPlusPackageCV }
         val price = card.binding.gpPriceView as GoldPlusPackagePriceCV
         assertEquals("Pilih Paket", stub.texts(price.binding.actionButtonCV).single())
+        // The cards stand one under another across the screen, each within reach of the scroll.
+        val last = stub.waitFor("the last card laid out") { screen.binding.goldPlusGridLayout.getChildAt(2)?.takeIf { it.top > card.bottom } }
+        assertEquals(card.left, last.left)
 
         // The click area lies over the button: a tap on the button lands on it.
         val area = price.binding.actionPackageView

@@ -1,15 +1,19 @@
 package com.weldelin.dabang.ui.activities
 
+import android.app.Activity
 import android.content.Intent
+import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Kos history (job 20): the tenant's contracts, each with its kos and its stay. */
+/** Kos history (job 20): the tenant's contracts, each with its kos and its stay; a contract's detail shows its room, stay and rent, and asks for a review, then shows the one given. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTenantBookingActivityTest {
 
@@ -25,5 +29,22 @@ class HistoryTenantBookingActivityTest {
         stub.waitFor("the contract's kos and stay") {
             stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati Menteng", "01 Jan 2026", "31 Dec 2026")).takeIf { it }
         }
+        // The contract opens its detail: the room, the stay and the rent.
+        stub.click(stub.find(screen.window.decorView, "Kos Melati Menteng")!!)
+        val detail = Robolectric.buildActivity(DetailHistoryBookingActivity::class.java,
+            stub.waitFor("the contract's detail") { shadowOf(screen).nextStartedActivity }).setup().get()
+        stub.waitFor("the detail's room and stay") {
+            stub.texts(detail.window.decorView).containsAll(listOf("Kamar A1", "Rp1.500.000", "01 Jan 2026", "31 Dec 2026")).takeIf { it }
+        }
+        // Not reviewed yet: the review card opens the review of the contract's kos.
+        stub.click(stub.find(detail.window.decorView, "Pengalaman Ngekos")!!)
+        val review = shadowOf(detail).nextStartedActivity
+        assertEquals(DetailReviewActivityV2::class.java.name, review.component?.className)
+        assertEquals(801, review.getIntExtra(DetailReviewActivityV2.KEY_CONTRACT_ID, 0))
+        // The review, once sent (as the review screens keep it), shows with its rating when the detail reloads.
+        stub.server.store.add("reviews", JsonParser.parseString("""{"id": 7301, "user_id": 601, "room_id": 1001,
+            "content": "Bersih", "clean": 4, "happy": 5, "safe": 4, "pricing": 4, "room_facilities": 4, "public_facilities": 5}""").asJsonObject)
+        shadowOf(detail).receiveResult(review, Activity.RESULT_OK, null)
+        stub.waitFor("the given rating") { stub.find(detail.window.decorView, "4.3") }
     }
 }

@@ -62,7 +62,7 @@ class MamiAdsActivityTest {
 
         // A balance under the least allocation: the kos's change button asks for a top-up, whose form lists the balances.
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().first().binding.myAdsRecyclerView
-        stub.waitFor("the kos's change button") { list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown } }.performClick()
+        stub.waitFor("the kos's change button") { list.findViewById<TextView>(R.id.changeButton)?.takeIf { it.isShown && it.text == "Ubah" } }.performClick()
         val prompt = stub.waitFor("the top-up prompt") {
             (screen.supportFragmentManager.findFragmentByTag("MyAdsFragment") as? DialogFragment)?.dialog?.window?.decorView
         }
@@ -97,9 +97,10 @@ class MamiAdsActivityTest {
         stub.waitFor("the kos's change button") { list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown } }.performClick()
         val budget = Robolectric.buildActivity(BudgetAllocationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals(budget.getString(R.string.title_max_balance), budget.binding.dailyMaxRadioButton.text.toString())
-        // The kos's name heads the screen and the save button says what it does.
-        assertEquals(listOf(kos.get("room-title").asString, "Simpan Pengaturan"),
-            listOf(budget.binding.kosNameTextView.text.toString(), budget.binding.saveButtonCV.button.text.toString()))
+        // The kos's name and type head the screen and the save button says what it does.
+        assertEquals(listOf(kos.get("room-title").asString, "Kos Putri", "Simpan Pengaturan"),
+            listOf(budget.binding.kosNameTextView.text.toString(), budget.binding.kosTypeTextView.text.toString(),
+                budget.binding.saveButtonCV.button.text.toString()))
         // The kos has no budget type yet: its own daily budget is chosen, filled with the recommended amount, and can be saved.
         assertTrue(budget.binding.restrictedRadioButton.isChecked && budget.binding.saveButtonCV.isEnabled)
         budget.binding.dailyMaxRadioButton.performClick()

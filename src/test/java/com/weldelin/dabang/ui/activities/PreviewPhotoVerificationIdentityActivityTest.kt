@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import com.dormelor.pay.ui.activities.FormEditProfileActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.models.VerificationIdentityModel
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Owner identity check (job 48): card photo, the intro's second step, both photos up from the selfie, the status. */
+/** Owner identity check (job 48): card photo, the intro's second step, both photos up from the selfie, the status, which the profile form shows. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewPhotoVerificationIdentityActivityTest {
 
@@ -68,5 +69,9 @@ class PreviewPhotoVerificationIdentityActivityTest {
         link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val status = Robolectric.buildActivity(StatusIdentityActivity::class.java, link).setup().get()
         assertTrue(status.findViewById<TextView>(R.id.messageTextView)!!.text.startsWith("Identitas Anda sedang diverifikasi"))
+        // The owner's profile form shows the card waiting, and its button offers a change.
+        val form = Robolectric.buildActivity(FormEditProfileActivity::class.java, Intent(app, FormEditProfileActivity::class.java)).setup().get()
+        stub.waitFor("the card's status") { form.binding.statusIdentityCard.text.toString().takeIf { it == "Menunggu Verifikasi" } }
+        assertEquals("Ubah", form.binding.identityCardVerificationButton.text.toString())
     }
 }

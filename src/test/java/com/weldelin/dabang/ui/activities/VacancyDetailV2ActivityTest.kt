@@ -60,7 +60,7 @@ class VacancyDetailV2ActivityTest {
         // The toolbar bears the vacancy's title; the kos near the work place slide up under their own title, a kos opens
         // its detail and the panel's back closes it.
         assertEquals(listOf("Kasir Minimarket"), stub.texts(activity.requireViewById(R.id.toolbar)))
-        activity.requireViewById<View>(R.id.relatedKostView).performClick()
+        stub.click(stub.find(activity.requireViewById(R.id.relatedKostView), "Kos di Sekitar Lokasi Kerja")!!)
         val around = activity.requireViewById<View>(R.id.vacancyMainArea)
         stub.click(stub.waitFor("the kos near the vacancy") { stub.find(around, "Kos Melati Menteng") })
         assertEquals(1001, shadowOf(activity).nextStartedActivity.getIntExtra("room_id", 0))

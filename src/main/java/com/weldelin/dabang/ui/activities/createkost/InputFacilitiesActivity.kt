@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ActivityInputFacilitiesInflater
 import unnamed.AppBarOffsetListener
+import unnamed.InputFacilitiesInitializer
 import unnamed.InputFacilitiesObserver
 import unnamed.ViewScrollTask
 
@@ -60,8 +61,7 @@ class InputFacilitiesActivity :
         // Runs on the main thread because every step touches views or registers LiveData
         // observers.
         return launch(Dispatchers.Main) {
-            setupAppBarListener()
-            registerObserver()
+            InputFacilitiesInitializer(this@InputFacilitiesActivity).initialize()
             // Hides any soft keyboard left open by the previous screen.
             dismissKeyboard()
         }
@@ -71,7 +71,7 @@ class InputFacilitiesActivity :
         KeyboardUtils.hideSoftInput(this)
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The second argument selects which observer behaviour is used
         viewModel.isLoading.observe(this, InputFacilitiesObserver(this, 3))
         viewModel.isReadyToRenderView.observe(this, InputFacilitiesObserver(this, 4))
@@ -82,7 +82,7 @@ class InputFacilitiesActivity :
         viewModel.isSuccesInputFacilities.observe(this, InputFacilitiesObserver(this, 2))
     }
 
-    private fun setupAppBarListener() = with(binding) {
+    internal fun setupAppBarListener() = with(binding) {
         // Edit mode hides the app bar, so no offset listener is attached there.
         if (viewModel.isFromEdit) {
             appBar.visibility = View.GONE

@@ -24,9 +24,11 @@ import com.weldelin.dabang.models.createkos.PriceKostModel
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.viewModels.createkost.InputPriceViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
+import com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.setupInputPrice
 
 /**
  * Screen for entering a kost's prices, deposit, down payment, fine and additional costs, used both
@@ -92,21 +94,18 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
      * touch views. The minimum payments, then the room's prices, load after the observers.
      */
     override fun render() = launch(Dispatchers.Main) {
-        viewModel.checkIntent(intent)
-        setupAppBarListener()
+        setupInputPrice(this@InputPriceKostActivity)
         binding.nextButtonView.nextButton.bind {
             buttonText = getString(if (viewModel.isFromEdit || viewModel.isDuplicateFromType()) R.string.action_edit_finish else R.string.action_next)
             onClickListener = { saveInputPrices() }
         }
-        registerObserver()
-        viewModel.getMinimumPayment()
     }
 
     fun dismissKeyboard() {
         KeyboardUtils.hideSoftInput(this)
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.getMinimumPaymentApiResponse.observe(this, Observer {
             viewModel.handleGetMinimumPayment(it)
         })
@@ -127,6 +126,22 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         // because it reads the additional cost list from there.
         viewModel.isReadyToRenderView.observe(this, Observer {
             if (it == true) {
+                // A new kos's form shows the loaded prices under their titles.
+                if (!viewModel.isFromEdit) {
+                    val price = viewModel.inputPriceEntity?.price
+                    binding.inputPriceMonthlyCV.bind {
+                        inputTitle = getString(R.string.msg_price_per_month)
+                        chekboxState = StageInputPriceWithCheklistCV.ChekboxState.HIDE_CHECKBOX
+                        inputValue = price?.monthly?.toString() ?: ""
+                        isEnable = true
+                    }
+                    binding.inputAnotherPricesCV.bind {
+                        inputTitle = getString(R.string.msg_input_price_other_than_monthly)
+                        inputPricesValue = price
+                        isChecked = listOf(price?.daily, price?.weekly, price?.quarterly, price?.semiannually, price?.yearly).any { (it ?: 0) > 0 }
+                        isEnable = true
+                    }
+                }
                 bindAdditionalPriceView()
             }
         })
@@ -144,7 +159,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         })
     }
 
-    private fun setupAppBarListener() {
+    internal fun setupAppBarListener() {
         // In edit mode the collapsing appbar is hidden and the toolbar shows a centred edit title;
         // the step title and offset listener below apply only to creation.
         if (viewModel.isFromEdit) {

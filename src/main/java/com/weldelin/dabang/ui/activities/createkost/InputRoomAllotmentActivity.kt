@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import unnamed.InputRoomAllotmentInitCoroutine
 
 /**
  * Form step for room size and room counts in create-kost, reused in edit mode. In edit mode only
@@ -65,7 +66,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         }
     }
 
-    private fun setupAppBarListener() = with(binding) {
+    internal fun setupAppBarListener() = with(binding) {
         // Edit mode hides the collapsing app bar and shows a fixed centered title, so the offset
         // listener is registered only in create mode.
         if (viewModel.isFromEdit) {
@@ -90,7 +91,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.getKostRoomApiResponse.observe(this) {
             viewModel.handleKostRoom(it)
         }
@@ -102,6 +103,17 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         }
         viewModel.isReadyToRenderView.observe(this) { isReady ->
             binding.nestedScrollView.isVisible = isReady == true
+            // The loaded size and room counts fill the form under their titles; a picked size opens the total.
+            if (isReady == true) with(binding) {
+                stepInputSizeRoom.setupSizeRoom(viewModel.getInitSizeRoom()) {
+                    if (!inputTotalRoomView.isEnable()) inputTotalRoomView.setEnableView()
+                }
+                inputTotalRoomView.bindView(null, getString(R.string.title_input_total_room), null, textValue = viewModel.getInitTotalRoom(),
+                    hintText = getString(com.weldelin.dabang.lib.core.ui.R.string.total_room_must_between_number, MAX_TOTAL_ROOM),
+                    inputType = StageInputTextCV.InputTextType.NUMBER)
+                inputAvailableRoomView.bindView(null, getString(R.string.title_input_available_room), null,
+                    textValue = viewModel.getInitAvailableRoom(), inputType = StageInputTextCV.InputTextType.NUMBER)
+            }
         }
         // A successful save ends the screen with the open-allotment choice stored before the
         // request was sent.
@@ -379,14 +391,11 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
      * is loaded after them so it reaches the observers.
      */
     override fun render(): Job = launch(context = Dispatchers.Main) {
-        viewModel.checkIntent(intent)
-        setupAppBarListener()
+        InputRoomAllotmentInitCoroutine(this@InputRoomAllotmentActivity)
         binding.nextButtonView.nextButton.bind {
             buttonText = getString(if (viewModel.isFromEdit || viewModel.isDuplicateFromType()) R.string.action_edit_finish else R.string.action_next)
             onClickListener = { saveRoomAllotment(onNextStep = true) }
         }
-        registerObserver()
-        viewModel.getKostRoom()
     }
 
 }

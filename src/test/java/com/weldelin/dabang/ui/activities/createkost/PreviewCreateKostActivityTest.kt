@@ -4,12 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.adapters.OwnerPropertyAdapter
 import com.weldelin.dabang.enums.UploadPhotoStatus
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
+import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,7 +28,7 @@ import java.nio.file.Paths
 
 /**
  * Create-kost hub: a new kos lists the steps the server gives, under the create title; the saved data, kos photo,
- * room and price steps are marked done, and the server keeps them.
+ * facilities, room and price steps are marked done, and the server keeps them; the sent kos is in the property list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewCreateKostActivityTest {
@@ -94,10 +99,21 @@ class PreviewCreateKostActivityTest {
         val third = reopen()
         stub.waitFor("the photo step done") { done(third, 0, 1, 2).takeIf { it } }
 
-        // Room photos and facilities are taken as done; the room step keeps a size and the room counts, and is done.
-        for (step in listOf("cards", "facilities")) kos.add(step, JsonArray())
+        // Room photos are taken as done; the facilities ticked on their step are kept by name and read back ticked.
+        kos.add("cards", JsonArray())
+        val withCards = reopen()
+        stub.waitFor("the room photo step done") { done(withCards, 3).takeIf { it } }
+        fun facilities(hub: PreviewCreateKostActivity) = stub.click(stub.find(hub.binding.previewStepRecyclerView, "Fasilitas")!!).let {
+            Robolectric.buildActivity(InputFacilitiesActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get() }
+        val picks = facilities(withCards)
+        for (name in listOf("WiFi", "Kasur", "Shower")) stub.click(stub.waitFor(name) { stub.find(picks.window.decorView, name) })
+        picks.binding.nextButtonView.nextButton.performClick()
+        stub.waitFor("the facilities step to close") { picks.isFinishing.takeIf { it } }
+        assertEquals("Kasur", kos.getAsJsonObject("facilities").getAsJsonArray("bedroom")[0].asJsonObject["name"].asString)
         val fourth = reopen()
         stub.waitFor("the room step") { done(fourth, 3, 4).takeIf { it } }
+        val ticked = facilities(fourth)
+        stub.waitFor("WiFi ticked") { ticked.binding.publicFacilitiesView.getItemChecklist()?.find { it.name == "WiFi" }?.takeIf { it.isSelected } }
         stub.click(stub.find(fourth.binding.previewStepRecyclerView, "Ketersediaan Kamar")!!)
         val room = Robolectric.buildActivity(InputRoomAllotmentActivity::class.java,
             shadowOf(fourth).nextStartedActivityForResult.intent).setup().get()
@@ -110,6 +126,11 @@ class PreviewCreateKostActivityTest {
         assertEquals(4, kos.get("available_room").asInt)
         val fifth = reopen()
         stub.waitFor("the room step done") { done(fifth, 5).takeIf { it } }
+        // Opened again, the room step shows the kept counts under their titles.
+        stub.click(stub.find(fifth.binding.previewStepRecyclerView, "Ketersediaan Kamar")!!)
+        val kept = Robolectric.buildActivity(InputRoomAllotmentActivity::class.java,
+            shadowOf(fifth).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the kept counts") { stub.texts(kept.window.decorView).takeIf { "Total Kamar" in it && "10" in it && "4" in it } }
 
         // The price step keeps the monthly price ticked and typed, and is done.
         stub.click(stub.find(fifth.binding.previewStepRecyclerView, "Harga")!!)
@@ -123,5 +144,22 @@ class PreviewCreateKostActivityTest {
         assertEquals(1500000, kos.get("price_monthly").asInt)
         val sixth = reopen()
         stub.waitFor("the price step done") { done(sixth, 6).takeIf { it } }
+        stub.click(stub.find(sixth.binding.previewStepRecyclerView, "Harga")!!)
+        val prices = Robolectric.buildActivity(InputPriceKostActivity::class.java,
+            shadowOf(sixth).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the kept price") { stub.texts(prices.window.decorView).takeIf { "Harga per Bulan" in it && it.any { t -> t.startsWith("1.500.000") || t == "1500000" } } }
+
+        // Every step done, a MamiPay owner sends the data: the kos goes to verification and is in the property list.
+        MamiPayAccountStatusHelper.setStatusApproved()
+        stub.click(stub.waitFor("the send button") { stub.find(sixth.window.decorView, "Kirim Data") })
+        stub.waitFor("the kos sent") { kos.get("status_kos").asString.takeIf { it == "add" } }
+        val list = Robolectric.buildActivity(PropertyOwnerActivity::class.java,
+            PropertyOwnerActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) + ((view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+        stub.waitFor("the kos in the list") {
+            lists(list.window.decorView).filter { it.adapter is OwnerPropertyAdapter }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            ("Kos Melati Baru" in stub.texts(list.window.decorView)).takeIf { it }
+        }
     }
 }

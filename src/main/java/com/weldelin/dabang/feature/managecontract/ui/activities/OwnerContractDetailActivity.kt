@@ -111,6 +111,8 @@ class OwnerContractDetailActivity :
         }
         // A new contract detail both refreshes the extension panel and rebuilds the section list.
         viewModel.detailContractResponse.observe(this) {
+            // The contract's bills of the selected year follow it (the left-out OwnerContractDetailObserver case 11).
+            if (it != null) viewModel.loadBillingList()
             setViewForExtendContract(it?.reqExtend)
             updateSectionList()
         }

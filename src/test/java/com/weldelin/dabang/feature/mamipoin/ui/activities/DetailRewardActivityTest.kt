@@ -52,6 +52,6 @@ class DetailRewardActivityTest {
         val dearer = Robolectric.buildActivity(DetailRewardActivity::class.java,
             DetailRewardActivity.onNewIntent(app, 7002, 700)).setup().get()
         stub.waitFor("the missing points") { dearer.binding.needMorePointTextView.text.takeIf { it.contains("300") } }
-        assertEquals(false, dearer.binding.redeemButton.isShown)
+        assertEquals(listOf(true, false), listOf(dearer.binding.needMorePointTextView.isShown, dearer.binding.redeemButton.isShown))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** MamiPrime: the landing page shows its questions and answers; buying opens the placements on offer. */
+/** MamiPrime: the landing page shows its questions and answers over its history and buy buttons; buying opens the placements on offer. */
 @RunWith(RobolectricTestRunner::class)
 class MamiPrimeOnBoardingActivityTest {
 
@@ -30,6 +31,8 @@ class MamiPrimeOnBoardingActivityTest {
         val screen = Robolectric.buildActivity(MamiPrimeOnBoardingActivity::class.java,
             Intent(app, MamiPrimeOnBoardingActivity::class.java)).setup().get()
         stub.waitFor("the FAQ") { stub.texts(screen.window.decorView).takeIf { "Apa itu MamiPrime?" in it } }
+        // The history and buy buttons stay under the scrolling page.
+        assertTrue(listOf(screen.binding.historyButtonCV, screen.binding.buyButtonCV).all { it.top >= screen.binding.scrollView.bottom })
         stub.click(stub.find(screen.window.decorView, "Beli Paket")!!)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MamiPrimeRegisterV2Activity::class.java.name, next?.component?.className)

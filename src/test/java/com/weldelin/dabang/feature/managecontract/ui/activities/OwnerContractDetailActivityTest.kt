@@ -13,8 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
 
-/** A tenant asked to extend the contract: the owner accepts, and the contract runs to the request's checkout. */
+/** A tenant asked to extend the contract (the card shows the tenant's room, its tab the year's bills): the owner accepts, and the contract runs to the request's checkout. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractDetailActivityTest {
 
@@ -24,11 +25,21 @@ class OwnerContractDetailActivityTest {
     @Test
     fun ownerAcceptsTheExtension() {
         val (detail, contract) = openRequest()
+        // The tenant's card names the contract's room, as the contract list does.
+        stub.waitFor("the tenant's room") { stub.texts(detail.window.decorView).takeIf { "A1" in it } }
         stub.click(stub.waitFor("the request") { stub.find(detail.binding.extendInfoSection, "Terima") })
         stub.click(stub.waitFor("the confirmation") {
             detail.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Ya") }
         })
         stub.waitFor("the reload") { (detail.binding.extendInfoSection.visibility == View.GONE).takeIf { it } }
+        // The contract tab lists the contract's bills of this year.
+        stub.click(stub.waitFor("the contract tab") { stub.find(detail.window.decorView, "Kontrak") })
+        val sections = detail.binding.activitySectionList!!
+        var row = 0
+        stub.waitFor("this year's bill") {
+            sections.scrollToPosition(row++ % maxOf(1, sections.adapter?.itemCount ?: 1))
+            stub.texts(detail.window.decorView).takeIf { "Rp1.234.000" in it }
+        }
 
         assertEquals("accept", contract.getAsJsonObject("req_extend").get("status").asString)
         assertEquals("2027-03-31", contract.get("end_date").asString)
@@ -39,6 +50,9 @@ class OwnerContractDetailActivityTest {
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
         val contract = stub.server.store.find("contracts", "id", "801")!!
+        stub.server.store.add("bills", JsonParser.parseString("""{"id": 4690, "contract_id": 801, "room_id": 1001,
+            "rent_type": "Bulanan", "amount": 1234000, "scheduled_date": "${Calendar.getInstance().get(Calendar.YEAR)}-03-01",
+            "status": "unpaid"}""").asJsonObject)
         contract.add("req_extend", JsonParser.parseString("""{"id": "901", "rent_count_type": "monthly",
             "extend_duration": 3, "estimated_checkout": "2027-03-31", "status": "pending"}"""))
         val detail = Robolectric.buildActivity(OwnerContractDetailActivity::class.java,

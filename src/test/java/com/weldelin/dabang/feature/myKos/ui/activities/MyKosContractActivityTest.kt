@@ -1,10 +1,15 @@
 package com.weldelin.dabang.feature.myKos.ui.activities
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import androidx.core.view.isVisible
-import com.google.gson.JsonParser
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
+import com.weldelin.dabang.ui.activities.FreeTextReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Contract (job 16): my kos's contract shows the room, the rent and the stay; the tenant's stop request reaches the owner. */
+/** Contract (job 16): my kos's contract shows the room, the rent and the stay; the tenant reviews the kos from the stop form and the stop request reaches the owner. */
 @RunWith(RobolectricTestRunner::class)
 class MyKosContractActivityTest {
 
@@ -27,9 +32,6 @@ class MyKosContractActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val tenant = stub.server.store.find("users", "role", "tenant")!!
         stub.signIn(tenant)
-        // The tenant has reviewed the kos already, which the stop form asks for.
-        stub.server.store.add("reviews", JsonParser.parseString("""{"id": 7301, "user_id": ${tenant.get("id")},
-            "room_id": 1001, "content": "Bersih", "clean": 4, "happy": 4, "safe": 4, "pricing": 4}""").asJsonObject)
         val screen = Robolectric.buildActivity(MyKosContractActivity::class.java,
             Intent(app, MyKosContractActivity::class.java)).setup().get()
         // The seed's contract 801: room A1, Rp1.500.000 a month for 12 months.
@@ -44,6 +46,23 @@ class MyKosContractActivityTest {
         assertEquals(FormFinishedContractActivity::class.java.name, started.component?.className)
         val form = Robolectric.buildActivity(FormFinishedContractActivity::class.java, started).setup().get()
         val reason = stub.waitFor("the tenant's reasons") { stub.find(form.window.decorView, "Pindah kerja atau kuliah") }
+        // No review yet: the form's review card opens the ratings, then the text; the form reloads the review it gets back.
+        stub.click(stub.waitFor("the review card") { form.binding.giveReviewCardView.takeIf { it.isShown } })
+        val ratingIntent = shadowOf(form).nextStartedActivity
+        val rating = Robolectric.buildActivity(DetailReviewActivityV2::class.java, ratingIntent).setup().get()
+        stub.waitFor("the contract's kos") { stub.texts(rating.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        for (bar in listOf(R.id.cleanRatingBar, R.id.safetyRatingBar, R.id.comfortableRatingBar, R.id.publicFacilityRatingBar,
+                R.id.facilityRatingBar, R.id.priceRatingBar)) rating.findViewById<RatingBar>(bar).rating = 4f
+        rating.findViewById<View>(R.id.submitReviewButton).performClick()
+        val textIntent = stub.waitFor("the text step") { shadowOf(rating).nextStartedActivity }
+        val text = Robolectric.buildActivity(FreeTextReviewActivity::class.java, textIntent).setup().get()
+        text.binding.textAreaCV.findViewById<EditText>(R.id.editTextView).setText("Kamarnya bersih dan pemiliknya ramah sekali.")
+        text.binding.submitReviewButton.let(stub::click)
+        stub.waitFor("the text on the server") { stub.server.store.collection("reviews").singleOrNull()?.get("content") }
+        stub.click(stub.waitFor("the review's end") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Selesai") } })
+        stub.waitFor("the text step's result") { text.isFinishing.takeIf { it } }
+        shadowOf(rating).receiveResult(textIntent, shadowOf(text).resultCode, null)
+        shadowOf(form).receiveResult(ratingIntent, shadowOf(rating).resultCode, null)
         stub.waitFor("the given review") { form.binding.showReviewCardView.isVisible.takeIf { it } }
         form.submitFinishedContract("2026-06-30") // the checkout date dialog's choice
         stub.click(reason)

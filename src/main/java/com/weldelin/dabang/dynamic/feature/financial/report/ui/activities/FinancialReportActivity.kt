@@ -243,6 +243,10 @@ class FinancialReportActivity :
             viewModel.handleIncomeResponse(it)
             // The period's income, as the feature module's copy of this screen shows it.
             binding.textIncomeValue.text = it?.totalAmount?.toLong()?.toStringRupiahNoSpaces()
+            // The chart's legend: the income less the expense, and the expense.
+            val saldo = it?.totalExpense?.let { expense -> it.totalAmount?.minus(expense) }
+            binding.textValueIncome.text = saldo?.let { value -> (if (value < 0) "-" else "") + Math.abs(value.toLong()).toStringRupiahNoSpaces() }
+            binding.textValueOutcome.text = it?.totalExpense?.toLong()?.toStringRupiahNoSpaces()
         }
         viewModel.statusListKosResponse.observe(this) {
             viewModel.handleResponseMyListKos(it)

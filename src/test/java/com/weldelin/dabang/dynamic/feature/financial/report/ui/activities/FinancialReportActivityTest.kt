@@ -38,6 +38,10 @@ class FinancialReportActivityTest {
             .putExtra("extra_month_financial_report", month).putExtra("extra_year_financial_report", year)
         val report = Robolectric.buildActivity(FinancialReportActivity::class.java, intent).setup().get()
         stub.waitFor("the month's income") { stub.texts(report.window.decorView).takeIf { "Rp2.400.000" in it } }
+        // The chart's legend names and sums the month's income (less no expense) and its expense.
+        stub.waitFor("the chart's legend") { stub.texts(report.window.decorView).takeIf {
+            it.windowed(2).any { (title, value) -> title == "Total Pendapatan" && value == "Rp2.400.000" } &&
+                it.windowed(2).any { (title, value) -> title == "Total Pengeluaran" && value == "Rp0" } } }
         // Below it, the owner's kos with all its paid bills (the seed's one and the three above).
         stub.waitFor("the kos list") { stub.texts(report.window.decorView).takeIf { "Kos Melati Menteng" in it && "Rp4.600.000" in it } }
     }
