@@ -473,6 +473,10 @@ public final class StubServer {
         on("POST", "booking/room/{id}/{booking}", (call, p) -> createBooking(call, p.get("id")));
         // My bookings (ListBookingDataSource.getListBooking, ListBookingResponse): the caller's bookings, by status.
         on("GET", "booking/list", (call, p) -> myBookings(call));
+        // My bookings' draft and recently viewed tabs (ListBookingDataSource.loadDraftBooking/loadViewedBooking,
+        // ListDraftBookingResponse, ListViewedBookingResponse): a page of the caller's kept drafts and viewed kos.
+        on("GET", "booking/draft", (call, p) -> callersPage(call, "booking_drafts"));
+        on("GET", "booking/last-seen", (call, p) -> callersPage(call, "viewed_kos"));
         // One of my bookings (UserBookingDetailDataSource.getBookingDetail, UserBookingDetailResponse).
         on("GET", "booking/user/{id}", (call, p) -> myBooking(call, p.get("id")));
         // The reasons for cancelling one (UserBookingDetailDataSource.loadTenantCancelReason, TenantCancelReasonResponse)
@@ -2820,6 +2824,22 @@ public final class StubServer {
     }
 
     /** The caller's bookings, newest first; status (a booking status, or empty) filters them. */
+    private Reply callersPage(Call call, String collection) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray list = new JsonArray();
+        for (JsonObject item : store.collection(collection)) {
+            if (Store.asString(user.get("id")).equals(text(item, "user_id"))) list.add(item.deepCopy());
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total", list.size());
+        page.addProperty("per_page", Math.max(list.size(), 10));
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.add("data", list);
+        return ok(field("data", page));
+    }
+
     private Reply myBookings(Call call) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");

@@ -1,11 +1,15 @@
 package start
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
@@ -39,7 +43,8 @@ import java.nio.file.Paths
  * actions of the property start.actions one by one and shows the screen that each one reaches. A dialog, bottom sheet
  * or popup over the screen is shown too, and the actions reach its views.
  *
- * Properties: start.actions ("tap:<view id, text or content description>;type:<view id>=<text>;back;open:<uri>"), start.session
+ * Properties: start.actions ("tap:<view id, text or content description>;type:<view id>=<text>;back;open:<uri>;allow", allow
+ * answering Android's permission prompt; the device has a GPS fix), start.session
  * ("owner": an owner who logged in on this device before; "tenant": a tenant who logged in; default a visitor),
  * start.out (folder of the PNGs, default target/start), start.settle (milliseconds that each step runs, default 6000).
  */
@@ -64,6 +69,19 @@ class StartScreen {
             // The remote config stand-in answers a fetch from this file (values as the console would give them).
             System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+            // The device's location is on and its GPS has a fix (in Menteng, Jakarta), which each screen's location
+            // service reports (Robolectric keeps one per context).
+            Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+            app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(activity: Activity, state: Bundle?) = shadowOf(activity.getSystemService(LocationManager::class.java))
+                    .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.19; longitude = 106.83; time = System.currentTimeMillis() })
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+            })
             // The native runtime's JNI constants are set up on the main thread, as a device's zygote has them at boot: set
             // up first on a worker thread (AQuery decoding an image from its file), they abort the process (JniConstants).
             File.createTempFile("start", ".png").let { file ->
@@ -170,6 +188,12 @@ class StartScreen {
             "open" -> screens.add(
                 Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(argument))).setup()
             )
+            // Android's own permission prompt, answered as a person taps "Allow": the asked permissions are granted and
+            // the screen that asked hears so.
+            "allow" -> shadowOf(current).lastRequestedPermission?.let { asked ->
+                shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+            } ?: println("! no permission asked")
             else -> println("! unknown action '$action'")
         }
     }

@@ -95,7 +95,7 @@ class HistoryVisitedCallback(
             }
             6 -> {
                 val hasVisitedResult = p1 as Boolean?
-                if (hasVisitedResult == true && DormeLorSession.isLoggedIn() &&
+                if (hasVisitedResult == true && DormeLorSession.isLoggedIn &&
                     (fragment.viewModel.visitedResponse.getValue() == null || HistoryVisitedFragment.historyVisitNeedRefresh)
                 ) {
                     fragment.loadData()
@@ -110,13 +110,13 @@ class HistoryVisitedCallback(
             }
             else -> {
                 (p1 as ButtonCV.State).let { state ->
-                    state.setButtonText(fragment.getString(R.string.action_start_search))
-                    state.setButtonSize(ButtonCV.ButtonSize.LARGE)
-                    state.setButtonType(ButtonCV.ButtonType.PRIMARY)
-                    state.setButtonWidth(dp(200))
-                    state.setComponentMargin(Rectangle(Spacing.x16))
+                    state.buttonText = fragment.getString(R.string.action_start_search)
+                    state.buttonSize = ButtonCV.ButtonSize.LARGE
+                    state.buttonType = ButtonCV.ButtonType.PRIMARY
+                    state.buttonWidth = dp(200)
+                    state.componentMargin = Rectangle(Spacing.x16)
                     // The button reuses this callback with kind 4, which starts the search.
-                    state.setOnClickListener(HistoryVisitedCallback(fragment, 4))
+                    state.onClickListener = HistoryVisitedCallback(fragment, 4)
                 }
             }
         }

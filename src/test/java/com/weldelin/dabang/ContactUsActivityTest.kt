@@ -8,7 +8,9 @@ import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.ui.activities.InputBookingV2Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it. */
+/**
+ * Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it;
+ * the room's booking button (job 10) opens the booking form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsActivityTest {
 
@@ -65,5 +70,14 @@ class ContactUsActivityTest {
         stub.waitFor("the kos card") {
             stub.texts(chat.window.decorView).takeIf { it.containsAll(listOf("Kos Melati Menteng", "Rp 1.500.000 / bulan")) }
         }
+        val booking = chat.findViewById<View>(R.id.bookingButton)!!
+        stub.waitFor("the booking button") { booking.takeIf { it.isShown && it.isEnabled } }.performClick()
+        val form = Robolectric.buildActivity(InputBookingV2Activity::class.java,
+            stub.waitFor("the booking form") { shadowOf(chat).nextStartedActivity }).setup().get()
+        stub.waitFor("the form's first step") {
+            stub.texts(form.window.decorView).takeIf { it.containsAll(listOf("Langkah 1 dari 2", "1 Bulan", "Rp1.500.000")) }
+        }
+        // No check-in date yet: the next step stays shut.
+        assertFalse(form.findViewById<View>(R.id.nextButton)!!.isEnabled)
     }
 }

@@ -2,6 +2,7 @@ package com.weldelin.dabang
 
 import android.app.Activity
 import android.content.Intent
+import com.weldelin.dabang.dialogs.TypeKostDialog
 import com.weldelin.dabang.entities.FilterSubs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,11 @@ class FilterActivityTest {
         // The monthly period's price range of seed "kos_filter".
         stub.waitFor("the server's price periods") { screen.priceRangeKost.takeIf { it.size == 4 } }
         assertEquals(listOf("0", "1000000"), screen.priceRangeKost[2].priceMin)
+
+        // The kos type row, under its heading, opens the gender options.
+        stub.click(stub.find(screen.window.decorView, "Campur")!!)
+        val genders = stub.waitFor("the gender options") { screen.supportFragmentManager.fragments.filterIsInstance<TypeKostDialog>().singleOrNull()?.dialog?.window?.decorView }
+        assertEquals(listOf("Campur", "Putra", "Putri"), stub.waitFor("the gender rows") { stub.texts(genders).filter { it in setOf("Campur", "Putra", "Putri") }.takeIf { it.size == 3 } })
 
         // The class choice: named buttons, one class across the three groups, its tag goes into the filter.
         screen.kostBinding.basicRadioButton.isChecked = true

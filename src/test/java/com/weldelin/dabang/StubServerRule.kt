@@ -14,6 +14,7 @@ import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import server.StubServer
 import java.nio.file.Paths
 import java.time.Duration
@@ -34,6 +35,9 @@ class StubServerRule : ExternalResource() {
         // and the app's logger for its events starts on it.
         FacebookSdk.sdkInitialize(app)
         FacebookLogger.init(app)
+        // Robolectric's credential service (Android 14's) answers nothing: without it, Credential Manager takes the
+        // provider that the manifest names, as on a device before Android 14 (the Google accounts' stand-in in stubs/).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
     }
 
     override fun after() {

@@ -31,8 +31,8 @@ class UserBookingDetailActivityTest {
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(UserBookingDetailActivity::class.java.name, intent.component?.className)
         val detail = Robolectric.buildActivity(UserBookingDetailActivity::class.java, intent).setup().get()
-        stub.waitFor("the booking's code and kos") {
-            stub.texts(detail.window.decorView).containsAll(listOf("BK901", "Kos Melati Menteng")).takeIf { it }
+        stub.waitFor("the booking's code, kos and its gender") {
+            stub.texts(detail.window.decorView).containsAll(listOf("BK901", "Kos Melati Menteng", "Putri")).takeIf { it }
         }
         // The total of the seed's kos (1 month of Rp1.500.000), not Rp0.
         stub.waitFor("the price") { stub.find(detail.window.decorView, "Rp1.500.000") }

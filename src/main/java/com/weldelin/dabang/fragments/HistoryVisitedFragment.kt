@@ -55,6 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.HistoryVisitedCallback
 
 class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel::class, R.layout.fragment_history_all), SwipeRefreshLayout.OnRefreshListener, PropertyDetailListener, CoroutineScope{
 
@@ -63,10 +64,10 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
     internal val adapter by lazy { HistoryVisitedAdapter(requireContext(), "HistoryVisitedFragment", arrayListOf()) }
 
     internal var visitedItemCount = 0
-    private var selectedProperty: PropertyEntity? = null
+    internal var selectedProperty: PropertyEntity? = null
     internal var propertyDetailController: PropertyDetailController? = null
     private lateinit var layoutManager: LinearLayoutManager
-    private var seenFlag: Boolean? = null
+    internal var seenFlag: Boolean? = null
 
     override val coroutineContext: CoroutineContext
         get() = mJob + Dispatchers.Main
@@ -117,9 +118,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         viewModel.visitedApiResponse.observe(this, Observer {
             viewModel.handleVisitedApiResponse(it)
         })
-        viewModel.visitedResponse.observe(this, Observer { response ->
-            adapter.loadData(response)
-        })
+        viewModel.visitedResponse.observe(this, Observer { HistoryVisitedCallback(this, 5).invoke(it) })
         viewModel.loveVisitedApiResponse.observe(this, Observer {
             viewModel.handleVisitedLoveApiResponse(it)
         })
@@ -190,6 +189,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
 
     internal fun setupButtonCV() {
         binding.searchOtherKostButtonCV.bind {
+            buttonText = getString(R.string.action_start_search)
             onClickListener = { startActivity(Intent(context, MainSearchActivity::class.java)) }
         }
     }
@@ -294,7 +294,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         if (userVisibleHint) GroupListChannelFragment.Companion.chatScreenRedirectionSource = RedirectionSourceEnum.SEEN_KOS
     }
 
-    private fun trackWishListAdd() {
+    internal fun trackWishListAdd() {
         selectedProperty?.let {
             val isProperty = it.isPropertyKost
             val productCategory = when {

@@ -1624,13 +1624,13 @@ class MainViewModel: MamiViewModel() {
         }
 
     /**
-     * A new location reloads the location-based kos recommendation sections.
+     * A new location reloads the location-based kos recommendation sections with the kos around it ("Lokasi Saya").
      */
     fun handleUserLocation(location: Location?) {
         location ?: return
         customHomePageSections.value.orEmpty()
             .filter { it.type == HomePageSectionModel.KOS_RECOMMENDATION_FIXED_TYPE }
-            .forEach { loadCustomSection(it) }
+            .forEach { viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) { loadKosRecommendationSection(it.id, getMyLocation()) } }
     }
 
     /**

@@ -214,9 +214,14 @@ class InputFieldCV @JvmOverloads constructor(
     }
 
     companion object {
-        /** Binding adapter of the booking forms: shows the bound value as the main input's text. */
+        /**
+         * Binding adapter of the booking forms: shows the bound value as the main input's text. The
+         * input writes its text back to that value, so a value equal to the text is not set again.
+         */
         @JvmStatic
-        fun setValueInputText(view: InputFieldCV, value: String?) = view.setMainInputValue(value.orEmpty())
+        fun setValueInputText(view: InputFieldCV, value: String?) {
+            if (view.getCurrentMainInputValue() != value.orEmpty()) view.setMainInputValue(value.orEmpty())
+        }
     }
 
     /**

@@ -82,11 +82,11 @@ class FirstBookingFormFragment :
 
         visibleFragment = isVisibleToUser
         if (isVisibleToUser) {
-            // Validation may throw KotlinNullPointerException before the view model data is ready;
-            // it is swallowed here so that showing the page cannot crash.
+            // The pager shows the first page before it attaches it, when the view model (taken from
+            // the activity) cannot be had yet and throws; it is swallowed so that showing the page cannot crash.
             try {
                 viewModel.validatingModelForm1()
-            } catch (e: KotlinNullPointerException) {
+            } catch (e: IllegalStateException) {
                 logIfDebug("Catch here")
             }
         }
@@ -325,7 +325,8 @@ class FirstBookingFormFragment :
 
     fun openCalendarView() {
         val calendarDialog = BookingDateBottomDialog().apply {
-            showDialogNow(requireActivity().supportFragmentManager)
+            // The page's activity: inside apply, a bare requireActivity() is the unshown dialog's own.
+            showDialogNow(this@FirstBookingFormFragment.requireActivity().supportFragmentManager)
             setOnDateChanged()
             alterButtonText(context?.getString(R.string.action_choose).toString())
             setAlternateButtonClickListener {

@@ -1,5 +1,9 @@
 package com.weldelin.dabang.ui.fragments
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,7 +51,7 @@ class MainFragmentTest : StartTest() {
 /** Explore (job 2), in a JVM of its own (each start begins with a fresh app). */
 class MainFragmentKosRecommendationTest : StartTest() {
 
-    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), and of a city picked. */
+    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), of a city picked, and around the device ("Lokasi Saya"). */
     @Test
     fun kosRecommendationSectionLoadsItsCityKos() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
@@ -70,5 +74,13 @@ class MainFragmentKosRecommendationTest : StartTest() {
         (shown as KosListSectionCV).state.onClickSelectArea!!("Yogyakarta")
         stub.waitFor("Yogyakarta's kos") { shown.state.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
         assertEquals("Yogyakarta", shown.state.selectedArea)
+        // "Lokasi Saya", the location permission granted: the kos around the device's fix (in Menteng).
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Settings.Secure.putInt(main.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.19; longitude = 106.83; time = System.currentTimeMillis() })
+        shown.state.onClickSelectArea!!("Lokasi Saya")
+        stub.waitFor("the kos around the device") { shown.state.kosList?.map { it.roomTitle }?.takeIf { it == listOf("Kos Melati Menteng", "Kos Anggrek Tanah Abang") } }
+        assertEquals("Lokasi Saya", shown.state.selectedArea)
     }
 }

@@ -2,6 +2,7 @@ package com.weldelin.dabang.ui.fragments
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.weldelin.dabang.R
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StubServerRule
@@ -49,7 +50,7 @@ class WishListFragmentTest {
     }
 }
 
-/** Wishlist (job 22), in a JVM of its own: an empty wishlist says so and lists the kos it may like (the promoted kos). */
+/** Wishlist (job 22), in a JVM of its own: an empty wishlist says so and lists the kos it may like (the promoted kos); an empty recently viewed tab says so. */
 @RunWith(RobolectricTestRunner::class)
 class WishListFragmentEmptyTest {
 
@@ -68,5 +69,8 @@ class WishListFragmentEmptyTest {
                 ?.items?.takeIf { list -> list.any { it.roomTitle == "Kos Kenanga Depok Sleman" } }
         }
         assertEquals("Belum Ada Favorit", (items.first() as PropertyEmptyAdapterModel).titleString)
+        // "Terbaru": the tenant has seen no kos yet.
+        home.findViewById<ViewPager>(R.id.historyViewPager).currentItem = 1
+        stub.waitFor("the empty recently viewed tab") { stub.texts(home.window.decorView).takeIf { "Belum Ada Properti yang Dilihat" in it } }
     }
 }

@@ -64,6 +64,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TenantBookingFormBindLambda
 
 /**
  * Booking form for a tenant: room summary, tenant data, required documents, price, check-in date,
@@ -707,10 +708,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 onEditClick = { openKosPriceDialog() }
             }
             updateNoteSection()
-            durationCv.bind {
-                title = getString(R.string.feature_booking_sub_title_duration_booking_form)
-                durationUnit = viewModel.durationUnit.value
-            }
+            durationCv.bind(TenantBookingFormBindLambda(this@TenantBookingFormActivity, 6))
             setCheckInSection()
             updateMethodSection()
             setDetailPriceSection()

@@ -10,7 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My bookings (job 13): the profile's booking history lists the tenant's booking requests with their status. */
+/** My bookings (job 13): the profile's booking history lists the tenant's booking requests with their status; its draft and
+ *  viewed tabs open. */
 @RunWith(RobolectricTestRunner::class)
 class BookingTenantActivityTest {
 
@@ -31,5 +32,10 @@ class BookingTenantActivityTest {
         stub.waitFor("the booking and its status") {
             stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati Menteng", "Menunggu Konfirmasi")).takeIf { it }
         }
+        // The draft and recently viewed tabs: the tenant kept none, so each says so.
+        screen.binding.activityTabLayout.getTabAt(1)!!.select()
+        stub.waitFor("the empty drafts") { stub.find(screen.window.decorView, "Anda belum membuat draf booking.") }
+        screen.binding.activityTabLayout.getTabAt(2)!!.select()
+        stub.waitFor("the empty viewed list") { stub.find(screen.window.decorView, "Anda belum melihat kos apa pun.") }
     }
 }

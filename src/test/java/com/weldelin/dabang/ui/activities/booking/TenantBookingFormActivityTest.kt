@@ -9,6 +9,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.base.entities.AllPriceFormatEntity
 import com.weldelin.dabang.feature.base.entities.PreviewBookingEntity
 import com.weldelin.dabang.feature.base.entities.PriceFormatEntity
+import com.weldelin.dabang.feature.base.entities.RentCountTypeEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Booking request (job 10): the kos detail's booking button opens the form; its summary sends the request. */
+/** Booking request (job 10): the kos detail's booking button opens the form; the rent duration is set; its summary sends the request. */
 @RunWith(RobolectricTestRunner::class)
 class TenantBookingFormActivityTest {
 
@@ -36,7 +37,8 @@ class TenantBookingFormActivityTest {
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val preview = PreviewBookingLoaderEntity(
             room = PreviewBookingEntity(id = 1001, roomId = 1001, name = "Kos Melati Menteng", availableRoom = 3,
-                priceTitleFormats = AllPriceFormatEntity(priceMonthly = PriceFormatEntity("Rp", "1.500.000"))),
+                priceTitleFormats = AllPriceFormatEntity(priceMonthly = PriceFormatEntity("Rp", "1.500.000")),
+                rentCountType = arrayListOf(RentCountTypeEntity("Per Bulan", "monthly", arrayListOf("1 Bulan", "12 Bulan")))),
             user = UserEntity(name = "Sari Wulandari", phoneNumber = "081200000601", gender = "female", job = job))
         val intent = Intent(app, TenantBookingFormActivity::class.java)
             .putExtra("extra_booking_redirect_source", "detail_page")
@@ -61,6 +63,10 @@ class TenantBookingFormActivityTest {
         val toEdit = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(toEdit.intent, Activity.RESULT_OK, Intent().putExtra("extra_booking_tenant",
             form.viewModel.tenantModel!!.copy(workPlace = "Toko Buku Melati")))
+        // The rent runs 1 month at first; the duration stepper makes it 2.
+        assertTrue(stub.texts(form.binding.durationCv).contains("1 Bulan"))
+        form.binding.durationCv.findViewById<View>(R.id.inputStepperUp)!!.performClick()
+        stub.waitFor("2 months") { stub.texts(form.binding.durationCv).takeIf { "2 Bulan" in it } }
         form.onBookingRequestClick()
         val toPreview = stub.waitFor("the booking summary") { shadowOf(form).nextStartedActivityForResult }
         assertEquals(PreviewKostActivity::class.java.name, toPreview.intent.component?.className)
@@ -71,6 +77,7 @@ class TenantBookingFormActivityTest {
         stub.waitFor("the summary to close") { preview.isFinishing.takeIf { it } }
         val booking = stub.server.store.collection("bookings").last()
         assertEquals("Toko Buku Melati", booking.getAsJsonObject("request").get("work_place").asString)
+        assertEquals(2, booking.get("duration").asInt)
         assertEquals("booked", booking.get("status").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
     }

@@ -44,6 +44,7 @@ import unnamed.BillDetailBinder
 import unnamed.BillItemStateUpdater
 import unnamed.ComponentStateBinder4 as ErrorStateBinder
 import unnamed.MyKosBillDetailButtonBinder
+import unnamed.MyKosBillDetailSetup
 import unnamed.BillDetailClickListener as MyKosBillDetailClickListener
 import unnamed.MyKosBillObserver2 as MyKosBillDetailObserver
 import unnamed.AppBarOffsetListener as OffsetChangedAction
@@ -98,14 +99,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
         fragment?.dismissAllowingStateLoss()
     }
 
-    // Observers are registered before loading starts so the first emitted state is not missed; the
-    // adapter is set after renderView has added the item decoration.
-    override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        registerObserver()
-        binding.costRecyclerView.adapter = costAdapter
-        viewModel.loadInvoiceSchedule()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = MyKosBillDetailSetup(this))
     // endregion
 
     @VisibleForTesting
@@ -119,7 +113,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
         viewModel.loadInvoiceSchedule()
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.uiState.observe(this, MyKosBillDetailObserver(this, 0))
         viewModel.message.observe(this, MyKosBillDetailObserver(this, 1))
         viewModel.invoiceResponse.observe(this, MyKosBillDetailObserver(this, 2))
@@ -127,7 +121,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
         viewModel.isShowDetail.observe(this, MyKosBillDetailObserver(this, 4))
     }
 
-    private fun renderView() {
+    fun renderView() {
         with(binding) {
             billingToolbar.setOnBackPressed { onBackPressed() }
             billingToolbar.setTitle("")
@@ -136,6 +130,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
             copyInvoiceTextView.setOnClickListener(MyKosBillDetailClickListener(this@MyKosBillDetailActivity, 0))
             swipeRefreshLayout.setOnRefreshListener { reload() }
             costRecyclerView.addItemDecoration(SpacesItemDecoration(Spacing.x16.value))
+            costRecyclerView.adapter = costAdapter
             showButton.setOnClickListener(MyKosBillDetailClickListener(this@MyKosBillDetailActivity, 1))
             hideButton.setOnClickListener(MyKosBillDetailClickListener(this@MyKosBillDetailActivity, 2))
             downloadButton.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 0))

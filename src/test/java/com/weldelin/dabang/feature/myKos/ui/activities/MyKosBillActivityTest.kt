@@ -3,14 +3,18 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 import android.content.Intent
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Bills (job 16): my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid. */
+/** Bills (job 16): my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid, and its detail
+ *  with its pay button. */
 @RunWith(RobolectricTestRunner::class)
 class MyKosBillActivityTest {
 
@@ -18,7 +22,7 @@ class MyKosBillActivityTest {
     val stub = StubServerRule()
 
     @Test
-    fun showsTheUnpaidBillOfTheContract() {
+    fun showsTheUnpaidBillOfTheContractAndItsDetail() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val screen = Robolectric.buildActivity(MyKosBillActivity::class.java,
@@ -28,5 +32,14 @@ class MyKosBillActivityTest {
             stub.texts(screen.window.decorView).containsAll(listOf("Rp1.500.000", "Jatuh tempo 01 Desember", "Bayar Sekarang"))
                 .takeIf { it }
         }
+        // The bill opens its detail: its number, status and rent; its pay button opens the bill's invoice page.
+        stub.click(stub.find(screen.window.decorView, "Jatuh tempo 01 Desember")!!)
+        val started = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(MyKosBillDetailActivity::class.java.name, started.component?.className)
+        val detail = Robolectric.buildActivity(MyKosBillDetailActivity::class.java, started).setup().get()
+        stub.waitFor("the bill's detail") { stub.texts(detail.window.decorView).takeIf { "INV-4601" in it } }
+        assertTrue(stub.texts(detail.window.decorView).contains("Belum Dibayar - Jatuh tempo 01 Desember 2026"))
+        stub.click(stub.find(detail.window.decorView, "Bayar Sekarang")!!)
+        assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(detail).nextStartedActivityForResult.intent.getStringExtra("url_web"))
     }
 }

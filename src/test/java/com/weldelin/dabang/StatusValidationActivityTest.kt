@@ -1,0 +1,40 @@
+package com.weldelin.dabang
+
+import android.content.Intent
+import com.weldelin.dabang.feature.booking.entities.ResultBookingEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Booking request sent (job 10): the success screen the booking form opens says the request went out; its detail
+ *  button opens the booking. */
+@RunWith(RobolectricTestRunner::class)
+class StatusValidationActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsTheSentRequestAndOpensItsDetail() {
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        // The extras TenantBookingFormActivity sends once the summary has sent the request.
+        val intent = Intent(RuntimeEnvironment.getApplication(), StatusValidationActivity::class.java)
+            .putExtra(StatusValidationActivity.TAG, StatusValidationActivity.REQUEST_BOOKING)
+            .putExtra(StatusValidationActivity.EXTRA_RESULT_BOOKING, ResultBookingEntity(id = 901, bookingCode = "BK901"))
+            .putExtra(StatusValidationActivity.EXTRA_KOST_NAME, "Kos Melati Menteng")
+        val screen = Robolectric.buildActivity(StatusValidationActivity::class.java, intent).setup().get()
+        stub.waitFor("the success title") { stub.find(screen.window.decorView, "Pengajuan Terkirim") }
+        assertNotNull(stub.find(screen.window.decorView, "Pengajuan sewa Anda sudah dikirim ke pemilik kos. Tunggu konfirmasi dari pemilik."))
+
+        stub.click(stub.find(screen.window.decorView, "Lihat Detail")!!)
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(UserBookingDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(901, detail.getIntExtra(UserBookingDetailActivity.EXTRA_BOOKING_ID, 0))
+    }
+}
