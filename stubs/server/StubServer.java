@@ -471,6 +471,8 @@ public final class StubServer {
         on("POST", "booking/checkout", (call, p) -> checkoutDate(call.bodyObject()));
         // A booking request (BookingTenantDataSource.postCreateBooking, ResultBookingResponse): kept in "bookings".
         on("POST", "booking/room/{id}/{booking}", (call, p) -> createBooking(call, p.get("id")));
+        // The older form's request (PreviewBookingDataSource.postCreateBooking): the same, by the kos's booking designer.
+        on("POST", "booking/{id}/{booking}/confirm", (call, p) -> createBooking(call, p.get("id")));
         // My bookings (ListBookingDataSource.getListBooking, ListBookingResponse): the caller's bookings, by status.
         on("GET", "booking/list", (call, p) -> myBookings(call));
         // My bookings' draft and recently viewed tabs (ListBookingDataSource.loadDraftBooking/loadViewedBooking,
@@ -840,6 +842,11 @@ public final class StubServer {
         // A contract's stop request (OwnerContractDataSource.contractTerminationStatus, OwnerContractTerminationStatusResponse):
         // the tenant's "terminate_request" of the contract, or no data when there is none.
         on("GET", "contract/terminate-status/{id}", (call, p) -> terminateStatus(p.get("id")));
+        // The owner's answer to it (OwnerContractDataSource.confirmTenantTerminationRequest, a GET, and
+        // rejectTenantTerminationRequest, a POST; StatusResponse): the request by its id (the detail's
+        // termination_info.request_id); confirming ends the contract on the request's checkout date.
+        on("GET", "contract/terminate/{id}", (call, p) -> answerTermination(p.get("id"), "confirmed"));
+        on("POST", "contract/reject-terminate/{id}", (call, p) -> answerTermination(p.get("id"), "rejected"));
         // A tenant's request to extend a contract (job 42; OwnerContractDataSource.ownerAcceptExtendContract,
         // ownerRejectExtendContract): the contract's "req_extend" by its id; accepting moves the contract's end to the
         // request's checkout, rejecting keeps the reason.
@@ -2409,6 +2416,18 @@ public final class StubServer {
         if (extension != null && extension.isJsonObject() && "pending".equals(text(extension.getAsJsonObject(), "status"))) {
             body.add("req_extend", extension.deepCopy());
         }
+        // A tenant's stop request (job 42): termination_info, whose request_id the owner's answer names.
+        JsonElement stop = contract.get("terminate_request");
+        if (stop != null && stop.isJsonObject()) {
+            JsonObject info = new JsonObject();
+            copy(stop.getAsJsonObject(), "id", info, "request_id");
+            copy(contract, "tenant_name", info, "tenant_name");
+            copy(contract, "room_number", info, "room_number");
+            copy(stop.getAsJsonObject(), "reason", info, "reason");
+            copy(stop.getAsJsonObject(), "checkout_date", info, "ended_date");
+            copy(stop.getAsJsonObject(), "status", info, "status");
+            body.add("termination_info", info);
+        }
         // contract_type is the period's word, contract_type_value its key (OwnerContractDetailResponse.KEY_*).
         String unit = contract.has("duration_unit") ? text(contract, "duration_unit") : "month";
         body.addProperty("contract_type", CONTRACT_TYPES.getOrDefault(unit, "Bulanan"));
@@ -2725,6 +2744,12 @@ public final class StubServer {
         JsonArray rentCounts = new JsonArray();
         rentCounts.add(monthlyCount);
         room.add("rent_count_type", rentCounts);
+        // Its booking designer (the older form's summary asks its request through it): one, named by the kos.
+        JsonArray designers = new JsonArray();
+        designers.add(field("id", new JsonPrimitive(Store.asLong(kos.get("_id")))));
+        room.add("booking_designer", designers);
+        // How far ahead the check-in may be (the calendar's "maksimal N bulan"): the kos detail's limit.
+        room.addProperty("max_month_checkin", kos.has("max_month_checkin") ? Store.asLong(kos.get("max_month_checkin")) : 2);
         JsonObject data = field("room", room);
         // The kos detail's booking button asks through Volley (ContactController), which sends no token.
         JsonObject user = caller(call);
@@ -2788,6 +2813,11 @@ public final class StubServer {
         JsonObject kos = store.find("kos", "_id", roomId);
         if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
         JsonObject in = call.bodyObject();
+        // The older booking form (PreviewBookingActivity) names these after its BookingPostEntity.
+        for (String[] names : new String[][] {{"contact_name", "tenant_name"}, {"checkin", "sending_token_from"},
+                {"checkout", "sending_token_until"}, {"rent_count_type", "rent_type"}}) {
+            if (!in.has(names[1]) && in.has(names[0])) in.add(names[1], in.get(names[0]));
+        }
         JsonObject booking = store.add("bookings", new JsonObject());
         booking.add("_id", booking.get("id"));
         booking.addProperty("booking_code", "BK" + booking.get("id").getAsString());
@@ -4040,6 +4070,8 @@ public final class StubServer {
         JsonObject user = caller(call);
         if (contract != null && user != null && text(user, "id").equals(text(contract, "tenant_id"))) {
             JsonObject request = new JsonObject();
+            // The request's id is the contract's, as an extension request's.
+            request.add("id", contract.get("id"));
             copy(body, "reason", request, "reason");
             copy(body, "reason_id", request, "reason_id");
             copy(body, "ended_date", request, "checkout_date");
@@ -4065,6 +4097,26 @@ public final class StubServer {
         Reply reply = ok(field("data", data));
         reply.message = "Kontrak berhasil dihentikan";
         return reply;
+    }
+
+    private Reply answerTermination(String requestId, String status) {
+        for (JsonObject contract : store.collection("contracts")) {
+            JsonElement stop = contract.get("terminate_request");
+            if (stop == null || !stop.isJsonObject() || !requestId.equals(text(stop.getAsJsonObject(), "id"))) continue;
+            JsonObject request = stop.getAsJsonObject();
+            request.addProperty("status", status);
+            if ("confirmed".equals(status)) {
+                contract.addProperty("status", "terminated");
+                contract.addProperty("status_label", "Kontrak dihentikan");
+                copy(request, "checkout_date", contract, "end_date");
+                copy(request, "reason", contract, "terminate_reason");
+            }
+            // The screen toasts meta.message.
+            Reply reply = ok(new JsonObject());
+            reply.message = "confirmed".equals(status) ? "Pengajuan berhenti sewa diterima" : "Pengajuan berhenti sewa ditolak";
+            return reply;
+        }
+        return fail(200, 404, "Pengajuan berhenti sewa tidak ditemukan");
     }
 
     private Reply terminateStatus(String id) {

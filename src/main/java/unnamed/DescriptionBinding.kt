@@ -87,8 +87,8 @@ class DescriptionBinding(
                     val activity = fragment.activity
                     if (activity != null) {
                         val locationHelper = LocationHelper
-                        // Without permission, only the request is shown. The GPS check and
-                        // location read wait for a later selection.
+                        // Without permission, only the request is shown. Once it is granted,
+                        // MainActivity checks the GPS and hands the location to the view model.
                         if (!locationHelper.isGrantedLocationPermission(activity)) {
                             val dispatcher = { MainFragmentAction(fragment, 7)(); Unit }
                             val defaultUnitCallback = NoOpFunction0

@@ -85,7 +85,7 @@ class FilterActivityCallback(private val activity: FilterActivity, private val b
                     activity.dabangApp.sessionManager.filterKostVersionApp = activity.dabangApp.sessionManager.filterKostVersionAPI
 
                     activity.priceRangeKost = filterKostResponse.getPriceRange()
-                    activity.setupKostPriceAdapters(setDefault = false)
+                    activity.setupKostPriceAdapters(false)
 
                     // Facilities are loaded from the stored JSON, not from the response object.
                     val filterKostData =  activity.dabangApp.sessionManager.filterKostResponse
@@ -130,20 +130,20 @@ class FilterActivityCallback(private val activity: FilterActivity, private val b
 
                     activity.priceRangeKost = it.priceRange as MutableList<PriceEntity>
 
-                    val furnished = activity.furnishedList
-                    val typeUnit = activity.typeUnitList
+                    val furnished = activity.apartmentFurnishedNames
+                    val typeUnit = activity.apartmentTypeNames
 
                     // apartmentResponse is read back from the stored JSON, so it is a separate
                     // object from the response.
                     activity.apartmentResponse = Gson().fromJson(activity.dabangApp.sessionManager.filterApartmentResponse, FilterApartmentResponse::class.java)
 
                     // Names are appended to the activity's lists, which are not cleared here.
-                    for (i in 0 until activity.apartmentResponse!!.getUnitType().size) {
-                        typeUnit.add(activity.apartmentResponse!!.getUnitType().get(i).facName)
+                    for (i in 0 until activity.apartmentResponse!!.unitType.size) {
+                        typeUnit.add(activity.apartmentResponse!!.unitType.get(i).facName)
                     }
 
-                    for (i in 0 until activity.apartmentResponse!!.getFurnished().size) {
-                        furnished.add(activity.apartmentResponse!!.getFurnished().get(i).facName)
+                    for (i in 0 until activity.apartmentResponse!!.furnished.size) {
+                        furnished.add(activity.apartmentResponse!!.furnished.get(i).facName)
                     }
 
                     activity.loadApartmentPriceRange()
@@ -154,8 +154,8 @@ class FilterActivityCallback(private val activity: FilterActivity, private val b
                         activity.minPriceText = activity.minPricesApartment[0]
                         activity.maxPriceText = ListHelper.fromEnd(1, activity.maxPricesApartment) as String
 
-                        activity.apartmentBinding.minPriceApartmentTextView.text = activity.minPriceText
-                        activity.apartmentBinding.maxPriceApartmentTextView.text = activity.maxPriceText
+                        activity.apartmentBinding.minPriceApartmentTextView.setText(activity.minPriceText)
+                        activity.apartmentBinding.maxPriceApartmentTextView.setText(activity.maxPriceText)
 
                         activity.apartmentBinding.valueApartmentTypeTextView.setText(typeUnit[0])
                         activity.apartmentBinding.valueApartmentFurnishTextView.setText(furnished[0])
@@ -176,15 +176,15 @@ class FilterActivityCallback(private val activity: FilterActivity, private val b
                                 // If several entries match, the last one wins. If none matches,
                                 // furnishedName is left unchanged. get(0) throws on an empty list.
                                 if (filterSubs.furnished != null) {
-                                    for (indexFurnish in apartmentResponse.getFurnished().indices) {
-                                        if (TextUtils.equals(apartmentResponse.getFurnished().get(indexFurnish).facEvent, filterSubs.furnished)) {
-                                            activity.furnishedName = apartmentResponse.getFurnished().get(indexFurnish).facName
-                                            activity.selectedPaymentName = apartmentResponse.getFurnished().get(indexFurnish).facEvent
+                                    for (indexFurnish in apartmentResponse.furnished.indices) {
+                                        if (TextUtils.equals(apartmentResponse.furnished.get(indexFurnish).facEvent, filterSubs.furnished)) {
+                                            activity.furnishedName = apartmentResponse.furnished.get(indexFurnish).facName
+                                            activity.selectedPaymentName = apartmentResponse.furnished.get(indexFurnish).facEvent
                                         }
                                     }
                                 } else {
-                                    activity.furnishedName = apartmentResponse.getFurnished().get(0).facName
-                                    activity.selectedPaymentName = apartmentResponse.getFurnished().get(0).facEvent
+                                    activity.furnishedName = apartmentResponse.furnished.get(0).facName
+                                    activity.selectedPaymentName = apartmentResponse.furnished.get(0).facEvent
                                 }
 
                                 // A null rentType means index 0. An out-of-range index throws.
@@ -196,10 +196,10 @@ class FilterActivityCallback(private val activity: FilterActivity, private val b
                                 // 1500000 becomes "1,500,000", then "1.500.000". With no
                                 // priceRange, the text is "0".
                                 activity.minPriceText = String.format(Locale.US, "%,d", filterSubs.priceRange?.get(0) ?: 0).replace(',', '.')
-                                activity.apartmentBinding.minPriceApartmentTextView.text = activity.minPriceText
+                                activity.apartmentBinding.minPriceApartmentTextView.setText(activity.minPriceText)
 
                                 activity.maxPriceText = String.format(Locale.US, "%,d", filterSubs.priceRange?.get(1) ?: 0).replace(',', '.')
-                                activity.apartmentBinding.maxPriceApartmentTextView.text = activity.maxPriceText
+                                activity.apartmentBinding.maxPriceApartmentTextView.setText(activity.maxPriceText)
 
                                 // A filter restored from the session does not count as changed.
                                 activity.isFilterChanged = false

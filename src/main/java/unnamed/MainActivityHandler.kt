@@ -41,7 +41,7 @@ class MainActivityHandler(
                 response?.let {
                     // The agreement timestamp is saved whenever any response arrives, and terms
                     // open only if the server gave no timestamp.
-                    DormeLorSession.setTenantAgreementTimeStamp(System.currentTimeMillis())
+                    DormeLorSession.tenantAgreementTimeStamp = System.currentTimeMillis()
                     if (it.timestamp == null)
                         activity.activityResultLauncher.launch(Intent(activity, TermAndConditionActivity::class.java))
                 }
@@ -81,7 +81,7 @@ class MainActivityHandler(
                     state.subtitle = activity.getString(R.string.msg_verification_id_verified)
                 }
                 state.rightButtonText = activity.getString(com.weldelin.dabang.core.R.string.title_oke)
-                state.cancelable = true
+                state.isCancelable = true
                 // The OK button routes to index 8, which reads the same rejection flag again.
                 state.rightButtonOnClickListener = MainActivityHandler(activity, 8)
             }

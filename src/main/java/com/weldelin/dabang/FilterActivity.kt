@@ -32,6 +32,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.FilterActivityCallback
 
 class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(FilterViewModel::class, ActivityFilterBinding::inflate),
   EventListener<HashMap<String, Any>> {
@@ -50,12 +51,12 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   @VisibleForTesting
   var priceRangeKost = mutableListOf<PriceEntity>()
   @VisibleForTesting
-  var timeNames: ArrayList<String>? = null
+  var timeNames: ArrayList<String>? = java.util.ArrayList()
   private var minPriceAdapter: ArrayAdapter<String>? = null
   private var maxPriceAdapter: ArrayAdapter<String>? = null
-  private var minPriceText: String? = null
-  private var maxPriceText: String? = null
-  private var furnishedName: String = ""
+  internal var minPriceText: String? = null
+  internal var maxPriceText: String? = null
+  internal var furnishedName: String = ""
   @VisibleForTesting
   var keySelectProperty: String? = null
   @VisibleForTesting
@@ -70,19 +71,19 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   val maxPricesApartment = java.util.ArrayList<String>()
   private val minEventPrices = java.util.ArrayList<String>()
   private val maxEventPrices = java.util.ArrayList<String>()
-  private var selectedUnitType: FacEntity? = null
-  private var selectedFurnished: FacEntity? = null
+  internal var selectedUnitType: FacEntity? = null
+  internal var selectedFurnished: FacEntity? = null
   private val timeFacNames = java.util.ArrayList<String>()
   private val timeFacs = java.util.ArrayList<FacEntity>()
   @VisibleForTesting
   val listFacilities = java.util.ArrayList<FacEntity>()
   private val facilityNames = java.util.ArrayList<String>()
-  private var selectedPaymentName: String? = null
+  internal var selectedPaymentName: String? = null
   @VisibleForTesting
   var timeFilterTemp: String? = null
-  private var isFilterChanged = false
+  internal var isFilterChanged = false
   internal var filterKos: FilterSubs? = null
-  private var filterSubsBackup: FilterSubs? = null
+  internal var filterSubsBackup: FilterSubs? = null
   private var typeKostDialog: TypeKostDialog? = null
   private var timeFilterDialog: TimeFilterDialog? = null
   private var timeFilterApartmentDialog: TimeFilterDialog? = null
@@ -90,7 +91,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   var facilityAdapter: FasilitasFilterAdapter? = null
   @VisibleForTesting
   var otherFacilityAdapter: FasilitasFilterAdapter? = null
-  private var apartmentResponse: FilterApartmentResponse? = null
+  internal var apartmentResponse: FilterApartmentResponse? = null
 
   private val minBudgetErrorMessage =
     "Anggaran minimum tidak boleh lebih besar dari anggaran maksimum"
@@ -120,7 +121,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     const val EXTRA_FILTER_KOS = "extra_filter_kos"
 
     // Matches prices grouped in thousands, optionally followed by two decimals after a comma
-    private fun validatePriceInput(inputText: String, priceAutoText: AutoCompleteTextView?): String {
+    internal fun validatePriceInput(inputText: String, priceAutoText: AutoCompleteTextView?): String {
       // Returns the input with its dot separators removed, "0" for a bare zero, or an empty string
       // when the text does not match the price pattern. For example, "100.000" becomes "100000"
       // and "12a" becomes "".
@@ -205,9 +206,8 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       response?.let {
         // loadKostPriceRange reads the periods' prices back from the session: nothing else keeps them there.
         dabangApp.sessionManager.setFilterKostResponse(Gson().toJson(it))
-        loadKostFacilities(it)
         loadKostPriceRange()
-        setupKostPriceAdapters(false)
+        FilterActivityCallback(this, 3).invoke(it)
       }
     }
     viewModel.facilityApartmentApiResponse.observe(this) { response ->
@@ -514,7 +514,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     }
   }
 
-  private fun FilterActivity.loadKostFacilities(data: String) =
+  internal fun loadKostFacilities(data: String) =
     loadKostFacilities(Gson().fromJson(data, FilterKostResponse::class.java))
 
   private fun FilterActivity.loadKostFacilities(response: FilterKostResponse) =
@@ -529,7 +529,6 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       FilterKostResponse::class.java
     ).run {
       priceRange.forEach {
-        // timeNames starts as null, and these adds do nothing while it stays null.
         timeNames?.add(it.table)
         Log.i("FilterActivity", "TimeNames $timeNames")
       }
@@ -539,9 +538,10 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       val type = filterKos?.rentType ?: 0
       timeFilterTemp =
         if (type > 0) priceRange[type].table else priceRange[0].table
+      kostBinding.timePeriodTextView.text = timeFilterTemp
     }
 
-  private fun FilterActivity.loadApartmentPriceRange() =
+  internal fun loadApartmentPriceRange() =
     Gson().fromJson(
       dabangApp.sessionManager.getFilterApartmentResponse(),
       FilterApartmentResponse::class.java
@@ -555,7 +555,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       priceRangeKost.addAll(priceRange)
     }
 
-  private fun FilterActivity.setupKostPriceAdapters(isRefreshingData: Boolean) {
+  internal fun setupKostPriceAdapters(isRefreshingData: Boolean) {
     val selectedPeriod =
       timeFilterTemp
         ?: kostBinding.timePeriodTextView.text.toString()
@@ -580,12 +580,12 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     }
 
     minPriceAdapter = ArrayAdapter(
-      this@setupKostPriceAdapters,
+      this@FilterActivity,
       R.layout.item_spinner_default,
       minPriceList
     ).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
     maxPriceAdapter = ArrayAdapter(
-      this@setupKostPriceAdapters,
+      this@FilterActivity,
       R.layout.item_spinner_default,
       maxPriceList
     ).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }

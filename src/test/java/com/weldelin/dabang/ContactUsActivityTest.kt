@@ -9,8 +9,10 @@ import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.ui.activities.InputBookingV2Activity
+import com.weldelin.dabang.views.BookingDateBottomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
+import java.time.LocalDate
 
 /**
  * Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it;
@@ -79,5 +82,24 @@ class ContactUsActivityTest {
         }
         // No check-in date yet: the next step stays shut.
         assertFalse(form.findViewById<View>(R.id.nextButton)!!.isEnabled)
+        // The calendar offers the kos's own limit; today is picked.
+        stub.click(form.findViewById(R.id.dateEditText)!!)
+        val calendar = stub.waitFor("the calendar") {
+            form.supportFragmentManager.fragments.filterIsInstance<BookingDateBottomDialog>().firstOrNull()?.dialog?.window?.decorView
+        }
+        assertTrue(stub.texts(calendar).contains("Booking bisa dilakukan maksimal 2 bulan ke depan."))
+        stub.click(stub.find(calendar, LocalDate.now().dayOfMonth.toString())!!)
+        stub.click(calendar.findViewById(R.id.confirmTextView))
+        stub.click(stub.waitFor("the next step") { form.findViewById<View>(R.id.nextButton)!!.takeIf { it.isEnabled } })
+        // Step 2 holds the tenant's own data; the summary sends the request.
+        val next = stub.waitFor("the second step") { form.findViewById<View>(R.id.nextButton)!!.takeIf { it.isEnabled && "Lihat Ringkasan Booking" in stub.texts(it) } }
+        stub.click(next)
+        val preview = Robolectric.buildActivity(PreviewBookingActivity::class.java,
+            stub.waitFor("the summary") { shadowOf(form).nextStartedActivity }).setup().get()
+        stub.click(stub.waitFor("the send button") { preview.findViewById<View>(R.id.continueTextView)!!.takeIf { it.isShown } })
+        stub.waitFor("the sent screen") { shadowOf(preview).nextStartedActivity }
+        val request = stub.server.store.collection("bookings").last()
+        assertEquals("Sari Wulandari", request.get("name").asString)
+        assertEquals("${LocalDate.now()} 00:00", request.get("checkin_date").asString)
     }
 }

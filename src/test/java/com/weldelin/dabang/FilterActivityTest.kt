@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The kos filter (job 7), opened as MainSearchActivity opens it: it loads the server's periods and prices and hands the filter back. */
+/** The kos filter (job 7), opened as MainSearchActivity opens it: it loads the server's periods, prices and facilities and hands the filter back. */
 @RunWith(RobolectricTestRunner::class)
 class FilterActivityTest {
 
@@ -31,6 +31,9 @@ class FilterActivityTest {
         // The monthly period's price range of seed "kos_filter".
         stub.waitFor("the server's price periods") { screen.priceRangeKost.takeIf { it.size == 4 } }
         assertEquals(listOf("0", "1000000"), screen.priceRangeKost[2].priceMin)
+        // The facility grid shows the server's facilities; the period row, the filter's period.
+        stub.waitFor("the facility grid") { stub.find(screen.kostBinding.tagFacilityGridView, "WiFi") }
+        assertEquals("Harian", screen.kostBinding.timePeriodTextView.text.toString())
 
         // The kos type row, under its heading, opens the gender options.
         stub.click(stub.find(screen.window.decorView, "Campur")!!)

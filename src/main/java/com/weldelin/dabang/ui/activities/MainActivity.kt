@@ -54,6 +54,7 @@ import com.google.android.gms.location.places.Places
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MainActivityHandler
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
     MainViewModel::class,
@@ -65,7 +66,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
     NotificationUtils.EventListener {
     private val dabangApp = lazy { application as DabangApp }
 
-    private var modalView: DefaultModalCV? = null
+    internal var modalView: DefaultModalCV? = null
 
     private var lastBackPressTime = 0L
 
@@ -80,7 +81,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
             .create()
     }
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    internal val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { activityResult: ActivityResult ->
@@ -278,6 +279,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
             ARG_REQUEST_GPS_SETTINGS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     LocationHelper.getUserLocation(this) {
+                        MainActivityHandler(this, 0)(it)
                         navigateToPage(BottomNavigationView.ARG_EXPLORE)
                     }
                 }
@@ -405,6 +407,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
                         LocationHelper.showLocationSettingDialog(this, ARG_REQUEST_GPS_SETTINGS)
                     } else {
                         LocationHelper.getUserLocation(this) {
+                            MainActivityHandler(this, 0)(it)
                             navigateToPage(BottomNavigationView.ARG_EXPLORE)
                         }
                     }
@@ -535,7 +538,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         return intent.getIntExtra(StatusValidationActivity.TAG, -1) == StatusValidationActivity.REQUEST_BOOKING
     }
 
-    private fun validateOpenLoginPage(message: String?) {
+    internal fun validateOpenLoginPage(message: String?) {
         // The message is matched ignoring case; a null message matches neither text and does
         // nothing.
         if (message.equals("sign-in is required.", ignoreCase = true)) {

@@ -1,12 +1,12 @@
 package com.weldelin.dabang.ui.fragments
 
-import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StartTest
 import com.weldelin.dabang.models.home.HomePageSectionModel
@@ -51,7 +51,7 @@ class MainFragmentTest : StartTest() {
 /** Explore (job 2), in a JVM of its own (each start begins with a fresh app). */
 class MainFragmentKosRecommendationTest : StartTest() {
 
-    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), of a city picked, and around the device ("Lokasi Saya"). */
+    /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), of a city picked, and around the device ("Lokasi Saya", first asking for the permission). */
     @Test
     fun kosRecommendationSectionLoadsItsCityKos() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
@@ -74,13 +74,26 @@ class MainFragmentKosRecommendationTest : StartTest() {
         (shown as KosListSectionCV).state.onClickSelectArea!!("Yogyakarta")
         stub.waitFor("Yogyakarta's kos") { shown.state.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
         assertEquals("Yogyakarta", shown.state.selectedArea)
-        // "Lokasi Saya", the location permission granted: the kos around the device's fix (in Menteng).
-        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // "Lokasi Saya" first asks for the location permission; allowed, the kos around the device's fix (in Menteng).
         Settings.Secure.putInt(main.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
         shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.19; longitude = 106.83; time = System.currentTimeMillis() })
+        val prompt = { text: String -> stub.waitFor("the prompt's $text") { (main.supportFragmentManager.findFragmentByTag("request-permission")
+            as? DialogFragment)?.dialog?.window?.decorView?.let { stub.find(it, text) } } }
+        stub.click(prompt("Nanti Saja"))  // the notification prompt over the home first
+        stub.waitFor("the notification prompt closed") { true.takeIf { main.supportFragmentManager.findFragmentByTag("request-permission") == null } }
         shown.state.onClickSelectArea!!("Lokasi Saya")
-        stub.waitFor("the kos around the device") { shown.state.kosList?.map { it.roomTitle }?.takeIf { it == listOf("Kos Melati Menteng", "Kos Anggrek Tanah Abang") } }
+        stub.click(prompt("Izinkan Akses"))
+        val asked = shadowOf(main).lastRequestedPermission
+        shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        val aroundDevice = listOf("Kos Melati Menteng", "Kos Anggrek Tanah Abang")
+        stub.waitFor("the kos around the device") { shown.state.kosList?.map { it.roomTitle }?.takeIf { it == aroundDevice } }
         assertEquals("Lokasi Saya", shown.state.selectedArea)
+        // The permission granted, a later pick reads the fix at once.
+        shown.state.onClickSelectArea!!("Yogyakarta")
+        stub.waitFor("Yogyakarta's kos again") { shown.state.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
+        shown.state.onClickSelectArea!!("Lokasi Saya")
+        stub.waitFor("the kos around the device again") { shown.state.kosList?.map { it.roomTitle }?.takeIf { it == aroundDevice } }
     }
 }

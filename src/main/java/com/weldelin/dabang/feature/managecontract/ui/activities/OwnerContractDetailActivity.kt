@@ -111,8 +111,10 @@ class OwnerContractDetailActivity :
         }
         // A new contract detail both refreshes the extension panel and rebuilds the section list.
         viewModel.detailContractResponse.observe(this) {
-            // The contract's bills of the selected year follow it (the left-out OwnerContractDetailObserver case 11).
+            // The contract's bills of the selected year and its stop request follow it (the left-out
+            // OwnerContractDetailObserver case 11).
             if (it != null) viewModel.loadBillingList()
+            if (it != null) viewModel.loadContractTerminationStatus()
             setViewForExtendContract(it?.reqExtend)
             updateSectionList()
         }

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** A tenant asked to extend the contract (the card shows the tenant's room, its tab the year's bills): the owner accepts, and the contract runs to the request's checkout. */
+/** A tenant asked to extend the contract (the card shows the tenant's room, its tab the year's bills): the owner accepts, and the contract runs to the request's checkout.
+ *  A tenant asked to stop renting: the detail shows the request, and the owner's "Terima" ends the contract on its checkout date. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractDetailActivityTest {
 
@@ -45,19 +46,38 @@ class OwnerContractDetailActivityTest {
         assertEquals("2027-03-31", contract.get("end_date").asString)
     }
 
-    private fun openRequest(): Pair<OwnerContractDetailActivity, JsonObject> {
+    @Test
+    fun ownerConfirmsTheStopRequest() {
+        val contract = stub.server.store.find("contracts", "id", "801")!!
+        // The request as the tenant's "Berhenti Sewa" form leaves it (MyKosContractActivityTest).
+        contract.add("terminate_request", JsonParser.parseString("""{"id": 801, "reason": "Pindah kerja atau kuliah",
+            "checkout_date": "2026-06-30", "status": "waiting"}"""))
+        val detail = open()
+        stub.waitFor("the request") {
+            stub.find(detail.window.decorView, "Sari Wulandari di kamar A1 mengajukan berhenti sewa.")
+        }
+        stub.click(stub.waitFor("its answer") { stub.find(detail.binding.handleTenantCheckoutButtonGroup, "Terima") })
+        stub.waitFor("the confirmation") { contract.get("status").asString.takeIf { it == "terminated" } }
+
+        assertEquals("confirmed", contract.getAsJsonObject("terminate_request").get("status").asString)
+        assertEquals("2026-06-30", contract.get("end_date").asString)
+    }
+
+    private fun open(): OwnerContractDetailActivity {
         val app = RuntimeEnvironment.getApplication()
-        val owner = stub.server.store.find("users", "role", "owner")!!
-        stub.signIn(owner)
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        return Robolectric.buildActivity(OwnerContractDetailActivity::class.java,
+            Intent(app, OwnerContractDetailActivity::class.java)
+                .putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, "801")).setup().get()
+    }
+
+    private fun openRequest(): Pair<OwnerContractDetailActivity, JsonObject> {
         val contract = stub.server.store.find("contracts", "id", "801")!!
         stub.server.store.add("bills", JsonParser.parseString("""{"id": 4690, "contract_id": 801, "room_id": 1001,
             "rent_type": "Bulanan", "amount": 1234000, "scheduled_date": "${Calendar.getInstance().get(Calendar.YEAR)}-03-01",
             "status": "unpaid"}""").asJsonObject)
         contract.add("req_extend", JsonParser.parseString("""{"id": "901", "rent_count_type": "monthly",
             "extend_duration": 3, "estimated_checkout": "2027-03-31", "status": "pending"}"""))
-        val detail = Robolectric.buildActivity(OwnerContractDetailActivity::class.java,
-            Intent(app, OwnerContractDetailActivity::class.java)
-                .putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, "801")).setup().get()
-        return detail to contract
+        return open() to contract
     }
 }
