@@ -5737,6 +5737,7 @@ public final class StubServer {
         if (!profile.has("room_allotment") && contract.has("room_number")) {
             JsonObject room = new JsonObject();
             copy(contract, "room_number", room, "name");
+            room.addProperty("floor", "");
             profile.add("room_allotment", room);
         }
     }
