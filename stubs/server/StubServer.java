@@ -2853,7 +2853,7 @@ public final class StubServer {
         return ok(field("data", result));
     }
 
-    /** The caller's bookings, newest first; status (a booking status, or empty) filters them. */
+    /** The caller's items of a collection (drafts, viewed kos), as one page. */
     private Reply callersPage(Call call, String collection) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -2861,15 +2861,10 @@ public final class StubServer {
         for (JsonObject item : store.collection(collection)) {
             if (Store.asString(user.get("id")).equals(text(item, "user_id"))) list.add(item.deepCopy());
         }
-        JsonObject page = new JsonObject();
-        page.addProperty("total", list.size());
-        page.addProperty("per_page", Math.max(list.size(), 10));
-        page.addProperty("current_page", 1);
-        page.addProperty("last_page", 1);
-        page.add("data", list);
-        return ok(field("data", page));
+        return onePage(list);
     }
 
+    /** The caller's bookings, newest first; status (a booking status, or empty) filters them. */
     private Reply myBookings(Call call) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -2884,6 +2879,11 @@ public final class StubServer {
             item.remove("request");
             list.add(item);
         }
+        return onePage(list);
+    }
+
+    /** A list as the only page of a paged answer under "data". */
+    private Reply onePage(JsonArray list) {
         JsonObject page = new JsonObject();
         page.addProperty("total", list.size());
         page.addProperty("per_page", Math.max(list.size(), 10));
