@@ -239,6 +239,8 @@ public final class StubServer {
         // Bill detail (pay BillingDataSource.detailBilling).
         on("GET", "owner/billing/detail/{id}", (call, p) -> billDetail(call, p.get("id")));
         on("PUT", "set-manual-payment/{id}", (call, p) -> payBill(p.get("id")));
+        // An overdue bill's reminder to its tenant (BillingManagementDataSource.personalReminder): the bill is marked reminded.
+        on("POST", "payment-reminder/{id}", (call, p) -> remindBill(p.get("id")));
         // Contract submissions that tenants sent through the owner's add-tenant link (pay RoomDataSource
         // .getKosWithContractSubmission, ContractSubmissionDataSource): the owner's kos, a kos's waiting submissions,
         // one submission; accepting one makes a contract of it.
@@ -246,6 +248,8 @@ public final class StubServer {
         on("GET", "owner/contract-submission", (call, p) -> submissions(call));
         on("GET", "owner/contract-submission/{id}", (call, p) -> submission(p.get("id")));
         on("POST", "owner/contract-submission/confirm/{id}", (call, p) -> acceptSubmission(p.get("id")));
+        // Refusing one (rejectContractSubmission): it leaves the waiting list; the screen names its tenant.
+        on("POST", "owner/contract-submission/reject/{id}", (call, p) -> rejectSubmission(p.get("id")));
         // The dashboard's contract counts (ContractSubmissionDataSource.getOwnerTenantContract, OwnerTenantContractModel):
         // the add-tenant link is on when one of the owner's kos has a link in "dbet_links"; its waiting submissions.
         on("GET", "owner/tenant/dashboard", (call, p) -> ownerTenantDashboard(call));
@@ -322,6 +326,16 @@ public final class StubServer {
         // The same list for the statistic's property picker (OwnerPropertyDataSource.getMamiAdsProperty): is_premium=1
         // keeps the promoted kos only.
         on("GET", "owner/mamiads/property", (call, p) -> mamiAdsRooms(call));
+        // A kos's ads switch (OwnerPropertyDataSource.postPromoteProperty, PromotePropertyModel "state"): kept as the
+        // kos's "is_promoted", which the lists above read back.
+        on("POST", "owner/mamiads/property/{id}/promote", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonObject kos = store.find("kos", "_id", p.get("id"));
+            if (kos == null || !Store.asString(user.get("id")).equals(text(kos, "owner_id"))) return fail(200, 404, "Kos tidak ditemukan");
+            kos.addProperty("is_promoted", Store.asBoolean(call.bodyObject().get("state")));
+            return ok(new JsonObject());
+        });
         // A kos's promo (job 28; PromoOwnerDataSource.sendPromotion, OwnerPromotionResponse "promo" true; getOwnerPromotion,
         // KostPromotionResponse): one a kos of the caller, kept in "promotions", a new one replacing the old.
         on("POST", "owner/promotion", (call, p) -> ownerPromotion(call, text(call.bodyObject(), "song_id")));
@@ -339,7 +353,9 @@ public final class StubServer {
         on("GET", "room/statistic/performance-tooltip", (call, p) -> ok(field("performance-tooltip", seedObject("performance_tooltip"))));
         // The dashboard's report (PPRSRemoteDataSource.getRoomStatistic, RoomStatisticResponse): the owner's first active
         // kos with its chats ("calls") and bookings counted over the last 30 days' period.
-        on("GET", "room/statistic", (call, p) -> roomStatistic(call));
+        on("GET", "room/statistic", (call, p) -> roomStatistic(call, null));
+        // The statistics tab's report of one kos of the owner (getRoomStatisticById, StatisticByRoomIdResponse).
+        on("GET", "room/statistic/{id}", (call, p) -> roomStatistic(call, p.get("id")));
         // One kos of the owner with the owner's membership (legacy OwnerStatisticActivity); other paths under
         // owner/data/kos (the wizard's kos-rules) are not a kos id.
         on("GET", "owner/data/kos/{id}", (call, p) -> {
@@ -379,6 +395,11 @@ public final class StubServer {
             JsonObject market = store.find("markets", "_id", p.get("id"));
             return market != null ? ok(field("product", market)) : fail(200, 404, "Product not found");
         });
+        // A listing marked sold or available, and turned off or on (Volley MarketplaceStateSender,
+        // ReactiveMarketplaceSender): kept on the listing, which the owner's list reads back.
+        on("POST", "marketplace/{id}/sold/{sold}", (call, p) -> marketState(p.get("id"), "is_sold_out", "true".equals(p.get("sold"))));
+        on("POST", "marketplace/{id}/activate", (call, p) -> marketState(p.get("id"), "is_active", true));
+        on("POST", "marketplace/{id}/deactivate", (call, p) -> marketState(p.get("id"), "is_active", false));
         // The older drawer screens (job 69): the caller's recommended kos by day (Volley SubscribeRecommendLoader,
         // SubscribeRecommendResponse; seed "recommendations", whose room ids name kos of the store), and a kind of
         // notification marked read (NotifReadSender) in "notifications_read".
@@ -451,8 +472,17 @@ public final class StubServer {
         // Room price screen (OwnerRoomDataSource.loadOwnerRoomList, OwnerNumberUpdateResponse): the same list.
         on("GET", "owner/room/number", (call, p) -> ownerKosList(call));
         // Extra price components of a kos (OwnerRoomPriceViewModel's price components, OwnerPriceComponentResponse).
-        on("GET", "owner/room/{id}/price-component", (call, p) -> ok(field("data", Store.array(store.collection(
-                "price_components").stream().filter(c -> p.get("id").equals(text(c, "kos_id"))).collect(java.util.stream.Collectors.toList())))));
+        // Grouped by type (OwnerTypePriceModel: additional, dp, deposit, fine), each active once it holds a component.
+        on("GET", "owner/room/{id}/price-component", (call, p) -> priceComponents(p.get("id")));
+        // A new component of the caller's kos (job 36; managePriceComponentData POST, OwnerManagePriceComponentResponse):
+        // kept in "price_components" with its kos.
+        on("POST", "owner/room/{id}/price-component", (call, p) -> addPriceComponent(call, p.get("id")));
+        // A component changed (managePriceComponentData PUT; here {id} is the component's): its percentage and down
+        // payment type are kept, and its meta (percentage, dp_type) that the list reads back.
+        on("PUT", "owner/room/{id}/price-component", (call, p) -> updatePriceComponent(call, p.get("id")));
+        // A type switched on or off (sendTogglePriceComponent, TogglePriceTypeModel "active" 1/0): kept in
+        // "price_component_types" and read back by the list above.
+        on("POST", "owner/room/{id}/price-component/{type}/toggle", (call, p) -> togglePriceType(call, p.get("id"), p.get("type")));
         // Price change (OwnerRoomDataSource.updatePriceRoom, UpdateAvailablePriceResponse): kept on the kos.
         on("PUT", "owner/room/{id}/update", (call, p) -> updateRoomPrice(call, p.get("id")));
         // Room units (OwnerRoomDataSource.loadRoomAllotmentList/saveRoomAllotmentList, RoomAllotmentResponse): a kos's
@@ -800,6 +830,18 @@ public final class StubServer {
                     .filter(o -> id.equals(Store.asString(o.get("user_id")))).count());
             return ok(field("history", count));
         });
+        // A package can be ordered when the caller owns a kos (getPropertyAvailability); an order (getPhotoBuy,
+        // PackageIdModel) is kept unpaid in "photo_orders" with its invoice; the caller's orders (getMamiPhotoHistory):
+        // "finished" the paid ones, else the rest; one page.
+        on("GET", "owner/mamiphoto/property/availability", (call, p) -> {
+            Set<String> kos = ownerKos(call);
+            if (kos == null) return fail(401, 401, "Unauthorized");
+            JsonObject body = new JsonObject();
+            body.addProperty("is_property_available", !kos.isEmpty());
+            return ok(body);
+        });
+        on("POST", "owner/mamiphoto/buy", (call, p) -> photoOrder(call));
+        on("GET", "owner/mamiphoto/history", (call, p) -> photoOrders(call));
         // Broadcast chat (job 57): BroadcastChatDataSource. The caller's kos, their receivers (the tenants who
         // booked, visited or loved a kos), the templates of the seed; a broadcast sent is kept in "broadcasts" and
         // put in each tenant's chat with the owner (the chat stand-in's PlatformApi).
@@ -875,6 +917,17 @@ public final class StubServer {
             // Its photos (cards) made urls on this host.
             if (copy.has("cards")) ownUrls(copy.getAsJsonArray("cards"));
             return ok(field("apartment", copy));
+        });
+        // An apartment seen (job 65: ApartmentDataSource.sendSeenApartment, ViewResponse): kept in "visits" for the
+        // caller's recently viewed list (user/visited).
+        on("POST", "stories/{id}/view", (call, p) -> {
+            JsonObject viewer = caller(call);
+            if (viewer != null && store.find("apartments", "_id", p.get("id")) != null) {
+                JsonObject visit = field("apartment_id", new JsonPrimitive(p.get("id")));
+                visit.add("user_id", viewer.get("id").deepCopy());
+                store.add("visits", visit);
+            }
+            return ok(new JsonObject());
         });
         // Related ads of a detail (ApartmentDataSource.getRelatedAds, RelatedAdsResponse): the store's kos for a room.
         on("GET", "stories/{id}/related", (call, p) -> "room".equals(call.query.get("type"))
@@ -1594,7 +1647,8 @@ public final class StubServer {
     }
 
     private static boolean matches(JsonObject kos, JsonObject filters) {
-        JsonElement price = filters.get("price");
+        // The search's filter (FilterSubs) sends its range as price_range when it has no price.
+        JsonElement price = filters.has("price") ? filters.get("price") : filters.get("price_range");
         if (price != null && price.isJsonArray() && price.getAsJsonArray().size() == 2) {
             long value = Store.asLong(kos.get("price_monthly"));
             JsonElement min = price.getAsJsonArray().get(0);
@@ -1917,6 +1971,7 @@ public final class StubServer {
             copy(bill, "room_number", item, "room_number");
             copy(bill, "rent_type", item, "room_rent_type");
             copy(bill, "tenant_name", item, "tenant_name");
+            copy(bill, "tenant_remindered", item, "tenant_remindered");
             copy(bill, "amount", item, paid ? "invoice_paid_amount" : "invoice_calculated_amount");
             copy(bill, paid ? "paid_at" : "scheduled_date", item, paid ? "invoice_paid_at" : "invoice_scheduled_date");
             billLabels(bill, item);
@@ -1927,6 +1982,15 @@ public final class StubServer {
         data.addProperty("offset", 0);
         data.addProperty("limit", list.size());
         return ok(field("data", data));
+    }
+
+    private Reply remindBill(String id) {
+        JsonObject bill = store.find("bills", "id", id);
+        if (bill == null) return fail(200, 404, "Tagihan tidak ditemukan");
+        bill.addProperty("tenant_remindered", true);
+        Reply reply = ok(new JsonObject());
+        reply.message = "Pengingat berhasil dikirim";
+        return reply;
     }
 
     private Reply paidSummary(Call call, Map<String, String> p) {
@@ -2124,6 +2188,13 @@ public final class StubServer {
             copy(account, "bank_account_owner", data, "owner_bank_account_name");
         }
         return ok(field("data", data));
+    }
+
+    private Reply marketState(String id, String key, boolean value) {
+        JsonObject market = store.find("markets", "_id", id);
+        if (market == null) return fail(200, 404, "Product not found");
+        market.addProperty(key, value);
+        return ok(new JsonObject());
     }
 
     private Reply payBill(String id) {
@@ -2356,6 +2427,13 @@ public final class StubServer {
     private Reply submission(String id) {
         JsonObject submission = store.find("contract_submissions", "id", id);
         return submission == null ? fail(200, 404, "Data tidak ditemukan") : ok(field("data", submission.deepCopy()));
+    }
+
+    private Reply rejectSubmission(String id) {
+        JsonObject submission = store.find("contract_submissions", "id", id);
+        if (submission == null || !"waiting".equals(text(submission, "status"))) return fail(200, 404, "Data tidak ditemukan");
+        submission.addProperty("status", "rejected");
+        return ok(field("data", submission.deepCopy()));
     }
 
     /** The submission becomes an active contract of its kos, from today, for its tenant. */
@@ -2635,6 +2713,67 @@ public final class StubServer {
         }
         kos.addProperty("status_kos", "add");
         return ok(field("room", ownerKosEntity(kos)));
+    }
+
+    private Reply priceComponents(String kosId) {
+        JsonArray types = new JsonArray();
+        String[][] kinds = {{"additional", "Biaya Tambahan"}, {"dp", "Uang Muka (DP)"}, {"deposit", "Deposit"}, {"fine", "Denda"}};
+        for (int i = 0; i < kinds.length; i++) {
+            final int k = i;
+            JsonArray data = new JsonArray();
+            for (JsonObject c : store.collection("price_components")) {
+                if (kosId.equals(text(c, "kos_id")) && kinds[i][0].equals(text(c, "type"))) data.add(c.deepCopy());
+            }
+            JsonObject type = new JsonObject();
+            type.addProperty("type", kinds[i][0]);
+            type.addProperty("label", kinds[i][1]);
+            JsonObject toggled = store.collection("price_component_types").stream()
+                    .filter(t -> kosId.equals(text(t, "kos_id")) && kinds[k][0].equals(text(t, "type"))).findFirst().orElse(null);
+            type.addProperty("active", toggled != null ? Store.asLong(toggled.get("active")) == 1 : data.size() > 0);
+            type.addProperty("sort", i + 1);
+            type.add("data", data);
+            types.add(type);
+        }
+        return ok(field("data", types));
+    }
+
+    private Reply addPriceComponent(Call call, String kosId) {
+        if (ownKos(call, kosId) == null) return fail(200, 404, "Kos not found");
+        JsonObject component = call.bodyObject();
+        component.addProperty("kos_id", kosId);
+        store.add("price_components", component);
+        return ok(new JsonObject());
+    }
+
+    private Reply updatePriceComponent(Call call, String id) {
+        JsonObject component = store.find("price_components", "id", id);
+        if (component == null || ownKos(call, text(component, "kos_id")) == null) return fail(200, 404, "Price not found");
+        JsonObject in = call.bodyObject();
+        copy(in, "percentage", component, "percentage");
+        copy(in, "dp_type", component, "dp_type");
+        JsonArray meta = new JsonArray();
+        for (String key : new String[] {"percentage", "dp_type"}) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("key", key);
+            entry.addProperty("value", text(component, key));
+            meta.add(entry);
+        }
+        component.add("meta", meta);
+        return ok(new JsonObject());
+    }
+
+    private Reply togglePriceType(Call call, String kosId, String type) {
+        if (ownKos(call, kosId) == null) return fail(200, 404, "Kos not found");
+        JsonObject toggled = store.collection("price_component_types").stream()
+                .filter(t -> kosId.equals(text(t, "kos_id")) && type.equals(text(t, "type"))).findFirst().orElse(null);
+        if (toggled == null) {
+            toggled = new JsonObject();
+            toggled.addProperty("kos_id", kosId);
+            toggled.addProperty("type", type);
+            store.add("price_component_types", toggled);
+        }
+        toggled.add("active", call.bodyObject().get("active"));
+        return ok(new JsonObject());
     }
 
     private Reply updateRoomPrice(Call call, String id) {
@@ -4455,6 +4594,41 @@ public final class StubServer {
         return ok(field("orders", orders));
     }
 
+    private Reply photoOrder(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject pkg = store.find("photo_packages", "id", text(call.bodyObject(), "package_id"));
+        if (pkg == null) return fail(200, 404, "Paket tidak ditemukan");
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", Store.asString(user.get("id")));
+        order.add("package_id", pkg.get("id"));
+        order.add("name", pkg.get("name"));
+        order.add("price", pkg.get("price"));
+        order.addProperty("status", "unpaid");
+        order.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        store.add("photo_orders", order);
+        JsonObject invoice = new JsonObject();
+        invoice.add("id", order.get("id"));
+        invoice.addProperty("url", "https://pay.rentalhome.example/invoice/PHOTO-" + text(order, "id"));
+        order.add("invoice", invoice);
+        return ok(field("invoice", invoice.deepCopy()));
+    }
+
+    private Reply photoOrders(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray orders = new JsonArray();
+        boolean finished = "finished".equals(call.query.get("status"));
+        if ("1".equals(call.query.getOrDefault("page", "1"))) {
+            for (JsonObject order : store.collection("photo_orders")) {
+                if (!Store.asString(user.get("id")).equals(text(order, "user_id"))) continue;
+                if (finished != "paid".equals(text(order, "status"))) continue;
+                orders.add(order);
+            }
+        }
+        return ok(field("history", orders));
+    }
+
     // Password change and privacy toggles (job 26)
 
     private Reply changePassword(Call call, String role) {
@@ -5034,7 +5208,8 @@ public final class StubServer {
         List<JsonObject> visits = store.collection("visits");
         for (int i = visits.size() - 1; i >= 0; i--) {
             if (!Store.asString(user.get("id")).equals(text(visits.get(i), "user_id"))) continue;
-            JsonObject kos = store.find("kos", "_id", text(visits.get(i), "kos_id"));
+            JsonObject kos = visits.get(i).has("apartment_id") ? store.find("apartments", "_id", text(visits.get(i), "apartment_id"))
+                : store.find("kos", "_id", text(visits.get(i), "kos_id"));
             if (kos != null && !rooms.containsKey(text(kos, "_id"))) {
                 JsonObject room = kos.deepCopy();
                 // The wishlist's visited tab shows the caller's love of each.
@@ -5118,7 +5293,15 @@ public final class StubServer {
     private Reply transactionHistory(Call call) {
         if (!store.records(call.key).isEmpty()) return recordOrReplay(call);
         JsonArray transactions = new JsonArray();
+        // The app's filter comes as one JSON "query" value (period, rent type, kos name).
+        String query = call.query.get("query");
+        JsonObject filter = query != null && query.startsWith("{") ? JsonParser.parseString(query).getAsJsonObject() : new JsonObject();
         for (JsonObject[] paid : paidBills(call)) {
+            String day = text(paid[0], "paid_at").substring(0, 10);
+            if (filter.has("start_date") && day.compareTo(text(filter, "start_date")) < 0) continue;
+            if (filter.has("end_date") && day.compareTo(text(filter, "end_date")) > 0) continue;
+            if (filter.has("rent_type[]") && !text(filter, "rent_type[]").equals(text(paid[1], "duration_unit"))) continue;
+            if (filter.has("kost_name") && !String.valueOf(text(paid[1], "room_name")).toLowerCase().contains(text(filter, "kost_name").toLowerCase())) continue;
             JsonObject item = new JsonObject();
             item.addProperty("invoice_id", text(paid[0], "id"));
             item.addProperty("invoice_name", "Tagihan " + text(paid[0], "rent_type"));
@@ -5509,12 +5692,13 @@ public final class StubServer {
     }
 
     /** Chats are "calls" to the owner's kos; the stand-in sees no owner replies, so each counts as unreplied. */
-    private Reply roomStatistic(Call call) {
+    private Reply roomStatistic(Call call, String id) {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
         JsonObject statistic = new JsonObject();
         for (JsonObject k : store.collection("kos")) {
-            if (!Store.asString(user.get("id")).equals(text(k, "owner_id")) || !Store.asBoolean(k.get("is_active"))) continue;
+            if (!Store.asString(user.get("id")).equals(text(k, "owner_id"))) continue;
+            if (id == null ? !Store.asBoolean(k.get("is_active")) : !id.equals(text(k, "_id"))) continue;
             long now = System.currentTimeMillis(), day = 24L * 60 * 60 * 1000;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             int chats = 0, bookings = 0;
@@ -5534,6 +5718,15 @@ public final class StubServer {
             statistic.addProperty("period_start", format.format(new Date(now - 29 * day)));
             statistic.addProperty("period_end", format.format(new Date(now)));
             statistic.add("summary", summary);
+            // The by-id report names the kos as a room type and offers its one period.
+            statistic.addProperty("room_type_id", Store.asLong(k.get("_id")));
+            statistic.addProperty("room_type_name", text(k, "room-title"));
+            JsonObject period = new JsonObject();
+            period.addProperty("key", "30_days");
+            period.addProperty("label", "30 Hari Terakhir");
+            JsonArray periods = new JsonArray();
+            periods.add(period);
+            statistic.add("period_options", periods);
             break;
         }
         return ok(field("statistic", statistic));

@@ -100,6 +100,11 @@ class StartScreen {
             // the app's event logger starts.
             com.facebook.FacebookSdk.sdkInitialize(app)
             com.weldelin.dabang.lib.core.tracker.facebook.FacebookLogger.init(app)
+            // Robolectric's credential service (Android 14's) answers nothing: off, as the test rule has it, Credential
+            // Manager takes the manifest's provider (the Google accounts' stand-in), and the device has a Google account.
+            org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+            com.google.android.gms.auth.GoogleAccountCredentialProvider.addAccount(
+                com.google.android.gms.auth.GoogleAccountCredentialProvider.Account("105", "dewi.anggraini@gmail.com", "Dewi Anggraini"))
             if (System.getProperty("start.session") == "owner") ownerSession(server)
             if (System.getProperty("start.session") == "tenant") tenantSession(server)
 

@@ -55,8 +55,8 @@ class AddTenantShareLinkHandler(
                 ref.buttonText = fragment.getString(R.string.action_share)
                 ref.buttonSize = ButtonCV.ButtonSize.LARGE
                 ref.buttonType = ButtonCV.ButtonType.PRIMARY
-                // Stays null when the fragment is detached from a context.
-                ref.buttonWidth = fragment.getContext()?.let { it.dimen(R.dimen.dp_0) }
+                // Stays unchanged when the fragment is detached from a context.
+                fragment.getContext()?.let { ref.buttonWidth = it.dimen(R.dimen.dp_0) }
                 ref.componentMargin = Rectangle(Spacing.x16)
                 // The click listener is this same class with type 2, which runs the share branch.
                 ref.onClickListener = AddTenantShareLinkHandler(fragment, 2)
@@ -67,27 +67,27 @@ class AddTenantShareLinkHandler(
                 val shareDomain = fragment.getShareDomain()
                 // Reads the current link code straight from the view model at click time rather
                 // than reusing the rendered sample.
-                val linkData = (fragment.getViewModel() as AddTenantSequenceViewModel).addTenantLinkData.value as AddTenantLinkModel?
+                val linkData = (fragment.viewModel as AddTenantSequenceViewModel).addTenantLinkData.value as AddTenantLinkModel?
                 val finalUrl = CommonHelper.formatChecked(arrayOf(shareDomain, linkData?.code), 2, domainAndCodeString, "format(...)")
                 val mTrackerObj = AddTenantTracker
                 val context = fragment.requireContext()
-                val propertyName = fragment.getViewModel().selectedKos.roomTitle
-                val areaBudget = fragment.getViewModel().selectedKos.areaSubdistrict
-                val kosId = fragment.getViewModel().selectedKos.id.toString()
-                val areaCity = fragment.getViewModel().selectedKos.areaCity
+                val propertyName = fragment.viewModel.selectedKos.roomTitle
+                val areaBudget = fragment.viewModel.selectedKos.areaSubdistrict
+                val kosId = fragment.viewModel.selectedKos.id.toString()
+                val areaCity = fragment.viewModel.selectedKos.areaCity
                 // The link is tracked before the share intent starts, so tracking happens even if
                 // the user cancels the chooser.
                 mTrackerObj.trackShareLink(context, propertyName, areaBudget, kosId, areaCity, finalUrl)
                 val finalFormat = fragment.getString(R.string.dormelor_add_tenant_link_template)
                 val finalDomain = fragment.getShareDomain()
-                val finalLinkData = (fragment.getViewModel() as AddTenantSequenceViewModel).addTenantLinkData.value as AddTenantLinkModel?
+                val finalLinkData = (fragment.viewModel as AddTenantSequenceViewModel).addTenantLinkData.value as AddTenantLinkModel?
                 val finalLinkCheckedUrl = CommonHelper.formatChecked(arrayOf(finalDomain, finalLinkData?.code), 2, finalFormat, "format(...)")
                 val sampleStr = fragment.getString(R.string.msg_add_tenant_share_link_sample)
                 // Unlike the rendered sample, the shared message is not wrapped in quotes.
                 val message = CommonHelper.formatChecked(arrayOf(finalLinkCheckedUrl), 1, sampleStr, "format(...)")
                 // Set before leaving the screen so the view model can react once the user returns
                 // from sharing.
-                fragment.getViewModel().afterShareLink = true
+                fragment.viewModel.isAfterShareLink = true
                 val intent = Intent()
                 // ACTION_SEND with plain text lets any app that accepts text receive the message.
                 intent.action = "android.intent.action.SEND"

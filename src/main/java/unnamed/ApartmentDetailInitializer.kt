@@ -13,8 +13,8 @@ class ApartmentDetailInitializer(private val activity: ApartmentDetailActivity) 
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Marks the visit history for refresh before the screen is built.
-        HistoryVisitedFragment.setHistoryVisitNeedRefresh(true)
-        ExtraParamObject.setFavoritVisitedRedirectionSource(RedirectionSourceEnum.PROPERTY_DETAIL_PAGE)
+        HistoryVisitedFragment.historyVisitNeedRefresh = true
+        ExtraParamObject.favoritVisitedRedirectionSource = RedirectionSourceEnum.PROPERTY_DETAIL_PAGE
         activity.setupGeneralView()
         activity.setupClickListener()
         activity.handleInvalidUserToken()

@@ -7,7 +7,7 @@ import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
  * When the scheme is invalid, only the splash screen is opened and none of the setup steps below
  * run.
  */
-suspend fun BookingTenantInitCoroutine(`this`: BookingTenantActivity) = if (`this`.isInvalidScheme) {
+suspend fun BookingTenantInitCoroutine(`this`: BookingTenantActivity) { if (`this`.isInvalidScheme()) {
   `this`.openSplashActivity()
 } else {
   // Observers are registered before processIntent, so any values it emits reach them.
@@ -19,4 +19,5 @@ suspend fun BookingTenantInitCoroutine(`this`: BookingTenantActivity) = if (`thi
   if (PlayStoreReviewManager.isReviewNeeded) {
     PlayStoreReviewManager.requestInAppReview(`this`)
   }
+}
 }

@@ -27,8 +27,8 @@ class BottomSheetExpander(
             // When reserveAmount is true, both the sheet and its peek are sized to the modal
             // window height. Otherwise only the peek follows the parent view height.
             if (reserveAmount) {
-                layoutParams?.height = modal.windowHeight
-                sheetBehavior.peekHeight = modal.windowHeight
+                layoutParams?.height = modal.getWindowHeight()
+                sheetBehavior.peekHeight = modal.getWindowHeight()
             } else {
                 sheetBehavior.peekHeight = constraintLayout.height
             }

@@ -35,7 +35,7 @@ class BroadcastChatInvoiceClickHandler(
                 // Any non-zero type requires a ButtonCV.State, or the cast throws.
                 val converted = converted as ButtonCV.State
                 converted.apply {
-                    setButtonWidthFromSpacing(Spacing.x0, this)
+                    ButtonStateSpacing.setButtonWidthFromSpacing(Spacing.x0, this)
                     buttonText = activity.getString(R.string.action_see_invoice)
                     buttonType = ButtonCV.ButtonType.SECONDARY
                     buttonSize = ButtonCV.ButtonSize.LARGE

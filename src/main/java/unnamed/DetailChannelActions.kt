@@ -5,14 +5,14 @@ import android.text.style.TextAppearanceSpan
 import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.dabang.dialogs.FilePickerDialog
 import com.weldelin.dabang.core.dabang.helpers.GoldPlusModal
-import com.weldelin.dabang.core.extensions.appScreenSize
+import com.weldelin.dabang.core.extensions.getAppScreenSize
 import com.weldelin.dabang.core.feature.FeatureTenantBackgroundCheckerReflection
 import com.weldelin.dabang.core.model.WebViewModel
 import com.weldelin.dabang.core.utils.Span
 import com.weldelin.dabang.feature.chat.enums.ChatRoomFTUEEnum
 import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
 import com.weldelin.dabang.feature.chat.models.ChatWarningModel
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.activities.ReportUserActivity
 import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
 import com.weldelin.dabang.feature.chat.utils.GroupChannelUtils
@@ -34,15 +34,15 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
       dispatchInvoke()
   }
 
-  private fun dispatchInvoke(): Any {
+  fun dispatchInvoke(): Any {
     return when(action) {
       0 -> {
         val gpMembership = activity.viewModel.gpMembership
         // A waiting membership loads its invoice first; multiple invoices show the bill modal;
         // anything else, including null, opens the GoldPlus page.
-        if(gpMembership != null && gpMembership.isWaiting) {
+        if(gpMembership != null && gpMembership.isWaiting()) {
           activity.broadcastChatViewModel.loadGPInvoice(gpMembership.invoiceId)
-        } else if(gpMembership != null && gpMembership.isMultipleInvoice) {
+        } else if(gpMembership != null && gpMembership.isMultipleInvoice()) {
           // The modal's callback is action 2, which opens the GoldPlus page.
           GoldPlusModal.showBill(activity, DetailChannelActions(activity, 2))
         } else {
@@ -77,7 +77,7 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
         Unit
       }
       6 -> {
-        val roomMetaEntity = activity.viewModel.roomMetaEntity
+        val roomMetaEntity = activity.viewModel.getRoomMetaEntity()
         // Room meta is fetched only when a room id is already known.
         if(roomMetaEntity != null && roomMetaEntity.roomId != null) {
           activity.viewModel.getRoomMeta()
@@ -87,7 +87,7 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
       7 -> {
         val viewModel = activity.viewModel
         // A missing survey id is passed on as null rather than skipped.
-        viewModel.tenantConfirmAttendance(activity.viewModel.roomMetaEntity?.tenantSurvey?.id)
+        viewModel.tenantConfirmAttendance(activity.viewModel.getRoomMetaEntity()?.tenantSurvey?.id)
         Unit
       }
       8 -> {
@@ -128,7 +128,7 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
           Span.color(
             color,
             warningText,
-            Span.touch(arrayOf<CharSequence>(linkText), TouchableSpan(color, color, false, false, DetailChannelWebLinkActions(activity, model, 1))),
+            Span.touch(linkText, style = TouchableSpan(color, color, false, false, DetailChannelWebLinkActions(activity, model, 1))),
             "."
           )
         )
@@ -136,7 +136,7 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
       }
       12 -> {
         // The modal is stored before it is shown so action 1 can dismiss it later.
-        val modal = ReportChatModal.create(DetailChannelReportCallbacks(activity, 5))
+        val modal = ReportChatModal.create(DetailChannelCallback(activity, 5))
         activity.reportBottomSheet = modal
         // showNow commits at once; a null modal is skipped.
         modal?.showNow(activity.supportFragmentManager, "report_content")
@@ -145,11 +145,11 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
       // Width is 15% of screen width, e.g. 1080 px gives 162, paired with the scroll view height
       // dimension.
       13 -> arrayOf(
-        (activity.appScreenSize.width * 0.15).roundToInt(),
+        (activity.getAppScreenSize().width * 0.15).roundToInt(),
         com.weldelin.dabang.core.R.dimen.chat_pretext_scroll_view_height.asDimen()
       )
       14 -> {
-        Reflection.reflect(FeatureTenantBackgroundCheckerReflection.TenantProfileCheckerActivityArgs(), DetailChannelCallbacks(activity, 6))
+        Reflection.reflect(FeatureTenantBackgroundCheckerReflection.TenantProfileCheckerActivityArgs(), DetailChannelHandler(activity, 6))
         Unit
       }
       15 -> {
@@ -162,14 +162,14 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
       }
       17 -> {
         val gpMembership = activity.viewModel.gpMembership
-        if(gpMembership != null && gpMembership.isRegisteredGP1) {
+        if(gpMembership != null && gpMembership.isRegisteredGP1()) {
           // Registered GP1 members get the modal built with callback 1; everyone else gets the one
           // with callback 2.
-          val modal = DefaultModalCV.create(DetailChannelCallbacks(activity, 1))
+          val modal = DefaultModalCV.create(DetailChannelHandler(activity, 1))
           activity.defaultModal = modal
           modal?.showNow(activity.supportFragmentManager, "")
         } else {
-          val modal = DefaultModalCV.create(DetailChannelCallbacks(activity, 2))
+          val modal = DefaultModalCV.create(DetailChannelHandler(activity, 2))
           activity.defaultModal = modal
           modal?.showNow(activity.supportFragmentManager, "")
         }
@@ -177,7 +177,7 @@ internal class DetailChannelActions(private val activity: DetailChannelActivity,
       }
       else -> {
         // Any action number not listed above opens the file picker.
-        FilePickerDialog.create(DetailChannelCallbacks(activity, 0)).show(activity.supportFragmentManager, null)
+        FilePickerDialog.create(DetailChannelHandler(activity, 0)).show(activity.supportFragmentManager, null)
         Unit
       }
     }

@@ -8,7 +8,7 @@ import com.weldelin.dabang.feature.chat.component.SurveyKosLinkCV
 import com.weldelin.dabang.feature.chat.enums.ChatBookingStatus
 import com.weldelin.dabang.feature.chat.models.AttendModel
 import com.weldelin.dabang.feature.chat.networks.responses.RoomMetaResponse
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 
@@ -43,14 +43,14 @@ class DetailChannelBinder(
                     val state = it as SurveyKosLinkCV.State
                     state.surveyStatus = "${surveyEntity.statusLabel} ${surveyEntity.surveyDate}"
                     // A "-" placeholder is shown when room metadata has not loaded yet.
-                    val kosName = viewModel.roomMetaEntity?.roomName ?: "-"
+                    val kosName = viewModel.getRoomMetaEntity()?.roomName ?: "-"
                     state.kosName = kosName
                     state.tenantSurveyEntity = surveyEntity
                     state.acceptSurveyButtonListener = SurveyKosLinkEventListeners(1, surveyEntity, this)
                     // The confirm button reuses this class in mode 2, so the click receives the
                     // attendance Boolean.
                     state.confirmAttendanceButtonListener = DetailChannelBinder(this, surveyEntity)
-                    state.detailSurveyListener = DetailChannelEventHandler(this, 10)
+                    state.detailSurveyListener = { DetailChannelEventHandler(this, 10)(it) }
                 }
                 else -> {
                     // In mode 2 the argument must be a Boolean; any other type throws

@@ -3,7 +3,7 @@ package unnamed
 import android.app.PendingIntent
 import android.os.Bundle
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
-import com.weldelin.dabang.core.dabang.helpers.NotificationBuilder
+import com.weldelin.dabang.notification.NotificationBuilder
 import com.weldelin.dabang.core.extensions.generatePendingIntent
 import com.weldelin.dabang.core.extensions.generatePlaystore
 import com.weldelin.dabang.core.extensions.showToast
@@ -12,7 +12,7 @@ import com.weldelin.dabang.feature.base.networks.responses.VersionResponse
 import com.weldelin.dabang.feature.chat.R
 import com.weldelin.dabang.feature.chat.enums.ChatRoomFTUEEnum
 import com.weldelin.dabang.feature.chat.networks.responses.OwnerChatStatusResponse
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
 import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookParam
@@ -31,7 +31,7 @@ class DetailChannelCallback(private val activity: DetailChannelActivity, private
     override fun invoke(p1: Any?) {
         when (selector) {
             0 -> {
-                (p1 as com.weldelin.dabang.lib.core.network.v3.ApiResponse<OwnerChatStatusResponse?>?)?.let {
+                (p1 as com.weldelin.dabang.lib.core.network.v3.ApiResponse?)?.let {
                     activity.viewModel.handleCallOwnerChatStatusResponse(it)
                 }
             }
@@ -92,8 +92,8 @@ class DetailChannelCallback(private val activity: DetailChannelActivity, private
             }
             // Unlike the other handlers this cast is non-null, so a null state throws.
             5 -> (p1 as ReportChatModal.State).apply {
-                titleReport = activity.getString(if (DormeLorSession.isLoggedInUser()) R.string.action_report_owner_kost else R.string.action_report_tenant)
-                onReportClickListener = ActivityCallback2(activity, 1)
+                titleReport = activity.getString(if (DormeLorSession.isLoggedInUser) R.string.action_report_owner_kost else R.string.action_report_tenant)
+                onReportClickListener = DetailChannelActions(activity, 1)
             }
             6 -> (p1 as com.weldelin.dabang.lib.core.network.responses.ApiResponse?)?.let {
                 activity.viewModel.mainViewModel.handleVersionApiResponse(it)
@@ -103,7 +103,7 @@ class DetailChannelCallback(private val activity: DetailChannelActivity, private
                 if (it.version?.showPopup != null) {
                     // Any updateType other than the exact string "force update" is treated as
                     // optional.
-                    activity.viewModel.setUpdateCode(if (it.version.updateType == "force update") 21 else 22)
+                    activity.viewModel.updateCode = if (it.version.updateType == "force update") 21 else 22
                     // The pending FTUE flag is true only when a popup is to be shown, so the
                     // update prompt is queued or cleared accordingly.
                     activity.viewModel.addPendingFTUE(ChatRoomFTUEEnum.UPDATE_APP, true)

@@ -29,7 +29,7 @@ import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.models.networks.BookingShortcutResponse
 import com.weldelin.dabang.feature.chat.networks.responses.OwnerChatLimitResponse
 import com.weldelin.dabang.feature.chat.networks.responses.RoomMetaResponse
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.GroupChannelEvents
 import com.weldelin.dabang.feature.chat.utils.StringHelper
 import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
@@ -120,7 +120,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
             4 -> {
                 (arg as View?)!!.apply {
                     activity.isTenantProductExpanded = true
-                    activity.updateTenantProductViews(activity.viewModel.isShowAds())
+                    activity.updateTenantProductViews(activity.viewModel.isShowAds)
                 }
                 Unit
             }
@@ -140,7 +140,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 val action = activity.getString(com.weldelin.dabang.feature.chat.R.string.action_expired_chat)
                 // The tenant-only paragraph is separated by a blank line; for non-tenants the
                 // empty string adds nothing to the span.
-                val additionalMessage = if (activity.viewModel.isTenant() == true) {
+                val additionalMessage = if (activity.viewModel.isTenant == true) {
                     "\n\n" + activity.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_msg_expired_chat)
                 } else ""
                 val webViewModel = WebViewModel(
@@ -152,7 +152,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 // paragraph, joined by a single space, all in the same muted color so the link
                 // does not stand out.
                 ExpiredGroupModel(
-                    text = Span.textAppearance(
+                    messageExpired = Span.textAppearance(
                         TextAppearanceSpan(activity, com.weldelin.dabang.lib.core.ui.R.style.Label3),
                         Span.color(
                             ColorPalette.BOULDER,
@@ -161,11 +161,11 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                             Span.touch(
                                 action,
                                 style = TouchableSpan(
-                                    linkColor = ColorPalette.BOULDER,
-                                    pressedLinkColor = ColorPalette.BOULDER,
-                                    underline = false,
-                                    isBold = false,
-                                    onClick = WebViewClickAction(activity, webViewModel, 0)
+                                    ColorPalette.BOULDER,
+                                    ColorPalette.BOULDER,
+                                    false,
+                                    false,
+                                    DetailChannelWebLinkActions(activity, webViewModel, 0)
                                 )
                             ),
                             additionalMessage
@@ -183,7 +183,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 Unit
             }
             8 -> {
-                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse<Nothing>?
+                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse?
                 response?.apply {
                     activity.viewModel.handleGPUpgradeResponse(this)
                 }
@@ -195,11 +195,11 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                     // The invoice url may be null here and is still passed; the result comes back
                     // through editResultLauncher.
                     activity.launchReflectionActivityWithResult(
-                        path = "com.dormelor.pay.ui.activities.InvoiceActivity",
-                        arguments = mapOf(
+                        fullPath = "com.dormelor.pay.ui.activities.InvoiceActivity",
+                        extras = mapOf(
                             "url_web" to invoice?.url
                         ),
-                        launcher = activity.editResultLauncher
+                        activityResultLauncher = activity.editResultLauncher
                     )
                 }
                 Unit
@@ -232,8 +232,8 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                     // Unread survey ratings are fetched only for a logged-in owner in the
                     // chat-limit experiment who is not registered in GP2; a null membership or
                     // status skips it, since both comparisons need a definite value.
-                    if (DormeLorSession.isLoggedInOwner() &&
-                        activity.viewModel.ownerChatStatus?.isExperimentChatLimit() == true &&
+                    if (DormeLorSession.isLoggedInOwner &&
+                        activity.viewModel.ownerChatStatus?.isExperimentChatLimit == true &&
                         activity.viewModel.gpMembership?.isRegisteredGP2() == false
                     ) {
                         activity.viewModel.getUnreadSurveyRating()
@@ -248,7 +248,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 Unit
             }
             13 -> {
-                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse<Nothing>?
+                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse?
 
                 response?.apply {
                     activity.viewModel.handleCallOwnerChatLimitResponse(this)
@@ -298,7 +298,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                     "extra_history_draft_booking" to true,
                     "extra_redirection_source" to "chatroom"
                 )
-                activity.launchReflectionActivity("com.weldelin.dabang.ui.activities.MainActivity", arguments = map)
+                activity.launchReflectionActivity("com.weldelin.dabang.ui.activities.MainActivity", extras = map)
                 Unit
             }
             18 -> {
@@ -321,7 +321,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                             startAnimation(
                                 AnimationUtils.loadAnimation(
                                     activity,
-                                    com.moengage.inapp.R.anim.slide_up_in
+                                    com.weldelin.dabang.R.anim.slide_up
                                 )
                             )
                             visible()
@@ -329,12 +329,8 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                         // The job is kept on the activity so the delayed hide of the label can be
                         // cancelled; it runs on the activity's lifecycle scope and ends with it.
                         activity.renderJob = activity.lifecycleScope.safeLaunch(
-                            CoroutineHelper.mainDispatcher,
-                            block = SecondTitleHideCoroutine(
-                                activity,
-                                null
-                            )
-                        )
+                            CoroutineHelper.mainDispatcher
+                        ) { activity.SecondTitleHideCoroutine() }
                     } else {
                         activity.findBookingStatusLabel()?.gone()
                     }
@@ -346,8 +342,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 val response = arg as Boolean?
                 response?.let { loading ->
                     activity.getBinding<ActivityDetailChannelBinding>().chatQuotaInfoSmallCV.apply {
-                        (state as ChatQuotaInfoSmallCV.State).loadingBtn = loading
-                        bind(state)
+                        bind { isLoadingBtn = loading }
                     }
                 }
                 Unit
@@ -356,9 +351,9 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 val response = arg as GPInvoiceModel?
                 response?.invoiceUrl?.takeIf { !it.isNullOrBlank() }?.let {
                     activity.launchReflectionActivityForResult(
-                        path = "com.dormelor.pay.ui.activities.InvoiceActivity",
+                        fullPath = "com.dormelor.pay.ui.activities.InvoiceActivity",
                         requestCode = 87,
-                        arguments = mapOf(
+                        extras = mapOf(
                             "url_web" to it
                         )
                     )
@@ -369,146 +364,6 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 val response = arg as com.weldelin.dabang.lib.core.network.responses.ApiResponse?
                 response?.apply {
                     activity.viewModel.handleRoomMetaApiResponse(this)
-                }
-                Unit
-            }
-            23 -> {
-                val response = arg as RoomMetaResponse
-                // Room meta without data does nothing, including the survey redirects below.
-                response.data?.let { data ->
-                    if ((activity.viewModel as DetailChannelViewModel).isKosProperty.value == true) {
-                        // Tracking runs on GlobalScope, so it is not cancelled when the activity
-                        // is destroyed.
-                        GlobalScope.launch(
-                            context = Dispatchers.Main,
-                            block = TrackChatRoomOpenedAction(activity, data, null)
-                        )
-                        activity.apply {
-                            if (DormeLorSession.isLoggedInUser()) {
-                                val hasSurvey = (viewModel as DetailChannelViewModel).roomMetaResponse.value?.let { roomMeta ->
-                                    roomMeta.data?.canSurvey == true
-                                } ?: false
-                                val priceEntity: PriceFormatEntity? = data.priceTitleFormats?.currentPriceEntity
-                                // The direct scheme is cleared before acting so the survey deep
-                                // link opens only once even if room meta is observed again.
-                                if (viewModel.directScheme.equals("kost-survey", true)) {
-                                    viewModel.directScheme = ""
-                                    clickToKostSurvey(hasSurvey)
-                                }
-
-                                // Both labels are shared with the product link binder
-                                val rentType = Ref.ObjectRef<String>()
-                                rentType.element = priceEntity?.displayedRentTypeNoSpace.orEmpty()
-                                val discountIcon = BasicIcon.FLASH
-                                val discountColor = ColorPalette.ROSE_MADDER
-                                val discountLabel = Ref.ObjectRef<CharSequence?>()
-                                val otherDiscount: PriceFormatEntity? = data.priceTitleFormats?.otherDiscount
-                                // A discount on the current price takes precedence; the other
-                                // discount label is used only when the current price has none, and
-                                // the rent type label changes only in the first case.
-                                if (priceEntity != null && priceEntity.isAvailableDiscount()) {
-                                    rentType.element = getFlashSaleRentTypeLabel(activity, priceEntity)
-                                    discountLabel.element = getFlashSaleDiscountLabel(activity, priceEntity, DiscountStyle.C)
-                                } else if (otherDiscount != null) {
-                                    discountLabel.element = getOtherFlashSaleDiscountLabel(activity, otherDiscount, DiscountStyle.C)
-                                }
-
-                                val tenantSurvey = data.tenantSurvey
-                                // With no survey yet the secondary button offers to book one; a
-                                // completed survey without attendance asks for a rating; other
-                                // cases show no secondary text.
-                                if (tenantSurvey != null) {
-                                    if (tenantSurvey.isCompletedSurvey()) {
-                                        if (!tenantSurvey.hasSubmittedAttendance) {
-                                            secondaryText = getString(com.weldelin.dabang.lib.core.ui.R.string.give_rating)
-                                            pendingAction = AcceptSurveyListener(0, tenantSurvey, activity)
-                                        } else {
-                                            secondaryText = null
-                                            pendingAction = SecondaryButtonAction(14)
-                                        }
-                                    } else {
-                                        secondaryText = null
-                                        pendingAction = SecondaryButtonAction(15)
-                                    }
-                                } else {
-                                    secondaryText = getString(com.weldelin.dabang.lib.core.ui.R.string.survey_kos)
-                                    pendingAction = AcceptSurveyKosAction(activity, 5)
-                                }
-                                logIfDebug("SecondaryText $secondaryText")
-
-                                getBinding<ActivityDetailChannelBinding>().tenantProductLinkCV.bind(
-                                    TenantProductLinkBinder(
-                                        data,
-                                        discountIcon,
-                                        discountColor,
-                                        discountLabel,
-                                        priceEntity,
-                                        rentType,
-                                        activity,
-                                        hasSurvey
-                                    )
-                                )
-                                updateSurveyLinks(3, null)
-
-                                // The confirmation card is shown only when a confirmation deadline
-                                // exists; the survey date may still be null.
-                                val surveyDate = data.tenantSurvey?.surveyDate
-                                val confirmationTime = data.tenantSurvey?.maxAppointmentConfirmationTime
-                                if (confirmationTime == null) {
-                                    getBinding<ActivityDetailChannelBinding>().tenantSurveyConfirmationCV.gone()
-                                } else {
-                                    getBinding<ActivityDetailChannelBinding>().tenantSurveyConfirmationCV.apply {
-                                        visible()
-                                        bind(SurveyConfirmationBinder(surveyDate, confirmationTime, activity, 0))
-                                    }
-                                }
-                            } else {
-                                // The owner product link is skipped while the booking shortcut is
-                                // shown, so both never bind together.
-                                if ((viewModel as DetailChannelViewModel).isShowBookingShortcut.value != true) {
-                                    getBinding<ActivityDetailChannelBinding>().ownerProductLinkCV.bind(
-                                        OwnerProductLinkBinder(data, activity)
-                                    )
-                                    logIfDebug("Observe roomMeta ... ${data.tenantSurvey}")
-                                    updateSurveyLinks(1, data.tenantSurvey)
-                                }
-                            }
-                            // Same owner experiment check as for membership responses, here
-                            // triggering a membership refresh.
-                            if (DormeLorSession.isLoggedInOwner() &&
-                                viewModel.ownerChatStatus?.isExperimentChatLimit() == true &&
-                                viewModel.gpMembership?.isRegisteredGP2() == false
-                            ) {
-                                (chatViewModel as ChatViewModel).getGoldPlusMembershipStatus()
-                            }
-                            if (viewModel.isAllowToScrollToBottom()) {
-                                scrollToBottom()
-                            }
-                        }
-                    } else {
-                        // Non-kos rooms load room details only when an apartment ads id is
-                        // present; blank ids skip loading.
-                        if (!(activity.viewModel as DetailChannelViewModel).idApartmentAds.value.isNullOrBlank()) {
-                            GlobalScope.launch(
-                                context = Dispatchers.Main,
-                                block = RoomDetailLoader(activity, data, null)
-                            )
-                        }
-                    }
-                    // Survey redirects need a non-zero survey id; zero means none was provided.
-                    if (activity.viewModel.actionSurvey == "detail_survey" &&
-                        activity.viewModel.surveyId != 0
-                    ) {
-                        activity.openDetailSurvey(
-                            tenantSurvey = TenantSurveyEntity(
-                                surveyId = activity.viewModel.surveyId
-                            )
-                        )
-                    } else if (activity.viewModel.actionSurvey == "rating_survey" &&
-                        activity.viewModel.surveyId != 0
-                    ) {
-                        activity.openRatingSurvey(activity.viewModel.surveyId, "notification")
-                    }
                 }
                 Unit
             }
@@ -525,17 +380,17 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                     title = activity.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_title_tenant_just_booking)
                     subtitle = activity.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_desc_tenant_just_booking)
                     rightButtonText = activity.getString(com.weldelin.dabang.lib.ui.component.R.string.action_ok_i_understand)
-                    rightButtonOnClickListener = ActivityClickAction(activity, 4)
+                    rightButtonOnClickListener = DetailChannelHandler(activity, 4)
                     rightButtonDismissOnClick = true
                     illustration = Illustration.NEED_HELP
-                    cancelable = false
+                    isCancelable = false
                     showIndicator = false
                     titleMaxLines = 2
                 }
                 Unit
             }
             26 -> {
-                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse<Nothing>?
+                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse?
                 response?.apply {
                     activity.viewModel.handleCallOwnerLastSeenResponse(this)
                 }
@@ -549,7 +404,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 Unit
             }
             28 -> {
-                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse<Nothing>?
+                val response = arg as com.weldelin.dabang.lib.core.network.v3.ApiResponse?
                 response?.apply {
                     activity.viewModel.handleBookingShortcutApiResponse(this)
                 }

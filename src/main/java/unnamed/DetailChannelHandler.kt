@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
@@ -27,7 +28,7 @@ import com.weldelin.dabang.feature.chat.models.ChatDocumentResponseModel
 import com.weldelin.dabang.feature.chat.models.ChatMessageModel
 import com.weldelin.dabang.feature.chat.models.SendBirdErrorCodes
 import com.weldelin.dabang.feature.chat.networks.responses.SurveyRatingStatusResponse
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.adapters.ChatMessageAdapter
 import com.weldelin.dabang.feature.chat.utils.BaseMessageHelper
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
@@ -68,12 +69,12 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 				// Fills the file picker state. The picker's three callbacks are new handlers on
 				// this activity with caseIds 7, 8 and 10.
 				0 -> with(p1 as FilePickerDialog.State) {
-					enableSendDocument = viewModel.isEnableSendDocument
+					isEnableSendDocument = viewModel.isEnableSendDocument
 					// The limit is stored in KB and shown in whole MB using integer division, for
 					// example 5120 KB becomes "5" and 1500 KB becomes "1".
 					descOptionPickFile =
 						getString(CoreR.string.action_file_type).format((viewModel.maxSizeDocumentInKB / 1024).toString())
-					enableSendImage = viewModel.isEnableSendImage
+					isEnableSendImage = viewModel.isEnableSendImage
 					this.activity = this@DetailChannelHandler.activity
 					additionalAction = DetailChannelHandler(this@DetailChannelHandler.activity, 7)
 					onLoadImage = DetailChannelHandler(this@DetailChannelHandler.activity, 8)
@@ -102,9 +103,9 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 
 				3 -> with(p1 as View) {
 					launchReflectionActivity(
-						className = "com.weldelin.dabang.SplashActivity",
-						withLaunchClear = true,
-						uri = intent.data
+						fullPath = "com.weldelin.dabang.SplashActivity",
+						flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
+						uriData = intent.data
 					)
 				}
 
@@ -183,21 +184,17 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 					// If fileHelper is null, the whole chain is skipped, so no loading view is
 					// shown and no job is launched.
 					activity.fileHelper?.apply {
-						uriPath = p1
-						qualityCompress =
-							RemoteConfig.getDouble("compress_quality_chat_image")
-						this.maximumCompress = maximumCompress
+						setUriPath(p1)
+						setQualityCompress(
+							RemoteConfig.getDouble("compress_quality_chat_image"))
+						setMaximumCompress(maximumCompress)
 						generateModel()
 					}?.also {
 						(activity.binding as ActivityDetailChannelBinding).compressLoadingView.visible()
 
-						activity.lifecycleScope.launch(
-							block = GenerateChatFileJob(
-								fileHelper = it,
-								activity = activity,
-								fileSizeMax = convertedMaximumCompressToMB
-							)
-						)
+						activity.lifecycleScope.launch {
+							generateChatFileJob(it, activity, convertedMaximumCompressToMB)
+						}
 					}
 				}
 
@@ -268,10 +265,10 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 						// The upload starts only after every check has passed. The temporary model
 						// built above becomes the message that is shown locally.
 						activity.safeLaunch(
-							action = UploadDocumentAction(
+							block = UploadDocumentAction(
 								activity = activity,
-								chatMessageTemporary = documentModel,
-								path = fileLength
+								message = documentModel,
+								filePath = fileLength
 							)
 						)
 					}
@@ -294,8 +291,8 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 
 				14 -> with(p1 as View) {
 					launchReflectionActivity(
-						className = "com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity",
-						params = mapOf(
+						fullPath = "com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity",
+						extras = mapOf(
 							"extra_redirection_source" to RedirectionSourceEnum.SURVEY_RATING,
 							"gp_code_extra" to GoldPlusStatusEnum.GOLD_PLUS_2.key
 						)
@@ -356,7 +353,7 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 
 						ChatRoomFTUEEnum.TENANT_JUST_PAID_BOOKING_DIALOG -> {
 							val surveyRatingDialog =
-								DefaultModalCV.create(DetailChannelEventHandler(activity, 25))
+								DefaultModalCV.create { DetailChannelEventHandler(activity, 25)(this) }
 							surveyRatingDialog?.showAllowStateLoss(
 								activity.supportFragmentManager,
 								"tenant_just_paid_booking_modal_tag"
@@ -428,7 +425,7 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 					}
 				}
 
-				22 -> with(p1 as ApiResponse<*>?) {
+				22 -> with(p1 as ApiResponse?) {
 					this?.also { viewModel.handleUnreadSurveyRatingApiResponse(it) }
 				}
 
@@ -439,7 +436,7 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 								ratingSurveyInfoCV.setVisibility(View.VISIBLE)
 
 								ratingSurveyInfoCV.bind(
-									state = RatingSurveyInfoCV.State().apply {
+									RatingSurveyInfoCV.State().apply {
 										titleText = getString(CoreUiR.string.received_survey_rating)
 										descriptionText = getString(CoreUiR.string.curios_rating_details_of_tenants)
 										buttonPrimaryText = getString(CoreUiR.string.see_rating)
@@ -463,7 +460,7 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 					}
 				}
 
-				25 -> with(p1 as ApiResponse<*>?) {
+				25 -> with(p1 as ApiResponse?) {
 					this?.also { viewModel.handleConfirmAttendanceApiResponse(it) }
 				}
 
@@ -482,7 +479,7 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 						// confirmation appears in the conversation.
 						activity.reloadChatList()
 						activity.viewModel.getRoomMeta()
-						activity.viewModel.needLoadListChat = true
+						activity.viewModel.isNeedLoadListChat = true
 					}
 				}
 
@@ -504,7 +501,7 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 					this?.let {
 						if (it is UserMessage) {
 							activity.showChatNotification(
-								BaseMessageHelper.getSenderNickName(it),
+								with(BaseMessageHelper) { it.getSenderNickName() },
 								it.message,
 								it.messageId.toInt(),
 								it.channelUrl
@@ -538,8 +535,8 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 									}
 								// Owners see the sender's nickname. Everyone else sees the kos
 								// name taken from that nickname.
-								val senderName = if (DormeLorSession.isLoggedInOwner) BaseMessageHelper.getSenderNickName(it)
-								else StringHelper.getKosNameFromString(BaseMessageHelper.getSenderNickName(it))
+								val senderName = if (DormeLorSession.isLoggedInOwner) with(BaseMessageHelper) { it.getSenderNickName() }
+								else StringHelper.getKosNameFromString(with(BaseMessageHelper) { it.getSenderNickName() })
 								activity.showChatNotification(
 									senderName,
 									caption,
@@ -549,7 +546,7 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 								)
 							} else {
 								activity.showChatNotification(
-									BaseMessageHelper.getSenderNickName(it),
+									with(BaseMessageHelper) { it.getSenderNickName() },
 									caption,
 									it.messageId.toInt(),
 									it.channelUrl,
@@ -562,21 +559,21 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 
 				else -> with(p1 as GroupChannel?) {
 					this?.let {
-						(activity.chatAdapter.value as ChatMessageAdapter).channel = this
+						(activity.chatAdapter.value as ChatMessageAdapter).groupChannel = this
 						if (FCMService.isNeedToRefreshChat) {
 							// The refresh flag is reset before loading, so a pending push refresh
 							// causes only one reload.
 							FCMService.isNeedToRefreshChat = false
 							activity.viewModel.loadPrevMessage(false)
 						}
-						SendBirdUtils.getTotalUnreadMessage(ActionCallbackDispatcher(activity, 12))
+						SendBirdUtils.getTotalUnreadMessage(ChatUnreadCountAction(activity, 12))
 						activity.updateToolbarView(channel = this)
 						// The current flag value is passed before it is cleared, so the chat
 						// status and limit load only on the first channel update.
 						activity.refreshOwnerChatStatus(activity.viewModel.hasNotLoadChatStatusAndLimit)
 						activity.viewModel.hasNotLoadChatStatusAndLimit = false
 
-						if (DormeLorSession.isLoggedInOwner && !activity.viewModel.isPlayStoreReviewer) {
+						if (DormeLorSession.isLoggedInOwner && !activity.viewModel.isPlayStoreReviewer()) {
 							(activity.binding as ActivityDetailChannelBinding).channelToolbarView.setVisibleTenantCheckerTooltipView(true)
 							(activity.binding as ActivityDetailChannelBinding).channelToolbarView.setupSeeProfileView(
 								getString(ChatR.string.feature_chat_title_see_profile),
@@ -584,12 +581,12 @@ class DetailChannelHandler(private val activity: DetailChannelActivity, private 
 							)
 						}
 						(activity.binding as ActivityDetailChannelBinding).channelToolbarView
-							.setVisibleMenuChat(activity.viewModel.isPlayStoreReviewer || DormeLorSession.isLoggedInUser)
+							.setVisibleMenuChat(activity.viewModel.isPlayStoreReviewer() || DormeLorSession.isLoggedInUser)
 						// The tooltip FTUE is queued only for owners who have never seen it and
 						// are not Play Store reviewers. The false case is also passed to
 						// addPendingFTUE.
 						val isNeedShowChatroomFTUE =
-							DormeLorSession.isEverShowTenantCheckerTooltip.not() && DormeLorSession.isLoggedInOwner && (activity.viewModel.isPlayStoreReviewer.not())
+							DormeLorSession.isEverShowTenantCheckerTooltip.not() && DormeLorSession.isLoggedInOwner && (activity.viewModel.isPlayStoreReviewer().not())
 						activity.viewModel.addPendingFTUE(
 							ChatRoomFTUEEnum.TENANT_BACKGROUND_CHECKER_TOOLTIP,
 							isNeedShowChatroomFTUE

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.feature.chat.component.SurveyTenantConfirmationCV
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 
 /**
@@ -46,11 +46,11 @@ class DetailChannelModalBinder(
                 state.rightButtonText =
                         activity.getString(com.weldelin.dabang.lib.ui.component.R.string.action_i_understand)
                 // Unlike variant 1, this modal can be dismissed and stacks its buttons vertically.
-                state.cancelable = true
+                state.isCancelable = true
                 state.rightButtonOnClickListener = DividerBindAction(8)
                 // The right button closes the modal itself besides running its listener.
                 state.rightButtonDismissOnClick = true
-                state.buttonAlignmentVertical = true
+                state.isButtonAlignmentVertical = true
             }
         }
     }

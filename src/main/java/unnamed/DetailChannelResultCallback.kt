@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityWithResult
 
@@ -24,7 +24,7 @@ class DetailChannelResultCallback(
                     flags = listOf(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     ),
-                    isFinish = true
+                    finish = true
                 )
             }
             else -> {
@@ -35,14 +35,14 @@ class DetailChannelResultCallback(
                         flags = listOf(
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         ),
-                        isFinish = true
+                        finish = true
                     )
                 } else {
                     // Billing opens through the activity's launcher, so its result comes back to a
                     // callback.
                     activity.launchReflectionActivityWithResult(
                         "com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity",
-                        launcher = activity.startActivityLauncher
+                        activityResultLauncher = activity.startActivityLauncher
                     )
                 }
             }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 
 class DetailChannelRunnable(private val activity: DetailChannelActivity, private val caseIndex: Int): Runnable  {
 
@@ -34,7 +34,7 @@ class DetailChannelRunnable(private val activity: DetailChannelActivity, private
                 }
 
                 // Messages are marked read on every run of this branch, whichever scroll happens.
-                activity.safeLaunch { activity.viewModel.markAllRead() }
+                activity.safeLaunch { activity.viewModel.markAllMessagesAsRead(activity.viewModel.groupChannel.value) }
         }
         }
     }

@@ -3,13 +3,13 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.dabang.objects.FCMService
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.chat.utils.SendBirdChatFileHelper
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 
 /**
- * Initial setup steps of [com.weldelin.dabang.ui.activities.DetailChannelActivity].
+ * Initial setup steps of [com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity].
  */
 class DetailChannelSetupAction(private val activity: DetailChannelActivity) {
 
@@ -17,7 +17,7 @@ class DetailChannelSetupAction(private val activity: DetailChannelActivity) {
         activity.assignInitialValues()
         // Set before any view or observer setup so the chat list is refreshed when this screen is
         // left.
-        FCMService.needToRefreshChat = true
+        FCMService.isNeedToRefreshChat = true
         activity.fileHelper = SendBirdChatFileHelper(activity)
         GroupListChannelFragment.chatScreenRedirectionSource =
             RedirectionSourceEnum.CHAT
@@ -32,13 +32,13 @@ class DetailChannelSetupAction(private val activity: DetailChannelActivity) {
         // processed.
         activity.viewModel.processIntent(activity.intent)
 
-        if (activity.viewModel.isFromChannelManager()) {
-            DormeLorSession.needRefreshChatManually = true
+        if (activity.viewModel.isFromChannelManager) {
+            DormeLorSession.isNeedRefreshChatManually = true
         }
 
         // Setup of the clicks, typing, document config, connection and keyboard follows
         // processIntent and the channel-manager check.
-        activity.chatAdapter.setClickListener(activity)
+        activity.chatAdapter.value.setClickListener(activity)
         activity.messageTyping()
         activity.setupConfigSendDocumentChat()
         // Connects to the chat server only after the adapter, views and observers exist.
@@ -50,11 +50,11 @@ class DetailChannelSetupAction(private val activity: DetailChannelActivity) {
         )
 
         activity.binding.outcomingShimmerView.bind(
-            DetailChannelViewBinder(activity, 10)
+            DetailChannelCallback(activity, 10)
         )
 
         activity.binding.incomingShimmerView.bind(
-            DetailChannelViewBinder(activity, 11)
+            DetailChannelCallback(activity, 11)
         )
 
         // Shows the chat shimmer only while no message list has been published yet; once the list

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.modals.SurveyTenantConfirmationModal
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 

@@ -16,7 +16,6 @@ import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import com.weldelin.dabang.lib.ui.component.progress.LinearProgressCV
 import com.weldelin.dabang.lib.ui.component.utils.TooltipUtils
-import com.dormelor.pay.models.DetailPaymentModel
 
 // One function object shared by several bind callbacks, chosen by id
 class DividerBindAction(val id: Int) : (Any?) -> Unit {
@@ -74,10 +73,6 @@ class DividerBindAction(val id: Int) : (Any?) -> Unit {
       (p1 as EntryReviewCV.State).mode = 1
       Unit
     }
-    12 -> DetailPaymentModel.mapPaymentText(p1 as String)
-    // This DetailPaymentModel is the myKos class, a different class from the imported one used by
-    // id 12.
-    13 -> com.weldelin.dabang.feature.myKos.models.DetailPaymentModel.mapKosPaymentText(p1 as String)
     14 -> {
       (p1 as DividerCV.State).dividerStyle = DividerCV.DividerStyle.STRAIGHT
       Unit

@@ -175,7 +175,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                             activity.loadKostPriceRange()
                         }
                         else if (activity.timeNames != null && activity.timeNames!!.size == 0){
-                            activity.getViewModel().getFacilityKos()
+                            activity.viewModel.getFacilityKos()
                             isFacilityRequested = true
                         }
                         // the price fields are only reset when no facility request was started
@@ -189,7 +189,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                             // Min resets to the first price in the list and max to an entry taken
                             // from the end of the max list.
                             activity.minPriceText = minPricesList[0].toString()
-                            activity.maxPriceText = fromEnd(1, maxPricesList).toString()
+                            activity.maxPriceText = ListHelper.fromEnd(1, maxPricesList).toString()
                             activity.kostBinding.minPriceEditText.setText(activity.minPriceText)
                             activity.kostBinding.maxPriceEditText.setText(activity.maxPriceText)
                             activity.kostBinding.valueMinimumPaymentTextView.text =
@@ -220,7 +220,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                         activity.setupApartmentPriceAdapters()
 
                         activity.minPriceText = minPricesList[0].toString()
-                        activity.maxPriceText = fromEnd(1, maxPricesList).toString()
+                        activity.maxPriceText = ListHelper.fromEnd(1, maxPricesList).toString()
                         activity.minPriceText?.let {
                             activity.apartmentBinding.minPriceApartmentTextView.setText(it)
                         }
@@ -242,11 +242,11 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                 val budgetErrorMessage = activity.minBudgetErrorMessage
                 val temp_type = arrayListOf(0, 1, 2)
                 when {
-                    activity.isKostFilter() -> {
+                    activity.isKostFilter -> {
                         val rentTypeString = activity.facilityNames
                         val listFacilities = activity.listFacilities
                         var filterSubs: FilterSubs? = FilterSubs()
-                        filterSubs.classTagId = activity.filterKos?.classTagId ?: 0
+                        filterSubs?.classTagId = activity.filterKos?.classTagId ?: 0
 
                         val facNames = TextUtils.join(",", rentTypeString)
                         // facNames was joined before this loop, so the names appended here are not
@@ -267,25 +267,25 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                         // The label "Semua" means all types, so the full 0, 1, 2 gender list is
                         // sent regardless of genderIds.
                         if (valueKostType == "Semua") {
-                            filterSubs.gender = temp_type
+                            filterSubs?.gender = temp_type
                         } else {
-                            filterSubs.gender = activity.genderIds
+                            filterSubs?.gender = activity.genderIds
                         }
 
                         val valueTime = activity.kostBinding.timePeriodTextView.text.toString()
                         // This is true when timeNames is null or empty. In that case rent type
                         // falls back to 2, "Bulanan", and the loop is skipped.
                         if (activity.timeNames?.let { it.size < 1 } != false) {
-                            filterSubs.rentType = 2
-                            filterSubs.rentTypeString = "Bulanan"
+                            filterSubs?.rentType = 2
+                            filterSubs?.rentTypeString = "Bulanan"
                         } else {
                             // rentType takes the index of the entry equal to the displayed text.
                             // If nothing matches, rentType and rentTypeString keep whatever
                             // FilterSubs starts with.
                             for (i in activity.timeNames?.indices ?: IntRange.EMPTY) {
                                 if (valueTime == activity.timeNames?.get(i)) {
-                                    filterSubs.rentType = i
-                                    filterSubs.rentTypeString = valueTime
+                                    filterSubs?.rentType = i
+                                    filterSubs?.rentTypeString = valueTime
                                 }
                             }
                         }
@@ -360,7 +360,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                                 tempPrices.add(FilterActivity.parsePriceValue(activity.kostBinding.maxPriceEditText))
 
                                 // priceRange always holds two entries, min then max.
-                                filterSubs.priceRange = tempPrices
+                                filterSubs?.priceRange = tempPrices
 
                                 activity.dabangApp.sessionManager.priceMin = FilterActivity.parsePriceValue(activity.kostBinding.minPriceEditText)
                                 activity.dabangApp.sessionManager.priceMax = FilterActivity.parsePriceValue(activity.kostBinding.maxPriceEditText)
@@ -375,16 +375,16 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                                         activity.idFacilities?.add(activity.idMinPay)
                                     }
                                 } else {
-                                    filterSubs.tagIds = null
+                                    filterSubs?.tagIds = null
                                     activity.idFacilities?.remove(activity.lastFacilityId)
                                 }
 
                                 // An empty tag list is sent as null, so the tag check in the
                                 // counting block adds nothing.
                                 if (activity.idFacilities!!.size > 0) {
-                                    filterSubs.tagIds = activity.idFacilities
+                                    filterSubs?.tagIds = activity.idFacilities
                                 } else {
-                                    filterSubs.tagIds = null
+                                    filterSubs?.tagIds = null
                                 }
                                 activity.showInfoLog("DoneFilterKost ... $filterSubs")
                             }
@@ -429,7 +429,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                                     defaultFilter = false
                                     numFilter += tagIds.size
                                 }
-                                activity.dabangApp.sessionManager.filterDefault = defaultFilter
+                                activity.dabangApp.sessionManager.isFilterDefault = defaultFilter
                                 activity.dabangApp.sessionManager.numOfFilter = numFilter
                             }
                         }
@@ -439,18 +439,18 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                     // returned.
                     activity.keyFilterType == 52 -> {
                         var filterSubs: FilterSubs? = FilterSubs()
-                        filterSubs.unitType = activity.selectedUnitType?.facName
-                        filterSubs.furnished = activity.selectedFurnished?.facEvent
+                        filterSubs?.unitType = activity.selectedUnitType?.facName
+                        filterSubs?.furnished = activity.selectedFurnished?.facEvent
 
                         val valueTime = activity.apartmentBinding.apartmentTimeTextView.text.toString()
                         if (activity.timeNames?.let { it.size < 1 } != false) {
-                            filterSubs.rentType = 2
-                            filterSubs.rentTypeString = "Bulanan"
+                            filterSubs?.rentType = 2
+                            filterSubs?.rentTypeString = "Bulanan"
                         } else {
                             for (i in activity.timeNames?.indices ?: IntRange.EMPTY) {
                                 if (valueTime == activity.timeNames?.get(i)) {
-                                    filterSubs.rentType = i
-                                    filterSubs.rentTypeString = valueTime
+                                    filterSubs?.rentType = i
+                                    filterSubs?.rentTypeString = valueTime
                                 }
                             }
                         }
@@ -521,7 +521,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                                 tempPrices.add(FilterActivity.parsePriceValue(apartmentBinding.minPriceApartmentTextView))
                                 tempPrices.add(FilterActivity.parsePriceValue(apartmentBinding.maxPriceApartmentTextView))
 
-                                filterSubs.priceRange = tempPrices
+                                filterSubs?.priceRange = tempPrices
                             }
                         }
                         if (filterSubs != null) {
@@ -533,7 +533,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
 
                             // The apartment default flag is the changed flag, not a comparison
                             // against defaults.
-                            activity.dabangApp.sessionManager.filterApartmentDefault = activity.isFilterChanged
+                            activity.dabangApp.sessionManager.isFilterApartmentDefault = activity.isFilterChanged
                         }
                     }
                 }

@@ -6,11 +6,11 @@ import com.weldelin.dabang.feature.chat.utils.SendBirdChatFileHelper
 suspend fun generateChatFileJob(
     sendBirdHelper: SendBirdChatFileHelper,
     activity: DetailChannelActivity,
-    mediaType: Int?,
+    fileSizeMax: Int?,
 ) {
-    // Suspends until the helper produces a file, then passes it on with the media type, which may
-    // be null.
-    sendBirdHelper.generateFile {
-        activity.handleCapturedFile(it, mediaType)
+    // Suspends until the helper produces a file, then passes it on, or its error code, with the
+    // size limit in MB, which may be null.
+    sendBirdHelper.generateFile { file, errorCode ->
+        activity.handleCapturedFile(file, errorCode, fileSizeMax)
     }
 }

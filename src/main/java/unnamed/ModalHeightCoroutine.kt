@@ -30,9 +30,9 @@ class ModalHeightCoroutine(
                 // When expanded, frame and peek height both take the window height. Otherwise the
                 // peek height matches the view's height.
                 if (expanded) {
-                    p?.height = modal.windowHeight
+                    p?.height = modal.getWindowHeight()
 
-                    b.peekHeight = modal.windowHeight
+                    b.peekHeight = modal.getWindowHeight()
                 } else {
                     b.peekHeight = v.height
                 }

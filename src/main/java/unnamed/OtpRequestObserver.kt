@@ -52,7 +52,7 @@ class OtpRequestObserver(
                             activity,
                             activity.binding.baseVerificationMethodView
                         )
-                        mamiSnackbarView.setTitle(result.meta.message)
+                        mamiSnackbarView.setTitle(result.meta.message.orEmpty())
                         GeneralUtils.showSnackbar(
                             mamiSnackbarView,
                             SnackbarDurationEnum.SHORT,

@@ -8,18 +8,18 @@ class POTSErrorObserver(private val activity: POTSErrorActivity) : suspend (Coro
 		activity.run {
 					// The toolbar is set up before the observers, and processing the intent comes
 					// last so the emitted values reach views that are already wired.
-					POTSErrorActivity.`_access$setToolbar`(this)
+					setToolbar()
 					viewModel.titleValue.observe(this, {
-						binding.txtTitle.text = it
+						binding.titleTextView.text = it
 					})
 					viewModel.messageValue.observe(this, {
-						binding.txtDescription.text = it
+						binding.messageTextView.text = it
 					})
 					viewModel.buttonValue.observe(this, {
 						binding.reloadButton.text = it
 					})
 					binding.reloadButton.setOnClickListener {
-						POTSErrorActivity.`_access$launchPOTSPage`(this)
+						onReload()
 					}
 					viewModel.process(intent)
 				}

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Body of PhotoPackageActivity.render: toolbar and loading placeholders first, then the observers,
- * then the package request whose result fills the list. The continuation argument is unused.
+ * then the package request whose result fills the list and the kos availability that the buy
+ * button reads. The continuation argument is unused.
  */
 class PhotoPackageInitializer(
     private val activity: PhotoPackageActivity,
@@ -18,5 +19,6 @@ class PhotoPackageInitializer(
         activity.setupLoading()
         activity.registerObserver()
         activity.viewModel.loadPhotoPackage()
+        activity.viewModel.loadPropertyAvailability()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun DetailChannelActivity.SecondTitleHideCoroutine() {
     delay(5000)
     secondTitleTextView?.startAnimation(
-        AnimationUtils.loadAnimation(this, com.moengage.inapp.R.anim.slide_left_out)
+        AnimationUtils.loadAnimation(this, android.R.anim.fade_out)
     )
     secondTitleTextView?.gone()
 }

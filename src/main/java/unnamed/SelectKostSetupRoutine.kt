@@ -13,9 +13,9 @@ fun SelectKostSetupRoutine(activity: SelectKostActivity) {
     activity.setupSwipeRefresh()
     activity.setupRecyclerView()
     with(activity.binding) {
-        divider.bind { _ -> }
+        divider.bind { }
         // The select button starts disabled.
-        selectKostBtn.bind { box -> box.isEnabled = false }
+        selectKostBtn.bind { isEnabled = false }
     }
     activity.viewModel.getKost()
 }

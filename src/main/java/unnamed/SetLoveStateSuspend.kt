@@ -35,6 +35,6 @@ suspend fun setLoveStateSuspend(
     val propertyEntity2 = propertyEntity ?: return null
     // The new love state is stored on the entity and returned. data itself is not reposted.
     return model.setLoveState(response.success).also {
-        propertyEntity2.loveByMe = it
+        propertyEntity2.isLoveByMe = it
     }
 }

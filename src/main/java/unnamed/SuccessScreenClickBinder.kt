@@ -11,7 +11,7 @@ class SuccessScreenClickBinder(
 ) {
     fun bindButtonCV(target: ButtonCV.State): Unit = with(target) {
         // -1 is passed as the button width.
-        StateBindHelper.setButtonWidthSafe(target, "\$this\$bind", -1)
+        MiscHelpers.setButtonWidthSafe(target, "\$this\$bind", -1)
         buttonText = activity.getString(R.string.action_back_to_menu)
         onClickListener = ::bindToDestinationClick
     }

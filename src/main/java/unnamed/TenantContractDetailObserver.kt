@@ -68,7 +68,7 @@ class TenantContractDetailObserver(
                             activity.viewModel.additionalPriceList.addAll(it)
                         }
 
-                        adapter.setLoading(false)
+                        adapter.isLoading = false
                         // notifyDataSetChanged is used because items were appended to the list
                         // behind the adapter directly.
                         adapter.notifyDataSetChanged()

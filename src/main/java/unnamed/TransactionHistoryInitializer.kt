@@ -13,6 +13,6 @@ class TransactionHistoryInitializer(val activity: TransactionHistoryActivity) :
         // count is passed as the offset for paging.
         activity.viewModel.process(activity.intent)
         activity.viewModel.loadData(activity.adapter.itemCount)
-        activity.binding.filterButton.setOnClickListener(TransactionHistoryClickListener(activity, 3))
+        activity.binding.filterButton.setOnClickListener(SwitchClickListener(activity, 3))
     }
 }

@@ -15,7 +15,7 @@ class VerificationSuccessButtonsBinder(
         when (kind) {
             0 -> {
                 val buttonState = obj as ButtonCV.State
-                SpacingHelper.setButtonWidthFromSpacing(Spacing.x0, buttonState)
+                ButtonStateSpacing.setButtonWidthFromSpacing(Spacing.x0, buttonState)
                 buttonState.buttonType = ButtonCV.ButtonType.PRIMARY
                 buttonState.buttonSize = ButtonCV.ButtonSize.LARGE
                 buttonState.buttonText = dialogState.primaryButtonText
@@ -26,7 +26,7 @@ class VerificationSuccessButtonsBinder(
 
             1 -> {
                 val buttonState = obj as ButtonCV.State
-                SpacingHelper.setButtonWidthFromSpacing(Spacing.x0, buttonState)
+                ButtonStateSpacing.setButtonWidthFromSpacing(Spacing.x0, buttonState)
                 buttonState.buttonType = ButtonCV.ButtonType.SECONDARY
                 buttonState.buttonSize = ButtonCV.ButtonSize.LARGE
                 buttonState.buttonText = dialogState.secondaryButtonText

@@ -1,6 +1,7 @@
 package com.weldelin.dabang
 
 import com.weldelin.dabang.trackers.NotificationTracker
+import unnamed.ApartmentDetailInitializer
 import unnamed.ApartmentDetailObserver
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -128,33 +129,20 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
 
     override val screenName: String get() = AnalyticScreenName.APP_APARTMENT_DETAIL.screenName
 
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        handleInvalidUserToken()
-        initiateFirstVariable()
-        setupActionBar()
-        setupGeneralView()
-        setupViewRemoteConfig()
-        setupClickListener()
-        setupSlideProperty()
-        setupBookingSlideUp()
-        setupScrollViewListener()
-        registerObserver()
-        startScreenOnOffReceiver()
-        viewModel.processIntent(intent)
-    }
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = ApartmentDetailInitializer(this))
 
     /**
      * If the device is not registered, the splash screen is opened with the same deep-link data
      * and this screen closes. render still goes on with the remaining setup steps afterwards.
      */
-    private fun handleInvalidUserToken() {
+    internal fun handleInvalidUserToken() {
         if (!DormeLorSession.isDeviceRegistered) {
             startActivity(Intent(this, SplashActivity::class.java).setData(intent.data))
             finish()
         }
     }
 
-    private fun initiateFirstVariable() {
+    internal fun initiateFirstVariable() {
         screenReceiver = ScreenReceiver()
         needTrackSearchPoint = dabangApp.sessionManager.isNeedTrackSearchPoint &&
                 (dabangApp.sessionManager.isNeedTrackAskPhone ||
@@ -169,7 +157,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         }
     }
 
-    private fun setupActionBar() {
+    internal fun setupActionBar() {
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
@@ -181,14 +169,14 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         }
     }
 
-    private fun setupGeneralView() {
+    internal fun setupGeneralView() {
         resetToolbarTransparent()
         binding.loadingView.setLoadingBackgroundColor(0)
         binding.reportApartmentView.isVisible = !DormeLorSession.isLoggedInOwner
         binding.loveApartmentImageView.isVisible = !DormeLorSession.isLoggedInOwner
     }
 
-    private fun setupViewRemoteConfig() {
+    internal fun setupViewRemoteConfig() {
         tooltipContactVisible = RemoteConfig.getBoolean("tooltip_contact_visibility")
         // A missing cluster text size falls back to 12. A non-numeric remote value throws from
         // toInt.
@@ -202,7 +190,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         binding.toPromoTextView.text = RemoteConfig.getString("room_detail_see_header_promo")
     }
 
-    private fun setupClickListener() {
+    internal fun setupClickListener() {
         binding.toPromoTextView.setOnClickListener { openPromo() }
         binding.showApartmentContactTextView.setOnClickListener { contactProperty() }
         binding.reportApartmentTextView.setOnClickListener { reportProperty() }
@@ -214,7 +202,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         binding.slideUpView.setOnClickListener { closePrice() }
     }
 
-    private fun setupSlideProperty() {
+    internal fun setupSlideProperty() {
         // Card type 4 is the price panel and 3 is the promo panel. showPriceAllView and openPromo
         // use the same numbers.
         presenter?.setupSlideProperty(SlidePropertyEntity(4, binding.partialPriceView.priceView, binding.slideUpView))
@@ -223,7 +211,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         binding.partialPriceView.closePriceView.setOnClickListener { closePrice() }
     }
 
-    private fun setupBookingSlideUp() {
+    internal fun setupBookingSlideUp() {
         SlideUpBuilder(binding.slideContactUs.bookingView)
                 .withListeners(object : SlideUp.Listener.Visibility {
                     override fun onVisibilityChanged(visibility: Int) {
@@ -236,7 +224,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
                 .build()
     }
 
-    private fun setupScrollViewListener() {
+    internal fun setupScrollViewListener() {
         // The listener removes itself on its first layout pass, so the scroll listener is added
         // exactly once.
         binding.detailApartmentScrollView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -252,13 +240,13 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         viewTreeObserver.addOnScrollChangedListener(this)
     }
 
-    private fun startScreenOnOffReceiver() {
+    internal fun startScreenOnOffReceiver() {
         val filter = IntentFilter(Intent.ACTION_SCREEN_ON)
         filter.addAction(Intent.ACTION_SCREEN_OFF)
         processRegisterReceiver(screenReceiver, filter)
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // A null value counts as false, hiding the loading view.
         viewModel.isLoading.observe(this) { binding.loadingView.isVisible = it == true }
         viewModel.priceTitleApartment.observe(this) { binding.apartmentPriceTextView.text = it }
@@ -310,7 +298,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         }
     }
 
-    private fun showTooltipContact() {
+    internal fun showTooltipContact() {
         if (!DormeLorSession.isLoggedInOwner && tooltipContactVisible) {
             var numberContactTooltip = dabangApp.sessionManager.numberContactTooltip
             // A count from 0 to 5 still shows the tooltip, so it appears at most six times in

@@ -29,10 +29,10 @@ class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBind
         }
     }
 
-    private val app: DabangApp
+    internal val app: DabangApp
         get() = application as DabangApp
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The observers are bound to this activity's lifecycle. Each LiveData gets its own index 0
         // to 2 in EmailEditLiveDataCallback.
         viewModel.isLoading.observe(this, EmailEditObserverAdapter(EmailEditLiveDataCallback(this, 0)))
@@ -61,7 +61,7 @@ class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBind
         binding.newEmailEditText.requestFocus()
     }
 
-    private fun setupActionBar() {
+    internal fun setupActionBar() {
         with(binding.toolbarCenter) {
             centerToolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
             titleToolbarCenterTextView.setText(R.string.msg_edit_email)

@@ -33,6 +33,7 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.FilterActivityCallback
+import unnamed.FilterClickListener2
 
 class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(FilterViewModel::class, ActivityFilterBinding::inflate),
   EventListener<HashMap<String, Any>> {
@@ -42,12 +43,12 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
 
   @VisibleForTesting
   var keyFilterType = 0
-  private var genderIds = mutableListOf<Int>()
+  internal var genderIds = mutableListOf<Int>()
   @VisibleForTesting
   var idMinPay: Int = 0
   @VisibleForTesting
   var idFacilities: MutableList<Int>? = java.util.ArrayList()
-  private var lastFacilityId = 0
+  internal var lastFacilityId = 0
   @VisibleForTesting
   var priceRangeKost = mutableListOf<PriceEntity>()
   @VisibleForTesting
@@ -63,8 +64,8 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   val apartmentTypeNames = java.util.ArrayList<String>()
   @VisibleForTesting
   val apartmentFurnishedNames = java.util.ArrayList<String>()
-  private val minPricesList = java.util.ArrayList<String>()
-  private val maxPricesList = java.util.ArrayList<String>()
+  internal val minPricesList = java.util.ArrayList<String>()
+  internal val maxPricesList = java.util.ArrayList<String>()
   @VisibleForTesting
   val minPricesApartment = java.util.ArrayList<String>()
   @VisibleForTesting
@@ -73,27 +74,27 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   private val maxEventPrices = java.util.ArrayList<String>()
   internal var selectedUnitType: FacEntity? = null
   internal var selectedFurnished: FacEntity? = null
-  private val timeFacNames = java.util.ArrayList<String>()
-  private val timeFacs = java.util.ArrayList<FacEntity>()
+  internal val timeFacNames = java.util.ArrayList<String>()
+  internal val timeFacs = java.util.ArrayList<FacEntity>()
   @VisibleForTesting
   val listFacilities = java.util.ArrayList<FacEntity>()
-  private val facilityNames = java.util.ArrayList<String>()
+  internal val facilityNames = java.util.ArrayList<String>()
   internal var selectedPaymentName: String? = null
   @VisibleForTesting
   var timeFilterTemp: String? = null
   internal var isFilterChanged = false
   internal var filterKos: FilterSubs? = null
   internal var filterSubsBackup: FilterSubs? = null
-  private var typeKostDialog: TypeKostDialog? = null
-  private var timeFilterDialog: TimeFilterDialog? = null
-  private var timeFilterApartmentDialog: TimeFilterDialog? = null
+  internal var typeKostDialog: TypeKostDialog? = null
+  internal var timeFilterDialog: TimeFilterDialog? = null
+  internal var timeFilterApartmentDialog: TimeFilterDialog? = null
   @VisibleForTesting
   var facilityAdapter: FasilitasFilterAdapter? = null
   @VisibleForTesting
   var otherFacilityAdapter: FasilitasFilterAdapter? = null
   internal var apartmentResponse: FilterApartmentResponse? = null
 
-  private val minBudgetErrorMessage =
+  internal val minBudgetErrorMessage =
     "Anggaran minimum tidak boleh lebih besar dari anggaran maksimum"
 
   /**
@@ -103,7 +104,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   private val showClassSection: Boolean by lazy { keyFilterType == 0 }
 
   // Filter types 0 and 51 show the kost filter, 52 shows the apartment filter
-  private val isKostFilter: Boolean
+  internal val isKostFilter: Boolean
     get() = keyFilterType == 0 || keyFilterType == 51
 
   @VisibleForTesting
@@ -146,7 +147,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     /**
      * Drops every non-digit before parsing, so a displayed "1.500.000" is read as 1500000.
      */
-    private fun parsePriceValue(priceAutoText: AutoCompleteTextView): Int =
+    internal fun parsePriceValue(priceAutoText: AutoCompleteTextView): Int =
       priceAutoText.text.toString().replace(Regex("[\\D]"), "").toInt()
   }
 
@@ -315,28 +316,13 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   }
 
   internal fun setupListenerView() {
-    kostBinding.valueKostTypeTextView.setOnClickListener {
-      typeKostDialog = TypeKostDialog().apply {
-        arguments = Bundle().apply { putIntegerArrayList(TypeKostDialog.KEY_TEMP, ArrayList(genderIds)) }
-      }.also {
-        it.show(supportFragmentManager, TypeKostDialog::class.java.simpleName)
-      }
-    }
-    kostBinding.timePeriodTextView.setOnClickListener {
-      timeFilterApartmentDialog = showSingleChoiceDialog(timeNames, null)
-    }
-    kostBinding.valueMinimumPaymentTextView.setOnClickListener {
-      timeFilterDialog = showSingleChoiceDialog(timeFacNames, null)
-    }
-    apartmentBinding.valueApartmentTypeTextView.setOnClickListener {
-      timeFilterApartmentDialog = showSingleChoiceDialog(apartmentTypeNames, "key_apartment_unit_type")
-    }
-    apartmentBinding.apartmentTimeTextView.setOnClickListener {
-      timeFilterApartmentDialog = showSingleChoiceDialog(timeNames, "key_apartment_price_type")
-    }
-    apartmentBinding.valueApartmentFurnishTextView.setOnClickListener {
-      timeFilterDialog = showSingleChoiceDialog(apartmentFurnishedNames, "key_apartment_furnished_type")
-    }
+    // The first commit's click handler opens each chooser with its list, choice and listener.
+    kostBinding.valueKostTypeTextView.setOnClickListener(FilterClickListener2(this, 0))
+    kostBinding.timePeriodTextView.setOnClickListener(FilterClickListener2(this, 1))
+    kostBinding.valueMinimumPaymentTextView.setOnClickListener(FilterClickListener2(this, 2))
+    apartmentBinding.valueApartmentTypeTextView.setOnClickListener(FilterClickListener2(this, 3))
+    apartmentBinding.apartmentTimeTextView.setOnClickListener(FilterClickListener2(this, 4))
+    apartmentBinding.valueApartmentFurnishTextView.setOnClickListener(FilterClickListener2(this, 5))
     binding.resetFilterTextView.setOnClickListener {
       genderIds.clear()
       idFacilities?.clear()
@@ -344,12 +330,8 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       // The reset rebuilds the kost price fields from their bounds, the same as a period change.
       if (isKostFilter) setupKostPriceAdapters(true) else setupApartmentPriceAdapters()
     }
-    binding.confirmFilterTextView.setOnClickListener {
-      // filterKos is returned under KEY_FILTER. It is null when no filter came in through the
-      // intent.
-      setResult(RESULT_OK, Intent().putExtra(KEY_FILTER, filterKos))
-      finish()
-    }
+    // Case 7 checks the prices and hands the filter back.
+    binding.confirmFilterTextView.setOnClickListener(FilterClickListener2(this, 7))
     kostBinding.minPriceEditText.addTextChangedListener(
       NumberTextWatcher(kostBinding.minPriceEditText, "#,###")
     )
@@ -523,7 +505,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       this@FilterActivity.timeFacs.addAll(timeFacs)
     }
 
-  private fun FilterActivity.loadKostPriceRange() =
+  internal fun loadKostPriceRange() =
     Gson().fromJson(
       dabangApp.sessionManager.getFilterKostResponse(),
       FilterKostResponse::class.java
@@ -621,7 +603,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     maxPriceText?.let { kostBinding.maxPriceEditText.setText(it) }
   }
 
-  private fun FilterActivity.setupApartmentPriceAdapters() {
+  internal fun setupApartmentPriceAdapters() {
     val selectedPeriod =
       timeFilterTemp ?: apartmentBinding.apartmentTimeTextView.text.toString()
 
@@ -641,11 +623,11 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     }
 
     minPriceAdapter = ArrayAdapter(
-      this@setupApartmentPriceAdapters,
+      this@FilterActivity,
       R.layout.item_spinner_default, minPriceList
     ).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
     maxPriceAdapter = ArrayAdapter(
-      this@setupApartmentPriceAdapters, R.layout.item_spinner_default, maxPriceList
+      this@FilterActivity, R.layout.item_spinner_default, maxPriceList
     ).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
 
     // Apartment prices always start at the bounds of the matched period. Unlike kost, no saved

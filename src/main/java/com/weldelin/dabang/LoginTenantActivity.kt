@@ -69,7 +69,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
     private val loginOptionsView: ViewGroup?
         get() = findViewById(R.id.loginOptionsView)
 
-    private lateinit var credentialManager: CredentialManager
+    internal lateinit var credentialManager: CredentialManager
 
     private fun showLoginOptions() {
         binding.loginTenantScrollView.visibility = View.GONE

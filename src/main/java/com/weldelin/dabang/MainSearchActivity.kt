@@ -160,7 +160,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
-            REQUEST_FILTER -> data.getParcelableExtra<FilterSubs>(FilterActivity.KEY_FILTER)?.let {
+            REQUEST_FILTER -> data.getParcelableExtra<FiltersEntity>(FilterActivity.KEY_FILTER)?.filterSubs?.let {
                 filters.filterSubs = it
                 filterOn = true
                 applySearchFilters()

@@ -59,7 +59,7 @@ class PhoneNumberEditActivity :
         registerObserver()
     }
 
-    private fun setToolbar() = with(binding.toolbarCenter) {
+    internal fun setToolbar() = with(binding.toolbarCenter) {
         centerToolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         titleToolbarCenterTextView.setText(R.string.title_edit_number_phone)
         titleToolbarCenterTextView.setTextColor(
@@ -69,7 +69,7 @@ class PhoneNumberEditActivity :
         centerToolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    private fun setupDrawableSvg() {
+    internal fun setupDrawableSvg() {
         binding.errorOtpTextView.setCompoundDrawablesWithIntrinsicBounds(
             AppCompatResources.getDrawable(this, R.drawable.ic_error),
             null,
@@ -78,7 +78,7 @@ class PhoneNumberEditActivity :
         )
     }
 
-    private fun actionEntryOtp() = with(binding) {
+    internal fun actionEntryOtp() = with(binding) {
         autoNextAndChangeColorBackground(firstOtpCodeEditText, secondOtpCodeEditText)
         autoNextAndChangeColorBackground(secondOtpCodeEditText, thirdOtpCodeEditText)
         autoNextAndChangeColorBackground(thirdOtpCodeEditText, fourthOtpCodeEditText)
@@ -94,7 +94,7 @@ class PhoneNumberEditActivity :
         )
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingRelativeLayout.visibility =
                 if (isLoading == true) View.VISIBLE else View.GONE
@@ -119,7 +119,7 @@ class PhoneNumberEditActivity :
         }
     }
 
-    private fun setActionClick() = with(binding) {
+    internal fun setActionClick() = with(binding) {
         otpConfirmationButton.setOnClickListener { goVerification() }
         saveEditPhoneNumberButton.setOnClickListener { sendingOtp() }
         // The earlier error is hidden before a new code is requested.
@@ -244,7 +244,7 @@ class PhoneNumberEditActivity :
         hideKeyboard()
     }
 
-    private fun initAutoReadSms() {
+    internal fun initAutoReadSms() {
 
         smsBroadcastReceivers = SmsBroadcastReceivers()
 

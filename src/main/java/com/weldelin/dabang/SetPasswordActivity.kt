@@ -64,7 +64,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         }
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         val intent = intent ?: return
         // Checks the type before casting so a wrong extra cannot throw. Otherwise userType keeps
         // the view model's default.
@@ -91,7 +91,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.forgotPasswordApiResponse.observe(this) { viewModel.handleUserForgotPasswordResponse(it) }
         viewModel.isSuccessUpdatePassword.observe(this) {
             // Only a true value starts the automatic login. That login uses the auth entity filled
@@ -127,7 +127,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         }
     }
 
-    private fun renderConfirmNewInputPassword() {
+    internal fun renderConfirmNewInputPassword() {
         binding.confirmNewInputPassword.bind {
             onAfterTextChangedListener = { text ->
                 viewModel.confirmNewPassword = text
@@ -136,7 +136,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         }
     }
 
-    private fun renderNewInputPassword() {
+    internal fun renderNewInputPassword() {
         binding.newInputPassword.bind {
             onAfterTextChangedListener = { text ->
                 viewModel.newPassword = text
@@ -145,7 +145,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         }
     }
 
-    private fun setupAuthEntity() {
+    internal fun setupAuthEntity() {
         if (viewModel.userType == UserType.OWNER) {
             val ownerAuthEntity = loginOwnerViewModel.ownerAuthEntity
             // deviceUuid is written from a callback, so it is set whenever getUUID delivers it.
@@ -171,14 +171,14 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         tenantAuthEntity.phoneNumber = viewModel.updatePasswordModel.destination
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         val forgotPasswordToolbarView = binding.forgotPasswordToolbarView
         forgotPasswordToolbarView.setTitleBottom(getString(R.string.action_update_password))
         forgotPasswordToolbarView.showToolbarLineView(false)
         forgotPasswordToolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         binding.subtitleResetPasswordTextView.text = if (viewModel.userType == UserType.OWNER) {
             getString(R.string.msg_owner_new_password_for_access_dormelor_account)
         } else {

@@ -20,6 +20,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.ChatOwnerModel
 import com.weldelin.dabang.viewModels.StatusValidationViewModel
 import kotlinx.coroutines.launch
+import unnamed.statusValidationInitCoroutine
 
 /**
  * Shows one of several status screens, chosen by the int "tag" extra; any tag not matched below,
@@ -91,10 +92,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 	 * call started there are not missed.
 	 */
 	override fun render() = launch {
-		setupActionBar()
-		registerObserver()
-		setData()
-		setupClickAction()
+		statusValidationInitCoroutine(this@StatusValidationActivity)
 	}
 
 	override fun onBackPressed() {
@@ -102,7 +100,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 		overridePendingTransition(0, 0)
 	}
 
-	private fun setupActionBar() {
+	internal fun setupActionBar() {
 		with(binding.toolbarCenter) {
 			centerToolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
 			titleToolbarCenterTextView.text = ""
@@ -112,7 +110,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 		}
 	}
 
-	private fun registerObserver() {
+	internal fun registerObserver() {
 		viewModel.isLoading.observe(this) {
 			binding.loadingView.isVisible = it == true
 		}
@@ -127,7 +125,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 	}
 
 	// The "tag" extra decides which status view is shown
-	private fun setData() {
+	internal fun setData() {
 		if (intent.getIntExtra("tag", -1) == SET_PIN_MAMIPAY_TAG) {
 			callActivationMamiPayApi()
 		}
@@ -154,7 +152,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 		binding.bookingProgressCv.bind { }
 	}
 
-	private fun setupClickAction() {
+	internal fun setupClickAction() {
 		with(binding) {
 			waitingValidationButton.setOnClickListener { onBackPressed() }
 			successValidationButton.setOnClickListener { onBackPressed() }

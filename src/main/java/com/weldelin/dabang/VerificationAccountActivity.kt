@@ -94,7 +94,7 @@ class VerificationAccountActivity :
 		}
 	}
 
-	private fun setupEventTakePicture() {
+	internal fun setupEventTakePicture() {
 		binding.takePictureView.eventCapture = object : EventListener<File> {
 			override fun onEvent(value: File?) {
 				if (value != null && value.exists()) {
@@ -114,7 +114,7 @@ class VerificationAccountActivity :
 		binding.takePictureView.setEventClose { onBackPressed() }
 	}
 
-	private fun setupTermConditionLink() {
+	internal fun setupTermConditionLink() {
 		val linkPolicy = getString(com.weldelin.dabang.lib.core.ui.R.string.privacy_policy_en)
 		val spannableStringBuilder = SpannableStringBuilder(getString(com.weldelin.dabang.lib.core.ui.R.string.verification_privacy_policy))
 		val clickableSpan = object : ClickableSpan() {
@@ -142,7 +142,7 @@ class VerificationAccountActivity :
 		binding.privacyIdentityTextView.text = spannableStringBuilder
 	}
 
-	private fun setupIdVerificationView() {
+	internal fun setupIdVerificationView() {
 		binding.idVerificationView.visibility =
 			if (RemoteConfig.getBoolean("is_show_id_verification_user_profile")) View.VISIBLE else View.GONE
 		binding.infoTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -153,7 +153,7 @@ class VerificationAccountActivity :
 		)
 	}
 
-	private fun setupActionBar() {
+	internal fun setupActionBar() {
 		binding.toolbarCenterView.apply {
 			centerToolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
 			titleToolbarCenterTextView.setText(R.string.title_verification_account)
@@ -242,7 +242,7 @@ class VerificationAccountActivity :
 		return BitmapFactory.decodeFile(filePath, bmOptions)
 	}
 
-	private fun registerObserver() {
+	internal fun registerObserver() {
 		viewModel.apply {
 			email.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 0)))
 			isEmailVerified.observe(this@VerificationAccountActivity, LiveDataFunctionObserver4(VerificationAccountBinder(this@VerificationAccountActivity, 2)))

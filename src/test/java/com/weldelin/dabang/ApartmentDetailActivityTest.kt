@@ -2,10 +2,12 @@ package com.weldelin.dabang
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.fragments.HistoryVisitedFragment
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
-/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent. */
+/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent; once seen, it is under recently viewed. */
 // A short screen, so that the seed's few sections scroll past the project's facilities.
 @Config(qualifiers = "w320dp-h200dp")
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,16 @@ class ApartmentDetailActivityTest {
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
             .putString("user_token", session.get("device_token").asString)
             .commit()
+        // The history's recently viewed tab, loaded while nothing is seen yet.
+        val history = Robolectric.buildActivity(HistoryActivity::class.java, Intent(app, HistoryActivity::class.java)).setup().get()
+        val visited = history.supportFragmentManager.fragments.filterIsInstance<HistoryVisitedFragment>().first()
+        val toVisitedTab = {
+            history.findViewById<View>(R.id.historyFavoriteTextView)!!.performClick()
+            stub.waitFor("the favorite tab") { history.findViewById<androidx.viewpager.widget.ViewPager>(R.id.historyViewPager)!!.currentItem.takeIf { it == 1 } }
+            history.findViewById<View>(R.id.historyVisitedTextView)!!.performClick()
+        }
+        toVisitedTab()
+        stub.waitFor("the empty list") { visited.viewModel.visitedResponse.value }
         val screen = Robolectric.buildActivity(ApartmentDetailActivity::class.java,
             Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup().get()
 
@@ -71,5 +83,9 @@ class ApartmentDetailActivityTest {
         val sent = stub.waitFor("the report") { stub.server.store.find("room_reports", "room_id", "2001") }
         assert("type_1" in sent.toString() && "Fotonya berbeda" in sent.toString()) { sent.toString() }
         stub.waitFor("the form closes") { form.isFinishing.takeIf { it } }
+
+        // Back on the history's tab, the list is asked again and holds the apartment seen.
+        toVisitedTab()
+        stub.waitFor("the apartment under recently viewed") { stub.find(history.window.decorView, "Apartemen Kalibata City Tower A") }
     }
 }

@@ -3,7 +3,9 @@ package com.weldelin.dabang
 import android.app.Activity
 import android.content.Intent
 import com.weldelin.dabang.dialogs.TypeKostDialog
+import com.weldelin.dabang.dialogs.TimeFilterDialog
 import com.weldelin.dabang.entities.FilterSubs
+import com.weldelin.dabang.entities.FiltersEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The kos filter (job 7), opened as MainSearchActivity opens it: it loads the server's periods, prices and facilities and hands the filter back. */
+/** The kos filter (job 7), opened as MainSearchActivity opens it: it loads the server's periods, prices and facilities, takes a minimum payment and hands the filter back. */
 @RunWith(RobolectricTestRunner::class)
 class FilterActivityTest {
 
@@ -23,7 +25,7 @@ class FilterActivityTest {
 
     @Test
     fun loadsTheServersOptionsAndReturnsTheFilter() {
-        val filter = FilterSubs(gender = mutableListOf(0))
+        val filter = FilterSubs.getKosDefault().apply { gender = mutableListOf(0) }
         val intent = Intent(RuntimeEnvironment.getApplication(), FilterActivity::class.java)
             .putExtra(FilterActivity.EXTRA_FILTER_KOS, filter)
         val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
@@ -33,7 +35,14 @@ class FilterActivityTest {
         assertEquals(listOf("0", "1000000"), screen.priceRangeKost[2].priceMin)
         // The facility grid shows the server's facilities; the period row, the filter's period.
         stub.waitFor("the facility grid") { stub.find(screen.kostBinding.tagFacilityGridView, "WiFi") }
-        assertEquals("Harian", screen.kostBinding.timePeriodTextView.text.toString())
+        assertEquals("Bulanan", screen.kostBinding.timePeriodTextView.text.toString())
+        assertEquals(listOf("10.000", "20.000.000"), listOf(screen.kostBinding.minPriceEditText.text.toString(), screen.kostBinding.maxPriceEditText.text.toString()))
+
+        // "Minimal Pembayaran" lists the server's payment periods; the pick shows on its row.
+        stub.click(screen.kostBinding.valueMinimumPaymentTextView)
+        val payments = stub.waitFor("the payment periods") { screen.supportFragmentManager.fragments.filterIsInstance<TimeFilterDialog>().singleOrNull()?.dialog?.window?.decorView }
+        stub.click(stub.waitFor("the yearly payment") { stub.find(payments, "Tahunan") })
+        assertEquals("Tahunan", screen.kostBinding.valueMinimumPaymentTextView.text.toString())
 
         // The kos type row, under its heading, opens the gender options.
         stub.click(stub.find(screen.window.decorView, "Campur")!!)
@@ -49,6 +58,10 @@ class FilterActivityTest {
 
         screen.binding.confirmFilterTextView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(filter.copy(classTagId = 21), shadowOf(screen).resultIntent.getParcelableExtra<FilterSubs>(FilterActivity.KEY_FILTER))
+        // The prices shown, the period, the payment's tag and the class go back to the search.
+        val result = shadowOf(screen).resultIntent.getParcelableExtra<FiltersEntity>(FilterActivity.KEY_FILTER)!!.filterSubs!!
+        assertEquals(listOf(10000, 20000000), result.priceRange)
+        assertEquals(listOf(2, 21, 0), listOf(result.rentType, result.classTagId, result.gender!!.single()))
+        assertEquals(listOf(11), result.tagIds)
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.weldelin.dabang.dialogs.SortKosListBottomSheet
 import com.weldelin.dabang.entities.FilterSubs
+import com.weldelin.dabang.entities.FiltersEntity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -48,14 +49,14 @@ class MainSearchActivityTest {
         val filter = shadowOf(screen).nextStartedActivityForResult
         assertEquals(FilterActivity::class.java.name, filter.intent.component?.className)
         fun applyGender(gender: Int) = shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK,
-            Intent().putExtra(FilterActivity.KEY_FILTER, FilterSubs(gender = mutableListOf(gender))))
+            Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(gender = mutableListOf(gender)))))
 
         applyGender(0)
         stub.waitFor("only the mixed kos") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
         applyGender(1)
         stub.waitFor("the not-found state") { texts().takeIf { it.any { t -> t.contains("tidak ditemukan") } && "Kos Anggrek Tanah Abang" !in it } }
         // A class goes out with the search (seed: Kos Melati Menteng is Exclusive Plus, 21).
-        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FilterSubs(classTagId = 21)))
+        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(classTagId = 21))))
         stub.waitFor("only the class's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
         assertEquals(21, stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("filters")["class"].asInt)
     }

@@ -44,6 +44,9 @@ class SettingActivityTest {
         assertEquals("Versi Aplikasi", setting.binding.appVersionTextView.text.toString())
         setting.binding.menuDeleteView.performClick()
         val dialog = stub.waitFor("the confirmation") { setting.dialogConfirmationDeleteAccount?.binding?.buttonContinueConfirmation?.takeIf { it.isShown } }
+        // The confirmation shows its title, the terms link and both buttons' words.
+        val words = listOf("Hapus Akun?", "Syarat dan Ketentuan Hapus Akun", "Lanjut Hapus Akun", "Batalkan")
+        assertEquals(words, stub.texts(setting.dialogConfirmationDeleteAccount!!.requireView()).filter { it in words })
         dialog.performClick()
 
         val otpIntent = stub.waitFor("the code screen") { shadowOf(setting).nextStartedActivity }

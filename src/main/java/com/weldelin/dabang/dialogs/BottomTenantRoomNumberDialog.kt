@@ -24,11 +24,11 @@ class BottomTenantRoomNumberDialog : BottomSheetDialogFragment() {
 
     lateinit var onConfirm: (Int?, String?) -> Unit
 
-    private var roomNumberText: String = ""
+    internal var roomNumberText: String = ""
     /**
      * Starts at 0 with empty text, so saving without a selection reports 0 and an empty string.
      */
-    private var roomNumberValue: Int? = 0
+    internal var roomNumberValue: Int? = 0
 
     internal lateinit var binding: DialogTenantRoomNumberBinding
 

@@ -73,7 +73,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
     /** The auto-activate booking modal while it exists; its buttons dismiss it (OwnerManageMenuHandler 4, 5). */
     internal val bottomSheetFragment: BottomSheetDialogFragment?
         get() = autoActivateBbkModal
-    private var bookingInterceptModal: DefaultModalCV? = null
+    internal var bookingInterceptModal: DefaultModalCV? = null
 
     // endregion properties
 
@@ -523,7 +523,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun trackAddKostIntercept(source: String?) {
+    internal fun trackAddKostIntercept(source: String?) {
         OwnerGoldPlusTracker.trackOwnerBCAddKostIntercept(
             requireContext(),
             source.orEmpty(),

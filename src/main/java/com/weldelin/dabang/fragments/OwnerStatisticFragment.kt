@@ -99,7 +99,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             .onAttached { it.bind { } }
             .onDetached { it.unbind() }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         dashboardOwnerViewModel.statisticListingId.observe(this) { listingId ->
             ownerRoomTypeViewModel.loadOwnerRoomTypeById(listingId)
         }
@@ -118,7 +118,10 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
             if (reportHelper.isKosAndApartmentNoActive() || reportHelper.isApartmentActiveAndNoKosActive()) {
                 adapter.diffCalculateAdapter(mutableListOf<Component<*>>(generateCenterEmptyStateCV()))
             } else {
-                renderContent(false)
+                // As OwnerStatisticCallback's room-count case: the room type is chosen again and the list emptied,
+                // so that the tab loads the owner's kos when it shows (setMenuVisibility).
+                ownerRoomTypeViewModel.ownerRoomTypeByIdResponse.value = null
+                adapter.diffCalculateAdapter(mutableListOf<Component<*>>())
             }
         }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 
 abstract class ItemImpressionListener(private val coroutineScope: CoroutineScope) : RecyclerView.OnScrollListener() {
     private var impressionJob: Job? = null
-    private val savedImpressedIds = mutableSetOf<String>()
+    internal val savedImpressedIds = mutableSetOf<String>()
     private val mutex by lazy { Mutex() }
 
     /**

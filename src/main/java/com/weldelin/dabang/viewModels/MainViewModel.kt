@@ -992,7 +992,7 @@ class MainViewModel: MamiViewModel() {
 
     }
 
-    private fun openBrowser(url: String) {
+    internal fun openBrowser(url: String) {
         urlBrowser.postValue(url)
     }
 

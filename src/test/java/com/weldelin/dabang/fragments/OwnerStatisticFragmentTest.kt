@@ -1,6 +1,7 @@
 package com.weldelin.dabang.fragments
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.pprs.ui.modal.PerformanceModalCV
 import com.weldelin.dabang.lib.ui.component.R
@@ -14,7 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Owner statistics (job 58): the Statistik tab of an owner with an active kos shows the report, not the empty state;
- * the encouragement block's buttons have their words and its information icon opens the performance tooltip. */
+ * the encouragement block's buttons have their words and its information icon opens the performance tooltip; the
+ * first kos's report shows under "Performa tiap kos". */
 @RunWith(RobolectricTestRunner::class)
 class OwnerStatisticFragmentTest {
 
@@ -45,6 +47,13 @@ class OwnerStatisticFragmentTest {
         stub.click(info())
         val modal = tab.childFragmentManager.findFragmentByTag("OwnerStatisticFragment") as PerformanceModalCV
         stub.waitFor("the tooltip's rows") { stub.texts(modal.requireView()).takeIf { "Balas chat" in it } }
+        // Opened from the bottom bar, the tab takes the first of the owner's kos (owner/room-type) and shows its report
+        // (room/statistic/{id}) at the end of the list: its name, its period and its counts.
+        val list = tab.requireView().findViewById<RecyclerView>(com.weldelin.dabang.R.id.statisticMenuRecyclerView)
+        stub.waitFor("the first kos's report") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            stub.texts(list).takeIf { "Kos Melati Menteng" in it && "30 Hari Terakhir" in it && "Booking" in it }
+        }
     }
 
     private companion object {

@@ -62,19 +62,19 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
 
     private lateinit var newCreatedKostAdapter: PropertyAutoBbkListAdapter
 
-    private lateinit var notActiveKostAdapter: PropertyAutoBbkListAdapter
+    internal lateinit var notActiveKostAdapter: PropertyAutoBbkListAdapter
 
-    private lateinit var waitingKostAdapter: PropertyAutoBbkListAdapter
+    internal lateinit var waitingKostAdapter: PropertyAutoBbkListAdapter
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.toolbarView?.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setupAlertView() {
+    internal fun setupAlertView() {
         binding.infoBookingAlertView.isVisible = true
     }
 
-    private fun setupPropertyAdapter() {
+    internal fun setupPropertyAdapter() {
         newCreatedKostAdapter = PropertyAutoBbkListAdapter(this, viewModel.newRooms, true)
         notActiveKostAdapter = PropertyAutoBbkListAdapter(this, viewModel.notActiveRooms)
         waitingKostAdapter = PropertyAutoBbkListAdapter(this, viewModel.waitingRooms)
@@ -83,7 +83,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
         binding.waitingKostRecyclerView.adapter = waitingKostAdapter
     }
 
-    private fun setupButtonListener() {
+    internal fun setupButtonListener() {
         binding.activationBookingKosButton.setOnClickListener {
             startActivityForResult(
                 TnCActivationBookingActivity.newIntent(this),
@@ -92,7 +92,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
         }
     }
 
-    private fun setupSeeMoreListener() {
+    internal fun setupSeeMoreListener() {
         binding.seeMoreNotActiveBtnView.setOnClickListener {
             // The current list size is the offset of the next page, e.g. 10 rooms shown asks from
             // offset 10.
@@ -103,7 +103,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, Observer { isLoading ->
             binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         })
@@ -148,11 +148,11 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
         })
     }
 
-    private fun sendScreenViewedTracker() {
+    internal fun sendScreenViewedTracker() {
         BookingOwnerTracker.trackKostListBookingLangsungVisited(this, viewModel.redirectionSource)
     }
 
-    private fun getRoomBookingList() {
+    internal fun getRoomBookingList() {
         loadNotActiveRooms(0)
         loadWaitingRooms(0)
     }
@@ -188,7 +188,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
         viewModel.getRoomBookingList(true)
     }
 
-    private fun trackBookingSubmitted() {
+    internal fun trackBookingSubmitted() {
         val listKostId: ArrayList<Int> = ArrayList()
         // Only not-active rooms are tracked, and only those already loaded into the list.
         viewModel.notActiveRooms.forEach { room ->

@@ -58,11 +58,11 @@ class AddTenantSequencesActivity :
         }
     }
 
-    private fun setupToolbarBackImageEvent() {
+    internal fun setupToolbarBackImageEvent() {
         binding.toolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setupViewPager() {
+    internal fun setupViewPager() {
         // Keeping every page alive offscreen stops the pager from destroying fragments that still
         // hold entered tenant data while the user moves between steps.
         binding.addTenantViewPager.offscreenPageLimit = viewModel.fragments.size

@@ -40,14 +40,14 @@ class AdditionalQuestionActivity :
         }
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         if (intent.hasExtra(EXTRA_QUESTION)) {
             // A missing or null list leaves an empty list, so the adapter never receives null.
             questions = intent.getParcelableArrayListExtra(EXTRA_QUESTION) ?: arrayListOf()
         }
     }
 
-    private fun setRecyclerView() {
+    internal fun setRecyclerView() {
         binding.apply {
             questionRecyclerView.layoutManager = LinearLayoutManager(this@AdditionalQuestionActivity)
             questionAdapter = AdditionalQuestionAdapter(this@AdditionalQuestionActivity, questions, blockView)
@@ -58,7 +58,7 @@ class AdditionalQuestionActivity :
         }
     }
 
-    private fun bindDataToView() {
+    internal fun bindDataToView() {
         binding.apply {
             noDataView.visibility = if (questions.isEmpty()) View.VISIBLE else View.GONE
             setDataAvailableVisible(questions.isNotEmpty())

@@ -73,19 +73,19 @@ class BookingActivateActivity :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.statusResponse.observe(this, BookingActivateObserver(this, 0))
         viewModel.statusBookingActive.observe(this, BookingActivateObserver(this, 1))
     }
 
-    private fun setRemoteConfig() {
+    internal fun setRemoteConfig() {
         binding.contentTermConditionTextView.setHtmlText(
             RemoteConfig.getString("terms_and_conditions_booking_activate").toString()
         )
         binding.contentTermConditionTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    private fun setScrollListener() {
+    internal fun setScrollListener() {
         // Posting defers the runnable until the text view has been laid out, so it sees measured
         // sizes rather than zero.
         binding.contentTermConditionTextView.post(ActivityRunnable(this, 7))
@@ -103,7 +103,7 @@ class BookingActivateActivity :
         })
     }
 
-    private fun setTermAndConditionView() {
+    internal fun setTermAndConditionView() {
         binding.termConditionBookingActivateTextView.addLinkText(
             getString(R.string.msg_terms_and_conditions),
             onClickEvent = BookingActivateAction(this, 1)
@@ -112,7 +112,7 @@ class BookingActivateActivity :
         binding.termConditionBookingActivateCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         // The toolbar binding is nullable, so a layout without it skips the title, back handler
         // and step title.
         binding.toolbarView?.let { toolbarView ->

@@ -73,7 +73,7 @@ class CertainBookingListActivity :
     val filterList: ArrayList<FilterBookingModel>
         get() = filterModels
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, CertainBookingListObserver(this, 1))
         viewModel.bookingResponse.observe(this, CertainBookingListObserver(this, 2))
         viewModel.bookingListResponse.observe(this, CertainBookingListObserver(this, 3))
@@ -83,7 +83,7 @@ class CertainBookingListActivity :
         viewModel.goldPlusInterceptModel.observe(this, CertainBookingListObserver(this, 0))
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         bookingAdapter = BookingListAdapter(
             this,
             viewModel.bookings,
@@ -93,7 +93,7 @@ class CertainBookingListActivity :
         )
     }
 
-    private fun setupFilterAdapter() {
+    internal fun setupFilterAdapter() {
         // Both lists are cleared first so that running setup again does not duplicate the filters.
         filterTitles.clear()
         filterModels.clear()
@@ -111,12 +111,12 @@ class CertainBookingListActivity :
         filterAdapter = FilterBookingAdapter(this, filterModels, CertainBookingListItemHandler(this, 1))
     }
 
-    private fun setupFilterRecyclerView() {
+    internal fun setupFilterRecyclerView() {
         binding.filterRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.filterRecyclerView.adapter = filterAdapter
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         with(binding) {
             bookingRecyclerView.layoutManager = LinearLayoutManager(this@CertainBookingListActivity)
             bookingRecyclerView.adapter = bookingAdapter

@@ -36,11 +36,11 @@ class DetailTenantBookingActivity : BaseActivity<AcceptBookingViewModel, Activit
         setupOnClickListener()
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         adapter = DetailTenantAdapter(this, viewModel.detailTenantList)
     }
 
-    private fun setRecyclerView() {
+    internal fun setRecyclerView() {
         with(binding) {
             detailTenantRecyclerView.layoutManager = LinearLayoutManager(this@DetailTenantBookingActivity)
             detailTenantRecyclerView.adapter = this@DetailTenantBookingActivity.adapter
@@ -50,7 +50,7 @@ class DetailTenantBookingActivity : BaseActivity<AcceptBookingViewModel, Activit
         }
     }
 
-    private fun setBindingView() {
+    internal fun setBindingView() {
         viewModel.bookingRequestModel?.tenantPhoto?.medium?.let {
             binding.detailView.userImageView.loadUrl(it)
         }
@@ -70,7 +70,7 @@ class DetailTenantBookingActivity : BaseActivity<AcceptBookingViewModel, Activit
         binding.detailView.userImageView.loadUrl(viewModel.bookingRequestModel?.tenantPhoto?.small)
     }
 
-    private fun setupOnClickListener() {
+    internal fun setupOnClickListener() {
         with(binding) {
             // Captured once at setup; replacing the model later does not change what these
             // listeners open.

@@ -54,7 +54,7 @@ class FormEditProfileActivity :
     FormEditProfileViewModel::class,
     ActivityFormEditProfileBinding::inflate) {
 
-  private var cameraHelper: CameraHelper? = null
+  internal var cameraHelper: CameraHelper? = null
   private var photoUpdateShowCase: FancyShowCaseView? = null
 
   companion object {
@@ -90,19 +90,19 @@ class FormEditProfileActivity :
     }
   }
 
-  private fun setupToolbarView() {
+  internal fun setupToolbarView() {
     binding.toolbarView?.apply {
       setTitle(getString(R.string.title_personal_information))
       setOnBackPressed { onBackPressed() }
     }
   }
 
-  private fun setupView() {
+  internal fun setupView() {
     binding.editPhotoButton.setLeftIcon(R.drawable.ic_edit_green)
     binding.titleIdentityCard.addRedStarText()
   }
 
-  private fun setupViewClickListener() {
+  internal fun setupViewClickListener() {
     with(binding) {
       identityCardVerificationButton.setOnClickListener { openIdentityVerification() }
       editPhotoButton.setOnClickListener { showUpdatePhotoShowCaseView() }
@@ -144,7 +144,7 @@ class FormEditProfileActivity :
     )
   }
 
-  private fun registerObserver() {
+  internal fun registerObserver() {
     viewModel.isLoading.observe(this) { isLoading ->
       val isNotLoading = isLoading != true
       binding.saveNameButton.isEnabled = isNotLoading

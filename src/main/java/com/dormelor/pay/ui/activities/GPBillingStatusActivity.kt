@@ -61,7 +61,7 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
         registerObserver()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.statusPaymentToolbar.setOnBackPressed { GPBillingStatusAction(this, 1).invoke() }
         binding.statusPaymentToolbar.setTitleBottom(getString(R.string.title_payment_status))
         binding.statusPaymentToolbar.setLineVisibility(View.INVISIBLE)
@@ -72,7 +72,7 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
     }
 
     // The index passed to each handler selects which state it reacts to
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.status.observe(this, StatusObserver(this, 13))
         viewModel.isEmptyView.observe(this, FunctionObserver<Boolean?> { isEmpty ->
             // Null (while loading) hides both the empty view and the list.

@@ -48,7 +48,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
     downloadInvoicePDF(viewModel.lastPath)
   }
 
-  private fun processIntent() {
+  internal fun processIntent() {
     val downloadUrl = intent.extras?.getString("url_web")
     val dataUrl = intent.data?.toString()
     val isFromDeepLink = intent.extras?.getBoolean(EXTRA_FROM_DEEPLINK) ?: false
@@ -57,14 +57,14 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
     viewModel.setUrlInfo(isFromDeepLink, targetScheme)
   }
 
-  private fun renderView() {
+  internal fun renderView() {
     with(binding) {
       swipeRefreshWeb.isRefreshing = false
       swipeRefreshWeb.setOnRefreshListener { webView.reload() }
     }
   }
 
-  private fun initWebView() {
+  internal fun initWebView() {
     with(binding) {
       var touchCount = 0
       var lastTouchTime = 0L
@@ -94,7 +94,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
     loadInvoiceUrl()
   }
 
-  private fun initConfirmationDialog() {
+  internal fun initConfirmationDialog() {
     val eventListener = ConfirmationEventListener(this)
     confirmationDialog = BottomConfirmationV3Dialog(
       this,

@@ -58,7 +58,7 @@ class OwnerRoomNumberActivity :
         viewModel.getDetailRoomAllotment()
     }
 
-    private fun setupBaseView() {
+    internal fun setupBaseView() {
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         pickDrawable(com.weldelin.dabang.core.R.drawable.bg_white_16)?.let {
             decoration.setDrawable(it)

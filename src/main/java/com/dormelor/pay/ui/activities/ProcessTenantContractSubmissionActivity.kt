@@ -75,7 +75,7 @@ class ProcessTenantContractSubmissionActivity :
         }
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         val pageTitles = pageTitles
         binding.processContractToolbar.showToolbarLineView(false)
         binding.processContractToolbar.setOnBackPressed { onBackPressed() }
@@ -89,7 +89,7 @@ class ProcessTenantContractSubmissionActivity :
         }
     }
 
-    private fun setupViewPager() {
+    internal fun setupViewPager() {
         // The offscreen limit equals the fragment count, so every page stays alive when switching
         // pages.
         binding.processContractViewPager.offscreenPageLimit = viewModel.fragments.size

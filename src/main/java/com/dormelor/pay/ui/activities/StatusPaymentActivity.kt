@@ -26,7 +26,7 @@ class StatusPaymentActivity :
     /**
      * Observers are registered before onBind and the status request so no update is missed.
      */
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.apply {
             isLoading.observe(this@StatusPaymentActivity) { isLoading ->
                 binding.billingLoadingView.isVisible = isLoading
@@ -55,7 +55,7 @@ class StatusPaymentActivity :
         }
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.statusPaymentToolbar.apply {
             setOnBackPressed {
                 finish()

@@ -9,6 +9,7 @@ import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
@@ -20,6 +21,7 @@ import com.dormelor.pay.ui.views.RejectContractSubmissionDialog
 import com.dormelor.pay.viewModels.TenantContractSubmissionDetailViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TenantContractDetailObserver
 
 class TenantContractSubmissionDetailActivity :
     BaseActivity<TenantContractSubmissionDetailViewModel, ActivityTenantContractSubmissionDetailBinding>(
@@ -28,7 +30,7 @@ class TenantContractSubmissionDetailActivity :
     ) {
 
     private var rejectDialog: RejectContractSubmissionDialog? = null
-    private lateinit var adapter: BookingAdditionalPaymentAdapter
+    lateinit var adapter: BookingAdditionalPaymentAdapter
 
     // Tracks the accepted submission, then opens the owner's contract detail and clears this task.
     fun handleAcceptResult(contractId: Int?) {
@@ -111,6 +113,7 @@ class TenantContractSubmissionDetailActivity :
             binding.detailViewsContainer.isVisible = true
             trackDetailNewTenantVisited()
         }
+        viewModel.detailSubmissionResponse.observe(this, TenantContractDetailObserver(2, this))
         viewModel.rejectSubmissionApiResponse.observe(this) {
             viewModel.handleRejectSubmissionApiResponse(it)
         }
@@ -141,9 +144,12 @@ class TenantContractSubmissionDetailActivity :
 
     private fun setupButtons() {
         binding.tenantContractAcceptButton.bind {
+            buttonText = getString(R.string.feature_base_action_accept_request)
             onClickListener = { viewModel.acceptRegistration() }
         }
         binding.tenantContractRejectButton.bind {
+            buttonText = getString(R.string.feature_base_action_reject_request)
+            buttonType = ButtonCV.ButtonType.TERTIARY
             // The safe call makes a tap before setupRejectDialog has run do nothing.
             onClickListener = { rejectDialog?.show(supportFragmentManager, null) }
         }

@@ -34,12 +34,12 @@ class TnCActivationBookingActivity : BaseActivity<BookingActivateViewModel, Acti
         setScrollListener()
     }
 
-    private fun setupActionListener() {
+    internal fun setupActionListener() {
         binding.closeImageView.setOnClickListener(TnCActivationClickListener(this, 0))
         binding.activateButtonView.setOnClickListener(TnCActivationClickListener(this, 1))
     }
 
-    private fun setTermAndConditionView() {
+    internal fun setTermAndConditionView() {
         binding.termConditionBookingActivateTextView.addLinkText(getString(R.string.msg_terms_and_conditions)) {
             openWebviewTnCBooking()
         }
@@ -47,12 +47,12 @@ class TnCActivationBookingActivity : BaseActivity<BookingActivateViewModel, Acti
         binding.termConditionBookingActivateCheckBox.setOnCheckedChangeListener(ActivityCheckedChangeListener(this, 14))
     }
 
-    private fun setRemoteConfig() {
+    internal fun setRemoteConfig() {
         binding.contentTermConditionTextView.setHtmlText(RemoteConfig.getString("terms_and_conditions_booking_activate"))
         binding.contentTermConditionTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    private fun setScrollListener() {
+    internal fun setScrollListener() {
         binding.contentTermConditionTextView.post(ActivityRunnable(this, 25))
         binding.termConditionScrollView.setScrollViewListener(TnCActivationScrollListener(this))
     }

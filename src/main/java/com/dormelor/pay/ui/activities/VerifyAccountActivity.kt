@@ -17,7 +17,7 @@ class VerifyAccountActivity : BaseActivity<VerifyAccountViewModel, ActivityVerif
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, VerifyAccountObserver(this, 0))
         viewModel.statusAuthOwnerVerified.observe(this, VerifyAccountObserver(this, 1))
         viewModel.authOwnerVerifiedResponse.observe(this, VerifyAccountObserver(this, 2))

@@ -40,7 +40,7 @@ class AddTenantFormSettingsFragment :
         setupSwitches()
     }
 
-    private fun registerObservers() {
+    internal fun registerObservers() {
         viewModel.getLinkApiResponse.observe(this, AddTenantFormSettingsObserver(this, 0))
         viewModel.getLinkResponse.observe(this, AddTenantFormSettingsObserver(this, 1))
         viewModel.detailLinkApiResponse.observe(this, AddTenantFormSettingsObserver(this, 2))
@@ -48,7 +48,7 @@ class AddTenantFormSettingsFragment :
     }
 
     // Setup UI button
-    private fun setupButton() {
+    internal fun setupButton() {
         binding.apply {
             addTenantFormSettingsButton.bind {
                 buttonText = getString(R.string.action_next)
@@ -58,7 +58,7 @@ class AddTenantFormSettingsFragment :
     }
 
     // Setup Spinner
-    private fun setupSpinner() {
+    internal fun setupSpinner() {
         binding.apply {
             addTenantFormSettingsChooseDateSpinner?.let { spinner ->
                 val items = spinner.resources.getStringArray(R.array.array_date)
@@ -84,7 +84,7 @@ class AddTenantFormSettingsFragment :
     }
 
     // Setup Switch
-    private fun setupSwitches() {
+    internal fun setupSwitches() {
         binding.apply {
             addTenantFormSettingsDateSwitch.setOnCheckedChangeListener { button, isChecked ->
                 handleDueDateSwitchCheckedChange(isChecked)

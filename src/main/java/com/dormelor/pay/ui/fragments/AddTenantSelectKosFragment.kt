@@ -55,7 +55,7 @@ class AddTenantSelectKosFragment : BaseFragment<AddTenantSequenceViewModel>(
         }
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         // The adapter reports the offset to fetch next; reloads always start at offset 0.
         val onLoadMore = { offset: Int -> viewModel.loadKosList(offset) }
         val onKosSelected = { kos: RoomModel -> AddTenantKosCallbacks(this, 0)(kos) }
@@ -65,7 +65,7 @@ class AddTenantSelectKosFragment : BaseFragment<AddTenantSequenceViewModel>(
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         with(binding) {
             // A detached fragment leaves the list without a layout manager.
             selectKosRecyclerView.layoutManager = context?.let { LinearLayoutManager(it) }
@@ -74,7 +74,7 @@ class AddTenantSelectKosFragment : BaseFragment<AddTenantSequenceViewModel>(
         }
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         with(binding) {
             selectKosRefresh.setOnRefreshListener {
                 // The swipe indicator is hidden at once because the shimmer state shows progress

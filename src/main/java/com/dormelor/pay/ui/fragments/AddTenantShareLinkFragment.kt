@@ -9,6 +9,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.FragmentAddTenantShareLinkBinding
 import com.dormelor.pay.viewModels.AddTenantSequenceViewModel
+import unnamed.AddTenantShareLinkHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ class AddTenantShareLinkFragment : BaseFragment<AddTenantSequenceViewModel>(
     private fun observeLinkAddTenant() {
         viewModel.addTenantLinkData.observe(this) { link ->
             binding.addTenantShareLinkButton.isEnabled = link != null
+            AddTenantShareLinkHandler(this, 0)(link)
         }
     }
 

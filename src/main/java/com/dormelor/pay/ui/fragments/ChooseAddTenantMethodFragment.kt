@@ -23,7 +23,7 @@ class ChooseAddTenantMethodFragment : BaseFragment<AddTenantSequenceViewModel>(
     R.layout.fragment_choose_add_tenant_method
 ) {
 
-    private val binding by viewBinding(FragmentChooseAddTenantMethodBinding::bind)
+    internal val binding by viewBinding(FragmentChooseAddTenantMethodBinding::bind)
 
     override fun render() = launch(Dispatchers.Main) {
         binding.cardOptionFillByOwner.setOnClickListener { toAddTenantWebView() }

@@ -33,23 +33,25 @@ class ProcessTenantContractPriceRevisionFragment :
         setupButtons()
     }
 
-    private fun setupButtons() {
+    internal fun setupButtons() {
         binding.processContractRejectPriceRev.bind {
+            buttonText = getString(R.string.action_not_agree)
             // Passing a null tag means the dialog cannot be found later by tag.
             onClickListener = { priceRevisionDialog.show(childFragmentManager, null) }
         }
         binding.processContractAcceptPriceRev.bind {
+            buttonText = getString(R.string.action_agree)
             // Agreeing to the revised price accepts the submission (with the room picked on the
             // room page, if there was one).
             onClickListener = { viewModel.acceptRegistration(viewModel.getSelectedRoomNumber()?.id) }
         }
     }
 
-    private fun setupPriceRevisionDialog() {
+    internal fun setupPriceRevisionDialog() {
         priceRevisionDialog = PriceRevisionDialog()
     }
 
-    private fun setupTexts() {
+    internal fun setupTexts() {
         with(binding) {
             // A null submission becomes the text "null" through toString, so the helper receives
             // that string.

@@ -27,6 +27,7 @@ import com.weldelin.dabang.views.FilterBottomView
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DraftBookingObserver
 
 class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
     HistoryTenantBookingViewModel::class, R.layout.fragment_tab_tenant_draft
@@ -44,7 +45,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         FastItemAdapter<Component<*>>()
     }
 
-    private var hasPendingRefresh = false
+    internal var hasPendingRefresh = false
 
 
     @VisibleForTesting
@@ -122,50 +123,16 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
     }
 
     private fun registerObserver() {
-        // isDraftEmpty drives two views: the list here, and the sort button further down; a null
-        // value counts as not empty, so both stay visible.
-        viewModel.isDraftEmpty.observe(viewLifecycleOwner) { isEmpty ->
-            binding.draftBookingRecyclerView.isVisible = isEmpty != true
-        }
-
-        viewModel.listDraftBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleDraftBookingHistory(it)
-        }
-
-        viewModel.listDraftBookingResponse.observe(viewLifecycleOwner) { response ->
-            val items = response?.data?.data.orEmpty()
-                .map { item -> getItemComponent(item) }
-            // Page 1 means a fresh load (first render, pull-to-refresh, sort change or after a
-            // delete), so the list is replaced; any other page came from infinite scroll and is
-            // appended.
-            if (viewModel.draftPage == 1) {
-                draftAdapter.set(items)
-            } else {
-                draftAdapter.add(items)
-            }
-        }
-
-        viewModel.roomBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleRoomBookingApiResponse(it)
-        }
-
-        viewModel.roomBookingResponse.observe(viewLifecycleOwner) { response ->
-            openBookingForm(response?.data)
-        }
-
-        viewModel.deleteDraftBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleDeleteDraftBookingResponse(it)
-        }
-
-        // Any delete result, whatever its content, reloads the list from page 1.
-        viewModel.deleteDraftBookingResponse.observe(viewLifecycleOwner) {
-            refreshData()
-        }
-
-        viewModel.isLoadingDraftBooking.observe(viewLifecycleOwner) {
-            // A null loading state counts as not loading and stops the refresh spinner.
-            binding.swipeRefresh?.isRefreshing = it == true
-        }
+        // isDraftEmpty drives the empty view and the list here, and the sort button further down; a
+        // null value counts as not empty, so the list and the sort button stay visible.
+        viewModel.isDraftEmpty.observe(viewLifecycleOwner, DraftBookingObserver(this, 7))
+        viewModel.listDraftBookingApiResponse.observe(viewLifecycleOwner, DraftBookingObserver(this, 0))
+        viewModel.listDraftBookingResponse.observe(viewLifecycleOwner, DraftBookingObserver(this, 1))
+        viewModel.roomBookingApiResponse.observe(viewLifecycleOwner, DraftBookingObserver(this, 2))
+        viewModel.roomBookingResponse.observe(viewLifecycleOwner, DraftBookingObserver(this, 3))
+        viewModel.deleteDraftBookingApiResponse.observe(viewLifecycleOwner, DraftBookingObserver(this, 4))
+        viewModel.deleteDraftBookingResponse.observe(viewLifecycleOwner, DraftBookingObserver(this, 5))
+        viewModel.isLoadingDraftBooking.observe(viewLifecycleOwner, DraftBookingObserver(this, 6))
 
         // This observer is bound to the fragment lifecycle rather than the view lifecycle, so it
         // can outlive the view it updates.
@@ -241,7 +208,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         )
     }
 
-    private fun getItemComponent(itemDraftEntity: ItemRoomDraftEntity): Component<*> {
+    internal fun getItemComponent(itemDraftEntity: ItemRoomDraftEntity): Component<*> {
         // All draft rows share one view type, derived from the view class hash, so the adapter can
         // recycle any row view for any draft item.
         return Component<DraftBookingItemCV>(DraftBookingItemCV::class.java.hashCode(), {

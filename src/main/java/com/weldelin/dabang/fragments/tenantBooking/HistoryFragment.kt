@@ -78,7 +78,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         // The sheet is built with the activity's fragment manager rather than the child one.
         bottomView = FilterBottomView(requireActivity().supportFragmentManager)
         binding.swipeRefresh.setOnRefreshListener(this)
@@ -86,7 +86,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         binding.sortBookingTextView.setOnClickListener { openSortingListBooking() }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isActiveFilter.observe(viewLifecycleOwner) {
             binding.filterBookingTextView.isSelected = it == true
         }
@@ -106,7 +106,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         }
     }
 
-    private fun updateLoadMoreListener() {
+    internal fun updateLoadMoreListener() {
         val listener = RecyclerViewInfiniteScrollListener {
             // Each scroll-to-end asks for the next page; `refreshData` puts `page` back to 1, so a
             // pull-to-refresh restarts paging from the first page.

@@ -34,7 +34,7 @@ class ViewedFragment :
     @VisibleForTesting
     var bottomView: FilterBottomView? = null
 
-    private var isDataLoaded = false
+    internal var isDataLoaded = false
 
     internal val binding: FragmentTabTenantViewedBinding by viewBinding(
         FragmentTabTenantViewedBinding::bind
@@ -59,7 +59,7 @@ class ViewedFragment :
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         activity?.let { activity ->
             binding.emptyMessageTv.text = getString(
                 R.string.msg_empty_history_tenant_booking,
@@ -77,7 +77,7 @@ class ViewedFragment :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.listViewedBookingApiResponse.observe(viewLifecycleOwner) {
             viewModel.handleViewedBooking(it)
         }
@@ -115,7 +115,7 @@ class ViewedFragment :
     }
 
     // Loads the next page once the list is scrolled to its end
-    private fun updateLoadMoreListener() {
+    internal fun updateLoadMoreListener() {
         val listener = RecyclerViewInfiniteScrollListener {
             viewModel.getViewedBooking()
         }

@@ -82,7 +82,7 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         with(binding.chooseOtpToolbarView) {
             setTitleBottom(getString(R.string.title_choose_verification))
             showToolbarLineView(false)
@@ -90,7 +90,7 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         binding.subtitleVerificationTextView.text = if (viewModel.userType == UserType.OWNER) {
             getString(R.string.msg_owner_choose_verification)
         } else {
@@ -98,7 +98,7 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.requestOtpApiResponse.observe(this) { viewModel.handleRequestOtpResponse(it) }
         // Fires for every emitted value, including null, so subclasses must not assume a non-null
         // response.
@@ -108,21 +108,21 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
         viewModel.message.observe(this) { it?.let { message -> showToast(message) } }
     }
 
-    private fun renderEmailVerificationView() = with(binding) {
+    internal fun renderEmailVerificationView() = with(binding) {
         viewModel.userIdentifierModel?.email?.let { email ->
             emailVerificationView.visible()
             emailVerificationView.bind(VerificationMethodBinder(this@BaseVerificationMethodActivity, email, 0))
         }
     }
 
-    private fun renderWhatsAppVerificationView() = with(binding) {
+    internal fun renderWhatsAppVerificationView() = with(binding) {
         viewModel.userIdentifierModel?.whatsAppNumber?.let { whatsAppNumber ->
             whatsAppVerificationView.visible()
             whatsAppVerificationView.bind(VerificationMethodBinder(this@BaseVerificationMethodActivity, whatsAppNumber, 1))
         }
     }
 
-    private fun renderSmsVerificationView() = with(binding) {
+    internal fun renderSmsVerificationView() = with(binding) {
         viewModel.userIdentifierModel?.phoneNumber?.let { phoneNumber ->
             smsVerificationView.visible()
             smsVerificationView.bind(VerificationMethodBinder(this@BaseVerificationMethodActivity, phoneNumber, 2))

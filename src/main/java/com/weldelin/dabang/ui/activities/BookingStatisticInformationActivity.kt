@@ -33,7 +33,7 @@ class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInforma
             }
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         intent?.let {
             // Nothing is shown when the extra is missing. The key must match the one written by
             // newIntent.
@@ -98,7 +98,7 @@ class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInforma
         }
     }
 
-    private fun setupAction() {
+    internal fun setupAction() {
         binding.backIcon.run {
             bind(ComponentStateBinder5(29) as (ImageHolder.State) -> Unit)
             setOnClickListener(ViewClickDispatcher(this@BookingStatisticInformationActivity, 24))

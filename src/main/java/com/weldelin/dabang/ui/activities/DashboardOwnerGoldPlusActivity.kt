@@ -50,7 +50,7 @@ class DashboardOwnerGoldPlusActivity :
     ), AppBarLayout.OnOffsetChangedListener {
 
     var fancyShowCaseView: FancyShowCaseView?                           = null
-    private lateinit var gpUpgradeModal: GPUpgradeModalCV
+    internal lateinit var gpUpgradeModal: GPUpgradeModalCV
 
     private var scrollOffsetFraction: Float = 0f
 

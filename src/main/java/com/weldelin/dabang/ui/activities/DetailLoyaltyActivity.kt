@@ -44,14 +44,14 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
         registerObserver()
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         with(binding) {
             loyaltyToolbar.setToolbarTitle(getString(R.string.title_loyalty))
             loyaltyToolbar.setOnBackPressed { onBackPressed() }
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         with(binding) {
             bookingLoyaltyRecyclerView.apply {
                 layoutManager = LinearLayoutManager(this@DetailLoyaltyActivity)
@@ -69,7 +69,7 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
         }
     }
 
-    private fun setupClickListener() {
+    internal fun setupClickListener() {
         with(binding) {
             helpTotalPointImageView.setOnClickListener { showGiftTooltip() }
             helpRoomImageView.setOnClickListener { showRoomTotalTooltip() }
@@ -80,7 +80,7 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
         }
     }
 
-    private fun setTermAndConditionView() {
+    internal fun setTermAndConditionView() {
         // The terms text is HTML held in remote config, so it can change without an app update.
         binding.termConditionTextView.setHtmlText(RemoteConfig.getString("content_term_condition_loyalty"))
     }
@@ -89,7 +89,7 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
      * The raw loyalty response goes back to the view model, which fills the points and the three
      * lists observed below.
      */
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loyaltyLoadingView.isVisible = isLoading == true
         }

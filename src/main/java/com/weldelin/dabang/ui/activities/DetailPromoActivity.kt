@@ -33,7 +33,7 @@ class DetailPromoActivity : BaseActivity<BasePropertyViewModel, ActivityDetailPr
         }
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         val toolbar = binding.detailPromoToolbarView
         toolbar.setLeftTitleWithoutOptionTextView(getString(R.string.title_promo_from_owner))
         toolbar.setToolbarLineVisible(true)
@@ -43,12 +43,12 @@ class DetailPromoActivity : BaseActivity<BasePropertyViewModel, ActivityDetailPr
         binding.bottomDivider.bind { }
     }
 
-    private fun setupContent() {
+    internal fun setupContent() {
         binding.loadingView.setLoadingBackgroundColor(0)
         binding.actionDetailPromoTextView.bind { }
     }
 
-    private fun bindIntentData() {
+    internal fun bindIntentData() {
         with(binding) {
             // A missing extra leaves propertyEntity null, so the three text views show null-safe
             // values and the range reads "null sampai null".
@@ -59,7 +59,7 @@ class DetailPromoActivity : BaseActivity<BasePropertyViewModel, ActivityDetailPr
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingView.isVisible = isLoading == true
         }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
 import unnamed.DetailReviewObserver
+import unnamed.DetailReviewSuspendLambda
 
 /**
  * Review form with six rating bars; on a successful submit it opens the free text step, and it
@@ -44,7 +45,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     @VisibleForTesting
     var reviewModel = ReviewModel()
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding) {
             detailReviewToolbarView.setLeftTitleWithoutOptionTextView("")
             detailReviewToolbarView.setOptionTextView(String.format(getString(R.string.title_counter_step), stepOne, stepTwo))
@@ -59,7 +60,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     }
 
     // The number of stars is taken from remote config; nothing changes when it is not a number
-    private fun setupRatingScale(): Unit? = with(binding) {
+    internal fun setupRatingScale(): Unit? = with(binding) {
         // Both numStars and max are set to the same value, so each star stands for one whole
         // rating point, matching the 1 to 5 labels in setRatingDetails.
         RemoteConfig.getString("num_of_rating_scale").toIntOrNull()?.let { scale ->
@@ -78,7 +79,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { binding.loadingView.visibility = if (it == true) View.VISIBLE else View.GONE }
         viewModel.getContractListApiResponse().observe(this) { viewModel.handleContractListApiResponse(it) }
         viewModel.getContractListResponse().observe(this, DetailReviewObserver(this, 0))
@@ -99,7 +100,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
         }
     }
 
-    private fun setListener() {
+    internal fun setListener() {
         binding.submitReviewButton.bind { buttonText = getString(R.string.action_next); onClickListener = { sendReview() } }
     }
 
@@ -194,14 +195,9 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     }
     override fun render(): Job {
          return launch(Dispatchers.Main) {
-             viewModel.processIntent(intent)
-             setToolbar()
-             // Must run before the listeners are set and before the review loads, so ratings are
-             // applied against the configured scale.
-             setupRatingScale()
-             registerObserver()
-             setListener()
-             checkContractId()
+             // The rating scale is set before the listeners and before the review loads, so ratings
+             // are applied against the configured scale.
+             DetailReviewSuspendLambda(this@DetailReviewActivityV2)(this)
          }
     }
 

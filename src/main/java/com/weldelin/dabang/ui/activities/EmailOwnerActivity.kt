@@ -58,14 +58,14 @@ class EmailOwnerActivity : BaseActivity<EmailOwnerViewModel, ActivityEmailOwnerB
         registerObserver()
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         val extras = intent?.extras
         if (extras != null) {
             binding.ownerEmailTextView.setText(extras.getString(ARG_OWNER_EMAIL))
         }
     }
 
-    private fun setupGoogleClient() {
+    internal fun setupGoogleClient() {
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(getString(R.string.server_client_id))
             .requestEmail()
@@ -78,7 +78,7 @@ class EmailOwnerActivity : BaseActivity<EmailOwnerViewModel, ActivityEmailOwnerB
         googleApiClient?.connect()
     }
 
-    private fun setupViewListener() {
+    internal fun setupViewListener() {
         binding.backAlertEmailOwner.setOnClickListener { onBackPressed() }
         binding.submitEmailButton.setOnClickListener {
             verifyOwnerEmail(binding.ownerEmailTextView.text.toString())
@@ -86,7 +86,7 @@ class EmailOwnerActivity : BaseActivity<EmailOwnerViewModel, ActivityEmailOwnerB
         binding.btnGoogleLinearLayout.setOnClickListener { onClickGoogleButton() }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.verificationEmailApiResponse.observe(this) {
             viewModel.handleVerificationEmailApiResponse(it)
         }

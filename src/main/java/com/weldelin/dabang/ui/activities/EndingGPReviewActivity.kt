@@ -40,12 +40,12 @@ class EndingGPReviewActivity :
         setNextButton()
     }
 
-    private fun setIllustration() {
+    internal fun setIllustration() {
         // Binds with an empty block, so the illustration keeps its default state.
         binding.illustrationGPEndingCV.bind { }
     }
 
-    private fun setNextButton() {
+    internal fun setNextButton() {
         buttonState.apply {
             // -1 is MATCH_PARENT
             buttonWidth = -1

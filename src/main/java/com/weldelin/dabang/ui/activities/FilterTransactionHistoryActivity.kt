@@ -15,6 +15,7 @@ import com.weldelin.dabang.views.TransactionDateView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.FilterHistoryInitLambda
 import org.threeten.bp.LocalDate
 
 class FilterTransactionHistoryActivity :
@@ -91,7 +92,7 @@ class FilterTransactionHistoryActivity :
         finish()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         with(binding.historyToolbarView) {
             setToolbarBackImage(R.drawable.ic_close_black_24dp)
             setPaddingLeftBackImageView(this@FilterTransactionHistoryActivity.dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -120,13 +121,13 @@ class FilterTransactionHistoryActivity :
         }
     }
 
-    private fun setupClickListener() {
+    internal fun setupClickListener() {
         binding.startDateView.setOnClickListener { onChangeStartDate() }
         binding.endDateView.setOnClickListener { onChangeEndDate() }
         binding.filterButton.setOnClickListener { onFilter() }
     }
 
-    private fun setDataToUI() = with(binding) {
+    internal fun setDataToUI() = with(binding) {
         viewModel.filter?.let { filter ->
             filter.startDate?.let {
                 startDateTextView.text = DateHelper.convertDateText(it, "dd MMM yyyy")
@@ -201,12 +202,10 @@ class FilterTransactionHistoryActivity :
     }
 
     /**
-     * Listeners must be in place before setDataToUI restores the state, so the restored selections
-     * reach the view model.
+     * The filter handed in is read before setDataToUI restores it; its rent types are already in
+     * the view model's filter when the checkbox listeners are set.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        setupClickListener()
-        setDataToUI()
+        FilterHistoryInitLambda(this@FilterTransactionHistoryActivity).invoke(this)
     }
 }

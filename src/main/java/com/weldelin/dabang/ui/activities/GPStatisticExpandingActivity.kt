@@ -38,7 +38,7 @@ class GPStatisticExpandingActivity : BaseActivity<GPStatisticViewModel, Activity
 
     val cancelButtonState: ButtonCV.State = ButtonCV.State()
 
-    private fun setCancelButton() {
+    internal fun setCancelButton() {
         cancelButtonState.apply {
             buttonWidth = dimen(R.dimen.dp_0)
             buttonSize = ButtonCV.ButtonSize.LARGE
@@ -51,7 +51,7 @@ class GPStatisticExpandingActivity : BaseActivity<GPStatisticViewModel, Activity
         binding.cancelGPButton.bind(cancelButtonState)
     }
 
-    private fun setNextButton() {
+    internal fun setNextButton() {
         nextButtonState.apply {
             buttonWidth = dimen(R.dimen.dp_0)
             buttonSize = ButtonCV.ButtonSize.LARGE

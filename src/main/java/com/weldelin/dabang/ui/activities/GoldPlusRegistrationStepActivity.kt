@@ -31,7 +31,7 @@ class GoldPlusRegistrationStepActivity : BaseActivity<MamiViewModel, ActivityGol
         startActivity(RegisterMamipayActivity.newIntent(this, MamiApp.sessionManager.userId))
     }
 
-    private fun renderButtonComponent() {
+    internal fun renderButtonComponent() {
         binding.secondStepButton.bind {
             onClickListener = { openRegisterMamiPay() }
         }
@@ -41,7 +41,7 @@ class GoldPlusRegistrationStepActivity : BaseActivity<MamiViewModel, ActivityGol
     }
 
     // The third step only opens once the MamiPay account has been approved
-    private fun setupStepView() {
+    internal fun setupStepView() {
         if (MamiPayAccountStatusHelper.isStatusApproved()) {
             setSecondStepStatus(GoldPlusStepStatus.FINISHED)
             setThirdStepStatus(GoldPlusStepStatus.ACTIVE)
@@ -51,7 +51,7 @@ class GoldPlusRegistrationStepActivity : BaseActivity<MamiViewModel, ActivityGol
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         val goldPlusStepToolbarView = binding.goldPlusStepToolbarView
         goldPlusStepToolbarView.setTitleBottom(
             goldPlusStepToolbarView.context.getString(R.string.title_register_gold_plus)

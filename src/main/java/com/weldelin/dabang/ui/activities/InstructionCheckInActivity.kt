@@ -65,7 +65,7 @@ class InstructionCheckInActivity :
         viewModel.processIntent(intent)
     }
 
-    private fun initializeCheckIn() {
+    internal fun initializeCheckIn() {
         val checkInListener = object : CheckInListener {
             override fun showLoading() {
                 viewModel.showLoading()
@@ -87,7 +87,7 @@ class InstructionCheckInActivity :
         }
     }
 
-    private fun registerObserver() = with(viewModel) {
+    internal fun registerObserver() = with(viewModel) {
         bookingEntity.observe(this@InstructionCheckInActivity) { it?.goToInstruction() }
         // The create-channel reply goes to the view model, whose channel response opens the chat.
         channelApiResponse.observe(this@InstructionCheckInActivity) {
@@ -121,12 +121,12 @@ class InstructionCheckInActivity :
         if (start >= 0) setSpan(ForegroundColorSpan(getPrimaryColor()), start, start + part.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.checkInToolbarView.setToolbarTitle(getString(R.string.title_instruction_checkin))
         binding.checkInToolbarView.setOnBackPressed { finish() }
     }
 
-    private fun setupClickListener() {
+    internal fun setupClickListener() {
         binding.instructionTwoTextView.setOnClickListener {
             openGoogleMap()
         }

@@ -66,7 +66,7 @@ class KosLocationActivity :
         setupView()
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         intent?.let {
             // If either extra is missing, that value is null. getLatLng then falls back to the (0,
             // 0) coordinate.
@@ -75,7 +75,7 @@ class KosLocationActivity :
         }
     }
 
-    private fun setupMaps() {
+    internal fun setupMaps() {
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.kosMapsFragment) as? SupportMapFragment
         // If the fragment is missing or not a SupportMapFragment, no map callback is ever
@@ -83,7 +83,7 @@ class KosLocationActivity :
         mapFragment?.getMapAsync(this)
     }
 
-    private fun setupView(): Unit = with(binding) {
+    internal fun setupView(): Unit = with(binding) {
         closeBasicIconCV.bind { it.imageDrawable = BasicIcon.CLOSE }
         closeView.also {
             val background: GradientDrawable = CornerBackgroundFullRounded(

@@ -23,7 +23,7 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
     ManageAdsViewModel::class,
     ActivityManageDetailAdsBinding::inflate
 ) {
-    private fun registerObserver() {
+    internal fun registerObserver() {
         with(viewModel) {
             isPropertyNotFound.observe(this@ManageDetailAdsActivity) {
                 onShowErrorPage(it)
@@ -86,7 +86,7 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
         binding.loadingView.isVisible = isLoading == true
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.adsToolbar.setToolbarTitle(getString(R.string.title_ads_manage))
         binding.adsToolbar.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         binding.adsToolbar.setOnBackPressed {

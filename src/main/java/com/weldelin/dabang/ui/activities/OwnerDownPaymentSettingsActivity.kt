@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,17 +19,16 @@ import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
-import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
 import com.weldelin.dabang.viewModels.OwnerDownPaymentSettingsViewModel
 import com.weldelin.dabang.views.components.DownPaymentPreviewListCV
-import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.math.abs
+import unnamed.AppBarOffsetListener
+import unnamed.OwnerUiStateBinder
 
 class OwnerDownPaymentSettingsActivity :
     BaseActivity<OwnerDownPaymentSettingsViewModel, ActivityOwnerDownPaymentSettingsBinding>(
@@ -59,13 +59,7 @@ class OwnerDownPaymentSettingsActivity :
         binding.activityToolbarView.setupRightSideIcon(state) {
             finish()
         }
-        binding.activityAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            // lift the toolbar once the header is scrolled away
-            val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
-            // The lift is 4dp turned into pixels, e.g. 8px at density 2. Any offset short of the
-            // full scroll range keeps it flat.
-            binding.activityToolbarView.elevation = if (isCollapsed) 4 * resources.displayMetrics.density else 0f
-        })
+        binding.activityAppBar.addOnOffsetChangedListener(AppBarOffsetListener(25, binding, this))
     }
 
     fun setupSectionView() {
@@ -105,6 +99,7 @@ class OwnerDownPaymentSettingsActivity :
         ConstraintContainer.newComponent({ InputSelectCV(it) }) {
             // This identifier is built from the percentage, so a new percentage makes this a new
             // item.
+            inputTitle = getString(R.string.description_percentage_rent)
             inputText = "${viewModel.selectedPercentage}%"
         }.setIdentifier(viewModel.selectedPercentage.toString())
 
@@ -136,18 +131,13 @@ class OwnerDownPaymentSettingsActivity :
 
     private fun getMandatorySetterComponent(): Component<*> {
         val title = getString(R.string.title_down_payment_mandatory_setter)
-        return ConstraintContainer.newComponent({ InputRadioCV(it) }) {
-            inputRadioTitle = title
-            // Null is treated like false here, which selects the YES option (id 0).
-            val selectedId = if (viewModel.isDownPaymentOptional == true) KEY_RADIO_ID_NO else KEY_RADIO_ID_YES
-            inputRadioList = listOf(KEY_RADIO_ID_YES to R.string.yes, KEY_RADIO_ID_NO to R.string.no).map { (radioId, label) ->
-                RadioCVState().apply { id = radioId; labelText = getString(label); isRadioSelected = radioId == selectedId }
-            }
-        }.setIdentifier(viewModel.isDownPaymentOptional.toString())
+        return ConstraintContainer.newComponent(::InputRadioCV, state = OwnerUiStateBinder(7, title, this))
+            .setIdentifier(viewModel.isDownPaymentOptional.toString())
     }
 
     private fun getAlertComponent(): Component<*> =
         RelativeContainer.newComponent({ AlertCV(it) }) {
+            alertDescription = getString(R.string.msg_info_optional_dp)
         }.setIdentifier(viewModel.isDownPaymentOptional.toString())
 
     private fun getButtonComponent(): Component<*> =
@@ -155,6 +145,13 @@ class OwnerDownPaymentSettingsActivity :
             // Null counts as invalid, so the button stays disabled until the view model reports
             // true.
             isEnabled = viewModel.isValidInput() == true
+            buttonText = getString(R.string.action_save)
+            // The room price screen saves the returned setting (handleOnDownPaymentSettingsChanged).
+            onClickListener = {
+                setResult(RESULT_OK, Intent().putExtra(KEY_RESULT_PRICE_MODEL, viewModel.getDPPriceModelPayload())
+                    .putExtra(KEY_RESULT_IS_EDITING, viewModel.isEditing == true))
+                finish()
+            }
         }.setIdentifier(viewModel.isValidInput().toString())
 
     companion object {

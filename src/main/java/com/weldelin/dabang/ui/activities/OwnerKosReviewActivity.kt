@@ -61,7 +61,7 @@ class OwnerKosReviewActivity :
         }
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         intent?.run {
             // ownerAttributeModel is set only when the extra exists, so a value already in the
             // view model survives an intent without it.
@@ -71,7 +71,7 @@ class OwnerKosReviewActivity :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.run {
             isLoading.observe(this@OwnerKosReviewActivity) { isLoading ->
                 binding.loadingView.isVisible = isLoading == true
@@ -86,14 +86,14 @@ class OwnerKosReviewActivity :
         }
     }
 
-    private fun setupKosReviewScrollView() {
+    internal fun setupKosReviewScrollView() {
         binding.kosReviewScrollView.setOnInfiniteScrollListener(
             { if (viewModel.hasMore) viewModel.getKosReviews() },
             { scrollY, _ -> handleOnScrolling(scrollY) }
         )
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.kosReviewToolbarView.apply {
             showToolbarLineView(false)
             setOnBackPressed { this@OwnerKosReviewActivity.onBackPressed() }

@@ -64,14 +64,14 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
         viewModel.getGallery()
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         viewModel.roomId = intent?.getStringExtra(EXTRA_ROOM_ID)
         viewModel.propertyEntity = intent?.getParcelableExtra<PropertyEntity>(EXTRA_PROPERTY_ENTITY)
         // With no extra the icon starts as not loved.
         updateLoveIcon(intent?.getBooleanExtra(EXTRA_LOVE, false))
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.galleryLoadingView.isVisible = isLoading == true
         }
@@ -100,7 +100,7 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
         }
     }
 
-    private fun setupToolbar() = with(binding) {
+    internal fun setupToolbar() = with(binding) {
         backIconCV.apply {
             bind { it.imageDrawable = R.drawable.ic_back }
             val padding = Spacing.x16.value

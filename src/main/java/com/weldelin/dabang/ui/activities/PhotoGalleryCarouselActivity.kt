@@ -57,7 +57,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
         setupRecyclerView()
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         viewModel.photos = intent?.getParcelableArrayListExtra<CardEntity>("extra_photos")
         viewModel.fromClass = intent?.getStringExtra("extra_from_class")
         // The visit is tracked only when an entry point was given, so callers that open the
@@ -73,7 +73,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         with(binding) {
             thumbnailAdapter.apply {
                 // With no photos both lists are empty instead of null.
@@ -88,7 +88,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         binding.closeIconCv.apply {
             setOnClickListener { finish() }
             bind { it.imageDrawable = R.drawable.ic_close }
@@ -97,7 +97,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
         }
     }
 
-    private fun setupViewPager() {
+    internal fun setupViewPager() {
         with(binding) {
             albumRoomAdapter.items = viewModel.photos ?: emptyList()
             photoGalleryViewPager.adapter = albumRoomAdapter

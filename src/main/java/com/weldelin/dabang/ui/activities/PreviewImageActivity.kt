@@ -26,11 +26,11 @@ class PreviewImageActivity :
         setupView()
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         viewModel.imagePath = intent.extras?.getString(EXTRA_IMAGE_PATH)
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         // A null path loads an empty file path, so the placeholder remains shown rather than the
         // load crashing.
         Glide.with(this)

@@ -26,7 +26,7 @@ import com.weldelin.dabang.databinding.ActivityPreviewPhotoVerificationIdentityB
 
 class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentityViewModel, ActivityPreviewPhotoVerificationIdentityBinding>(OwnerVerificationIdentityViewModel::class, ActivityPreviewPhotoVerificationIdentityBinding::inflate){
 
-    private fun setupView() {
+    internal fun setupView() {
         binding.run {
             if (viewModel.isPhotoIdentityCard()) {
                 messagePreviewTextView.text = getString(R.string.msg_preview_photo_identity_card)
@@ -43,7 +43,7 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
         }
     }
 
-    private fun compressPhotoIdentity() {
+    internal fun compressPhotoIdentity() {
         viewModel.verificationIdentityModel?.currentPhotoPath?.let {path ->
             MediaHelper.compressFile(this, File(path),50)?.let { photoFile ->
                 if (viewModel.isPhotoIdentityCard()){
@@ -55,7 +55,7 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
         }
     }
 
-    private fun setupViewClickListener() {
+    internal fun setupViewClickListener() {
         binding.run {
             retakePhotoButton.setOnClickListener {
                 launchTakePhotoVerification()
@@ -72,7 +72,7 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.previewToolbarView.run {
             setToolbarBackImage(AssetR.drawable.ic_basic_back)
             setPaddingLeftBackImageView(resources.getDimensionPixelSize(CoreR.dimen.dabang_16dp))
@@ -84,7 +84,7 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.run {
             isLoading.observe(this@PreviewPhotoVerificationIdentityActivity) { isLoading ->
                 binding.loadingStateView.state =
@@ -111,7 +111,7 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
         }
     }
 
-    private fun loadPreviewPhoto() {
+    internal fun loadPreviewPhoto() {
         val photoPath = if (viewModel.isPhotoIdentityCard()) {
             viewModel.verificationIdentityModel?.photoIdentityCardPath
         } else {

@@ -66,13 +66,13 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
     renderComponentList()
   }
 
-  private fun setupNavBar() {
+  internal fun setupNavBar() {
     binding.closeNavBarCV.bind {
       onCloseListener = { onBackPressed() }
     }
   }
 
-  private fun setupContentRV() {
+  internal fun setupContentRV() {
     with(binding.contentRV) {
       layoutManager = LinearLayoutManager(this@PromoAndVoucherActivity)
       // Adapter order fixes the screen order: header and promo first, then vouchers, then loading
@@ -83,7 +83,7 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
     }
   }
 
-  private fun registerObserver() {
+  internal fun registerObserver() {
     viewModel.toastCVMessage.observe(this) { message ->
       message?.let {
         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()

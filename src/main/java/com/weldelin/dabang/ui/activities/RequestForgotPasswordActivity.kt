@@ -54,7 +54,7 @@ class RequestForgotPasswordActivity :
   }
 
   // Reads the user type passed through newIntent, if present
-  private fun processIntent() {
+  internal fun processIntent() {
     val intent = intent
     // Checking the type before casting keeps a missing or foreign extra from throwing; in that
     // case userType stays unchanged and the views use the tenant texts.
@@ -64,7 +64,7 @@ class RequestForgotPasswordActivity :
     }
   }
 
-  private fun registerObserver() {
+  internal fun registerObserver() {
     viewModel.userIdentifierApiResponse.observe(this) {
       viewModel.handleUserIdentifierResponse(it)
     }
@@ -85,7 +85,7 @@ class RequestForgotPasswordActivity :
     }
   }
 
-  private fun renderUserIdentifierInputField() {
+  internal fun renderUserIdentifierInputField() {
     val hintText = if (viewModel.userType == UserType.OWNER) {
       getString(R.string.hint_owner_input_according_to_registered)
     } else {
@@ -104,14 +104,14 @@ class RequestForgotPasswordActivity :
     }
   }
 
-  private fun setupToolbarView() {
+  internal fun setupToolbarView() {
     val toolbarView = binding.forgotPasswordToolbarView
     toolbarView.setTitleBottom(getString(R.string.title_forgot_password))
     toolbarView.showToolbarLineView(false)
     toolbarView.setOnBackPressed { onBackPressed() }
   }
 
-  private fun setupView() {
+  internal fun setupView() {
     // Any userType other than OWNER, including an unset one, gets the tenant message.
     binding.messageForgotPasswordTextView.text = if (viewModel.userType == UserType.OWNER) {
       getString(R.string.msg_owner_new_password_after_verification_success)
@@ -120,7 +120,7 @@ class RequestForgotPasswordActivity :
     }
   }
 
-  private fun setupViewClickListener() {
+  internal fun setupViewClickListener() {
     binding.chooseVerificationButton.bind {
       buttonText = getString(R.string.action_choose_verification_method)
       onClickListener = {

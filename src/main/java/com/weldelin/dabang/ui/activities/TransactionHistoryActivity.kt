@@ -14,6 +14,7 @@ import com.weldelin.dabang.models.transactions.TransactionFilterModel
 import com.weldelin.dabang.viewModels.transaction.TransactionHistoryViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TransactionHistoryInitializer
 
 /**
  * Lists transactions with search and filter; an optional contract id narrows the initial load.
@@ -68,14 +69,9 @@ class TransactionHistoryActivity :
         FilterTransactionHistoryActivity.startActivity(this, viewModel.filter)
     }
 
-    override fun render(): Job = launch {
-        renderView()
-        registerObserver()
-        // Loading starts after observers are registered so the first response is not missed.
-        viewModel.loadTransactionHistory(lazyHolder)
-    }
+    override fun render(): Job = launch(block = TransactionHistoryInitializer(this))
 
-    private fun renderView() {
+    internal fun renderView() {
         val binding = binding
         binding.historyToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
         binding.historyToolbarView.setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -115,7 +111,7 @@ class TransactionHistoryActivity :
         })
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) {
             // Null LiveData values count as false and hide the view.
             binding.loadingView.isVisible = it == true

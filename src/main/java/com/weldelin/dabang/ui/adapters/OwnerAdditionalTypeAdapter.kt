@@ -52,11 +52,11 @@ class OwnerAdditionalTypeAdapter(
                     editListener.invoke(item.type, OwnerAdditionalPriceModel())
                 }
 
-                // Flips the model's own flag before notifying, so the listener receives the new
-                // state.
+                // Shows the type's flag; a toggle hands the new state to the listener, which compares
+                // it with the model's flag.
                 typeSwitchView.bind {
-                    item.isActive = !item.isActive
-                    toggleListener.invoke(item, item.isActive)
+                    isToggledOn = item.isActive
+                    onToggledListener = { toggleListener.invoke(item, it) }
                 }
 
                 // 1 = vertical orientation

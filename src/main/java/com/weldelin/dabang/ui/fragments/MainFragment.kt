@@ -410,7 +410,7 @@ class MainFragment :
         viewModel.contractStatusApiResponse.observe(this) { it?.let { response -> viewModel.handleContractStatusApiResponse(response) } }
     }
 
-    private fun renderScrollShortcut(title: String, icon: Int, onClick: () -> Unit) {
+    internal fun renderScrollShortcut(title: String, icon: Int, onClick: () -> Unit) {
         validateAttachedFragment {
             binding.scrollShortcutTagCV.bind {
                 text = title
@@ -562,7 +562,7 @@ class MainFragment :
         }
     }
 
-    private val collapsedNotificationView: FrameLayout?
+    internal val collapsedNotificationView: FrameLayout?
         get() {
             val layout = try {
                 binding.root.findViewById<View?>(R.id.collapsedNotificationView) as? FrameLayout

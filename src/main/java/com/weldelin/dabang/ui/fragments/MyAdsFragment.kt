@@ -63,11 +63,11 @@ class MyAdsFragment :
         onRefresh()
     }
 
-    private fun bindAlertView() {
+    internal fun bindAlertView() {
         binding.benefitAlertCV.bind(MyAdsFragmentBinder(this, 0))
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.promotePropertyApiResponse.observe(this) { viewModel.handlePromotePropertyResponse(it) }
         viewModel.promotePropertyResponse.observe(this) { renderPropertyComponents() }
         viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
@@ -84,7 +84,7 @@ class MyAdsFragment :
         viewModel.bulkAllocationResponse.observe(this) { onRefresh() }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // Animations are disabled so that rebinding a row when its identifier changes does not
         // flash.
         binding.myAdsRecyclerView.itemAnimator = null
@@ -271,8 +271,9 @@ class MyAdsFragment :
             ),
             rightButtonText = getString(property.getRightButtonTextIdPromoteProperty()),
             leftButtonText = getString(property.getLeftButtonTextIdPromoteProperty()),
-            rightButtonCallback = { togglePromotion(property) },
-            leftButtonCallback = { renderPropertyComponents() },
+            // Turning off puts "Ya, Nonaktifkan" on the left and "Batal" on the right (the entity's texts).
+            rightButtonCallback = { if (property.isTogglePromoted()) renderPropertyComponents() else togglePromotion(property) },
+            leftButtonCallback = { if (property.isTogglePromoted()) togglePromotion(property) else renderPropertyComponents() },
             onDismissCallback = { isButtonClicked -> if (!isButtonClicked) renderPropertyComponents() }
         )
     }

@@ -308,7 +308,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         activity?.overridePendingTransition(0, 0)
     }
 
-    private fun openWebViewActivity(redirectUrl: String) {
+    internal fun openWebViewActivity(redirectUrl: String) {
         // The web view is started by class name, so it resolves at runtime rather than being
         // compiled against.
         launchReflectionActivity(
@@ -329,7 +329,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
             if (isSuccess && total != null && total == 0) View.VISIBLE else View.GONE
     }
 
-    private fun trackSinggahsiniEvent(eventName: String) {
+    internal fun trackSinggahsiniEvent(eventName: String) {
         SinggahsiniTracker.trackEvent(
             context = requireContext(),
             eventName = eventName

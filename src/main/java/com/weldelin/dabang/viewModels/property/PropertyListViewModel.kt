@@ -354,7 +354,7 @@ class PropertyListViewModel : MamiViewModel() {
         }
     }
 
-    private fun setLoveState(loveStatus: String?): Boolean {
+    internal fun setLoveState(loveStatus: String?): Boolean {
         // Only the exact status "love" counts as loved. Null and any other string count as not
         // loved.
         return loveStatus == "love"

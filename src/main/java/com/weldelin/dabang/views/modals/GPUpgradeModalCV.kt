@@ -73,7 +73,7 @@ class GPUpgradeModalCV : BaseModalCV() {
     }
 
     // Keeps the scrolled content clear of the sticky info view
-    private fun adjustScrollViewPadding(): Boolean = with(binding) {
+    internal fun adjustScrollViewPadding(): Boolean = with(binding) {
         // Before the first layout pass the sticky view's height is 0, so the padding is read in a
         // posted block that runs after measuring.
         nestedScrollView.post {

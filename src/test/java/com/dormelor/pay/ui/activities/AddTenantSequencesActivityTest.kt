@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import com.dormelor.pay.R
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Adding a tenant by a link: the owner picks a kos and the form's settings; the kos's invite link keeps them. */
+/** Adding a tenant by a link: the owner picks a kos and the form's settings; the kos's invite link keeps them, and the share page shows the message with the link. */
 @RunWith(RobolectricTestRunner::class)
 class AddTenantSequencesActivityTest {
 
@@ -40,6 +41,8 @@ class AddTenantSequencesActivityTest {
 
         val link = stub.server.store.find("dbet_links", "room_id", "1001")!!
         assertEquals(1, link.get("is_required_identity").asInt)
+        // The page shows the message to send, with the kos's link.
+        assertTrue(wizard.findViewById<TextView>(R.id.addTenantShareLinkTextSample)!!.text.endsWith("/" + link.get("code").asString + "\""))
         click(wizard.findViewById(R.id.addTenantShareLinkButton)!!)
         val shared = shadowOf(wizard).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/" + link.get("code").asString))

@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerContractDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +31,16 @@ class TenantContractSubmissionDetailActivityTest {
         stub.signIn(owner)
         stub.server.store.add("contract_submissions", JsonParser.parseString(
             """{"id": 951, "room_id": 1001, "status": "waiting", "fullname": "Rina Kusuma", "phone": "081200000951",
-               "room_number": "B3", "original_price": 1500000}""").asJsonObject)
+               "room_number": "B3", "original_price": 1500000, "original_price_label": "Rp1.500.000", "due_date": 5,
+               "room": {"name": "Kos Melati Menteng", "number": "B3"}}""").asJsonObject)
 
         val intent = Intent(app, TenantContractSubmissionDetailActivity::class.java)
             .putExtra("extra_contract_submission_id", 951).putExtra("extra_song_id", 1001)
         val detail = Robolectric.buildActivity(TenantContractSubmissionDetailActivity::class.java, intent).setup().get()
         stub.waitFor("the submission's detail") { detail.viewModel.detailSubmissionResponse.value }
+        // The owner sees the tenant, the room, the due date, the price and the two answers.
+        assertTrue(stub.texts(detail.window.decorView).containsAll(listOf("Rina Kusuma", "081200000951",
+            "Kos Melati Menteng", "B3", "5", "Rp1.500.000", "Tolak", "Terima")))
         detail.binding.tenantContractAcceptButton.performClick()
 
         val next = stub.waitFor("the new contract's detail") { shadowOf(detail).nextStartedActivity }

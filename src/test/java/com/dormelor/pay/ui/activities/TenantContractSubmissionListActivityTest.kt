@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The owner's new-contract list shows the tenants' waiting submissions of the first kos; a row opens its detail. */
+/** The owner's new-contract list shows the tenants' waiting submissions of the first kos; a row opens its detail, and its "Tolak Pengajuan" refuses it. */
 @RunWith(RobolectricTestRunner::class)
 class TenantContractSubmissionListActivityTest {
 
@@ -37,5 +37,15 @@ class TenantContractSubmissionListActivityTest {
         assertEquals(TenantContractSubmissionDetailActivity::class.java.name, next.component?.className)
         assertEquals(901, next.getIntExtra("extra_contract_submission_id", 0))
         assertEquals(1001, next.getIntExtra("extra_song_id", 0))
+
+        // "Tolak Pengajuan" and its "Ya" refuse the submission on the stand-in.
+        stub.click(stub.find(list.window.decorView, "Tolak Pengajuan")!!)
+        stub.click(stub.waitFor("the confirmation") {
+            list.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Ya") }
+                ?: list.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()
+                    ?.dialog?.window?.decorView?.let { stub.find(it, "Ya") }
+        })
+        val submission = stub.server.store.find("contract_submissions", "id", "901")!!
+        stub.waitFor("the refusal") { submission.get("status").asString.takeIf { it == "rejected" } }
     }
 }

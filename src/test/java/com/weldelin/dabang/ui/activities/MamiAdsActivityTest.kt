@@ -1,6 +1,8 @@
 package com.weldelin.dabang.ui.activities
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.core.widget.NestedScrollView
@@ -29,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** MamiAds: an owner opening the ads dashboard sees the pay-per-click alert and a row for each of the owner's kos, and the statistic card shows the one kos;
  *  scrolling to the list's end asks for no page past the last, so no row comes twice; a balance bought from the top-up prompt stays unpaid;
- *  the balance history lists the unpaid and the paid top-ups; with balance enough, a kos's budget is allocated on the stand-in. */
+ *  the balance history lists the unpaid and the paid top-ups; with balance enough, a kos's budget is allocated on the stand-in;
+ *  a promoted kos's switch turned off (and confirmed) is kept off on the stand-in and shows off when the dashboard opens again. */
 @RunWith(RobolectricTestRunner::class)
 class MamiAdsActivityTest {
 
@@ -59,6 +62,21 @@ class MamiAdsActivityTest {
         val end = System.currentTimeMillis() + 3_000
         stub.waitFor("a while after the scroll") { (System.currentTimeMillis() > end).takeIf { it } }
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.myAdsRecyclerView).adapter!!.itemCount)
+
+        // The promoted kos's switch turned off (and confirmed) is kept off and shows off when the dashboard opens again.
+        fun kosSwitch(screen: MamiAdsActivity) = stub.waitFor("the kos's switch") {
+            screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().firstOrNull()?.binding?.myAdsRecyclerView
+                ?.findViewById<ViewGroup>(R.id.propertySwitchView)?.let { (0 until it.childCount).map(it::getChildAt).filterIsInstance<CompoundButton>().firstOrNull() }
+        }
+        kosSwitch(screen).takeIf { it.isChecked }!!.performClick()
+        val confirmOff = stub.waitFor("the turn-off prompt") {
+            (screen.supportFragmentManager.findFragmentByTag("MyAdsFragment") as? DialogFragment)?.dialog?.window?.decorView
+        }
+        stub.click(stub.waitFor("the prompt's yes button") { stub.find(confirmOff, "Ya, Nonaktifkan") })
+        stub.waitFor("the kos turned off on the server") { kos.get("is_promoted")?.asBoolean?.takeIf { !it } }
+        val again = Robolectric.buildActivity(MamiAdsActivity::class.java, MamiAdsActivity.newIntent(app)).setup().get()
+        stub.waitFor("the switch shown off") { kosSwitch(again).takeIf { !it.isChecked } }
+        kos.addProperty("is_promoted", true)
 
         // A balance under the least allocation: the kos's change button asks for a top-up, whose form lists the balances.
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().first().binding.myAdsRecyclerView

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner notifications: the bell on the owner dashboard opens the owner's updates from the server; a chat update opens the chats; the bill tab shows the owner's bill notifications. */
+/** Owner notifications: the bell on the owner dashboard opens the owner's updates from the server; a chat update opens the chats; the bill tab, marked when picked, shows the owner's bill notifications. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
 
@@ -39,5 +39,9 @@ class NotificationActivityTest {
         stub.waitFor("the bill notification") {
             stub.texts(screen.window.decorView).contains("Sari Wulandari membayar sewa Kos Melati Menteng").takeIf { it }
         }
+        // The picked tab is the one marked.
+        val active = app.getColor(com.weldelin.dabang.R.color.mineShaft)
+        assertEquals(active, (stub.find(screen.window.decorView, "Tagihan") as android.widget.TextView).currentTextColor)
+        org.junit.Assert.assertNotEquals(active, (stub.find(screen.window.decorView, "Utama") as android.widget.TextView).currentTextColor)
     }
 }

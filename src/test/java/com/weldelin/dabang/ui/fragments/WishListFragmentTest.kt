@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Wishlist (job 22): a tenant loves a kos on its detail page, and the kos shows on the home page's wishlist tab. */
+/** Wishlist (job 22): a tenant loves a kos on its detail page, the kos shows on the home page's wishlist tab, and its love there takes it off. */
 @RunWith(RobolectricTestRunner::class)
 class WishListFragmentTest {
 
@@ -43,10 +43,17 @@ class WishListFragmentTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.navigateToPage(BottomNavigationView.ARG_WISHLIST)
         // The favourites tab's list.
-        stub.waitFor("the loved kos in the wishlist") {
-            (home.findViewById<RecyclerView?>(R.id.historyUserRecyclerView)?.adapter as? HistoryFavoriteAdapter)
-                ?.items?.firstOrNull { it.roomTitle == "Kos Kenanga Depok Sleman" }
+        val list = stub.waitFor("the loved kos in the wishlist") {
+            home.findViewById<RecyclerView?>(R.id.historyUserRecyclerView)?.takeIf { list ->
+                (list.adapter as? HistoryFavoriteAdapter)?.items?.any { it.roomTitle == "Kos Kenanga Depok Sleman" } == true }
         }
+        // Its love on the wishlist card takes it off the server's loves and off the list (the kos it may like stay below).
+        val kosRows = { (list.adapter as HistoryFavoriteAdapter).items.count { it.roomTitle == "Kos Kenanga Depok Sleman" } }
+        val before = kosRows()
+        stub.click(stub.waitFor("the card's love") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Kos Kenanga Depok Sleman" in stub.texts(it) }?.findViewById<android.view.View>(R.id.loveImageView) })
+        stub.waitFor("the love gone from the server") { stub.server.store.collection("loves").takeIf { it.isEmpty() } }
+        stub.waitFor("the kos gone from the wishlist") { kosRows().takeIf { it == before - 1 } }
     }
 }
 

@@ -27,7 +27,7 @@ class RefundPolicyActivity : BaseActivity<RefundPolicyViewModel, ActivityRefundP
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.refundPolicyModel.observe(this) {
             // Any arrival of the model switches the toolbar to its expanded look, hiding both
             // title and divider.
@@ -35,7 +35,7 @@ class RefundPolicyActivity : BaseActivity<RefundPolicyViewModel, ActivityRefundP
         }
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.refundPolicyToolbarView.run {
             isShowBottomDivider = false
             setOnBackPressed { this@RefundPolicyActivity.onBackPressed() }

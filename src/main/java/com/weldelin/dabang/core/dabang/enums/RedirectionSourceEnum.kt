@@ -102,5 +102,6 @@ enum class RedirectionSourceEnum(
     VOUCHER_LIST_PROPERTY_DETAIL("Voucher List Property Detail"),
     SAMEDAY_SURVEY("sameday survey"),
     CUSTOM_QUESTION_SURVEY("custom question survey"),
-    ACCEPT_SURVEY("accept survey")
+    ACCEPT_SURVEY("accept survey"),
+    SURVEY_RATING("survey rating")
 }

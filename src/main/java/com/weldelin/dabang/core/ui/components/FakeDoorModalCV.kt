@@ -60,7 +60,7 @@ class FakeDoorModalCV : BaseModalCV() {
 
     }
 
-    private fun getWindowHeight(): Int {
+    internal fun getWindowHeight(): Int {
         val displayMetrics = DisplayMetrics()
         // Reads the height of the whole display in pixels, not of the parent view.
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)

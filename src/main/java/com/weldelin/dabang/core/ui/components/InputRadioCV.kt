@@ -11,6 +11,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
+import unnamed.CallbackDispatcher2
 
 class InputRadioCV @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
@@ -37,10 +38,7 @@ class InputRadioCV @JvmOverloads constructor(
 
         binding.inputRadioGroup.bind {
             radioButtonList = state.inputRadioList
-            // The group also reports a third value, which this component's listener does not take.
-            onRadioSelectedListener = state.onRadioSelected?.let { listener ->
-                { index: Int, radio: RadioCVState, _: Int -> listener(index, radio) }
-            }
+            onRadioSelectedListener = CallbackDispatcher2(state, 9)
         }
 
     }

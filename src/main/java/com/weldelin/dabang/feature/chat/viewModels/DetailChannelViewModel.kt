@@ -716,7 +716,7 @@ class DetailChannelViewModel : MamiViewModel() {
 					}
 
 					totalInitialSendbirdChatMessage += messages?.size ?: 0
-					appendNewMessage(messages.orEmpty())
+					appendNewMessage(ChatMessageModel.fromSendBirdMessages(messages.orEmpty()))
 				}
 			}
 		}
@@ -1482,7 +1482,7 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	// margins depend on the neighbouring item
-	private suspend fun updateDependenceMessageData(index: Int, messages: List<Any>) {
+	internal suspend fun updateDependenceMessageData(index: Int, messages: List<Any>) {
 		withContext(CoroutineHelper.defaultDispatcher) {
 			// For index 0, getOrNull(-1) returns null, so the newest item gets a zero bottom
 			// margin.

@@ -68,7 +68,7 @@ class DetailVoucherActivity :
         }
     }
 
-    private fun setupHeader() {
+    internal fun setupHeader() {
         binding.detailVoucherToolbarView.bind(DetailVoucherComponentBinder(this, 1))
         // Only the top corners of the overlay are rounded
         val radius = CornerRadius.XLARGE
@@ -81,7 +81,7 @@ class DetailVoucherActivity :
         binding.collapsingToolbarLayout.scrimVisibleHeightTrigger = binding.overlayView.height
     }
 
-    private fun setupFooter() {
+    internal fun setupFooter() {
         binding.footerDividerCV.bind(DividerStateBinder(25))
         binding.copyButtonCV.bind(DetailVoucherComponentBinder(this, 0))
     }

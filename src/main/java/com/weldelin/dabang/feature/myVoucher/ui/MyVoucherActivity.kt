@@ -57,17 +57,17 @@ class MyVoucherActivity :
         }
     }
 
-    private fun listenerToolbar() {
+    internal fun listenerToolbar() {
         binding.myVoucherAppBar.addOnOffsetChangedListener(AppBarOffsetListener(22, binding, this))
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.voucherId.observe(this, MyVoucherEventHandler(this, 2))
         viewModel.isPartnerVoucher.observe(this, MyVoucherEventHandler(this, 3))
         viewModel.snackBarMessage.observe(this, MyVoucherEventHandler(this, 4))
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.myVoucherToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         binding.myVoucherToolbarView.apply {
             setTitle("")
@@ -83,7 +83,7 @@ class MyVoucherActivity :
         binding.myVoucherToolbarView.setOnBackPressed(ToolbarBackHandler(this, 28))
     }
 
-    private fun setViewPager() {
+    internal fun setViewPager() {
         binding.tenantViewPager.adapter = BaseFragmentPagerAdapter(supportFragmentManager, lifecycle)
         TabLayoutMediator(
             binding.voucherTabLayout,
@@ -92,7 +92,7 @@ class MyVoucherActivity :
         ).attach()
     }
 
-    private fun trackingVoucher() {
+    internal fun trackingVoucher() {
         MyVoucherTracker.trackingVoucher(this, "[User] Voucherku Page Visited")
     }
 

@@ -50,7 +50,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
         registerObserver()
     }
 
-    private fun setupAdapter(context: Context) {
+    internal fun setupAdapter(context: Context) {
         voucherAdapter = MyVoucherAdapter(
             context,
             viewModel.listVoucher,
@@ -67,7 +67,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
         binding.myAvailableVoucherRecyclerView.adapter = voucherAdapter
     }
 
-    private fun setFilterData() {
+    internal fun setFilterData() {
         val available = FilterModel().apply {
             key = "active"
             value = getString(R.string.title_available)
@@ -103,7 +103,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
         }
     }
 
-    private fun initScrollListener() {
+    internal fun initScrollListener() {
         // Requests the next page once the content is scrolled to the bottom
         binding.myVoucherNestedScrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, _ ->
@@ -118,7 +118,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
         )
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             voucherAdapter.isLoading = isLoading == true
             binding.loadingView.isVisible = isLoading == true

@@ -33,7 +33,7 @@ class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
         viewModel.loadFilterVoucherPartner(0, "")
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         voucherAdapter = MyVoucherAdapter(
             requireContext(),
             viewModel.listVoucherPartner,
@@ -47,14 +47,14 @@ class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
         recyclerView.adapter = voucherAdapter
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         val recyclerView = binding.myVoucherPartnerRecyclerView
         // This repeats the layout manager and adapter assignment already done in setupAdapter.
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = voucherAdapter
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             voucherAdapter.isLoading = isLoading == true
         }

@@ -73,11 +73,14 @@ class OwnerRoomTypeViewModel : MamiViewModel() {
 
     /**
      * For screens that observe the parsed page: the page number already moved on in the
-     * ApiResponse handler (OwnerRoomTypeActivity relies on that), so this only keeps hasLoadMore
-     * in step with the page received.
+     * ApiResponse handler (OwnerRoomTypeActivity relies on that), so this keeps hasLoadMore in
+     * step with the page received; with no room type chosen yet, the first one received is chosen.
      */
     fun handleOwnerRoomTypeResponse(response: OwnerRoomTypeResponse?) {
         hasLoadMore = response?.meta?.nextPageUrl.orEmpty().isNotBlank()
+        if (ownerRoomTypeByIdResponse.value == null) {
+            response?.roomTypes?.firstOrNull()?.let { ownerRoomTypeByIdResponse.value = OwnerRoomTypeByIdResponse(it) }
+        }
     }
 
     fun loadOwnerRoomTypeById(listingId: Long) {

@@ -25,7 +25,7 @@ object PlayStoreReviewManager {
     lateinit var reviewInfo: ReviewInfo
 
     // True only when a positive limit is configured and at least that many hours passed since the last review
-    private fun hasReachLimitFromLastReview(): Boolean {
+    internal fun hasReachLimitFromLastReview(): Boolean {
         val elapsedMillis = Calendar.getInstance().timeInMillis - DormeLorSession.lastShownReview
         // A limit of 0 or less turns in-app review off. Example: limit 24, last shown 30 hours ago
         // gives true.

@@ -42,7 +42,7 @@ abstract class NetworkApi(
     typeSubDomain = typeSubDomain
 ) {
 
-    private val stringBuilder: DabangStringBuilder = DabangStringBuilder()
+    internal val stringBuilder: DabangStringBuilder = DabangStringBuilder()
 
     var partUrl: String = "api/v2"
     /**

@@ -23,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityBookingTenantBindingInflater
+import unnamed.BookingTenantInitCoroutine
+import unnamed.BookingTenantTabObserver
 
 class BookingTenantActivity :
     BaseActivity<HistoryTenantBookingViewModel, ActivityBookingTenantBinding>(HistoryTenantBookingViewModel::class, ActivityBookingTenantBindingInflater) {
@@ -34,28 +36,23 @@ class BookingTenantActivity :
         BookingTabEnum.LAST_SEEN.text
     )
 
-    private fun openSplashActivity() {
+    internal fun openSplashActivity() {
         startActivity(Intent(this, SplashActivity::class.java))
         finish()
     }
 
-    private fun registerObserver() {
-        viewModel.pageId.distinctUntilChanged().observe(this) { position ->
-            binding.activityViewPager.currentItem = position
-            setupTabs(position)
-        }
-        viewModel.badgeNotificationResponse.observe(this) {
-            setupTabs(binding.activityViewPager.currentItem)
-        }
+    internal fun registerObserver() {
+        viewModel.pageId.distinctUntilChanged().observe(this, BookingTenantTabObserver(this, 0))
+        viewModel.badgeNotificationResponse.observe(this, BookingTenantTabObserver(this, 1))
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.activityToolbarView.setTitle(getString(R.string.feature_booking_title_page_booking))
         binding.activityToolbarView.showToolbarLineView(true)
         binding.activityToolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setViewPager() {
+    internal fun setViewPager() {
         val activityViewPager = binding.activityViewPager
         activityViewPager.adapter = BookingPagerAdapter(supportFragmentManager, lifecycle)
         TabLayoutMediator(binding.activityTabLayout, activityViewPager) { tab, position ->
@@ -64,7 +61,7 @@ class BookingTenantActivity :
         activityViewPager.registerOnPageChangeCallback(BookingPageChangeCallback(this))
     }
 
-    private fun setupTabs(position: Int) {
+    internal fun setupTabs(position: Int) {
         for (i in 0 until binding.activityTabLayout.tabCount) {
             binding.activityTabLayout.getTabAt(i)?.customView = null
             binding.activityTabLayout.getTabAt(i)?.let {
@@ -103,13 +100,7 @@ class BookingTenantActivity :
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        if (isInvalidScheme()) {
-            openSplashActivity()
-        } else {
-            setToolbar()
-            setViewPager()
-            registerObserver()
-        }
+        BookingTenantInitCoroutine(this@BookingTenantActivity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -84,7 +84,7 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         showOverlayMovePinLocation()
     }
 
-    private fun buildGoogleApiClient() {
+    internal fun buildGoogleApiClient() {
         // The client is not built when the activity is already finishing, so onStart and onStop
         // then do nothing with it.
         if (!isFinishing) {
@@ -92,13 +92,13 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         }
     }
 
-    private fun setupObserver() = with(viewModel) {
+    internal fun setupObserver() = with(viewModel) {
         suggestionApiResponse.observe(this@MapsActivity, MapsActivityObserver(this@MapsActivity, 0))
         suggestionResponse.observe(this@MapsActivity, MapsActivityObserver(this@MapsActivity, 1))
         geocodeApiEntity.observe(this@MapsActivity, MapsActivityObserver(this@MapsActivity, 2))
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         searchAddressAdapter =
             SearchAddressAdapter(this, arrayListOf(), MapsSuccessCallback(this, 2))
         binding.searchAddressRecyclerView.apply {
@@ -110,20 +110,20 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         binding.searchAddressRecyclerView.isNestedScrollingEnabled = false
     }
 
-    private fun setupSaveNextButton() {
+    internal fun setupSaveNextButton() {
         // The next button starts disabled and stays that way until some other code enables it.
         setEnableNextButton(false)
         binding.nextButton.setOnClickListener(MapsClickListener(this, 0))
     }
 
-    private fun setupTextWatcherSearch() {
+    internal fun setupTextWatcherSearch() {
         binding.imageClearText.setOnClickListener(MapsClickListener(this, 1))
         TextWatcherDelay(binding.searchLocationEditText).setCallbackOnCompleteTyping(
             completedType
         )
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.toolbarView.apply {
             setToolbarBackImage(R.drawable.ic_basic_back)
             setPaddingLeftBackImageView(
@@ -137,7 +137,7 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         }
     }
 
-    private fun showOverlayMovePinLocation() {
+    internal fun showOverlayMovePinLocation() {
         // The pin-move overlay is shown only when the intent says the map has not been shown
         // before; otherwise the warning label is hidden at once.
         if (viewModel.isAlreadyShowMaps(intent)) {

@@ -51,7 +51,7 @@ class MovePhotoListActivity : BaseActivity<MovePhotoListViewModel, ActivityMoveP
      */
     val adapter: FastItemAdapter<Component<*>>? by lazy(MovePhotoListCallback(this, 1))
 
-    private fun renderPhotoList() {
+    internal fun renderPhotoList() {
         // Each model gets a fresh component keyed by the item view's class hash, so all rows share
         // one view type.
         val list = viewModel.selectPhotoItemList.map { model ->
@@ -66,12 +66,12 @@ class MovePhotoListActivity : BaseActivity<MovePhotoListViewModel, ActivityMoveP
         adapter?.setNewList(list)
     }
 
-    private fun setupNextButtonView() {
+    internal fun setupNextButtonView() {
         binding.nextButtonView.nextButton.bind(MovePhotoListNextButtonBinder(this, 0))
         binding.nextButtonView.root.isVisible = true
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         val toolbarView = binding.toolbarView
         toolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
         toolbarView.setPaddingBackImageView(Spacing.x16.value)

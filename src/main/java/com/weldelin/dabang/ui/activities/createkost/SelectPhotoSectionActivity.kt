@@ -46,7 +46,7 @@ class SelectPhotoSectionActivity :
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         with(binding.toolbarView) {
             setToolbarBackImage(AssetR.drawable.ic_basic_back)
             setPaddingBackImageView(Spacing.x16.value)
@@ -56,7 +56,7 @@ class SelectPhotoSectionActivity :
         }
     }
 
-    private fun renderPhotoSectionList() {
+    internal fun renderPhotoSectionList() {
         binding.radioGroupCv.bind {
             radioButtonList = viewModel.photoSectionList.mapIndexed { index, section ->
                 RadioCVState().apply {
@@ -71,7 +71,7 @@ class SelectPhotoSectionActivity :
         }
     }
 
-    private fun setupNextButtonView() {
+    internal fun setupNextButtonView() {
         binding.nextButtonView.nextButton.bind {
             onClickListener = {
                 val resultIntent = Intent().putExtra(EXTRA_SELECTED_SECTION, viewModel.getSelectedSection()?.name)

@@ -10,6 +10,7 @@ import com.weldelin.dabang.viewModels.pots.POTSErrorViewModel
 import android.content.Intent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.POTSErrorObserver
 
 /**
  * Error page opened for a result; the caller checks CODE_ERROR_PAGE and RESULT_OK to decide
@@ -26,7 +27,7 @@ class POTSErrorActivity : BaseActivity<POTSErrorViewModel, ActivityPotsErrorBind
         finish()
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding.errorToolbarView) {
             setToolbarBackImage(R.drawable.ic_close_black_24dp)
             setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -61,7 +62,5 @@ class POTSErrorActivity : BaseActivity<POTSErrorViewModel, ActivityPotsErrorBind
         }
     }
 
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setToolbar()
-    }
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = POTSErrorObserver(this))
 }

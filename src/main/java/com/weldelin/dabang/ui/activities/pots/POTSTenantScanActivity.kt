@@ -62,7 +62,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
         registerObserver()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.potsToolbarView.apply {
             setToolbarBackImage(R.drawable.ic_close_black_24dp)
             setChangeIconActionMenu(R.drawable.ic_circle_question, BasicIcon.NO_FLASH)
@@ -75,7 +75,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
         setupScanner()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }

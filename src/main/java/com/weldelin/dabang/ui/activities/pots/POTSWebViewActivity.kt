@@ -32,6 +32,7 @@ import com.dormelor.pay.helpers.WebViewHelper.loadCurrentUrl
 import com.dormelor.pay.helpers.isAppInstalled
 
 import kotlinx.coroutines.launch
+import unnamed.POTSWebViewInitCoroutine
 
 class POTSWebViewActivity: BaseActivity<POTSWebViewViewModel, ActivityPotsWebviewBinding>(
     POTSWebViewViewModel::class,
@@ -108,13 +109,10 @@ class POTSWebViewActivity: BaseActivity<POTSWebViewViewModel, ActivityPotsWebvie
     }
 
     /**
-     * The WebView clients are set before the URL observer, so the first URL the view model emits
-     * goes through them.
+     * The intent's URL is handed to the view model last, after the WebView clients are set, so the
+     * first page goes through them.
      */
-    override fun render() = launch(CoroutineHelper.mainDispatcher) {
-        initWebView()
-        registerObserver()
-    }
+    override fun render() = launch(CoroutineHelper.mainDispatcher, block = POTSWebViewInitCoroutine(this))
 
     private fun handleOverrideUrl(url: String): Boolean {
         logIfDebug("handleOverrideUrl: $url")
@@ -139,7 +137,7 @@ class POTSWebViewActivity: BaseActivity<POTSWebViewViewModel, ActivityPotsWebvie
         }
     }
 
-    private fun initConfirmationDialog() {
+    internal fun initConfirmationDialog() {
         val eventListener = object : ConfirmationListener {
             override fun onConfirm() {
                 // RESULT_FIRST_USER tells the caller that waits on CODE_POTS_WEBVIEW that the
@@ -173,7 +171,7 @@ class POTSWebViewActivity: BaseActivity<POTSWebViewViewModel, ActivityPotsWebvie
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun initWebView() {
+    internal fun initWebView() {
         binding.potsWebView.settings?.javaScriptEnabled = true
         binding.potsWebView.settings?.domStorageEnabled = true
         binding.potsWebView.settings?.builtInZoomControls = true
@@ -280,7 +278,7 @@ class POTSWebViewActivity: BaseActivity<POTSWebViewViewModel, ActivityPotsWebvie
 
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         with(viewModel) {
             url.observe(this@POTSWebViewActivity, { url ->
                 binding.potsWebView.loadCurrentUrl(url)

@@ -66,7 +66,7 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
     }
 
     // The numeric argument selects which form handler runs
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.apply {
             checkPhoneApiResponse.observe(this@RegisterUserActivity, Observer(RegisterUserFormHandler(this@RegisterUserActivity, 21)))
             checkEmailApiResponse.observe(this@RegisterUserActivity, Observer(RegisterUserFormHandler(this@RegisterUserActivity, 22)))
@@ -77,7 +77,7 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
         }
     }
 
-    private fun renderInputField() {
+    internal fun renderInputField() {
         binding.apply {
             fullNameInputField.bind(RegisterUserFormHandler(this@RegisterUserActivity, 4))
             phoneNumberInputField.bind(RegisterUserFormHandler(this@RegisterUserActivity, 20))
@@ -93,12 +93,12 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
         }
     }
 
-    private fun renderLoginLink(){
+    internal fun renderLoginLink(){
         binding.loginLinkCV.bind(RegisterUserFormHandler(this@RegisterUserActivity, 3))
     }
 
 
-    private fun setupTnCButtonGroup() {
+    internal fun setupTnCButtonGroup() {
 
         val legalComplianceUrl = RemoteConfig.getString("url_user_legal_compliance")
         // The remote config value is JSON holding the tenant and owner privacy-policy and terms
@@ -164,14 +164,14 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
         binding.checkRegisterTnCCV.bind { StateBinderLambda4(26, spanText, this@RegisterUserActivity).invoke(this) }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.registerToolbarView.apply {
             showToolbarLineView(false)
             setOnBackPressed(ActionRunner2(this@RegisterUserActivity, 4))
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         val title: String
         val illustration: Illustration
 
@@ -192,13 +192,13 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
         binding.registerIllustrationCV.bind(IllustrationStateBinder(illustration, 0))
     }
 
-    private fun setupViewScrollListener() {
+    internal fun setupViewScrollListener() {
         // This activity implements OnScrollChangedListener, so onScrollChanged runs for every
         // scroll of the form.
         binding.registerScrollView.viewTreeObserver?.addOnScrollChangedListener(this)
     }
 
-    private fun trackVisitRegisterPage() {
+    internal fun trackVisitRegisterPage() {
         // The three trailing nulls leave the tracker's optional fields unset for a plain page
         // visit.
         RegisterUserTracker.trackVisitRegisterPage(this, viewModel.requestFrom, viewModel.userType, null, null, null)

@@ -97,7 +97,7 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         viewModel.paidBillingSummary.observe(viewLifecycleOwner) { renderListComponent() }
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         stateBanner.viewState = BillingBannerComponent.ViewState.LOADING
         stateBanner.title = getString(R.string.title_total_paid_bill)
         binding.paidBillingBannerView.bind(stateBanner)

@@ -46,7 +46,7 @@ class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
         FastItemAdapter<Component<*>>()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         stateBanner.viewState = BillingBannerComponent.ViewState.LOADING
         stateBanner.title = getString(R.string.title_total_transferred_bill)
         binding.transferredBillingBannerView.bind(stateBanner)

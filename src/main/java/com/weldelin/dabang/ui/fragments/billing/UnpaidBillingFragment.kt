@@ -132,7 +132,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
         }
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         // The banner starts in LOADING until its observer delivers data.
         stateBanner.viewState = BillingBannerComponent.ViewState.LOADING
         stateBanner.title = getString(R.string.title_total_unpaid_bill)

@@ -96,7 +96,7 @@ class MyKosFragment :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.favoriteApiResponse.observe(this) {
             viewModel.handleFavoriteApiResponse(it)
         }
@@ -159,7 +159,7 @@ class MyKosFragment :
         }
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         setUpRecyclerView()
         getMamiHelpWa()
         binding.titleTextView.bind {

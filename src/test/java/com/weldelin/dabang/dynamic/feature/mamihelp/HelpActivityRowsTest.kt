@@ -2,9 +2,12 @@ package com.weldelin.dabang.dynamic.feature.mamihelp
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.dormelor.pay.ui.activities.WebViewActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.template.network.ListURLs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -16,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Help centre (job 30): the help module's screen offers its ways as rows; the older screen's buttons stay hidden. */
+/** Help centre (job 30): the help module's screen offers its ways as rows; the older screen's buttons stay hidden. The WhatsApp row and the help-centre row open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class HelpActivityRowsTest {
 
@@ -36,5 +39,9 @@ class HelpActivityRowsTest {
         // The first row is WhatsApp's.
         help.findViewById<RecyclerView>(R.id.helpMenuRecyclerView)!!.getChildAt(0).performClick()
         assertEquals("https://wa.me/6280000000001", shadowOf(help).nextStartedActivity.data.toString())
+        // The help-centre row opens the help pages (remote config's path) in the in-app browser.
+        stub.click(stub.find(help.window.decorView, "Ke Pusat Bantuan")!!)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
+        assertEquals("${ListURLs.MAIN_BASE_URL}/bantuan", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

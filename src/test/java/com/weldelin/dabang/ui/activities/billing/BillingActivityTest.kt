@@ -16,10 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 
-/** Rent billing: a bill of this month that the owner marks paid outside MamiPay leaves the unpaid list for the paid one. */
+/** Rent billing: an overdue bill's tenant is reminded; a bill of this month that the owner marks paid outside MamiPay leaves the unpaid list for the paid one. */
 @RunWith(RobolectricTestRunner::class)
 class BillingActivityTest {
 
@@ -34,13 +36,21 @@ class BillingActivityTest {
         stub.server.store.collection("bills").clear()
         val bill = stub.server.store.add("bills", JsonParser.parseString(
             """{"id": 4701, "contract_id": 801, "room_id": 1001, "tenant_name": "Sari Wulandari", "room_number": "A1",
-               "rent_type": "Bulanan", "amount": 1500000, "scheduled_date": "${SimpleDateFormat("yyyy-MM").format(Date())}-05",
+               "rent_type": "Bulanan", "amount": 1500000, "scheduled_date": "${SimpleDateFormat("yyyy-MM").format(Date())}-01",
                "status": "unpaid"}""").asJsonObject)
 
         val unpaid = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
-        val row = stub.waitFor("the bill in the unpaid list") { find(unpaid.window.decorView, "Sari Wulandari") }
+        var row = stub.waitFor("the bill in the unpaid list") { find(unpaid.window.decorView, "Sari Wulandari") }
         // The month filter names the month in words.
         find(unpaid.window.decorView, SimpleDateFormat("MMMM yyyy", java.util.Locale("id")).format(Date()))!!
+        // From the 2nd the bill is overdue: "Ingatkan Lagi" and the prompt's "Kirim Pengingat" remind the tenant.
+        if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1) {
+            stub.click(find(unpaid.window.decorView, "Ingatkan Lagi")!!)
+            stub.click(find(ShadowDialog.getLatestDialog().window!!.decorView, "Kirim Pengingat")!!)
+            stub.waitFor("the reminded bill") { find(unpaid.window.decorView, "Sudah Diingatkan") }
+            assertEquals(true, bill.get("tenant_remindered").asBoolean)
+            row = find(unpaid.window.decorView, "Sari Wulandari")!!
+        }
         generateSequence(row as View) { it.parent as? View }.first { it.isClickable }.performClick()
         val detailIntent = stub.waitFor("the bill's detail") { shadowOf(unpaid).nextStartedActivity }
         assertEquals(DetailBillingActivity::class.java.name, detailIntent.component?.className)

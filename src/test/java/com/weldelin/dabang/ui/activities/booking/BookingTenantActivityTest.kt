@@ -10,8 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My bookings (job 13): the profile's booking history lists the tenant's booking requests with their status; its draft and
- *  viewed tabs open. */
+/** My bookings (job 13): the profile's booking history lists the tenant's booking requests with their status; its draft
+ *  tab lists the tenant's kept draft and its viewed tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class BookingTenantActivityTest {
 
@@ -26,15 +26,17 @@ class BookingTenantActivityTest {
         stub.server.store.add("bookings", JsonParser.parseString("""{"_id": 71, "user_id": 601, "status": "booked",
             "payment_status": "Menunggu Konfirmasi", "checkin_date": "2026-12-20 14:00", "duration_string": "1 Bulan",
             "room": {"room_id": 1001, "name": "Kos Melati Menteng"}}""").asJsonObject)
+        stub.server.store.add("booking_drafts", JsonParser.parseString("""{"id": 81, "user_id": 601, "rent_count_type": "monthly",
+            "room": {"id": 1002, "room_id": 1002, "name": "Kos Anggrek Draf", "available_room": 2, "type": "putri"}}""").asJsonObject)
 
         val screen = Robolectric.buildActivity(BookingTenantActivity::class.java,
             BookingTenantActivity.newIntent(app)).setup().get()
         stub.waitFor("the booking and its status") {
             stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati Menteng", "Menunggu Konfirmasi")).takeIf { it }
         }
-        // The draft and recently viewed tabs: the tenant kept none, so each says so.
+        // The draft tab lists the tenant's kept draft; the recently viewed tab: the tenant viewed none, so it says so.
         screen.binding.activityTabLayout.getTabAt(1)!!.select()
-        stub.waitFor("the empty drafts") { stub.find(screen.window.decorView, "Anda belum membuat draf booking.") }
+        stub.waitFor("the kept draft") { stub.find(screen.window.decorView, "Kos Anggrek Draf") }
         screen.binding.activityTabLayout.getTabAt(2)!!.select()
         stub.waitFor("the empty viewed list") { stub.find(screen.window.decorView, "Anda belum melihat kos apa pun.") }
     }

@@ -151,7 +151,10 @@ class PreviewCreateKostActivityTest {
 
         // Every step done, a MamiPay owner sends the data: the kos goes to verification and is in the property list.
         MamiPayAccountStatusHelper.setStatusApproved()
-        stub.click(stub.waitFor("the send button") { stub.find(sixth.window.decorView, "Kirim Data") })
+        stub.waitFor("the send button") { stub.find(sixth.window.decorView, "Kirim Data") }
+        // The terms show ticked, which lets the send button go.
+        stub.waitFor("the terms") { stub.texts(sixth.window.decorView).takeIf { t -> t.any { "Syarat dan Ketentuan" in it } } }
+        stub.click(stub.find(sixth.window.decorView, "Kirim Data")!!)
         stub.waitFor("the kos sent") { kos.get("status_kos").asString.takeIf { it == "add" } }
         val list = Robolectric.buildActivity(PropertyOwnerActivity::class.java,
             PropertyOwnerActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
@@ -159,7 +162,7 @@ class PreviewCreateKostActivityTest {
             (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
         stub.waitFor("the kos in the list") {
             lists(list.window.decorView).filter { it.adapter is OwnerPropertyAdapter }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            ("Kos Melati Baru" in stub.texts(list.window.decorView)).takeIf { it }
+            stub.texts(list.window.decorView).takeIf { "Kos Melati Baru" in it && it.containsAll(listOf("Kamar Tersedia", "Harga per Bulan", "Favorit", "Review", "Daftar Tunggu")) }
         }
     }
 }

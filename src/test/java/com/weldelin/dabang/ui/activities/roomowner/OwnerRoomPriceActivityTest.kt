@@ -1,10 +1,15 @@
 package com.weldelin.dabang.ui.activities.roomowner
 
 import android.view.View
+import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.ui.activities.OwnerDownPaymentSettingsActivity
 import com.weldelin.dabang.views.roomowner.InputPriceKostView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,8 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job #36: the owner changes a kos's monthly price; the server keeps it and the owner's list reads it back. */
+/**
+ * Job #36: the owner changes a kos's monthly price; the server keeps it and the owner's list reads it back. The kos's
+ * price types are listed; its 20% down payment reads Rp300.000 of the monthly price, and its edit opens the settings,
+ * where it is made optional and saved (kept and read back); a type switched on is kept and read back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OwnerRoomPriceActivityTest {
 
@@ -26,6 +36,8 @@ class OwnerRoomPriceActivityTest {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
+        stub.server.store.add("price_components", JsonParser.parseString("""{"kos_id": 1001, "type": "dp", "name": "Uang Muka",
+            "percentage": 20, "meta": [{"key": "percentage", "value": "20"}, {"key": "dp_type", "value": "required"}]}""").asJsonObject)
 
         // As the property list's "update price" opens it (DashboardOwnerActivity: extra_room_id).
         val screen = Robolectric.buildActivity(OwnerRoomPriceActivity::class.java, OwnerRoomPriceActivity.newIntent(app, null, 1001))
@@ -39,10 +51,34 @@ class OwnerRoomPriceActivityTest {
         stub.click(stub.find(screen.window.decorView, "Lihat Harga Lainnya")!!)
         assertTrue(others.isShown)
 
+        val row = stub.waitFor("the down payment row") { stub.find(screen.window.decorView, "Rp300.000")?.parent as? View }
+        assertTrue(stub.texts(screen.window.decorView).containsAll(listOf("Biaya Tambahan", "Uang Muka (DP)", "Deposit", "Denda")))
+
         month.getInputPriceEditText().setText("1750000")
         screen.findViewById<View>(R.id.updatePriceButton)!!.performClick()
         stub.waitFor("the new price on the server") {
             stub.server.store.find("kos", "_id", "1001")!!.get("price_monthly").asString.takeIf { it == "1750000" }
         }
+        row.findViewById<View>(R.id.editView)!!.performClick()
+        val next = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(OwnerDownPaymentSettingsActivity::class.java.name, next.intent.component?.className)
+        val settings = Robolectric.buildActivity(OwnerDownPaymentSettingsActivity::class.java, next.intent).setup().get()
+        stub.waitFor("the settings") { stub.texts(settings.window.decorView).takeIf { "Wajibkan Uang Muka" in it } }
+        assertTrue(stub.texts(settings.window.decorView).containsAll(listOf("Persentase dari harga sewa", "20%", "Ya", "Tidak", "Simpan")))
+
+        // "Tidak" makes it optional (the alert says so); saved, the list reads it back.
+        stub.click(stub.find(settings.window.decorView, "Tidak")!!)
+        stub.waitFor("the optional alert") { stub.find(settings.window.decorView, "Uang muka bersifat opsional.") }
+        settings.findViewById<RecyclerView>(R.id.ownerDownPaymentSettingsSectionContainer)!!.scrollToPosition(4)
+        stub.click(stub.waitFor("the save button") { stub.find(settings.window.decorView, "Simpan") })
+        shadowOf(screen).receiveResult(next.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        stub.waitFor("the down payment kept") { stub.server.store.collection("price_components").single().takeIf { it.get("dp_type")?.asString == "optional" } }
+        stub.waitFor("the down payment read back") { stub.find(screen.window.decorView, "Uang muka bersifat opsional.") }
+
+        // The deposit switched on is kept, and the list read again shows it on.
+        fun depositSwitch() = (stub.find(screen.window.decorView, "Deposit")!!.parent as View).findViewById<Switch>(R.id.switchView)!!
+        depositSwitch().performClick()
+        stub.waitFor("the deposit kept") { stub.server.store.collection("price_component_types").singleOrNull()?.takeIf { it.get("active").asInt == 1 } }
+        stub.waitFor("the deposit read back on") { depositSwitch().isChecked.takeIf { it } }
     }
 }

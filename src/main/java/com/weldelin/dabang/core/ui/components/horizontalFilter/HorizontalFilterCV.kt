@@ -56,7 +56,10 @@ class HorizontalFilterCV @JvmOverloads constructor(
             binding.filterRecyclerView.isNestedScrollingEnabled = false
             binding.filterRecyclerView.clipToPadding = false
             // Non-null assertion holds because the adapter only ever passes a bound item.
-            adapter?.onSelectFilterListener = { filterModel -> onSelectFilterListener(filterModel!!) }
+            adapter?.onSelectFilterListener = { filterModel ->
+                adapter?.notifyFilterData(filterModel!!)
+                onSelectFilterListener(filterModel!!)
+            }
         }
     }
 

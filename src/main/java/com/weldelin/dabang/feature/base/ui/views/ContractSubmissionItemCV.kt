@@ -43,10 +43,12 @@ class ContractSubmissionItemCV @JvmOverloads constructor(
         }
 
         binding.contractSubmissionRejectButton.bind {
+            buttonText = context.getString(R.string.action_reject_request)
             onClickListener = { state.onClick?.invoke(KEY_EVENT_REJECT, state.registrationId) }
         }
 
         binding.contractSubmissionAcceptButton.bind {
+            buttonText = context.getString(R.string.action_accept)
             onClickListener = { state.onClick?.invoke(KEY_EVENT_ACCEPT, state.registrationId) }
         }
     }

@@ -228,7 +228,7 @@ class SelectKostActivity :
         viewModel.getKost()
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         with(binding) {
             selectKostToolbar.apply {
                 setStepTitle(
@@ -247,14 +247,14 @@ class SelectKostActivity :
         }
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         with(binding) {
             swipeRefreshLayout.setColorSchemeColors(ColorPalette.BRAND, ColorPalette.BRAND, ColorPalette.BRAND)
             swipeRefreshLayout.setOnRefreshListener { searchKost(null) }
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         with(binding) {
             // Animations are off so rows replaced by the diff, such as a selection change, swap
             // without flicker.
@@ -264,13 +264,13 @@ class SelectKostActivity :
         }
     }
 
-    private fun setupSearchBar() {
+    internal fun setupSearchBar() {
         binding.searchBar.bind {
             onDelayedTextChangedListener = { searchKost(it) }
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.kostBroadcastApiResponse.observe(this) { viewModel.handleGetKostResponse(it) }
         viewModel.kostBroadcastResponse.observe(this) { showKostList(it.data?.rooms) }
         // Both loading flags drive the same refresh spinner, so whichever emits last decides

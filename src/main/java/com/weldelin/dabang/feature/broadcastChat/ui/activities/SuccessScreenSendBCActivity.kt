@@ -25,11 +25,11 @@ class SuccessScreenSendBCActivity :
         }
     }
 
-    private fun setupIllustartionView() {
+    internal fun setupIllustartionView() {
         binding.illustrationCV.bind { }
     }
 
-    private fun setupButtonView() {
+    internal fun setupButtonView() {
         binding.backToMenuButtonCV.bind {
             // Finishing returns to whatever screen is below this one on the back stack.
             onClickListener = { finish() }

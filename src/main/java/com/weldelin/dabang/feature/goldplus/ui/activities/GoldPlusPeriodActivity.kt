@@ -162,24 +162,24 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
         viewModel.callGoldPlusPeriod()
     }
 
-    private fun setupDivider() {
+    internal fun setupDivider() {
         binding.dividerCV.bind { }
     }
 
-    private fun setupLoading() {
+    internal fun setupLoading() {
         binding.loading1CV.bind { }
         binding.loading2CV.bind { }
         binding.loading3CV.bind { }
     }
 
-    private fun setupPaymentButton() {
+    internal fun setupPaymentButton() {
         binding.chooseButton.bind(GoldPlusPeriodAction(this, 1))
         binding.chooseButton.bind {
             isEnabled = false
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         binding.gpPeriodRecyclerView.apply {
             adapter = goldPlusPeriodAdapter
             val dividerItemDecoration = DividerItemDecoration(this@GoldPlusPeriodActivity, DividerItemDecoration.VERTICAL)
@@ -197,7 +197,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         var toolbarTitle = viewModel.gpPackage.value?.name
         // An empty name is treated like a missing one, and nameByCodeToText is used as the title
         // in both cases.

@@ -84,7 +84,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Binds the kos's photo, name and type, checks the stored budget type's option and sets
         // the input mode from it.
         viewModel.propertyEntity.observe(this, BudgetAllocationObserver(this, 1))
@@ -102,7 +102,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         }
     }
 
-    private fun setupListener() = binding.run {
+    internal fun setupListener() = binding.run {
         // The "#,###" pattern makes the watcher format input with grouping separators as it is
         // typed. Validity is checked again on every change.
         nominalChangeListener = NumberTextWatcher(nominalEditText, "#,###") {
@@ -129,11 +129,11 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         }
     }
 
-    private fun setupNominalHint() {
+    internal fun setupNominalHint() {
         binding.nominalEditText.hint = DormeLorSession.defaultAllocation.toStringRupiahWithoutSpace()
     }
 
-    private fun setupRadioButton() = binding.run {
+    internal fun setupRadioButton() = binding.run {
         closeImageView.setOnClickListener { finish() }
         budgetMethodRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             updateNominalInputMode(checkedId == group.getChildAt(0).id, true)
@@ -145,7 +145,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
         }
     }
 
-    private fun setupSaveButtonCV() {
+    internal fun setupSaveButtonCV() {
         binding.saveButtonCV.bind {
             buttonText = getString(R.string.title_save_setting)
             buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT

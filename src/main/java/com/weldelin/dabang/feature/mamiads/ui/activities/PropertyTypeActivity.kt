@@ -43,7 +43,7 @@ class PropertyTypeActivity: BaseActivity<PropertyTypeViewModel, ActivityProperty
 
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) {
             binding.loadingView.visibility = if (it == true) View.VISIBLE else View.GONE
         }
@@ -51,13 +51,13 @@ class PropertyTypeActivity: BaseActivity<PropertyTypeViewModel, ActivityProperty
         viewModel.propertyTypeResponse.observe(this) { bindTypeView(it?.roomTypes) }
     }
 
-    private fun setupBackIcon() {
+    internal fun setupBackIcon() {
         binding.closeNavBarCV.bind {
             onCloseListener = { onBackPressed() }
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // More pages are requested when the list scrolls close to its end, with 2 as the threshold
         // given to the listener.
         binding.propertyTypeRecyclerView.infiniteScrollListener(2) {

@@ -89,7 +89,7 @@ class PropertyTypeCV @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_STYLE: Int = 0
+        internal const val DEFAULT_STYLE: Int = 0
     }
 
 }

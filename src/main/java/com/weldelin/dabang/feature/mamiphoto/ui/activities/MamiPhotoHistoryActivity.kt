@@ -96,14 +96,14 @@ class MamiPhotoHistoryActivity :
         )
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         with(binding.mamiPhotoHistoryToolbarView) {
             showToolbarLineView(false)
             setOnBackPressed { onBackPressed() }
         }
     }
 
-    private fun setupAppBarListener() {
+    internal fun setupAppBarListener() {
         binding.mamiPhotoHistoryAppBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 updateDividerVisibility(abs(verticalOffset))
@@ -111,7 +111,7 @@ class MamiPhotoHistoryActivity :
         )
     }
 
-    private fun setViewPager() {
+    internal fun setViewPager() {
         // Titles must stay in the same order as fragmentList, since the tab text is looked up by
         // page position.
         val titleList = arrayListOf(

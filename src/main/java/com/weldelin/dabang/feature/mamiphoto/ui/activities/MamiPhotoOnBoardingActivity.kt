@@ -47,8 +47,8 @@ import unnamed.OnBoardingActionListener
 class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, ActivityMamiPhotoOnBoardingBinding>(
     MamiPhotoOnBoardingViewModel::class, ActivityMamiPhotoOnBoardingBinding::inflate
 ) {
-    private var mdvrLibrary: MDVRLibrary? = null
-    private var webView: WebView? = null
+    internal var mdvrLibrary: MDVRLibrary? = null
+    internal var webView: WebView? = null
 
     override fun getAssets(): AssetManager {
         return when {
@@ -190,7 +190,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         }
     }.await()
 
-    private suspend fun setupMDVRLibrary() = async(Dispatchers.Main) {
+    internal suspend fun setupMDVRLibrary() = async(Dispatchers.Main) {
         // Runs on every landing page emission; a new library replaces the old one without
         // destroying it first.
         mdvrLibrary = MDVRLibrary.with(this@MamiPhotoOnBoardingActivity)

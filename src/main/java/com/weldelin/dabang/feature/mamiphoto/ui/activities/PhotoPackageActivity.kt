@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ComponentBinderFunction2 as LoadingStateBinder
 import unnamed.PhotoPackageBindingInflater
-import unnamed.PhotoPackageCardBinder
+import unnamed.OwnerUiStateBinder as PhotoPackageCardBinder
 import unnamed.PhotoPackageInitializer
 import unnamed.PhotoPackageRecyclerSetup
 import unnamed.PhotoPackageSetupAction

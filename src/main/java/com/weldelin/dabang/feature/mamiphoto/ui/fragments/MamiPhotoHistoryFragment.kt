@@ -18,6 +18,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.setup
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -47,18 +48,15 @@ class MamiPhotoHistoryFragment :
             )
         }
     }
-    private val historyViewModel: MamiPhotoHistoryViewModel by viewModel()
+    internal val historyViewModel: MamiPhotoHistoryViewModel by viewModel()
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            recyclerViewAdapter = FastItemAdapter()
-            binding.mamiPhotoHistoryRecyclerView.adapter = recyclerViewAdapter
-            setupRecyclerView()
-            registerObserver()
+            setup()
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Raw API results go back to the view model, which publishes the parsed list through
         // historyResponse.
         historyViewModel.historyApiResponse.observe(this) {
@@ -83,7 +81,7 @@ class MamiPhotoHistoryFragment :
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // Loads the next page once the list is scrolled to its end
         val listener = RecyclerViewInfiniteScrollListener {
             historyViewModel.loadMamiPhotoHistory()
@@ -96,7 +94,7 @@ class MamiPhotoHistoryFragment :
             ConstraintContainer.newComponent({ MamiPhotoHistoryCV(requireContext()) }) {
                 date = history.getDateText()
                 name = history.name
-                statusState = history.stateLabelCV
+                statusState = history.stateLabelCV.apply { labelText = getString(history.statusTextResource) }
                 price = history.price
             }
         }

@@ -20,7 +20,7 @@ import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class PhotoGuideFragment : BaseFragment<MamiViewModel>(MamiViewModel::class, R.layout.fragment_photo_guide) {
 
-    private var guideModels: List<ContentGuideModel>? = null
+    internal var guideModels: List<ContentGuideModel>? = null
     internal val binding by viewBinding(FragmentPhotoGuideBinding::bind)
     val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy {
         FastItemAdapter<Component<*>>()
@@ -37,7 +37,7 @@ class PhotoGuideFragment : BaseFragment<MamiViewModel>(MamiViewModel::class, R.l
     }
 
     // Each section gets a title followed by its numbered guide lines.
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         val items = ArrayList<Component<*>>()
         guideModels?.forEachIndexed { index, model ->
             val spacing = if (index > 0) Spacing.x32 else Spacing.x0

@@ -68,7 +68,7 @@ class MamiPhotoGuideModalCV : BaseModalCV() {
 
     fun bind(state: State) { this.state = state }
 
-    private fun getWindowHeight(): Int {
+    internal fun getWindowHeight(): Int {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         return displayMetrics.heightPixels

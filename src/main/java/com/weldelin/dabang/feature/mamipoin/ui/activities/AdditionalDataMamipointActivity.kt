@@ -71,14 +71,14 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         registerObserver()
     }
 
-    private fun setToolbar() = with(binding) {
+    internal fun setToolbar() = with(binding) {
         additionalDataMamipointToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         additionalDataMamipointToolbarView.setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
         additionalDataMamipointToolbarView.setToolbarTitle("")
         additionalDataMamipointToolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setAdditionalLister() = with(binding) {
+    internal fun setAdditionalLister() = with(binding) {
         // Prefill the recipient with the owner's own data
         phoneRedeemEditText.setText(DormeLorSession.ownerPhone)
         viewModel.phoneRedeem.value = DormeLorSession.ownerPhone
@@ -146,7 +146,7 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) {
             binding.loadingView.isVisible = it == true
         }

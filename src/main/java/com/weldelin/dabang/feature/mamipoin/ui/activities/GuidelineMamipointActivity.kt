@@ -46,7 +46,7 @@ class GuidelineMamipointActivity : BaseActivity<GuidelineMamipointViewModel, Act
             getString(R.string.title_mamipoin_scheme_comparing)
     )
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding) {
             mamipointGuidelineToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
             mamipointGuidelineToolbarView.setPaddingBackImageView(Spacing.x16.value)
@@ -55,7 +55,7 @@ class GuidelineMamipointActivity : BaseActivity<GuidelineMamipointViewModel, Act
         }
     }
 
-    private fun listenerToolbar() {
+    internal fun listenerToolbar() {
         with(binding) {
             // The listener gets the binding and this activity so the toolbar can update as the app
             // bar scrolls.
@@ -63,7 +63,7 @@ class GuidelineMamipointActivity : BaseActivity<GuidelineMamipointViewModel, Act
         }
     }
 
-    private fun setViewPager() {
+    internal fun setViewPager() {
         with(binding) {
             tenantViewPager.adapter = BaseFragmentPagerAdapter(
                     supportFragmentManager,

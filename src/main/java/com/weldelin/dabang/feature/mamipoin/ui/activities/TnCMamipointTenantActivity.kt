@@ -44,7 +44,7 @@ class TnCMamipointTenantActivity : BaseActivity<TNCMamipointTenantViewModel, Act
         }
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding) {
             tncMamipointTenantToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
             tncMamipointTenantToolbarView.setPaddingBackImageView(Spacing.x16.value)
@@ -58,7 +58,7 @@ class TnCMamipointTenantActivity : BaseActivity<TNCMamipointTenantViewModel, Act
     }
 
     // Guideline tab first, terms and conditions tab second
-    private fun setViewPager() {
+    internal fun setViewPager() {
         binding.tenantViewPager.adapter = BaseFragmentPagerAdapter(
             supportFragmentManager,
             arrayListOf<Fragment>(GuidelineMamipointTenantFragment(), TnCMamipointTenantFragment()),

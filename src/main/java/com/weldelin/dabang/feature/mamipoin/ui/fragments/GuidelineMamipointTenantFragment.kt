@@ -32,7 +32,7 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
         setupQuestionMore()
     }
 
-    private fun observeMamipointGuideline() {
+    internal fun observeMamipointGuideline() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingView.isVisible = isLoading == true
         }
@@ -47,7 +47,7 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
         }
     }
 
-    private fun setupQuestionMore() {
+    internal fun setupQuestionMore() {
         // The help-center URL comes from remote config, not from the layout.
         val url = RemoteConfig.getString("url_help_center_mamipoin_tenant")
         val builder = SpannableStringBuilder(getString(R.string.title_question_mamipoint_tenant))

@@ -35,11 +35,11 @@ class HowToRedeemMamipoinFragment : BaseFragment<DetailRewardViewModel>(
     /**
      * Casting will throw if the fragment is hosted by any other activity.
      */
-    private val detailRewardActivity: DetailRewardActivity by lazy { activity as DetailRewardActivity }
+    internal val detailRewardActivity: DetailRewardActivity by lazy { activity as DetailRewardActivity }
 
     override fun render(): Job = launch(Dispatchers.Main) { registerObserver() }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.detailRewardResponse.observe(this) { response ->
             setData(response?.data)
         }

@@ -22,7 +22,7 @@ class LevelAndPoinFragment: BaseFragment<LandingPageMamipointTenantViewModel>(La
         view.post { setupNavBar() }
     }
 
-    private fun setupNavBar() {
+    internal fun setupNavBar() {
         binding.titleNavBar.bind {
             onBackListener = { requireActivity().onBackPressed() }
         }

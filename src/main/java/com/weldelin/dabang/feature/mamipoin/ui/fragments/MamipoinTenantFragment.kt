@@ -52,7 +52,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
         renderHistoryNavItem()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.getMamipointApiResponse.observe(viewLifecycleOwner) { response ->
             viewModel.handleGetAllMamipoint(response)
         }
@@ -67,7 +67,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
         }
     }
 
-    private fun renderHistoryNavItem() {
+    internal fun renderHistoryNavItem() {
         with(binding) {
             historyItemCV.bind(createNavItemState().apply {
                 titleText = getString(com.weldelin.dabang.lib.core.ui.R.string.mamipoin_history)
@@ -78,7 +78,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
         }
     }
 
-    private fun renderHowToNavItem() {
+    internal fun renderHowToNavItem() {
         with(binding) {
             howToItemCV.bind(createNavItemState().apply {
                 titleText = getString(com.weldelin.dabang.lib.core.ui.R.string.get_mamipoin)
@@ -89,7 +89,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
         }
     }
 
-    private fun renderLoyaltyLevel() {
+    internal fun renderLoyaltyLevel() {
         val loyaltyLevelBadgeCV = binding.loyaltyLevelBadgeCV
         val state = viewModel.loyaltyLevelBadgeState.value
         // The badge is hidden, not cleared, when no state exists; the click listener is set either
@@ -101,7 +101,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
         loyaltyLevelBadgeCV.setOnClickListener { launchReflectionActivity("com.weldelin.dabang.ui.activities.DetailLoyaltyActivity") }
     }
 
-    private fun renderPoint() {
+    internal fun renderPoint() {
         binding.mamipoinTenantCardCV.apply {
             bind {
                 point = viewModel.totalMamipoint.value

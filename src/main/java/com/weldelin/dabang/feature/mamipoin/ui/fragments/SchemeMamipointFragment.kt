@@ -183,7 +183,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
         }
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         // The adapter is given schemeList itself, so bindSchemeData refreshes it by refilling that
         // list in place.
         schemeMamipointAdapter = SchemeMamipoinAdapter(requireContext(), schemeList)
@@ -197,7 +197,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
     /**
      * The loading overlay is shown only for a true value, so a null loading state hides it.
      */
-    private fun observeMamipointGuideline() {
+    internal fun observeMamipointGuideline() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingView.isVisible = isLoading == true
         }

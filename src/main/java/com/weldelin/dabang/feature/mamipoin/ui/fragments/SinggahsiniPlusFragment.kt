@@ -79,7 +79,7 @@ class SinggahsiniPlusFragment :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.tiersState.observe(viewLifecycleOwner) {
             renderComponents()
         }
@@ -94,7 +94,7 @@ class SinggahsiniPlusFragment :
         }
     }
 
-    private fun showLevelUpModal() {
+    internal fun showLevelUpModal() {
         // A modal can only be shown from a resumed fragment with an activity, so a request
         // arriving earlier stays pending in showLevelUpModal and onResume shows it later.
         if (isResumed && activity != null) {
@@ -111,7 +111,7 @@ class SinggahsiniPlusFragment :
      * changed rows; each of the three observers calls this, so it must read everything from the
      * view model and not from the value that triggered it.
      */
-    private fun renderComponents() {
+    internal fun renderComponents() {
         val componentList = ArrayList<Component<*>>()
 
         viewModel.ssPlusInfoLabel.value?.let { infoLabel ->
@@ -171,7 +171,7 @@ class SinggahsiniPlusFragment :
         fastItemAdapter.diffCalculateAdapter(componentList)
     }
 
-    private fun openWebView(url: String) {
+    internal fun openWebView(url: String) {
         // The web view is started by class name, and the redirection-loop flag is always set to
         // true for the pages opened from here.
         launchReflectionActivity(

@@ -36,11 +36,11 @@ class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, Act
         setViewPager()
     }
 
-    private fun setupNavBarCV() {
+    internal fun setupNavBarCV() {
         binding.titleNavBarCV.bind { }
     }
 
-    private fun setViewPager() {
+    internal fun setViewPager() {
         // The list order sets the tab order shown by mamiPrimeTabsCV.
         val fragments = arrayListOf<Fragment>(firstFragment, secondFragment)
         binding.mamiPrimeViewPager.adapter = BaseFragmentPagerAdapter(

@@ -49,26 +49,26 @@ class ListRoomTypeActivity : BaseActivity<ListRoomTypeViewModel, ActivityListRoo
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { }
         viewModel.ownerRoomTypeApiResponse.observe(this) { }
         viewModel.roomTypeResponse.observe(this) { }
     }
 
-    private fun setupBackIcon() {
+    internal fun setupBackIcon() {
         binding.closeIconCV.bind { }
         binding.closeIconCV.setOnClickListener { finish() }
     }
 
-    private fun setupButtonCV() {
+    internal fun setupButtonCV() {
         binding.chooseButtonCV.bind { }
     }
 
-    private fun setupDividerCV() {
+    internal fun setupDividerCV() {
         binding.dividerCV.bind { }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // The threshold 2 is passed to infiniteScrollListener, and the callback does nothing.
         binding.roomTypeRecyclerView.infiniteScrollListener(2) { }
     }

@@ -272,7 +272,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         }
     }
 
-    private suspend fun setupBenefitView(model: LandingPageModel) {
+    internal suspend fun setupBenefitView(model: LandingPageModel) {
         binding.benefitsView.removeAllViews()
         model.benefits?.forEach { benefitModel ->
             PrimeBenefitCV(context = this).let { view ->
@@ -285,7 +285,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         }
     }
 
-    private suspend fun setupReview(model: LandingPageModel) {
+    internal suspend fun setupReview(model: LandingPageModel) {
         binding.reviewsView.removeAllViews()
         model.reviews?.forEach {
             ReviewCV(context = this).let { view ->
@@ -298,7 +298,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         }
     }
 
-    private suspend fun renderFAQ() {
+    internal suspend fun renderFAQ() {
         binding.FAQView.removeAllViews()
 
         // Reads the shared FAQResponse value rather than the observed one.

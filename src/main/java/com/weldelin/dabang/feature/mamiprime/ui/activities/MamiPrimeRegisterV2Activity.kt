@@ -38,7 +38,7 @@ class MamiPrimeRegisterV2Activity :
      */
     private val fragments by lazy(RegisterFragmentsProvider(8))
 
-    private fun bindButtonView() {
+    internal fun bindButtonView() {
         // On the summary page the pay label replaces the regular button group; the other pages
         // fall through to the plain button.
         if (viewModel.idRegisterPage == 2) {
@@ -64,7 +64,7 @@ class MamiPrimeRegisterV2Activity :
         binding.linearProgressCV.bind(LinearProgressBinder(progress, 25))
     }
 
-    private fun bindToolbarView() {
+    internal fun bindToolbarView() {
         val title = when (viewModel.idRegisterPage) {
             0 -> getString(R.string.title_package_prime)
             1 -> getString(R.string.title_select_property)
@@ -73,7 +73,7 @@ class MamiPrimeRegisterV2Activity :
         binding.titleNavBarCV.bind(MamiPrimeRegisterBinder(title, this))
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, Observer(RegisterObserverHandler(this, 1)))
         viewModel.roomSelectedModel.observe(this, Observer(RegisterObserverHandler(this, 2)))
         viewModel.primeSelectedModel.observe(this, Observer(RegisterObserverHandler(this, 3)))
@@ -81,7 +81,7 @@ class MamiPrimeRegisterV2Activity :
         viewModel.packageSelectedModel.observe(this, Observer(RegisterObserverHandler(this, 5)))
     }
 
-    private fun setupViewPager() {
+    internal fun setupViewPager() {
         binding.mamiPrimeViewPager.apply {
             // Swiping is disabled, so pages only change through setCurrentItem calls from buttons
             // or the back handler.

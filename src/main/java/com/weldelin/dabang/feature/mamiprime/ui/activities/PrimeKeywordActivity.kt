@@ -66,13 +66,13 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         renderContent()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
     }
 
-    private fun renderContent() {
+    internal fun renderContent() {
         val items = mutableListOf<Component<out View>>()
 
         val roomTypeName = viewModel.selectedRoomType?.name
@@ -205,7 +205,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         adapter.setNewList(items)
     }
 
-    private fun setupOnBackPressed() {
+    internal fun setupOnBackPressed() {
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Disable this callback so the dispatcher falls back to the default back handling
@@ -218,7 +218,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         })
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.toolbarCV.bind {
             title = getString(com.weldelin.dabang.lib.ui.component.R.string.prime_keyword_title)
         }

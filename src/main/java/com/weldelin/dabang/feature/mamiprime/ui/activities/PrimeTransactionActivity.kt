@@ -30,7 +30,7 @@ class PrimeTransactionActivity :
         ActivityResultContracts.StartActivityForResult()
     ) { CallbackRouter(this, 9).onActivityResult(it) }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.packageSelectedModel.observe(this, Observer(PrimeTransactionViewHandler(this, 6)))
         viewModel.roomSelectedModel.observe(this, Observer(PrimeTransactionViewHandler(this, 8)))
         viewModel.invoiceApiResponse.observe(this, Observer(PrimeTransactionViewHandler(this, 9)))
@@ -38,21 +38,21 @@ class PrimeTransactionActivity :
         viewModel.isLoading.observe(this, Observer(PrimeTransactionViewHandler(this, 0)))
     }
 
-    private fun setupButtonCV() {
+    internal fun setupButtonCV() {
         binding.payButtonCV.bind(PrimeTransactionViewHandler(this, 5))
     }
 
-    private fun setupDivider() {
+    internal fun setupDivider() {
         binding.lineButtonDividerCV.bind { DividerBinder(9)(this) }
         binding.lineDividerCV.bind { DividerBinder(10)(this) }
         binding.dashDividerCV.bind { DividerBinder(11)(this) }
     }
 
-    private fun setupEdit() {
+    internal fun setupEdit() {
         binding.editLinkCV.bind(PrimeTransactionViewHandler(this, 2))
     }
 
-    private fun setupTitleNavBar() {
+    internal fun setupTitleNavBar() {
         binding.titleBarCV.bind(PrimeTransactionViewHandler(this, 7))
     }
 

@@ -53,7 +53,7 @@ class HistoryTransactionFragment :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The number picks which of the action's handlers runs
         historyViewModel.historyApiResponse.observe(this, HistoryTransactionAction(this, 1))
         historyViewModel.historyResponse.observe(this, HistoryTransactionAction(this, 2))
@@ -62,7 +62,7 @@ class HistoryTransactionFragment :
         historyViewModel.isLoading.observe(this, HistoryTransactionAction(this, 0))
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // The threshold 2 is passed to the scroll listener, and action index 3 handles the
         // load-more request.
         binding.historyRecyclerView.infiniteScrollListener(2, HistoryTransactionAction(this, 3))

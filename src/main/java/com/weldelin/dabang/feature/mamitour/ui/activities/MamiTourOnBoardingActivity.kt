@@ -147,7 +147,7 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
         )
     }
 
-    private fun setupIllustration(illustration: Illustration, cv: IllustrationTextCV, title: String, subtitle: String) {
+    internal fun setupIllustration(illustration: Illustration, cv: IllustrationTextCV, title: String, subtitle: String) {
         cv.bind {
             this.illustrationId = illustration
             this.title = title
@@ -218,7 +218,7 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
         startActivity(TourTransactionActivity.newIntent(this, viewModel.packageResponse.value, selectedPackageId))
     }
 
-    private suspend fun renderFAQ() = async(Dispatchers.Main) {
+    internal suspend fun renderFAQ() = async(Dispatchers.Main) {
         // Cleared first so a repeated FAQ response does not append duplicates.
         binding.FAQView.removeAllViews()
         val data = viewModel.FAQResponse.value?.faq ?: return@async

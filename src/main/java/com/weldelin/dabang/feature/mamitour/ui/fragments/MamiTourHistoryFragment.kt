@@ -57,7 +57,7 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
         historyViewModel.loadMamiTourHistory()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The raw API result goes back to the view model, which turns it into historyResponse.
         historyViewModel.historyApiResponse.observe(this) { historyViewModel.handleHistoryResponse(it) }
         historyViewModel.historyResponse.observe(this) { renderHistoryComponents(it?.orders) }
@@ -91,7 +91,7 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
         binding.loadingView.isVisible = isLoading
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         binding.mamiPhotoHistoryRecyclerView.infiniteScrollListener(2) {
             historyViewModel.loadMoreHistory()
         }

@@ -38,7 +38,7 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
     registerObserver()
   }
 
-  private fun registerObserver() {
+  internal fun registerObserver() {
     viewModel.isLoading.observe(this) { isLoading ->
       binding.phoneUniqueCodeButton.bind { this.isLoading = isLoading == true }
     }
@@ -58,7 +58,7 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
     }
   }
 
-  private fun setInitView() {
+  internal fun setInitView() {
     val closeIconCV = binding.closeIconCV
     closeIconCV.setOnClickListener { finish() }
     closeIconCV.bind { it.imageDrawable = R.drawable.ic_close }

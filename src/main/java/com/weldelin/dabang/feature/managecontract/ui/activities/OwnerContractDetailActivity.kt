@@ -84,7 +84,7 @@ class OwnerContractDetailActivity :
      * Owners load the contract from the intent; anyone else is sent to owner login, carrying the
      * incoming deep-link URI so it can resume afterwards.
      */
-    private fun checkOwnerLoggedIn() {
+    internal fun checkOwnerLoggedIn() {
         if (DormeLorSession.isLoggedInOwner) {
             viewModel.processIntent(this, intent)
             viewModel.loadDetailContract()
@@ -102,7 +102,7 @@ class OwnerContractDetailActivity :
         }
     }
 
-    private fun registerObservers() {
+    internal fun registerObservers() {
         viewModel.sendReminderApiResponseLiveData.observe(this) {
             viewModel.handleSendReminderApiResponse(it)
         }
@@ -177,7 +177,7 @@ class OwnerContractDetailActivity :
         }
     }
 
-    private fun setupHeader() {
+    internal fun setupHeader() {
         with(binding) {
             activityToolbarView?.useCenteredTitle(getString(R.string.feature_manage_contract_title_contract_detail))
             activityToolbarView?.showToolbarLineView(true)
@@ -185,7 +185,7 @@ class OwnerContractDetailActivity :
         }
     }
 
-    private fun setupSectionList() {
+    internal fun setupSectionList() {
         // The item animator is disabled so replacing the whole list does not animate every
         // section.
         binding.activitySectionList?.itemAnimator = null

@@ -67,7 +67,7 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
         }
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding) {
             sendUniqueCodeToolbarView.useCenteredTitle(getString(R.string.feature_manage_contract_title_tenant_connect_account))
             sendUniqueCodeToolbarView.showToolbarLineView(true)
@@ -75,7 +75,7 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, OwnerSendUniqueCodeObserver(this, 2))
         viewModel.isEnabledButton.observe(this, OwnerSendUniqueCodeObserver(this, 3))
         viewModel.detailContractApiResponse.observe(this, OwnerSendUniqueCodeObserver(this, 4))

@@ -85,7 +85,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
         }
     }
 
-    private fun getWindowHeight(): Int {
+    internal fun getWindowHeight(): Int {
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         return displayMetrics.heightPixels

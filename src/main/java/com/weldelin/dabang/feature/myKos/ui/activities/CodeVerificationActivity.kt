@@ -41,7 +41,7 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
         renderView()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
 
         viewModel.isLoading.observe(this){ isLoading ->
             binding.loadingView.isVisible = isLoading == true
@@ -64,7 +64,7 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
         }
     }
 
-    private fun renderView() {
+    internal fun renderView() {
 
         binding.apply {
             toolbarView.apply {

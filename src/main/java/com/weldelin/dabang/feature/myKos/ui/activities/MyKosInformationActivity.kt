@@ -67,7 +67,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
         binding.contentRv?.adapter = adapter
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         setUpRecyclerView()
 
         with(binding) {
@@ -114,7 +114,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
         })
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Raw API responses go straight to the view model. The screen redraws only through
         // uiState, below.
         viewModel.kosRulesApiResponse.observe(this) {

@@ -19,7 +19,7 @@ class MyRoomCV @JvmOverloads constructor(
 ): ConstraintContainer<MyRoomCV.State>(context, attributeSet, defStyle) {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        internal const val DEFAULT_VALUE = 0
     }
 
     internal var binding: CvMyRoomBinding = CvMyRoomBinding.inflate(LayoutInflater.from(context), this)

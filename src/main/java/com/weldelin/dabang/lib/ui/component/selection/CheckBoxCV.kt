@@ -92,15 +92,15 @@ open class CheckBoxCV @JvmOverloads constructor(
         setComponentPadding(state.componentPadding)
 
         checkBox.apply {
-            // Detached while the stored value is put back, so only user taps are reported.
+            // The stored value is put back after the listener, which hears it when it changes the box.
             setOnCheckedChangeListener(null)
             isEnabled = state.isEnabled
-            isChecked = state.isChecked
             CompoundButtonCompat.setButtonTintList(this, renderCheckBoxTheme())
             setOnCheckedChangeListener { _, isChecked ->
                 state.isChecked = isChecked
                 state.onCheckChangedListener?.invoke(isChecked)
             }
+            isChecked = state.isChecked
         }
 
         descriptionTextView.apply {

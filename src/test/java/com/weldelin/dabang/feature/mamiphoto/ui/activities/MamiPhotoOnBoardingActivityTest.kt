@@ -1,6 +1,9 @@
 package com.weldelin.dabang.feature.mamiphoto.ui.activities
 
 import android.content.Context
+import android.view.View
+import com.dormelor.pay.ui.activities.InvoiceActivity
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -11,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MamiPhoto: the landing shows the stand-in's questions; "see package" opens the packages, which lists them. */
+/** MamiPhoto: the landing shows the stand-in's questions; "see package" opens the packages, which lists them;
+ *  a package's button opens its payment, whose pay button opens the invoice of an order kept unpaid, listed in the history. */
 @RunWith(RobolectricTestRunner::class)
 class MamiPhotoOnBoardingActivityTest {
 
@@ -34,5 +38,15 @@ class MamiPhotoOnBoardingActivityTest {
         assertEquals(PhotoPackageActivity::class.java.name, next.component?.className)
         val packages = Robolectric.buildActivity(PhotoPackageActivity::class.java, next).setup().get()
         stub.waitFor("the packages") { stub.texts(packages.window.decorView).takeIf { "Foto Kos 20 Foto + Video" in it } }
+        // The owner has a kos, so the first package's button goes on to its payment.
+        stub.waitFor("the kos availability") { packages.viewModel.propertyAvailability.value?.isPropertyAvailable }
+        packages.findViewById<View>(R.id.photoButtonCV).let { stub.click(stub.find(it, "")!!) }
+        val pay = Robolectric.buildActivity(PhotoTransactionActivity::class.java, shadowOf(packages).nextStartedActivity).setup().get()
+        stub.click(stub.waitFor("the pay button") { stub.find(pay.window.decorView, "Bayar Sekarang Rp250.000") })
+        stub.waitFor("the invoice") { shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name } }
+        val order = stub.server.store.find("photo_orders", "user_id", owner.get("id").asString)!!
+        assertEquals(listOf("Foto Kos 10 Foto", "unpaid"), listOf(order.get("name").asString, order.get("status").asString))
+        val history = Robolectric.buildActivity(MamiPhotoHistoryActivity::class.java, MamiPhotoHistoryActivity.newIntent(app)).setup().get()
+        stub.waitFor("the order in the history, waiting for payment") { stub.texts(history.window.decorView).takeIf { "Foto Kos 10 Foto" in it && history.getString(R.string.title_waiting_payment_status) in it } }
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
 /** A tenant asked to extend the contract (the card shows the tenant's room, its tab the year's bills): the owner accepts, and the contract runs to the request's checkout.
- *  A tenant asked to stop renting: the detail shows the request, and the owner's "Terima" ends the contract on its checkout date. */
+ *  A tenant asked to stop renting: the detail shows the request; the owner's "Tolak" refuses it, "Terima" ends the contract on its checkout date. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractDetailActivityTest {
 
@@ -33,6 +33,8 @@ class OwnerContractDetailActivityTest {
             detail.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Ya") }
         })
         stub.waitFor("the reload") { (detail.binding.extendInfoSection.visibility == View.GONE).takeIf { it } }
+        // No stop-rent request: its section stays hidden.
+        assertEquals(View.GONE, detail.binding.handleTenantCheckoutButtonGroup.visibility)
         // The contract tab lists the contract's bills of this year.
         stub.click(stub.waitFor("the contract tab") { stub.find(detail.window.decorView, "Kontrak") })
         val sections = detail.binding.activitySectionList!!
@@ -52,6 +54,14 @@ class OwnerContractDetailActivityTest {
         // The request as the tenant's "Berhenti Sewa" form leaves it (MyKosContractActivityTest).
         contract.add("terminate_request", JsonParser.parseString("""{"id": 801, "reason": "Pindah kerja atau kuliah",
             "checkout_date": "2026-06-30", "status": "waiting"}"""))
+        val request = contract.getAsJsonObject("terminate_request")
+        // "Tolak" refuses it: the contract runs on.
+        val first = open()
+        stub.click(stub.waitFor("the request") { stub.find(first.binding.handleTenantCheckoutButtonGroup, "Tolak") })
+        stub.waitFor("the refusal") { request.get("status").asString.takeIf { it == "rejected" } }
+        assertEquals("active", contract.get("status").asString)
+        // The tenant asks again; "Terima" ends the contract.
+        request.addProperty("status", "waiting")
         val detail = open()
         stub.waitFor("the request") {
             stub.find(detail.window.decorView, "Sari Wulandari di kamar A1 mengajukan berhenti sewa.")

@@ -111,7 +111,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
      * A tenantId of 0 means no tenant is known yet. The id is resolved through the deeplink call
      * first, and the deeplinkResponse observer calls back here to load the profile.
      */
-    private fun loadTenantProfileAPI() {
+    internal fun loadTenantProfileAPI() {
         if (viewModel.tenantId != 0L) {
             viewModel.loadTenantBackground()
             // Only owner sessions fetch the legal-compliance TnC, so only owners can reach the
@@ -124,7 +124,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // All three loading flags drive one shared indicator, and each emission shows or hides it
         // on its own.
         viewModel.isLoading.observe(this) { isLoading ->
@@ -195,7 +195,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         }
     }
 
-    private fun setupAddOnScrollListener() {
+    internal fun setupAddOnScrollListener() {
         binding.tenantCheckRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -213,7 +213,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         })
     }
 
-    private fun setupOnBackPressed() {
+    internal fun setupOnBackPressed() {
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Disable this callback before re-dispatching. handleIsFromDeeplink() calls
@@ -226,7 +226,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         })
     }
 
-    private fun setupTitleNavBarCV() {
+    internal fun setupTitleNavBarCV() {
         binding.titleNavBarCV.bind {
             onBackListener = { onBackPressedDispatcher.onBackPressed() }
         }

@@ -1,0 +1,509 @@
+package com.weldelin.dabang.feature.chat.ui.activities
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.TextView
+import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.feature.chat.R
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.weldelin.dabang.core.BaseActivity
+import com.dormelor.pay.ui.activities.WebViewActivity
+import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
+import com.weldelin.dabang.feature.base.enums.SourcePageBookingFormEnum
+import com.weldelin.dabang.feature.base.helpers.BookingHelper
+import com.weldelin.dabang.feature.base.models.DataBookingModel
+import com.weldelin.dabang.feature.chat.models.ChatWarningModel
+import com.weldelin.dabang.lib.core.tracker.CoreTracking
+import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.extensions.showToast
+import com.weldelin.dabang.core.utils.safeLaunch
+import com.weldelin.dabang.feature.base.entities.TenantSurveyEntity
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.feature.broadcastChat.viewModels.OnBoardingBroadcastChatViewModel
+import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
+import com.weldelin.dabang.feature.chat.enums.ChatRoomFTUEEnum
+import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
+import com.weldelin.dabang.feature.chat.models.ChatMessageModel
+import com.weldelin.dabang.feature.chat.models.SendBirdErrorFileCodes
+import com.weldelin.dabang.feature.base.enums.NavigationActivityEnum
+import com.weldelin.dabang.feature.chat.models.ChatWarningAntiFraudModel
+import com.weldelin.dabang.feature.chat.networks.responses.OwnerChatStatusResponse
+import com.weldelin.dabang.feature.chat.ui.adapters.ChatMessageAdapter
+import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
+import com.weldelin.dabang.feature.chat.utils.ConnectionSendbirdManager
+import com.weldelin.dabang.feature.chat.utils.SendBirdChatFileHelper
+import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
+import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
+import com.weldelin.dabang.core.model.WebViewModel
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.core.ui.extension.visible
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.weldelin.dabang.lib.ui.component.modal.ErrorModalTemplate
+import com.weldelin.dabang.lib.ui.component.text.LabelCV
+import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
+import com.weldelin.dabang.notification.NotificationBuilder
+import com.sendbird.android.channel.GroupChannel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DetailChannelActions
+import unnamed.DetailChannelCallback
+import unnamed.DetailChannelEventHandler
+import unnamed.DetailChannelHandler
+import unnamed.DetailChannelResultCallback
+import unnamed.DetailChannelRunnable
+import unnamed.DetailChannelSetupAction
+import unnamed.ImageMessageUploadCoroutine
+import com.weldelin.dabang.core.R as CoreR
+import com.weldelin.dabang.R as AppR
+
+/**
+ * The chat room of a channel: its messages, the chat box with the photo and document upload, and
+ * the room's kos, booking and survey cards. Its observers and listeners are the unnamed
+ * DetailChannel* classes, each chosen by its case number. Its views are the layout
+ * activity_detail_channel_room (the older room keeps activity_detail_channel, whose views have
+ * the older types).
+ */
+class DetailChannelActivity :
+    BaseActivity<DetailChannelViewModel, ActivityDetailChannelBinding>(
+        DetailChannelViewModel::class,
+        { inflater -> ActivityDetailChannelBinding.bind(inflater.inflate(AppR.layout.activity_detail_channel_room, null, false)) }
+    ),
+    OnItemClickListener {
+
+    companion object {
+        private const val CHANNEL_HANDLER_ID = "detail_channel_handler"
+        private const val REQUEST_PREVIEW_IMAGE = 11
+        private const val REQUEST_DETAIL_ADS = 10
+
+        fun newIntent(
+            context: Context,
+            channelUrl: String,
+            redirectionSource: RedirectionSourceEnum? = null,
+            ownerChatStatusResponse: OwnerChatStatusResponse? = null,
+            gpStatus: GoldPlusMembershipEntity? = null
+        ): Intent = Intent(context, DetailChannelActivity::class.java).apply {
+            putExtra("param_url_detail_channel", channelUrl)
+            putExtra("param_redirection_source", redirectionSource?.source)
+            putExtra("extra_owner_chat_status", ownerChatStatusResponse)
+            putExtra("extra_gp_membership", gpStatus)
+        }
+
+        fun recordSendChatImageException(message: String) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+                .recordException(Exception(message))
+        }
+    }
+
+    val chatViewModel: ChatViewModel by viewModel()
+    val broadcastChatViewModel: OnBoardingBroadcastChatViewModel by viewModel()
+
+    val chatAdapter: Lazy<ChatMessageAdapter> = lazy { ChatMessageAdapter() }
+    val connectionManager: ConnectionSendbirdManager by lazy { ConnectionSendbirdManager() }
+    var fileHelper: SendBirdChatFileHelper? = null
+
+    var alertDialog: AlertDialog? = null
+    var defaultModal: DefaultModalCV? = null
+    var modal: DefaultModalCV? = null
+    var reportBottomSheet: ReportChatModal? = null
+    var tooltip: TooltipCV? = null
+    var tooltipCV: TooltipCV? = null
+    var tooltipJob: Job? = null
+    var renderJob: Job? = null
+
+    var isTenantProductExpanded = false
+    var isAutoScrollEnabled: Boolean? = null
+    var clickAction: () -> Unit = {}
+
+    val editResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DetailChannelResultCallback(this, 0))
+    val startActivityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DetailChannelResultCallback(this, 1))
+
+    override fun render(): Job = launch(Dispatchers.Main) {
+        DetailChannelSetupAction(this@DetailChannelActivity)()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        checkAppVersion()
+        viewModel.setupChannelHandler(CHANNEL_HANDLER_ID)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getBinding(): T = binding as T
+
+    /** The toolbar's subtitle (members or last seen), which the booking status label hides. */
+    val secondTitleTextView: TextView?
+        get() = binding.channelToolbarView.findViewById(R.id.secondTitleTextView)
+
+    fun checkAppVersion() {
+        viewModel.mainViewModel.callAppVersionApi((application as DabangApp).versionCode.toString())
+    }
+
+    override fun onPause() {
+        viewModel.hasActivityEverPaused = true
+        viewModel.setTypingStatus(false)
+        super.onPause()
+    }
+
+    fun assignInitialValues() {
+        viewModel.isTenant = DormeLorSession.isLoggedInUser
+        viewModel.tenantId = DormeLorSession.currentUserId.toLong()
+    }
+
+    fun setupView() {
+        binding.channelToolbarView.setOnBackPressed(DetailChannelActions(this, 10))
+        binding.channelToolbarView.setOnMenuPressed(DetailChannelActions(this, 12))
+        binding.uploadFileButton.bind { it.imageDrawable = AppR.drawable.ic_basic_upload }
+        binding.uploadFileButton.setOnClickListener { DetailChannelActions(this, -1)() }
+    }
+
+    fun setupRecyclerView() {
+        binding.groupChatRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.groupChatRecyclerView.adapter = chatAdapter.value
+    }
+
+    fun registerObserver() {
+        connectionManager.connectionState.observe(this) { DetailChannelHandler(this, 24)(it) }
+        viewModel.groupChannel.observe(this) { DetailChannelHandler(this, 29)(it) }
+        viewModel.messageList.observe(this) { DetailChannelHandler(this, 27)(it) }
+        viewModel.messageNotification.observe(this) { DetailChannelHandler(this, 28)(it) }
+        viewModel.codeErrorHandle.observe(this) { DetailChannelHandler(this, 19)(it) }
+        viewModel.pendingFTUEs.observe(this) { DetailChannelHandler(this, 15)(it) }
+        viewModel.listChatPretext.observe(this) { DetailChannelHandler(this, 21)(it) }
+        viewModel.typingGroupChannel.observe(this) { DetailChannelEventHandler(this, 1)(it) }
+        viewModel.readReceiptGroupChannel.observe(this) { DetailChannelEventHandler(this, 0)(it) }
+        viewModel.onChatImageResponse.observe(this) { DetailChannelCallback(this, 9)(it) }
+        viewModel.onChatDocumentResponse.observe(this) { DetailChannelHandler(this, 5)(it) }
+        viewModel.roomMetaApiResponse.observe(this) { DetailChannelEventHandler(this, 22)(it) }
+        viewModel.updateBookingStatus.observe(this) { DetailChannelEventHandler(this, 19)(it) }
+        viewModel.ownerChatLimitApiResponse.observe(this) { DetailChannelEventHandler(this, 13)(it) }
+        viewModel.ownerChatLimitResponse.observe(this) { DetailChannelEventHandler(this, 14)(it) }
+        viewModel.ownerLastSeenApiResponse.observe(this) { DetailChannelEventHandler(this, 26)(it) }
+        viewModel.ownerLastSeenResponse.observe(this) { DetailChannelEventHandler(this, 27)(it) }
+        viewModel.gpUpgradeApiResponse.observe(this) { DetailChannelEventHandler(this, 8)(it) }
+        viewModel.bookingShortcutApiResponse.observe(this) { DetailChannelEventHandler(this, 28)(it) }
+        viewModel.bookingShortcutResponse.observe(this) { DetailChannelEventHandler(this, 29)(it) }
+        viewModel.messagesPretext.observe(this) { DetailChannelEventHandler(this, 24)(it) }
+        viewModel.attendanceSurveyApiResponse.observe(this) { DetailChannelHandler(this, 25)(it) }
+        viewModel.isSucceedConfirmAttendanceSurvey.observe(this) { DetailChannelHandler(this, 26)(it) }
+        viewModel.getSurveyRatingButtonApiResponse.observe(this) { DetailChannelHandler(this, 22)(it) }
+        viewModel.surveyRatingStatus.observe(this) { DetailChannelHandler(this, 23)(it) }
+        viewModel.roomBookingApiResponse.observe(this) { DetailChannelCallback(this, 3)(it) }
+        viewModel.roomBookingResponse.observe(this) { DetailChannelCallback(this, 4)(it) }
+        viewModel.ownerChatStatusApiResponse.observe(this) { DetailChannelCallback(this, 0)(it) }
+        viewModel.ownerChatStatusResponse.observe(this) { DetailChannelCallback(this, 1)(it) }
+        viewModel.messageText.observe(this) { DetailChannelCallback(this, 2)(it) }
+        viewModel.mainViewModel.checkVersionApiResponse.observe(this) { DetailChannelCallback(this, 6)(it) }
+        viewModel.mainViewModel.versionResponseLiveData.observe(this) { DetailChannelCallback(this, 7)(it) }
+        viewModel.mainViewModel.isCheckVersionError.observe(this) { DetailChannelCallback(this, 8)(it) }
+        viewModel.sendedMessageException.observe(this) { DetailChannelEventHandler(this, 18)(it) }
+    }
+
+    fun setupTopOfChatWarning() {
+        viewModel.topOfChatWarning = { DetailChannelActions(this, 9).dispatchInvoke() as ChatWarningModel? }
+    }
+
+    fun setupChatExpirationWarning() {
+        viewModel.chatExpirationWarning = { DetailChannelEventHandler(this, 6)(it) as? com.weldelin.dabang.feature.chat.models.ExpiredGroupModel }
+    }
+
+    fun setupWarningAntiFraud() {
+        viewModel.warningAntiFraud = { DetailChannelActions(this, 11).dispatchInvoke() as ChatWarningAntiFraudModel? }
+    }
+
+    fun messageTyping() {
+        binding.messageEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.typing(s?.toString().orEmpty())
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
+    }
+
+    fun setupConfigSendDocumentChat() {
+        viewModel.getDocumentChatConfig(com.weldelin.dabang.lib.core.library.RemoteConfig.getString("chat_send_document_config"))
+    }
+
+    fun initKeyBoardListener() {
+        binding.messageEditText.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) scrollToBottom() }
+    }
+
+    fun scrollToBottom() {
+        val count = binding.groupChatRecyclerView.adapter?.itemCount ?: 0
+        if (count > 0) binding.groupChatRecyclerView.scrollToPosition(count - 1)
+    }
+
+    fun createChatMessageCollection() {
+        viewModel.urlChannel.value?.takeIf { it.isNotBlank() }?.let { viewModel.createMessageCollection(it) }
+    }
+
+    fun reloadChatList() {
+        viewModel.loadPrevMessage(false)
+    }
+
+    fun refreshOwnerChatStatus(isNeedLoad: Boolean) {
+        if (isNeedLoad && DormeLorSession.isLoggedInOwner) {
+            viewModel.callOwnerChatStatus()
+        }
+    }
+
+    fun refreshChatLimitState() {
+        viewModel.urlChannel.value?.let { viewModel.callOwnerChatLimit(it) }
+    }
+
+    fun updateToolbarView(channel: GroupChannel) {
+        val isOwner = DormeLorSession.isLoggedInOwner
+        val name = if (isOwner) viewModel.generateOwnerGroupName(channel) else viewModel.generateCsGroupName(channel)
+        binding.channelToolbarView.setupChatToolbarView(name, viewModel.splitChannelName(channel.name), isOwner)
+    }
+
+    fun updateChatBoxState() {
+        binding.chatBoxView.visible()
+    }
+
+    fun updateChatQuotaInfo() {
+        binding.chatQuotaInfoSmallCV.gone()
+    }
+
+    fun updateLastSeen() {
+        val lastSeen = viewModel.ownerLastSeenResponse.value
+        binding.channelToolbarView.updateLastSeen(lastSeen != null && viewModel.showLastSeen, lastSeen?.toString())
+    }
+
+    fun updateTenantProductViews(isShowAds: Boolean) {
+        if (isShowAds && isTenantProductExpanded) binding.tenantProductLinkCV.visible() else binding.tenantProductLinkCV.gone()
+    }
+
+    fun showQuotaInfoToast(isShow: Boolean) {
+        if (isShow) binding.openedQuotaInfoToastContainer.visible() else binding.openedQuotaInfoToastContainer.gone()
+    }
+
+    fun renderChatPretext() {
+        viewModel.refreshAllMessages()
+    }
+
+    fun resetFtueTooltips() {
+        tooltip?.removeTooltip()
+        tooltipCV?.removeTooltip()
+    }
+
+    fun showCoachMarks(isShow: Boolean) {
+        if (!isShow) viewModel.showNextPendingFTUE(ChatRoomFTUEEnum.TENANT_JUST_LEFT_KOS)
+    }
+
+    /** The booking status label under the toolbar's title, if the toolbar has one. */
+    fun findBookingStatusLabel(): LabelCV? =
+        binding.channelToolbarView.findViewById(R.id.bookingStatus)
+
+    /** A null error message means the message was sent. */
+    fun trackChatSuccessSent(errorMessage: String?) {
+        val roomMeta = viewModel.getRoomMetaEntity() ?: return
+        CoreTracking.trackEvent(
+            "Chat Success Sent",
+            hashMapOf<String, Any?>(
+                "success_status" to (errorMessage == null),
+                "interface" to "mobile-android",
+                "failed_reason" to errorMessage,
+                "property_name" to roomMeta.roomName,
+                "property_id" to roomMeta.roomId,
+                "owner_name" to roomMeta.ownerName,
+                "redirection_source" to viewModel.redirectionSource
+            )
+        )
+    }
+
+    fun trackSendDocument(event: String, fileName: String?, fileSize: Int?) {
+        CoreTracking.trackEvent(
+            event,
+            hashMapOf<String, Any?>(
+                "file_name" to fileName,
+                "file_size" to fileSize,
+                "property_id" to viewModel.idPropertyAds.value,
+                "redirection_source" to viewModel.redirectionSource
+            )
+        )
+    }
+
+    fun showErrorModal(title: String, message: String) {
+        ErrorModalTemplate.noConnection {}.show(supportFragmentManager, title + message)
+    }
+
+    fun showChatNotification(
+        name: String,
+        message: String,
+        notifId: Int,
+        channelUrl: String,
+        imageUrl: String? = null,
+        largeIcon: Bitmap? = null
+    ) {
+        NotificationBuilder(this)
+            .initialize()
+            .setTitle(name)
+            .setMessage(message)
+            .show()
+    }
+
+    fun clickToDetailAds() {
+        launchReflectionActivityForResult(
+            "com.weldelin.dabang.RoomDetailActivity",
+            requestCode = REQUEST_DETAIL_ADS,
+            extras = mapOf("room_id" to viewModel.idPropertyAds.value?.toIntOrNull())
+        )
+    }
+
+    /** Opens the visit (survey) form for this chat's kos. */
+    fun clickToKostSurvey(isAbleSurvey: Boolean) {
+        val roomMeta = viewModel.getRoomMetaEntity() ?: return
+        launchReflectionActivity(
+            NavigationActivityEnum.NEW_FORM_SURVEY.path,
+            mapOf(
+                "extra_survey_status" to isAbleSurvey,
+                "extra_room_meta_entity" to roomMeta,
+                "param_channel_url" to viewModel.urlChannel.value
+            )
+        )
+    }
+
+    fun openCancelSurvey() {
+        launchReflectionActivity(
+            "com.weldelin.dabang.ui.activities.CancelSurveyActivity",
+            surveyExtras(viewModel.getRoomMetaEntity()?.tenantSurvey)
+        )
+    }
+
+    private fun surveyExtras(tenantSurvey: TenantSurveyEntity?): Map<String, Any?> = mapOf(
+        "extra_tenant_survey" to tenantSurvey,
+        "survey_channel_url" to viewModel.urlChannel.value,
+        "tenant_id" to viewModel.tenantId?.toInt(),
+        "listing_id" to viewModel.idPropertyAds.value
+    )
+
+    fun openGoldPlusPage() {
+        launchReflectionActivity("com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity")
+    }
+
+    fun openBookingForm(data: PreviewBookingLoaderEntity?) {
+        val roomMeta = viewModel.getRoomMetaEntity() ?: return
+        roomMeta.roomActiveBooking = data?.room?.roomActiveBooking
+        roomMeta.duration = data?.room?.duration
+        val bookingModel = DataBookingModel(
+            PropertyTypeEnum.KOST.lowerCase,
+            roomMeta.ownerName,
+            "",
+            roomMeta.ownerId,
+            roomMeta.updatedAt,
+            roomMeta.subdistrict
+        )
+        BookingHelper(this, roomMeta, RedirectionSourceEnum.CHAT).setupActionClickBooking(
+            sourcePage = SourcePageBookingFormEnum.CHAT_PAGE,
+            dataBookingModel = bookingModel,
+            levelInfo = data?.room?.levelName,
+            detailBookingModel = data
+        )
+    }
+
+    fun openDetailSurvey(tenantSurvey: TenantSurveyEntity) {
+        launchReflectionActivity("com.weldelin.dabang.ui.activities.DetailSurveyActivity", surveyExtras(tenantSurvey))
+    }
+
+    fun openRatingSurvey(surveyId: Int, source: String) {
+        launchReflectionActivity(
+            "com.weldelin.dabang.ui.activities.RatingSurveyActivity",
+            mapOf(
+                "extra_url_channel" to viewModel.urlChannel.value,
+                "redirection_source" to source,
+                "extra_room_meta_entity" to viewModel.getRoomMetaEntity()
+            )
+        )
+    }
+
+    fun onMultipleTenantToastClicked(view: View) {
+        binding.toastCV.gone()
+        clickToDetailAds()
+    }
+
+    /** The tenant confirms the survey's arrival time. */
+    fun showSurveyArrivedTimeDialog() {
+        DetailChannelActions(this, 7)()
+    }
+
+    fun onDismissSurveyTenantConfirmationModal() {
+        binding.tenantSurveyConfirmationCV.gone()
+    }
+
+    /**
+     * The compressed photo opens in the preview, whose send comes back to onActivityResult with
+     * the caption; a size or type error shows its dialog instead.
+     */
+    fun handleCapturedFile(file: File?, errorCode: SendBirdErrorFileCodes?, fileSizeMax: Int?) {
+        binding.compressLoadingView.gone()
+        when {
+            errorCode == SendBirdErrorFileCodes.OVER_SIZE -> showErrorModal(
+                getString(CoreR.string.title_size_file_is_more_than_mb_format, fileSizeMax),
+                getString(CoreR.string.msg_ensure_image_size_max_mb_format, fileSizeMax)
+            )
+            errorCode == SendBirdErrorFileCodes.UNSUPPORTED_TYPE -> showErrorModal(
+                getString(CoreR.string.title_use_another_image_format),
+                getString(CoreR.string.msg_use_valid_image_format)
+            )
+            file != null -> launchReflectionActivityForResult(
+                NavigationActivityEnum.PREVIEW_IMAGE.path,
+                requestCode = REQUEST_PREVIEW_IMAGE,
+                extras = mapOf("extra_image_path" to file.path)
+            )
+            else -> showToast(getString(CoreR.string.msg_failed_to_compress_image))
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_PREVIEW_IMAGE && resultCode == Activity.RESULT_OK) {
+            val path = data?.getStringExtra("extra_image_path") ?: return
+            val message = ChatMessageModel.generateChatImageTemporary(
+                viewModel.idPropertyAds.value?.toIntOrNull() ?: 0,
+                path,
+                File(path).name,
+                fileHelper?.fileModel?.mimeType,
+                data.getStringExtra("extra_caption")
+            )
+            lifecycleScope.launch(block = ImageMessageUploadCoroutine(this, message, path))
+            scrollToBottom()
+        }
+    }
+
+    override fun onImageClick(message: ChatMessageModel?) {
+        startActivity(ViewChatImageActivity.newIntent(this, message?.fileUrl, message?.createdAt, message?.textOnMessage))
+    }
+    override fun onResendMessageItemClick(message: ChatMessageModel?) { viewModel.retryFailedUserMessage(message) }
+    override fun onCancelFileMessageItemClick(message: ChatMessageModel?) {
+        message?.let { viewModel.removeChatMessage(it) }
+    }
+    override fun onFileMessageItemClick(message: ChatMessageModel?) {
+        message?.fileUrl?.let { fileHelper?.openFileFromUrl(it) }
+    }
+    override fun onUserMessageItemClick(message: ChatMessageModel?) {
+        clickToDetailAds()
+    }
+    override fun onWarningMoreItemClick(webViewModel: WebViewModel) {
+        startActivity(WebViewActivity.newIntent(this, webViewModel))
+    }
+    override fun onWarningAntiFraudClosed(model: ChatWarningAntiFraudModel) { viewModel.removeChatWarningAntiFraud(model) }
+}
