@@ -346,6 +346,15 @@ public final class StubServer {
         // Owner statistics (job 58): the owner's active kos and apartments counted (PPRSRemoteDataSource.getRoomTypeCount,
         // MamiPrimeRemoteDataSource.getRoomTypeCount; RoomCountResponse).
         on("GET", "owner/room-type/count", (call, p) -> roomTypeCount(call));
+        // One kos of the owner as a room type (PPRSRemoteDataSource.getOwnerRoomTypeById, OwnerRoomTypeByIdResponse):
+        // the dashboard's report card opens the statistics tab on it.
+        on("GET", "owner/room-type/{id}", (call, p) -> {
+            Reply types = ownerRoomTypes(call);
+            if (!types.status) return types;
+            for (JsonElement type : types.body.getAsJsonArray("room_types"))
+                if (p.get("id").equals(Store.asString(type.getAsJsonObject().get("id")))) return ok(field("room_type", type));
+            return fail(200, 404, "Kos tidak ditemukan");
+        });
         // Owner statistics (job 58): the owner's performance over the last 30 days from the chats of their kos
         // ("calls") (PPRSRemoteDataSource.getOwnerStatisticPerformance, OwnerPerformanceResponse), and its tooltip
         // (getPerformanceTooltip, PerformanceTooltipResponse; seed "performance_tooltip").
@@ -508,6 +517,8 @@ public final class StubServer {
         // My bookings' draft and recently viewed tabs (ListBookingDataSource.loadDraftBooking/loadViewedBooking,
         // ListDraftBookingResponse, ListViewedBookingResponse): a page of the caller's kept drafts and viewed kos.
         on("GET", "booking/draft", (call, p) -> callersPage(call, "booking_drafts"));
+        // A draft's delete (ListBookingDataSource.deleteDraftBookingItem, StatusResponse): the caller's draft is dropped.
+        on("DELETE", "booking/draft/{id}", (call, p) -> deleteDraft(call, p.get("id")));
         on("GET", "booking/last-seen", (call, p) -> callersPage(call, "viewed_kos"));
         // One of my bookings (UserBookingDetailDataSource.getBookingDetail, UserBookingDetailResponse).
         on("GET", "booking/user/{id}", (call, p) -> myBooking(call, p.get("id")));
@@ -2990,6 +3001,18 @@ public final class StubServer {
         result.add("status", booking.get("status"));
         result.add("booking_code", booking.get("booking_code"));
         return ok(field("data", result));
+    }
+
+    /** The caller's draft of that id, dropped. */
+    private Reply deleteDraft(Call call, String id) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject draft = store.find("booking_drafts", "id", id);
+        if (draft == null || !Store.asString(user.get("id")).equals(text(draft, "user_id"))) {
+            return fail(200, 404, "Draf tidak ditemukan");
+        }
+        store.remove("booking_drafts", draft);
+        return ok(new JsonObject());
     }
 
     /** The caller's items of a collection (drafts, viewed kos), as one page. */

@@ -8,9 +8,9 @@ import com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel
 class DraftFragmentAction(private val fragment: DraftFragment, private val switchId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (switchId) {
-            0 -> fragment.getBinding().draftBookingRecyclerView.linearLayoutAdapter(fragment.requireContext())
+            0 -> fragment.binding.draftBookingRecyclerView.linearLayoutAdapter(fragment.requireContext())
             else -> {
-                val response = (fragment.viewModel as HistoryTenantBookingViewModel).getListDraftBookingResponse().value
+                val response = (fragment.viewModel as HistoryTenantBookingViewModel).listDraftBookingResponse.value
                 // A missing response or missing data counts as no more pages, so nothing is
                 // requested.
                 val hasMore = response?.data?.hasMore == true

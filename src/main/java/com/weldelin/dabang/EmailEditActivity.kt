@@ -18,6 +18,7 @@ import unnamed.EmailEditBindingInflater
 import unnamed.EmailEditClickListener
 import unnamed.EmailEditResultHandler as EmailEditLiveDataCallback
 import unnamed.FunctionObserverAdapter30 as EmailEditObserverAdapter
+import unnamed.EmailEditSetupCoroutine
 
 class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBinding>(EmailEditViewModel::class, EmailEditBindingInflater) {
 
@@ -72,10 +73,6 @@ class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBind
     }
 
     override fun render(): Job = launch {
-        setupActionBar()
-        registerObserver()
-        // The save button and the email kept in the session (EmailEditSetupCoroutine).
-        binding.saveEmailEditButton.setOnClickListener(EmailEditClickListener(this@EmailEditActivity, 1))
-        binding.emailTextView.text = app.sessionManager.emailRegister.ifEmpty { "Belum Ada" }
+        EmailEditSetupCoroutine(this@EmailEditActivity)
     }
 }

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.weldelin.dabang.adapters.ListClusterPropertyAdapterV2
 import com.weldelin.dabang.entities.FilterSubs
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.helper.LocationHelper
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
@@ -98,6 +101,11 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     lateinit var filters: FiltersEntity
     /** Whether the user has applied filters; the empty state then offers to change them. */
     var filterOn = false
+    /** The results map, inflated from its stub when the map is first shown, and its Google map once loaded. */
+    var mapView: View? = null
+    var googleMap: GoogleMap? = null
+    /** Whether the map shows in place of the list. */
+    var isMapShown = false
 
     override fun render(): Job = launch(Dispatchers.Main) {
         viewModel.init(dabangApp, TAG)
@@ -109,6 +117,8 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         binding.filterTopView.setOnClickListener { openFilterScreen() }
         binding.root.findViewById<View>(R.id.sortFilterView).setOnClickListener { openSortScreen() }
         binding.mapsFilterMainSearch.searchLocationView.setOnClickListener { openSearchPoint() }
+        binding.displayFloatButtonView.setOnClickListener { showMapView() }
+        updateDisplayFloatButton()
         processIntent(intent)
     }
 
@@ -134,6 +144,30 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         binding.mapsMainSearch.listMainAdsRecyclerView.adapter = mainAdapter
         binding.mapsMainSearch.root.addView(emptyStateView)
         emptyStateView.isVisible = false
+    }
+
+    /** The float button's action: shows the results on the map in place of the list, or, over the map, the list again. */
+    fun showMapView() {
+        isMapShown = !isMapShown
+        if (isMapShown && mapView == null) loadMapAsync()
+        mapView?.isVisible = isMapShown
+        binding.mapsMainSearch.listMainAdsRecyclerView.isVisible = !isMapShown
+        updateDisplayFloatButton()
+    }
+
+    /** Inflates the results map (once) and loads its Google map into [googleMap]. */
+    fun loadMapAsync() {
+        val view = mapView ?: binding.mapsMainSearch.mapResultView.inflate().also { mapView = it }
+        val mapFragment = SupportMapFragment.newInstance()
+        supportFragmentManager.beginTransaction().replace(view.id, mapFragment).commitNow()
+        mapFragment.getMapAsync { googleMap = it }
+    }
+
+    /** The float button offers the view not shown: the map under the list, the list over the map. */
+    private fun updateDisplayFloatButton() {
+        binding.displayFloatButtonView.isVisible = true
+        binding.displayFloatButtonTextView.setText(if (isMapShown) R.string.action_list else R.string.action_maps)
+        binding.displayFloatButtonImageView.bind { it.imageDrawable = if (isMapShown) R.drawable.ic_list_on else BasicIcon.MAP }
     }
 
     fun openFilterScreen() {

@@ -30,6 +30,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.initPhoneNumberEdit
 
 class PhoneNumberEditActivity :
     BaseActivity<PhoneNumberEditViewModel, ActivityPhoneNumberEditBinding>(
@@ -46,17 +47,8 @@ class PhoneNumberEditActivity :
     @VisibleForTesting
     var countDownTimer: CountDownTimer? = null
 
-    /**
-     * setData runs before registerObserver, so the first updatePhoneNumber result from setData is
-     * observed only if the ViewModel keeps its last value.
-     */
     override fun render(): Job = launch {
-        setToolbar()
-        setupDrawableSvg()
-        setData()
-        actionEntryOtp()
-        setActionClick()
-        registerObserver()
+        initPhoneNumberEdit(this@PhoneNumberEditActivity)
     }
 
     internal fun setToolbar() = with(binding.toolbarCenter) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Kos search results (job 7): the area chosen on the place search lists its kos, a filter narrows them, none found shows the empty state, a sort orders them. */
+/** Kos search results (job 7): the area chosen on the place search lists its kos, the float button switches to the map and back, a filter narrows them, none found shows the empty state, a sort orders them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainSearchActivityTest {
@@ -35,6 +35,14 @@ class MainSearchActivityTest {
         val texts = { stub.texts(screen.window.decorView) }
         stub.waitFor("the area's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
         assert("Kos Kenanga Depok Sleman" !in texts())
+
+        // The float button shows the map in place of the list, then ("Daftar") the list again.
+        val list = screen.binding.mapsMainSearch.listMainAdsRecyclerView
+        stub.click(stub.find(screen.window.decorView, "Peta")!!)
+        stub.waitFor("the loaded map") { screen.googleMap }
+        assert(screen.mapView!!.isShown && !list.isShown && "Daftar" in texts())
+        stub.click(stub.find(screen.window.decorView, "Daftar")!!)
+        assert(list.isShown && !screen.mapView!!.isShown && "Peta" in texts())
 
         // Sorted by the lowest price: Rp1.200.000 before Rp1.500.000, and the sort goes out with the search.
         stub.click(stub.find(screen.window.decorView, "Urutkan")!!)

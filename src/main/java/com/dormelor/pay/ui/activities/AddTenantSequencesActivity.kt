@@ -10,6 +10,7 @@ import com.dormelor.pay.viewModels.AddTenantSequenceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AddTenantSequencesSetupCoroutine
 
 class AddTenantSequencesActivity :
     BaseActivity<AddTenantSequenceViewModel, ActivityAddTenantSequencesBinding>(
@@ -52,9 +53,7 @@ class AddTenantSequencesActivity :
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            setupToolbarBackImageEvent()
-            setupViewPager()
-            registerObservers()
+            AddTenantSequencesSetupCoroutine(this@AddTenantSequencesActivity).setup()
         }
     }
 

@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import unnamed.FormEditProfileObserver
+import unnamed.FormEditProfileInitializer
 
 /**
  * Screen for editing the owner's name, phone, email and photo. Phone and email changes pass
@@ -81,12 +82,7 @@ class FormEditProfileActivity :
 
   override fun render(): Job {
     return launch(Dispatchers.Main) {
-      cameraHelper = CameraHelper(this@FormEditProfileActivity)
-      setupToolbarView()
-      setupView()
-      setupViewClickListener()
-      registerObserver()
-      viewModel.processIntent(intent)
+      FormEditProfileInitializer(this@FormEditProfileActivity).initialize()
     }
   }
 

@@ -36,6 +36,7 @@ import com.dormelor.pay.viewModels.InvoiceViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.InvoiceActivityInitCoroutine
 
 class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
   InvoiceViewModel::class,
@@ -140,12 +141,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
 
   }
 
-  override fun render() = launch(Dispatchers.Main) {
-    processIntent()
-    renderView()
-    initWebView()
-    initConfirmationDialog()
-  }
+  override fun render() = launch(Dispatchers.Main, block = InvoiceActivityInitCoroutine(this))
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     if (requestCode == KEY_REQUEST_GOPAY) {

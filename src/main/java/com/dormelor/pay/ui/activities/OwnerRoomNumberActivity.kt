@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.OwnerRoomNumberObserver
+import unnamed.RoomNumberSetupCoroutine
 
 class OwnerRoomNumberActivity :
     com.weldelin.dabang.core.BaseActivity<OwnerRoomNumberViewModel, ActivityOwnerRoomNumberBinding>(
@@ -51,12 +52,7 @@ class OwnerRoomNumberActivity :
 
     // The observers are registered before the fetch starts, so the first response already has a
     // listener.
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupBaseView()
-        registerObserver()
-        viewModel.processIntent(intent)
-        viewModel.getDetailRoomAllotment()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = RoomNumberSetupCoroutine(this))
 
     internal fun setupBaseView() {
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)

@@ -10,26 +10,22 @@ import com.dormelor.pay.databinding.ActivitySuccessCheckInBinding
 import com.dormelor.pay.viewModels.SuccessCheckInViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.SuccessCheckInInitializer
 
 class SuccessCheckInActivity :
     BaseActivity<SuccessCheckInViewModel, ActivitySuccessCheckInBinding>(SuccessCheckInViewModel::class, ActivitySuccessCheckInBinding::inflate) {
 
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        // Observers are registered before processIntent reads the intent, so the first kost name and
-        // info events reach the screen.
-        registerObserver()
-        viewModel.processIntent(intent)
-        binding.closeButton.setOnClickListener { onClose() }
-        binding.closeImageView.setOnClickListener { onClose() }
-    }
+    // Observers are registered before processIntent reads the intent, so the first kost name and
+    // info events reach the screen.
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = SuccessCheckInInitializer(this))
 
-    private fun onClose() {
+    internal fun onClose() {
         // onClose returns RESULT_OK so the caller can tell the check-in flow finished.
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.apply {
             kostName.observe(this@SuccessCheckInActivity) {
                 binding.successInfoTextview.text =

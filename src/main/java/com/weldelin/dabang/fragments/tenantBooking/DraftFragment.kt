@@ -28,6 +28,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DraftBookingObserver
+import unnamed.DraftFragmentAction
+import unnamed.DraftFragmentSetup
 
 class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
     HistoryTenantBookingViewModel::class, R.layout.fragment_tab_tenant_draft
@@ -42,7 +44,8 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
 
     @VisibleForTesting
     val draftAdapter: FastItemAdapter<Component<*>> by lazy {
-        FastItemAdapter<Component<*>>()
+        @Suppress("UNCHECKED_CAST")
+        (DraftFragmentAction(this, 0)() as FastItemAdapter<Component<*>>)
     }
 
     internal var hasPendingRefresh = false
@@ -89,11 +92,10 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         binding.draftBookingRecyclerView.adapter = draftAdapter
-        setupView()
-        registerObserver()
+        DraftFragmentSetup(this@DraftFragment)(this)
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         activity?.let {
             binding.emptyMessageTv.text = getString(
                 R.string.msg_empty_history_tenant_booking,
@@ -115,14 +117,14 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
 
         binding.draftBookingRecyclerView.addOnScrollListener(
             RecyclerViewInfiniteScrollListener {
-                // Each scroll-to-end trigger asks the view model for the next page; the page
-                // counter itself is kept by the view model, not here.
-                viewModel.getDraftBookingHistory()
+                // Each scroll-to-end trigger asks for the next page while the last one had more
+                // and none is in flight; the page counter itself is kept by the view model.
+                DraftFragmentAction(this, 1)()
             }
         )
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // isDraftEmpty drives the empty view and the list here, and the sort button further down; a
         // null value counts as not empty, so the list and the sort button stay visible.
         viewModel.isDraftEmpty.observe(viewLifecycleOwner, DraftBookingObserver(this, 7))

@@ -6,11 +6,9 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.databinding.ActivityGoldPlusRegistrationStepBinding
-import com.weldelin.dabang.feature.base.trackers.GoldPlusSubmissionTracker
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
 import com.dormelor.pay.apps.MamiApp
 import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
@@ -18,6 +16,7 @@ import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.GoldPlusRegistrationSetupJob
 
 class GoldPlusRegistrationStepActivity : BaseActivity<MamiViewModel, ActivityGoldPlusRegistrationStepBinding>(
     MamiViewModel::class,
@@ -121,19 +120,7 @@ class GoldPlusRegistrationStepActivity : BaseActivity<MamiViewModel, ActivityGol
         }
     }
 
-    override fun render(): Job {
-        // All view setup runs on the main dispatcher; the stepper visit is tracked after the step
-        // state has been drawn.
-        return launch(Dispatchers.Main) {
-            setupToolbarView()
-            renderButtonComponent()
-            setupStepView()
-            GoldPlusSubmissionTracker.trackStepperVisited(
-                this@GoldPlusRegistrationStepActivity,
-                DormeLorSession.ownerName
-            )
-        }
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = GoldPlusRegistrationSetupJob(this))
 
     /**
      * Step two uses ACTIVE and FINISHED; step three uses ACTIVE and NOT_ACTIVE.

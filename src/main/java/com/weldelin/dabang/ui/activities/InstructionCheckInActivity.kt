@@ -2,11 +2,7 @@ package com.weldelin.dabang.ui.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.text.Spannable
-import android.text.SpannableStringBuilder
-import android.text.style.ForegroundColorSpan
 import com.weldelin.dabang.R
-import com.weldelin.dabang.helper.extensions.getPrimaryColor
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.extensions.showToast
@@ -22,7 +18,9 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.InstructionCheckInInitCoroutine
 import unnamed.InstructionCheckInLambda
+import unnamed.InstructionCheckInObserver
 
 class InstructionCheckInActivity :
     BaseActivity<InstructionCheckInViewModel, ActivityInstructionCheckinBinding>(viewModelClass = InstructionCheckInViewModel::class, ActivityInstructionCheckinBinding::inflate) {
@@ -54,15 +52,11 @@ class InstructionCheckInActivity :
     lateinit var checkInSystem: CheckInSystem
 
     /**
-     * Steps run in this order so the check-in system exists before any click can call it; the
-     * observers are attached last.
+     * The check-in system and the observers are set up before the booking is read from the intent;
+     * the toolbar and the click listeners follow.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setToolbar()
-        setupClickListener()
-        initializeCheckIn()
-        registerObserver()
-        viewModel.processIntent(intent)
+        InstructionCheckInInitCoroutine(this@InstructionCheckInActivity)
     }
 
     internal fun initializeCheckIn() {
@@ -88,37 +82,10 @@ class InstructionCheckInActivity :
     }
 
     internal fun registerObserver() = with(viewModel) {
-        bookingEntity.observe(this@InstructionCheckInActivity) { it?.goToInstruction() }
+        bookingEntity.observe(this@InstructionCheckInActivity, InstructionCheckInObserver(this@InstructionCheckInActivity, 0))
         // The create-channel reply goes to the view model, whose channel response opens the chat.
-        channelApiResponse.observe(this@InstructionCheckInActivity) {
-            it?.let { response -> viewModel.handleCreateChannelResponse(response) }
-        }
-        channelResponse.observe(this@InstructionCheckInActivity) {
-            openChannel(it?.data?.groupChannelUrl, null)
-        }
-    }
-
-    /**
-     * Fills the check-in steps for this booking: step two names the room, step three highlights
-     * its check-in action, step four links the refund help page.
-     */
-    private fun TenantBookingEntity.goToInstruction() {
-        val propertyTitle = getString(R.string.title_instruction_checkin_step2_b, room?.name.orEmpty())
-        binding.instructionTwoTextView.text = highlight(getString(R.string.title_instruction_checkin_step2, propertyTitle), propertyTitle)
-        binding.instructionThreeTextView.text = highlight(
-            getString(R.string.title_instruction_checkin_step3), getString(R.string.title_instruction_checkin_step3_2)
-        )
-        val stepFourLink = getString(R.string.title_instruction_checkin_step4_2)
-        binding.instructionFourTextView.text = highlight(getString(R.string.title_instruction_checkin_step4_1) + " " + stepFourLink, stepFourLink)
-        binding.instructionFourTextView.setOnClickListener {
-            startActivity(WebViewActivity.newIntent(this@InstructionCheckInActivity, WebViewModel(url = URL_REFUND)))
-        }
-    }
-
-    // Colours the first occurrence of part in the primary colour; a missing part leaves the text plain.
-    private fun highlight(text: String, part: String): SpannableStringBuilder = SpannableStringBuilder(text).apply {
-        val start = indexOf(part)
-        if (start >= 0) setSpan(ForegroundColorSpan(getPrimaryColor()), start, start + part.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        channelApiResponse.observe(this@InstructionCheckInActivity, InstructionCheckInObserver(this@InstructionCheckInActivity, 1))
+        channelResponse.observe(this@InstructionCheckInActivity, InstructionCheckInObserver(this@InstructionCheckInActivity, 2))
     }
 
     internal fun setToolbar() {

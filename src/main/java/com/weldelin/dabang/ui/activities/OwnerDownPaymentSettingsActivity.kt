@@ -21,6 +21,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
+import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import com.weldelin.dabang.viewModels.OwnerDownPaymentSettingsViewModel
 import com.weldelin.dabang.views.components.DownPaymentPreviewListCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
+import unnamed.OwnerDownPaymentSettingsProvider
 import unnamed.OwnerUiStateBinder
 
 class OwnerDownPaymentSettingsActivity :
@@ -95,13 +97,21 @@ class OwnerDownPaymentSettingsActivity :
         adapter.value.diffCalculateAdapter(listMutable)
     }
 
-    private fun getInputSelectDpComponent(): Component<*> =
-        ConstraintContainer.newComponent({ InputSelectCV(it) }) {
+    private fun getInputSelectDpComponent(): Component<*> {
+        // The option labels ("10% dari harga sewa" ...); the one holding the percentage is marked.
+        val options = ArrayList(OwnerDownPaymentSettingsProvider(this, 2)() as List<String>)
+        return ConstraintContainer.newComponent({ InputSelectCV(it) }) {
             // This identifier is built from the percentage, so a new percentage makes this a new
             // item.
             inputTitle = getString(R.string.description_percentage_rent)
             inputText = "${viewModel.selectedPercentage}%"
+            inputSelectionList = options.map { DropdownItem().apply { text = it; isSelected = it == viewModel.getInputSelectHint(options) } }
+            onSelectionChangedListener = {
+                viewModel.selectedPercentage = it.text.substringBefore("%").toInt()
+                buildComponents()
+            }
         }.setIdentifier(viewModel.selectedPercentage.toString())
+    }
 
     private fun getPricePreviewListComponent(): Component<*> {
         // A missing preview or a missing price becomes 0 before the percentage is applied, so

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.KosReviewActionLambda
 import unnamed.OwnerKosReviewObserver
+import unnamed.exec
 
 class OwnerKosReviewActivity :
     BaseActivity<OwnerKosReviewViewModel, ActivityOwnerKosReviewBinding>(
@@ -52,12 +53,7 @@ class OwnerKosReviewActivity :
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            processIntent()
-            setupToolbarView()
-            setupKosReviewScrollView()
-            registerObserver()
-            // The first page; the scroll listener asks for the next ones.
-            viewModel.getKosReviews()
+            exec()
         }
     }
 

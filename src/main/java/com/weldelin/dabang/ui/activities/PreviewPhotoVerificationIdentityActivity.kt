@@ -22,6 +22,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PreviewIdentitySetupCoroutine
 import com.weldelin.dabang.databinding.ActivityPreviewPhotoVerificationIdentityBinding
 
 class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentityViewModel, ActivityPreviewPhotoVerificationIdentityBinding>(OwnerVerificationIdentityViewModel::class, ActivityPreviewPhotoVerificationIdentityBinding::inflate){
@@ -174,21 +175,7 @@ class PreviewPhotoVerificationIdentityActivity : BaseActivity<OwnerVerificationI
         viewModel.uploadPhotoIdentityCard(photoFile)
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        // The camera hands over the model with the photo's path.
-        viewModel.processIntent(intent)
-        // The preview is loaded before compression, so it shows the path already stored in the
-        // model rather than the compressed file.
-        loadPreviewPhoto()
-        // Compresses the current photo at quality 50 and stores the result as the card path or the
-        // with-card path, depending on which step is active. Nothing changes if there is no
-        // current photo or compression returns null.
-        compressPhotoIdentity()
-        setupToolbarView()
-        setupView()
-        setupViewClickListener()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = PreviewIdentitySetupCoroutine(this))
 
     companion object{
         /** The second photo: the owner holding the identity card. */

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.RequestForgotPasswordCoroutine
+import unnamed.ForgotPasswordActivitySetup
 import unnamed.UiBindingLambda2
 
 class RequestForgotPasswordActivity :
@@ -43,14 +44,7 @@ class RequestForgotPasswordActivity :
    * so reordering would render them with whatever userType held before.
    */
   override fun render(): Job = launch(Dispatchers.Main) {
-    processIntent()
-    setupToolbarView()
-    setupView()
-    renderUserIdentifierInputField()
-    setupViewClickListener()
-    registerObserver()
-    // Choosing a verification waits for the server to know the identifier (ForgotPasswordActivitySetup).
-    setChooseVerificationButtonEnabled(false)
+    ForgotPasswordActivitySetup()
   }
 
   // Reads the user type passed through newIntent, if present

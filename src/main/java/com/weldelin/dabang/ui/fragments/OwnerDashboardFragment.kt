@@ -1879,7 +1879,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         }
     }
 
-    /** The statistic cards lead to the owner's statistic tab. */
+    /** The statistic report's empty state leads to the owner's statistic tab. */
     private fun openStatisticTab() {
         OwnerDashboardClickHandler(this, 12)()
     }
@@ -1898,8 +1898,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     .setOwnerPerformanceResponse(this.ownerPerformanceResponse.value?.performance)
                     .setCheckDataOnClickListener { openStatisticTab() }
                     .setMoreInformationOnClickListener(OwnerDashboardActionHandler(this@OwnerDashboardFragment, this, 1))
-                    .setPerformActionOnClickListener { openStatisticTab() }
-                    .setPerformCardViewOnClickListener { openStatisticTab() }
+                    .setPerformActionOnClickListener(OwnerDashboardActionHandler(this, this@OwnerDashboardFragment))
+                    .setPerformCardViewOnClickListener(OwnerDashboardActionHandler(this@OwnerDashboardFragment, this, 0))
 
             // --- Product Recommendation
             val recommendationModel =

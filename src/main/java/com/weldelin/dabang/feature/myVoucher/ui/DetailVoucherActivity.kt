@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.DetailVoucherBindingInflater
 import unnamed.DetailVoucherActionHandler as DetailVoucherComponentBinder
 import unnamed.DetailVoucherObserver
+import unnamed.initializeVoucherDetail
 import unnamed.ComponentBinderFunction2 as DividerStateBinder
 import unnamed.StateBinderLambda3 as LabelTextBinder
 
@@ -152,11 +153,6 @@ class DetailVoucherActivity :
      * before any observed value arrives.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupHeader()
-        setupFooter()
-        registerObserver()
-        // As unnamed/VoucherDetailInitializer: the voucher of the intent is loaded after the observers.
-        viewModel.processIntent(intent)
-        viewModel.loadDetailVoucher(viewModel.idVoucher)
+        initializeVoucherDetail(this@DetailVoucherActivity)
     }
 }

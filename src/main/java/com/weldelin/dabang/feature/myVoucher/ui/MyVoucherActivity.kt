@@ -27,6 +27,7 @@ import unnamed.ComponentBindingLambda4 as ActivityArgsLinker
 import unnamed.AppBarOffsetListener
 import unnamed.MyVoucherBindingInflater
 import unnamed.MyVoucherEventHandler
+import unnamed.MyVoucherInitCoroutine
 import unnamed.UiActionLambda as ToolbarBackHandler
 import unnamed.VoucherTabStrategy
 
@@ -159,11 +160,7 @@ class MyVoucherActivity :
      * that touch the tabs find them in place.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setToolbar()
-        listenerToolbar()
-        setViewPager()
-        registerObserver()
-        trackingVoucher()
+        MyVoucherInitCoroutine(this@MyVoucherActivity).run()
     }
 
 }

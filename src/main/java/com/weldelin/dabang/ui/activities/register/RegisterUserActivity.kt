@@ -38,6 +38,7 @@ import unnamed.EnabledStateBinder
 import unnamed.IllustrationStateBinder
 import unnamed.RegisterUserBindingInflater
 import unnamed.RegisterUserFormHandler
+import unnamed.RegisterUserInitLambda
 
 class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegisterUserBinding>
     (RegisterUserViewModel::class, RegisterUserBindingInflater.inflater), ViewTreeObserver.OnScrollChangedListener {
@@ -213,18 +214,7 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
      * only after every step has finished.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        // The user type and the caller come from the intent; every step below reads them.
-        viewModel.processIntent(intent)
-        listOf(
-            async { setupView() },
-            async { setupToolbarView() },
-            async { renderInputField() },
-            async { setupTnCButtonGroup() },
-            async { setupViewScrollListener() },
-            async { trackVisitRegisterPage() },
-            async { registerObserver() },
-            async { renderLoginLink() }
-        ).awaitAll()
+        RegisterUserInitLambda(this@RegisterUserActivity).invoke(this)
     }
 
     fun setRegisterButtonEnabled(isEnable: Boolean) {

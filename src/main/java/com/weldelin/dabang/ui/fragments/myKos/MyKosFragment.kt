@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.text.toIntOrNull
 import unnamed.MyKosMenuHandler
+import unnamed.MyKosRenderCoroutine
 
 class MyKosFragment :
     BaseFragment<MyKosViewModel>(MyKosViewModel::class, R.layout.fragment_my_kos) {
@@ -91,10 +92,7 @@ class MyKosFragment :
     @VisibleForTesting
     var fakeDoorDialog: FakeDoorModalCV? = null
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = MyKosRenderCoroutine(this))
 
     internal fun registerObserver() {
         viewModel.favoriteApiResponse.observe(this) {

@@ -1,17 +1,21 @@
 package com.weldelin.dabang.ui.activities.booking
 
+import android.view.View
 import com.google.gson.JsonParser
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.views.DraftBookingItemCV
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** My bookings (job 13): the profile's booking history lists the tenant's booking requests with their status; its draft
- *  tab lists the tenant's kept draft and its viewed tab opens. */
+ *  tab lists the tenant's kept draft, which the tenant deletes, and its viewed tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class BookingTenantActivityTest {
 
@@ -36,7 +40,15 @@ class BookingTenantActivityTest {
         }
         // The draft tab lists the tenant's kept draft; the recently viewed tab: the tenant viewed none, so it says so.
         screen.binding.activityTabLayout.getTabAt(1)!!.select()
-        stub.waitFor("the kept draft") { stub.find(screen.window.decorView, "Kos Anggrek Draf") }
+        val draft = stub.waitFor("the kept draft") { stub.find(screen.window.decorView, "Kos Anggrek Draf") }
+        // Its bin asks first; "Hapus" drops it on the stand-in and the reloaded tab no longer lists it.
+        generateSequence(draft) { it.parent as? View }.first { it is DraftBookingItemCV }
+            .findViewById<View>(R.id.deleteImageView).performClick()
+        stub.click(stub.find(ShadowDialog.getLatestDialog().window!!.decorView, "Hapus")!!)
+        stub.waitFor("the draft deleted") {
+            (stub.server.store.find("booking_drafts", "id", "81") == null &&
+                stub.find(screen.window.decorView, "Kos Anggrek Draf") == null).takeIf { it }
+        }
         screen.binding.activityTabLayout.getTabAt(2)!!.select()
         stub.waitFor("the empty viewed list") { stub.find(screen.window.decorView, "Anda belum melihat kos apa pun.") }
     }

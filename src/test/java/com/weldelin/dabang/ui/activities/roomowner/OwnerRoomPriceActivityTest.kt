@@ -1,7 +1,10 @@
 package com.weldelin.dabang.ui.activities.roomowner
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
@@ -23,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job #36: the owner changes a kos's monthly price; the server keeps it and the owner's list reads it back. The kos's
  * price types are listed; its 20% down payment reads Rp300.000 of the monthly price, and its edit opens the settings,
- * where it is made optional and saved (kept and read back); a type switched on is kept and read back.
+ * where 30% is picked from the amount's list, it is made optional and saved (kept and read back: Rp525.000 of the new
+ * price); a type switched on is kept and read back.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnerRoomPriceActivityTest {
@@ -64,7 +68,15 @@ class OwnerRoomPriceActivityTest {
         assertEquals(OwnerDownPaymentSettingsActivity::class.java.name, next.intent.component?.className)
         val settings = Robolectric.buildActivity(OwnerDownPaymentSettingsActivity::class.java, next.intent).setup().get()
         stub.waitFor("the settings") { stub.texts(settings.window.decorView).takeIf { "Wajibkan Uang Muka" in it } }
-        assertTrue(stub.texts(settings.window.decorView).containsAll(listOf("Persentase dari harga sewa", "20%", "Ya", "Tidak", "Simpan")))
+        assertTrue(stub.texts(settings.window.decorView).containsAll(listOf("Harga Uang Muka", "Persentase dari harga sewa", "20%", "Ya", "Tidak", "Simpan")))
+
+        // The amount opens its choices; 30% is picked.
+        stub.click(stub.find(settings.window.decorView, "20%")!!)
+        val choices = shadowOf(app).latestPopupWindow.contentView.let { v: View -> v as? ListView ?: (v as ViewGroup).getChildAt(0) as ListView }
+        val thirty = choices.adapter.getView(2, null, choices)!!
+        assertEquals("30% dari harga sewa", thirty.findViewById<TextView>(R.id.tvMain)!!.text.toString())
+        thirty.findViewById<View>(R.id.clContainer)!!.performClick()
+        stub.waitFor("the new amount") { stub.find(settings.window.decorView, "30%") }
 
         // "Tidak" makes it optional (the alert says so); saved, the list reads it back.
         stub.click(stub.find(settings.window.decorView, "Tidak")!!)
@@ -73,7 +85,9 @@ class OwnerRoomPriceActivityTest {
         stub.click(stub.waitFor("the save button") { stub.find(settings.window.decorView, "Simpan") })
         shadowOf(screen).receiveResult(next.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
         stub.waitFor("the down payment kept") { stub.server.store.collection("price_components").single().takeIf { it.get("dp_type")?.asString == "optional" } }
+        assertEquals(30, stub.server.store.collection("price_components").single().get("percentage").asInt)
         stub.waitFor("the down payment read back") { stub.find(screen.window.decorView, "Uang muka bersifat opsional.") }
+        assertTrue("Rp525.000" in stub.texts(screen.window.decorView))
 
         // The deposit switched on is kept, and the list read again shows it on.
         fun depositSwitch() = (stub.find(screen.window.decorView, "Deposit")!!.parent as View).findViewById<Switch>(R.id.switchView)!!

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GoldPlusPeriodAction
+import unnamed.GoldPlusPeriodSetupCoroutine
 import com.weldelin.dabang.feature.goldplus.networks.responses.GoldPlusPeriodResponse
 
 class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGoldPlusPeriodBinding>(GoldPlusPeriodViewModel::class, ActivityGoldPlusPeriodBinding::inflate) {
@@ -146,21 +147,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
         }
     }
 
-    /**
-     * The steps run in order on the main thread, and the observers are registered last. Updates
-     * that call updatePriceLabel or addPeriodComponents therefore find the recycler view and the
-     * button already bound.
-     */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        viewModel.processIntent(intent)
-        setupToolbarView()
-        setupRecyclerView()
-        setupLoading()
-        setupDivider()
-        setupPaymentButton()
-        registerObserver()
-        viewModel.callGoldPlusPeriod()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = GoldPlusPeriodSetupCoroutine(this))
 
     internal fun setupDivider() {
         binding.dividerCV.bind { }

@@ -13,6 +13,7 @@ import com.weldelin.dabang.feature.mamiprime.viewModels.HistoryTransactionViewMo
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.HistoryTransactionInitializer
 
 class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, ActivityHistoryTransactionBinding>(
     HistoryTransactionViewModel::class,
@@ -32,8 +33,7 @@ class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, Act
     }
 
     override fun render(): Job = launch {
-        setupNavBarCV()
-        setViewPager()
+        with(HistoryTransactionInitializer(this@HistoryTransactionActivity)) { initialize() }
     }
 
     internal fun setupNavBarCV() {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.HistoryRenderer as HistoryTransactionAction
 import unnamed.HistoryTransactionBinder
+import unnamed.setupScreen
 
 /**
  * Fragment listing prime transaction history, paged by an infinite scroll listener on its recycler
@@ -43,14 +44,8 @@ class HistoryTransactionFragment :
         }
     }
 
-    /**
-     * The scroll listener is attached before the observers so that paging is in place by the time
-     * the first results arrive.
-     */
     override fun render() = launch(Dispatchers.Main) {
-
-        setupRecyclerView()
-        registerObserver()
+        setupScreen(this@HistoryTransactionFragment)
     }
 
     internal fun registerObserver() {

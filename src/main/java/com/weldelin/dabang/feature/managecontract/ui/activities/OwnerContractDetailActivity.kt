@@ -52,6 +52,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.OwnerContractDetailCallback
+import unnamed.initializeOwnerContractDetail
 
 class OwnerContractDetailActivity :
     BaseActivity<OwnerContractDetailViewModel, ActivityOwnerContractDetailBinding>(OwnerContractDetailViewModel::class, ActivityOwnerContractDetailBinding::inflate) {
@@ -582,10 +583,7 @@ class OwnerContractDetailActivity :
      * every response.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupHeader()
-        setupSectionList()
-        registerObservers()
-        checkOwnerLoggedIn()
+        initializeOwnerContractDetail()
     }
 
     @VisibleForTesting

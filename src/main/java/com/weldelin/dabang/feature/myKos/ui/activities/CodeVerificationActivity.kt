@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.ui.component.pininput.PinInputStyle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.CodeVerificationInitAction
 
 class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,ActivityCodeVerificationBinding>(
     CodeVerificationViewModel::class,ActivityCodeVerificationBinding::inflate){
@@ -36,10 +37,7 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
      * Observers are registered before the view is drawn so values already held by the view model
      * reach the new bindings.
      */
-    override fun render(): Job = launch {
-        registerObserver()
-        renderView()
-    }
+    override fun render(): Job = launch { CodeVerificationInitAction(this@CodeVerificationActivity)() }
 
     internal fun registerObserver() {
 

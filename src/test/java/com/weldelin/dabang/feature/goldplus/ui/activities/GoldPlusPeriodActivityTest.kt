@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.goldplus.ui.activities
 
+import android.content.Context
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
@@ -25,7 +26,9 @@ class GoldPlusPeriodActivityTest {
     fun chosenPeriodIsSubscribedUnpaid() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        stub.signIn(owner)
+        // The screen opens for an owner on a registered device (RedirectionLoginHelper).
+        val session = stub.signIn(owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putString("user_token", session.get("device_token").asString).commit()
 
         val gp1 = GoldPlusPackageEntity(id = 31, code = "gp1", name = "GoldPlus 1")
         val periods = Robolectric.buildActivity(GoldPlusPeriodActivity::class.java, GoldPlusPeriodActivity.newIntent(app, gp1))

@@ -1,7 +1,9 @@
 package com.weldelin.dabang.feature.mamiprime.ui.activities
 
 import android.content.Intent
+import com.google.gson.JsonObject
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** MamiPrime: the landing page shows its questions and answers over its history and buy buttons; buying opens the placements on offer. */
+/** MamiPrime: the landing page shows its questions and answers over its history and buy buttons; buying opens the placements on offer;
+ * its history lists the owner's orders. */
 @RunWith(RobolectricTestRunner::class)
 class MamiPrimeOnBoardingActivityTest {
 
@@ -38,5 +41,16 @@ class MamiPrimeOnBoardingActivityTest {
         assertEquals(MamiPrimeRegisterV2Activity::class.java.name, next?.component?.className)
         val reg = Robolectric.buildActivity(MamiPrimeRegisterV2Activity::class.java, next).setup().get()
         stub.waitFor("the placements") { stub.texts(reg.window.decorView).takeIf { "Hasil Pencarian" in it && "Saran Pencarian" in it } }
+        // "Riwayat" lists the owner's orders: an unpaid one under the running tab.
+        val kos = stub.server.store.find("kos", "owner_id", owner.get("id").asString)!!
+        stub.server.store.add("prime_orders", JsonObject().apply {
+            addProperty("user_id", owner.get("id").asString); addProperty("room_type_id", kos.get("_id").asString); addProperty("status", "unpaid")
+            addProperty("created_at", "2026-01-05 10:00:00")
+        })
+        stub.click(stub.find(screen.window.decorView, "Riwayat")!!)
+        val history = Robolectric.buildActivity(HistoryTransactionActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val running = history.supportFragmentManager.fragments.filterIsInstance<HistoryTransactionFragment>().first { !it.historyViewModel.isFinishedStatus() }
+        stub.waitFor("the order") { running.historyViewModel.historyResponse.value?.orders?.singleOrNull()?.roomType?.name?.takeIf { it == kos.get("room-title").asString } }
+        assertEquals(1, running.historyAdapterLazy.value?.adapterItemCount)
     }
 }

@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import unnamed.TenantProfileCheckerCallback
+import unnamed.TenantProfileCheckerInitializer
 
 class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel, ActivityTenantProfileCheckerBinding>(
     TenantProfileCheckerViewModel::class,
@@ -343,15 +344,8 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
      * first load, so the responses it triggers are handled.
      */
     override fun render(): Job = launch {
-        setupOnBackPressed()
-        setupTitleNavBarCV()
         binding.tenantCheckRecyclerView.adapter = tenantCheckerAdapter
-        setupAddOnScrollListener()
-        registerObserver()
-        // The tenant id and source come from the intent; without them every visit asks the deeplink call.
-        viewModel.setupReportSuccessMessage(getString(R.string.feature_tenant_bg_checker_title_success_sent))
-        viewModel.processIntent(intent)
-        loadTenantProfileAPI()
+        TenantProfileCheckerInitializer(this@TenantProfileCheckerActivity).invoke(this)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.tenant.background.checker.ui.activities
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +33,9 @@ class TenantProfileCheckerActivityTest {
     fun showsTheWaitingTenantsBackground() {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
-        stub.signIn(owner)
+        // The screen opens for an owner on a registered device (RedirectionLoginHelper).
+        val session = stub.signIn(owner)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putString("user_token", session.get("device_token").asString).commit()
         stub.server.store.add("waiting_lists", JsonParser.parseString("""{"kos_id": 1001, "user_id": 601,
             "start_date": "2027-01-05", "formatted_duration": "3 Bulan", "created_at": "2026-12-01 09:00:00"}""").asJsonObject)
         // The check is for GoldPlus 2 and up: this owner has paid for GoldPlus 3.
