@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivitySetPasswordInflater
+import unnamed.SetPasswordInitCoroutine
 
 class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswordBinding>(
     SetPasswordViewModel::class, ActivitySetPasswordInflater.INSTANCE
@@ -273,15 +274,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            processIntent()
-            setupToolbarView()
-            setupView()
-            // processIntent must run first, because setupView, setupAuthEntity and the login
-            // choice all read userType and the OTP destination it copies into the view model.
-            setupAuthEntity()
-            renderNewInputPassword()
-            renderConfirmNewInputPassword()
-            registerObserver()
+            SetPasswordInitCoroutine(this@SetPasswordActivity)
         }
     }
 }

@@ -45,6 +45,7 @@ import unnamed.VerificationAccountBinder
 import unnamed.VerificationAccountObserver
 import unnamed.VerificationClickListener
 import unnamed.VerificationRadioListener
+import unnamed.VerificationSetupCoroutine
 import unnamed.LiveDataFunctionObserver4
 
 class VerificationAccountActivity :
@@ -74,23 +75,7 @@ class VerificationAccountActivity :
 
 	override fun render(): Job {
 		return launch(CoroutineHelper.mainDispatcher) {
-			setupActionBar()
-			setupIdVerificationView()
-			setupTermConditionLink()
-			setupEventTakePicture()
-			setupRadioButtonListener()
-			registerObserver()
-			// The rows and buttons, and the profile once the observers are ready (VerificationSetupCoroutine).
-			binding.emailVerificationLinearLayout.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 1))
-			binding.editEmailTextView.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 2))
-			binding.phoneVerificationLinearLayout.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 3))
-			binding.numberPhoneTextView.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 4))
-			binding.showCameraView.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 5))
-			binding.photoCardIdImageView.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 6))
-			binding.showSelfieView.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 7))
-			binding.photoSelfieCardIdImageView.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 8))
-			binding.saveIdentityButton.setOnClickListener(VerificationClickListener(this@VerificationAccountActivity, 9))
-			viewModel.getUserProfile()
+			VerificationSetupCoroutine(this@VerificationAccountActivity)
 		}
 	}
 

@@ -23,8 +23,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DispatchRunnable6 as ActivityRunnable
 import unnamed.BookingActivateAction
+import unnamed.BookingActivateInitializer
 import unnamed.BookingActivateObserver
-import unnamed.ViewClickDispatcher
 import unnamed.CheckedChangeDispatcher as CheckedChangeHandler
 import com.dormelor.pay.ui.dialogs.PopUpFullScreenDialog
 
@@ -59,18 +59,10 @@ class BookingActivateActivity :
     internal val lazyHolder = lazy { PopUpFullScreenDialog() }
 
     /**
-     * Runs on the main thread because every step touches views; the toolbar and terms views are
-     * set up before observers are registered, so no result arrives for a view that is not ready.
+     * Runs on the main thread because every step touches views.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        // As BookingActivateInitializer does: the rooms of the intent, and the button that sends them.
-        viewModel.processIntent(intent)
-        binding.nextButton.setOnClickListener(ViewClickDispatcher(this@BookingActivateActivity, 18))
-        setupToolbarView()
-        setTermAndConditionView()
-        setScrollListener()
-        setRemoteConfig()
-        registerObserver()
+        BookingActivateInitializer(this@BookingActivateActivity).initialize()
     }
 
     internal fun registerObserver() {

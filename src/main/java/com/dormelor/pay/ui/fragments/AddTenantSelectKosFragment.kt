@@ -9,6 +9,7 @@ import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.dormelor.pay.R
 import unnamed.AddTenantKosCallbacks
+import unnamed.AddTenantSelectKosSetup
 import com.dormelor.pay.databinding.FragmentAddTenantSelectKosBinding
 import com.dormelor.pay.trackers.AddTenantTracker
 import com.dormelor.pay.ui.adapters.AddTenantSelectKosAdapter
@@ -31,16 +32,7 @@ class AddTenantSelectKosFragment : BaseFragment<AddTenantSequenceViewModel>(
     @VisibleForTesting
     lateinit var adapter: AddTenantSelectKosAdapter
 
-    /**
-     * Order matters: the adapter must exist before the RecyclerView is given it, and observers
-     * touch the adapter, so they are registered last.
-     */
-    override fun render() = launch(Dispatchers.Main) {
-        setupAdapter()
-        setupRecyclerView()
-        setupSwipeRefresh()
-        registerObservers()
-    }
+    override fun render() = launch(Dispatchers.Main, block = AddTenantSelectKosSetup(this))
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)

@@ -14,6 +14,7 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 import com.dormelor.pay.viewModels.AddTenantSequenceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.chooseTenantMethodSetup
 
 /**
  * First step of the add-tenant sequence: choose filling the form in a web view or sharing a link.
@@ -26,8 +27,7 @@ class ChooseAddTenantMethodFragment : BaseFragment<AddTenantSequenceViewModel>(
     internal val binding by viewBinding(FragmentChooseAddTenantMethodBinding::bind)
 
     override fun render() = launch(Dispatchers.Main) {
-        binding.cardOptionFillByOwner.setOnClickListener { toAddTenantWebView() }
-        binding.cardOptionFillByTenant.setOnClickListener { toNextStep() }
+        chooseTenantMethodSetup(this@ChooseAddTenantMethodFragment)
     }
 
     fun toAddTenantWebView() {

@@ -16,6 +16,7 @@ import com.weldelin.dabang.feature.myVoucher.viewModel.MyVoucherViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.MyVoucherPartnerHandler
+import unnamed.MyVoucherPartnerSetup
 
 class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
     MyVoucherViewModel::class, R.layout.fragment_my_voucher_partner
@@ -26,11 +27,7 @@ class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
     internal val binding: FragmentMyVoucherPartnerBinding by viewBinding(FragmentMyVoucherPartnerBinding::bind)
 
     override fun render() = launch(Dispatchers.Main) {
-        setupAdapter()
-        setupRecyclerView()
-        registerObserver()
-        // As unnamed/MyVoucherPartnerSetup: the first page, unfiltered.
-        viewModel.loadFilterVoucherPartner(0, "")
+        MyVoucherPartnerSetup(this@MyVoucherPartnerFragment).setup()
     }
 
     internal fun setupAdapter() {

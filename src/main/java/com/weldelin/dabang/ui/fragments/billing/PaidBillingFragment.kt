@@ -1,6 +1,7 @@
 package com.weldelin.dabang.ui.fragments.billing
 
 import unnamed.PaidBillingFragmentHandler
+import unnamed.setupPaidBilling
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
@@ -204,9 +205,7 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
      */
     override fun render(): Job {
         return launch {
-            renderView()
-            registerObserver()
-            viewModel.processArgument(arguments)
+            setupPaidBilling()
         }
     }
 

@@ -28,6 +28,7 @@ import unnamed.BillingFragmentDefaults
 import unnamed.IndexedAction
 import unnamed.UnpaidBillingAction
 import unnamed.UnpaidBillingObserver
+import unnamed.UnpaidBillingSetupCoroutine
 
 /**
  * Unpaid-bills tab; rendering and reactions to view model data are delegated to
@@ -108,9 +109,7 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
      * on registration are applied to bound views.
      */
     override fun render() = launch {
-        renderView()
-        registerObserver()
-        viewModel.processArgument(arguments)
+        UnpaidBillingSetupCoroutine()
     }
 
     @VisibleForTesting

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BudgetAllocationObserver
+import unnamed.BudgetAllocationSetup
 
 class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, ActivityBudgetAllocationBinding>(
     BudgetAllocationViewModel::class,
@@ -76,12 +77,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
     private lateinit var keyboardChangeListener : ViewTreeObserver.OnGlobalLayoutListener
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        viewModel.processIntent(intent)
-        setupNominalHint()
-        setupRadioButton()
-        setupSaveButtonCV()
-        setupListener()
-        registerObserver()
+        BudgetAllocationSetup(this@BudgetAllocationActivity).run()
     }
 
     internal fun registerObserver() {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
 import unnamed.GuidelineBindingInflater
 import unnamed.BackPressListener as OnBackPressedAction
+import unnamed.renderCoroutine
 
 /**
  * Two-tab guide screen with the guideline and the scheme comparison, plus a toolbar that reacts to
@@ -78,11 +79,7 @@ class GuidelineMamipointActivity : BaseActivity<GuidelineMamipointViewModel, Act
      * Runs on the main dispatcher because every step touches views; the pager is filled before the
      * offset listener is attached.
      */
-    override fun render() = launch(Dispatchers.Main) {
-        setToolbar()
-        setViewPager()
-        listenerToolbar()
-    }
+    override fun render() = launch(Dispatchers.Main) { renderCoroutine() }
 
     companion object {
         /**

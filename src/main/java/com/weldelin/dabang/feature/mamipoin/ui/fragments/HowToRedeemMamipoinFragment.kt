@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.DetailRewardLoader
 
 /**
  * Shows the reward's how-to-redeem HTML in a web view.
@@ -37,7 +38,7 @@ class HowToRedeemMamipoinFragment : BaseFragment<DetailRewardViewModel>(
      */
     internal val detailRewardActivity: DetailRewardActivity by lazy { activity as DetailRewardActivity }
 
-    override fun render(): Job = launch(Dispatchers.Main) { registerObserver() }
+    override fun render(): Job = launch(Dispatchers.Main) { DetailRewardLoader(this@HowToRedeemMamipoinFragment).load() }
 
     internal fun registerObserver() {
         viewModel.detailRewardResponse.observe(this) { response ->

@@ -29,6 +29,9 @@ import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AccordionCVBinder
+import unnamed.MamiPrimeBenefitSetupCoroutine
+import unnamed.MamiPrimeFaqCoroutine
+import unnamed.MamiPrimeReviewCoroutine
 import unnamed.MamiPrimeOnboardingBindingInflater
 import unnamed.PrimeBenefitBinder
 import unnamed.ComponentBinderDispatcher as ReflectionArgsFactory
@@ -175,17 +178,15 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
                 // The setup functions suspend between views, so they run in a coroutine, in this
                 // order, before the content is shown.
                 launch {
-                    setupBenefitView(model = it)
+                    MamiPrimeBenefitSetupCoroutine(this@MamiPrimeOnBoardingActivity, it)(this)
                     setupProducts(model = it)
-                    setupReview(model = it)
+                    MamiPrimeReviewCoroutine(this@MamiPrimeOnBoardingActivity, it)(this)
                     showContent()
                 }
             }
             FAQApiResponse.observe(this@MamiPrimeOnBoardingActivity) {
                 viewModel.handleFAQResponse(it)
-                launch {
-                    this@MamiPrimeOnBoardingActivity.renderFAQ()
-                }
+                launch(block = MamiPrimeFaqCoroutine(this@MamiPrimeOnBoardingActivity))
             }
             FAQResponse.observe(this@MamiPrimeOnBoardingActivity) {
                 // A rejected FAQ still reveals the content, since renderFAQ would not show it.

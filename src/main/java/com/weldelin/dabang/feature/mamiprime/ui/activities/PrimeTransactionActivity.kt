@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.CallbackRouter
 import unnamed.ComponentBinder10 as DividerBinder
 import unnamed.PrimeTransactionInflater
+import unnamed.PrimeTransactionSetup
 import unnamed.PrimeTransactionBindLambda as PrimeTransactionViewHandler
 
 class PrimeTransactionActivity :
@@ -61,13 +62,7 @@ class PrimeTransactionActivity :
     // ╫══════════════════════════════════════════════════════════════════════════╫
 
     override fun render(): Job = launch {
-        // Static views are bound first and observers last, so the first LiveData values land on
-        // views that are already bound.
-        setupTitleNavBar()
-        setupDivider()
-        setupEdit()
-        setupButtonCV()
-        registerObserver()
+        PrimeTransactionSetup(this@PrimeTransactionActivity).setup()
     }
 
     // ╪══════════════════════════════════════════════════════════════════════════╪

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.MamiPrimeRegisterV2Handler
 
-/** MamiPrime summary: a tap on a period's card picks it, and the pay bar goes on to the transaction. */
+/** MamiPrime summary: a tap on a period's card picks it, and the pay bar goes on to the transaction, which shows that package. */
 @RunWith(RobolectricTestRunner::class)
 class SummaryPackagePrimeFragmentTest {
 
@@ -39,6 +39,10 @@ class SummaryPackagePrimeFragmentTest {
         stub.click(period)
         assertEquals(81, reg.viewModel.packageSelectedModel.value?.id)
         stub.click(stub.find(reg.binding.buttonGroupLabelCV, "Lanjut")!!)
-        assertEquals(PrimeTransactionActivity::class.java.name, shadowOf(reg).nextStartedActivity?.component?.className)
+        val next = shadowOf(reg).nextStartedActivity
+        assertEquals(PrimeTransactionActivity::class.java.name, next?.component?.className)
+        // The payment page shows the chosen package.
+        val pay = Robolectric.buildActivity(PrimeTransactionActivity::class.java, next).setup().get()
+        stub.waitFor("the package") { stub.find(pay.window.decorView, "MamiPrime 7 Hari") }
     }
 }
