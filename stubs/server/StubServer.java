@@ -141,6 +141,9 @@ public final class StubServer {
             // The owner's name (the detail's owner section), from the users of the store.
             JsonObject owner = store.find("users", "id", text(kos, "owner_id"));
             if (owner != null && !story.has("owner_name")) copy(owner, "name", story, "owner_name");
+            // Its area (the detail's location lines: "subdistrict, city") and the link that its share button sends.
+            if (!story.has("area_label")) story.addProperty("area_label", text(kos, "subdistrict") + ", " + text(kos, "area_city"));
+            if (!story.has("share_url")) story.addProperty("share_url", getBaseUrl() + "/room/" + text(kos, "_id"));
             // Its property (the detail's other room types), when the property has other types than this kos.
             String propertyId = kos.has("property_id") ? text(kos, "property_id") : text(kos, "_id");
             List<JsonObject> types = propertyTypes(propertyId);
@@ -204,6 +207,13 @@ public final class StubServer {
         // Owner dashboard (DashboardOwnerDataSource.loadOwnerProfile).
         on("GET", "owner/profile", (call, p) -> ownerProfile(call));
         on("GET", "owner/detail", (call, p) -> ownerDetail(call));
+        // The MamiPay account check (VerifyAccountActivity, AuthOwnerVerifiedResponse): pending unless the owner's record says.
+        on("GET", "owner/verified", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+            String status = text(user, "approval_status");
+            return ok(field("approval_status", new JsonPrimitive(status == null ? "pending" : status)));
+        });
         // The MamiPay bank accounts kept in the store (Volley MamiPayBankLoader, MamiPayBankResponse).
         on("GET", "mamipay/bank-account", (call, p) -> ok(field("data", Store.array(store.collection("bank_accounts")))));
         // Create-kost wizard: a new kos name is free when no kos in the store has it (ValidateNameResponse).
@@ -281,9 +291,14 @@ public final class StubServer {
         on("GET", "owner/kos-management/info", (call, p) -> kosManagementInfo(call));
         // Contract detail (OwnerContractDataSource.getDetailContract, pay ContractSubmissionDataSource.detailContract).
         on("GET", "contract/{id}", (call, p) -> contractDetail(p.get("id")));
+        // The owner's send-code page (OwnerSendUniqueCodeDataSource.generateUniqueCode, sendUniqueCode): the contract's
+        // code for the tenant, made on the first call, with its detail (OwnerContractDetailResponse).
+        on("POST", "contract/{id}/generate-code", (call, p) -> generateContractCode(p.get("id")));
         // Points, rewards and the owner's paid products (jobs 27, 61)
         // Loyalty tier (DabangServices.getTierStatus, TierStatusResponse): the user's "tier", null when none.
         on("GET", "user/tier/status", (call, p) -> ok(field("tier", userValue(call, "tier"))));
+        // The owner's loyalty page (LoyaltyDataSource.getDetailLoyalty, DetailLoyaltyResponse): the owner's "point" and kos.
+        on("GET", "owner/loyalty", (call, p) -> ownerLoyalty(call));
         // Point balance (MamipoinDataSource.loadMyTotalPoint, GetMamipointResponse): the user's "point".
         on("GET", "point/total", (call, p) -> ok(field("point", userValue(call, "point"))));
         // Point info (MamipoinDataSource.getTenantExpiryPoint, ExpiryPointResponse): the user's "point", no batch near expiry.
@@ -304,9 +319,19 @@ public final class StubServer {
         // Redeem (MamipoinDataSource.postRedeemReward, RedeemRewardResponse): kept in "redeems", points spent.
         on("POST", "reward/{id}/redeem", (call, p) -> redeemReward(call, p.get("id")));
         // Point schemes and guideline (job 61; feature MamipoinDataSource.loadMamipointScheme/loadMamipointGuidelines,
-        // MamipointSchemeResponse, GuidelineMamipointResponse): the seeded "point_schemes"; no guideline entries.
+        // MamipointSchemeResponse, GuidelineMamipointResponse): the seeded "point_schemes"; guideline entries
+        // (title, description) only for target "tenant" (job 27, TNCMamipointTenantViewModel), none for the owner.
         on("GET", "point/scheme", (call, p) -> ok(field("data", Store.array(store.collection("point_schemes")))));
-        on("GET", "point/guideline", (call, p) -> ok(field("data", new JsonArray())));
+        on("GET", "point/guideline", (call, p) -> {
+            JsonArray list = new JsonArray();
+            if ("tenant".equals(call.query.get("target"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("title", "Cara mendapat poin");
+                item.addProperty("description", "Dapatkan poin dari setiap pembayaran sewa.");
+                list.add(item);
+            }
+            return ok(field("data", list));
+        });
         // The user's vouchers (feature VoucherDataSource.loadFilterVoucher, FilterVoucherResponse) by filter type:
         // available/active (neither used nor past end_date), used, expired; partner vouchers only for product_type.
         on("GET", "voucher/list", (call, p) -> vouchers(call));
@@ -466,7 +491,8 @@ public final class StubServer {
             copy(kos, "price_3_month", price, "quarterly");
             copy(kos, "price_6_month", price, "semiannually");
             JsonObject room = field("price", price);
-            copy(kos, "price_remark", room, "priceRemark");
+            copy(kos, "price_remark", room, "price_remark");
+            for (String name : new String[] {"min_payment_id", "deposit_fee", "down_payment", "fine"}) copy(kos, "price_step_" + name, room, name);
             JsonObject body = field("room", room);
             body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
             return ok(body);
@@ -2220,6 +2246,60 @@ public final class StubServer {
     // Points and rewards (jobs 27, 61). A user's balance is its "point"; "point_history" and "redeems" name
     // their user by user_id.
 
+    private Reply ownerLoyalty(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject data = new JsonObject();
+        data.add("id", user.get("id"));
+        data.add("user_id", user.get("id"));
+        copy(user, "name", data, "user_name");
+        copy(user, "phone_number", data, "user_phone");
+        int rooms = 0;
+        for (JsonObject kos : store.collection("kos")) if (Store.asString(user.get("id")).equals(text(kos, "owner_id"))) rooms++;
+        data.addProperty("total_listed_room", rooms);
+        data.addProperty("total_points", Store.asLong(user.get("point")));
+        data.addProperty("next_total_points", Store.asLong(user.get("point")));
+        // Its steps by points, and its bookings, paid invoices and reviews (the seed's and the kept ones) counted on the
+        // kos it owns; a stage's label names its kind (DetailLoyaltyObserver sorts the statistics by it).
+        long points = Store.asLong(user.get("point"));
+        JsonArray progress = new JsonArray();
+        for (long milestone : new long[]{500, 1000, 2000}) {
+            JsonObject step = new JsonObject();
+            step.addProperty("step", progress.size() + 1);
+            step.addProperty("label", milestone + " Loyalty");
+            step.addProperty("is_active", points >= milestone);
+            step.addProperty("milestone", milestone);
+            progress.add(step);
+        }
+        data.add("progress", progress);
+        Set<String> own = ownerKos(call);
+        if (own == null) own = Set.of();
+        long bookings = 0, invoices = 0, reviews = 0;
+        for (JsonObject booking : store.collection("bookings")) if (own.contains(text(booking, "room_id"))) bookings++;
+        for (JsonObject bill : store.collection("bills")) if (own.contains(text(bill, "room_id")) && "paid".equals(text(bill, "status"))) invoices++;
+        for (JsonObject review : store.collection("reviews")) if (own.contains(text(review, "room_id"))) reviews++;
+        for (String id : own) reviews += Store.asLong(store.find("kos", "_id", id).get("review_count"));
+        JsonArray statistics = new JsonArray();
+        String[] kinds = {"Booking", "Invoice", "Review"};
+        long[] counts = {bookings, invoices, reviews};
+        for (int i = 0; i < kinds.length; i++) {
+            JsonObject statistic = new JsonObject();
+            statistic.addProperty("total", counts[i]);
+            statistic.addProperty("loyalty", counts[i]);
+            JsonArray stages = new JsonArray();
+            for (long milestone : new long[]{1, 5, 10}) {
+                JsonObject stage = new JsonObject();
+                stage.addProperty("label", milestone + " " + kinds[i]);
+                stage.addProperty("active", counts[i] >= milestone);
+                stages.add(stage);
+            }
+            statistic.add("stages", stages);
+            statistics.add(statistic);
+        }
+        data.add("statistics", statistics);
+        return ok(field("data", data));
+    }
+
     private JsonElement userValue(Call call, String name) {
         JsonObject user = store.userOfToken(call.token);
         return user == null || !user.has(name) ? JsonNull.INSTANCE : user.get(name).deepCopy();
@@ -2437,7 +2517,13 @@ public final class StubServer {
 
     private Reply submission(String id) {
         JsonObject submission = store.find("contract_submissions", "id", id);
-        return submission == null ? fail(200, 404, "Data tidak ditemukan") : ok(field("data", submission.deepCopy()));
+        if (submission == null) return fail(200, 404, "Data tidak ditemukan");
+        // The owner's detail shows the gender as it comes (TenantContractDetailObserver): the tenant's form sends
+        // it in English, the detail names it in Indonesian.
+        JsonObject data = submission.deepCopy();
+        String[][] genders = {{"male", "Laki-laki"}, {"female", "Perempuan"}};
+        for (String[] g : genders) if (g[0].equalsIgnoreCase(text(data, "gender"))) data.addProperty("gender", g[1]);
+        return ok(field("data", data));
     }
 
     private Reply rejectSubmission(String id) {
@@ -2474,6 +2560,12 @@ public final class StubServer {
         data.add("id", contract.get("id"));
         data.add("contract_id", contract.get("id"));
         return ok(field("data", data));
+    }
+
+    private Reply generateContractCode(String id) {
+        JsonObject contract = store.find("contracts", "id", id);
+        if (contract != null && !contract.has("code")) contract.addProperty("code", "KTR" + id);
+        return contractDetail(id);
     }
 
     private Reply contractDetail(String id) {
@@ -2694,7 +2786,12 @@ public final class StubServer {
                 copy(price, "quarterly", kos, "price_3_month");
                 copy(price, "semiannually", kos, "price_6_month");
                 copy(price, "monthly", kos, "price");
-                copy(in, "priceRemark", kos, "price_remark");
+                copy(in, "price_remark", kos, "price_remark");
+                // Minimum rent, deposit, down payment and fine as sent; a step sent without one drops it.
+                for (String name : new String[] {"min_payment_id", "deposit_fee", "down_payment", "fine"}) {
+                    kos.remove("price_step_" + name);
+                    copy(in, name, kos, "price_step_" + name);
+                }
         }
         // The reply's room is the step's data, a picked photo or facility read as an object with its id.
         JsonObject room = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
@@ -3039,6 +3136,13 @@ public final class StubServer {
             if (!isBlank(status) && !"null".equals(status) && !status.equals(text(booking, "status"))) continue;
             JsonObject item = booking.deepCopy();
             item.remove("request");
+            // The card reads the room's number and kind on its room (BookingDetailEntity number, type).
+            JsonObject room = item.has("room") ? item.getAsJsonObject("room") : null;
+            JsonObject kos = store.find("kos", "_id", text(booking, "room_id"));
+            if (room != null && !room.has("number")) copy(booking, "room_number", room, "number");
+            if (room != null && !room.has("type") && kos != null && kos.has("gender")) {
+                room.addProperty("type", new String[] {"Campur", "Putra", "Putri"}[(int) Store.asLong(kos.get("gender"))]);
+            }
             list.add(item);
         }
         return onePage(list);
@@ -3688,6 +3792,17 @@ public final class StubServer {
         // The tenant count of the request (renter_qty of the booking form); the dashboard's waiting card shows it.
         JsonObject form = booking.has("request") ? booking.getAsJsonObject("request") : new JsonObject();
         model.addProperty("total_renter", number(form, "renter_qty", null, 1));
+        // The tenant's identity photos (identity_photos: the card, then the selfie with it), which the detail shows and
+        // opens in the photo viewer (pay BookingModel idPhoto, selfiePhoto).
+        String[] photoNames = {"id_photo", "selfie_photo"};
+        int photoIndex = 0;
+        for (JsonObject item : store.collection("identity_photos")) {
+            if (photoIndex == photoNames.length || !java.util.Objects.equals(text(booking, "user_id"), text(item, "user_id"))) continue;
+            String url = getBaseUrl() + "/images/identity/" + text(item, "id") + ".jpg";
+            JsonObject urls = new JsonObject();
+            for (String size : new String[] {"real", "small", "medium", "large"}) urls.addProperty(size, url);
+            model.add(photoNames[photoIndex++], urls);
+        }
         return model;
     }
 
@@ -5558,6 +5673,8 @@ public final class StubServer {
         copy(contract, "room_number", room, "number");
         room.add("photo", kos != null && kos.has("photo_url") ? kos.get("photo_url").deepCopy() : new JsonObject());
         if (kos != null) copy(kos, "subdistrict", room, "area_label");
+        // The kos's kind (BookingDetailEntity.type), as on my bookings.
+        if (kos != null && kos.has("gender")) room.addProperty("type", new String[] {"Campur", "Putra", "Putri"}[(int) Store.asLong(kos.get("gender"))]);
         JsonObject item = new JsonObject();
         item.addProperty("id", Store.asLong(contract.get("id")));
         copy(contract, "start_date", item, "start_date");
@@ -5835,6 +5952,11 @@ public final class StubServer {
         JsonObject owner = store.find("users", "id", text(kos, "owner_id"));
         if (owner != null) meta.add("owner_name", owner.get("name"));
         meta.addProperty("already_booked", false);
+        // The booking window (the chat room's "Ajukan Sewa"): from today up to the kos's check-in limit.
+        java.time.LocalDate today = java.time.LocalDate.now();
+        meta.addProperty("min_available_checkin_date", today.toString());
+        meta.addProperty("max_available_checkin_date",
+                today.plusMonths(kos.has("max_month_checkin") ? Store.asLong(kos.get("max_month_checkin")) : 2).toString());
         JsonObject monthly = new JsonObject();
         monthly.addProperty("currency_symbol", "Rp");
         monthly.addProperty("price", text(kos, "price-title").replace("Rp", ""));

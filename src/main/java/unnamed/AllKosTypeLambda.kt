@@ -19,7 +19,7 @@ class AllKosTypeLambda(
             else -> {
                 // Once there is nothing more, nothing happens. Otherwise offset moves by limit
                 // after the request is made. Example: offset 0 with limit 20 becomes 20.
-                if (activity.viewModel.isHasMore()) {
+                if (activity.viewModel.isHasMore) {
                     activity.viewModel.getAnotherKosType()
                     activity.viewModel.offset += activity.viewModel.limit
                 }

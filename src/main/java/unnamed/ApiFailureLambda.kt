@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fails the waiting continuation with the API error message and the full response, so callers can
  * inspect both.
  */
-class ApiFailureLambda(private val continuation: CancellableContinuationImpl<*>, private val response: ApiResponse) {
+internal class ApiFailureLambda(private val continuation: CancellableContinuationImpl<*>, private val response: ApiResponse) {
   /**
    * The scope is unused; resuming an already completed continuation would throw.
    */

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state of BookingVoucherDataSource.getAvailableVoucher; the spilled fields are used by that function.
-class AvailableVoucherContinuation(
+internal class AvailableVoucherContinuation(
   data: BookingVoucherDataSource,
   p1: Continuation<Any?>,
 ) :

@@ -9,9 +9,9 @@ import com.weldelin.dabang.ui.activities.BookingPaymentEstimationActivity
  */
 suspend fun BookingPaymentInitCoroutine(activity: BookingPaymentEstimationActivity) {
   activity.registerObserver()
-  activity.getViewModel().processIntent(activity.getIntent())
+  activity.viewModel.processIntent(activity.getIntent())
   activity.setupHeader()
   activity.setupPricePreviewSection()
-  activity.propertyDetailController = PropertyDetailController(activity.getDabangApp())
-  activity.getViewModel().getPriceComponent()
+  activity.propertyDetailController = PropertyDetailController(activity.dabangApp)
+  activity.viewModel.getPriceComponent()
 }

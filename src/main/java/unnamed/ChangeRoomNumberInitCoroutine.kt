@@ -10,12 +10,12 @@ class ChangeRoomNumberInitCoroutine(private val activity: OwnerChangeRoomNumberA
    public override suspend fun invoke(scope: CoroutineScope) {
       // The view must exist before observers are registered and data is requested.
       activity.renderView()
-      val viewModel: OwnerChangeRoomNumberViewModel = activity.getViewModel()
+      val viewModel: OwnerChangeRoomNumberViewModel = activity.viewModel
       val intent: Intent = activity.getIntent()
       // The intent is processed before the request, so the view model has the screen's parameters
       // when it fetches details.
       viewModel.processIntent(intent)
       activity.registerObserver()
-      activity.getViewModel().getDetailRoomAllotment()
+      activity.viewModel.getDetailRoomAllotment()
    }
 }

@@ -4,7 +4,7 @@ import com.weldelin.dabang.core.R
 import com.weldelin.dabang.feature.base.entities.PriceFormatEntity
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.chat.component.TenantProductLinkCV
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.lib.ui.asset.icon.LabelIcon
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.uploader.Photo
@@ -34,13 +34,13 @@ class ChannelProductBinder(
         state.rentType = rentType.element
         state.roomAvailable = activity.buildAvailableRoomText(room)
         state.tenantSurveyEntity = room.tenantSurvey
-        state.primaryButtonVisible = true
+        state.isPrimaryButtonVisible = true
         // Booking is enabled only when isBooking is exactly true and the booking date check
         // passes, so a null flag disables it.
-        state.primaryButtonEnabled = room.isBooking == true && room.isAvailableBookingDate()
+        state.isPrimaryButtonEnabled = room.isBooking == true && room.isAvailableBookingDate()
         state.primaryButtonText = activity.getString(R.string.action_submit_rent)
         state.onPrimaryButtonClickListener = OwnerProductLinkStateBinder(activity, room, 2)
-        state.secondaryButtonEnabled = true
+        state.isSecondaryButtonEnabled = true
         // The new label icon is added only when the survey feature is on, the room shows the
         // survey button, and the property is explicitly not controlled; a null flag skips it.
         if (surveyEnabled && room.showButtonSurvey == true && room.isControlledProperty == false) {

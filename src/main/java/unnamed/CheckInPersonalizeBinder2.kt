@@ -33,15 +33,15 @@ public class CheckInPersonalizeBinder2 : (Any?) -> Unit {
       0 -> {
           var isValid = it
           var state2 = isValid as ButtonCV.State
-          state2.setEnabled(state.isButtonEnable())
+          state2.isEnabled = state.isButtonEnable
           // A width of -1 is passed to the button's setButtonWidth.
-          state2.setButtonWidth(-1)
+          state2.buttonWidth = -1
           var value = view.getContext().getString(R.string.feature_my_kos_action_check_in)
-          state2.setButtonText(value)
-          state2.setButtonType(ButtonCV.ButtonType.PRIMARY)
-          state2.setButtonSize(ButtonCV.ButtonSize.LARGE)
+          state2.buttonText = value
+          state2.buttonType = ButtonCV.ButtonType.PRIMARY
+          state2.buttonSize = ButtonCV.ButtonSize.LARGE
           // Code 1 selects the check-in click action in CheckInPersonalizeBinder.
-          state2.setOnClickListener(CheckInPersonalizeBinder(state, 1))
+          state2.onClickListener = CheckInPersonalizeBinder(state, 1)
           Unit
         }
       else -> {
@@ -50,12 +50,12 @@ public class CheckInPersonalizeBinder2 : (Any?) -> Unit {
           // Both the text and the link text use the same cancel string, so the whole text is the
           // link.
           var value = view.getContext().getString(R.string.feature_my_kos_action_cancel_rent)
-          state2.setText(value)
+          state2.text = value
           var text = view.getContext().getString(R.string.feature_my_kos_action_cancel_rent)
-          state2.setLinkText(text)
-          state2.setLinkStyle(LinkCV.LinkStyle.BASIC_BOLD)
+          state2.linkText = text
+          state2.linkStyle = LinkCV.LinkStyle.BASIC_BOLD
           // Code 2 selects the cancel action in CheckInPersonalizeBinder.
-          state2.setOnLinkClickListener(CheckInPersonalizeBinder(state, 2))
+          state2.onLinkClickListener = CheckInPersonalizeBinder(state, 2)
           Unit
         }
     }

@@ -14,7 +14,7 @@ class DashboardOwnerSetupLambda(private val activity: DashboardOwnerActivity) {
 
 	suspend operator fun invoke() {
 		SendBirdUtils.setMessageCountSendbird(activity)
-		NotificationUtils.setListener(activity)
+		NotificationUtils.listener = activity
 		activity.dabangApp.registerPushHandler()
 
 		// The rest of the setup only runs while the check leaves the flag set.

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import kotlinx.coroutines.delay
 
 class DelayedRoomMetaRefresh(private val activity: DetailChannelActivity) {

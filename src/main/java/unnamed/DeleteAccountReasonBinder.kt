@@ -32,8 +32,8 @@ class DeleteAccountReasonBinder(
         receiver.inputHint = activity.getString(R.string.hint_delete_account_reason)
         // Caps the reason text at 300 characters.
         receiver.inputMaxLength = 300
-        receiver.onErrorValidationText = DeleteAccountReasonBinder(activity, 2)
-        receiver.onAfterTextChangedListener = DeleteAccountReasonBinder(activity, 3)
+        receiver.onErrorValidationText = DeleteAccountReasonBinder(activity, 2) as (String) -> String?
+        receiver.onAfterTextChangedListener = DeleteAccountReasonBinder(activity, 3) as (String) -> Unit
         Unit
       }
       2 -> {
@@ -57,7 +57,7 @@ class DeleteAccountReasonBinder(
         activity.hideKeyboard()
         val viewModel = activity.viewModel
         // Owners are identified by owner id, everyone else by user id.
-        val ownerId = if (DormeLorSession.isLoggedInOwner()) DormeLorSession.getOwnerId().toString() else DormeLorSession.getUserId().toString()
+        val ownerId = if (DormeLorSession.isLoggedInOwner) DormeLorSession.ownerId.toString() else DormeLorSession.userId.toString()
         // A null reason is sent as an empty string.
         viewModel.submitReason(ownerId, activity.viewModel.reasonText.orEmpty())
         Unit

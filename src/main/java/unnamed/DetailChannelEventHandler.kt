@@ -367,6 +367,88 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 }
                 Unit
             }
+            23 -> {
+                val response = arg as RoomMetaResponse
+                // Room meta without data does nothing, including the survey redirects below.
+                response.data?.let { data ->
+                    if ((activity.viewModel as DetailChannelViewModel).isKosProperty.value == true) {
+                        activity.apply {
+                            if (DormeLorSession.isLoggedInUser) {
+                                val hasSurvey = data.canSurvey == true
+                                val priceEntity: PriceFormatEntity? = data.priceTitleFormats?.getCurrentPriceEntity()
+                                // The direct scheme is cleared before acting so the survey deep
+                                // link opens only once even if room meta is observed again.
+                                if (viewModel.directScheme.equals("kost-survey", true)) {
+                                    viewModel.directScheme = ""
+                                    clickToKostSurvey(hasSurvey)
+                                }
+
+                                // Both labels are shared with the product link binder
+                                val rentType = Ref.ObjectRef<String>()
+                                rentType.element = priceEntity?.displayedRentTypeNoSpace.orEmpty()
+                                val discountLabel = Ref.ObjectRef<CharSequence>()
+                                val otherDiscount: PriceFormatEntity? = data.priceTitleFormats?.getOtherDiscount()
+                                if (priceEntity != null && priceEntity.isAvailableDiscount) {
+                                    rentType.element = getFlashSaleRentTypeLabel(priceEntity)
+                                    discountLabel.element = getFlashSaleDiscountLabel(priceEntity, DiscountStyle.C)
+                                } else if (otherDiscount != null) {
+                                    discountLabel.element = getOtherFlashSaleDiscountLabel(otherDiscount, DiscountStyle.C)
+                                }
+
+                                // With no survey yet the secondary button offers to book one.
+                                if (data.tenantSurvey == null) {
+                                    pendingMessage = getString(com.weldelin.dabang.lib.core.ui.R.string.survey_kos)
+                                    clickAction = DetailChannelActions(activity, 5)
+                                } else {
+                                    pendingMessage = null
+                                    clickAction = {}
+                                }
+
+                                getBinding<ActivityDetailChannelBinding>().tenantProductLinkCV.bind(
+                                    ChannelProductBinder(
+                                        data,
+                                        BasicIcon.FLASH,
+                                        ColorPalette.ROSE_MADDER,
+                                        discountLabel,
+                                        priceEntity,
+                                        rentType,
+                                        activity,
+                                        hasSurvey
+                                    )
+                                )
+                                getBinding<ActivityDetailChannelBinding>().tenantProductExpandToggleCV.visible()
+                            } else {
+                                // The owner product link is skipped while the booking shortcut is
+                                // shown, so both never bind together.
+                                if ((viewModel as DetailChannelViewModel).isShowBookingShortcut.value != true) {
+                                    getBinding<ActivityDetailChannelBinding>().ownerProductLinkCV.apply {
+                                        visible()
+                                        bind(OwnerProductLinkStateBinder(data, activity))
+                                    }
+                                }
+                            }
+                            if (viewModel.isAllowToScrollToBottom()) {
+                                scrollToBottom()
+                            }
+                        }
+                    }
+                    // Survey redirects need a non-zero survey id; zero means none was provided.
+                    if (activity.viewModel.actionSurvey == "detail_survey" &&
+                        activity.viewModel.surveyId != 0
+                    ) {
+                        activity.openDetailSurvey(
+                            tenantSurvey = TenantSurveyEntity(
+                                surveyId = activity.viewModel.surveyId
+                            )
+                        )
+                    } else if (activity.viewModel.actionSurvey == "rating_survey" &&
+                        activity.viewModel.surveyId != 0
+                    ) {
+                        activity.openRatingSurvey(activity.viewModel.surveyId, "notification")
+                    }
+                }
+                Unit
+            }
             24 -> {
                 val text = arg as String?
                 text?.apply {

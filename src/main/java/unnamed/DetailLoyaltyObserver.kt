@@ -35,9 +35,9 @@ class DetailLoyaltyObserver(val activity: DetailLoyaltyActivity, val kind:Int): 
                 data.statistics?.forEach {
 
                     when {
-                        it.totalStatistic.contains("booking", true) -> activity.viewModel.loyaltyBookingModel.value = it
-                        it.totalStatistic.contains("invoice", true) -> activity.viewModel.loyaltyTransactionModel.value = it
-                        it.totalStatistic.contains("review", true) -> activity.viewModel.loyaltyReviewModel.value = it
+                        it.getTotalStatistic().contains("booking", true) -> activity.viewModel.loyaltyBookingModel.value = it
+                        it.getTotalStatistic().contains("invoice", true) -> activity.viewModel.loyaltyTransactionModel.value = it
+                        it.getTotalStatistic().contains("review", true) -> activity.viewModel.loyaltyReviewModel.value = it
                     }
                 }
 
@@ -46,8 +46,7 @@ class DetailLoyaltyObserver(val activity: DetailLoyaltyActivity, val kind:Int): 
                             ProgressLoyaltyAdapter(
                             activity,
                             it1,
-                            ActionCallbackDispatcher(activity, 14
-                            )
+                            activity::showTooltip
                         )).let { it2 ->
                         activity.binding.progressLoyaltyRecyclerView.adapter = it2
                     }
@@ -55,14 +54,14 @@ class DetailLoyaltyObserver(val activity: DetailLoyaltyActivity, val kind:Int): 
 
                 // A null progress list still gets an adapter over an empty list, so an earlier
                 // list is replaced rather than left on screen.
-                activity.binding.totalLoyaltyTextView.text = data.totalLoyalty
-                activity.binding.nameOwnerTextView.text = data.greetName
+                activity.binding.totalLoyaltyTextView.text = data.getTotalLoyalty()
+                activity.binding.nameOwnerTextView.text = data.getGreetName()
                 activity.binding.totalRoomTextView.text = "${data.totalListedRoom}"
                 // The expiry block is hidden with GONE, not INVISIBLE, so it takes no space when
                 // no date exists.
                 activity.binding.expiredLoyaltyView.visibility =
-                    if (data.isExpiredDateAvailable) View.VISIBLE else View.GONE
-                activity.binding.expiredDateTextView.text = data.expiredDateInBahasa
+                    if (data.isExpiredDateAvailable()) View.VISIBLE else View.GONE
+                activity.binding.expiredDateTextView.text = data.getExpiredDateInBahasa()
             }
 
             // Kinds 2, 3 and the fallback fill the booking, transaction and review sections in the
@@ -82,8 +81,8 @@ class DetailLoyaltyObserver(val activity: DetailLoyaltyActivity, val kind:Int): 
                     }
                 }
 
-                activity.binding.totalBookingTextView.text = data.totalStatistic
-                activity.binding.bookingLoyaltyTextView.text = data.totalLoyalty
+                activity.binding.totalBookingTextView.text = data.getTotalStatistic()
+                activity.binding.bookingLoyaltyTextView.text = data.getTotalLoyalty()
             }
 
             3 -> {
@@ -101,8 +100,8 @@ class DetailLoyaltyObserver(val activity: DetailLoyaltyActivity, val kind:Int): 
                     }
                 }
 
-                activity.binding.totalTransactionTextView.text = data.totalStatistic
-                activity.binding.transactionLoyaltyTextView.text = data.totalLoyalty
+                activity.binding.totalTransactionTextView.text = data.getTotalStatistic()
+                activity.binding.transactionLoyaltyTextView.text = data.getTotalLoyalty()
             }
 
             else -> {
@@ -120,8 +119,8 @@ class DetailLoyaltyObserver(val activity: DetailLoyaltyActivity, val kind:Int): 
                     }
                 }
 
-                activity.binding.totalReviewTextView.text = data.totalStatistic
-                activity.binding.reviewLoyaltyTextView.text = data.totalLoyalty
+                activity.binding.totalReviewTextView.text = data.getTotalStatistic()
+                activity.binding.reviewLoyaltyTextView.text = data.getTotalLoyalty()
             }
         }
     }

@@ -9,9 +9,9 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
  */
 suspend fun DetailRedeemActivity.detailRedeemLaunchHandler() {
     setToolbar()
-    if (DormeLorSession.isLoggedInUser()) {
+    if (DormeLorSession.isLoggedInUser) {
         toMainActivityTenant()
-    } else if (!DormeLorSession.isLoggedInOwner()) {
+    } else if (!DormeLorSession.isLoggedInOwner) {
         openLoginActivity()
     } else {
         loadData()

@@ -15,7 +15,7 @@ import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
  * One class serves every review screen callback, and actionType picks the branch; each branch
  * casts value to the type it expects and throws ClassCastException on any other.
  */
-private class DetailReviewCallback(private val activity : DetailReviewActivityV2) : (Any?) -> Unit {
+class DetailReviewCallback(private val activity : DetailReviewActivityV2) : (Any?) -> Unit {
 
     // Selects which of the review screen callbacks this instance runs
     private var actionType = 0

@@ -11,8 +11,8 @@ fun DetailRewardActivity.checkSession() {
     when {
         // Logged-in users go to the tenant main screen; users neither logged in nor owners go to
         // login; only owners load data.
-        DormeLorSession.isLoggedInUser() -> toMainActivityTenant()
-        !DormeLorSession.isLoggedInOwner() -> openLoginActivity()
+        DormeLorSession.isLoggedInUser -> toMainActivityTenant()
+        !DormeLorSession.isLoggedInOwner -> openLoginActivity()
         else -> loadData()
     }
 }

@@ -34,7 +34,7 @@ public class EndingGPReviewClickListener(
             else -> {
                 // Throws ClassCastException if p1 is not a View; the view is otherwise unused.
                 p1 as View
-                if (DormeLorSession.isLoggedInOwner()) {
+                if (DormeLorSession.isLoggedInOwner) {
                     // Owners go to the dashboard without finishing this screen; everyone else just
                     // closes it.
                     activity.startActivity(DashboardOwnerActivity.newIntent(activity))

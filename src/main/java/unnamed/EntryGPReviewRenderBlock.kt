@@ -8,7 +8,7 @@ import com.weldelin.dabang.ui.activities.EntryGPReviewActivity
  * survey.
  */
 suspend fun EntryGPReviewRenderBlock(entryGPReviewActivity: EntryGPReviewActivity) {
-    if (!DormeLorSession.isLoggedInOwner()) {
+    if (!DormeLorSession.isLoggedInOwner) {
         entryGPReviewActivity.finish()
     }
     entryGPReviewActivity.registerObserver()

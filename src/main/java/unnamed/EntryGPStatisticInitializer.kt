@@ -17,7 +17,7 @@ class EntryGPStatisticInitializer(
     activity.setIllustration()
     activity.setData()
     // Non-owners close the page, but execution continues, so the tracking call below still runs.
-    if (!DormeLorSession.isLoggedInOwner()) {
+    if (!DormeLorSession.isLoggedInOwner) {
       activity.finish()
     }
     ExitGPTracker.trackingExitGP(activity, activity.viewModel.resourcePage,

@@ -34,7 +34,7 @@ internal class FlashSaleShowCaseRunnable(
       }
       1 -> {
         val binding =
-          `this$0`.getBinding<ActivityMainSearchBinding>()
+          `this$0`.binding
         // Posting to the view waits until it has been laid out, so the showcase can find the
         // target's position.
         binding.flashSaleView.post(
@@ -45,7 +45,7 @@ internal class FlashSaleShowCaseRunnable(
         val showCase = ShowCaseView(`this$0`,
             FlashSaleShowCaseCallback(`this$0`))
         showCase.setTargetView(
-            `this$0`.getBinding<ActivityMainSearchBinding>()
+            `this$0`.binding
                 .flashSaleView)
         showCase.setFocusRoundRadius(6)
         showCase.setCustomLayout(R.layout.tooltip_flash_sale_filter)

@@ -83,8 +83,8 @@ class FormEditProfileClickListener(private val activity: FormEditProfileActivity
                 builder.setTitle(activity.getString(R.string.title_upload_image))
                 builder.setMessage(activity.getString(R.string.msg_choose_image_source))
                 // Positive button maps to camera (source 0), negative to gallery (source 1).
-                builder.setPositiveButton(activity.getString(R.string.title_camera), PhotoSourceClickListener(activity, 0))
-                builder.setNegativeButton(activity.getString(R.string.title_gallery), PhotoSourceClickListener(activity, 1))
+                builder.setPositiveButton(activity.getString(R.string.title_camera), FormEditProfileClickListener2(activity, 0))
+                builder.setNegativeButton(activity.getString(R.string.title_gallery), FormEditProfileClickListener2(activity, 1))
                 builder.show()
                 activity.photoUpdateShowCase?.hide()
                 activity.photoUpdateShowCase = null

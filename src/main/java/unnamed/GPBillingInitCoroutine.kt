@@ -17,7 +17,7 @@ fun GPBillingActivity.initGpBilling() {
     // A missing GoldPlus status is sent as an empty string.
     OwnerGoldPlusTracker.trackGoldPlusPaymentHistoryVisited(
         this@initGpBilling,
-        DormeLorSession.getOwnerName(),
+        DormeLorSession.ownerName,
         GoldPlusStatusHelper.getGPStatus().orEmpty(),
         this@initGpBilling.redirectionSource
     )

@@ -16,7 +16,7 @@ class GPDetailBillingInitAction(
         activity.viewModel.processIntent(activity.intent)
         OwnerGoldPlusTracker.trackGoldPlusInvoiceVisited(
             activity,
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerName,
             GoldPlusStatusHelper.getGPStatus() ?: "",
             activity.viewModel.redirectionSource
         )

@@ -26,7 +26,7 @@ class GPReviewTextLambda(val activity: GPReviewActivity,
             activity.binding.textCounterTextView.text =
                 activity.getString(com.weldelin.dabang.R.string.title_count_min_100_character, text.length.toString())
             // Validation runs again on both paths so the submit state follows each edit.
-            activity.applyValidation(activity.validateChecked())
+            activity.bindNextButton(activity.validateChecked())
             return Unit
           }
         }
@@ -35,7 +35,7 @@ class GPReviewTextLambda(val activity: GPReviewActivity,
             ContextCompat.getDrawable(activity, com.weldelin.dabang.R.drawable.bg_line_rounded)
         activity.binding.textCounterTextView.text =
             activity.getString(com.weldelin.dabang.R.string.title_count_min_100_character, text.length.toString())
-        activity.applyValidation(activity.validateChecked())
+        activity.bindNextButton(activity.validateChecked())
         return Unit
       }
       else -> { // Note: this else branch must follow all other branches

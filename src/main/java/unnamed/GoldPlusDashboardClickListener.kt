@@ -24,7 +24,7 @@ class GoldPlusDashboardClickListener(val activity: DashboardOwnerGoldPlusActivit
                     OwnerGoldPlusTracker.trackGPUpgradePopUpViewed(
                         this,
                         source,
-                        GoldPlusStatusHelper.gpStatusTrackerValue
+                        GoldPlusStatusHelper.getGpStatusTrackerValue()
                     )
                     showGpUpgradeModal(source)
                 } }

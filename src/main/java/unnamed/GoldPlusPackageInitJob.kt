@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GoldPlusPackageInitJob(val activity: GoldPlusPackageActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        this.activity.getViewModel().processIntent(this.activity.getIntent())
+        this.activity.viewModel.processIntent(this.activity.getIntent())
         this.activity.registerObserver()
         this.activity.setupToolbarView()
         this.activity.setupView()
         this.activity.setupGpHelpView()
-        this.activity.getViewModel().getGoldPlusPackageV3Source()
+        this.activity.viewModel.getGoldPlusPackageV3Source()
     }
 }

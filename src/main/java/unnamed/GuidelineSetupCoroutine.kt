@@ -8,8 +8,8 @@ class GuidelineSetupCoroutine(
     suspend operator fun invoke() {
         // The observer is set before the loads start so that their results are received.
         fragment.observeMamipointGuideline()
-        fragment.getViewModel().loadMamipointGuidelines()
-        fragment.getViewModel().loadMamipointScheme()
+        fragment.viewModel.loadMamipointGuidelines()
+        fragment.viewModel.loadMamipointScheme()
         fragment.setupAdapter()
         fragment.setupRecyclerView()
         fragment.setAdditionalListener()

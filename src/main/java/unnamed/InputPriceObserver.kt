@@ -89,14 +89,14 @@ class InputPriceObserver(private val type: Int, private val activity: InputPrice
                     } else {
                         inputPriceMonthlyCV.bind(ValueCallback(activity, 6))
                         // A missing entity or minimum payment falls back to id 0 for the lookup.
-                        val minPaymentById = activity.viewModel.getMinPaymentById(activity.viewModel.inputPriceEntity?.minPayment?:0)
-                        inputMinimumPaymentCV.bind(InputStateBinder(19, activity, minPaymentById))
+                        val minPaymentById = activity.viewModel.getMinPaymentById(activity.viewModel.inputPriceEntity?.minPaymentId?:0)
+                        inputMinimumPaymentCV.bind(StateBinderLambda2(19, activity, minPaymentById))
                         inputAnotherPricesCV.bind(ValueCallback(activity, 2))
                         activity.bindAdditionalPriceView()
                         inputDepositCV.bind(
                             PriceTextBinder(
                                 activity,
-                                activity.viewModel.inputPriceEntity?.deposit?.takeIf { data -> data.isActive }?.price?.toString(),
+                                activity.viewModel.inputPriceEntity?.depositFee?.takeIf { data -> data.isActive }?.price?.toString(),
                                 1
                             )
                         )
@@ -108,7 +108,7 @@ class InputPriceObserver(private val type: Int, private val activity: InputPrice
                             )
                         )
                         inputFineCV.bind(
-                            InputStateBinder(20, activity.viewModel.inputPriceEntity?.fine?.takeIf { data -> data.isActive }, activity)
+                            StateBinderLambda2(20, activity.viewModel.inputPriceEntity?.fine?.takeIf { data -> data.isActive }, activity)
                         )
                     }
                     val delayedAction: () -> Unit = InputPriceKostLambda(activity, 0)

@@ -7,7 +7,7 @@ import com.weldelin.dabang.views.components.BookingFirstPaymentPreviewOptionalDP
  * Click handler for one link in the optional down-payment preview; the index picks the code sent
  * to the listener.
  */
-class LinkClickListener(
+internal class LinkClickListener(
     private val state: BookingFirstPaymentPreviewOptionalDPCV.State,
     private val linkIndex: Int
 ) : Function1<View, Unit> {

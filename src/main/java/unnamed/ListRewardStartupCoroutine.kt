@@ -9,8 +9,8 @@ internal suspend fun ListRewardActivity.runListRewardStartup() {
     // Order matters: tenants are redirected first, then anyone not logged in as owner goes to
     // login, and only owners load data.
     when {
-        DormeLorSession.isLoggedInUser() -> toMainActivityTenant()
-        !DormeLorSession.isLoggedInOwner() -> openLoginActivity()
+        DormeLorSession.isLoggedInUser -> toMainActivityTenant()
+        !DormeLorSession.isLoggedInOwner -> openLoginActivity()
         else -> loadData()
     }
 }

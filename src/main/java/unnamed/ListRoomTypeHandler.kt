@@ -48,7 +48,7 @@ class ListRoomTypeHandler(
                 buttonType = ButtonCV.ButtonType.PRIMARY
                 componentMargin = Rectangle(Spacing.x16)
                 buttonSize = ButtonCV.ButtonSize.LARGE
-                onClickListener = ListRoomTypeHandler(activity, 0)
+                onClickListener = { ListRoomTypeHandler(activity, 0)(it) }
             }
         } else if (index == 3) {
             val it = any as ApiResponse?
@@ -64,7 +64,7 @@ class ListRoomTypeHandler(
                 if (activity.viewModel.page == 1) {
                     val selectedRoom = viewModel.roomSelectedModel.value
                     if (selectedRoom != null) {
-                        (activity.binding as ActivityListRoomTypeBinding).chooseButtonCV.bind(StateBinderFunction(9))
+                        (activity.binding as ActivityListRoomTypeBinding).chooseButtonCV.bind { CustomSectionUpdate(9)(this) }
                         activity.bindOwnerRoomTypeView(arrayListOf(selectedRoom))
                     }
 

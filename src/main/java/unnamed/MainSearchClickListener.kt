@@ -35,13 +35,13 @@ class MainSearchClickListener(
             0 -> activity.hideSlideUp()
             1 -> {
                 // Logged-out users go to login with request code 321 instead of the wishlist.
-                if (!activity.getDabangApp().sessionManager.isLogin) {
+                if (!activity.dabangApp.getSessionManager().isLogin) {
                     LoginManagerDabang.openLoginTenantPage(activity, LoginParamEnum.FAVORITE, 321)
                 } else {
                     // The listener is registered before the wishlist opens, and the favorites list
                     // is flagged for refresh on return.
-                    WishlistActivity.setLoveResponselistener(WishlistLoveResponseListener(activity))
-                    HistoryFavoriteFragment.setFavoriteNeedRefresh(true)
+                    WishlistActivity.loveResponselistener = WishlistLoveResponseListener(activity)
+                    HistoryFavoriteFragment.favoriteNeedRefresh = true
                     activity.startActivity(Intent(activity, WishlistActivity::class.java))
                 }
             }
@@ -51,7 +51,7 @@ class MainSearchClickListener(
             4 -> activity.onBackPressed()
             5 -> activity.openSearchPoint()
             6 -> {
-                if (activity.getDabangApp().isLoggedInUser) {
+                if (activity.dabangApp.isLoggedInUser) {
                     activity.launchReflectionActivity(
                         "com.weldelin.dabang.feature.chat.ui.activities.GroupListChannelActivity",
                         mapOf("extra_from_login" to (activity.afterLoginAction != "-"))
@@ -136,7 +136,7 @@ class MainSearchClickListener(
                 // dismiss the dialog.
                 if (activity.propertyType == 0 || activity.propertyType == 51 || activity.propertyType == 52) {
                     when (activity.loadErrorCode) {
-                        103, 118 -> activity.applySearch()
+                        103, 118 -> activity.applySearchFilters()
                         116 -> {
                             activity.loadingView?.visible()
                             activity.getSearchController().sendPropertyCluster(activity.filters)
@@ -208,11 +208,11 @@ class MainSearchClickListener(
             else -> {
                 // Tracking is skipped when trackingHelper is null; the showcase is dismissed
                 // either way.
-                activity.getDabangApp().trackingHelper?.trackDiscountPopUpClicked(
-                    activity.getDabangApp().isLoggedIn,
-                    activity.getDabangApp().isLoggedInOwner
+                activity.dabangApp.trackingHelper?.trackDiscountPopUpClicked(
+                    activity.dabangApp.isLoggedIn,
+                    activity.dabangApp.isLoggedInOwner
                 )
-                MainSearchActivity.dismissFlashSaleShowCase(activity)
+                activity.dismissFlashSaleShowCase()
             }
         }
     }

@@ -42,7 +42,7 @@ class MainSearchFilterClickListener(
 
             1 -> {
                 if (activity.hasListContent()) return
-                val value1 = (activity.filters.filterSubs?.isManageByDormelor ?: false).not()
+                val value1 = (activity.filters.filterSubs?.isManageByDormelor() ?: false).not()
                 MainSearchActivity.withRoundedStroke(activity.binding.manageByDormelorFilterView, value1)
                 // Turning the filter on adds both Singgahsini and Apik, and turning it off removes
                 // both, so the two always change together.

@@ -18,8 +18,8 @@ class MamiPrimeOnBoardingInitializer(private val activity: MamiPrimeOnBoardingAc
         activity.viewModel.loadMamiPrimeRemoteConfig()
 
         // The flag is cleared before loading so the room type count is requested only once.
-        if (activity.viewModel.isRedirectIntoRegisterPage) {
-            activity.viewModel.isRedirectIntoRegisterPage = false
+        if (activity.viewModel.redirectIntoRegisterPage) {
+            activity.viewModel.redirectIntoRegisterPage = false
             activity.viewModel.loadRoomTypeCount()
         }
     }

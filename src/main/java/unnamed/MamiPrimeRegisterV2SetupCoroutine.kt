@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.feature.mamiprime.ui.activities.MamiPrimeRegisterV2Activity
 
-private suspend fun MamiPrimeRegisterV2Activity.setupMamiPrimeRegisterV2() {
+internal suspend fun MamiPrimeRegisterV2Activity.setupMamiPrimeRegisterV2() {
 	// The divider is bound first, before observers, toolbar or intent handling.
 	binding.dividerCV.bind(ComponentStateBinder(21))
 

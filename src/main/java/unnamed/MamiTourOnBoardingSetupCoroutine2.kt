@@ -3,7 +3,7 @@ package unnamed
 import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 
-private suspend fun MamiTourOnBoardingActivity.setupMamiTourOnBoardingIllustration() {
+internal suspend fun MamiTourOnBoardingActivity.setupMamiTourOnBoardingIllustration() {
 	// Fills videoIllustrationTextCV with the video review illustration plus the uploaded-file
 	// title and description strings.
 	this@setupMamiTourOnBoardingIllustration.setupIllustration(

@@ -5,7 +5,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 
 class MamipointDashboardRouter(val activity: MamipointDashboardActivity) {
   fun route() {
-    val isLoggedInUser: Boolean = DormeLorSession.isLoggedInUser()
+    val isLoggedInUser: Boolean = DormeLorSession.isLoggedInUser
     // A logged-in tenant wins first; anyone neither tenant nor owner goes to login; only owners
     // load data.
     when {
@@ -13,7 +13,7 @@ class MamipointDashboardRouter(val activity: MamipointDashboardActivity) {
         activity.toMainActivityTenant()
       }
 
-      !DormeLorSession.isLoggedInOwner() -> {
+      !DormeLorSession.isLoggedInOwner -> {
         activity.openLoginActivity()
       }
 

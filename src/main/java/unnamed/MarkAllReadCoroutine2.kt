@@ -4,5 +4,5 @@ import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 
 @Suppress("NOTHING_TO_INLINE")
 public inline suspend fun markAllRead(activity: DetailChannelActivity) {
-  activity.viewModel.markAllMessagesAsRead(activity.viewModel.getCurrentChannel())
+  activity.viewModel.markAllMessagesAsRead(activity.viewModel.currentChannel)
 }

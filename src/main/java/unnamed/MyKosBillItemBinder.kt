@@ -41,15 +41,15 @@ class MyKosBillItemBinder(state: MyKosBillItemCV.State, i: Int) : Function1<Any?
                 // Colour order matters: booked beats due today, which beats expired; otherwise
                 // dusty gray. An invoice matching several states takes the first.
                 val i: Int
-                if (invoice1 != null && invoice1.isBookedSuccessfully()) {
+                if (invoice1 != null && invoice1.isBookedSuccessfully) {
                     i = ColorPalette.SPANISH
                 } else {
                     val invoice2 = itemState.invoice
-                    if (invoice2 != null && invoice2.isDueDateNow()) {
+                    if (invoice2 != null && invoice2.isDueDateNow) {
                         i = ColorPalette.FULVOUS
                     } else {
                         val invoice3 = itemState.invoice
-                        i = if (invoice3 != null && invoice3.isPaymentExpired()) ColorPalette.ROSE_MADDER
+                        i = if (invoice3 != null && invoice3.isPaymentExpired) ColorPalette.ROSE_MADDER
                         else ColorPalette.DUSTY_GRAY
                     }
                 }
@@ -63,7 +63,7 @@ class MyKosBillItemBinder(state: MyKosBillItemCV.State, i: Int) : Function1<Any?
                 val invoice1 = itemState.invoice
                 // Booked invoices get a lighter status colour; all others, including a missing
                 // invoice, use dusty gray.
-                state.textColor = if (invoice1 != null && invoice1.isBookedSuccessfully()) ColorPalette.SILVER
+                state.textColor = if (invoice1 != null && invoice1.isBookedSuccessfully) ColorPalette.SILVER
                 else ColorPalette.DUSTY_GRAY
             }
             3 -> {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 
-private class MyKosInformationInitAction(
+internal class MyKosInformationInitAction(
     private val activity: MyKosInformationActivity,
 ) {
     /**

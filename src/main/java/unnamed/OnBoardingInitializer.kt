@@ -22,7 +22,7 @@ class OnBoardingInitializer(
         activity.viewModel.loadOnBoardingGoldPlusSubmission()
         GoldPlusSubmissionTracker.trackOnboardingVisited(
             activity,
-            DormeLorSession.getOwnerName(),
+            DormeLorSession.ownerName,
             activity.viewModel.redirectionSource
         )
     }

@@ -7,7 +7,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
  * Logged-in users go to the main activity; others go through deep-link checks.
  */
 fun OnBoardingMamiAdsActivity.routeOnBoardingMamiAds() {
-    if (DormeLorSession.isLoggedInUser()) {
+    if (DormeLorSession.isLoggedInUser) {
         openMainActivity()
     } else {
         checkDeepLink()

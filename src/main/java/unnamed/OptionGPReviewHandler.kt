@@ -24,10 +24,10 @@ class OptionGPReviewHandler(private val activity: OptionGPReviewActivity, privat
             // Any kind other than 0 or 1 expects an IllustrationCV.State argument; another type
             // throws ClassCastException.
             val state: IllustrationCV.State = p0 as IllustrationCV.State
-            state.setIllustration(Illustration.OFFERING_PACKAGE)
-            state.setScaleType(ImageView.ScaleType.CENTER_CROP)
+            state.illustration = Illustration.OFFERING_PACKAGE
+            state.scaleType = ImageView.ScaleType.CENTER_CROP
             val sizeCompanion: ImageSize.Companion = ImageSize.Companion
-            state.setImageSize(sizeCompanion.custom(activity.dimen(R.dimen.dabang_328dp), activity.dimen(R.dimen.dabang_252dp)))
+            state.imageSize = sizeCompanion.custom(activity.dimen(R.dimen.dabang_328dp), activity.dimen(R.dimen.dabang_252dp))
             return Unit
          } else {
             // Kind 1 ignores its argument and opens the package screen without finishing this
@@ -38,7 +38,7 @@ class OptionGPReviewHandler(private val activity: OptionGPReviewActivity, privat
       } else {
          // Kind 0 sends logged-in owners on to the ending screen and simply closes the activity
          // for everyone else.
-         if (DormeLorSession.isLoggedInOwner()) {
+         if (DormeLorSession.isLoggedInOwner) {
             EndingGPReviewActivity.Companion.startActivity(activity)
          } else {
             activity.finish()

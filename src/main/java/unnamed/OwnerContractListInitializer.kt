@@ -24,7 +24,7 @@ public class OwnerContractListInitializer public constructor(activity: OwnerCont
         activity.setupContractList()
         activity.setupFooter()
         // Set first load
-        activity.viewModel.setFirstLoad(true)
+        activity.viewModel.isFirstLoad = true
         // Load data
         activity.viewModel.loadOwnerRoomList()
     }

@@ -36,7 +36,7 @@ class OwnerProductLinkStateBinder(
                 (p1 as OwnerProductLinkCV.State).apply {
                     file = Photo(room.roomPhotos?.medium)
                     title = room.roomName
-                    priceText = room.priceTitleFormats?.currentPriceEntity?.salePriceTitle
+                    priceText = room.priceTitleFormats?.getCurrentPriceEntity()?.salePriceTitle
                     roomAvailabilityText = activity.buildAvailableRoomText(room)
                     // Update click reuses this class with action 1 for the same room.
                     onUpdateRoomClickListener = OwnerProductLinkStateBinder(

@@ -91,22 +91,22 @@ class OwnerRoomTypeActionHandler(
                         activity.roomTypeAdapter.diffCalculateAdapter(
                             arrayListOf<Component<*>>().apply {
                                 add(
-                                    Component(TextViewCV::class.java.hashCode()) { _, _ ->
+                                    Component(TextViewCV::class.java.hashCode()) {
                                         TextViewCV(
                                             activity
                                         )
                                     }
-                                        .onAttached { bind(OwnerRoomTypeActionHandler(activity, 2)) }
+                                        .onAttached { it.bind(OwnerRoomTypeActionHandler(activity, 2)) }
                                         .onDetached { }
                                         .setIdentifier(activity.getString(com.weldelin.dabang.core.R.string.title_choose_your_property))
                                 )
                                 add(
-                                    Component(TextViewCV::class.java.hashCode()) { _, _ ->
+                                    Component(TextViewCV::class.java.hashCode()) {
                                         TextViewCV(
                                             activity
                                         )
                                     }
-                                        .onAttached { bind(OwnerRoomTypeActionHandler(activity, 1)) }
+                                        .onAttached { it.bind(OwnerRoomTypeActionHandler(activity, 1)) }
                                         .onDetached { }
                                         .setIdentifier(activity.getString(R.string.feature_pprs_recommendation_desc_property_verified))
                                 )
@@ -155,23 +155,23 @@ class OwnerRoomTypeActionHandler(
                 val itemView = value as View
                 val component = activity.roomTypeAdapter.adapterItems
                     ?.firstOrNull {
-                        ((it as Component<*>).view as? OwnerRoomTypeCV)?.getState<OwnerRoomTypeCV.State>()?.roomId ==
+                        ((it as Component<*>).view as? OwnerRoomTypeCV)?.state?.roomId ==
                                 activity.viewModel.roomIdChecked
                     } as Component<*>?
                 val roomTypeCV = component?.view as? OwnerRoomTypeCV
                 // If nothing matches, even when both ids are null, the view stays open and shows
                 // an error.
-                if (roomTypeCV?.getState<OwnerRoomTypeCV.State>()?.roomId == activity.viewModel.roomIdChecked) {
+                if (roomTypeCV?.state?.roomId == activity.viewModel.roomIdChecked) {
                     val intent = Intent().apply {
                         putExtra(
                             "room_type_model_extra",
                             OwnerRoomTypeModel(
-                                roomId = roomTypeCV?.getState<OwnerRoomTypeCV.State>()?.roomId,
-                                propertyName = roomTypeCV?.getState<OwnerRoomTypeCV.State>()?.propertyName,
-                                unitType = roomTypeCV?.getState<OwnerRoomTypeCV.State>()?.unitType,
-                                photoUrlEntity = PhotoUrlEntity().apply {
+                                id = roomTypeCV?.state?.roomId,
+                                name = roomTypeCV?.state?.propertyName,
+                                unitType = roomTypeCV?.state?.unitType,
+                                photoUrl = PhotoUrlEntity().apply {
                                     // Only the small photo URL is filled from the item's image.
-                                    small = roomTypeCV?.getState<OwnerRoomTypeCV.State>()?.imageUrl
+                                    small = roomTypeCV?.state?.imageUrl
                                 }
                             )
                         )

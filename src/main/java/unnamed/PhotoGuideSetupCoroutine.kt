@@ -7,7 +7,7 @@ import com.weldelin.dabang.feature.mamiphoto.ui.modal.MamiPhotoGuideModalCV
  * inside.
  */
 suspend fun MamiPhotoGuideModalCV.setupPhotoGuideCoroutine() {
-    setupModalHeight(view)
+    setupModalHeight(requireView())
     setupViewPager()
     setupCloseBackIconCV()
 }

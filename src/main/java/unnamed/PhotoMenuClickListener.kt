@@ -5,7 +5,8 @@ import com.weldelin.dabang.interfaces.EventListener
 import com.weldelin.dabang.views.BottomMenuUploadView
 
 /**
- * Reports the chosen photo menu row (0 see, 1 edit, 2 delete) and closes the menu.
+ * Reports the chosen photo menu row (0 see, 1 edit, 2 delete) by the menu's code (SEE_PHOTO_CODE, EDIT_PHOTO_CODE,
+ * DELETE_PHOTO_CODE), which the screens compare, and closes the menu.
  */
 class PhotoMenuClickListener(
     private val clickAction: EventListener<Int>,
@@ -13,7 +14,7 @@ class PhotoMenuClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        clickAction.onEvent(kind)
+        clickAction.onEvent(listOf(BottomMenuUploadView.SEE_PHOTO_CODE, BottomMenuUploadView.EDIT_PHOTO_CODE, BottomMenuUploadView.DELETE_PHOTO_CODE)[kind])
         menu.dismiss()
     }
 }

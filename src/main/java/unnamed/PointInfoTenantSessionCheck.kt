@@ -8,8 +8,8 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
  */
 suspend fun PointInfoTenantActivity.checkPointInfoTenantSession() {
     when {
-        DormeLorSession.isLoggedInOwner() -> toOwnerDashboard()
-        DormeLorSession.isLoggedInUser() -> loadData()
+        DormeLorSession.isLoggedInOwner -> toOwnerDashboard()
+        DormeLorSession.isLoggedInUser -> loadData()
         else -> openLoginActivity()
     }
     // The toolbar and listeners are set up for every session state.

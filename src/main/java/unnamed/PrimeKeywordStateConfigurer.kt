@@ -52,7 +52,7 @@ internal class PrimeKeywordStateConfigurer(
                 (state as ListItemOneRowCV.State).apply {
                     componentMargin = Rectangle(Spacing.x16, Spacing.x12, Spacing.x16)
                     // Only vertical padding is set here, on top of the shared 16/12/16 margin.
-                    componentPadding = Rectangle(y = Spacing.x8)
+                    componentPadding = Rectangle(vertical = Spacing.x8)
                     titleCVState.apply {
                         text = activity.getString(R.string.total_top_keywords, keyword)
                         textColor = ColorPalette.TUNDORA

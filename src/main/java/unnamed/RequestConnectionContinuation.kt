@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds the suspended state of requestConnection between resumptions.
  */
-class RequestConnectionContinuation(
+internal class RequestConnectionContinuation(
   @JvmField val loader: ModuleLoader,
   continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

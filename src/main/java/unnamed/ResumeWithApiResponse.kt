@@ -6,7 +6,7 @@ import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 
-class ResumeWithApiResponse(
+internal class ResumeWithApiResponse(
     val resultContinuation: CancellableContinuationImpl<Any?>,
     val block: suspend (ApiResponse) -> Any?,
     val response: ApiResponse

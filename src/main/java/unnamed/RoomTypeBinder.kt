@@ -59,7 +59,7 @@ internal class RoomTypeBinder private constructor(private val mode: Int,private 
                 }
                 // Any selection enables the choose button; it is never disabled again here.
                 activity.binding.chooseButtonCV.bind {
-                    this.isDisabled = false
+                    this.isEnabled = true
                 }
             }
         }

@@ -37,7 +37,7 @@ fun SplashActivity.SplashStartupRunner() {
         // With no connection the delayed runnable is never posted, so the app stays on the offline
         // view.
         if (NetworkUtils.isConnected()) {
-            handler.postDelayed(runnable, 2000)
+            handler.postDelayed(delayedRunnable, 2000)
         } else {
             showNoInternetView()
         }

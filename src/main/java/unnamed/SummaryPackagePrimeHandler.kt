@@ -77,7 +77,10 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                     // At most five keywords are shown, and a keyword with no text is shown as "-".
                     val listKeywords = selectedKeywords.take(5).map { it.keyword ?: "-" }
                     (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.visible()
-                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.bind { this.listKeywords = listKeywords }
+                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.bind {
+                        this.listKeywords = listKeywords
+                        previewKeywordClickListener = ActionDispatchFunction(14, fragment, selectedKeywords)
+                    }
                 }
             }
             5 -> run {

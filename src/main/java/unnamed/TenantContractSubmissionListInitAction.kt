@@ -9,7 +9,7 @@ class TenantContractSubmissionListInitAction(
     fun run() {
         // The red dot is cleared before anything else, so opening this screen marks the submenu as
         // seen even if later setup fails.
-        MamiPaySession.setNeedRedDotContractOwnerSubmenu(false)
+        MamiPaySession.isNeedRedDotContractOwnerSubmenu = false
         // The intent is handed to the view model before the observers are registered.
         activity.viewModel.processIntent(activity.intent)
         activity.registerObservers()

@@ -22,7 +22,7 @@ class TenantRentClickListener(
 				).plus(
 					Spacing.x8.value
 				)
-				state.getQuestionMarkOnClick()?.invoke(
+				state.questionMarkOnClick?.invoke(
 					R.id.bookingTenantRentItemCV,
 					defaultValue
 				)
@@ -30,7 +30,7 @@ class TenantRentClickListener(
 
 			1 -> {
 				val cv = tenantRentInfo.binding.chatTenantRentItemCV
-				state.getQuestionMarkOnClick()?.invoke(
+				state.questionMarkOnClick?.invoke(
 					R.id.chatTenantRentItemCV,
 					tenantRentInfo.getSubtitleAvailableWidth(cv)
 				)
@@ -56,7 +56,7 @@ class TenantRentClickListener(
 						paidSubtitleTextView.width
 					val halfAccuracyWidth =
 						(dabangTextView.width.toInt() / 2).toInt()
-					state.getQuestionMarkOnClick()?.invoke(
+					state.questionMarkOnClick?.invoke(
 						R.id.accuracyTenantRentItemCV,
 						paidSubtitleWidth + halfAccuracyWidth + Spacing.x4.value
 					)
@@ -73,7 +73,7 @@ class TenantRentClickListener(
 					val defaultValue = target.plus(
 						Spacing.x8.value
 					)
-					state.getQuestionMarkOnClick()?.invoke(
+					state.questionMarkOnClick?.invoke(
 						R.id.accuracyTenantRentItemCV,
 						defaultValue
 					)
@@ -82,7 +82,7 @@ class TenantRentClickListener(
 
 			3 -> {
 				val paidTenantRentItemCV = tenantRentInfo.binding.paidTenantRentItemCV
-				state.getQuestionMarkOnClick()?.invoke(
+				state.questionMarkOnClick?.invoke(
 					R.id.paidTenantRentItemCV,
 					tenantRentInfo.getSubtitleAvailableWidth(paidTenantRentItemCV)
 				)
@@ -95,7 +95,7 @@ class TenantRentClickListener(
 					.binding.subtitleTextView.width.minus(
 						Spacing.x8.value
 					)
-				state.getQuestionMarkOnClick()?.invoke(R.id.nominalTenantRentItemCV, nominalWidth)
+				state.questionMarkOnClick?.invoke(R.id.nominalTenantRentItemCV, nominalWidth)
 			}
 
 			else -> {
@@ -104,7 +104,7 @@ class TenantRentClickListener(
 						.binding.subtitleTextView.width.minus(
 							Spacing.x8.value
 						)
-				state.getQuestionMarkOnClick()?.invoke(
+				state.questionMarkOnClick?.invoke(
 					R.id.durationTenantRentItemCV,
 					plus
 				)

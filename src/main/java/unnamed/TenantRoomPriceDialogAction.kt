@@ -20,12 +20,12 @@ class TenantRoomPriceDialogAction(
         when(index) {
             0 -> {
                 (p1 as ButtonCV.State).run {
-                    setButtonText(this@TenantRoomPriceDialogAction.dialog.getString(
-                        R.string.save))
-                    setButtonSize(ButtonCV.ButtonSize.LARGE)
-                    setButtonType(ButtonCV.ButtonType.PRIMARY)
+                    buttonText = this@TenantRoomPriceDialogAction.dialog.getString(
+                        R.string.save)
+                    buttonSize = ButtonCV.ButtonSize.LARGE
+                    buttonType = ButtonCV.ButtonType.PRIMARY
                     // A width of 0 leaves the button width to the layout rather than fixing it.
-                    setButtonWidth(0)
+                    buttonWidth = 0
                     componentMargin = Rectangle(Spacing.x16)
                     // Index 3 falls through to the else branch, so tapping save confirms the
                     // selection and closes the dialog.
@@ -37,10 +37,10 @@ class TenantRoomPriceDialogAction(
             }
             1 -> {
                 (p1 as ButtonCV.State).run {
-                    setButtonText(this@TenantRoomPriceDialogAction.dialog.getString(PayR.string.action_canceled))
-                    setButtonSize(ButtonCV.ButtonSize.LARGE)
-                    setButtonType(ButtonCV.ButtonType.TERTIARY)
-                    setButtonWidth(0)
+                    buttonText = this@TenantRoomPriceDialogAction.dialog.getString(PayR.string.action_canceled)
+                    buttonSize = ButtonCV.ButtonSize.LARGE
+                    buttonType = ButtonCV.ButtonType.TERTIARY
+                    buttonWidth = 0
                     componentMargin = Rectangle(Spacing.x16)
                     // Index 2 makes cancel only dismiss, without calling onConfirm.
                     onClickListener = TenantRoomPriceDialogAction(

@@ -2,7 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.ui.activities.pots.POTSTenantScanActivity
 
-private suspend fun POTSTenantScanActivity.setUpTenantScanView() {
+internal suspend fun POTSTenantScanActivity.setUpTenantScanView() {
     // Observers are registered before rendering so updates that come during rendering are not
     // missed.
     registerObserver()

@@ -5,7 +5,7 @@ import com.weldelin.dabang.ui.activities.TermAndConditionActivity
 /**
  * Observers are registered before the views are set up, in the order given.
  */
-fun TermAndConditionActivity.setup() {
+internal fun TermAndConditionActivity.setup() {
   registerObserver()
   setupToolbarView()
   setupContentView()

@@ -11,7 +11,7 @@ suspend fun TourGuideActivity.setUpView() {
     registerObserver()
     setupToolbar()
     (binding as ActivityStatusPurchaseBinding).statusIllustrationCV.bind {
-        iconIllustration = Illustration.SUCCESS_CHECK_MARK
+        illustration = Illustration.SUCCESS_CHECK_MARK
     }
     setupButtonCV()
     setupTourGuide()

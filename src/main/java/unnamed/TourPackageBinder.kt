@@ -16,7 +16,7 @@ class TourPackageBinder(val cv: TourPackageCV, val type: Int) : (Any) -> Unit {
             0 -> {
                 // The cast throws if type and argument kind do not match.
                 val state = it as ImageHolder.State
-                state.imageDrawable = this.cv.getState().iconId
+                state.imageDrawable = this.cv.state.iconId
                 state.imageTint = ColorPalette.MINE_SHAFT
                 state.imageSize = IconSize.XXLARGE
             }
@@ -28,7 +28,7 @@ class TourPackageBinder(val cv: TourPackageCV, val type: Int) : (Any) -> Unit {
             else -> {
                 // Only checks that a View was passed; nothing runs when no click listener is set.
                 it as View
-                this.cv.getState().buttonClickListener?.invoke()
+                this.cv.state.buttonClickListener?.invoke()
             }
         }
     }

@@ -12,7 +12,7 @@ class UserProfileSetupLambda(private val fragment: UserProfileFragment) {
         // The trailing space separates this message from whatever text is appended after it.
         mDashboardViewModel.messageNotVerified.value =
             fragment.getString(R.string.msg_not_verified) + " "
-        fragment.binding.logoutView.setOnClickListener { fragment.showLogoutPopUp() }
+        fragment.binding.logoutView.setOnClickListener { fragment.showLogOutDialog() }
         fragment.setupWindowBarColor(fragment.hostActivity.getPrimaryColor())
         fragment.setupClickListener()
         fragment.registerObserver()

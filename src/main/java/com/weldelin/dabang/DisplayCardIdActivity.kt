@@ -12,6 +12,7 @@ import com.dormelor.pay.helpers.loadUrl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DisplayCardIdBindingInflater
+import unnamed.DisplayCardIdInitializer
 
 class DisplayCardIdActivity : BaseActivity<FormIdentityCardViewModel, ActivityDisplayCardIdBinding>(
     FormIdentityCardViewModel::class, DisplayCardIdBindingInflater
@@ -54,7 +55,7 @@ class DisplayCardIdActivity : BaseActivity<FormIdentityCardViewModel, ActivityDi
     }
 
     // A local file is decoded and rotated to match the camera side; anything else is loaded as a URL.
-    private fun processShowImage() {
+    internal fun processShowImage() {
         val pathUrl = intent?.getStringExtra(EXTRA_URL)
         viewModel.isFront = intent?.getStringExtra(EXTRA_POSITION_CAMERA) == FRONT
         viewModel.isBack = intent?.getStringExtra(EXTRA_POSITION_CAMERA) == BACK
@@ -85,9 +86,10 @@ class DisplayCardIdActivity : BaseActivity<FormIdentityCardViewModel, ActivityDi
     }
 
     /**
-     * processShowImage touches views, so it runs on the main dispatcher.
+     * The first commit's initializer (the taps around the card, then processShowImage) touches views, so it runs on
+     * the main dispatcher.
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        processShowImage()
+        DisplayCardIdInitializer(this@DisplayCardIdActivity).initialize()
     }
 }

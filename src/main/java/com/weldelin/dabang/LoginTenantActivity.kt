@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
-import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import com.facebook.CallbackManager
 import com.facebook.login.LoginBehavior
@@ -56,6 +55,7 @@ import com.weldelin.template.network.ListURLs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.LogoutCredentialStateClearer
 
 class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTenantBinding>(
     LoginTenantViewModel::class, ActivityLoginTenantBinding::inflate
@@ -434,7 +434,7 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
 
     internal fun signOutGoogle() {
         safeLaunch {
-            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+            LogoutCredentialStateClearer(this@LoginTenantActivity).clearCredentialState()
         }
     }
 

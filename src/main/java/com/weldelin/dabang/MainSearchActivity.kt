@@ -1,6 +1,13 @@
 package com.weldelin.dabang
 
 import android.app.Activity
+import android.app.Dialog
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import androidx.core.content.ContextCompat
+import com.weldelin.dabang.enums.LoadingTypeEnum
+import unnamed.MainSearchFilterClickListener
+import android.widget.TextView
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
@@ -9,6 +16,11 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.weldelin.dabang.adapters.ListClusterPropertyAdapterV2
+import com.weldelin.dabang.controllers.MainSearchController
+import com.weldelin.dabang.core.ui.LoadingView
+import com.mancj.slideup.SlideUp
+import me.toptas.fancyshowcase.FancyShowCaseView
+import unnamed.MainSearchClickListener
 import com.weldelin.dabang.entities.FilterSubs
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.helper.LocationHelper
@@ -29,7 +41,6 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityMainSearchBinding
-import com.weldelin.dabang.dialogs.SortKosListBottomSheet
 import com.weldelin.dabang.entities.SortingEntity
 import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.enums.RedirectionSourceEnum
@@ -87,6 +98,18 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
 
         /** One element of [array] picked at random. */
         fun getRandom(array: IntArray): Int = array[Random.nextInt(array.size)]
+
+        /** Marks a filter chip on (a rounded stroke round it) or off (none). */
+        fun withRoundedStroke(view: View, isOn: Boolean) {
+            val density = view.resources.displayMetrics.density
+            view.background = GradientDrawable().apply {
+                cornerRadius = 16 * density
+                if (isOn) setStroke((1 * density).toInt(), ContextCompat.getColor(view.context, R.color.colorPrimary))
+            }
+        }
+
+        /** The sort a search starts with and the sort panel's random row: recommended (random order). */
+        fun createDefaultSorting(): SortingEntity = SortingEntity.recommendedSort
     }
 
     internal val dabangApp: DabangApp by lazy { application as DabangApp }
@@ -106,6 +129,28 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     var googleMap: GoogleMap? = null
     /** Whether the map shows in place of the list. */
     var isMapShown = false
+    /** The sort panel (slide_sort_filter), inflated from its stub on the first tap on the sort, and its slide. */
+    var sortOptionsView: View? = null
+    var slideUpPanel: SlideUp? = null
+    /** The load-error dialog that MainSearchClickListener's retry (10) and close (11) dismiss. */
+    var dialog: Dialog? = null
+    /** The listing type searched (0 kos, 53 marketplace) and the code of the load that failed, which the error dialog's retry repeats. */
+    var propertyType = 0
+    var loadErrorCode = 0
+    /** The landing slug whose load (117) the error dialog's retry repeats. */
+    var emptyText: String? = null
+    /** The action a login was asked for on this screen ("-" for none). */
+    var afterLoginAction = "-"
+    /** The filter's subs (made on first use) that the filter chips switch. */
+    val filterSubs: FilterSubs get() = filters.filterSubs ?: FilterSubs().also { filters.filterSubs = it }
+    /** Set while the filter strip is scrolled by code (FilterScrollRunnable). */
+    var skipFilterScrollListenerForOnce = false
+    /** The flash-sale filter's showcase while it shows. */
+    var showcaseView: FancyShowCaseView? = null
+    /** The screen's loading, shown while a retried load runs. */
+    val loadingView: LoadingView? get() = binding.mainListLoadingView
+    val remoteConfig get() = dabangApp.remoteConfig
+    private val mainSearchController by lazy { MainSearchController(this) }
 
     override fun render(): Job = launch(Dispatchers.Main) {
         viewModel.init(dabangApp, TAG)
@@ -114,10 +159,18 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         intent.getStringExtra(EXTRA_RELATED_KOS_NAME)?.let { binding.relatedKosNameTextView.text = it }
         setupRecyclerView()
         registerObserver()
-        binding.filterTopView.setOnClickListener { openFilterScreen() }
-        binding.root.findViewById<View>(R.id.sortFilterView).setOnClickListener { openSortScreen() }
-        binding.mapsFilterMainSearch.searchLocationView.setOnClickListener { openSearchPoint() }
-        binding.displayFloatButtonView.setOnClickListener { showMapView() }
+        binding.filterTopView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 2))
+        binding.root.findViewById<View>(R.id.sortFilterView).setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 8))
+        binding.mapsFilterMainSearch.searchLocationView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 5))
+        binding.mapsFilterMainSearch.exitSearchImageView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 4))
+        binding.mapsFilterMainSearch.favoriteImageView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 1))
+        binding.mapsFilterMainSearch.chatView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 6))
+        binding.displayFloatButtonView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 3))
+        binding.dimSlideView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 0))
+        binding.flashSaleView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 0))
+        binding.manageByDormelorFilterView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 1))
+        binding.goldPlusView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 2))
+        binding.availableFilterView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 3))
         updateDisplayFloatButton()
         processIntent(intent)
     }
@@ -175,12 +228,75 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         startActivityForResult(intent, REQUEST_FILTER)
     }
 
-    /** The kos sort sheet (recommended, lowest or highest price); the chosen sort searches again. */
-    fun openSortScreen() {
-        SortKosListBottomSheet(filters.sorting ?: SortingEntity.recommendedSort) {
-            filters.sorting = it
-            applySearchFilters()
-        }.show(supportFragmentManager)
+    fun getSearchController(): MainSearchController = mainSearchController
+
+    /** Whether a page of the list is loading; the sort and filter taps wait for it. */
+    fun hasListContent(): Boolean = viewModel.isLoadingList.value != null
+
+    fun isMarketplace(): Boolean = propertyType == 53
+
+    fun hideSlideUp() {
+        slideUpPanel?.hide()
+    }
+
+    /** The sort panel's rows and the sort each stands for. */
+    private fun sortRows(): Map<Int, SortingEntity> = mapOf(
+        R.id.sortRandomTextView to createDefaultSorting(),
+        R.id.sortAscTextView to SortingEntity.lowestPriceSort,
+        R.id.sortDescTextView to SortingEntity.expensivePriceSort,
+        R.id.sortAvailabilityTextView to SortingEntity(SortingEntity.KEY_FIELD_AVAILABILITY, SortingEntity.KEY_DIRECTION_DESC),
+        R.id.sortUpdateTextView to SortingEntity(SortingEntity.KEY_FIELD_LAST_UPDATE, SortingEntity.KEY_DIRECTION_DESC)
+    )
+
+    /** Marks the sort panel's row of [selected] bold, the others plain. */
+    private fun styleSortRows(selected: SortingEntity) {
+        sortRows().forEach { (id, sorting) ->
+            sortOptionsView?.findViewById<TextView>(id)?.setTypeface(null, if (sorting == selected) Typeface.BOLD else Typeface.NORMAL)
+        }
+    }
+
+    fun updateSortTextStyles() = styleSortRows(filters.sorting ?: createDefaultSorting())
+
+    fun selectRandomSort() = styleSortRows(createDefaultSorting())
+
+    /** The sort panel's row [viewId] was chosen: its sort searches again and the panel slides away. */
+    fun onSortOptionSelected(viewId: Int?) {
+        filters.sorting = sortRows()[viewId] ?: createDefaultSorting()
+        updateSortTextStyles()
+        slideUpPanel?.hide()
+        applySearchFilters()
+    }
+
+    /** The filter button's badge: how many filters are on (gender, class, a price other than the default, and the chips), hidden at none. */
+    fun updateFilterBadge() {
+        val subs = filters.filterSubs
+        val count = listOf(
+            !subs?.gender.isNullOrEmpty(), (subs?.classTagId ?: 0) != 0, !subs?.priceRange.isNullOrEmpty() && subs?.priceRange != FilterSubs.getKosDefault().priceRange,
+            subs?.flashSale == true, subs?.isManageByDormelor() == true, subs?.isGoldplus() == true, subs?.isAvailable == true
+        ).count { it }
+        binding.filterTopNumberView.isVisible = count > 0
+        binding.filterTopNumberTextView.text = count.toString()
+    }
+
+    /** The GoldPlus chip: on, the search takes [levels] (all GoldPlus levels when null); off, none. */
+    fun setGoldPlusFilter(levels: List<Int>?, isApplied: Boolean) {
+        filterSubs.goldplus = if (isApplied) levels?.toMutableList() ?: FilterSubs.GOLDPLUS_ALL else null
+        withRoundedStroke(binding.goldPlusView, isApplied)
+    }
+
+    /** A filter chip changed the filter: the list empties and shows its loading until the search answers. */
+    fun launchPropertyLoad() {
+        filterOn = true
+        mainAdapter.clear()
+        viewModel.isLoadingList.value = LoadingTypeEnum.SKELETON
+    }
+
+    /** Searches with the filter as it stands. */
+    fun onSearchButtonClick() = applySearchFilters()
+
+    fun dismissFlashSaleShowCase() {
+        showcaseView?.hide()
+        showcaseView = null
     }
 
     fun openSearchPoint() {

@@ -629,10 +629,12 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         addHomeMarker()
     }
 
-    /** The see-maps button shows over the small map; once the map is expanded the open-maps button does. */
+    /** A visitor gets the see-maps button (it asks for login first, RoomDetailComponentBinder 5); a logged-in user, the open-maps button. */
     fun refreshMapsButton() {
-        roomTagBinding?.seeMapsButtonView?.visibility = if (isMapExpanded) View.GONE else View.VISIBLE
-        roomTagBinding?.openMapsButtonCV?.visibility = if (isMapExpanded) View.VISIBLE else View.GONE
+        val isLoggedIn = DormeLorSession.isLoggedIn
+        roomTagBinding?.seeMapsButtonView?.visibility = if (isLoggedIn) View.GONE else View.VISIBLE
+        roomTagBinding?.seeMapsButtonCV?.visibility = if (isLoggedIn) View.GONE else View.VISIBLE
+        roomTagBinding?.openMapsButtonCV?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
     }
 
     /** The booking terms of the kos: its provisions, and its down payment when the owner asks for one. */

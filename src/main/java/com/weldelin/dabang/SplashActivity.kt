@@ -191,7 +191,7 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
         EventBusHelper.handleVolleyResponseEvent(error, dabangApp, this)
     }
 
-    private fun checkMamiPayAuth() {
+    internal fun checkMamiPayAuth() {
         if (!dabangApp.mamiApp.isDeviceRegistered) {
             MamiApp.sessionManager.token = dabangApp.token
         }
@@ -204,7 +204,7 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
         }
     }
 
-    private fun initView() {
+    internal fun initView() {
         val options = RequestOptions.placeholderOf(R.drawable.new_dormelor_splash)
                 .error(R.drawable.new_dormelor_splash)
         Glide.with(this).setDefaultRequestOptions(options)
@@ -213,7 +213,7 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
         binding.dormelorTaglineTextView.text = remoteConfig.getString("splash_dormelor_tagline_text")
     }
 
-    private fun migrateLoginSession() {
+    internal fun migrateLoginSession() {
         if (loginMigrationFlag) {
             if (dabangApp.sessionManager.isLogin && isLoginIdentifierEmpty()) {
                 DormeLorSession.loginIdentifier = "key_login_as_seeker"
@@ -224,12 +224,12 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
         }
     }
 
-    private fun setChatCoverUrl() {
+    internal fun setChatCoverUrl() {
         val chatCoverUrl = remoteConfig.getString("chat_cover_url")
         dabangApp.sessionManager.setChatCoverUrl(chatCoverUrl)
     }
 
-    private fun setDensityDevice() {
+    internal fun setDensityDevice() {
         if (dabangApp.sessionManager.density == 0) {
             val defaultDisplay = windowManager.defaultDisplay
             val metrics = DisplayMetrics()
@@ -238,12 +238,12 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
         }
     }
 
-    private fun setStatusBarColor() {
+    internal fun setStatusBarColor() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(applicationContext, android.R.color.black)
     }
 
-    private fun setupBaseUrl() {
+    internal fun setupBaseUrl() {
         if (ApplicationProvider.isDebugMode()) {
             val valueServerOption = dabangApp.sessionManager.valueServerOption
             if (valueServerOption.trim { it <= ' ' }.isNotEmpty()) {

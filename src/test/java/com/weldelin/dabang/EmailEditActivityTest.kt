@@ -29,6 +29,7 @@ class EmailEditActivityTest {
         val first = verification()
         first.binding.editEmailTextView.performClick()
         val edit = Robolectric.buildActivity(EmailEditActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        assertEquals("Simpan Email", edit.binding.saveEmailEditButton.text.toString())
         edit.binding.newEmailEditText.setText("sari.baru@example.test")
         edit.binding.saveEmailEditButton.performClick()
         stub.waitFor("the kept email") { stub.server.store.find("users", "id", "601")!!.get("email").asString.takeIf { it == "sari.baru@example.test" } }

@@ -34,5 +34,8 @@ class LoginTenantGoogleTest {
         assertTrue(DormeLorSession.isLoggedInUser)
         assertEquals("Rina Lestari", (screen.application as DabangApp).getSessionManager().nameUser)
         assertEquals("104", stub.server.store.find("users", "email", "rina@gmail.com")!!.get("social_id").asString)
+        // Once logged in, the Google button signs the account out first, so the next tap signs in again.
+        screen.binding.loginGoogleView.performClick()
+        stub.waitFor("the Google account signed out") { screen.viewModel.isLoggedIn.takeIf { !it } }
     }
 }

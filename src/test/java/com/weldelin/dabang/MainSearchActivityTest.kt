@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.weldelin.dabang.dialogs.SortKosListBottomSheet
 import com.weldelin.dabang.entities.FilterSubs
 import com.weldelin.dabang.entities.FiltersEntity
+import com.weldelin.dabang.ui.activities.WishlistActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Kos search results (job 7): the area chosen on the place search lists its kos, the float button switches to the map and back, a filter narrows them, none found shows the empty state, a sort orders them. */
+/** Kos search results (job 7): the area chosen on the place search lists its kos, the float button switches to the map and back, a filter or a filter chip narrows them, none found shows the empty state, the sort panel orders them, the wishlist button asks a visitor to log in and opens a tenant's wishlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainSearchActivityTest {
@@ -44,14 +44,20 @@ class MainSearchActivityTest {
         stub.click(stub.find(screen.window.decorView, "Daftar")!!)
         assert(list.isShown && !screen.mapView!!.isShown && "Peta" in texts())
 
-        // Sorted by the lowest price: Rp1.200.000 before Rp1.500.000, and the sort goes out with the search.
+        // The sort panel slides up; the lowest price puts Rp1.200.000 before Rp1.500.000, and the sort goes out with the search.
         stub.click(stub.find(screen.window.decorView, "Urutkan")!!)
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<SortKosListBottomSheet>().single().dialog!!.window!!.decorView
-        stub.click(stub.find(sheet, "Harga Termurah")!!)
-        stub.click(stub.find(sheet, "Gunakan")!!)
+        stub.click(stub.find(screen.window.decorView, "Harga Termurah")!!)
         stub.waitFor("the cheaper kos first") { texts().takeIf { it.indexOf("Kos Anggrek Tanah Abang") in 0 until it.indexOf("Kos Melati Menteng") } }
         val sorting = stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("sorting")
         assertEquals("price asc", sorting["field"].asString + " " + sorting["direction"].asString)
+
+        // The flash-sale chip: no Jakarta kos is on sale (not found); tapped again, the kos come back.
+        screen.binding.flashSaleView.performClick()
+        stub.waitFor("no kos on sale") { texts().takeIf { it.any { t -> t.contains("tidak ditemukan") } && "Kos Melati Menteng" !in it } }
+        assert(stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("filters")["flash_sale"].asBoolean)
+        assertEquals("1", screen.binding.filterTopNumberTextView.text.toString())
+        screen.binding.flashSaleView.performClick()
+        stub.waitFor("the kos again") { texts().takeIf { "Kos Melati Menteng" in it } }
 
         screen.binding.filterTopView.performClick()
         val filter = shadowOf(screen).nextStartedActivityForResult
@@ -67,5 +73,15 @@ class MainSearchActivityTest {
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(classTagId = 21))))
         stub.waitFor("only the class's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
         assertEquals(21, stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("filters")["class"].asInt)
+
+        // The wishlist (love) button sends a visitor to the tenant login first.
+        screen.binding.mapsFilterMainSearch.favoriteImageView.performClick()
+        val login = shadowOf(screen).nextStartedActivityForResult
+        assertEquals("com.weldelin.dabang.LoginTenantActivity" to 321, login.intent.component?.className to login.requestCode)
+        // A tenant gets the wishlist: nothing loved yet, and the kos it may like.
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        screen.binding.mapsFilterMainSearch.favoriteImageView.performClick()
+        val wishlist = Robolectric.buildActivity(WishlistActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        stub.waitFor("the kos it may like") { stub.texts(wishlist.window.decorView).takeIf { "Belum Ada Favorit" in it && "Kos Melati Menteng" in it } }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.ui.activities.KosLocationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,6 +59,11 @@ class RoomDetailActivityTest {
         // The rules come under their heading.
         val top = { text: String -> IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1] }
         assertTrue(top("Peraturan Kos") < top("Dilarang merokok"))
+        // Its area; share sends its link.
+        assertTrue("Menteng, Jakarta Pusat" in stub.texts(screen.window.decorView))
+        screen.binding.shareRoomImageView.performClick()
+        val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/room/1001"))
     }
 
     /**
@@ -89,6 +95,8 @@ class RoomDetailActivityTest {
             stub.texts(screen.window.decorView).takeIf { t -> t.any { it.startsWith("Tamu menginap") } && "Tipe B" in t && "Rp1.300.000" in t
                 && "Universitas Indonesia Salemba" in t }
         }
+        // A visitor's map has "Lihat Peta" (login first) in place of the open-maps button.
+        assertTrue(stub.texts(screen.window.decorView).let { "Lihat Peta" in it && "Buka Peta" !in it })
         button.performClick()
         val login = stub.waitFor("the login") { shadowOf(screen).nextStartedActivity }
         assertEquals(LoginTenantActivity::class.java.name, login.component?.className)
@@ -99,5 +107,13 @@ class RoomDetailActivityTest {
 
         val form = stub.waitFor("the booking form") { shadowOf(screen).nextStartedActivity }
         assertEquals("com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity", form.component?.className)
+
+        // Logged in, the detail's map has the open-maps button, which opens the kos's location.
+        val again = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
+        val openMaps = stub.waitFor("the open-maps button") { stub.find(again.window.decorView, "Buka Peta") }
+        assertTrue("Lihat Peta" !in stub.texts(again.window.decorView))
+        stub.click(openMaps)
+        assertEquals(KosLocationActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 }

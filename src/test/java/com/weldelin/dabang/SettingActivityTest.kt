@@ -9,6 +9,7 @@ import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountOtpActivity
 import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountReasonActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,8 @@ class SettingActivityTest {
         val reason = Robolectric.buildActivity(DeleteAccountReasonActivity::class.java, reasonIntent).setup().get()
         stub.waitFor("the reason field") { reason.binding.inputReasonCV.touchables.filterIsInstance<EditText>().firstOrNull() }
             .setText("Sudah punya rumah")
+        // The input asks for the reason in the app's words (the first commit's binder).
+        assertTrue(stub.texts(reason.binding.inputReasonCV).contains("Beri tahu kami alasan Anda menghapus akun."))
         reason.binding.submitReasonCV.performClick()
 
         val deletion = stub.waitFor("the deletion") { stub.server.store.collection("account_deletions").firstOrNull() }

@@ -237,8 +237,8 @@ class PropertyAutoBbkListViewModel: MamiViewModel() {
                             catch (e: Exception) {}
                         }
 
-                        roomsInformationResponse.value = responseInformationRoom
                         bbkStatusModel.value = responseInformationRoom.bbkStatus
+                        roomsInformationResponse.value = responseInformationRoom
                         // false when there are other/rejected rooms, or waiting rooms and none approved
                         showPopupInterceptBbk.value = responseInformationRoom.bbkStatus?.let { bbk ->
                             !(bbk.other > 0 || bbk.reject > 0 || (bbk.approve == 0 && bbk.waiting > 0))

@@ -24,9 +24,9 @@ class BottomTenantRoomPriceDialog : BottomSheetDialogFragment() {
 
     lateinit var onConfirm: (price: Int?, roomPriceValue: Int, priceLabel: String, priceDescription: String) -> Unit
 
-    private var roomPriceValue: Int? = 0
-    private var priceLabel = ""
-    private var priceDescription = ""
+    internal var roomPriceValue: Int? = 0
+    internal var priceLabel = ""
+    internal var priceDescription = ""
 
     internal lateinit var binding: DialogTenantRoomPriceBinding
 
@@ -35,7 +35,7 @@ class BottomTenantRoomPriceDialog : BottomSheetDialogFragment() {
     /**
      * Defaults to 0, so saving without a pick reports index 0 with price 0 and empty texts.
      */
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

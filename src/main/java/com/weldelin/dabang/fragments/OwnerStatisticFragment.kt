@@ -49,6 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.OwnerStatisticLambda
 import unnamed.OwnerStatisticCallback
+import unnamed.CallbackRouter
 
 /**
  * Class fragment menampilkan statistic listing pemilik kos.
@@ -67,9 +68,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
     internal val recommendationHelper by lazy { ProductRecommendationCVHelper().setActivity(requireActivity()) }
 
     internal val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            ownerRoomTypeViewModel.loadOwnerRoomType()
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackRouter(this, 2).onActivityResult(it) }
 
     @VisibleForTesting
     val dashboardOwnerViewModel: DashboardOwnerViewModel by lazy {
@@ -382,6 +381,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
                         propertyName = roomType.name
                         unitType = roomType.unitType
                         imageUrl = roomType.photoUrl?.small
+                        onClickListener = OwnerStatisticLambda(this@OwnerStatisticFragment, 5)
                     }
                 }
                 .onDetached {

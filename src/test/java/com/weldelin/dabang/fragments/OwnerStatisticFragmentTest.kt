@@ -1,8 +1,12 @@
 package com.weldelin.dabang.fragments
 
 import android.view.View
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.pprs.ui.activities.OwnerRoomTypeActivity
+import com.weldelin.dabang.feature.pprs.ui.components.OwnerRoomTypeCV
 import com.weldelin.dabang.feature.pprs.ui.modal.PerformanceModalCV
 import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
@@ -13,10 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Owner statistics (job 58): the Statistik tab of an owner with an active kos shows the report, not the empty state;
  * the encouragement block's buttons have their words and its information icon opens the performance tooltip; the
- * first kos's report shows under "Performa tiap kos". */
+ * first kos's report shows under "Performa tiap kos", and the kos picker switches it to another kos. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerStatisticFragmentTest {
 
@@ -26,6 +31,8 @@ class OwnerStatisticFragmentTest {
     @Test
     fun tabShowsTheReportAndItsPerformanceTooltip() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.server.store.add("kos", JsonParser.parseString(
+            """{"_id": "1005", "owner_id": "501", "room-title": "Kos Dahlia Tebet", "is_active": true}""").asJsonObject)
         stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         val tab = dashboard.fragmentList[3] as OwnerStatisticFragment
@@ -53,6 +60,22 @@ class OwnerStatisticFragmentTest {
         stub.waitFor("the first kos's report") {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             stub.texts(list).takeIf { "Kos Melati Menteng" in it && "30 Hari Terakhir" in it && "Booking" in it }
+        }
+        // Tapping the kos opens the kos picker on it; the kos chosen there (Pilih) gets its report on the tab.
+        stub.click(stub.find(list, "Kos Melati Menteng")!!)
+        val pick = stub.waitFor("the kos picker") { shadowOf(dashboard).nextStartedActivity }
+        val picker = Robolectric.buildActivity(OwnerRoomTypeActivity::class.java, pick).setup().get()
+        val other = stub.waitFor("the other kos") { stub.find(picker.window.decorView, "Kos Dahlia Tebet") }
+        generateSequence(other) { it.parent as? View }.first { it is OwnerRoomTypeCV }
+            .findViewById<RadioButton>(com.weldelin.dabang.feature.pprs.R.id.radioButton).performClick()
+        stub.click(stub.find(picker.window.decorView, "Pilih")!!)
+        shadowOf(dashboard).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        stub.waitFor("the chosen kos's report") {
+            tab.viewModel.statisticByRoomIdResponse.value?.statistic?.roomTypeId?.takeIf { it == 1005L }
+        }
+        stub.waitFor("the chosen kos on the tab") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            stub.texts(list).takeIf { "Kos Dahlia Tebet" in it && "Kos Melati Menteng" !in it }
         }
     }
 

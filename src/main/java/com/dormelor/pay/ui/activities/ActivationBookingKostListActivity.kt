@@ -22,6 +22,8 @@ import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ActivationBookingKostClickListener
+import unnamed.ActivationRenderCoroutine
 
 class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewModel, ActivityActivationBookingKostListBinding>(
         PropertyAutoBbkListViewModel::class,
@@ -49,15 +51,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        setupAlertView()
-        setupPropertyAdapter()
-        setupButtonListener()
-        setupSeeMoreListener()
-        registerObserver()
-        // Both lists start from offset 0, which clears any rooms held from earlier loads.
-        getRoomBookingList()
-        sendScreenViewedTracker()
+        ActivationRenderCoroutine(this@ActivationBookingKostListActivity).invoke(this)
     }
 
     private lateinit var newCreatedKostAdapter: PropertyAutoBbkListAdapter
@@ -84,12 +78,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
     }
 
     internal fun setupButtonListener() {
-        binding.activationBookingKosButton.setOnClickListener {
-            startActivityForResult(
-                TnCActivationBookingActivity.newIntent(this),
-                ACTIVATE_BOOKING_CODE_REQUEST
-            )
-        }
+        binding.activationBookingKosButton.setOnClickListener(ActivationBookingKostClickListener(this, 0))
     }
 
     internal fun setupSeeMoreListener() {

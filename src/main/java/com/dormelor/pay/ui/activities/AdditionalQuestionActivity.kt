@@ -16,6 +16,7 @@ import com.dormelor.pay.ui.adapters.AdditionalQuestionAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AdditionalQuestionSetupCoroutine
 
 class AdditionalQuestionActivity :
     BaseActivity<MamiViewModel, ActivityAdditionalQuestionBinding>(
@@ -34,9 +35,7 @@ class AdditionalQuestionActivity :
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            processIntent()
-            setRecyclerView()
-            bindDataToView()
+            AdditionalQuestionSetupCoroutine(this@AdditionalQuestionActivity).invoke(this)
         }
     }
 

@@ -23,6 +23,7 @@ import unnamed.ActionDispatcher3 as ActivityActionLambda
 import unnamed.CertainBookingListClickHandler
 import unnamed.bookingListActionHandler as CertainBookingListItemHandler
 import unnamed.CertainBookingListObserver
+import unnamed.CertainBookingListSetup
 
 class CertainBookingListActivity :
     BaseActivity<BookingManagementViewModel, ActivityCertainBookingListBinding>(
@@ -204,13 +205,5 @@ class CertainBookingListActivity :
         }
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        // The booking adapter and filter adapter must exist before the recycler views bind them,
-        // and observers come last so updates find a bound list.
-        setupAdapter()
-        setupFilterAdapter()
-        setupRecyclerView()
-        setupFilterRecyclerView()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = CertainBookingListSetup(this))
 }

@@ -14,6 +14,7 @@ import com.dormelor.pay.viewModels.AcceptBookingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailTenantBookingInitializer
 
 
 /**
@@ -29,12 +30,7 @@ class DetailTenantBookingActivity : BaseActivity<AcceptBookingViewModel, Activit
      * Order matters: the adapter must exist before the recycler view is given it, because adapter
      * is lateinit.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupAdapter()
-        setRecyclerView()
-        setBindingView()
-        setupOnClickListener()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = DetailTenantBookingInitializer(this))
 
     internal fun setupAdapter() {
         adapter = DetailTenantAdapter(this, viewModel.detailTenantList)

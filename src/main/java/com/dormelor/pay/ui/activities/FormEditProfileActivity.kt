@@ -45,6 +45,7 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import unnamed.FormEditProfileObserver
 import unnamed.FormEditProfileInitializer
+import unnamed.FormEditProfileClickListener
 
 /**
  * Screen for editing the owner's name, phone, email and photo. Phone and email changes pass
@@ -56,7 +57,7 @@ class FormEditProfileActivity :
     ActivityFormEditProfileBinding::inflate) {
 
   internal var cameraHelper: CameraHelper? = null
-  private var photoUpdateShowCase: FancyShowCaseView? = null
+  internal var photoUpdateShowCase: FancyShowCaseView? = null
 
   companion object {
     const val VERIFY_PHONE_REQUEST_CODE = 100
@@ -380,7 +381,7 @@ class FormEditProfileActivity :
     binding.phoneNumberEditText.setText(phoneNumber)
   }
 
-  private fun openCamera() {
+  fun openCamera() {
     // This is only reached again from the permission callback after every permission was granted,
     // so the check here passes on that second call.
     if (PermissionHelper.isAllPermissionForCameraGranted(this)) {
@@ -392,7 +393,7 @@ class FormEditProfileActivity :
     }
   }
 
-  private fun openGallery() {
+  fun openGallery() {
     if (PermissionHelper.isAllPermissionForStorage(this)) {
       val openGalleryIntent =
         Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -585,19 +586,10 @@ class FormEditProfileActivity :
   private fun setActionClickUpdatePhotoDialog(view: View) {
     val dialogBinding = view.safeBind(DialogPhotoUpdateBinding::bind)
     dialogBinding?.deleteButton?.isVisible = false
-    dialogBinding?.seePhotoButton?.setOnClickListener {
-      showToast(getString(R.string.msg_tutorial_not_availale))
-      photoUpdateShowCase?.hide()
-    }
-    // The edit action opens only the camera; openGallery is reached only from the storage
-    // permission callback.
-    dialogBinding?.editButton?.setOnClickListener {
-      openCamera()
-      photoUpdateShowCase?.hide()
-    }
-    dialogBinding?.cancelButton?.setOnClickListener {
-      photoUpdateShowCase?.hide()
-    }
+    // The first commit's listener: the photo in the viewer, the camera or the gallery, or cancel.
+    dialogBinding?.seePhotoButton?.setOnClickListener(FormEditProfileClickListener(this, 12))
+    dialogBinding?.editButton?.setOnClickListener(FormEditProfileClickListener(this, 13))
+    dialogBinding?.cancelButton?.setOnClickListener(FormEditProfileClickListener(this, 14))
   }
 
   fun showUpdatePhotoShowCaseView() {

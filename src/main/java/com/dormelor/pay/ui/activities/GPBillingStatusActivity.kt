@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.FunctionObserver
 import unnamed.GPBillingStatusCallback as GPBillingStatusAction
 import unnamed.GPBillingStatusCallback
+import unnamed.GPBillingStatusSetup
 import unnamed.LiveDataDispatcher as StatusObserver
 
 class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityGoldPlusBillingStatusBinding>(
@@ -54,12 +55,7 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
     }
     // endregion
 
-    override fun render() = launch(Dispatchers.Main) {
-        // Runs before the observers are registered, so the toolbar and empty state are set up
-        // before any status or loading update arrives.
-        renderView()
-        registerObserver()
-    }
+    override fun render() = launch(Dispatchers.Main, block = GPBillingStatusSetup(this))
 
     internal fun renderView() {
         binding.statusPaymentToolbar.setOnBackPressed { GPBillingStatusAction(this, 1).invoke() }

@@ -28,7 +28,7 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
         registerObserver()
     }
 
-    private fun registerObserver() = with(viewModel) {
+    internal fun registerObserver() = with(viewModel) {
         isLoading.observe(this@OnBoardingGoldPlusSubmissionActivity) {
             // Stopping the loading state passes the label again so the button text comes back.
             if (it) setupButtonLoading(true, R.id.chooseGpPackageButtonCV)
@@ -65,7 +65,7 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
         content.isVisible = true
     }
 
-    private fun setupButton() {
+    internal fun setupButton() {
         binding.dividerCV.bind {
             up = false
             down = false
@@ -88,7 +88,7 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
         }
     }
 
-    private fun setupSkeletonCV() = with(binding) {
+    internal fun setupSkeletonCV() = with(binding) {
         titleSkeletonCV.bind {
             isAutoStartAnimate = true
         }
@@ -102,7 +102,7 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
         }
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.toolbarView.apply {
             // An empty title keeps the toolbar blank while the back action still works.
             setTitle("")

@@ -22,6 +22,7 @@ import com.dormelor.pay.viewModels.TenantContractSubmissionDetailViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.TenantContractDetailObserver
+import unnamed.TenantContractSubmissionDetailSetup
 
 class TenantContractSubmissionDetailActivity :
     BaseActivity<TenantContractSubmissionDetailViewModel, ActivityTenantContractSubmissionDetailBinding>(
@@ -80,25 +81,12 @@ class TenantContractSubmissionDetailActivity :
         finishAffinity()
     }
 
-    /**
-     * Order matters here. The placeholder is shown and the adapter and dialog are created before
-     * observers are registered, so a response that arrives early finds the views ready.
-     */
     override fun render(): Job = launch(
         context = CoroutineHelper.mainDispatcher,
-        block = {
-            viewModel.processIntent(intent)
-            setupToolbar()
-            startShimmeringViews()
-            setupRejectDialog()
-            setupAdditionalPriceAdapter()
-            setupButtons()
-            registerObservers()
-            viewModel.loadDetailRegistration()
-        }
+        block = TenantContractSubmissionDetailSetup(this)
     )
 
-    private fun registerObservers() {
+    internal fun registerObservers() {
         // A null loading value is treated as not loading.
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
@@ -134,7 +122,7 @@ class TenantContractSubmissionDetailActivity :
         }
     }
 
-    private fun setupAdditionalPriceAdapter() {
+    internal fun setupAdditionalPriceAdapter() {
         // The adapter is given the view model's list itself, so it shows the same fees that the
         // accept tracking later reports.
         adapter = BookingAdditionalPaymentAdapter(this, viewModel.additionalPriceList, true)
@@ -142,7 +130,7 @@ class TenantContractSubmissionDetailActivity :
         binding.tenantContractAdditionalPrices.layoutManager = LinearLayoutManager(this)
     }
 
-    private fun setupButtons() {
+    internal fun setupButtons() {
         binding.tenantContractAcceptButton.bind {
             buttonText = getString(R.string.feature_base_action_accept_request)
             onClickListener = { viewModel.acceptRegistration() }
@@ -155,18 +143,18 @@ class TenantContractSubmissionDetailActivity :
         }
     }
 
-    private fun setupRejectDialog() {
+    internal fun setupRejectDialog() {
         rejectDialog = RejectContractSubmissionDialog()
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         val toolbarView = binding.toolbarView
         toolbarView.setTitle(getString(R.string.message_new_contract))
         toolbarView.setOnBackPressed { onBackPressed() }
     }
 
     // Shows the placeholder while the submission detail is loading.
-    private fun startShimmeringViews() {
+    internal fun startShimmeringViews() {
         with(binding) {
             shimmeringView.isVisible = true
             detailViewsContainer.isVisible = false
@@ -178,7 +166,7 @@ class TenantContractSubmissionDetailActivity :
      * The owner name comes from the session, while the email and phone come from the loaded detail
      * and may be null.
      */
-    private fun trackDetailNewTenantVisited() {
+    internal fun trackDetailNewTenantVisited() {
         ContractSubmissionTracker.trackDetailNewTenantVisited(
             this,
             MamiApp.sessionManager.ownerName,

@@ -56,28 +56,28 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
         reloadList()
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.toolbarView.setTitle(getString(R.string.message_new_contract))
         binding.toolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setupRejectDialog() {
+    internal fun setupRejectDialog() {
         rejectDialog = RejectContractSubmissionDialog()
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         // A pull-to-refresh passes true so the refresh spinner stays on while the shimmer also
         // shows; the isLoading observer clears it.
         binding.swipeRefreshLayout.setOnRefreshListener { reloadList(true) }
     }
 
-    private fun setupRecyclerViewScrollListener() {
+    internal fun setupRecyclerViewScrollListener() {
         val listener = RecyclerViewInfiniteScrollListener { }
         binding.contractListRecyclerView.addOnScrollListener(listener)
         binding.contractListRecyclerView.adapter = adapter
     }
 
-    private fun registerObservers() {
+    internal fun registerObservers() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading != true) binding.swipeRefreshLayout.isRefreshing = false
         }

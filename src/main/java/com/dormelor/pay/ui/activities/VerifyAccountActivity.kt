@@ -10,11 +10,12 @@ import com.dormelor.pay.viewModels.VerifyAccountViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.VerifyAccountObserver
+import unnamed.VerifyAccountSetupCoroutine
 
 class VerifyAccountActivity : BaseActivity<VerifyAccountViewModel, ActivityVerifyAccountBinding>(
     VerifyAccountViewModel::class, ActivityVerifyAccountBinding::inflate) {
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        registerObserver()
+        VerifyAccountSetupCoroutine(this@VerifyAccountActivity).invoke(this)
     }
 
     internal fun registerObserver() {

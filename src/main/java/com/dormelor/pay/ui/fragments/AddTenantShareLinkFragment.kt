@@ -28,14 +28,14 @@ class AddTenantShareLinkFragment : BaseFragment<AddTenantSequenceViewModel>(
         setupButton()
     }
 
-    private fun observeLinkAddTenant() {
+    internal fun observeLinkAddTenant() {
         viewModel.addTenantLinkData.observe(this) { link ->
             binding.addTenantShareLinkButton.isEnabled = link != null
             AddTenantShareLinkHandler(this, 0)(link)
         }
     }
 
-    private fun setupButton() {
+    internal fun setupButton() {
         binding.addTenantShareLinkButton.bind {
             buttonText = getString(R.string.action_share)
             onClickListener = {

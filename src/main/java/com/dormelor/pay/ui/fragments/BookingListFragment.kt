@@ -93,6 +93,7 @@ class BookingListFragment :
         setupRecyclerView()
         setupSwipeRefreshLayout()
         registerObserver()
+        setBookingStaySettingsEntryPoint()
     }
 
     private fun setupToolbar() {

@@ -63,7 +63,7 @@ object ListIntents {
 
     const val INTENT_MAMIHELP = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
 
-    const val INTENT_DETAIL_CHANNEL = "com.weldelin.dabang.ui.activities.DetailChannelActivity"
+    const val INTENT_DETAIL_CHANNEL = "com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity"
     const val INTENT_LIST_CHANNEL = "com.weldelin.dabang.feature.chat.ui.activities.GroupListChannelActivity"
     const val INTENT_MY_KOS_INFORMATION = "com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity"
     const val INTENT_MY_KOS_INFORMATION_DETAIL =

@@ -35,6 +35,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.HistoryFragmentSetup
 
 class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     HistoryTenantBookingViewModel::class,
@@ -68,9 +69,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     private var isFirstLoad = false
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setupView()
-        registerObserver()
-        updateLoadMoreListener()
+        HistoryFragmentSetup(this@HistoryFragment)()
         // The first render loads the first page; later renders keep the list (as ViewedFragment does).
         if (!isFirstLoad) {
             isFirstLoad = true

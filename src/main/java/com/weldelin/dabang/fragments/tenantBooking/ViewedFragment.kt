@@ -23,6 +23,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ViewedFragmentInitializer
 
 class ViewedFragment :
     BaseFragment<HistoryTenantBookingViewModel>(
@@ -47,9 +48,7 @@ class ViewedFragment :
 
     override fun render(): Job = launch {
         binding.viewedBookingRecyclerView.adapter = viewedAdapter
-        setupView()
-        registerObserver()
-        updateLoadMoreListener()
+        ViewedFragmentInitializer(this@ViewedFragment)(this)
 
         // The flag lives on the fragment, not the view, so returning from the back stack
         // re-renders without refetching; swipe-to-refresh and sorting reload explicitly instead.

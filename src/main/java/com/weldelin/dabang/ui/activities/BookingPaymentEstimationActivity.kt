@@ -69,7 +69,7 @@ class BookingPaymentEstimationActivity :
         ActivityBookingPaymentEstimationBinding::inflate
     ) {
 
-    private val dabangApp: DabangApp by lazy {
+    internal val dabangApp: DabangApp by lazy {
         applicationContext as DabangApp
     }
     private val combinedResult: Intent by lazy {
@@ -117,7 +117,7 @@ class BookingPaymentEstimationActivity :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // A null loading value counts as not loading, so the button stays enabled.
         viewModel.isLoading.observe(this) { isLoading ->
             binding.activityButtonCV.isEnabled = isLoading != true
@@ -139,7 +139,7 @@ class BookingPaymentEstimationActivity :
         }
     }
 
-    private fun setupHeader() {
+    internal fun setupHeader() {
         with(binding) {
             activityToolbarView.setupRightSideIcon(
                 ImageHolder.State().apply {
@@ -162,7 +162,7 @@ class BookingPaymentEstimationActivity :
         }
     }
 
-    private fun setupPricePreviewSection() {
+    internal fun setupPricePreviewSection() {
         with(binding) {
             // With no item animator, diff updates replace the cards without change animations.
             activitySectionContainer.itemAnimator = null

@@ -321,7 +321,7 @@ class DashboardOwnerActivity :
      * Copies the dabang session into the pay session only when the device is not registered or the
      * pay session is logged out.
      */
-    private fun checkMamiPayAuth() {
+    internal fun checkMamiPayAuth() {
         if (dabangApp.mamiApp.isDeviceRegistered && MamiApp.sessionManager.isLogin) {
             return
         }
@@ -334,7 +334,7 @@ class DashboardOwnerActivity :
     /**
      * Delayed 3000 ms, giving the startup loads time to queue their popups first.
      */
-    private fun checkPopUpRemoteConfig() {
+    internal fun checkPopUpRemoteConfig() {
         UtilsHelper.makeHandler(3000L) {
             viewModel.showDashboardPopup()
         }
@@ -352,7 +352,7 @@ class DashboardOwnerActivity :
         }
     }
 
-    private fun initiateBottomNavigation() {
+    internal fun initiateBottomNavigation() {
         with(binding) {
             ownerActionBottomView.eventClickListener = EventListener { id ->
                 selectBottomMenu(id)
@@ -367,7 +367,7 @@ class DashboardOwnerActivity :
      * Runs only on API 26 and below. The remote interval is in minutes and converted to seconds,
      * so "5" gives 300. A non-numeric value throws NumberFormatException.
      */
-    private fun initiateKillService() {
+    internal fun initiateKillService() {
         if (Build.VERSION.SDK_INT > 26) {
             return
         }
@@ -443,7 +443,7 @@ class DashboardOwnerActivity :
         return isGoldPlus || isUpgradeGp
     }
 
-    private fun loadFirstOwnerObserver() {
+    internal fun loadFirstOwnerObserver() {
         viewModel.loadPosterOwner()
     }
 
@@ -467,7 +467,7 @@ class DashboardOwnerActivity :
         )
     }
 
-    private fun openOwnerAdsIfNeeded() {
+    internal fun openOwnerAdsIfNeeded() {
         val host = intent.data?.host
         if (host != null && host.equals(KEY_HOST_SCHEME_OWNER_ADS, true)) {
             selectBottomMenu(BottomNavigationOwnerView.ARG_OWNER_MANAGE)
@@ -477,7 +477,7 @@ class DashboardOwnerActivity :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.idOwnerDashboardFragment.observe(this) { selectBottomMenu(it) }
         viewModel.tncLegalComplianceApiResponse.observe(this) { viewModel.handleTncLegalComplianceApiResponse(it) }
         viewModel.tncLegalComplianceResponse.observe(this) { viewModel.showDashboardPopup() }
@@ -563,17 +563,17 @@ class DashboardOwnerActivity :
         EventBus.getDefault().post(bundle)
     }
 
-    private fun setupActionBar() {
+    internal fun setupActionBar() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setHomeButtonEnabled(true)
     }
 
-    private fun setupOwnerDashboardListener() {
+    internal fun setupOwnerDashboardListener() {
         OwnerDashboardFragment.ownerDashboardListener = this
     }
 
-    private fun setupSessionManager() {
+    internal fun setupSessionManager() {
         MamiPaySession.isGoldPlusEntryPoint = false
         dabangApp.sessionManager.setIsShowPopupInterceptBooking(true)
         MamiApp.sessionManager.isShowInterceptManageBooking = true
@@ -583,7 +583,7 @@ class DashboardOwnerActivity :
      * Keeps every fragment page alive, so switching tabs does not recreate them. The limit comes
      * from the list size when the pager is set up.
      */
-    private fun setupViewPager() {
+    internal fun setupViewPager() {
         with(binding) {
             mainViewPager.offscreenPageLimit = fragmentList.size
             mainViewPager.isUserInputEnabled = false

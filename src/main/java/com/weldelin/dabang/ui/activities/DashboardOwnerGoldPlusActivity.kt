@@ -244,7 +244,7 @@ class DashboardOwnerGoldPlusActivity :
      * The modal content comes from the remote config key "upgrade_gp2_modal". Each call creates
      * and shows a new modal instance.
      */
-    private fun showGpUpgradeModal(keyRedirectionSource: String?) = run {
+    internal fun showGpUpgradeModal(keyRedirectionSource: String?) = run {
         val upgradeModalModel = GSONManager.fromJson(
             RemoteConfig.getString("upgrade_gp2_modal"),
             GPUpgradeModalModel::class.java

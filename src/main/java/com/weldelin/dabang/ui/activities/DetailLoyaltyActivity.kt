@@ -20,6 +20,8 @@ import com.weldelin.dabang.viewModels.DetailLoyaltyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailLoyaltyObserver
+import unnamed.LoyaltySetupCoroutine
 
 /**
  * Shows the tenant's loyalty points with booking, transaction and review lists; help icons show
@@ -36,13 +38,7 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
         }
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbarView()
-        setupRecyclerView()
-        setupClickListener()
-        setTermAndConditionView()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = LoyaltySetupCoroutine(this))
 
     internal fun setupToolbarView() {
         with(binding) {
@@ -96,21 +92,22 @@ class DetailLoyaltyActivity : BaseActivity<DetailLoyaltyViewModel, ActivityDetai
         viewModel.loyaltyResponse.observe(this) {
             viewModel.handleLoyaltyResponse(it)
         }
-        viewModel.loyaltyModel.observe(this) {
-            // A null model or total leaves the points text empty.
-            binding.totalLoyaltyTextView.text = it?.totalPoints?.toString()
-        }
+        // The owner's greeting, points, kos count and expiry, and the three statistics (DetailLoyaltyObserver).
+        viewModel.loyaltyModel.observe(this, DetailLoyaltyObserver(this, 1))
         viewModel.loyaltyBookingModel.observe(this) {
             // A list is hidden when it is null or empty, and the same rule holds for the two
             // below.
             binding.bookingLoyaltyRecyclerView.isVisible = !it?.stages.isNullOrEmpty()
         }
+        viewModel.loyaltyBookingModel.observe(this, DetailLoyaltyObserver(this, 2))
         viewModel.loyaltyTransactionModel.observe(this) {
             binding.transactionLoyaltyRecyclerView.isVisible = !it?.stages.isNullOrEmpty()
         }
+        viewModel.loyaltyTransactionModel.observe(this, DetailLoyaltyObserver(this, 3))
         viewModel.loyaltyReviewModel.observe(this) {
             binding.reviewLoyaltyRecyclerView.isVisible = !it?.stages.isNullOrEmpty()
         }
+        viewModel.loyaltyReviewModel.observe(this, DetailLoyaltyObserver(this, 4))
     }
 
     /**

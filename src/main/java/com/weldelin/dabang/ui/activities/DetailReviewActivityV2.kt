@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
+import unnamed.DetailReviewCallback
 import unnamed.DetailReviewObserver
 import unnamed.DetailReviewSuspendLambda
 
@@ -164,7 +165,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
 
     override fun onBackPressed() {
         // Back never closes the screen directly; it only shows the confirmation modal.
-        confirmDialog = TextModalCV.create { }
+        confirmDialog = TextModalCV.create(DetailReviewCallback(this, 0))
         confirmDialog?.show(supportFragmentManager, TAG)
     }
     

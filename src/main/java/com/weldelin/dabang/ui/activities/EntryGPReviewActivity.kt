@@ -44,7 +44,7 @@ class EntryGPReviewActivity :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Empty observers keep these LiveData values observed while this activity is active.
         viewModel.isLoading.observe(this) { }
         viewModel.getGPSurveyApiResponse.observe(this) {

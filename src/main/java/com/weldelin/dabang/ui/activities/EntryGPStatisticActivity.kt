@@ -121,11 +121,11 @@ class EntryGPStatisticActivity :
         setNextButton()
     }
 
-    private fun setIllustration() {
+    internal fun setIllustration() {
         binding.illustrationCV.bind { }
     }
 
-    private fun setNextButton() {
+    internal fun setNextButton() {
         buttonState.apply {
             // -1 is MATCH_PARENT
             buttonWidth = -1

@@ -454,7 +454,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
      * An empty field, or text that checkPriceFormat cannot turn into an Int, gives 20000000. A
      * rounded value below zero falls back to the same ceiling.
      */
-    private fun parseMaxPrice(): Int {
+    internal fun parseMaxPrice(): Int {
         binding.apply {
             val maxPriceStringOrEmpty: String = maxPriceEditText.checkPriceFormat()
             // DEFAULT_MAXIMUM_PRICE (-2) only marks a failed parse and is never returned.
@@ -473,7 +473,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
      * Same rules as parseMaxPrice, with a floor of 10000. DEFAULT_MINIMUM_PRICE (-1) only marks a
      * failed parse.
      */
-    private fun parseMinPrice(): Int {
+    internal fun parseMinPrice(): Int {
         binding.apply {
             val minPriceStringOrEmpty: String = minPriceEditText.checkPriceFormat()
             val minPrice: Int = minPriceStringOrEmpty.toIntOrNull() ?: DEFAULT_MINIMUM_PRICE

@@ -70,20 +70,20 @@ class GoldPlusPackageActivity :
         viewModel.getGoldPlusPackageV3Source()
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         binding.run {
             bottomDividerCV.bind(ComponentStateBinder(19))
         }
     }
 
-    private fun setupGpHelpView() {
+    internal fun setupGpHelpView() {
         binding.run {
             helpGpTitleItem.bind(GoldPlusPackageBinder(this@GoldPlusPackageActivity, 0))
             readAboutGpCV.bind(GoldPlusPackageBinder(this@GoldPlusPackageActivity, 1))
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.run {
             titleNavBarView.bind(GoldPlusPackageBinder(this@GoldPlusPackageActivity, 3))
         }

@@ -25,6 +25,7 @@ import com.weldelin.dabang.views.components.KosVoucherItemCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PromoAndVoucherSetup
 
 class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityPromoAndVoucherBinding>(
   PromoAndVoucherViewModel::class,
@@ -53,17 +54,7 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
   }
 
   override fun render(): Job = launch {
-    val propertyData = intent.getParcelableExtra<PropertyEntity>(EXTRA_PROPERTY)
-    // Keeps a property already held by the view model, so a re-run of render does not overwrite it
-    // with the intent extra.
-    if (viewModel.property == null) {
-      viewModel.property = propertyData
-    }
-
-    setupNavBar()
-    setupContentRV()
-    registerObserver()
-    renderComponentList()
+    PromoAndVoucherSetup(this@PromoAndVoucherActivity)()
   }
 
   internal fun setupNavBar() {

@@ -21,6 +21,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.UrlLegalComplianceModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.setup
 
 /**
  * Shows remote-configured consent text and records acceptance through the view model; finishes
@@ -49,27 +50,24 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
     }
 
     /**
-     * Order matters: views are populated before observers start reacting to confirmation results.
+     * The first commit's setup: observers first, then the toolbar, content, checkbox and button.
      */
     override fun render(): Job = launch {
-        setupToolbarView()
-        setupContentView()
-        setupCheckboxAndButtonView()
-        registerObserver()
+        setup()
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.termConditionToolbar.bind {
             onCloseListener = { onBackPressed() }
         }
     }
 
-    private fun setupContentView() {
+    internal fun setupContentView() {
         binding.titleTermCondition.text = privacyPolicyModel.title
         binding.descTermCondition.text = privacyPolicyModel.description
     }
 
-    private fun setupCheckboxAndButtonView() {
+    internal fun setupCheckboxAndButtonView() {
         val termAndCondition = privacyPolicyModel.termAndCondition
         // With no consent text, the button group is never bound, so the confirm action is
         // unavailable.
@@ -98,7 +96,7 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.confirmTncLegalComplianceApiResponse.observe(this) {
             viewModel.handlePostTncLegalCompliance(it)
         }

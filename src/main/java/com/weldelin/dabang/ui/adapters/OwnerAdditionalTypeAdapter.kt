@@ -16,6 +16,7 @@ import com.dormelor.pay.models.OwnerAdditionalPriceModel
 import com.dormelor.pay.models.OwnerTypePriceModel
 
 import java.util.ArrayList
+import unnamed.OwnerAdditionalPriceAdapterLambda
 
 class OwnerAdditionalTypeAdapter(
     context: Context,
@@ -41,7 +42,7 @@ class OwnerAdditionalTypeAdapter(
                 // validation.
                 if (item.isActive && item.type == "additional" && item.isListDataPriceValid()) {
                     addAdditionalPriceButton.visible()
-                    addAdditionalPriceButton.bind { }
+                    addAdditionalPriceButton.bind(OwnerAdditionalPriceAdapterLambda(this@OwnerAdditionalTypeAdapter, 0))
                 } else {
                     addAdditionalPriceButton.gone()
                 }

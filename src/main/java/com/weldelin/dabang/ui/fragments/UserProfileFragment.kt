@@ -78,7 +78,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         registerObserver()
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         with(binding) {
             // When no activity is attached, the color resource falls back to 0.
             val colorRes = activity?.getColorResIdFromAttr(R.attr.mainOneColor) ?: 0
@@ -92,7 +92,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         }
     }
 
-    private fun setupClickListener() {
+    internal fun setupClickListener() {
         with(binding) {
             bookingView.setOnClickListener { onClickBookingView() }
             bookingHistoryView.setOnClickListener { onClickOpenBookingHistory() }
@@ -109,7 +109,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) {
             // A null loading value counts as not loading, so the spinner stops.
             binding.userProfileSwipeRefresh.isRefreshing = it == true
@@ -138,7 +138,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         viewModel.numberVoucherAvailable.observe(this) { }
     }
 
-    private fun setupWindowBarColor(color: Int) {
+    internal fun setupWindowBarColor(color: Int) {
         // The status bar color is only changed on API 23 and above; below that this call leaves
         // the window untouched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -149,7 +149,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         }
     }
 
-    private fun showLogOutDialog() {
+    internal fun showLogOutDialog() {
         // Logout observers are registered only once per view model
         if (!viewModel.isLogoutObserved) {
             viewModel.isLogoutObserved = true

@@ -46,10 +46,12 @@ class StageInputDownPaymentCV @JvmOverloads constructor(
 
         binding.textInputEditText.setText(state.inputValue)
 
-        binding.checkBox.setupCheckBoxTheme(state.isEnable) {
-            // The label is taken from state.isChecked, not the checkbox, so it only updates once
-            // the listener has changed the state.
+        binding.checkBox.setupCheckBoxTheme(state.isEnable) { isChecked ->
+            // The listener runs first; then the state keeps the choice, which the label follows,
+            // and the picker field shows only while checked.
             state.onCheckedChangeListener?.invoke().also {
+                state.isChecked = isChecked
+                binding.inputView.isVisible = isChecked
                 binding.checkBox.text = if (state.isChecked) "On" else "Off"
             }
         }

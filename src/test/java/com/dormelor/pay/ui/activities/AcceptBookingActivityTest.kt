@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job #37: the owner accepts a request from the list, picks a room and saves the contract; the booking is confirmed. */
+/** Job #37: the owner accepts a request from the list, sees the tenant's detail, picks a room and saves the contract; the booking is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class AcceptBookingActivityTest {
 
@@ -41,7 +41,11 @@ class AcceptBookingActivityTest {
 
         val accept = Robolectric.buildActivity(AcceptBookingActivity::class.java, intent).setup().get()
         stub.waitFor("the title") { stub.find(accept.window.decorView, "Terima Booking") }
-        stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.nextButton)?.takeIf { it.isShown } }.performClick()
+        // The tenant's detail page shows the requester's profile.
+        stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.viewDetailTextView)?.takeIf { it.isShown } }.performClick()
+        val detail = Robolectric.buildActivity(DetailTenantBookingActivity::class.java, shadowOf(accept).nextStartedActivity).setup().get()
+        stub.waitFor("the tenant's detail") { stub.find(detail.window.decorView, "Sari Wulandari") }
+        accept.findViewById<View>(R.id.nextButton)!!.performClick()
         val roomForm = shadowOf(accept).nextStartedActivity
         shadowOf(accept).receiveResult(roomForm, Activity.RESULT_OK, Intent()
             .putExtra("result_selected_option", RoomNumberModel(7, "A1", "1", true, isAvailable = true, isDisable = false)))

@@ -1,6 +1,7 @@
 package com.dormelor.pay.ui.activities
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.dormelor.pay.R
 import com.google.gson.JsonParser
@@ -12,8 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the owner's booking detail shows the tenant and the booking's dates. */
+/** Issue 15: the owner's booking detail shows the tenant and the booking's dates; the tenant's ID photo opens in the viewer. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookingMamiPayActivityDataTest {
 
@@ -23,6 +25,7 @@ class DetailBookingMamiPayActivityDataTest {
     @Test
     fun showsTenantAndDates() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val idPhoto = stub.server.store.add("identity_photos", JsonParser.parseString("""{"user_id": 601}""").asJsonObject)
         val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
             "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
             "rent_count_type": "monthly", "duration": 1}""").asJsonObject)
@@ -35,5 +38,11 @@ class DetailBookingMamiPayActivityDataTest {
         }
         assertEquals("20 Dec 2026", detail.findViewById<TextView>(R.id.checkInDateTextView)!!.text.toString())
         assertEquals("20 Jan 2027", detail.findViewById<TextView>(R.id.checkOutDateTextView)!!.text.toString())
+
+        detail.findViewById<View>(R.id.ktpImageView)!!.performClick()
+        val viewer = Robolectric.buildActivity(FullPhotoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertEquals(stub.server.baseUrl + "/images/identity/" + idPhoto.get("id").asString + ".jpg",
+            viewer.intent.getStringExtra(FullPhotoActivity.EXTRA_PHOTO_URL))
+        assertEquals(View.GONE, viewer.findViewById<View>(R.id.sendPhotoButton)!!.visibility)
     }
 }

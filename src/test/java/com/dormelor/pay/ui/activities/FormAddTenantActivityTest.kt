@@ -39,6 +39,11 @@ class FormAddTenantActivityTest {
         stub.waitFor("the kos's prices") { form.viewModel.roomModel.value }
         controller.postCreate(null).resume().visible()
         val name = stub.waitFor("the biodata page") { form.findViewById<EditText>(R.id.nameEditText) }
+        // Its extra-data button opens the kos's questions; there a tap shows the new-question field.
+        form.findViewById<android.view.View>(R.id.addQuestionButton)!!.performClick()
+        val questions = Robolectric.buildActivity(AdditionalQuestionActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        questions.binding.addQuestionButton.performClick()
+        assertEquals(true, questions.binding.addAdditionalDataView.isShown)
         name.setText("Andi Saputra")
         form.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("081200000777")
         form.findViewById<android.view.View>(R.id.saveButton)!!.performClick()

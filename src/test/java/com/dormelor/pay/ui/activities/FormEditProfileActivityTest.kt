@@ -2,13 +2,16 @@ package com.dormelor.pay.ui.activities
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.os.Environment
+import android.os.Looper
 import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
 import com.dormelor.pay.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -21,9 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 
-/** Owner profile (job 48): the owner's personal data show the server's profile; a new name is kept, and a photo from the camera, which the form reads back. */
+/** Owner profile (job 48): the owner's personal data show the server's profile; a new name is kept, and a photo from the camera, which the form reads back and shows in the photo viewer. */
 @RunWith(RobolectricTestRunner::class)
 class FormEditProfileActivityTest {
 
@@ -56,6 +60,10 @@ class FormEditProfileActivityTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = "camera.app"; it.name = "camera.app.Capture" } })
         form.binding.editPhotoButton.performClick()
         stub.click(stub.waitFor("the photo sheet") { form.window.decorView.findViewById<android.view.View>(R.id.editButton) })
+        // The source prompt: "Kamera" or "Galeri".
+        val source = ShadowDialog.getLatestDialog() as AlertDialog
+        source.getButton(DialogInterface.BUTTON_POSITIVE).also { assertEquals("Kamera", it.text.toString()) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val camera = shadowOf(form).nextStartedActivityForResult
         app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().outputStream()
             .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -68,5 +76,9 @@ class FormEditProfileActivityTest {
             Intent(app, FormEditProfileActivity::class.java)).setup().get()
         val photo = stub.waitFor("the photo read back") { again.viewModel.ownerProfileModel.value?.photoProfile?.medium }
         assertEquals(stub.server.baseUrl + "/images/media/" + media + ".jpg", photo)
+        // "Lihat Foto" on the photo sheet opens it in the photo viewer.
+        again.binding.editPhotoButton.performClick()
+        stub.click(stub.waitFor("the photo sheet") { again.window.decorView.findViewById<android.view.View>(R.id.seePhotoButton) })
+        assertEquals(photo, shadowOf(again).nextStartedActivity.getStringExtra(FullPhotoActivity.EXTRA_PHOTO_URL))
     }
 }

@@ -1,6 +1,7 @@
 package com.dormelor.pay.ui.activities
 
 import android.content.Intent
+import com.dormelor.pay.R
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerContractDetailActivity
@@ -30,7 +31,7 @@ class TenantContractSubmissionDetailActivityTest {
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
         stub.server.store.add("contract_submissions", JsonParser.parseString(
-            """{"id": 951, "room_id": 1001, "status": "waiting", "fullname": "Rina Kusuma", "phone": "081200000951",
+            """{"id": 951, "room_id": 1001, "status": "waiting", "fullname": "Rina Kusuma", "phone": "081200000951", "gender": "female",
                "room_number": "B3", "original_price": 1500000, "original_price_label": "Rp1.500.000", "due_date": 5,
                "room": {"name": "Kos Melati Menteng", "number": "B3"}}""").asJsonObject)
 
@@ -38,9 +39,10 @@ class TenantContractSubmissionDetailActivityTest {
             .putExtra("extra_contract_submission_id", 951).putExtra("extra_song_id", 1001)
         val detail = Robolectric.buildActivity(TenantContractSubmissionDetailActivity::class.java, intent).setup().get()
         stub.waitFor("the submission's detail") { detail.viewModel.detailSubmissionResponse.value }
-        // The owner sees the tenant, the room, the due date, the price and the two answers.
-        assertTrue(stub.texts(detail.window.decorView).containsAll(listOf("Rina Kusuma", "081200000951",
-            "Kos Melati Menteng", "B3", "5", "Rp1.500.000", "Tolak", "Terima")))
+        // The owner sees the tenant, the room, the due date, the price, the disclaimer and the two answers.
+        assertTrue(stub.texts(detail.window.decorView).containsAll(listOf("Rina Kusuma", "081200000951", "Perempuan",
+            "Kos Melati Menteng", "B3", "5", "Rp1.500.000", detail.getString(R.string.msg_tenant_contract_disclaimer),
+            "Tolak", "Terima")))
         detail.binding.tenantContractAcceptButton.performClick()
 
         val next = stub.waitFor("the new contract's detail") { shadowOf(detail).nextStartedActivity }

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.fragments.tenantBooking
 
-import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.InstructionCheckInActivity
@@ -25,8 +24,7 @@ class HistoryFragmentTest {
     fun paidBookingOpensItsCheckIn() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
-        stub.server.store.add("bookings", JsonParser.parseString("""{"_id": 72, "user_id": 601, "status": "paid",
-            "is_fully_paid": true, "checkin_date": "2026-12-20 14:00", "room": {"room_id": 1002, "name": "Kos Anggrek"}}""").asJsonObject)
+        // The seed's fully paid booking (BK903) has the button.
 
         val screen = Robolectric.buildActivity(BookingTenantActivity::class.java,
             BookingTenantActivity.newIntent(app)).setup().get()

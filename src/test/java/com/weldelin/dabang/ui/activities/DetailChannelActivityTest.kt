@@ -1,15 +1,21 @@
 package com.weldelin.dabang.ui.activities
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.os.Looper
 import android.provider.Settings
 import com.google.firebase.messaging.RemoteMessage
 import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.message.FileMessage
 import com.sendbird.android.internal.channel.PlatformApi
 import com.sendbird.android.push.SendbirdFirebaseMessagingService
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
@@ -20,9 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.nio.file.Paths
 
-/** Push (job 73), chat: the owner's message shows as the tenant's notification, whose tap opens the chat room. */
+/** Push (job 73), chat: the owner's message shows as the tenant's notification, whose tap opens the chat room;
+ *  the tenant answers with a photo there. */
 @RunWith(RobolectricTestRunner::class)
 class DetailChannelActivityTest {
 
@@ -61,5 +69,20 @@ class DetailChannelActivityTest {
         assertEquals(DetailChannelActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
         val room = Robolectric.buildActivity(DetailChannelActivity::class.java, next).setup().get()
         stub.waitFor("the message in the room") { stub.texts(room.window.decorView).takeIf { "Kamar masih ada" in it } }
+        // The tenant answers with a photo (the camera's file), captioned on its preview: the chat keeps it.
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        room.handleCapturedFile(photo, null, 5)
+        val preview = shadowOf(room).nextStartedActivityForResult
+        assertEquals(PreviewImageActivity::class.java.name, preview.intent.component?.className)
+        shadowOf(room).receiveResult(preview.intent, Activity.RESULT_OK, PreviewImageActivity.getIntentResult(photo.path, "Foto kamar"))
+        val sent = stub.waitFor("the photo in the chat") {
+            var last: Any? = null
+            GroupChannel.getChannel("kos_1001_601") { channel, _ -> last = channel?.lastMessage }
+            shadowOf(Looper.getMainLooper()).idle()
+            last as? FileMessage
+        }
+        assertEquals("image_sharing", sent.customType)
+        stub.waitFor("the caption in the room") { stub.texts(room.window.decorView).takeIf { "Foto kamar" in it } }
     }
 }

@@ -28,6 +28,12 @@ class DetailReviewActivityV2Test {
         val screen = Robolectric.buildActivity(DetailReviewActivityV2::class.java,
             DetailReviewActivityV2.onNewIntent(app, roomId = 1001, contractId = 801)).setup().get()
         stub.waitFor("the contract's kos") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        // Back asks first; "Batal" keeps the form open.
+        screen.onBackPressed()
+        val ask = stub.waitFor("the exit prompt") { screen.confirmDialog?.dialog?.window?.decorView }
+        assertEquals(true, stub.texts(ask).containsAll(listOf("Keluar dari Review?", "Review yang belum dikirim akan hilang.")))
+        stub.click(stub.find(ask, "Batal")!!)
+        assertEquals(false, screen.isFinishing)
         for (bar in listOf(R.id.cleanRatingBar, R.id.safetyRatingBar, R.id.comfortableRatingBar, R.id.publicFacilityRatingBar,
                 R.id.facilityRatingBar, R.id.priceRatingBar)) {
             screen.findViewById<RatingBar>(bar)!!.rating = 4f

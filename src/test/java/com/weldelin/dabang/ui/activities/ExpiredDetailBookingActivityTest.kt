@@ -24,7 +24,7 @@ class ExpiredDetailBookingActivityTest {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         // The seed's ended booking (BK902) alone on the list, so that its card is on screen.
-        stub.server.store.remove("bookings", stub.server.store.find("bookings", "id", "901")!!)
+        for (id in listOf("901", "903")) stub.server.store.remove("bookings", stub.server.store.find("bookings", "id", id)!!)
         val screen = Robolectric.buildActivity(BookingTenantActivity::class.java,
             BookingTenantActivity.newIntent(app)).setup().get()
         stub.click(stub.waitFor("the ended booking") { stub.find(screen.window.decorView, "Kos Anggrek Tanah Abang") })

@@ -34,7 +34,7 @@ class HistoryTenantBookingActivityTest {
         val detail = Robolectric.buildActivity(DetailHistoryBookingActivity::class.java,
             stub.waitFor("the contract's detail") { shadowOf(screen).nextStartedActivity }).setup().get()
         stub.waitFor("the detail's room and stay") {
-            stub.texts(detail.window.decorView).containsAll(listOf("Kamar A1", "Rp1.500.000", "01 Jan 2026", "31 Dec 2026")).takeIf { it }
+            stub.texts(detail.window.decorView).containsAll(listOf("Kamar A1", "Putri", "Rp1.500.000", "01 Jan 2026", "31 Dec 2026")).takeIf { it }
         }
         // Not reviewed yet: the review card opens the review of the contract's kos.
         stub.click(stub.find(detail.window.decorView, "Pengalaman Ngekos")!!)

@@ -7,6 +7,7 @@ import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.ContactUsActivity
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Rule
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Visits (job 11): the chat room's "Survei Kos" opens the visit form of the chat's kos (own JVM: after the form test the chat room doesn't open). */
+/** Visits (job 11): the chat room's kos card's "Survei Kos" opens the visit form of the chat's kos (own JVM: after the form test the chat room doesn't open). */
 @RunWith(RobolectricTestRunner::class)
 class NewFormSurveyActivityChatTest {
 
@@ -43,6 +44,8 @@ class NewFormSurveyActivityChatTest {
         contact.binding.confirmSendMessageButton.performClick()
         val room = Robolectric.buildActivity(DetailChannelActivity::class.java, stub.waitFor("the chat room") { shadowOf(contact).nextStartedActivity }).setup().get()
 
+        // The kos card ("Lihat Detail Kos") offers the visit.
+        stub.click(stub.waitFor("the kos card's toggle") { stub.find(room.window.decorView, "Lihat Detail Kos") })
         stub.click(stub.waitFor("the survey button") { stub.find(room.window.decorView, "Survei Kos") })
         val form = Robolectric.buildActivity(NewFormSurveyActivity::class.java, stub.waitFor("the form") { shadowOf(room).nextStartedActivity }).setup().get()
         stub.waitFor("the kos in the form") { stub.texts(form.window.decorView).takeIf { "Kos Melati Menteng" in it } }

@@ -3,10 +3,13 @@ package com.weldelin.dabang.ui.activities
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import com.weldelin.dabang.DisplayCardIdActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.views.BottomMenuUploadView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Tenant data from an owner's invite (job 18): the tenant's ID photo is taken, uploaded and returned to the form. */
+/** Tenant data from an owner's invite (job 18): the tenant's ID photo is taken, seen in the card viewer, uploaded and returned to the form. */
 @RunWith(RobolectricTestRunner::class)
 class TenantInformationFormActivityTest {
 
@@ -46,6 +49,15 @@ class TenantInformationFormActivityTest {
         info.binding.takePictureView.binding.takePictureImageView.performClick()
         stub.waitFor("the photo taken") { info.binding.takePictureView.binding.saveImageView.takeIf { it.hasOnClickListeners() } }
             .performClick()
+        // "Lihat Foto" shows the photo in the card viewer; a tap beside the card closes it.
+        stub.waitFor("the photo kept") { info.viewModel.photIdCardPath?.takeIf { it.isNotBlank() } }
+        info.binding.photoCardIdImageView.performClick()
+        info.supportFragmentManager.fragments.filterIsInstance<BottomMenuUploadView>().single().binding.seePhotoMenuTextView.performClick()
+        val viewer = Robolectric.buildActivity(DisplayCardIdActivity::class.java, generateSequence { shadowOf(info).nextStartedActivityForResult }
+            .map { it.intent }.first { it.component?.className == DisplayCardIdActivity::class.java.name }).setup().get()
+        assertNotEquals(null, stub.waitFor("the card shown") { viewer.binding.showImageView.drawable })
+        viewer.binding.topView.performClick()
+        assertTrue(viewer.isFinishing)
         info.binding.saveDataButtonView.performClick()
         stub.waitFor("the upload") { info.isFinishing.takeIf { it } }
         val result = shadowOf(info).resultIntent

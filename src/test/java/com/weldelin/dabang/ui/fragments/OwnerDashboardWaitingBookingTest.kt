@@ -1,10 +1,14 @@
 package com.weldelin.dabang.ui.fragments
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import com.dormelor.pay.ui.activities.BookingListActivity
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.OwnerBookingSettingActivity
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -42,5 +46,10 @@ class OwnerDashboardWaitingBookingTest {
         dashboard.findViewById<View>(com.weldelin.dabang.R.id.valueAmount)!!.performClick()
         val next = stub.waitFor("the booking list") { shadowOf(dashboard).nextStartedActivity }
         assertEquals(BookingListActivity::class.java.name, next.component?.className)
+        // The list's "Ubah Pengaturan" link (the owner's kos takes bookings) opens the booking and stay rules (job 39).
+        val list = Robolectric.buildActivity(BookingListActivity::class.java, next).setup().get()
+        val link = stub.waitFor("the settings link") { stub.find(list.window.decorView, "Ubah Pengaturan") as TextView? }
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
+        assertEquals(OwnerBookingSettingActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
     }
 }

@@ -10,6 +10,7 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 import com.dormelor.pay.viewModels.billing.RefundPolicyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.RefundPolicySetup
 
 class RefundPolicyActivity : BaseActivity<RefundPolicyViewModel, ActivityRefundPolicyBinding>(
         RefundPolicyViewModel::class, ActivityRefundPolicyBinding::inflate) {
@@ -22,10 +23,7 @@ class RefundPolicyActivity : BaseActivity<RefundPolicyViewModel, ActivityRefundP
      * The toolbar is configured before observing, so the first model update finds its callbacks
      * already set.
      */
-    override fun render() = launch(Dispatchers.Main) {
-        setupToolbar()
-        registerObserver()
-    }
+    override fun render() = launch(Dispatchers.Main, block = RefundPolicySetup(this))
 
     internal fun registerObserver() {
         viewModel.refundPolicyModel.observe(this) {

@@ -117,7 +117,7 @@ object ChannelManager {
         // The detail screen is started by class name, so renaming that activity breaks this call
         // without a compile error.
         activity.launchReflectionActivity(
-            "com.weldelin.dabang.ui.activities.DetailChannelActivity",
+            "com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity",
             mapOf(
                 KEY_FROM_CHAT_CS to isFromChatCs,
                 PARAM_URL_DETAIL_CHANNEL to channelUrl,

@@ -78,6 +78,7 @@ import com.sendbird.android.params.common.MessagePayloadFilter
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ChannelTenantSetup
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -251,7 +252,7 @@ class DetailChannelViewModel : MamiViewModel() {
 
 	fun createMessageCollection(urlChannel: String) {
 		ChannelUtils.getCurrentGroupChannel(urlChannel) { channel, _ ->
-			groupChannel.postValue(channel)
+			channel?.let { viewModelScope.launch { ChannelTenantSetup(this, this@DetailChannelViewModel, it) } }
 		}
 	}
 

@@ -5,5 +5,5 @@ package com.weldelin.dabang.feature.mamiads.enums
  * navigation without a compile error.
  */
 enum class NavigationEnum(val fullPath: String){
-    DETAIL_CHANNEL("com.weldelin.dabang.ui.activities.DetailChannelActivity")
+    DETAIL_CHANNEL("com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity")
 }

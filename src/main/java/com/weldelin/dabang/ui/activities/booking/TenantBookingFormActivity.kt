@@ -354,7 +354,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         viewModel.processIntent(intent, remoteConfig.getString("after_night_booking_validation_message"))
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         val toolbarCv = binding.toolbarCv
         toolbarCv.setTitle(getString(R.string.feature_booking_title_page_booking))
         toolbarCv.setOnBackPressed { onBackPressed() }
@@ -377,7 +377,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         binding.emptyStateCV.gone()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.loadingKTPDocument.observe(this) { updateIdentifierSection() }
         viewModel.uploadIdentityResponse.observe(this) {
             viewModel.handleUploadIDResponse(it)

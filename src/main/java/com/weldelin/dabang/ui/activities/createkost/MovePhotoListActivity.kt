@@ -20,6 +20,7 @@ import unnamed.ActivityMovePhotoListInflater
 import unnamed.ComponentStateBinder4
 import unnamed.MovePhotoListCallback
 import unnamed.MovePhotoListCallback2 as MovePhotoListNextButtonBinder
+import unnamed.MovePhotoListSetupLambda
 
 /**
  * Screen for choosing which photos to move; it hands the chosen photos and a target section back
@@ -103,12 +104,7 @@ class MovePhotoListActivity : BaseActivity<MovePhotoListViewModel, ActivityMoveP
     }
 
     /**
-     * Runs on the main thread because every step touches views; the toolbar and button are set up
-     * before the list.
+     * Runs on the main thread because every step touches views.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbarView()
-        setupNextButtonView()
-        renderPhotoList()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = MovePhotoListSetupLambda(this))
 }

@@ -12,6 +12,7 @@ import com.weldelin.dabang.viewModels.createkost.SelectPhotoSectionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.SelectPhotoSectionSetup
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
 
 /**
@@ -39,11 +40,7 @@ class SelectPhotoSectionActivity :
     }
 
     override fun render(): Job {
-        return launch(Dispatchers.Main) {
-            setupToolbarView()
-            renderPhotoSectionList()
-            setupNextButtonView()
-        }
+        return launch(Dispatchers.Main) { SelectPhotoSectionSetup(this@SelectPhotoSectionActivity).setup() }
     }
 
     internal fun setupToolbarView() {
@@ -73,6 +70,7 @@ class SelectPhotoSectionActivity :
 
     internal fun setupNextButtonView() {
         binding.nextButtonView.nextButton.bind {
+            buttonText = getString(R.string.action_move)
             onClickListener = {
                 val resultIntent = Intent().putExtra(EXTRA_SELECTED_SECTION, viewModel.getSelectedSection()?.name)
                 setResult(RESULT_OK, resultIntent)

@@ -21,6 +21,7 @@ import com.moengage.core.MoECoreHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DeleteAccountReasonBinder
 
 class DeleteAccountReasonActivity :
     BaseActivity<DeleteAccountReasonViewModel, ActivityDeleteAccountReasonBinding>(
@@ -47,18 +48,9 @@ class DeleteAccountReasonActivity :
 
     private fun renderInputReasonView() {
         with(binding) {
-            titleReasonCV.bind { text = getString(R.string.title_delete_account_reason) }
-            inputReasonCV.bind {
-                inputMaxLength = MAX_LENGTH_REASON
-                onErrorValidationText = { text -> validateErrorInputArea(text) }
-                // Validation runs on every change; the submit button is enabled only while the
-                // text length is valid.
-                onAfterTextChangedListener = { text ->
-                    val errorMessage = validateErrorInputArea(text)
-                    viewModel.reasonText = text
-                    bindSubmitReasonButton(isEnabled = errorMessage.isEmpty(), isLoading = false)
-                }
-            }
+            // The first commit's binder: the title, and the input with its description, hint, limit and checks.
+            titleReasonCV.bind { DeleteAccountReasonBinder(this@DeleteAccountReasonActivity, 0)(this) }
+            inputReasonCV.bind { DeleteAccountReasonBinder(this@DeleteAccountReasonActivity, 1)(this) }
         }
     }
 
@@ -135,7 +127,7 @@ class DeleteAccountReasonActivity :
             this.isEnabled = isEnabled
             this.isLoading = isLoading
             // The listener is bound again on every state change, so it is always present.
-            onClickListener = { viewModel.submitReason(DormeLorSession.userId.toString(), viewModel.reasonText.orEmpty()) }
+            onClickListener = { DeleteAccountReasonBinder(this@DeleteAccountReasonActivity, 4)(it) }
         }
     }
 

@@ -39,7 +39,7 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
         }
     }
 
-    private val redirectionSource: String? get() = intent.getStringExtra(EXTRA_REDIRECTION_SOURCE)
+    internal val redirectionSource: String? get() = intent.getStringExtra(EXTRA_REDIRECTION_SOURCE)
 
     private var pagerAdapter: BaseFragmentPagerAdapter? = null
     @VisibleForTesting
@@ -50,7 +50,7 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
     var finishedFragment: GPFinishPaymentFragment = GPFinishPaymentFragment()
     private var swipeEnabled = true
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, Observer {
             binding.swipeRefreshLayout.isRefreshing = it == true
         })
@@ -63,7 +63,7 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
         setViewPager()
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.apply {
             gpToolbar.apply {
                 setPaddingLeftBackImageView(dimen(R.dimen.dabang_16dp))
@@ -90,7 +90,7 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
         }
     }
 
-    private fun setViewPager() {
+    internal fun setViewPager() {
         val listTab = arrayListOf(getString(com.weldelin.dabang.R.string.action_tab_waiting_payment), getString(com.weldelin.dabang.R.string.action_tab_finish_payment))
         val listFragment = arrayListOf(waitingFragment as Fragment, finishedFragment as Fragment)
         pagerAdapter = BaseFragmentPagerAdapter(supportFragmentManager, listFragment, listTab)
@@ -121,7 +121,7 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
         binding.gpTabLayout.setupWithViewPager(binding.gpViewPager)
     }
 
-    private fun setupPremiumViewModel() {
+    internal fun setupPremiumViewModel() {
         premiumViewModel.apply {
             setLoadingAndMessage(viewModel.isLoading, viewModel.message)
             // Raw API results are handed back to the same view model, which turns them into

@@ -62,7 +62,7 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
     val payButtonState = ButtonCV.State()
     private val secondButtonState = ButtonCV.State()
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.viewState.observe(this, Observer {
             binding.gpNestedScrollView.isVisible = it == PaymentViewState.SUCCESS
             binding.emptyComponentView.isVisible = it == PaymentViewState.ERROR
@@ -93,7 +93,7 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
         viewModel.processIntent(intent)
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         binding.apply {
             gpBillingToolbar.apply {
                 setPaddingLeftBackImageView(dimen(R.dimen.dabang_16dp))

@@ -30,6 +30,7 @@ import com.weldelin.dabang.viewModels.pots.POTSTenantScanViewModel
 import com.google.android.gms.vision.barcode.Barcode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.setUpTenantScanView
 
 class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPotsTenantScannerBinding>(
     POTSTenantScanViewModel::class,
@@ -58,8 +59,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
     }
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        renderView()
-        registerObserver()
+        setUpTenantScanView()
     }
 
     internal fun renderView() {

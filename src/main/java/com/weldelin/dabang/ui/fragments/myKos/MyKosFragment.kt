@@ -75,6 +75,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.text.toIntOrNull
+import unnamed.MultiActionFunction
 import unnamed.MyKosMenuHandler
 import unnamed.MyKosRenderCoroutine
 
@@ -793,13 +794,8 @@ class MyKosFragment :
     }
 
     private fun getRoomComponent(data: MyKosRoomModel?): Component<*> {
-        return ConstraintContainer.newComponent({ MyRoomCV(requireContext()) }) {
-            name = data?.name
-            photo = data?.photo?.medium
-            location = data?.address
-            gender = data?.formattedGender()
-            onLinkClick = { openKosInformationPage(data) }
-        }.setIdentifier("$ID_ROOM_STATE${data?.id}${data?.name}")
+        return ConstraintContainer.newComponent({ MyRoomCV(requireContext()) }, state = MultiActionFunction(0, data, this))
+            .setIdentifier("$ID_ROOM_STATE${data?.id}${data?.name}")
     }
 
     @VisibleForTesting

@@ -27,7 +27,7 @@ class BookingTenantActivityTest {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         val tenant = stub.server.store.find("users", "role", "tenant")!!
         stub.signIn(tenant)
-        stub.server.store.add("bookings", JsonParser.parseString("""{"_id": 71, "user_id": 601, "status": "booked",
+        stub.server.store.add("bookings", JsonParser.parseString("""{"_id": 71, "user_id": 601, "room_id": 1001, "status": "booked",
             "payment_status": "Menunggu Konfirmasi", "checkin_date": "2026-12-20 14:00", "duration_string": "1 Bulan",
             "room": {"room_id": 1001, "name": "Kos Melati Menteng"}}""").asJsonObject)
         stub.server.store.add("booking_drafts", JsonParser.parseString("""{"id": 81, "user_id": 601, "rent_count_type": "monthly",
@@ -35,8 +35,8 @@ class BookingTenantActivityTest {
 
         val screen = Robolectric.buildActivity(BookingTenantActivity::class.java,
             BookingTenantActivity.newIntent(app)).setup().get()
-        stub.waitFor("the booking and its status") {
-            stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati Menteng", "Menunggu Konfirmasi")).takeIf { it }
+        stub.waitFor("the booking, its kos's kind and its status") {
+            stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati Menteng", "Putri", "Menunggu Konfirmasi")).takeIf { it }
         }
         // The draft tab lists the tenant's kept draft; the recently viewed tab: the tenant viewed none, so it says so.
         screen.binding.activityTabLayout.getTabAt(1)!!.select()

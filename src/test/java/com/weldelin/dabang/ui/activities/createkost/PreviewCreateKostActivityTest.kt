@@ -12,6 +12,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.adapters.OwnerPropertyAdapter
 import com.weldelin.dabang.enums.UploadPhotoStatus
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.views.BottomNumberPickerView
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
 import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,8 @@ import java.nio.file.Paths
 
 /**
  * Create-kost hub: a new kos lists the steps the server gives, under the create title; the saved data, kos photo,
- * facilities, room and price steps are marked done, and the server keeps them; the sent kos is in the property list.
+ * facilities, room and price steps (with deposit, down payment and minimum rent) are marked done, and the server keeps
+ * them; the sent kos is in the property list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewCreateKostActivityTest {
@@ -139,15 +141,29 @@ class PreviewCreateKostActivityTest {
         stub.waitFor("the price form") { price.viewModel.isReadyToRenderView.value }
         price.binding.inputPriceMonthlyCV.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
         price.binding.inputPriceMonthlyCV.findViewById<EditText>(R.id.textInputEditText)!!.setText("1500000")
+        // A deposit typed; a down payment and a minimum rent picked on their sheets, which open at the first choice.
+        price.binding.inputDepositCV.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
+        price.binding.inputDepositCV.findViewById<EditText>(R.id.textInputEditText)!!.setText("500000")
+        for (field in listOf(price.binding.inputDownPaymentCV, price.binding.inputMinimumPaymentCV)) {
+            field.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
+            stub.click(field.findViewById(R.id.textInputEditText)!!)
+            val sheet = price.supportFragmentManager.fragments.filterIsInstance<BottomNumberPickerView>().last()
+            stub.click(sheet.requireView().findViewById(R.id.okButton)!!)
+        }
         price.binding.nextButtonView.nextButton.performClick()
         stub.waitFor("the price step to close") { price.isFinishing.takeIf { it } }
         assertEquals(1500000, kos.get("price_monthly").asInt)
+        assertEquals(500000, kos.getAsJsonObject("price_step_deposit_fee").get("price").asInt)
+        assertEquals(10, kos.getAsJsonObject("price_step_down_payment").get("percentage").asInt)
+        assertEquals(1, kos.get("price_step_min_payment_id").asInt)
         val sixth = reopen()
         stub.waitFor("the price step done") { done(sixth, 6).takeIf { it } }
         stub.click(stub.find(sixth.binding.previewStepRecyclerView, "Harga")!!)
         val prices = Robolectric.buildActivity(InputPriceKostActivity::class.java,
             shadowOf(sixth).nextStartedActivityForResult.intent).setup().get()
         stub.waitFor("the kept price") { stub.texts(prices.window.decorView).takeIf { "Harga per Bulan" in it && it.any { t -> t.startsWith("1.500.000") || t == "1500000" } } }
+        stub.waitFor("the kept deposit and down payment") { stub.texts(prices.window.decorView).takeIf {
+            "Biaya Deposit" in it && it.any { t -> t.startsWith("500.000") } && "Uang Muka (DP)" in it && "10%" in it && "Min. 1 Bulan" in it } }
 
         // Every step done, a MamiPay owner sends the data: the kos goes to verification and is in the property list.
         MamiPayAccountStatusHelper.setStatusApproved()

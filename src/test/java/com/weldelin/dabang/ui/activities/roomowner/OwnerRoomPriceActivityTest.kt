@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job #36: the owner changes a kos's monthly price; the server keeps it and the owner's list reads it back. The kos's
- * price types are listed; its 20% down payment reads Rp300.000 of the monthly price, and its edit opens the settings,
+ * price types are listed (extra costs with an add button); its 20% down payment reads Rp300.000 of the monthly price, and its edit opens the settings,
  * where 30% is picked from the amount's list, it is made optional and saved (kept and read back: Rp525.000 of the new
  * price); a type switched on is kept and read back.
  */
@@ -42,6 +42,8 @@ class OwnerRoomPriceActivityTest {
         stub.signIn(owner)
         stub.server.store.add("price_components", JsonParser.parseString("""{"kos_id": 1001, "type": "dp", "name": "Uang Muka",
             "percentage": 20, "meta": [{"key": "percentage", "value": "20"}, {"key": "dp_type", "value": "required"}]}""").asJsonObject)
+        stub.server.store.add("price_components", JsonParser.parseString("""{"kos_id": 1001, "type": "additional", "name": "Listrik",
+            "price": 100000}""").asJsonObject)
 
         // As the property list's "update price" opens it (DashboardOwnerActivity: extra_room_id).
         val screen = Robolectric.buildActivity(OwnerRoomPriceActivity::class.java, OwnerRoomPriceActivity.newIntent(app, null, 1001))
@@ -56,7 +58,8 @@ class OwnerRoomPriceActivityTest {
         assertTrue(others.isShown)
 
         val row = stub.waitFor("the down payment row") { stub.find(screen.window.decorView, "Rp300.000")?.parent as? View }
-        assertTrue(stub.texts(screen.window.decorView).containsAll(listOf("Biaya Tambahan", "Uang Muka (DP)", "Deposit", "Denda")))
+        // Extra costs that hold one offer to add another.
+        assertTrue(stub.texts(screen.window.decorView).containsAll(listOf("Biaya Tambahan", "Tambah Harga Lainnya", "Uang Muka (DP)", "Deposit", "Denda")))
 
         month.getInputPriceEditText().setText("1750000")
         screen.findViewById<View>(R.id.updatePriceButton)!!.performClick()
@@ -84,8 +87,8 @@ class OwnerRoomPriceActivityTest {
         settings.findViewById<RecyclerView>(R.id.ownerDownPaymentSettingsSectionContainer)!!.scrollToPosition(4)
         stub.click(stub.waitFor("the save button") { stub.find(settings.window.decorView, "Simpan") })
         shadowOf(screen).receiveResult(next.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
-        stub.waitFor("the down payment kept") { stub.server.store.collection("price_components").single().takeIf { it.get("dp_type")?.asString == "optional" } }
-        assertEquals(30, stub.server.store.collection("price_components").single().get("percentage").asInt)
+        stub.waitFor("the down payment kept") { stub.server.store.collection("price_components").single { it.get("type").asString == "dp" }.takeIf { it.get("dp_type")?.asString == "optional" } }
+        assertEquals(30, stub.server.store.collection("price_components").single { it.get("type").asString == "dp" }.get("percentage").asInt)
         stub.waitFor("the down payment read back") { stub.find(screen.window.decorView, "Uang muka bersifat opsional.") }
         assertTrue("Rp525.000" in stub.texts(screen.window.decorView))
 

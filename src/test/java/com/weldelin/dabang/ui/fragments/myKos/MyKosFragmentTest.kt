@@ -1,10 +1,14 @@
 package com.weldelin.dabang.ui.fragments.myKos
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.dormelor.pay.ui.activities.InvoiceActivity
+import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.StubServerRule
@@ -36,7 +40,15 @@ class MyKosFragmentTest {
         screen.navigateToPage(BottomNavigationView.ARG_BOOKING)
 
         stub.waitFor("the kos of the contract") {
-            stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jl. Melati No. 5, Menteng" in it }
+            stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jakarta Pusat" in it }
+        }
+        // Its link opens the kos information: the address and the kos's rules from the server.
+        val link = stub.find(screen.window.decorView, "Informasi Kos") as TextView
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
+        val info = Robolectric.buildActivity(MyKosInformationActivity::class.java,
+            generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == MyKosInformationActivity::class.java.name }).setup().get()
+        stub.waitFor("the kos information") {
+            stub.texts(info.window.decorView).takeIf { "Jl. Melati No. 5, Menteng" in it && "Dilarang merokok" in it }
         }
         // Bills (job 16): the overdue bill of the auto-extended contract shows late; its button opens its invoice.
         val card = stub.waitFor("the late bill card") {

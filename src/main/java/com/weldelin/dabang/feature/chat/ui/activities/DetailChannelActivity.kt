@@ -27,6 +27,7 @@ import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.utils.safeLaunch
+import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.entities.TenantSurveyEntity
 import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.feature.broadcastChat.viewModels.OnBoardingBroadcastChatViewModel
@@ -129,6 +130,8 @@ class DetailChannelActivity :
     var isTenantProductExpanded = false
     var isAutoScrollEnabled: Boolean? = null
     var clickAction: () -> Unit = {}
+    var pendingMessage: String? = null
+    var isRoomDetailBookingRequested = false
 
     val editResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DetailChannelResultCallback(this, 0))
@@ -172,10 +175,13 @@ class DetailChannelActivity :
         binding.channelToolbarView.setOnMenuPressed(DetailChannelActions(this, 12))
         binding.uploadFileButton.bind { it.imageDrawable = AppR.drawable.ic_basic_upload }
         binding.uploadFileButton.setOnClickListener { DetailChannelActions(this, -1)() }
+        binding.tenantProductExpandToggleCV.bind { DetailChannelEventHandler(this@DetailChannelActivity, 2)(this) }
+        binding.tenantProductExpandToggleCV.setOnClickListener { DetailChannelEventHandler(this, 4)(it) }
     }
 
     fun setupRecyclerView() {
-        binding.groupChatRecyclerView.layoutManager = LinearLayoutManager(this)
+        // Reversed: the newest message is position 0, at the bottom (scrolling to the top is the last position).
+        binding.groupChatRecyclerView.layoutManager = LinearLayoutManager(this).apply { reverseLayout = true }
         binding.groupChatRecyclerView.adapter = chatAdapter.value
     }
 
@@ -192,6 +198,12 @@ class DetailChannelActivity :
         viewModel.onChatImageResponse.observe(this) { DetailChannelCallback(this, 9)(it) }
         viewModel.onChatDocumentResponse.observe(this) { DetailChannelHandler(this, 5)(it) }
         viewModel.roomMetaApiResponse.observe(this) { DetailChannelEventHandler(this, 22)(it) }
+        viewModel.idPropertyAds.observe(this) { DetailChannelEventHandler(this, 12)(it) }
+        viewModel.roomMetaResponse.observe(this) {
+            // The channel's ids are all set by the time its room meta arrives.
+            viewModel.setIsKosProperty()
+            DetailChannelEventHandler(this, 23)(it)
+        }
         viewModel.updateBookingStatus.observe(this) { DetailChannelEventHandler(this, 19)(it) }
         viewModel.ownerChatLimitApiResponse.observe(this) { DetailChannelEventHandler(this, 13)(it) }
         viewModel.ownerChatLimitResponse.observe(this) { DetailChannelEventHandler(this, 14)(it) }
@@ -248,7 +260,7 @@ class DetailChannelActivity :
 
     fun scrollToBottom() {
         val count = binding.groupChatRecyclerView.adapter?.itemCount ?: 0
-        if (count > 0) binding.groupChatRecyclerView.scrollToPosition(count - 1)
+        if (count > 0) binding.groupChatRecyclerView.scrollToPosition(0)
     }
 
     fun createChatMessageCollection() {
@@ -290,6 +302,18 @@ class DetailChannelActivity :
 
     fun updateTenantProductViews(isShowAds: Boolean) {
         if (isShowAds && isTenantProductExpanded) binding.tenantProductLinkCV.visible() else binding.tenantProductLinkCV.gone()
+    }
+
+    /** The room's availability line on the product cards. */
+    fun buildAvailableRoomText(room: RoomMetaEntity): CharSequence {
+        val available = room.availableRoom ?: 0
+        return if (available > 0) getString(AppR.string.msg_remaining_rooms, available.toString())
+        else getString(AppR.string.title_full_room)
+    }
+
+    /** The survey icon on the product cards opens the survey's detail. */
+    fun handleTenantSurvey(tenantSurvey: TenantSurveyEntity?) {
+        tenantSurvey?.let { openDetailSurvey(it) }
     }
 
     fun showQuotaInfoToast(isShow: Boolean) {

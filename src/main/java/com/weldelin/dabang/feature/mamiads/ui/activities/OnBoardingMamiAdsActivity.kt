@@ -97,7 +97,7 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
     }
 
     // A landing page deep link goes straight to the web view instead of showing the onboarding.
-    private fun checkDeepLink() {
+    internal fun checkDeepLink() {
         // The check covers the whole data string, not only its scheme. A null uri becomes the text
         // "null", which does not match, so the normal onboarding is shown.
         if (intent?.data.toString().contains(ON_BOARDING_WEB_VIEW_SCHEME, ignoreCase = true)) {
@@ -132,7 +132,7 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
         viewModel.loadOwnerProfile()
     }
 
-    private fun openMainActivity() {
+    internal fun openMainActivity() {
         launchReflectionActivity(
             "com.weldelin.dabang.ui.activities.MainActivity",
             mapOf("extra_open_home" to true),

@@ -15,6 +15,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.launch
 import unnamed.PropertyTypeItemBinder
+import unnamed.PropertyTypeSetupCoroutine
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 /**
@@ -73,14 +74,6 @@ class PropertyTypeActivity: BaseActivity<PropertyTypeViewModel, ActivityProperty
         })
     }
 
-    /**
-     * Observers are registered after the scroll listener, and nothing here makes the first load
-     * request.
-     */
-    override fun render() = launch {
-        setupBackIcon()
-        setupRecyclerView()
-        registerObserver()
-    }
+    override fun render() = launch(block = PropertyTypeSetupCoroutine(this))
 
 }

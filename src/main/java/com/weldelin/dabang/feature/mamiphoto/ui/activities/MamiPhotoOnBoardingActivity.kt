@@ -43,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import unnamed.OnBoardingActionListener
+import unnamed.setupYoutubeWebView
 
 class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, ActivityMamiPhotoOnBoardingBinding>(
     MamiPhotoOnBoardingViewModel::class, ActivityMamiPhotoOnBoardingBinding::inflate
@@ -204,9 +205,9 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     }.await()
 
     internal suspend fun setupYoutube() = async(Dispatchers.Main) {
-        // Only stores the WebView so lifecycle calls reach it; until the landing page arrives
-        // webView is null and pausing or resuming does nothing.
-        webView = webView ?: binding.youtubeViewStub.inflate() as WebView
+        // Loads the landing page's video and stores the WebView so lifecycle calls reach it; until
+        // the landing page arrives webView is null and pausing or resuming does nothing.
+        setupYoutubeWebView()
     }.await()
 
     private fun setWebViewActive(isActive: Boolean) {

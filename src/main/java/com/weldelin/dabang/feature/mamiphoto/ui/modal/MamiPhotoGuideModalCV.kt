@@ -74,17 +74,17 @@ class MamiPhotoGuideModalCV : BaseModalCV() {
         return displayMetrics.heightPixels
     }
 
-    private fun setupCloseBackIconCV() {
+    internal fun setupCloseBackIconCV() {
         binding.closeBackIconCV.bind { }
         binding.closeBackIconCV.setOnClickListener { dismiss() }
     }
 
-    private fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
+    internal fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {
         // Sizes the root view to the full display height so the modal fills the screen.
         view.layoutParams.height = getWindowHeight()
     }
 
-    private suspend fun setupViewPager() {
+    internal suspend fun setupViewPager() {
         async(Dispatchers.Main) {
             val titles = arrayListOf<Pair<Drawable?, String>>()
             val fragmentList = arrayListOf<Fragment>()

@@ -24,6 +24,7 @@ import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RenderCoroutine7
 
 class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointViewModel, ActivityAdditionalDataMamipointBinding>(
     AdditionalDataMamipointViewModel::class,
@@ -64,11 +65,7 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
     lateinit var entity: RedeemRewardEntity
 
     override fun render(): Job = launch {
-        setToolbar()
-        setAdditionalLister()
-        // Observers come after the prefill. LiveData hands its current value to a new observer, so
-        // the button's enabled state is worked out once for the prefilled name and phone.
-        registerObserver()
+        RenderCoroutine7(this@AdditionalDataMamipointActivity)
     }
 
     internal fun setToolbar() = with(binding) {

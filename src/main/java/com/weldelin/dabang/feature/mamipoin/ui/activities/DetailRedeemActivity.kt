@@ -140,7 +140,7 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
         loadData()
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.run {
             detailRedeemToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
             detailRedeemToolbarView.setPaddingBackImageView(Spacing.x16.value)
@@ -153,7 +153,7 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
         }
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         // The intent must be processed before reading idRedeem; with no id, no detail request is
         // made but observers are still registered.
         viewModel.processIntent(intent)

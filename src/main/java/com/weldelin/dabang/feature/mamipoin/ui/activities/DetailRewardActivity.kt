@@ -91,7 +91,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
         loadData()
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         with(binding) {
             detailRewardToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
             detailRewardToolbarView.setPaddingBackImageView(Spacing.x16.value)
@@ -101,7 +101,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
         }
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         // The intent is processed before the point request and the observers are attached, so the
         // reward id and point extras are in the view model when those run.
         viewModel.processIntent(intent)

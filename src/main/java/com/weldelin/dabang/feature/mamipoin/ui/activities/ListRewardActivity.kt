@@ -221,7 +221,7 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
         loadData()
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         setupRecyclerView()
         viewModel.totalMamipoint.observe(this) {
             binding.mamipoinValueFloatingTextView.text = it.toString()

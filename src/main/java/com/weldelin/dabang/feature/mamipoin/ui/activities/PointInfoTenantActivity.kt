@@ -92,7 +92,7 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
         if (DormeLorSession.isLoggedInUser) loadData() else openLoginActivity()
     }
 
-    private fun setToolbar() {
+    internal fun setToolbar() {
         binding.pointInfoToolbarView.setToolbarBackImage(R.drawable.ic_basic_back)
         binding.pointInfoToolbarView.setPaddingBackImageView(Spacing.x16.value)
         binding.pointInfoToolbarView.setToolbarTitle("")
@@ -101,14 +101,14 @@ class PointInfoTenantActivity : BaseActivity<PointInfoTenantViewModel, ActivityP
         binding.pointInfoToolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setAdditionalListener() {
+    internal fun setAdditionalListener() {
         binding.toGuidelineTextView.setOnClickListener {
             GuidelineMamipointActivity.startActivity(this)
         }
     }
 
     // The result of the login page comes back with request code 10
-    private fun openLoginActivity() {
+    internal fun openLoginActivity() {
         LoginManagerDabang.openLoginPage(this, LoginParamEnum.MAMIPOIN_TENANT, 10)
     }
 

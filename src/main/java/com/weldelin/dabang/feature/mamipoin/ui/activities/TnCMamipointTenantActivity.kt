@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.ui.asset.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TncMamipointInitCoroutine
 
 /**
  * Screen with two tabs for earning points as a tenant, built with a view model and view binding
@@ -38,10 +39,7 @@ class TnCMamipointTenantActivity : BaseActivity<TNCMamipointTenantViewModel, Act
     }
     override fun render(): Job {
         // Toolbar and pager touch views, so both run on the main dispatcher.
-        return launch(Dispatchers.Main) {
-            setToolbar()
-            setViewPager()
-        }
+        return launch(Dispatchers.Main, block = TncMamipointInitCoroutine(this))
     }
 
     internal fun setToolbar() {

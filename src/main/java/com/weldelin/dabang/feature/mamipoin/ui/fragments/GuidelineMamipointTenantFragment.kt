@@ -8,11 +8,16 @@ import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamipoin.R
 import com.weldelin.dabang.feature.mamipoin.databinding.FragmentGuidelineMamipointTenantBinding
+import com.weldelin.dabang.feature.mamipoin.models.GuidelineMamipointModel
+import com.weldelin.dabang.feature.mamipoin.ui.views.GuidelinesMamipointTenantItemComponent
 import com.weldelin.dabang.feature.mamipoin.viewmodels.TNCMamipointTenantViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MamipointGuidelineLoader
 
 /**
  * Shows mamipoint guidelines for tenants and a help-center link below them.
@@ -28,8 +33,7 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
      * Runs on the main dispatcher because it registers observers and touches views.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        observeMamipointGuideline()
-        setupQuestionMore()
+        MamipointGuidelineLoader(this@GuidelineMamipointTenantFragment).load()
     }
 
     internal fun observeMamipointGuideline() {
@@ -44,6 +48,7 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
         // The help-center line is hidden when there are no guidelines, including null.
         viewModel.guidelineMamipointResponse.observe(this) { guidelines ->
             binding.moreQuestionGuidelineTextView.isVisible = !guidelines?.data.isNullOrEmpty()
+            guidelines?.data?.let { renderListComponent(it) }
         }
     }
 
@@ -66,6 +71,15 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
         binding.moreQuestionGuidelineTextView.text = builder
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
         binding.moreQuestionGuidelineTextView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    private fun renderListComponent(listModel: ArrayList<GuidelineMamipointModel>) {
+        binding.guidelineMamipointRecyclerView.linearLayoutAdapter(requireContext()).setNewList(listModel.map { model ->
+            LinearContainer.newComponent({ GuidelinesMamipointTenantItemComponent(requireContext()) }) {
+                titleGuideline = model.title
+                descriptionGuideline = model.description
+            }
+        })
     }
 
 

@@ -89,7 +89,7 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         }
     }
 
-    private fun observeMamipointGuideline() {
+    internal fun observeMamipointGuideline() {
         // The list is hidden while loading is true and shown for false or null.
         viewModel.isLoading.observe(this) { isLoading ->
             binding.guidelineMamipointRecyclerView.isVisible = isLoading != true
@@ -108,11 +108,11 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         }
     }
 
-    private fun setAdditionalListener() {
+    internal fun setAdditionalListener() {
         binding.guidelineMamipointRecyclerView.isNestedScrollingEnabled = false
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         // The adapter holds the same guidelineList instance, so later additions and visibility
         // changes show after a notify call without rebuilding the adapter.
         guidelineMamipointAdapter = GuidelineMamipointAdapter(requireContext(), guidelineList) { position, isVisible ->
@@ -122,7 +122,7 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         setupRecyclerView()
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         binding.guidelineMamipointRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = guidelineMamipointAdapter

@@ -11,11 +11,15 @@ import com.weldelin.dabang.feature.mamiprime.databinding.ActivityListRoomTypeBin
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.ui.components.RoomTypeCV
 import com.weldelin.dabang.feature.mamiprime.viewModels.ListRoomTypeViewModel
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ListRoomTypeHandler
+import unnamed.RoomTypeBinder
+import unnamed.RoomTypeSetupCoroutine
 
 class ListRoomTypeActivity : BaseActivity<ListRoomTypeViewModel, ActivityListRoomTypeBinding>(
     ListRoomTypeViewModel::class,
@@ -37,22 +41,14 @@ class ListRoomTypeActivity : BaseActivity<ListRoomTypeViewModel, ActivityListRoo
      * Exposed so tests can inspect the items added by bindOwnerRoomTypeView.
      */
     @VisibleForTesting
-    val roomTypeAdapter: FastItemAdapter<Component<*>> by lazy { FastItemAdapter<Component<*>>() }
+    val roomTypeAdapter: FastItemAdapter<Component<*>> by lazy { binding.roomTypeRecyclerView.linearLayoutAdapter(this) }
 
-    override fun render(): Job = launch {
-        setupBackIcon()
-        setupDividerCV()
-        // The recycler view is set up before registerObserver, so its listener is attached before
-        // any observer callback runs.
-        setupRecyclerView()
-        setupButtonCV()
-        registerObserver()
-    }
+    override fun render(): Job = launch(block = RoomTypeSetupCoroutine(this))
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this) { }
-        viewModel.ownerRoomTypeApiResponse.observe(this) { }
-        viewModel.roomTypeResponse.observe(this) { }
+        viewModel.isLoading.observe(this) { ListRoomTypeHandler(this, 5)(it) }
+        viewModel.ownerRoomTypeApiResponse.observe(this) { ListRoomTypeHandler(this, 3)(it) }
+        viewModel.roomTypeResponse.observe(this) { ListRoomTypeHandler(this, 4)(it) }
     }
 
     internal fun setupBackIcon() {
@@ -61,7 +57,7 @@ class ListRoomTypeActivity : BaseActivity<ListRoomTypeViewModel, ActivityListRoo
     }
 
     internal fun setupButtonCV() {
-        binding.chooseButtonCV.bind { }
+        binding.chooseButtonCV.bind { ListRoomTypeHandler(this@ListRoomTypeActivity, 2)(this) }
     }
 
     internal fun setupDividerCV() {
@@ -69,8 +65,8 @@ class ListRoomTypeActivity : BaseActivity<ListRoomTypeViewModel, ActivityListRoo
     }
 
     internal fun setupRecyclerView() {
-        // The threshold 2 is passed to infiniteScrollListener, and the callback does nothing.
-        binding.roomTypeRecyclerView.infiniteScrollListener(2) { }
+        // The threshold 2 is passed to infiniteScrollListener; the callback loads the next page.
+        binding.roomTypeRecyclerView.infiniteScrollListener(2) { ListRoomTypeHandler(this, 1)(it) }
     }
 
     /**
@@ -86,7 +82,7 @@ class ListRoomTypeActivity : BaseActivity<ListRoomTypeViewModel, ActivityListRoo
                 Component(RoomTypeCV::class.java.hashCode()) { _ ->
                     RoomTypeCV(this@ListRoomTypeActivity)
                 }
-                    .onAttached { it.bind { } }
+                    .onAttached { it.bind { RoomTypeBinder(model, this@ListRoomTypeActivity)(this) } }
                     .onDetached { it.unbind() }
                     .setIdentifier(model.hashCode().toString())
             }

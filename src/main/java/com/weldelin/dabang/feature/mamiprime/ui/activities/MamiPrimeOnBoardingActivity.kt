@@ -104,7 +104,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         )
     }
 
-    private fun setupButtonCV() {
+    internal fun setupButtonCV() {
         binding.apply {
             buyButtonCV.bind {
                 buttonText = getString(com.weldelin.dabang.feature.mamiprime.R.string.feature_mamiprime_title_buy_package)
@@ -162,7 +162,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         )
     }
 
-    private fun setupNavBarCV() {
+    internal fun setupNavBarCV() {
         binding.navBarCV.bind {
             onBackListener = {
                     // Sends the click through the dispatcher so the callback from
@@ -172,7 +172,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.apply {
             landingPageModel.observe(this@MamiPrimeOnBoardingActivity) {
                 // The setup functions suspend between views, so they run in a coroutine, in this
@@ -352,7 +352,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         }
     }
 
-    private fun setupOnBackPressed() {
+    internal fun setupOnBackPressed() {
         this.onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

@@ -24,6 +24,7 @@ import unnamed.MamiPrimeRegisterBinder
 import unnamed.PayButtonLabelBinder
 import unnamed.PrimeRegisterBindingInflater
 import unnamed.RegisterFragmentsProvider
+import unnamed.setupMamiPrimeRegisterV2
 import unnamed.MamiPrimeRegisterV2Handler as RegisterObserverHandler
 
 class MamiPrimeRegisterV2Activity :
@@ -199,12 +200,7 @@ class MamiPrimeRegisterV2Activity :
 
     // ─── Render ───────────────────────────────────────────────────────────────
 
-    override fun render(): Job = launch {
-        // The pager is set up before the observers are registered, so a page change they trigger
-        // finds an adapter in place.
-        setupViewPager()
-        registerObserver()
-    }
+    override fun render(): Job = launch { setupMamiPrimeRegisterV2() }
 
     companion object {
         /**

@@ -27,14 +27,20 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PrimeKeywordActionHandler
+import unnamed.PrimeKeywordInitializer
+import unnamed.PrimeKeywordStateConfigurer
+import unnamed.StateBinderLambda4
 
 class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKeywordBinding>(
     PrimeKeywordViewModel::class,
     ActivityPrimeKeywordBinding::inflate
 ) {
 
+    // The content list's own adapter (PrimeKeywordActionHandler's case 0), so the items show in it.
+    @Suppress("UNCHECKED_CAST")
     private val adapter by lazy {
-        FastItemAdapter<Component<out View>>()
+        PrimeKeywordActionHandler(this, 0)() as FastItemAdapter<Component<out View>>
     }
 
     companion object {
@@ -55,15 +61,8 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         }
     }
 
-    /**
-     * Order matters here. The toolbar and back handling are set up first, then loading is
-     * observed, then the list is built from the view model's room type and keywords.
-     */
     override fun render(): Job = launch {
-        setupToolbar()
-        setupOnBackPressed()
-        registerObserver()
-        renderContent()
+        PrimeKeywordInitializer(this@PrimeKeywordActivity).initialize()
     }
 
     internal fun registerObserver() {
@@ -82,9 +81,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         val contentItem = Component(contentId, { context ->
             AlertCV(context)
         }).onAttached {
-            it.bind {
-                title = roomTypeName
-            }
+            it.bind(PrimeKeywordStateConfigurer(this@PrimeKeywordActivity, roomTypeName.orEmpty(), 1))
         }.onDetached {
             it.unbind()
         }.setIdentifier(
@@ -99,9 +96,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
         val listComponent = Component(listComponentId, { context ->
             ListItemOneRowCV(context)
         }).onAttached {
-            it.bind {
-                title = keywordSubTitleText
-            }
+            it.bind(PrimeKeywordStateConfigurer(this@PrimeKeywordActivity, keywordSubTitleText, 2))
         }.onDetached {
             it.unbind()
         }.setIdentifier("keyword_header")
@@ -120,9 +115,7 @@ class PrimeKeywordActivity: BaseActivity<PrimeKeywordViewModel, ActivityPrimeKey
             val keywordItem = Component(keywordId, { context ->
                 ListItemOneRowCV(context)
             }).onAttached { item ->
-                item.bind {
-                    title = keyword.keyword
-                }
+                item.bind { StateBinderLambda4(10, keyword, this@PrimeKeywordActivity)(this) }
             }.onDetached {
                 it.unbind()
             }.setIdentifier("keyword$keyword")

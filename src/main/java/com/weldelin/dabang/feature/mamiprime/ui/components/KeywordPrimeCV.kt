@@ -55,6 +55,7 @@ class KeywordPrimeCV @JvmOverloads constructor(
             previewKeywordLinkCV.apply {
                 setContentMatchParent(Gravity.CENTER, 0)
                 bind {
+                    text = "Pratinjau"
                     linkText = "Pratinjau"
                     onLinkClickListener = { state.previewKeywordClickListener() }
                 }

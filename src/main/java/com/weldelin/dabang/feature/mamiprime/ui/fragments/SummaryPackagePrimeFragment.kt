@@ -20,6 +20,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ComponentBindingLambda2
 import unnamed.SummaryPackagePrimeHandler
 import unnamed.SummaryPackagePrimeSetup
 
@@ -55,6 +56,7 @@ class SummaryPackagePrimeFragment :
         // Each new packages response clears the check on the item for the selected package.
         viewModel.packagesResponse.observe(this) { resetPreviousSelect() }
         viewModel.keywordsApiResponse.observe(this) { viewModel.handleKeywordResponse(it) }
+        viewModel.keywordsResponse.observe(this) { SummaryPackagePrimeHandler(this, 4)(it) }
         // Tracking runs on each keywords response, after it has been handled above.
         viewModel.keywordsResponse.observe(this) { trackKeywordVisited() }
     }
@@ -78,11 +80,8 @@ class SummaryPackagePrimeFragment :
             roomSelected.subdistrict?.name
         }
 
-        binding.roomSelectedCV.bind {
-            title = roomSelected?.name
-            imageUrl = roomSelected?.photoUrl?.small
-            subtitle = roomAddress
-        }
+        // The card opens the owner's room types (ListRoomTypeActivity) to pick another kos.
+        binding.roomSelectedCV.bind { ComponentBindingLambda2(roomSelected, this@SummaryPackagePrimeFragment, roomAddress, 14)(this) }
     }
 
     @VisibleForTesting

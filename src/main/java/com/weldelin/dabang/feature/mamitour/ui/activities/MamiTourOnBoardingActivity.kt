@@ -33,6 +33,9 @@ import com.weldelin.template.network.ListURLs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import unnamed.MamiTourOnBoardingSetupCoroutine
+import unnamed.photographerIllustrationSetup
+import unnamed.setupMamiTourOnBoardingIllustration
 
 /**
  * Owner's landing page for the virtual tour product: header, benefits, the tour packages to order,
@@ -126,25 +129,10 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
         Glide.with(this).load(url.toGlideUrl()).into(view)
     }
 
-    private fun setupIllustrations() {
-        setupIllustration(
-            Illustration.MAMI_TOUR,
-            binding.messageIllustrationTextCV,
-            getString(R.string.title_mami_tour_order),
-            getString(R.string.title_take_order_desc)
-        )
-        setupIllustration(
-            Illustration.PROFESSIONAL_PHOTOGRAPHER,
-            binding.photographerIllustrationTextCV,
-            getString(R.string.title_photographer_reservation),
-            getString(R.string.title_photographer_reservation_desc)
-        )
-        setupIllustration(
-            Illustration.VIDEO_REVIEW,
-            binding.videoIllustrationTextCV,
-            getString(R.string.title_file_uploaded),
-            getString(R.string.description_file_uploaded)
-        )
+    private suspend fun setupIllustrations() {
+        MamiTourOnBoardingSetupCoroutine(this)
+        photographerIllustrationSetup()
+        setupMamiTourOnBoardingIllustration()
     }
 
     internal fun setupIllustration(illustration: Illustration, cv: IllustrationTextCV, title: String, subtitle: String) {

@@ -39,7 +39,7 @@ class TourGuideActivity :
         registerObserver()
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The raw API response is handed to the view model, which is expected to publish the
         // parsed result on the second observer.
         viewModel.mamiTourGuideApiResponse.observe(this) {
@@ -52,13 +52,13 @@ class TourGuideActivity :
         }
     }
 
-    private fun setupButtonCV() {
+    internal fun setupButtonCV() {
         // Both buttons are bound with no action and are hidden once the guide response arrives.
         binding.guideButtonCV.bind { }
         binding.contactButtonCV.bind { }
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         val closeIconState = ImageHolder.State().apply {
             imageSize = IconSize.MEDIUM
             imageDrawable = BasicIcon.CLOSE
@@ -69,7 +69,7 @@ class TourGuideActivity :
         binding.statusPurchaseToolbarView.showToolbarLineView(false)
     }
 
-    private fun setupTourGuide() {
+    internal fun setupTourGuide() {
         binding.infoTextView.text = getString(R.string.title_mamitour_ordered)
         binding.infoTextView.setTextStyle(this, com.weldelin.dabang.lib.core.ui.R.style.Heading5)
         binding.contactButtonCV.isVisible = false

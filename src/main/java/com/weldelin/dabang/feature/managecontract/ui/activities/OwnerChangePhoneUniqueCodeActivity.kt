@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.modal.PermissionModal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.initOwnerChangePhoneUniqueCode
 
 /**
  * Screen for entering a new tenant phone number, with the option of filling it from a picked
@@ -34,8 +35,7 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
   var newPhoneNumber: String = ""
 
   override fun render(): Job = launch {
-    setInitView()
-    registerObserver()
+    initOwnerChangePhoneUniqueCode(this@OwnerChangePhoneUniqueCodeActivity)
   }
 
   internal fun registerObserver() {

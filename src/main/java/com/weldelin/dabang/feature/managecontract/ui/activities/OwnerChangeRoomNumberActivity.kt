@@ -52,7 +52,7 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
     viewModel.getDetailRoomAllotment()
   }
 
-  private fun registerObserver() {
+  internal fun registerObserver() {
     viewModel.isLoading.observe(this) { isLoading ->
       binding.confirmButton.bind { this.isLoading = isLoading == true }
     }
@@ -85,7 +85,7 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
     viewModel.rooms.observe(this, RoomNumberObserver(this, 5))
   }
 
-  private fun renderView() {
+  internal fun renderView() {
     binding.activityToolbarView?.useCenteredTitle(getString(R.string.feature_manage_contract_title_update_room_number))
     binding.activityToolbarView?.showToolbarLineView(true)
     binding.activityToolbarView?.setOnBackPressed { onBackPressed() }

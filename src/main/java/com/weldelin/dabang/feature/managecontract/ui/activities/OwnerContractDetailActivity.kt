@@ -52,6 +52,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.OwnerContractDetailCallback
+import unnamed.ShortcutTagClickListener
 import unnamed.initializeOwnerContractDetail
 
 class OwnerContractDetailActivity :
@@ -319,18 +320,7 @@ class OwnerContractDetailActivity :
     @VisibleForTesting
     fun getAlertInfo(informationMode: Int = 1, uniqueCode: String? = ""): Component<*> {
         return RelativeContainer.newComponent({ AlertCV(it) }) {
-            when (informationMode) {
-                MODE_NOT_CONNECTED_ACCOUNT -> {
-                    alertDescription = getString(R.string.feature_manage_contract_alert_not_connected_account)
-                    onAlertButtonClickListener = { toSendUniqueCodeActivity() }
-                }
-                MODE_HAS_CONNECTED_ACCOUNT -> {
-                    alertDescription = getString(R.string.feature_manage_contract_alert_has_connected_account, uniqueCode)
-                }
-                else -> {
-                    alertDescription = viewModel.checkinDateForAlertInfoTopSection
-                }
-            }
+            ShortcutTagClickListener(informationMode, this@OwnerContractDetailActivity, uniqueCode, 12)(this)
         }.setIdentifier("${COMPONENT_ID_ALERT_INFO} - ${viewModel.checkinDateForAlertInfoTopSection}-${viewModel.detailContractResponse.value?.isClaim}-${viewModel.detailContractResponse.value?.code}")
     }
 

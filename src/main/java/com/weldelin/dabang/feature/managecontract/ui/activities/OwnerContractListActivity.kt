@@ -153,7 +153,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         }
     }
 
-    private fun registerObservers() {
+    internal fun registerObservers() {
         viewModel.getOwnerContractListApiResponseLiveData().observe(this) {
             viewModel.handleOwnerContractListApiResponse(this, it)
         }
@@ -177,7 +177,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         }
     }
 
-    private fun setupHeader() {
+    internal fun setupHeader() {
         with(binding) {
             activityToolbarView?.useCenteredTitle(
                 getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_contract_list)
@@ -188,7 +188,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         }
     }
 
-    private fun setupContractFilter() {
+    internal fun setupContractFilter() {
         // An explicit tab extra overrides the default filter. A missing value falls back to
         // ALL.key, and a null becomes an empty string, which setTab ignores.
         if (intent.hasExtra("feature_manage_contract_extra_selected_tab")) {
@@ -204,7 +204,7 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
         updateContractFilter()
     }
 
-    private fun setupContractList() {
+    internal fun setupContractList() {
         // The observer is registered on the adapter, and onDestroy unregisters it.
         contractListAdapter?.registerAdapterDataObserver(contractListObserver)
         // Item animations are turned off, so diff updates apply without animating.

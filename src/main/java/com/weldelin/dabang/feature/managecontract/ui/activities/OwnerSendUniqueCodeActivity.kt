@@ -28,6 +28,7 @@ import unnamed.ComponentBinder2
 import unnamed.OwnerSendUniqueCodeAction
 import unnamed.OwnerSendUniqueCodeAction as OwnerSendUniqueCodeBinder
 import unnamed.OwnerSendUniqueCodeObserver
+import unnamed.OwnerSendUniqueCodeInitializer
 import unnamed.OwnerUiDispatcher
 
 class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, ActivityOwnerSendUniqueCodeBinding>(
@@ -40,10 +41,7 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
     @VisibleForTesting
     var countDown: String = ""
 
-    override fun render(): Job = launch {
-        setToolbar()
-        registerObserver()
-    }
+    override fun render(): Job = launch(block = OwnerSendUniqueCodeInitializer(this))
 
     companion object {
 

@@ -32,6 +32,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MyKosInformationInitAction
 
 class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, ActivityMyKosInformationBinding>(
     viewModelClass = MyKosInformationViewModel::class,
@@ -60,8 +61,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
     val components: MutableList<Component<*>> = ArrayList()
 
     override fun render(): Job = launch {
-        renderView()
-        registerObserver()
+        MyKosInformationInitAction(this@MyKosInformationActivity).initialize()
         // The adapter is attached after the observers are registered, inside the same coroutine
         // that renderView runs in.
         binding.contentRv?.adapter = adapter

@@ -11,6 +11,7 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.MyRoomBinder
 
 class MyRoomCV @JvmOverloads constructor(
     context: Context,
@@ -41,9 +42,7 @@ class MyRoomCV @JvmOverloads constructor(
         binding.nameTextView.setText(state.name.orEmpty())
         binding.locationTextView.setText(state.location.orEmpty())
         binding.photoImageView.loadImageUrlWithPlaceHolder(state.photo.orEmpty())
-        binding.genderLabel.bind {
-            labelText = state.gender
-        }
+        binding.genderLabel.bind(MyRoomBinder(state, 0))
         state.roomNumber?.let {
             binding.roomTextView.text = it
             binding.roomTextView.visible()
@@ -51,9 +50,10 @@ class MyRoomCV @JvmOverloads constructor(
         state.linkText?.let { linkText ->
             binding.linkCv.bind {
                 text = linkText
-                // The lambda reads state.onLinkClick when tapped, so a null handler makes the link
+                this.linkText = linkText
+                // The binder reads state.onLinkClick when tapped, so a null handler makes the link
                 // do nothing instead of failing.
-                onLinkClickListener = { state.onLinkClick?.invoke() }
+                onLinkClickListener = MyRoomBinder(state, 1)
             }
             binding.linkCv.visible()
         }

@@ -21,6 +21,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
+import unnamed.OwnerRoomTypeActionHandler
 
 class OwnerRoomTypeActivity :
     BaseActivity<OwnerRoomTypeViewModel, ActivityOwnerRoomTypeBinding>(
@@ -40,6 +41,8 @@ class OwnerRoomTypeActivity :
      * then added to the adapter after those placeholders.
      */
     override fun render(): Job = launch {
+        // The kos shown on the caller comes checked (room_type_model_extra); the list's first layout loads the others.
+        viewModel.processIntent(intent)
         setupBackIcon()
         setupDividerCV()
         setupRecyclerView()
@@ -55,7 +58,7 @@ class OwnerRoomTypeActivity :
             viewModel.handleOwnerRoomTypeResponse(it)
         }
         viewModel.ownerRoomTypeResponse.observe(this) {
-            bindOwnerRoomTypeView(it?.roomTypes)
+            OwnerRoomTypeActionHandler(this, 4)(it)
         }
     }
 
@@ -73,10 +76,8 @@ class OwnerRoomTypeActivity :
     }
 
     private fun setupButtonCV() {
-        binding.chooseButtonCV.bind {
-            // Choosing closes the screen without setting a result.
-            onClickListener = { finish() }
-        }
+        // Choosing hands the checked kos back to the caller (OwnerRoomTypeActionHandler's choose case).
+        binding.chooseButtonCV.bind(OwnerRoomTypeActionHandler(this, 0))
     }
 
     private fun setupDividerCV() {

@@ -96,11 +96,15 @@ class GroupListChannelFragmentTest {
         val rows = list.findViewById<RecyclerView>(R.id.groupChatRecyclerView)!!
         rows.getChildAt(0).findViewById<View>(R.id.mainChatView)!!.performClick()
         val roomIntent = stub.waitFor("the chat room") { shadowOf(list).nextStartedActivity }
+        assertEquals("com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity", roomIntent.component!!.className)
         val room = Robolectric.buildActivity(Class.forName(roomIntent.component!!.className) as Class<Activity>, roomIntent).setup().get()
         val input = stub.waitFor("the message field") { room.findViewById<EditText>(R.id.messageEditText)?.takeIf { it.isShown } }
         input.setText("Masih, silakan survei")
         room.findViewById<View>(R.id.sentChatButton)!!.performClick()
+        // The test's screen is short: the owner scrolls down to the newest message.
+        val messages = room.findViewById<RecyclerView>(R.id.groupChatRecyclerView)!!
         stub.waitFor("the answer in the chat") {
+            messages.scrollToPosition(0)
             stub.texts(room.window.decorView).containsAll(listOf("Masih ada kamar kosong?", "Masih, silakan survei")).takeIf { it }
         }
         assertEquals("Masih, silakan survei", (channel!!.lastMessage as UserMessage).message)

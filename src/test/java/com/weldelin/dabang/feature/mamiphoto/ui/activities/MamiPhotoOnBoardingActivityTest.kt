@@ -33,6 +33,8 @@ class MamiPhotoOnBoardingActivityTest {
         val screen = Robolectric.buildActivity(MamiPhotoOnBoardingActivity::class.java,
             MamiPhotoOnBoardingActivity.newIntent(app)).setup().get()
         stub.waitFor("the questions") { stub.texts(screen.window.decorView).takeIf { "Apa itu MamiFoto?" in it } }
+        // The landing's video plays in its web view.
+        assertEquals(true, shadowOf(screen.webView).lastLoadDataWithBaseURL?.data?.contains("<iframe"))
         screen.binding.seePackageButtonCV.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(PhotoPackageActivity::class.java.name, next.component?.className)

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,5 +54,13 @@ class DetailRewardActivityTest {
             DetailRewardActivity.onNewIntent(app, 7002, 700)).setup().get()
         stub.waitFor("the missing points") { dearer.binding.needMorePointTextView.text.takeIf { it.contains("300") } }
         assertEquals(listOf(true, false), listOf(dearer.binding.needMorePointTextView.isShown, dearer.binding.redeemButton.isShown))
+
+        // A phone credit reward first asks for the number: the form shows the pulsa fields.
+        stub.server.store.add("rewards", JsonParser.parseString(
+            """{"id": 7003, "name": "Pulsa 10 ribu", "redeem_value": 100, "type": "virtual_goods_pulsa", "is_eligible": true}""").asJsonObject)
+        val pulsa = Robolectric.buildActivity(DetailRewardActivity::class.java, DetailRewardActivity.onNewIntent(app, 7003, 700)).setup().get()
+        stub.waitFor("the pulsa reward") { pulsa.binding.redeemButton.takeIf { pulsa.binding.nameRewardTextView.text == "Pulsa 10 ribu" } }.performClick()
+        val form = Robolectric.buildActivity(AdditionalDataMamipointActivity::class.java, shadowOf(pulsa).nextStartedActivity).setup().get()
+        assertEquals(listOf(true, false), listOf(form.binding.redeemForPulsaView.isShown, form.binding.redeemForPLNView.isShown))
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Tenant points: the MamiPoin link of a notification shows the tenant's balance, and the history its points. */
+/** Tenant points: the MamiPoin link of a notification shows the tenant's balance, how-to its guidelines, and the history its points. */
 @RunWith(RobolectricTestRunner::class)
 class LandingPageMamipoinTenantActivityTest {
 
@@ -27,6 +27,12 @@ class LandingPageMamipoinTenantActivityTest {
             android.content.Intent(app, LandingPageMamipoinTenantActivity::class.java)
                 .putExtra(LandingPageMamipoinTenantActivity.EXTRA_SCHEME, "mamipoin")).setup().get()
         stub.waitFor("the tenant's balance") { stub.texts(landing.window.decorView).contains("250").takeIf { it } }
+
+        // How to earn points (job 27): its guideline tab lists the stand-in's tenant guideline.
+        TnCMamipointTenantActivity.startActivity(landing, "[User] MamiPoin Page")
+        val guide = Robolectric.buildActivity(TnCMamipointTenantActivity::class.java,
+            org.robolectric.Shadows.shadowOf(landing).nextStartedActivity).setup().get()
+        stub.waitFor("the tenant guideline") { stub.find(guide.window.decorView, "Cara mendapat poin") }
 
         val history = Robolectric.buildActivity(HistoryPointTenantActivity::class.java,
             HistoryPointTenantActivity.onNewIntent(app)).setup().get()

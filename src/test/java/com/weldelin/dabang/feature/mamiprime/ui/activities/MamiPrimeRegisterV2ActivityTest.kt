@@ -1,8 +1,9 @@
 package com.weldelin.dabang.feature.mamiprime.ui.activities
 
-import android.content.Intent
+import android.app.Activity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamiprime.models.PackagePrimeModel
+import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.ui.components.PeriodCV
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
 import org.junit.Assert.assertEquals
@@ -12,10 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.MamiPrimeRegisterV2Handler
 
-/** MamiPrime: after the placement and the kos, the summary lists the packages on offer under its
- * title and preview button; one can be picked. */
+/** MamiPrime from a register link: the placement picked goes on to the owner's kos; after the kos, the summary lists the
+ * packages on offer under its title and preview button; one can be picked, and its kos card opens the owner's kos again. */
 @RunWith(RobolectricTestRunner::class)
 class MamiPrimeRegisterV2ActivityTest {
 
@@ -27,10 +29,11 @@ class MamiPrimeRegisterV2ActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
+        // Opened as the onboarding does for a register link: a placement picked goes straight on to the kos.
         val reg = Robolectric.buildActivity(MamiPrimeRegisterV2Activity::class.java,
-            Intent(app, MamiPrimeRegisterV2Activity::class.java)).setup().get()
+            MamiPrimeRegisterV2Activity.newIntent(app, nextAction = true)).setup().get()
         reg.viewModel.primeSelectedModel.value = PackagePrimeModel(type = "srp", title = "Hasil Pencarian")
-        reg.binding.mamiPrimeViewPager.currentItem = 1
+        stub.click(stub.waitFor("the owner's kos") { stub.find(reg.window.decorView, "Kos Melati Menteng")?.takeIf { reg.viewModel.idRegisterPage == 1 } })
         // The next button on the kos page loads the packages and moves on to the summary.
         MamiPrimeRegisterV2Handler(reg, 0)(reg.binding.buttonGroupCV)
         stub.waitFor("the summary") { reg.viewModel.idRegisterPage.takeIf { it == 2 } }
@@ -41,5 +44,15 @@ class MamiPrimeRegisterV2ActivityTest {
 
         (summary.getAdapterItems()[1].view as PeriodCV).binding.container.performClick()
         assertEquals(82, reg.viewModel.packageSelectedModel.value?.id)
+
+        stub.click(stub.find(summary.requireView(), "Kos Melati Menteng")!!)
+        val next = shadowOf(reg).nextStartedActivity
+        assertEquals(ListRoomTypeActivity::class.java.name, next?.component?.className)
+        // The owner's kos from the stand-in, the chosen one first; a tap checks it and the button hands it back.
+        val list = Robolectric.buildActivity(ListRoomTypeActivity::class.java, next).setup().get()
+        stub.click(stub.waitFor("the owner's kos") { stub.find(list.window.decorView, "Kos Melati Menteng") })
+        stub.click(stub.find(list.window.decorView, "Pilih Properti")!!)
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        assertEquals(1001L, shadowOf(list).resultIntent.getParcelableExtra("room_type_model_extra", RoomTypeModel::class.java)?.id)
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** MamiTour: the landing shows the stand-in's tour packages and questions; a package opens its order. */
+/** MamiTour: the landing shows its three steps and the stand-in's tour packages and questions; a package opens its order. */
 @RunWith(RobolectricTestRunner::class)
 class MamiTourOnBoardingActivityTest {
 
@@ -37,6 +37,8 @@ class MamiTourOnBoardingActivityTest {
         stub.waitFor("the packages and questions") {
             stub.texts(screen.window.decorView).takeIf { "Tur Virtual 12 Bulan" in it && "Apa itu MamiTour?" in it }
         }
+        // The three steps' illustrations (the first commit's setup pieces).
+        assertEquals(true, stub.texts(screen.window.decorView).containsAll(listOf("Pesanan MamiTour", "Reservasi Fotografer", "File Diunggah")))
         (screen.binding.packagesView.getChildAt(1) as TourPackageCV).binding.buttonCV.performClick()
         assertEquals(TourTransactionActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }

@@ -1,7 +1,10 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
@@ -13,10 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /** A tenant asked to extend the contract (the card shows the tenant's room, its tab the year's bills): the owner accepts, and the contract runs to the request's checkout.
- *  A tenant asked to stop renting: the detail shows the request; the owner's "Tolak" refuses it, "Terima" ends the contract on its checkout date. */
+ *  A tenant asked to stop renting: the detail shows the request; the owner's "Tolak" refuses it, "Terima" ends the contract on its checkout date.
+ *  A tenant not yet connected: the alert's link opens the send-code page, which shows the contract's new code. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractDetailActivityTest {
 
@@ -71,6 +76,22 @@ class OwnerContractDetailActivityTest {
 
         assertEquals("confirmed", contract.getAsJsonObject("terminate_request").get("status").asString)
         assertEquals("2026-06-30", contract.get("end_date").asString)
+    }
+
+    @Test
+    fun ownerSendsTheTenantACode() {
+        val contract = stub.server.store.find("contracts", "id", "801")!!
+        // A tenant who has not connected an account and has no code yet.
+        contract.addProperty("is_claim", false)
+        contract.remove("code")
+        val detail = open()
+        val link = stub.waitFor("the alert") { stub.find(detail.window.decorView, "Minta Penyewa Hubungkan Akun DormeLor") as TextView? }
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
+
+        val page = Robolectric.buildActivity(OwnerSendUniqueCodeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        stub.waitFor("the code") { stub.texts(page.window.decorView).takeIf { "Kode unik KTR801 telah dikirim ke penyewa." in it } }
+        assertEquals("Sari Wulandari", page.binding.tenantNameTextView.text.toString())
+        assertEquals("KTR801", contract.get("code").asString)
     }
 
     private fun open(): OwnerContractDetailActivity {

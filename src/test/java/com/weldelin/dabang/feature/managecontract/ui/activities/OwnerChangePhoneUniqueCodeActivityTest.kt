@@ -1,0 +1,32 @@
+package com.weldelin.dabang.feature.managecontract.ui.activities
+
+import android.widget.EditText
+import com.weldelin.dabang.StubServerRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The tenant's number on the unique-code page: its change screen starts from the number and saves the new one for that tenant. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerChangePhoneUniqueCodeActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun ownerChangesTheTenantsNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val screen = Robolectric.buildActivity(OwnerChangePhoneUniqueCodeActivity::class.java,
+            OwnerChangePhoneUniqueCodeActivity.onNewIntent(app, "601", "081234567890")).setup().get()
+        val input = stub.waitFor("the tenant's number") { stub.find(screen.window.decorView, "081234567890") } as EditText
+        input.setText("081298765432")
+        screen.binding.phoneUniqueCodeButton.performClick()
+        stub.waitFor("the new number for the tenant") {
+            stub.server.store.records("pay/api/v2/tenant/601/phone-number").lastOrNull()?.takeIf { "081298765432" in it.toString() }
+        }
+    }
+}
