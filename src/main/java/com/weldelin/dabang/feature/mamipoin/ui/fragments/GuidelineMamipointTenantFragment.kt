@@ -13,7 +13,7 @@ import com.weldelin.dabang.feature.mamipoin.ui.views.GuidelinesMamipointTenantIt
 import com.weldelin.dabang.feature.mamipoin.viewmodels.TNCMamipointTenantViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -75,10 +75,14 @@ class GuidelineMamipointTenantFragment : BaseFragment<TNCMamipointTenantViewMode
 
     private fun renderListComponent(listModel: ArrayList<GuidelineMamipointModel>) {
         binding.guidelineMamipointRecyclerView.linearLayoutAdapter(requireContext()).setNewList(listModel.map { model ->
-            LinearContainer.newComponent({ GuidelinesMamipointTenantItemComponent(requireContext()) }) {
-                titleGuideline = model.title
-                descriptionGuideline = model.description
-            }
+            Component(GuidelinesMamipointTenantItemComponent::class.java.hashCode()) {
+                GuidelinesMamipointTenantItemComponent(requireContext())
+            }.onAttached { component ->
+                component.bind {
+                    titleGuideline = model.title
+                    descriptionGuideline = model.description
+                }
+            }.onDetached { component -> component.unbind() }
         })
     }
 
