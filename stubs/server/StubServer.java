@@ -3772,6 +3772,17 @@ public final class StubServer {
         permissions.add("read:chat");
         permissions.add("write:booking");
         model.add("room_permissions", permissions);
+        // The tenant's chat with the owner about the kos (as callOwner makes it), which the request's "Chat" opens.
+        if (kos != null) {
+            String tenantId = text(booking, "user_id");
+            String ownerId = text(kos, "owner_id");
+            String url = "kos_" + text(kos, "_id") + "_" + tenantId;
+            chatUsers(tenantId, ownerId);
+            platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
+                    url, text(kos, "room-title"), Arrays.asList(tenantId, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+            platformApi("updateChannelMetaData", new Class<?>[] {String.class, Map.class}, url, kosChatMetaData(kos));
+            model.addProperty("channel_url_chat", url);
+        }
         model.add("status", booking.get("status"));
         model.add("duration", booking.get("duration_string"));
         model.addProperty("duration_count", Store.asLong(booking.get("duration")));

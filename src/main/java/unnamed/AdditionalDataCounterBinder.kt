@@ -15,12 +15,12 @@ class AdditionalDataCounterBinder(private val binding: ActivityAdditionalDataMam
                 AdditionalDataMamipointActivity.Companion
                 // Both counters use the same limit, so a 12-character input shows "12/" followed
                 // by that limit.
-                binding.textCounterAddressTextView.text = source.length.toString() + "/" + AdditionalDataMamipointActivity.LENGTH_CHAR_DESCRIPTION
+                binding.textCounterAddressTextView.text = source.length.toString() + "/" + AdditionalDataMamipointActivity.LENGTH_CHAR_DESCRIPION
                 return
             }
             else -> {
                 AdditionalDataMamipointActivity.Companion
-                binding.textCounterNotesTextView.text = source.length.toString() + "/" + AdditionalDataMamipointActivity.LENGTH_CHAR_DESCRIPTION
+                binding.textCounterNotesTextView.text = source.length.toString() + "/" + AdditionalDataMamipointActivity.LENGTH_CHAR_DESCRIPION
                 return
             }
         }

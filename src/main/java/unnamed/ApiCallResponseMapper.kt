@@ -14,7 +14,7 @@ class ApiCallResponseMapper {
     suspend operator fun invoke(
         response: ApiResponse
     ): CallResponse {
-        val header = GeneralUtils.extractBaseResponse(response = response)
+        val header = GeneralUtils.extractBaseResponse(Unit, response)
         val data = header?.data
         // With no header data the body is an empty string, which JSONObject rejects with a
         // JSONException.

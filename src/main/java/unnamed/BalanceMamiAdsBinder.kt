@@ -12,7 +12,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
  * caseIndex picks the role: 0 handles a click, 1 binds the name text, and any other value binds
  * the discount text.
  */
-class BalanceMamiAdsBinder(
+internal class BalanceMamiAdsBinder(
     val state: BalanceMamiAdsCV.State,
     val caseIndex: Int
 ) : (Any?) -> Any? {
@@ -20,9 +20,8 @@ class BalanceMamiAdsBinder(
         return when (caseIndex) {
             0 -> {
                 it as View
-                // With no listener set, the click does nothing; a null balanceEntity is passed on
-                // as is.
-                state.isCheckedChangeRadioButtonListener?.invoke(state.balanceEntity)
+                // With no listener set, or no balanceEntity, the click does nothing.
+                state.balanceEntity?.let { state.isCheckedChangeRadioButtonListener?.invoke(it) }
                 Unit
             }
 

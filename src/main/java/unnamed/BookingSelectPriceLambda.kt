@@ -20,13 +20,13 @@ class BookingSelectPriceLambda(
                     buttonText = state.rightButtonText
                     buttonType = ButtonCV.ButtonType.SECONDARY
                     buttonSize = ButtonCV.ButtonSize.LARGE
-                    setOnClickListener(BookingSelectPriceLambda(state, dialog, 1))
+                    onClickListener = BookingSelectPriceLambda(state, dialog, 1)
                 }
             }
             else -> {
                 // The selected key is reported before any dismissal, so the callback still sees
                 // the dialog state.
-                state.onSelected?.invoke(dialog.selectedKey)
+                dialog.selectedKey?.let { key -> state.onSelected?.invoke(key) }
                 if (state.rightButtonDismissOnClick)
                     // Dismissing allowing state loss avoids a crash when the click lands after the
                     // state has been saved.

@@ -40,7 +40,7 @@ class CriteriaSettingBinder(
                 // Any kind outside 0..2 expects a Boolean; another type throws ClassCastException.
                 val isChecked = p1 as Boolean
                 // Does nothing when no switch-change callback is set.
-                state.onSwitchChange?.invoke(state.id, isChecked)
+                state.onSwitchChange?.invoke(state.id.orEmpty(), isChecked)
             }
         }
     }

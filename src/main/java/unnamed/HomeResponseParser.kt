@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 internal class HomeResponseParser : suspend (ApiResponse) -> HomeResponse {
     override suspend fun invoke(apiResponse: ApiResponse): HomeResponse {
-        val baseResponse = extractBaseResponse(Unit, apiResponse)
+        val baseResponse = GeneralUtils.extractBaseResponse(Unit, apiResponse)
         val responseData = baseResponse?.data
         // Prefer the already decoded payload; otherwise decode the raw data
         val body = if (responseData != null) {

@@ -15,7 +15,7 @@ class PromotedKosImpressionCoroutine(private val model: CompletelyVisibleItemMod
             // LinearLayoutManager, so no impression is sent for them.
             val view = (activity.binding.promotedKosRecyclerView.layoutManager as? LinearLayoutManager)?.findViewByPosition(index) ?: continue
             if (view is KostItem) {
-                val data = view.property ?: continue
+                val data = view.getProperty() ?: continue
                 // Checking the seen set before adding keeps each position tracked once, even if
                 // the range is scanned again.
                 if (!activity.viewModel.propertySeenPositions.contains(index)) {

@@ -19,9 +19,8 @@ class QuestionFieldHandler(private val state: QuestionFieldCV.State, private val
         state.rightButtonOnClickListener = QuestionFieldHandler(this.state, 1)
         }
       else -> run { val view = item as View
-            // The listener is optional; with none set the click does nothing, and the model passed
-            // on may be null.
-            state.rightButtonListener?.invoke(state.ownerQuestionModel)
+            // The listener is optional; with none set, or no model, the click does nothing.
+            state.ownerQuestionModel?.let { model -> state.rightButtonListener?.invoke(model) }
           }
     }
 }

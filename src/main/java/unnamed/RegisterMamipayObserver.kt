@@ -106,7 +106,7 @@ class RegisterMamipayObserver(
                     if (it.status) {
                         // Marked only on success, before the session is saved and the next step
                         // chosen.
-                        DormeLorSession.setProfilePropertyChanged(true)
+                        DormeLorSession.isProfilePropertyChanged = true
                         activity.saveOwnerSession(it.user)
                         // After kost creation the final kost is submitted; otherwise every kos is
                         // activated for booking.
@@ -116,7 +116,7 @@ class RegisterMamipayObserver(
                             activity.viewModel.activationBookingViewModel.activateAllKosToBbk()
                         }
                     } else {
-                        activity.showErrorSubmitMamipay(message = it.meta?.message.orEmpty())
+                        activity.showErrorSubmitMamipay(errorMessage = it.meta?.message.orEmpty())
                         // A failed submission clears the terms checkbox so it must be ticked
                         // again.
                         activity.setTermCheckBoxChecked(false)

@@ -76,13 +76,13 @@ class RoomDetailInflateListener(val activity: RoomDetailActivity, val kind: Int)
                 }
 
                 activity.scrollviewBinding?.reportRoomButton?.bind(RoomDetailCallback(activity, 18))
-                activity.scrollviewBinding?.reportTopDividerCV?.bind(ComponentStateBinder(10))
+                activity.scrollviewBinding?.reportTopDividerCV?.bind(ComponentStateBinder(20))
                 activity.scrollviewBinding?.titleRelatedRoomTextView?.text =
                     remoteConfig.getString("detail_room_related_text")
 
                 activity.roomTagBinding?.let { tagBinding ->
                     tagBinding.detailReviewView.setOnClickListener(RoomDetailClickListener(activity, 2))
-                    tagBinding.verifiedKosIconCV.bind(ComponentStateBinder(16))
+                    tagBinding.verifiedKosIconCV.bind(ComponentStateBinder(17))
                     tagBinding.successBookingIconCV.bind(ComponentStateBinder(17))
                     // Item animations are off for the booking statistic list.
                     tagBinding.bookingStatisticRecyclerView.itemAnimator = null

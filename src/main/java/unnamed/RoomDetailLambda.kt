@@ -156,7 +156,7 @@ class RoomDetailLambda(
                     activity.lifecycleScope.launchWhenResumed(RoomDetailLoginAction(LoginParamEnum.SEE_ALL_BATHROOM_FACILITIES, activity, null))
                 } else if (activity.afterLoginExtra == "see_all_general_facilities") {
                     activity.lifecycleScope.launchWhenResumed { RoomDetailCallback(activity, 8)(null) }
-                } else if (activity.afterLoginExtra == "shortcut_address") {
+                } else if (activity.afterLoginExtra == LoginParamEnum.SHORTCUT_PROPERTY_ADDRESS.value) {
                     activity.openKosLocation()
                 } else if (activity.afterLoginExtra == "chat") {
                     activity.onChatClicked()

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 suspend fun parseSearchResponse(response: ApiResponse): SearchResponse {
     // Get base response
-    val baseResponse = extractBaseResponse(response)
+    val baseResponse = GeneralUtils.extractBaseResponse(Unit, response)
 
     // Extract data
     val data = baseResponse?.data

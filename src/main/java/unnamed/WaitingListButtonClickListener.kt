@@ -10,8 +10,8 @@ class WaitingListButtonClickListener(val view: WaitingListButtonGroupCV, val sta
     when (instance) {
       // Instance 0 is the secondary button, any other value the primary; both pass the button text
       // and do nothing if no handler is set.
-      0 -> view.state.onSecondaryButtonClick?.invoke(state.buttonText)
-      else -> view.state.onPrimaryButtonClick?.invoke(state.buttonText)
+      0 -> view.state.onSecondaryButtonClick?.invoke(state.buttonText.orEmpty())
+      else -> view.state.onPrimaryButtonClick?.invoke(state.buttonText.orEmpty())
     }
   }
 }

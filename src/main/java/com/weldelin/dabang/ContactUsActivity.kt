@@ -18,6 +18,7 @@ import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.models.DataBookingModel
 import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.networks.responses.QuestionBootResponse
+import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.helper.ChatHelper
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.viewModels.InputBookingViewModel
@@ -98,7 +99,7 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
     // Set from the contact call response; the admin joins every contact channel
     var adminId: Int = 0
 
-    // Question text that goes with the chat being started; cleared once the chat opened
+    // Question text, or the survey scheme, that the chat room opens with; cleared once the chat opened
     var questionType: String? = ""
     var questionIdSelected: Int? = null
     val questionsList = arrayListOf<QuestionBootEntity>()
@@ -220,7 +221,8 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
 
     fun actionSendMessageButton(buttonText: String?) {
         val question = questionsList.firstOrNull { it.id == questionIdSelected } ?: return
-        questionType = question.question
+        // The survey question's button opens the chat room on the visit form
+        questionType = if (buttonText == getString(R.string.survey_kos)) ChannelManager.VALUE_PARAM_SURVEY else question.question
         binding.confirmSendMessageButton.bind {
             this.buttonText = getString(R.string.title_loading).uppercase()
             isEnabled = false

@@ -61,6 +61,7 @@ import com.google.android.gms.maps.model.LatLng
 import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.RoomDetailLambda
 import unnamed.RoomDetailCallback
+import unnamed.RoomDetailInflateListener
 import unnamed.RoomDetailObserver
 import unnamed.RoomDetailScrollHandler
 import com.weldelin.dabang.databinding.ViewShimmerKosBenefitBinding
@@ -435,6 +436,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     /** Inflates the detail sections once and keeps their bindings. */
     fun inflateStubRoomDetail() {
         if (scrollviewBinding != null) return
+        binding.stubRoomDetail.setOnInflateListener(RoomDetailInflateListener(this, 0))
         val view = binding.stubRoomDetail.inflate()
         scrollviewBinding = LayoutRoomDetailScrollviewBinding.bind(view)
         roomTagBinding = RoomTagLayoutBinding.bind(view)

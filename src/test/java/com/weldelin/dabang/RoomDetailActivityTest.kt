@@ -97,6 +97,12 @@ class RoomDetailActivityTest {
         }
         // A visitor's map has "Lihat Peta" (login first) in place of the open-maps button.
         assertTrue(stub.texts(screen.window.decorView).let { "Lihat Peta" in it && "Buka Peta" !in it })
+        // Its login answers with the map's action, and the kos's location opens.
+        stub.click(stub.find(screen.window.decorView, "Lihat Peta")!!)
+        val mapLogin = shadowOf(screen).nextStartedActivity
+        assertEquals(LoginTenantActivity::class.java.name, mapLogin.component?.className)
+        shadowOf(screen).receiveResult(mapLogin, Activity.RESULT_OK, Intent().putExtra("extra_after_success_login", "shortcut_address"))
+        assertEquals(KosLocationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         button.performClick()
         val login = stub.waitFor("the login") { shadowOf(screen).nextStartedActivity }
         assertEquals(LoginTenantActivity::class.java.name, login.component?.className)
@@ -115,5 +121,8 @@ class RoomDetailActivityTest {
         assertTrue("Lihat Peta" !in stub.texts(again.window.decorView))
         stub.click(openMaps)
         assertEquals(KosLocationActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
+        // Its report button opens the report form for the kos.
+        stub.click(stub.find(again.window.decorView, "Laporkan")!!)
+        assertEquals(ReportRoomActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 }

@@ -111,7 +111,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         }
     }
 
-    private fun sendPromotedKosImpressionTracker(position: Int, property: PropertyEntity) {
+    internal fun sendPromotedKosImpressionTracker(position: Int, property: PropertyEntity) {
         val model = PropertyImpressionModel.fromPropertyEntity(this, property)
         model.addFromFilters(
             FiltersEntity(

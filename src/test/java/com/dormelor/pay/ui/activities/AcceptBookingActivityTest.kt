@@ -17,7 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job #37: the owner accepts a request from the list, sees the tenant's detail, picks a room and saves the contract; the booking is confirmed. */
+/**
+ * Job #37: the owner accepts a request from the list, sees the tenant's detail, picks a room and saves the contract; the
+ * booking is confirmed. Back on the list the request's chat opens the tenant's chat (the way to the tenant's background,
+ * job #40).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AcceptBookingActivityTest {
 
@@ -58,5 +62,10 @@ class AcceptBookingActivityTest {
         // The picked room is kept with the booking.
         assertEquals(7, booking.get("designer_room_id").asInt)
         stub.waitFor("the screen closes") { accept.takeIf { it.isFinishing } }
+
+        // Back on the list, the accepted request's "Chat" opens the tenant's chat with the owner about the kos.
+        shadowOf(list).receiveResult(intent, Activity.RESULT_OK, Intent())
+        stub.waitFor("the chat button") { list.findViewById<View>(R.id.directionChatButton)?.takeIf { it.isShown } }.performClick()
+        assertEquals("dormelor://group_messaging/kos_1001_601", shadowOf(list).nextStartedActivity.dataString)
     }
 }

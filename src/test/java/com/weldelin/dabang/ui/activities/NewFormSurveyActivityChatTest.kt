@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Visits (job 11): the chat room's kos card's "Survei Kos" opens the visit form of the chat's kos (own JVM: after the form test the chat room doesn't open). */
+/** Visits (job 11): the chat room's kos card's "Survei Kos", and the contact screen's survey question, open the visit form of the chat's kos (own JVM: after the form test the chat room doesn't open). */
 @RunWith(RobolectricTestRunner::class)
 class NewFormSurveyActivityChatTest {
 
@@ -49,5 +49,15 @@ class NewFormSurveyActivityChatTest {
         stub.click(stub.waitFor("the survey button") { stub.find(room.window.decorView, "Survei Kos") })
         val form = Robolectric.buildActivity(NewFormSurveyActivity::class.java, stub.waitFor("the form") { shadowOf(room).nextStartedActivity }).setup().get()
         stub.waitFor("the kos in the form") { stub.texts(form.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+
+        // The question "Boleh survei kos?" and its "Survei Kos" button open the chat room on the visit form.
+        stub.waitFor("the send button back") { stub.find(contact.window.decorView, "Tanya Pemilik") }
+        option = stub.find(contact.window.decorView, "Boleh survei kos?")!!
+        while (!option.isClickable) option = option.parent as View
+        option.performClick()
+        stub.click(stub.waitFor("the survey button") { stub.find(contact.binding.confirmSendMessageButton, "Survei Kos") })
+        val surveyRoom = Robolectric.buildActivity(DetailChannelActivity::class.java, stub.waitFor("the chat room") { shadowOf(contact).nextStartedActivity }).setup().get()
+        val surveyForm = Robolectric.buildActivity(NewFormSurveyActivity::class.java, stub.waitFor("the form") { shadowOf(surveyRoom).nextStartedActivity }).setup().get()
+        stub.waitFor("the kos in the form") { stub.texts(surveyForm.window.decorView).takeIf { "Kos Melati Menteng" in it } }
     }
 }

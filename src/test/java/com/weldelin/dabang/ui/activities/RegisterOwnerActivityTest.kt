@@ -7,6 +7,7 @@ import com.weldelin.dabang.StartTest
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class RegisterOwnerActivityTest {
 
         val otp = Robolectric.buildActivity(VerificationOtpCodeActivity::class.java,
             stub.waitFor("the code screen") { shadowOf(wizard).nextStartedActivity }).setup().get()
+        assertFalse("no refusal before a code is typed", otp.findViewById<View>(R.id.wrongCodeTextView)!!.isShown)
         val code = stub.waitFor("the code") { stub.server.store.find("otp_codes", "destination", phone)?.get("code")?.asString }
         listOf(R.id.verify1EditText, R.id.verify2EditText, R.id.verify3EditText, R.id.verify4EditText)
             .forEachIndexed { i, id -> otp.findViewById<EditText>(id)!!.setText(code[i].toString()) }

@@ -73,6 +73,10 @@ class VacancyDetailV2ActivityTest {
         stub.waitFor("the company") {
             stub.texts(company.window.decorView).containsAll(listOf("Minimarket Sentosa", "Ritel", "10-50 karyawan")).takeIf { it }
         }
+        // The description starts folded; a tap on its title unfolds it.
+        stub.waitFor("the folded description") { ("Minimarket 24 jam di Menteng." !in stub.texts(company.window.decorView)).takeIf { it } }
+        stub.click(stub.find(company.window.decorView, "Deskripsi")!!)
+        stub.waitFor("the company's description") { ("Minimarket 24 jam di Menteng." in stub.texts(company.window.decorView)).takeIf { it } }
         // The company's vacancies slide up; a vacancy of the list opens its detail.
         company.requireViewById<View>(R.id.btnCpAvailable).performClick()
         stub.click(stub.waitFor("the company's vacancies") { stub.find(company.window.decorView, "Menteng, Jakarta") })

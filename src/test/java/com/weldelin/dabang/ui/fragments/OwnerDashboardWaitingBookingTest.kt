@@ -1,11 +1,14 @@
 package com.weldelin.dabang.ui.fragments
 
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.dormelor.pay.ui.activities.BookingListActivity
+import com.dormelor.pay.ui.activities.RegisterMamipayActivity
+import com.dormelor.pay.ui.fragments.BookingListFragment
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.OwnerBookingSettingActivity
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Job #33, dashboard home: the first booking request waits there (with its tenant count) for an owner with an active kos and opens the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +55,12 @@ class OwnerDashboardWaitingBookingTest {
         val link = stub.waitFor("the settings link") { stub.find(list.window.decorView, "Ubah Pengaturan") as TextView? }
         (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
         assertEquals(OwnerBookingSettingActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
+        // An accepted request brings an owner without a payout account the pop-up that opens its registration (job 47).
+        list.supportFragmentManager.fragments.filterIsInstance<BookingListFragment>().first()
+            .onActivityResult(BookingListFragment.TO_ACCEPT_BOOKING, Activity.RESULT_OK, null)
+        var button = stub.waitFor("the register pop-up") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Daftar Sekarang") } }
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        assertEquals(RegisterMamipayActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
     }
 }

@@ -128,12 +128,8 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
     internal fun registerObserver() {
         // All three loading flags drive one shared indicator, and each emission shows or hides it
         // on its own.
-        viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading == true) showLoading() else hideLoading()
-        }
-        viewModel.isLoadingLegalComplience.observe(this) { isLoading ->
-            if (isLoading == true) showLoading() else hideLoading()
-        }
+        viewModel.isLoading.observe(this) { isLoading -> TenantProfileCheckerCallback(this, 6)(isLoading) }
+        viewModel.isLoadingLegalComplience.observe(this) { isLoading -> TenantProfileCheckerCallback(this, 6)(isLoading) }
         viewModel.tenantBackgroundApiResponse.observe(this) {
             viewModel.handleTenantBackgroundResponse(it)
         }
@@ -162,15 +158,9 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         viewModel.confirmTncLegalComplianceResponse.observe(this) {
             tncAgreementDialog?.dismiss()
         }
-        viewModel.isNonGoldPlus.observe(this) { isNonGoldPlus ->
-            if (isNonGoldPlus == true) showButtonDivider()
-        }
-        viewModel.isGoldPlus1.observe(this) { isGoldPlus1 ->
-            if (isGoldPlus1 == true) showButtonDivider()
-        }
-        viewModel.isLoadingGpUpgrade.observe(this) { isLoading ->
-            if (isLoading == true) showLoading() else hideLoading()
-        }
+        viewModel.isNonGoldPlus.observe(this) { isNonGoldPlus -> TenantProfileCheckerCallback(this, 19)(isNonGoldPlus) }
+        viewModel.isGoldPlus1.observe(this) { isGoldPlus1 -> TenantProfileCheckerCallback(this, 0)(isGoldPlus1) }
+        viewModel.isLoadingGpUpgrade.observe(this) { isLoading -> TenantProfileCheckerCallback(this, 6)(isLoading) }
         viewModel.gpUpgradeApiResponse.observe(this) {
             viewModel.handleGPUpgradeResponse(it)
         }

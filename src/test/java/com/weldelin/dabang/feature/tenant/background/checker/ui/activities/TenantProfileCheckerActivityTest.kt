@@ -57,5 +57,7 @@ class TenantProfileCheckerActivityTest {
             cards.measure(0, 0); cards.layout(0, 0, 1080, 4000)
             stub.texts(cards).takeIf { texts -> texts.any { "Sari Wulandari" in it } }
         }
+        // The loading indicator goes once the background is in.
+        assertEquals(View.GONE, profile.binding.loadingView.visibility)
     }
 }
