@@ -23,6 +23,8 @@ class UserBookingDetailActivityTest {
     @Test
     fun cardOpensTheBooking() {
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        // The seed's paid booking BK903 would list above it.
+        stub.server.store.remove("bookings", stub.server.store.find("bookings", "id", "903")!!)
         val list = Robolectric.buildActivity(BookingTenantActivity::class.java,
             BookingTenantActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         // The seed's booking BK901, waiting for the owner.
