@@ -460,6 +460,22 @@ public final class StubServer {
                 on(method, "owner/data/kos/input/" + step + "/{id}", (call, p) -> saveKosStep(call, p.get("id"), step));
             }
         }
+        // The address step's data as kept (InputAddressViewModel.getOwnerAddress, AddressKostResponse): the address, its
+        // point and areas (the picked city is the kos's area_city) and the note.
+        on("GET", "owner/data/kos/input/address/{id}", (call, p) -> {
+            JsonObject kos = ownKos(call, p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            JsonObject room = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+            for (String name : new String[] {"address", "latitude", "longitude", "province", "subdistrict"}) copy(kos, name, room, name);
+            copy(kos, kos.has("area_city") ? "area_city" : "city", room, "city");
+            copy(kos, "address_note", room, "note");
+            JsonObject body = field("room", room);
+            body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
+            return ok(body);
+        });
+        // The address step's pickers (InputAddressViewModel's getAllProvince, getCityByProvinceName and
+        // getSubdistrictByCityName; SearchListResponse): the seed's "address_areas", a level under the one picked above it.
+        on("GET", "owner/data/kos/address/{level}", (call, p) -> addressAreas(call, p.get("level")));
         // The room step's data as kept (InputRoomAllotmentViewModel.getKostRoom, KostRoomResponse): size and counts.
         on("GET", "owner/data/kos/input/room/{id}", (call, p) -> {
             JsonObject kos = ownKos(call, p.get("id"));
@@ -597,6 +613,9 @@ public final class StubServer {
         // A tenant joins a kos's waiting list (job 12; MainDataSourceV3.submitWaitingList, SubmitWaitingListResponse):
         // the form is kept in "waiting_lists" (kos_id, user_id) for the owner's list above.
         on("POST", "stories/{id}/waiting-list", (call, p) -> joinWaitingList(call, p.get("id")));
+        // A kos's reviews for its detail's "see all" (job 8; KosReviewDataSource.getKosReviewDetail, RoomReviewResponse):
+        // the tenants' kept "reviews" of the kos, one page.
+        on("GET", "stories/{id}/review", (call, p) -> kosReviewPage(p.get("id")));
         // Reviews of the owner's kos (job 60; KosReviewDataSource.getOwnerKosReview, OwnerKosReviewResponse): each kos
         // of the caller with its review count (the seed's and the tenants' kept "reviews") and rating; one page.
         on("GET", "owner/room/review", (call, p) -> ownerKosReviews(call));
@@ -1711,6 +1730,20 @@ public final class StubServer {
             return false;
         }
         if (Store.asBoolean(filters.get("flash_sale")) && !Store.asBoolean(kos.get("is_flash_sale"))) return false;
+        // The GoldPlus chip (FilterSubs.goldplus): the kos's GoldPlus level among those sent, 0 for any level.
+        JsonElement goldplus = filters.get("goldplus");
+        if (goldplus != null && goldplus.isJsonArray() && goldplus.getAsJsonArray().size() > 0) {
+            long level = Store.asLong(kos.get("goldplus"));
+            if (level == 0 || !goldplus.getAsJsonArray().contains(new JsonPrimitive(0))
+                    && !goldplus.getAsJsonArray().contains(new JsonPrimitive(level))) return false;
+        }
+        // The managed-by chip (FilterSubs.kostLevels: "singgahsini", "apik"): the kos's level by its name.
+        JsonElement levels = filters.get("kost_levels");
+        if (levels != null && levels.isJsonArray() && levels.getAsJsonArray().size() > 0) {
+            JsonElement info = kos.get("level_info");
+            String name = info != null && info.isJsonObject() ? text(info.getAsJsonObject(), "name") : null;
+            if (name == null || !levels.getAsJsonArray().contains(new JsonPrimitive(name.toLowerCase(java.util.Locale.ROOT)))) return false;
+        }
         // is_flash_sale narrows nothing: the recommendation's preset sends it too; a sale's kos come by its landings.
         return !Store.asBoolean(filters.get("is_available")) || Store.asLong(kos.get("available_room")) > 0;
     }
@@ -3691,6 +3724,19 @@ public final class StubServer {
             store.remove("otp_codes", sent);
             user.addProperty("phone_number", phone);
         }
+        // The payout bank (FormBankProfileViewModel.saveDataBank): kept with the code sent to the owner's phone.
+        if (!isBlank(text(in, "bank_account_number"))) {
+            JsonObject sent = store.find("otp_codes", "destination", text(user, "phone_number"));
+            if (sent == null || !String.valueOf(text(in, "otp_code")).equals(text(sent, "code"))) {
+                return fail(200, 200, "Kode verifikasi salah");
+            }
+            store.remove("otp_codes", sent);
+            JsonObject account = user.has("mamipay") ? user.getAsJsonObject("mamipay") : new JsonObject();
+            for (String name : new String[] {"bank_name", "bank_account_number", "bank_account_owner", "bank_account_city"}) {
+                copy(in, name, account, name);
+            }
+            user.add("mamipay", account);
+        }
         copy(in, "name", user, "name");
         copy(in, "email", user, "email");
         copy(in, "photo_profile_id", user, "photo_profile_id");
@@ -3954,8 +4000,25 @@ public final class StubServer {
             data.addProperty(name, number(rules, name, null, 0));
             copy(rules, name + "_unit", data, name + "_unit");
         }
-        data.add("booking_criteria_rules", new JsonArray());
-        data.add("booking_document_rules", new JsonArray());
+        // The seed's tenant criteria and documents, each selected when its tag is among the saved tag_ids.
+        JsonElement tags = rules.get("tag_ids");
+        JsonArray saved = tags != null && tags.isJsonArray() ? tags.getAsJsonArray() : new JsonArray();
+        JsonArray criteria = new JsonArray();
+        for (JsonObject rule : store.collection("stay_criteria_rules")) {
+            JsonObject copy = rule.deepCopy();
+            for (JsonElement value : copy.getAsJsonArray("values")) {
+                value.getAsJsonObject().addProperty("selected", saved.contains(value.getAsJsonObject().get("tag_id")));
+            }
+            criteria.add(copy);
+        }
+        JsonArray documents = new JsonArray();
+        for (JsonObject document : store.collection("stay_document_rules")) {
+            JsonObject copy = document.deepCopy();
+            copy.addProperty("selected", saved.contains(copy.get("tag_id")));
+            documents.add(copy);
+        }
+        data.add("booking_criteria_rules", criteria);
+        data.add("booking_document_rules", documents);
         return ok(field("data", data));
     }
 
@@ -4604,6 +4667,8 @@ public final class StubServer {
             option.addProperty("markup_price", Store.asLong(pkg.get("price")) * months);
             option.addProperty("period", months);
             option.addProperty("period_label", months + " Bulan");
+            // The name that a longer period's card shows (GoldPlusPeriodSegmentCV packageNameTextView).
+            option.addProperty("title", "Paket " + months + " Bulan");
             option.addProperty("period_type", "month");
             option.addProperty("is_recommended", months == 1);
             JsonArray options = new JsonArray();
@@ -4950,6 +5015,16 @@ public final class StubServer {
         JsonObject body = field("review", list);
         body.addProperty("count", list.size());
         body.addProperty("is_owner", true);
+        return ok(body);
+    }
+
+    private Reply kosReviewPage(String kosId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject review : store.collection("reviews")) {
+            if (kosId.equals(text(review, "room_id"))) list.add(reviewEntity(review));
+        }
+        JsonObject body = field("data", list);
+        body.addProperty("is_has_more", false);
         return ok(body);
     }
 
@@ -5716,7 +5791,8 @@ public final class StubServer {
             return fail(200, 404, "Kontrak tidak ditemukan");
         }
         JsonObject item = tenantContractModel(contract);
-        item.addProperty("contract_type", "booking");
+        // The period's word, shown before the rent ("Bulanan - Rp..."), as on the owner's contract detail.
+        item.addProperty("contract_type", CONTRACT_TYPES.getOrDefault(contract.has("duration_unit") ? text(contract, "duration_unit") : "month", "Bulanan"));
         long amount = Store.asLong(contract.get("amount"));
         item.addProperty("basic_amount", amount);
         item.addProperty("total_contract_amount", amount * Math.max(1, Store.asLong(contract.get("duration"))));
@@ -6042,6 +6118,23 @@ public final class StubServer {
             part.add("items", items);
             data.add(part);
         });
+        return ok(field("data", data));
+    }
+
+    private Reply addressAreas(Call call, String level) {
+        String parent = "city".equals(level) ? "province" : "subdistrict".equals(level) ? "city" : null;
+        String picked = call.query.get("city".equals(level) ? "province_name" : "city");
+        List<String> names = new ArrayList<>();
+        for (JsonObject area : store.collection("address_areas")) {
+            if (parent != null && !text(area, parent).equals(picked)) continue;
+            if (!names.contains(text(area, level))) names.add(text(area, level));
+        }
+        JsonArray data = new JsonArray();
+        for (String name : names) {
+            JsonObject item = field("id", new JsonPrimitive(data.size() + 1));
+            item.addProperty("name", name);
+            data.add(item);
+        }
         return ok(field("data", data));
     }
 

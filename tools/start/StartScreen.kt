@@ -173,8 +173,16 @@ class StartScreen {
             val decor = current.window.decorView
             val windows = WindowManagerGlobal.getInstance().windowViews
             if (decor !in windows) return decor
-            return windows.drop(windows.indexOf(decor) + 1).lastOrNull { it.isShown } ?: decor
+            return windows.drop(windows.indexOf(decor) + 1).lastOrNull { it.isShown }
+                // A dialog that the screen showed as it resumed comes before the screen's own window here (on a device, after it).
+                ?: windows.take(windows.indexOf(decor)).lastOrNull { it.isShown && owner(it.context) == current } ?: decor
         }
+
+    private fun owner(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> owner(context.baseContext)
+        else -> null
+    }
 
     private fun perform(action: String) {
         val name = action.substringBefore(':')

@@ -19,12 +19,12 @@ class AddTenantFormSettingsClickListener(private val fragment: AddTenantFormSett
                 buttonState.buttonSize = ButtonCV.ButtonSize.LARGE
                 buttonState.buttonType = ButtonCV.ButtonType.PRIMARY
                 val context = fragment.context
-                // Width stays null when the fragment is detached and has no context.
-                buttonState.buttonWidth = if (context != null) context.dimen(R.dimen.dp_0) else null
+                // Width stays as it is when the fragment is detached and has no context.
+                buttonState.buttonWidth = if (context != null) context.dimen(R.dimen.dp_0) else buttonState.buttonWidth
                 buttonState.componentMargin = Rectangle(Spacing.x16)
                 // The click listener is this class with variant 1, routing clicks to
                 // handleButtonClick.
-                buttonState.onClickListener = AddTenantFormSettingsClickListener(fragment, 1)
+                buttonState.onClickListener = AddTenantFormSettingsClickListener(fragment, 1) as (View) -> Unit
                 Unit
             }
 

@@ -18,7 +18,7 @@ class AdditionalPriceLambda(
             0 -> {
                 val state = param as TitleNavBarCV.State
                 // Back presses are handed to a separate dispatcher with id 4.
-                state.onBackListener = ActionDispatcher3(activity, 4)
+                state.onBackListener = ActionDispatcher3(activity, 4) as () -> Unit
             }
 
             else -> {

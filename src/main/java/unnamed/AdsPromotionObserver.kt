@@ -56,9 +56,9 @@ class AdsPromotionObserver(private val activity: AdsPromotionActivity, private v
                     activity.updateConfirmationButton()
                     // Each step view is refreshed after its text changes so its state matches the
                     // content.
-                    AdsPromotionActivity.refreshStepView((activity.binding as ActivityAdsPromotionBinding).titleEditTextStepView)
-                    AdsPromotionActivity.refreshStepView((activity.binding as ActivityAdsPromotionBinding).detailEditTextStepView)
-                    AdsPromotionActivity.refreshStepView((activity.binding as ActivityAdsPromotionBinding).dateEditTextStepView)
+                    AdsPromotionActivity.updateStepColor((activity.binding as ActivityAdsPromotionBinding).titleEditTextStepView)
+                    AdsPromotionActivity.updateStepColor((activity.binding as ActivityAdsPromotionBinding).detailEditTextStepView)
+                    AdsPromotionActivity.updateStepColor((activity.binding as ActivityAdsPromotionBinding).dateEditTextStepView)
                 }
             }
             3 -> {

@@ -9,7 +9,7 @@ class AttentionRoomAllotmentSetupCoroutine(private val activity: AttentionRoomAl
         // This is set before the toolbar and content render. A missing extra counts as false.
         activity.isFromEditKos = activity.intent.getBooleanExtra("key_from_is_edit_kos", false)
         activity.setupToolbarView()
-        activity.binding.attentionButtonView.setOnClickListener(AttentionButtonClickListener(activity, 8))
+        activity.binding.attentionButtonView.setOnClickListener(ViewClickDispatcher(activity, 8))
         activity.renderView()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.entities.BillingReminderNotifEntity
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.networks.remoteDataSource.MainDataSource
@@ -21,7 +23,7 @@ class BillingReminderTrackCoroutine(private val service: FCMService, private val
                 }
                 add(
                     MainDataSource(ApiMethod.POST)
-                        .trackerBillingReminderNotification(service.trackerResponse, params.asPostParams())
+                        .trackerBillingReminderNotification(service.trackerResponse as MutableLiveData<ApiResponse>, params.asPostParams())
                 )
             }
         }

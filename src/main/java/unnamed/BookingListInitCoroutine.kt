@@ -19,7 +19,7 @@ internal fun BookingListFragment.initBookingList() {
     setBbkStatus()
     setBookingStaySettingsEntryPoint()
     viewModel.parseBundle(arguments)
-    if(bookingId > 0){
-        openDetailBookingId(bookingId)
+    if(activeBookingId > 0){
+        openDetailBookingId(activeBookingId)
     }
 }

@@ -14,7 +14,7 @@ class BssSelectKosSetupCoroutine(val activity: BSSSelectKosActivity) : suspend (
         activity.viewModel.processIntent(activity.intent)
         activity.registerObserver()
         activity.setupHeader()
-        (activity.binding as ActivityBssSelectKosBinding).emptyStateCV?.bind(SwitchingLambda(15, activity, null))
+        (activity.binding as ActivityBssSelectKosBinding).emptyStateCV?.bind(BenefitsTextBinder(15, activity, null))
         activity.setupSearchForm()
         activity.setupRecyclerView()
         activity.viewModel.loadRoomsAPI()

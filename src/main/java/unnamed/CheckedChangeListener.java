@@ -20,7 +20,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (buttonType) {
             case 0:
                 if (isChecked) {
-                    if (!this.activity.radioGroupChanged) {
+                    if (!this.activity.isRadioGroupChanged()) {
                         this.activity.showResetPhotoDialogConfirmation(compoundButton.getText().toString());
                     }
                 } else {
@@ -29,7 +29,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 if (isChecked) {
-                    if (!this.activity.radioGroupChanged) {
+                    if (!this.activity.isRadioGroupChanged()) {
                         this.activity.showResetPhotoDialogConfirmation(compoundButton.getText().toString());
                     }
                 } else {
@@ -38,7 +38,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 if (isChecked) {
-                    if (!this.activity.radioGroupChanged) {
+                    if (!this.activity.isRadioGroupChanged()) {
                         this.activity.showResetPhotoDialogConfirmation(compoundButton.getText().toString());
                     }
                 } else {

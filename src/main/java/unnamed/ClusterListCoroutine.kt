@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable
  * lets the caller cancel the request.
  */
 class ClusterListCoroutine(val filterProperty: FiltersEntity, val zoomLevel: Int, val limit: Int) :
-    suspend androidx.lifecycle.MutableLiveData<ApiResponse>.() -> Disposable {
+    suspend (MutableLiveData<ApiResponse>) -> Disposable? {
     /**
      * A new POST data source is built on every call.
      */
-    override suspend fun invoke(p1: MutableLiveData<ApiResponse>): Disposable = PropertyDataSource(ApiMethod.POST).getClusterListProperty(
+    override suspend fun invoke(p1: MutableLiveData<ApiResponse>): Disposable? = PropertyDataSource(ApiMethod.POST).getClusterListProperty(
         p1,
         filterProperty,
         zoomLevel,

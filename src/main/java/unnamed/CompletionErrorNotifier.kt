@@ -7,10 +7,10 @@ import com.sendbird.android.handler.CompletionHandler
  * Calls [CompletionHandler.onResult] with the given exception.
  */
 class CompletionErrorNotifier(
-    private val exception: SendbirdException
+    private val exception: SendbirdException?
 ) : (CompletionHandler) -> Unit {
     /**
-     * Passes the failure straight to the handler; there is no success path here.
+     * Passes the exception, or null, straight to the handler.
      */
     override fun invoke(handler: CompletionHandler) = handler.onResult(exception)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun deleteAccountReasonDelayed(activity: DeleteAccountReasonActivity) {
     delay(1500L)
-    val mainDispatcher = CoroutineHelper.getMainDispatcher()
+    val mainDispatcher = CoroutineHelper.mainDispatcher
     // Activity methods touch views, so the call must run on the main dispatcher.
     withContext(mainDispatcher) {
         activity.deleteAccount()

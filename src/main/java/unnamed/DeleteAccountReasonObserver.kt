@@ -25,15 +25,15 @@ public class DeleteAccountReasonObserver(private val activity: DeleteAccountReas
           this.activity.binding.loadingView.visible()
         }
 
-        UIViewState.VIEW_STATE_ERROR -> {
-          // On this state the reason inputs are hidden, the result view is shown and local data is
-          // cleared before the loader hides.
+        UIViewState.SUCCESS -> {
+          // The deletion went through (the view model's SUCCESS): the reason inputs are hidden, the
+          // thank-you view is shown and local data is cleared before the loader hides.
           this.activity.bindSubmitReasonButton(false, true)
           this.activity.binding.run {
             titleReasonCV.gone()
             inputReasonCV.gone()
             successViewCV.visible()
-            successViewCV.bind(DeleteAccountReasonActivityLambda(activity, 6))
+            successViewCV.bind { DeleteAccountReasonBinder(activity, 6)(this) }
           }
           this.activity.clearLocalData()
           this.activity.binding.loadingView.gone()

@@ -28,7 +28,7 @@ internal class DetailPromoLoginCheck(
         ChannelManager.openChannelWithFallback(
             activity,
             propertyEntity?.chatChannel,
-            ActivityBackListener(activity, 1)
+            ActivityBackListener(activity, 1) as () -> Unit
         )
     }
 

@@ -9,7 +9,7 @@ class DetailReportClickSetup(
     suspend operator fun invoke() {
         // Setup runs only for a logged-in user; otherwise nothing is registered and the screen
         // stays unconfigured.
-        if (RedirectionLoginHelper(activity, activity.intent).isLogin) {
+        if (RedirectionLoginHelper(activity, activity.intent).isLogin()) {
             activity.run {
                 // Observers are registered before processing the intent so results posted from it
                 // are not missed.
@@ -23,7 +23,7 @@ class DetailReportClickSetup(
 
                 setupTotalClickOverview()
 
-                setFullSize(false)
+                setLoadingFullSize(false)
 
                 viewModel.loadRemoteConfigEmptyState()
             }

@@ -34,7 +34,7 @@ class DropdownListBinder(
             else -> {
                 val item = params as DropdownItem
                 // Runs the selection action on the main thread, so it can update views.
-                list.launch(Dispatchers.Main, block = DropdownSelectionAction(state, item, list))
+                list.launch(Dispatchers.Main, block = { DropdownSelectionAction(state, item, list).execute() })
             }
         }
     }

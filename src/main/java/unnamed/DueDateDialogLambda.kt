@@ -31,7 +31,7 @@ class DueDateDialogLambda(
                     componentMargin = Rectangle(Spacing.x16)
                     // Save clicks reach the else branch, which dismisses and reports the
                     // selection.
-                    onClickListener = DueDateDialogLambda(dialog, 3)
+                    onClickListener = DueDateDialogLambda(dialog, 3) as (View) -> Unit
                 }
             }
 
@@ -43,7 +43,7 @@ class DueDateDialogLambda(
                     buttonWidth = 0
                     componentMargin = Rectangle(Spacing.x16)
                     // Cancel clicks go to case 2, which only dismisses.
-                    onClickListener = DueDateDialogLambda(dialog, 2)
+                    onClickListener = DueDateDialogLambda(dialog, 2) as (View) -> Unit
                 }
             }
 

@@ -29,13 +29,13 @@ class ExpiredBookingObserver(val activity: ExpiredDetailBookingActivity, val id:
             if (model != null) {
                (activity.binding as ActivityExpiredUserBookingBinding).parentView.setVisibility(0)
                (activity.binding as ActivityExpiredUserBookingBinding).tagFlashSaleTextView.setVisibility(
-                  if (model.isFlashSale()) 0 else 8
+                  if (model.isFlashSale) 0 else 8
                )
                (activity.binding as ActivityExpiredUserBookingBinding).discountView.setVisibility(
-                  if (model.isDiscountFlashSale()) 0 else 8
+                  if (model.isDiscountFlashSale) 0 else 8
                )
                (activity.binding as ActivityExpiredUserBookingBinding).transactionDiscountTextView.setVisibility(
-                  if (!model.isEmptyDiscount()) 0 else 8
+                  if (!model.isEmptyDiscount) 0 else 8
                )
                val discountTextView = (activity.binding as ActivityExpiredUserBookingBinding).discountTextView
                val flashSale = model.flashSale

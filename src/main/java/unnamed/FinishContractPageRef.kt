@@ -14,7 +14,7 @@ class FinishContractPageRef(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * The receiver must be a MyKosBillDetailActivity, or the cast throws.

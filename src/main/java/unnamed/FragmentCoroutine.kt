@@ -23,7 +23,7 @@ internal class FragmentCoroutine(
             fragment.viewModel.loadListKosSection(model, areaModel)
             fragment.triggerKosListSectionViewed()
         } catch (e: Exception) {
-            fragment.viewModel.updateCustomSection(model.id, CustomSectionUpdate(24))
+            fragment.viewModel.updateCustomSection(model.id, CustomSectionUpdate(24) as (HomePageSectionModel) -> HomePageSectionModel)
         }
     }
 }

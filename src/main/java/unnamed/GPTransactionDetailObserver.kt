@@ -20,7 +20,7 @@ class GPTransactionDetailObserver(
         when (kind) {
             // Balance list response; a null value is ignored.
             0 -> {
-                val response = value as ApiResponse<*>?
+                val response = value as ApiResponse?
                 if (response != null) {
                     activity.viewModel.handleBalanceListByGpResponse(response)
                 }
@@ -45,7 +45,7 @@ class GPTransactionDetailObserver(
             }
             3 -> {
                 // Unlike kind 0, a null response throws on the cast.
-                activity.viewModel.handleGoldPlusPackagesResponse(value as ApiResponse<*>)
+                activity.viewModel.handleGoldPlusPackagesResponse(value as ApiResponse)
             }
             4 -> {
                 // Selected package; null is ignored and leaves the views unchanged.
@@ -65,13 +65,13 @@ class GPTransactionDetailObserver(
                     // The price comes from the view model's current package, not from the observed
                     // entity.
                     val price = activity.viewModel.goldPlusPackageEntity.value?.priceDescription
-                    activity.binding.paymentButton.bind(TransactionDetailBinder(activity, price))
+                    activity.binding.paymentButton.bind(TransactionDetailBinder(activity, price.orEmpty()))
                     activity.setupPaymentTextView()
                     activity.updateEditProductVisibility()
                     OwnerGoldPlusTracker.trackPaymentDetailGoldPlusVisited(
                         activity,
                         entity,
-                        activity.viewModel.getRedirectionSource()
+                        activity.viewModel.redirectionSource
                     )
                 }
             }
@@ -83,7 +83,7 @@ class GPTransactionDetailObserver(
                 activity.updateMoreLink()
                 (activity.viewModel.mamiAdsBalancesResponse.value)?.let { response ->
                     response.balances?.forEachIndexed { index, balance ->
-                        if (balance.id?.toInt() == DormeLorSession.getGpTransactionMamiAdsId()) {
+                        if (balance.id?.toInt() == DormeLorSession.gpTransactionMamiAdsId) {
                             // Every balance whose id matches the saved id is selected, in list
                             // order, so the last match wins.
                             activity.onSelectedMamiAdsBalance(index)

@@ -22,7 +22,7 @@ internal class GoldPlusKosListSetupCoroutine(
         activity.setupTermAndCondition()
         activity.viewModel.getDataKosList()
         // Hides the loading indicator right after the fetch is requested.
-        activity.showLoading(false)
+        activity.hideLoading()
         activity.trackPaymentDetailGoldPlusVisited()
     }
 }

@@ -34,14 +34,14 @@ internal class HistoryBookingObserver(private val fragment: HistoryFragment, pri
                     if (viewModel.page == 1) {
                         // A null data list passes null to setNewList, while the cache is cleared
                         // and then filled with an empty list.
-                        fragment.adapter.value.setNewList(response.data.data?.map { bookingData ->
+                        fragment.adapter.setNewList(response.data.data?.map { bookingData ->
                             fragment.getItemComponent(totalBooking, bookingData)
                         })
                         viewModel.listBooking.clear()
                         viewModel.listBooking.addAll(response.data.data.orEmpty())
                     } else {
                         response.data.data?.forEach { bookingData ->
-                            fragment.adapter.value.add(
+                            fragment.adapter.add(
                                 fragment.getItemComponent(totalBooking, bookingData)
                             )
                             viewModel.listBooking.add(bookingData)

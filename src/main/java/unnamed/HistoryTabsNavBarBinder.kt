@@ -22,7 +22,7 @@ class HistoryTabsNavBarBinder(
                 p1 as TabsCV.State
                 p1.run {
                     // Tab order is fixed: the in-process tab comes first, the done tab second.
-                    tabConfiguration = listOf(
+                    tabConfiguration = mutableListOf<Pair<Int?, String>>(
                         Pair(null, context.getString(R.string.feature_mamiprime_title_on_process)),
                         Pair(null, context.getString(R.string.feature_mamiprime_title_done))
                     )

@@ -38,7 +38,7 @@ class IdentityVerificationObserver(activity: OwnerVerificationIdentityActivity, 
                 // A null list changes nothing; an empty list hides the options label.
                 val list = value as List<*>?
                 if (list != null) {
-                    activity.setupIdentityOptions()
+                    activity.bindIdentityCardTexts()
                     (activity.binding as ActivityOwnerVerificationIdentityBinding).identityOptionsTextView.visibility =
                         if (list.isNotEmpty()) View.VISIBLE else View.GONE
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.feature.mamipoin.datasources.MamipoinDataSourceV2
 import com.weldelin.dabang.lib.core.library.FirebaseApplication
 import com.weldelin.template.network.ListURLs
@@ -20,7 +21,7 @@ class MamipoinHistoryPageLoader(
           path = "${ListURLs.MY_POINT_HISTORY}${extract(query)}"
           // Failures are recorded and swallowed; the caller then receives Unit, not an error.
           try {
-              execute(liveData)
+              execute(liveData as MutableLiveData<ApiResponse>)
           } catch (exception: Exception) {
               FirebaseApplication.recordException(exception)
           }

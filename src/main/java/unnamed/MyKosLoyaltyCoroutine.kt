@@ -13,7 +13,7 @@ suspend fun CoroutineScope.loadLoyaltyLevel(
   context: Context
 ) {
   val myKosDeferred = model.callMyKosApi()
-  val tierDeferred = async(coroutineContext, block = TierStatusFetcher(model, context))
+  val tierDeferred = async(coroutineContext) { TierStatusFetcher(model, context).fetch() }
   myKosDeferred.join()
   model.loyaltyLevelState.postValue(tierDeferred.await())
 }

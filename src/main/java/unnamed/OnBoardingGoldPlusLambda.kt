@@ -30,7 +30,7 @@ class OnBoardingGoldPlusLambda(val activity: OnBoardingGoldPlusSubmissionActivit
           CommonUtils.setButtonWidthFromSpacing(Spacing.x0, it)
           it.buttonText = this@OnBoardingGoldPlusLambda.activity.getString(com.weldelin.dabang.lib.core.ui.R.string.choose_goldplus)
           // The click listener reuses this class with id 0, which opens the package screen.
-          it.onClickListener = OnBoardingGoldPlusLambda(this@OnBoardingGoldPlusLambda.activity, 0)
+          it.onClickListener = { view -> OnBoardingGoldPlusLambda(this@OnBoardingGoldPlusLambda.activity, 0).invoke(view) }
         })( p1 as ButtonCV.State)
       }
     }

@@ -36,7 +36,7 @@ class OtpInputBinder : Function1<Any?, Unit> {
             // The timer text is shown again on focus only while it is hidden and the countdown
             // still has time left.
             if (hasFocus && binder.inputOtpTimerTextView.getVisibility() == View.GONE
-                && activity.timerHelper.getCurrentDuration() > 0L
+                && (activity.timerHelperLazy.value.currentDuration ?: 0L) > 0L
             ) {
                 activity.binding.inputOtpTimerTextView.setVisibility(View.VISIBLE)
             }

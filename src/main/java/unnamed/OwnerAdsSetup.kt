@@ -20,7 +20,7 @@ class OwnerAdsSetup(
         fragment.setupMamiAdsAllocateModal()
         // The visit is tracked only for the kos ads type.
         if (fragment.viewModel.isKosAdsType()) {
-            fragment.trackEvent("[Owner] OD Kos Saya visited")
+            fragment.trackSinggahsiniEvent("[Owner] OD Kos Saya visited")
         }
     }
 }

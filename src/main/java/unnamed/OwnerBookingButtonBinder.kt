@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
@@ -39,8 +40,8 @@ class OwnerBookingButtonBinder(
           buttonSize = ButtonCV.ButtonSize.LARGE
           buttonText =
             view.context.getString(com.dormelor.pay.R.string.action_reject_request)
-          // A null width lets the button keep its default sizing.
-          buttonWidth = null
+          // The wrap-content width lets the button keep its default sizing.
+          buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT
           onClickListener = c.onRejectClickListener
         }
       }
@@ -51,7 +52,7 @@ class OwnerBookingButtonBinder(
           buttonSize = ButtonCV.ButtonSize.LARGE
           buttonText =
             view.context.getString(com.dormelor.pay.R.string.action_accept_request)
-          buttonWidth = null
+          buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT
           onClickListener = c.onAcceptClickListener
         }
       }

@@ -8,14 +8,14 @@ import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
  * starts.
  */
 suspend fun OwnerDashboardFragment.exec() {
-    DormeLorSession.setProfilePropertyChanged(false)
+    DormeLorSession.isProfilePropertyChanged = false
     setupStringContext()
     setupRecyclerView()
     dashboardSectionAdapter.registerAdapterDataObserver(dashboardSectionObserver)
     setupSwipeRefresh()
     registerObserver()
     viewModel.setIsRefreshingAmountPerPage()
-    viewModel.showLoadingScreen()
+    viewModel.showLoadingScreen(isShow = true)
     // Loading begins only after observers are registered, so emitted results are not missed.
     refreshOwnerData()
     getMoeNotificationUnClickedCount()

@@ -15,9 +15,9 @@ fun PromotedKosInitializer(activity: PromotedKosActivity) {
                 )
             )
 
-            // Action code 12 selects the back behaviour in PromotedKosClickListener.
+            // Action code 12 selects the back behaviour in ClickRouter.
             backImageView.setOnClickListener(
-                PromotedKosClickListener(
+                ClickRouter(
                     activity,
                     12
                 )

@@ -19,6 +19,6 @@ class PropertyListFetcher(filter: FiltersEntity, page: Int, limit: Int) {
      * Each call builds a new POST data source; the returned Disposable lets the caller cancel the
      * request.
      */
-    suspend fun fetch(responseResult: MutableLiveData<ApiResponse>?): Disposable =
+    suspend fun fetch(responseResult: MutableLiveData<ApiResponse>): Disposable? =
         PropertyDataSource(ApiMethod.POST).getMainListKos(responseResult, filter, page, limit)
 }

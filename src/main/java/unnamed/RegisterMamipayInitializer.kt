@@ -26,7 +26,7 @@ class RegisterMamipayInitializer(val activity: RegisterMamipayActivity) : suspen
         activity.viewModel.loadBankNames()
         activity.sendScreenViewedTracker()
         (activity.binding as ActivityRegisterMamipayBinding).nextButton.setOnClickListener(
-            ActivityClickListener(activity, 16)
+            ClickRouter(activity, 16)
         )
     }
 }

@@ -15,6 +15,6 @@ class RoomAllotmentSetupCoroutine(private val fragment: ProcessTenantContractRoo
         fragment.setupSearchView()
         fragment.setupButton()
         fragment.viewModel.loadRoomAllotment()
-        fragment.binding.emptyListToUpdateRoom.setOnClickListener { fragment.openUpdateRoomLimit() }
+        fragment.binding.emptyListToUpdateRoom.setOnClickListener { fragment.openOwnerUpdateRoomAllotment() }
     }
 }

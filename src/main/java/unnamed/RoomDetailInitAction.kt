@@ -11,9 +11,9 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
  * view set up.
  */
 internal fun RoomDetailActivity.RoomDetailInitAction() {
-    HistoryVisitedFragment.setHistoryVisitNeedRefresh(true)
-    ftueBookingFlag = DormeLorSession.isLoggedIn()
-    if (ReflectionProvider.isEnableKosTransition()) {
+    HistoryVisitedFragment.historyVisitNeedRefresh = true
+    ftueBookingFlag = DormeLorSession.isLoggedIn
+    if (ReflectionProvider.isEnableKosTransition) {
         // Postpones the shared-element enter transition so it can wait until content is ready.
         supportPostponeEnterTransition()
     }

@@ -12,11 +12,11 @@ class SinggahsiniDashboardInit(private val activity: SinggahsiniDashboardWebview
 					viewModel.processIntent(intent)
 					// The flag stays false while the intent is processed and the WebView is built,
 					// and is set true only afterwards.
-					webViewActive = false
-					SinggahsiniDashboardWebviewActivity.`_access$processIntent`(this)
-					SinggahsiniDashboardWebviewActivity.`_access$initWebView`(this)
-					webViewActive = true
-					SinggahsiniDashboardWebviewActivity.`_access$observeLogout`(this)
+					setWebViewActive(false)
+					processIntent()
+					initWebView()
+					setWebViewActive(true)
+					observeLogout()
 					// The download-complete receiver is registered last, so downloads can finish
 					// only into a fully initialized activity.
 					processRegisterReceiver(onDownloadCompleted, IntentFilter(

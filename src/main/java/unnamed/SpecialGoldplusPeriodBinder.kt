@@ -54,7 +54,7 @@ class SpecialGoldplusPeriodBinder(
                 componentMargin = Rectangle(top = Spacing.x4, left = Spacing.x4)
                 textColor = ColorPalette.SILVER
                 textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label4
-                strikeThroughText = true
+                isStrikeThroughText = true
                 // Strike-through marks this as the price before discount; a null markupPrice skips
                 // formatting and leaves the text null.
                 text = segmentState.goldPlusEntity?.markupPrice?.toStringRupiahWithoutSpace()
@@ -72,9 +72,8 @@ class SpecialGoldplusPeriodBinder(
                 // The flag is flipped before the listener runs, so the listener sees the new
                 // selection state.
                 segmentState.isSelected = !segmentState.isSelected
-                // The listener receives the entity even when it is null, and is skipped when no
-                // listener is set.
-                segmentState.clickItemListener?.invoke(segmentState.goldPlusEntity)
+                // The listener is skipped when the entity is null or no listener is set.
+                segmentState.goldPlusEntity?.let { segmentState.clickItemListener?.invoke(it) }
             }
         }
     }

@@ -10,10 +10,10 @@ class StatisticRentSetupCoroutine(@JvmField val activity: GPStatisticRentActivit
     * bound last.
     */
    override suspend fun invoke(scope: CoroutineScope) {
-      GPStatisticRentActivity.`_access$setNextButton`(activity)
-      GPStatisticRentActivity.`_access$setCancelButton`(activity)
-      GPStatisticRentActivity.`_access$setIllustration`(activity)
+      activity.setNextButton()
+      activity.setCancelButton()
+      activity.setIllustration()
       activity.viewModel.processIntentKosAroundPage(activity.intent)
-      GPStatisticRentActivity.`_access$bindPriceTextView`(activity)
+      activity.bindPriceTextView()
    }
 }

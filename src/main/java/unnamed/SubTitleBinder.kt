@@ -18,7 +18,7 @@ internal class SubTitleBinder internal constructor(private val balanceView: Bala
 			}
 			// A missing balance entity, cashback, gp entry or amount is shown as zero, so a null
 			// amount is formatted from 0L.
-			val cashText = balanceView.longToIndonesianString(amount?.toLong() ?: 0L)
+			val cashText = with(balanceView) { (amount?.toLong() ?: 0L).longToIndonesianString() }
 			bind.text = balanceView.context?.getString(R.string.plus_bonus_format, cashText)
 			// The padding goes on the whole balance view, not on the text state.
 			balanceView.setComponentPadding(Rectangle(top = Spacing.x4))

@@ -53,7 +53,7 @@ class SuccessDialogBinder(
                 // The callback runs before dismiss, so it still sees the dialog open; a null
                 // dialog skips only the dismiss.
                 dialog.onConfirm.invoke()
-                dialog.appCompatDialog?.dismiss()
+                dialog.dialog?.dismiss()
             }
         }
     }

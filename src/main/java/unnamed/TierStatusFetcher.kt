@@ -11,5 +11,5 @@ class TierStatusFetcher(
     /**
      * This suspends until the view model returns the tier state and does no caching of its own.
      */
-    suspend fun fetch(): LoyaltyLevelCV.State = viewModel.callGetTierStatus(context)
+    suspend fun fetch(): LoyaltyLevelCV.State? = viewModel.callGetTierStatus(context)
 }

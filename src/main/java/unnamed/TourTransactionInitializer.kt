@@ -13,9 +13,9 @@ internal class TourTransactionInitializer(
      * it is observed.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        TourTransactionActivity.`_access$registerObserver`(activity)
-        TourTransactionActivity.`_access$setupToolbar`(activity)
+        activity.registerObserver()
+        activity.setupToolbar()
         activity.viewModel.processIntent(activity.intent)
-        activity.viewModel.setupPackageName(TourTransactionActivity.`_access$getTitlePackageText`(activity))
+        activity.viewModel.setupPackageName(activity.titlePackageText)
     }
 }

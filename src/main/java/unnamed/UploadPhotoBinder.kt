@@ -13,20 +13,20 @@ class UploadPhotoBinder(@JvmField val entity: MediaEntity, @JvmField val activit
         when(this.n){
             0->{
                 val arg = args as UploadPhotoCV.State
-                arg.onClickDeleteListener = FreeTextReviewActivityLambda(activity,8)
+                arg.onClickDeleteListener = { FreeTextReviewActivityLambda(activity,8).invoke() }
                 // A missing url or medium size yields an empty link rather than null.
                 arg.linkPhoto = entity.url?.medium ?: ""
 
             }
             1->{
                 val arg = args as UploadPhotoCV.State
-                arg.onClickDeleteListener = FreeTextReviewActivityLambda(activity,4)
+                arg.onClickDeleteListener = { FreeTextReviewActivityLambda(activity,4).invoke() }
                 arg.linkPhoto = entity.url?.medium ?: ""
 
             }
             else -> {
                 val arg = args as UploadPhotoCV.State
-                arg.onClickDeleteListener = FreeTextReviewActivityLambda(activity,9)
+                arg.onClickDeleteListener = { FreeTextReviewActivityLambda(activity,9).invoke() }
                 arg.linkPhoto = entity.url?.medium ?: ""
 
             }

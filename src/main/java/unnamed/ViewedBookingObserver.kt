@@ -26,14 +26,14 @@ class ViewedBookingObserver(val fragment: ViewedFragment, val type: Int) : Obser
                // Page 1 replaces both the adapter and the cached list. Later pages append to both
                // so the two stay in step.
                if(fragment.viewModel.viewedPage == 1){
-                  val mappedList = response.data.data?.map { fragment.getComponent(it) }
+                  val mappedList = response.data.data?.map { fragment.getItemComponent(it) }
                   fragment.viewedAdapter.setNewList(mappedList)
                   fragment.viewModel.listViewedBooking.clear()
                   fragment.viewModel.listViewedBooking.addAll(response.data.data ?: emptyList())
                }else{
                   response.data.data
                      ?.forEach {
-                        fragment.viewedAdapter.add(fragment.getComponent(it));
+                        fragment.viewedAdapter.add(fragment.getItemComponent(it));
                         fragment.viewModel.listViewedBooking.add(it)
                      }
                }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ContactUsBindingSetup
 
 /**
  * Contact screen of a kos, apartment or market listing: loads the preset questions for the
@@ -121,7 +122,7 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
         get() = chatHelperEntity?.let { newChatHelper().getMetaContactRoom(it) } ?: emptyList()
 
     override fun render(): Job = launch {
-        afterViews()
+        ContactUsBindingSetup(this@ContactUsActivity)()
     }
 
     override fun onStart() {

@@ -39,6 +39,11 @@ import com.weldelin.dabang.ui.activities.PhotoGalleryActivity
 import com.weldelin.dabang.ui.activities.PromoAndVoucherActivity
 import com.weldelin.dabang.viewModels.InputBookingViewModel
 import android.graphics.Bitmap
+import android.graphics.Color
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.reflection.ReflectionProvider
+import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.asha.vrlib.texture.MD360BitmapTexture
 import com.bumptech.glide.Glide
 import android.content.IntentFilter
@@ -62,6 +67,8 @@ import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.RoomDetailLambda
 import unnamed.RoomDetailCallback
 import unnamed.RoomDetailInflateListener
+import unnamed.RoomDetailEnterTransitionJob
+import unnamed.RoomDetailInitAction
 import unnamed.RoomDetailObserver
 import unnamed.RoomDetailScrollHandler
 import com.weldelin.dabang.databinding.ViewShimmerKosBenefitBinding
@@ -545,23 +552,10 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         tagBinding.ownerProfileAvatarCV.bind { avatarUrl = property.ownerPhotoUrl; placeholderText = property.ownerName }
     }
 
-    /** The review section's ratings, one bar per aspect. */
+    /** The review section's score, its rating bars and its "see all" button (BindRatingsAndReviewCount). */
     fun setupReview() {
-        val tagBinding = roomTagBinding ?: return
-        val rating = propertyEntity.allRating ?: return
-        tagBinding.ratingRoomTextView.text = propertyEntity.ratingString
-        listOf(
-            tagBinding.cleanlinessRatingBar to rating.clean, tagBinding.comfortRatingBar to rating.happy,
-            tagBinding.securityRatingBar to rating.safe, tagBinding.rateRatingBar to rating.pricing,
-            tagBinding.roomFacilityRatingBar to rating.roomFacilities,
-            tagBinding.generalFacilityRatingBar to rating.publicFacilities
-        ).forEach { (bar, value) -> bar.rating = value.toFloat() }
-        listOf(
-            tagBinding.cleanlinessRatingTextView to rating.clean, tagBinding.comfortRatingTextView to rating.happy,
-            tagBinding.securityRatingTextView to rating.safe, tagBinding.rateRatingTextView to rating.pricing,
-            tagBinding.roomFacilityRatingTextView to rating.roomFacilities,
-            tagBinding.generalFacilityRatingTextView to rating.publicFacilities
-        ).forEach { (text, value) -> text.text = value.toString() }
+        roomTagBinding?.ratingRoomTextView?.text = propertyEntity.ratingString
+        launch { BindRatingsAndReviewCount(this@RoomDetailActivity)() }
     }
 
     fun bindOwnerBadgeView() {
@@ -695,15 +689,41 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     override fun render(): Job = launch(Dispatchers.Main) {
         setActivityTransitionSetup(this@RoomDetailActivity)
-        processIntent(intent)
         mReceiver = ScreenReceiver().also {
             processRegisterReceiver(it, IntentFilter(Intent.ACTION_SCREEN_ON).apply { addAction(Intent.ACTION_SCREEN_OFF) })
         }
-        setupToolbar()
-        bindAdapter()
-        if (!EventBus.getDefault().isRegistered(this@RoomDetailActivity)) {
-            EventBus.getDefault().register(this@RoomDetailActivity)
+        RoomDetailInitAction()
+    }
+
+    fun registerObserver() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
+    }
+
+    /** The toolbar lies over the header photos: no background, white icons. */
+    fun setToolbarTransparent() {
+        binding.toolbarDetailRoom.setBackgroundColor(Color.TRANSPARENT)
+        binding.backRoomIconCV.bind { it.imageDrawable = BasicIcon.BACK; it.imageSize = IconSize.MEDIUM; it.imageTint = ColorPalette.WHITE }
+        binding.shareRoomImageView.bind { it.imageDrawable = BasicIcon.SHARE; it.imageSize = IconSize.MEDIUM; it.imageTint = ColorPalette.WHITE }
+        launchRoomDetailJob(propertyEntity.isLoveByMe)
+    }
+
+    /** The header photos' background follows the remote config. */
+    fun setViewRemoteConfig() {
+        binding.kostPremiumView.imageHeaderView.setBackgroundColor(Color.parseColor(remoteConfig.getString("detail_room_album_bgcolor")))
+    }
+
+    fun isOpenWithTransition(): Boolean = intent.getBooleanExtra(EXTRA_WITH_TRANSITION, false) && ReflectionProvider.isEnableKosTransition
+
+    /** With the shared-element transition: the header's adapter and the postponed transition go on, and the detail loads. */
+    fun loadTransitionAnimation() {
+        launch { RoomDetailEnterTransitionJob(this@RoomDetailActivity).invoke(this) }
+        loadDetail()
+    }
+
+    fun startWithoutTransition() {
+        bindAdapter()
         loadDetail()
     }
 
@@ -716,7 +736,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         isFromRejectedContract = intent.getBooleanExtra(EXTRA_FROM_REJECTED_CONTRACT, false)
     }
 
-    private fun setupToolbar() {
+    fun setupBaseToolbar() {
         binding.backRoomIconCV.setOnClickListener(this)
         binding.loveRoomIconCV.setOnClickListener(this)
         binding.shareRoomImageView.setOnClickListener(this)

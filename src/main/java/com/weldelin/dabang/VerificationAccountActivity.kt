@@ -39,12 +39,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityVerificationAccountBindingInflater
+import unnamed.CheckedChangeListener
 import unnamed.CompressAndUploadCardTask
 import unnamed.VerificationAccountAction
 import unnamed.VerificationAccountBinder
 import unnamed.VerificationAccountObserver
 import unnamed.VerificationClickListener
-import unnamed.VerificationRadioListener
 import unnamed.VerificationSetupCoroutine
 import unnamed.LiveDataFunctionObserver4
 
@@ -275,9 +275,9 @@ class VerificationAccountActivity :
 
 	@VisibleForTesting
 	fun setupRadioButtonListener() {
-		binding.eKtpRadioButton.setOnCheckedChangeListener(VerificationRadioListener(this, 0))
-		binding.simRadioButton.setOnCheckedChangeListener(VerificationRadioListener(this, 1))
-		binding.passportRadioButton.setOnCheckedChangeListener(VerificationRadioListener(this, 2))
+		binding.eKtpRadioButton.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+		binding.simRadioButton.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
+		binding.passportRadioButton.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
 	}
 
 	@VisibleForTesting

@@ -1,7 +1,9 @@
 package com.weldelin.dabang
 
 import android.content.Intent
+import com.weldelin.dabang.views.BottomConditionView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Contact data (job 25): from the verification screen a tenant's new email is kept by the server and read back. */
+/** Contact data (job 25): from the verification screen a tenant's new email is kept by the server and read back;
+ * another identity type, once a card photo is taken, asks first, and declining keeps e-KTP. */
 @RunWith(RobolectricTestRunner::class)
 class EmailEditActivityTest {
 
@@ -27,6 +30,12 @@ class EmailEditActivityTest {
             stub.waitFor<String>("the profile") { screen.viewModel.email.value }
         }
         val first = verification()
+        first.viewModel.photoIdCardPath = "card.jpg"
+        first.binding.simRadioButton.performClick()
+        val ask = first.supportFragmentManager.fragments.filterIsInstance<BottomConditionView>().single()
+        assertEquals("Ubah data identitas?", ask.binding.titleConditionTextView.text.toString())
+        ask.binding.conditionNoTextView.performClick()
+        assertTrue(first.binding.eKtpRadioButton.isChecked)
         first.binding.editEmailTextView.performClick()
         val edit = Robolectric.buildActivity(EmailEditActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
         assertEquals("Simpan Email", edit.binding.saveEmailEditButton.text.toString())

@@ -1,5 +1,6 @@
 package com.weldelin.dabang
 
+import com.google.gson.JsonParser
 import android.app.Activity
 import android.content.Intent
 import com.google.android.gms.maps.model.LatLng
@@ -58,6 +59,17 @@ class MainSearchActivityTest {
         assertEquals("1", screen.binding.filterTopNumberTextView.text.toString())
         screen.binding.flashSaleView.performClick()
         stub.waitFor("the kos again") { texts().takeIf { "Kos Melati Menteng" in it } }
+        // The GoldPlus chip keeps the GoldPlus kos, the managed-by chip the kos the app manages (Singgahsini, Apik).
+        stub.server.store.find("kos", "_id", "1002")!!.addProperty("goldplus", 2)
+        stub.server.store.find("kos", "_id", "1001")!!.add("level_info", JsonParser.parseString("""{"id": 1, "name": "Singgahsini"}"""))
+        screen.binding.goldPlusView.performClick()
+        stub.waitFor("the GoldPlus kos") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
+        screen.binding.goldPlusView.performClick()
+        stub.waitFor("both kos again") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
+        screen.binding.manageByDormelorFilterView.performClick()
+        stub.waitFor("the managed kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
+        screen.binding.manageByDormelorFilterView.performClick()
+        stub.waitFor("both kos again") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
 
         screen.binding.filterTopView.performClick()
         val filter = shadowOf(screen).nextStartedActivityForResult

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.ui.activities.KosLocationActivity
+import com.weldelin.dabang.ui.activities.KosReviewDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,6 +60,8 @@ class RoomDetailActivityTest {
         // The rules come under their heading.
         val top = { text: String -> IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1] }
         assertTrue(top("Peraturan Kos") < top("Dilarang merokok"))
+        // The toolbar's back, love and share icons are drawn.
+        assertTrue(listOf(screen.binding.backRoomIconCV, screen.binding.loveRoomIconCV, screen.binding.shareRoomImageView).all { it.drawable != null })
         // Its area; share sends its link.
         assertTrue("Menteng, Jakarta Pusat" in stub.texts(screen.window.decorView))
         screen.binding.shareRoomImageView.performClick()
@@ -114,6 +117,12 @@ class RoomDetailActivityTest {
         val form = stub.waitFor("the booking form") { shadowOf(screen).nextStartedActivity }
         assertEquals("com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity", form.component?.className)
 
+        // A tenant's review among more than three: the review section offers to see them all.
+        stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": "1001", "user_id": 601, "content": "Bersih dan nyaman", "clean": 4}""").asJsonObject)
+        stub.server.store.find("kos", "_id", "1001")!!.apply { addProperty("review_count", 4); addProperty("available_rating", true) }
+        // And six bathroom facilities, more than the section lists.
+        stub.server.store.find("kos", "_id", "1001")!!.getAsJsonObject("facility_groups").getAsJsonArray("bathroom_facilities")[0].asJsonObject
+            .getAsJsonArray("items").apply { listOf("Kloset duduk", "Ember mandi", "Air panas", "Wastafel").forEach { add(JsonParser.parseString("""{"name": "$it", "icon_url": ""}""")) } }
         // Logged in, the detail's map has the open-maps button, which opens the kos's location.
         val again = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
@@ -124,5 +133,15 @@ class RoomDetailActivityTest {
         // Its report button opens the report form for the kos.
         stub.click(stub.find(again.window.decorView, "Laporkan")!!)
         assertEquals(ReportRoomActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
+        // "See all" opens the kos's reviews, the tenant's among them.
+        stub.click(stub.find(again.window.decorView, "Lihat Semua 4 Review")!!)
+        val reviews = Robolectric.buildActivity(KosReviewDetailActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        stub.waitFor("the kos's reviews") { stub.texts(reviews.window.decorView).takeIf { "Bersih dan nyaman" in it } }
+        // Scrolled to the facilities, the bathroom's "see all" opens them all in a dialog.
+        again.binding.roomDetailList.scrollTo(0, onScreen(again.roomTagBinding!!.parkingFacilitiesTopDividerCV) - onScreen(again.binding.roomDetailList) + 1)
+        again.onScrollChanged()
+        stub.click(stub.waitFor("the bathroom's see-all") { stub.find(again.window.decorView, "Lihat semua fasilitas kamar mandi di tipe kamar ini") })
+        val dialog = stub.waitFor("the bathroom facilities dialog") { again.supportFragmentManager.findFragmentByTag("BathroomFacilitiesDialog") as? androidx.fragment.app.DialogFragment }
+        stub.waitFor("the bathroom facilities") { stub.texts(dialog.dialog!!.window!!.decorView).takeIf { "Kamar mandi dalam" in it && "Ember mandi" in it } }
     }
 }

@@ -6,8 +6,10 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountOtpActivity
+import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.ui.activities.deleteAccount.DeleteAccountReasonActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -68,5 +70,14 @@ class SettingActivityTest {
         val deletion = stub.waitFor("the deletion") { stub.server.store.collection("account_deletions").firstOrNull() }
         assertEquals("Sudah punya rumah", deletion.get("reason").asString)
         assertNull(stub.server.store.find("users", "id", "601"))
+        // The thank-you view shows and the session is gone; back then opens home in a fresh task.
+        stub.waitFor("the thank-you") { reason.binding.successViewCV.takeIf { it.isShown } }
+        val (title, message) = listOf("Terima Kasih", "Akun Anda berhasil dihapus.")
+            .map { IntArray(2).apply { stub.find(reason.binding.successViewCV, it)!!.getLocationInWindow(this) }[1] }
+        assertTrue("the title above the message", title < message)
+        assertFalse(DormeLorSession.isLoggedIn)
+        reason.onBackPressedDispatcher.onBackPressed()
+        val home = stub.waitFor("home") { shadowOf(reason).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, home.component?.className)
     }
 }

@@ -12,8 +12,9 @@ import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.modal.BaseModalCV
 import com.weldelin.dabang.viewModels.BathroomFacilitiesViewModel
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import unnamed.BathroomFacilitiesObserver
-import unnamed.ComponentStateBinder
+import unnamed.ComponentStateBinder5
 
 /**
  * Bottom-sheet dialog that shows a room's bathroom facilities; the header text comes from the
@@ -47,13 +48,13 @@ class BathroomFacilitiesDialog : BaseModalCV() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each loading placeholder gets its own binder index, 2 to 6, so the five skeletons are
-        // bound separately.
-        binding.dialogOneLoadingBathroom.bind(ComponentStateBinder(2))
-        binding.dialogTwoLoadingBathroom.bind(ComponentStateBinder(3))
-        binding.dialogThreeLoadingBathroom.bind(ComponentStateBinder(4))
-        binding.dialogFourLoadingBathroom.bind(ComponentStateBinder(5))
-        binding.dialogFiveLoadingBathroom.bind(ComponentStateBinder(6))
+        // Each loading placeholder gets its own binder index, 2 to 6 (ComponentStateBinder5's
+        // skeleton sizes), so the five skeletons are bound separately.
+        binding.dialogOneLoadingBathroom.bind(ComponentStateBinder5(2) as (RectangleSkeletonCV.State) -> Unit)
+        binding.dialogTwoLoadingBathroom.bind(ComponentStateBinder5(3) as (RectangleSkeletonCV.State) -> Unit)
+        binding.dialogThreeLoadingBathroom.bind(ComponentStateBinder5(4) as (RectangleSkeletonCV.State) -> Unit)
+        binding.dialogFourLoadingBathroom.bind(ComponentStateBinder5(5) as (RectangleSkeletonCV.State) -> Unit)
+        binding.dialogFiveLoadingBathroom.bind(ComponentStateBinder5(6) as (RectangleSkeletonCV.State) -> Unit)
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, not
         // the whole dialog.
         viewModel.isShowBathRoomLoading.observe(viewLifecycleOwner, BathroomFacilitiesObserver(this, 0))

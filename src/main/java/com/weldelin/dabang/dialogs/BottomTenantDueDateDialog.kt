@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dormelor.pay.R
+import unnamed.DueDateDialogLambda
 
 /**
  * Bottom sheet for choosing a due date from a spinner and passing the chosen item text back
@@ -66,16 +67,8 @@ class BottomTenantDueDateDialog : BottomSheetDialogFragment() {
             binding.dueDateSpinner.setSelection(dueDate - 1)
         }
         binding.dueDateSpinner.isEnabled = isEnable
-        binding.saveButton.bind {
-            onClickListener = {
-                // The spinner items are assumed to be strings; the cast fails otherwise. The sheet is
-                // not dismissed here.
-                onItemSelected(
-                    binding.dueDateSpinner.selectedItem as String
-                )
-            }
-        }
-        binding.cancelButton.bind { onClickListener = { dismiss() } }
+        binding.saveButton.bind { DueDateDialogLambda(this@BottomTenantDueDateDialog, 0)(this) }
+        binding.cancelButton.bind { DueDateDialogLambda(this@BottomTenantDueDateDialog, 1)(this) }
         return this
     }
 

@@ -15,6 +15,7 @@ import com.weldelin.dabang.databinding.DialogTenantRoomNumberBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.BottomTenantRoomDialogClickHandler
 
 /**
  * Bottom sheet listing room numbers; save returns the chosen number as an Int (if numeric) and its
@@ -71,13 +72,8 @@ class BottomTenantRoomNumberDialog : BottomSheetDialogFragment() {
 
         binding.roomPriceRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.roomPriceRecyclerView.adapter = adapter
-        binding.saveButton.bind {
-            onClickListener = {
-                onConfirm(roomNumberValue, roomNumberText)
-                dismiss()
-            }
-        }
-        binding.cancelButton.bind { onClickListener = { dismiss() } }
+        binding.saveButton.bind(BottomTenantRoomDialogClickHandler(this, 0))
+        binding.cancelButton.bind(BottomTenantRoomDialogClickHandler(this, 1))
         return this
     }
 }

@@ -58,7 +58,7 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
      * The empty observer only keeps the LiveData observed; it must run on the main thread, which
      * is why its caller launches on Dispatchers.Main.
      */
-    private fun observeTrackerResponse() {
+    internal fun observeTrackerResponse() {
         trackerResponse.observe(this) { }
     }
 

@@ -33,7 +33,7 @@ class AdditionalPriceActivity :
     private var dataChanged = false
 
     // Prices shown in the list
-    private var prices: ArrayList<AdditionalPriceModel> = arrayListOf()
+    internal var prices: ArrayList<AdditionalPriceModel> = arrayListOf()
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {

@@ -32,6 +32,7 @@ import com.dormelor.pay.viewModels.RegisterDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RegisterMamipayInitializer
 import unnamed.GeneralUtils
 import unnamed.RegisterMamipayInputLambda
 
@@ -78,26 +79,13 @@ class RegisterMamipayActivity :
         }
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        viewModel.processIntent(intent)
-        setupToolbar()
-        setupView()
-        setTermAndConditionView()
-        setTextInputListener()
-        registerObserver()
-        setAutoFillForm()
-        checkMamipayData()
-        // Loaded after registerObserver, so the bank list observer gets the names.
-        viewModel.loadBankNames()
-        sendScreenViewedTracker()
-        binding.nextButton.setOnClickListener { sendRegisterMamiPay() }
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = RegisterMamipayInitializer(this))
 
-    private fun setupToolbar() = binding.toolbarView?.apply {
+    internal fun setupToolbar() = binding.toolbarView?.apply {
         setOnBackPressed { onBackPressed() }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         if (viewModel.isAutoActivateBooking) {
             binding.messageRegisterBookingTextView.text = getString(R.string.msg_register_mamipay_auto_activate_booking)
         }
@@ -110,7 +98,7 @@ class RegisterMamipayActivity :
     }
 
     // Shows the terms checkbox from the remote config and returns the raw config value, if any
-    private fun setTermAndConditionView() = with(binding) {
+    internal fun setTermAndConditionView() = with(binding) {
         // A blank config value skips the whole block, and a value that fails to parse is ignored,
         // so the checkbox view keeps whatever visibility the layout gives it.
         MamiApp.app.remoteConfig.getString("tnc_booking_activation").takeIf { it.isNotBlank() }?.also { tncJson ->
@@ -134,12 +122,12 @@ class RegisterMamipayActivity :
         }
     }
 
-    private fun setTextInputListener() {
+    internal fun setTextInputListener() {
         binding.bankNameInputAutoComplete.setStyleInputWithBorder()
         binding.bankNameInputAutoComplete.onAfterTextChanged { _, _ -> updateNextButtonState() }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // Both loading sources drive the same indicator, and whichever emits last decides whether
         // it shows.
         viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
@@ -174,7 +162,7 @@ class RegisterMamipayActivity :
         viewModel.activationBookingViewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
     }
 
-    private fun setAutoFillForm() {
+    internal fun setAutoFillForm() {
         // The session name is pre-filled only when it passes the same letters-only rule the name
         // validator applies. Otherwise the field stays empty.
         val ownerName = MamiApp.sessionManager.ownerName.takeIf { it.isAlphaOnly() }
@@ -183,7 +171,7 @@ class RegisterMamipayActivity :
         }
     }
 
-    private fun checkMamipayData() {
+    internal fun checkMamipayData() {
         // The profile is fetched only for approved accounts. Its observer then fills the form
         // through renderMamipayData.
         if (MamiPayAccountStatusHelper.isStatusApproved()) {
@@ -191,7 +179,7 @@ class RegisterMamipayActivity :
         }
     }
 
-    private fun sendScreenViewedTracker() {
+    internal fun sendScreenViewedTracker() {
         BookingOwnerTracker.trackFormRequestVisited(
             this,
             MamiPayAccountStatusHelper.isStatusApproved(),

@@ -50,6 +50,7 @@ import unnamed.BookingListBindingFunction
 import unnamed.SwitchBindingLambda as BookingListBindingLambda
 import unnamed.BookingListCallback
 import unnamed.BookingListFunction
+import unnamed.initBookingList
 import unnamed.FunctionObserverAdapter30 as BookingListObserver
 import unnamed.BookingStatusClickHandler
 import unnamed.ComponentBinder3 as EmptyStateContentBinder
@@ -64,7 +65,7 @@ class BookingListFragment :
 
     @VisibleForTesting
     lateinit var adapter: BookingListAdapter
-    private var activeBookingId = 0
+    internal var activeBookingId = 0
     @VisibleForTesting
     var bookingModel: BookingModel? = null
     @VisibleForTesting
@@ -81,22 +82,11 @@ class BookingListFragment :
     @VisibleForTesting
     var listObject: MutableList<FilterBookingModel> = arrayListOf()
 
-    /**
-     * Adapters are built before their recycler views because those views read the lateinit
-     * adapters. Observers are registered last, once the views can render.
-     */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        setupFilterAdapter()
-        setupFilterRecyclerView()
-        setupAdapter()
-        setupRecyclerView()
-        setupSwipeRefreshLayout()
-        registerObserver()
-        setBookingStaySettingsEntryPoint()
+        initBookingList()
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         with(binding) {
             toolbarView.setOnBackPressed(BookingListAction(this@BookingListFragment, 0))
             toolbarView.setTitleBottom(getString(R.string.title_manage_booking))
@@ -107,7 +97,7 @@ class BookingListFragment :
     /**
      * The lists are cleared first so a repeated render does not duplicate the filters.
      */
-    private fun setupFilterAdapter() {
+    internal fun setupFilterAdapter() {
         filterItems.clear()
         listObject.clear()
         filterItems.addAll(resources.getStringArray(R.array.array_filter_booking).toList())
@@ -125,13 +115,13 @@ class BookingListFragment :
         }
     }
 
-    private fun setupFilterRecyclerView() {
+    internal fun setupFilterRecyclerView() {
         binding.filterRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.filterRecyclerView.adapter = filterAdapter
     }
 
-    private fun setupAdapter() {
+    internal fun setupAdapter() {
         context?.let {
             adapter = BookingListAdapter(
                 it,
@@ -143,12 +133,12 @@ class BookingListFragment :
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         binding.bookingRecyclerView.layoutManager = context?.let { WrapContentLinearLayoutManager(it) }
         binding.bookingRecyclerView.adapter = adapter
     }
 
-    private fun setupSwipeRefreshLayout() {
+    internal fun setupSwipeRefreshLayout() {
         binding.swipeRefreshLayout.setOnRefreshListener(SwipeRefreshCallback(this, 14))
         binding.swipeRefreshLayout.setColorSchemeResources(
             R.color.algae_green,
@@ -158,7 +148,7 @@ class BookingListFragment :
         )
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, BookingListObserver(BookingListCallback(this, 15)))
         viewModel.ownerProfileResponse.observe(this, BookingListObserver(BookingListCallback(this, 3)))
         viewModel.statusBookingListModel.observe(this, BookingListObserver(BookingListCallback(this, 10)))

@@ -18,24 +18,20 @@ import com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RoomAllotmentSetupCoroutine
 
 class ProcessTenantContractRoomAllotmentFragment :
     BaseFragment<ProcessTenantContractSubmissionViewModel>(
         ProcessTenantContractSubmissionViewModel::class,
         R.layout.fragment_process_tenant_contract_room_allotment
     ) {
-    private val binding by viewBinding(FragmentProcessTenantContractRoomAllotmentBinding::bind)
+    internal val binding by viewBinding(FragmentProcessTenantContractRoomAllotmentBinding::bind)
 
     private var roomNumberAdapter: OwnerRoomNumberAdapter? = null
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupRecyclerView()
-        setupSearchView()
-        setupButton()
-        registerObservers()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = RoomAllotmentSetupCoroutine(this))
 
-    private fun registerObservers() {
+    internal fun registerObservers() {
         viewModel.bookingRoomAllotmentResponse.observe(this) {
             viewModel.handleBookingRoomAllotmentResponse(it)
         }
@@ -60,7 +56,7 @@ class ProcessTenantContractRoomAllotmentFragment :
         }
     }
 
-    private fun setupButton() {
+    internal fun setupButton() {
         binding.processContractSaveRoomButton.bind {
             onClickListener = {
                 // With a price revision page after this one the owner goes on to it; otherwise the
@@ -71,7 +67,7 @@ class ProcessTenantContractRoomAllotmentFragment :
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         with(binding) {
             val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             requireActivity().pickDrawable(com.weldelin.dabang.core.R.drawable.bg_white_16)?.let {
@@ -82,7 +78,7 @@ class ProcessTenantContractRoomAllotmentFragment :
         }
     }
 
-    private fun setupSearchView() {
+    internal fun setupSearchView() {
         binding.roomNumberInputFieldCV.bind {
             onAfterTextChangedListener = { text ->
                 viewModel.searchKey.value = text

@@ -36,6 +36,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.HistoryFragmentSetup
+import unnamed.HistoryBookingObserver
 
 class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     HistoryTenantBookingViewModel::class,
@@ -48,13 +49,13 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         const val FROM_PAGE_HISTORY_BOOKING_LOWER_CASE = "riwayat booking"
     }
 
-    private val binding by viewBinding(FragmentTabTenantHistoryBinding::bind)
+    internal val binding by viewBinding(FragmentTabTenantHistoryBinding::bind)
 
     /**
      * The lazy init attaches the FastAdapter to the RecyclerView on first use, which is the first
      * list emission, so the binding must already exist by then.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         ItemAdapter<Component<*>>().also {
             binding.listBookingRecyclerView.adapter = FastAdapter.with<Component<*>, ItemAdapter<Component<*>>>(it)
         }
@@ -66,7 +67,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     }
 
     @VisibleForTesting var bottomView: FilterBottomView? = null
-    private var isFirstLoad = false
+    internal var isFirstLoad = false
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         HistoryFragmentSetup(this@HistoryFragment)()
@@ -89,20 +90,12 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         viewModel.isActiveFilter.observe(viewLifecycleOwner) {
             binding.filterBookingTextView.isSelected = it == true
         }
-        viewModel.listBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleBookingHistory(it)
-        }
-        viewModel.listBookingResponse.observe(viewLifecycleOwner) { bookings ->
-            adapter.setNewList(bookings?.data?.data.orEmpty().mapIndexed { position, entity -> getItemComponent(position, entity) })
-        }
-        viewModel.isLoadingHistoryBooking.observe(viewLifecycleOwner) {
-            binding.swipeRefresh.isRefreshing = it == true
-        }
+        viewModel.listBookingApiResponse.observe(viewLifecycleOwner, HistoryBookingObserver(this, 0))
+        viewModel.listBookingResponse.observe(viewLifecycleOwner, HistoryBookingObserver(this, 1))
+        viewModel.isLoadingHistoryBooking.observe(viewLifecycleOwner, HistoryBookingObserver(this, 2))
         // This is observed with the fragment as owner, not `viewLifecycleOwner`, unlike the other
         // observers.
-        viewModel.isBookingEmpty.observe(this) {
-            binding.listBookingRecyclerView.isVisible = it != true
-        }
+        viewModel.isBookingEmpty.observe(this, HistoryBookingObserver(this, 3))
     }
 
     internal fun updateLoadMoreListener() {
@@ -115,7 +108,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         binding.listBookingRecyclerView.addOnScrollListener(listener)
     }
 
-    private fun getItemComponent(position: Int, entity: TenantBookingEntity?): Component<*> {
+    internal fun getItemComponent(position: Int, entity: TenantBookingEntity?): Component<*> {
         // All rows share one type id, derived from the view class, so the adapter treats them as a
         // single view type and reuses their views.
         return Component<HistoryBookingItemCV>(HistoryBookingItemCV::class.java.hashCode()) {

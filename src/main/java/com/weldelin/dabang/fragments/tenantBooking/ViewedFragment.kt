@@ -122,7 +122,7 @@ class ViewedFragment :
         binding.viewedBookingRecyclerView.addOnScrollListener(listener)
     }
 
-    private fun getItemComponent(entity: ItemViewedDraftEntity): Component<*> {
+    internal fun getItemComponent(entity: ItemViewedDraftEntity): Component<*> {
         // The view type is shared by every item, and the identifier is the kost id, so two entries
         // with the same id are treated by the adapter as the same item.
         return Component(ViewedBookingItemCV::class.java.hashCode()) { _: Context ->

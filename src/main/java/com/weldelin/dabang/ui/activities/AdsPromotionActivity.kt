@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdsPromotionInitCoroutine
+import unnamed.AdsPromotionObserver
+import unnamed.DateCalendarAction
 
 /**
  * Form screen for a promotion in three steps: title, detail and a start/end date range. The
@@ -28,7 +30,8 @@ import unnamed.AdsPromotionInitCoroutine
  */
 class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsPromotionBinding>(AdsPromotionViewModel::class, ActivityAdsPromotionBinding::inflate) {
 
-    private var calendarDialog: CalendarBookingDialog? = null
+    @JvmField
+    internal var calendarDialog: CalendarBookingDialog? = null
 
     companion object {
         /**
@@ -71,25 +74,11 @@ class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsProm
     }
 
     fun registerObserver() {
-        viewModel.isPropertyNotFound.observe(this) { isNotFound ->
-            if (isNotFound == true) finish()
-        }
-        viewModel.promotionApiResponse.observe(this) {
-            viewModel.handlePromotionApiResponse(it)
-        }
-        viewModel.promotionResponse.observe(this) { response ->
-            response?.promo?.let { promotion ->
-                binding.titleEditTextStepView.firstEditText.setText(promotion.title)
-                binding.detailEditTextStepView.firstEditText.setText(promotion.content)
-            }
-        }
-        viewModel.postPromotionApiResponse.observe(this) {
-            viewModel.handleSendPromotion(it)
-        }
-        viewModel.postPromotionResponse.observe(this) {
-            setResult(RESULT_OK)
-            finish()
-        }
+        viewModel.isPropertyNotFound.observe(this, AdsPromotionObserver(this, 3))
+        viewModel.promotionApiResponse.observe(this, AdsPromotionObserver(this, 1))
+        viewModel.promotionResponse.observe(this, AdsPromotionObserver(this, 2))
+        viewModel.postPromotionApiResponse.observe(this, AdsPromotionObserver(this, 4))
+        viewModel.postPromotionResponse.observe(this, AdsPromotionObserver(this, 0))
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
@@ -136,20 +125,10 @@ class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsProm
             setMessage(getString(R.string.title_info_period_promo))
             setCalendarType()
             setDisableColor()
-            setFirstEditTextOnClickListener {
-                checkDateActiveColor(this)
-                // The tag records which date field opened the dialog. setDateEditTextStepView uses
-                // it to route the picked date back to that field.
-                calendarDialog?.tag = firstEditText.id
-                setupCurrentStartDate()
-                calendarDialog?.showDialog()
-            }
-            setSecondEditTextOnClickListener {
-                checkDateActiveColor(this)
-                calendarDialog?.tag = secondEditText.id
-                // Opening the end-date picker is refused until a start date exists.
-                showEndDateCalendarDialog(firstEditText)
-            }
+            // The tag records which date field opened the dialog. setDateEditTextStepView uses
+            // it to route the picked date back to that field.
+            setFirstEditTextOnClickListener(DateCalendarAction(this@AdsPromotionActivity, this, 0) as () -> Unit)
+            setSecondEditTextOnClickListener(DateCalendarAction(this@AdsPromotionActivity, this, 1) as () -> Unit)
         }
 
         calendarDialog = CalendarBookingDialog(this)

@@ -46,7 +46,7 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     internal var smsReceiver: SmsOtpBroadcastReceiver? = null
     internal var coroutineJob: Job? = null
 
-    private val timerHelperLazy = lazy { TimerHelper() }
+    internal val timerHelperLazy = lazy { TimerHelper() }
     private val dabangAppLazy = lazy { application as? DabangApp }
     val dabangApp: DabangApp? get() = dabangAppLazy.value
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class DetailPromoActivity : BaseActivity<BasePropertyViewModel, ActivityDetailPromoBinding>(BasePropertyViewModel::class, ActivityDetailPromoBinding::inflate) {
 
     var propertyEntity: PropertyEntity? = null
-    private val combinedResult by lazy { Intent() }
+    internal val combinedResult by lazy { Intent() }
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {

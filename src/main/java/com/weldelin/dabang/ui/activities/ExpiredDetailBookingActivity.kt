@@ -24,6 +24,7 @@ import com.dormelor.pay.helpers.pickDrawable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ExpiredDetailBookingCoroutine
+import unnamed.ExpiredBookingObserver
 
 class ExpiredDetailBookingActivity :
     BaseActivity<ExpiredDetailBookingViewModel, ActivityExpiredUserBookingBinding>(
@@ -196,14 +197,10 @@ class ExpiredDetailBookingActivity :
         }
         // Raw API responses go back into the view model, which turns them into details or a
         // channel URL; the binding follows details.
-        viewModel.detailApiResponse.observe(this) { viewModel.handleDetailResponse(it) }
-        viewModel.details.observe(this) { detail -> binding.bindDetail(detail) }
-        viewModel.channelApiResponse.observe(this) { viewModel.handleCreateChannelResponse(it) }
-        viewModel.channelResponse.observe(this) { channelResponse ->
-            channelResponse?.data?.groupChannelUrl?.let {
-                ChannelManager.openChannel(activity = this, url = it, redirectionSourceEnum = RedirectionSourceEnum.BOOKING_LIST)
-            }
-        }
+        viewModel.detailApiResponse.observe(this, ExpiredBookingObserver(this, 0))
+        viewModel.details.observe(this, ExpiredBookingObserver(this, 1))
+        viewModel.channelApiResponse.observe(this, ExpiredBookingObserver(this, 2))
+        viewModel.channelResponse.observe(this, ExpiredBookingObserver(this, 3))
     }
 
     /**
@@ -212,32 +209,4 @@ class ExpiredDetailBookingActivity :
      */
     // ExpiredDetailBookingCoroutine: the views and observers, then the intent's booking.
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = ExpiredDetailBookingCoroutine(this))
-}
-
-/**
- * Fills the booking detail views from the model, as the data-binding layout's expressions did:
- * the content is shown only when a model is present, the discount row only when there is a
- * discount, and the flash-sale tag and price only for a flash-sale booking.
- */
-private fun ActivityExpiredUserBookingBinding.bindDetail(detail: ExpiredDetailBookingDetailModel?) {
-    parentView.isVisible = detail != null
-    detail ?: return
-
-    discountTextView.text = detail.flashSale?.percentage
-    discountView.isVisible = detail.isDiscountFlashSale
-    loadImage(detailUserImageView, detail.thumbnailPhoto)
-    bookingRentTextView.text = detail.bookingRentDuration
-    bookingTimeInTextView.text = detail.bookingTimeIn
-    bookinTimeOutTextView.text = detail.bookingTimeOut
-    ownerNameTextView.text = detail.ownerName
-    tenantNameTextView.text = detail.tenantName
-    transactionDiscountTextView.isVisible = !detail.isEmptyDiscount
-    transactionDiscountTextView.text = detail.formattedTotalDiscount
-    totalPaymentTextView.text = detail.formattedTotalPayment
-    kostNameTextView.text = detail.kostName
-    formattedKosTextView.text = detail.formattedKostType
-    formattedRoomNameTextView.text = detail.formattedRoomName()
-    infoKostTextView.text = detail.infoKost
-    priceFlashSaleTextView.text = "Rp. " + formatPrice(detail.flashSale?.priceAfterDiscount ?: 0)
-    tagFlashSaleTextView.isVisible = detail.isFlashSale
 }

@@ -11,6 +11,7 @@ import com.weldelin.dabang.viewModels.GPStatisticViewModel
 import com.dormelor.pay.helpers.toStringRupiahNoSpaces
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.StatisticRentSetupCoroutine
 import unnamed.GPStatisticRentAction as GPStatisticRentHandler
 import unnamed.RentInflater
 
@@ -23,18 +24,13 @@ class GPStatisticRentActivity :
         RentInflater.inflater
     ) {
 
-    override fun render() = launch(Dispatchers.Main) {
-        setIllustration()
-        bindPriceTextView()
-        setNextButton()
-        setCancelButton()
-    }
+    override fun render() = launch(Dispatchers.Main, block = StatisticRentSetupCoroutine(this))
 
     val nextButtonState: ButtonCV.State = ButtonCV.State()
 
     val cancelButtonState: ButtonCV.State = ButtonCV.State()
 
-    private fun bindPriceTextView() {
+    internal fun bindPriceTextView() {
         with(binding) {
             // averagePrice is converted with toLong before formatting, which drops the fraction,
             // e.g. 1250000.9 shows as 1250000.
@@ -49,7 +45,7 @@ class GPStatisticRentActivity :
         }
     }
 
-    private fun setCancelButton() {
+    internal fun setCancelButton() {
         cancelButtonState.apply {
             buttonWidth = dimen(com.dormelor.pay.R.dimen.dp_0)
             buttonSize = ButtonCV.ButtonSize.LARGE
@@ -62,11 +58,11 @@ class GPStatisticRentActivity :
         binding.cancelGPButton.bind(cancelButtonState)
     }
 
-    private fun setIllustration() {
+    internal fun setIllustration() {
         binding.illustrationStatRentCV.bind(GPStatisticRentHandler(this, 2))
     }
 
-    private fun setNextButton() {
+    internal fun setNextButton() {
         nextButtonState.apply {
             buttonWidth = dimen(com.dormelor.pay.R.dimen.dp_0)
             buttonSize = ButtonCV.ButtonSize.LARGE

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.GPTransactionDetailObserver
 import unnamed.TransactionDetailBinder
 import com.weldelin.dabang.lib.core.ui.R as coreR
 
@@ -147,24 +148,10 @@ class GPTransactionDetailActivity :
         balanceMamiAdsSekeletonCV.isVisible = isLoading == true
       }
     }
-    viewModel.goldPlusPackagesApiResponse.observe(this) {
-      viewModel.handleGoldPlusPackagesResponse(it)
-    }
-    viewModel.goldPlusPackageEntity.observe(this) {
-      // As unnamed/GPTransactionDetailObserver 4: the balances on offer load and the pay button is bound.
-      if (viewModel.goldPlusPeriodEntity?.bundledPremiumPackage != null) binding.mamiAdsView.gone() else viewModel.getBalanceListByGp()
-      binding.paymentButton.bind(TransactionDetailBinder(this, viewModel.goldPlusPackageEntity.value?.priceDescription.orEmpty()))
-      setupPaymentTextView()
-    }
-    viewModel.balanceListByGpApiResponse.observe(this) {
-      viewModel.handleBalanceListByGpResponse(it)
-    }
-    viewModel.mamiAdsBalancesResponse.observe(this) {
-      // As unnamed/GPTransactionDetailObserver 5: the first two balances are taken before they render.
-      viewModel.setupMamiAdsTwoSizeBalances()
-      renderBalanceList(viewModel.mamiAdsTwoSizeBalances)
-      updateMoreLink()
-    }
+    viewModel.goldPlusPackagesApiResponse.observe(this, GPTransactionDetailObserver(this, 3))
+    viewModel.goldPlusPackageEntity.observe(this, GPTransactionDetailObserver(this, 4))
+    viewModel.balanceListByGpApiResponse.observe(this, GPTransactionDetailObserver(this, 0))
+    viewModel.mamiAdsBalancesResponse.observe(this, GPTransactionDetailObserver(this, 5))
     viewModel.gpSubscribeApiResponse.observe(this) {
       viewModel.handleGoldPlusSubscribe(it)
     }
@@ -210,7 +197,7 @@ class GPTransactionDetailActivity :
     updateMoreLink()
   }
 
-  private fun renderBalanceList(dataList: ArrayList<BalanceEntity>) {
+  internal fun renderBalanceList(dataList: ArrayList<BalanceEntity>) {
     val components: List<Component<*>> = dataList.mapIndexed { index, data ->
       Component(BuySaldoCV::class.java.hashCode()) {
         BuySaldoCV(this@GPTransactionDetailActivity)
@@ -234,7 +221,7 @@ class GPTransactionDetailActivity :
     recyclerViewAdapter.setNewList(components.toMutableList())
   }
 
-  private fun updateEditProductVisibility() {
+  internal fun updateEditProductVisibility() {
     with(binding) {
       if (viewModel.isNeedHideEditProduct(intent)) {
         editProductTextView.gone()
@@ -245,7 +232,7 @@ class GPTransactionDetailActivity :
     }
   }
 
-  private fun updateMoreLink() {
+  internal fun updateMoreLink() {
     val textResource = if (recyclerViewAdapter.itemCount == MAX_BALANCES_COUNT) {
       getString(R.string.title_more)
     } else {

@@ -30,6 +30,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.GoldPlusKosListSetupCoroutine
 
 class GoldPlusRegistrationKosListActivity :
     BaseActivity<GoldPlusSubmissionViewModel, ActivityGoldPlusRegistrationKosListBinding>(
@@ -47,19 +48,10 @@ class GoldPlusRegistrationKosListActivity :
      */
     override fun render(): Job =
         launch(Dispatchers.Main) {
-            viewModel.processIntent(intent)
-            setupToolbarView()
-            setupView()
-            setupViewClickListener()
-            setupTermAndCondition()
-            setupScrollListener()
-            renderButtonComponents()
-            registerObserver()
-            viewModel.getDataKosList()
-            trackPaymentDetailGoldPlusVisited()
+            GoldPlusKosListSetupCoroutine(this@GoldPlusRegistrationKosListActivity)(this)
         }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.kosListApiResponse.observe(this) {
             viewModel.handleKosListResponse(it)
         }
@@ -79,19 +71,19 @@ class GoldPlusRegistrationKosListActivity :
         }
     }
 
-    private fun renderButtonComponents() {
+    internal fun renderButtonComponents() {
         binding.buyGoldPlusPackageButton.bind {
             onClickListener = { checkPackageOrder() }
         }
     }
 
-    private fun setupScrollListener() {
+    internal fun setupScrollListener() {
         binding.kosListScrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             handleScrollY()
         }
     }
 
-    private fun setupTermAndCondition() {
+    internal fun setupTermAndCondition() {
         val termCondition = getString(R.string.title_term_condition)
         val termConditionGoldPlus = getString(R.string.title_term_condition_gold_plus)
         val builder = SpannableStringBuilder(termConditionGoldPlus)
@@ -125,13 +117,13 @@ class GoldPlusRegistrationKosListActivity :
         binding.termConditionCheckBox.isChecked = true
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         val kosListToolbarView = binding.kosListToolbarView
         kosListToolbarView.showToolbarLineView(false)
         kosListToolbarView.setOnBackPressed { onBackPressed() }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         viewModel.goldPlusPackage?.let { goldPlusPackage ->
             binding.goldPlusTextView.text = goldPlusPackage.name
             // Multi-select mode uses the per-month-per-property price wording; single-select uses
@@ -149,13 +141,13 @@ class GoldPlusRegistrationKosListActivity :
         binding.bottom2LineView.bind { }
     }
 
-    private fun setupViewClickListener() {
+    internal fun setupViewClickListener() {
         binding.selectAllKosSwitch.setClickViewListener {
             viewModel.toggleSelectAllKos(!viewModel.isAllKosSelected())
         }
     }
 
-    private fun trackPaymentDetailGoldPlusVisited() {
+    internal fun trackPaymentDetailGoldPlusVisited() {
         viewModel.goldPlusPackage?.let { goldPlusPackage ->
             OwnerGoldPlusTracker.trackPaymentDetailGoldPlusVisited(
                 this,

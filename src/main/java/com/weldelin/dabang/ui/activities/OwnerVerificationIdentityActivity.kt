@@ -20,6 +20,7 @@ import com.weldelin.dabang.viewModels.OwnerVerificationIdentityViewModel
 import com.dormelor.pay.trackers.KycOwnerTracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.IdentityVerificationObserver
 import unnamed.OwnerVerificationIdentityClickListener
 
 /**
@@ -60,17 +61,15 @@ class OwnerVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentity
     }
 
     private fun registerObserver() {
-        viewModel.identityCardsApiResponse.observe(this) {
-            viewModel.handleIdentityCardsResponse(it)
-        }
+        viewModel.identityCardsApiResponse.observe(this, IdentityVerificationObserver(this, 0))
+        // The loader over the content while the cards load (the first commit's observer).
+        viewModel.isLoading.observe(this, IdentityVerificationObserver(this, 1))
         viewModel.isLoading.observe(this) {
             // A null loading value counts as not loading, so the button stays enabled.
             binding.startButton.isEnabled = it != true
         }
-        viewModel.identityCards.observe(this) {
-            // Texts are rebound from verificationIdentityModel, not from the emitted value.
-            bindIdentityCardTexts()
-        }
+        // Texts are rebound from verificationIdentityModel, not from the emitted value; the options label shows.
+        viewModel.identityCards.observe(this, IdentityVerificationObserver(this, 2))
     }
 
     private fun setupToolbarView() {

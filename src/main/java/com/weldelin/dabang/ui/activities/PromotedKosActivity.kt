@@ -37,6 +37,7 @@ import com.weldelin.template.interfaces.LoadingBehaviour
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PromotedKosInitializer
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -51,15 +52,9 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
     lateinit var selectedKosImageView: View
     lateinit var selectedKosTitleView: View
 
-    /**
-     * The order matters here. The adapter and the observers have to be set up before processIntent
-     * sets the selected city, or that change would be lost.
-     */
     override fun render(): Job {
         return launch(CoroutineHelper.mainDispatcher) {
-            setupRecyclerView()
-            registerObserver()
-            processIntent()
+            PromotedKosInitializer(this@PromotedKosActivity)
         }
     }
 
@@ -68,7 +63,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
      * reload. Without a city, the list reloads directly, so exactly one reload happens in each
      * case.
      */
-    private fun processIntent() {
+    internal fun processIntent() {
         val citySelected = intent?.getStringExtra(EXTRA_SELECTED_CITY)
         if (citySelected != null) {
             viewModel.promotedCitySelected.value = citySelected
@@ -77,7 +72,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.promotedCitySelected.observe(this) { reloadAdapter() }
         viewModel.promotedCitiesApiResponse.observe(this) { viewModel.handlePromotedCitiesApiResponse(it) }
         viewModel.promotedCitiesResponse.observe(this) { listPropertyAdapter.notifyDataSetChanged() }
@@ -85,7 +80,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         viewModel.lovePropertyResponse.observe(this) { listPropertyAdapter.notifyDataSetChanged() }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
         listPropertyAdapter.setOnKostItemClickListener { imageView, titleView ->
             selectedKosImageView = imageView

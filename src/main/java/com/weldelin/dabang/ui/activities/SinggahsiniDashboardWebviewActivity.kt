@@ -34,6 +34,7 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.SinggahsiniDashboardInit
 import unnamed.WebViewDownloadListener
 
 class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardViewModel, ActivityWebViewBinding>(
@@ -81,11 +82,7 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
     }
 
     override fun render(): Job {
-        return launch(Dispatchers.Main) {
-            processIntent()
-            initWebView()
-            observeLogout()
-        }
+        return launch(Dispatchers.Main, block = SinggahsiniDashboardInit(this@SinggahsiniDashboardWebviewActivity))
     }
 
     override fun getAssets(): AssetManager {
@@ -94,7 +91,7 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
         } else super.getAssets()
     }
 
-    private fun initWebView() {
+    internal fun initWebView() {
         binding.webView.settings.apply {
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
@@ -154,14 +151,14 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
         })
     }
 
-    private fun observeLogout() {
+    internal fun observeLogout() {
         viewModel.isLoading.observe(this) { onLogoutLoading(it) }
         viewModel.logoutApiResponse.observe(this) { onLogoutSuccess(it) }
         viewModel.logoutResponse.observe(this) { onLogoutFinish(it) }
         viewModel.isFailedLogOut.observe(this) { onLogoutFailure(it) }
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         url = intent.getStringExtra("url_web").orEmpty()
     }
 

@@ -59,6 +59,7 @@ import com.dormelor.pay.enums.RedirectionSourceBookingEnum
 import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerAdsSetup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -159,7 +160,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
      * Each API response LiveData is handed back to the view model, which publishes the result on a
      * second LiveData that this fragment reacts to.
      */
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.searchKostApiResponse.observe(viewLifecycleOwner) {
             viewModel.handleSearchListKost(it)
         }
@@ -200,11 +201,11 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         }
     }
 
-    private fun setupMamiAdsAllocateModal() {
+    internal fun setupMamiAdsAllocateModal() {
         mamiAdsAllocateModal = MamiAdsAllocateModal()
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // Skipped when the fragment is not attached, which leaves the recycler without an adapter.
         context?.let {
             binding.adPropertyRecyclerView.layoutManager = LinearLayoutManager(it)
@@ -219,18 +220,18 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         }
     }
 
-    private fun setupScrollListener() {
+    internal fun setupScrollListener() {
         binding.adPropertyRecyclerView.scrollListener(this)
     }
 
-    private fun setupSearchView() {
+    internal fun setupSearchView() {
         binding.searchAdsView.run {
             visibility = if (viewModel.isKosAdsType()) View.VISIBLE else View.GONE
             bind { onClickListener = { onSearchAdsView() } }
         }
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         binding.swipeRefresh.setColorSchemeResources(
             com.dormelor.pay.R.color.mountain_meadow,
             com.dormelor.pay.R.color.mountain_meadow,
@@ -683,12 +684,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
      * data.
      */
     override fun render(): Job = launch {
-        setupMamiAdsAllocateModal()
-        setupSwipeRefresh()
-        setupSearchView()
-        setupRecyclerView()
-        setupScrollListener()
-        registerObserver()
+        OwnerAdsSetup(this@OwnerAdsFragment).setup()
     }
 
     override fun showLoading() {

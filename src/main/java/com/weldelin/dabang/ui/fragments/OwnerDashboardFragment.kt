@@ -137,6 +137,7 @@ import com.dormelor.pay.ui.activities.OnBoardingGoldPlusSubmissionActivity
 import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.exec
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import android.os.Handler
@@ -205,7 +206,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * because later setup code reads binding.
      */
     internal val dashboardSectionAdapter: FastItemAdapter<Component<*>> by lazy { OwnerDashboardClickHandler(this, 9).invoke() as FastItemAdapter<Component<*>> }
-    private val dashboardSectionObserver: DashboardSectionAdapterObserver by lazy { OwnerDashboardClickHandler(this, 10).invoke() as DashboardSectionAdapterObserver }
+    internal val dashboardSectionObserver: DashboardSectionAdapterObserver by lazy { OwnerDashboardClickHandler(this, 10).invoke() as DashboardSectionAdapterObserver }
     private val lazyEmptyView = lazy(OwnerDashboardClickHandler(this, 11))
 
     /**
@@ -216,13 +217,13 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         ViewModelProvider(this@OwnerDashboardFragment)[RoomStatisticViewModel::class.java]
     }
 
-    private fun disableSectionAnimator() {
+    internal fun disableSectionAnimator() {
         // Clearing the item animator means section updates replace items without change
         // animations.
         binding.dashboardSectionRecyclerView.itemAnimator = null
     }
 
-    private fun getMoeNotificationUnClickedCount() {
+    internal fun getMoeNotificationUnClickedCount() {
         // Does nothing when no NotificationUtils listener is registered.
         NotificationUtils.listener?.updateUnClickedCountMoeNotification()
     }
@@ -256,7 +257,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isNeedNotificationPermission.observe(
             this,
             OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 25))
@@ -386,7 +387,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         val recyclerView = binding.dashboardSectionRecyclerView
         // setHasFixedSize(true) holds only if changes to the adapter's content never change the
         // RecyclerView's own size.
@@ -405,7 +406,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * The view model gets its strings from Android resources here, so it holds text without
      * holding a Context. The argument order must match the StringOwnerDashboardModel constructor.
      */
-    private fun setupStringContext() {
+    internal fun setupStringContext() {
         viewModel.setupStringContext(
             StringOwnerDashboardModel(
                 getString(R.string.update_property_success),
@@ -419,7 +420,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         )
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         with(binding) {
             // Without an activity the colour falls back to 0, which is passed through as the
             // resource id.
@@ -1769,21 +1770,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
      * Triggers the full initial load: account data first, then dashboard content.
      */
     override fun render(): Job {
-        return launch {
-            DormeLorSession.isProfilePropertyChanged = false
-            setupStringContext()
-            setupRecyclerView()
-            dashboardSectionAdapter.registerAdapterDataObserver(dashboardSectionObserver)
-            setupSwipeRefresh()
-            // Observers are registered before loading starts, so no emitted result is missed.
-            registerObserver()
-            viewModel.setIsRefreshingAmountPerPage()
-            viewModel.showLoadingScreen(true)
-            refreshOwnerData()
-            getMoeNotificationUnClickedCount()
-            loadDashboardData()
-            disableSectionAnimator()
-        }
+        return launch { exec() }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

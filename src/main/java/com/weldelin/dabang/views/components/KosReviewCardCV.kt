@@ -88,7 +88,7 @@ class KosReviewCardCV @JvmOverloads constructor(
     binding.reviewPhotosRecyclerView
       .linearLayoutAdapter(context, RecyclerView.HORIZONTAL)
       .setNewList(
-        state.photos?.map { photo ->
+        state.photos.orEmpty().map { photo ->
           Component<KosReviewPhotoCV>(KosReviewPhotoCV::class.java.hashCode()) { context ->
             KosReviewPhotoCV(this.context)
           }

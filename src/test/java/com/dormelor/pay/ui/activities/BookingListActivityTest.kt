@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Job #37: the owner rejects a tenant's booking request from the list; the tenant's booking reads "Ditolak". */
+/** Job #37: the owner rejects a tenant's booking request from the list; the tenant's booking reads "Ditolak"; a list opened for one booking opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class BookingListActivityTest {
 
@@ -59,5 +59,12 @@ class BookingListActivityTest {
         stub.waitFor("the rejection") { booking.get("status").asString.takeIf { it == "rejected" } }
         assertEquals("Data penyewa tidak lengkap", booking.get("reject_reason").asString)
         assertEquals("Ditolak", booking.get("payment_status").asString)
+
+        // Opened for one booking (the dashboard's booking_detail_id), the list opens that booking's detail at once.
+        val one = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
+            .putExtra("booking_detail_id", booking.get("id").asInt)).setup().get()
+        val detail = stub.waitFor("the booking's detail") { shadowOf(one).nextStartedActivity?.takeIf {
+            it.component?.className == DetailBookingMamiPayActivity::class.java.name } }
+        assertEquals(booking.get("id").asInt, detail.getIntExtra("detail_booking", 0))
     }
 }

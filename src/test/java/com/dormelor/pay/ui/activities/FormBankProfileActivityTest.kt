@@ -9,8 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.widget.EditText
+import com.weldelin.dabang.enums.VerificationMethod
+import com.weldelin.dabang.ui.activities.owner.OwnerProfileOtpActivity
+import com.weldelin.dabang.ui.activities.owner.OwnerProfileVerificationMethodActivity
 
-/** Payment account (job 47): the payout bank form, opened as the owner's profile opens it, shows the registered account. */
+/** Payment account (job 47): the payout bank form, opened as the owner's profile opens it, shows the registered account;
+ *  a new account number is kept once the code sent to the owner's phone is entered. */
 @RunWith(RobolectricTestRunner::class)
 class FormBankProfileActivityTest {
 
@@ -29,6 +35,25 @@ class FormBankProfileActivityTest {
             Intent(app, FormBankProfileActivity::class.java)).setup().get()
         stub.waitFor("the payout account in the form") {
             stub.texts(form.window.decorView).takeIf { it.containsAll(listOf("BNI", "0987654321", "Budi")) }
+        }
+
+        (stub.find(form.window.decorView, "0987654321") as EditText).setText("1122334455")
+        stub.click(stub.find(form.binding.saveButton, "Simpan Data")!!)
+        val toMethod = stub.waitFor("the methods") { shadowOf(form).nextStartedActivityForResult }.intent
+        val method = Robolectric.buildActivity(OwnerProfileVerificationMethodActivity::class.java, toMethod).setup().get()
+        val phone = owner.get("phone_number").asString
+        method.viewModel.postRequestOtp(VerificationMethod.SMS, phone)
+        val toOtp = stub.waitFor("the code screen") { shadowOf(method).nextStartedActivityForResult }.intent
+        val otp = Robolectric.buildActivity(OwnerProfileOtpActivity::class.java, toOtp).setup().get()
+        val code = stub.server.store.find("otp_codes", "destination", phone)!!.get("code").asString
+        stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
+            .forEachIndexed { i, cell -> cell.setText(code[i].toString()) }
+        stub.waitFor("the code checked") { otp.isFinishing.takeIf { it } }
+        shadowOf(method).receiveResult(toOtp, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        stub.waitFor("the method closed") { method.isFinishing.takeIf { it } }
+        shadowOf(form).receiveResult(toMethod, shadowOf(method).resultCode, shadowOf(method).resultIntent)
+        stub.waitFor("the new account kept") {
+            owner.getAsJsonObject("mamipay").get("bank_account_number").asString.takeIf { it == "1122334455" }
         }
     }
 }

@@ -6,12 +6,14 @@ import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.views.CalendarBookingDialog
 import com.weldelin.dabang.views.EditTextStepView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Kos promo: the owner's promo for a kos is sent for that kos and kept; opening it again shows it for editing. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,12 @@ class AdsPromotionActivityTest {
         step(R.id.titleEditTextStepView).firstEditText.setText("Diskon Awal Tahun")
         step(R.id.detailEditTextStepView).firstEditText.setText("Potongan 10% bulan pertama")
         val dates = step(R.id.dateEditTextStepView)
+        // The start date field opens the calendar.
+        val before = ShadowDialog.getLatestDialog()
+        stub.click(dates.firstEditText)
+        val calendar = ShadowDialog.getLatestDialog()
+        assertTrue(calendar !== before && calendar.isShowing)
+        calendar.dismiss()
         dates.firstEditText.setText(DateHelper.convertDateFormat("2027-01-05", "yyyy-MM-dd", CalendarBookingDialog.ARG_CALENDAR_FORMAT))
         dates.secondEditText.setText(DateHelper.convertDateFormat("2027-01-31", "yyyy-MM-dd", CalendarBookingDialog.ARG_CALENDAR_FORMAT))
         stub.click(form.findViewById(R.id.confirmationButton))
@@ -46,5 +54,8 @@ class AdsPromotionActivityTest {
         stub.waitFor("the promo's title") {
             again.findViewById<EditTextStepView>(R.id.titleEditTextStepView).firstEditText.text.toString().takeIf { it == "Diskon Awal Tahun" }
         }
+        // Its period shows too.
+        assertEquals(DateHelper.convertDateFormat("2027-01-31", "yyyy-MM-dd", CalendarBookingDialog.ARG_CALENDAR_FORMAT),
+            again.findViewById<EditTextStepView>(R.id.dateEditTextStepView).secondEditText.text.toString())
     }
 }

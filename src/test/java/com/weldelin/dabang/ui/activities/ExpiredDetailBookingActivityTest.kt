@@ -1,9 +1,12 @@
 package com.weldelin.dabang.ui.activities
 
+import android.view.View
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +38,7 @@ class ExpiredDetailBookingActivityTest {
         stub.waitFor("the booking's tenant and duration") {
             stub.texts(detail.window.decorView).takeIf { "Sari Wulandari" in it && "6 Bulan" in it }
         }
+        // With the booking shown, its toolbar offers sharing.
+        assertTrue(detail.findViewById<View>(R.id.shareButton).isShown)
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Kos history (job 20): the tenant's contracts, each with its kos and its stay; a contract's detail shows its room, stay and rent, and asks for a review, then shows the one given. */
+/** Kos history (job 20): the tenant's contracts, each with its kos and its stay; a contract's detail shows its room, stay and rent (with its period), and asks for a review, then shows the one given. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTenantBookingActivityTest {
 
@@ -34,7 +34,7 @@ class HistoryTenantBookingActivityTest {
         val detail = Robolectric.buildActivity(DetailHistoryBookingActivity::class.java,
             stub.waitFor("the contract's detail") { shadowOf(screen).nextStartedActivity }).setup().get()
         stub.waitFor("the detail's room and stay") {
-            stub.texts(detail.window.decorView).containsAll(listOf("Kamar A1", "Putri", "Rp1.500.000", "01 Jan 2026", "31 Dec 2026")).takeIf { it }
+            stub.texts(detail.window.decorView).containsAll(listOf("Kamar A1", "Putri", "Bulanan - ", "Rp1.500.000", "01 Jan 2026", "31 Dec 2026")).takeIf { it }
         }
         // Not reviewed yet: the review card opens the review of the contract's kos.
         stub.click(stub.find(detail.window.decorView, "Pengalaman Ngekos")!!)

@@ -3,7 +3,10 @@ package com.weldelin.dabang.ui.activities
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.weldelin.dabang.R
+import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
+import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
@@ -37,13 +40,27 @@ class OnBoardingTenantDataActivityTest {
 
         val form = Robolectric.buildActivity(TenantFormDataActivity::class.java, next).setup().get()
         stub.waitFor("the invite's kos") { stub.texts(form.window.decorView).takeIf { "Kos Melati Menteng" in it } }
-        // The tenant's own data comes with the invite; a monthly price is picked and the data sent to the owner.
+        // The tenant's own data comes with the invite; a monthly price and a room are picked and the data sent to the owner.
         form.binding.formDataView.chooseRentPriceTextView.performClick()
         val prices = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantRoomPriceDialog>().single()
         stub.waitFor("the monthly price") {
             prices.binding.roomPriceRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.roomPriceRadioButton)
         }.performClick()
         prices.binding.saveButton.performClick()
+        // A room: the sheet's save button (BottomTenantRoomDialogClickHandler) puts the chosen one on the form.
+        stub.waitFor("the rooms") { form.binding.formDataView.chooseRoomNumberTextView.takeIf { it.hasOnClickListeners() } }.performClick()
+        val rooms = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantRoomNumberDialog>().single()
+        val room = stub.waitFor("a room") { rooms.binding.roomPriceRecyclerView.findViewHolderForAdapterPosition(1)?.itemView }
+        room.findViewById<View>(R.id.roomPriceRadioButton).performClick()
+        stub.click(stub.find(rooms.binding.saveButton, "Simpan")!!)
+        assertEquals(room.findViewById<TextView>(R.id.labelTextView).text.toString(), form.binding.formDataView.roomNumberTextView.text.toString())
+        // The payment date: the sheet's save button closes it and puts the chosen day on the form.
+        form.binding.formDataView.chooseDateTempoTextView.performClick()
+        val dueDates = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantDueDateDialog>().single()
+        dueDates.binding.dueDateSpinner.setSelection(4)
+        stub.click(stub.find(dueDates.binding.saveButton, "Simpan")!!)
+        assertEquals("5", form.binding.formDataView.dateTempoTextView.text.toString())
+        stub.waitFor("the closed sheet") { true.takeIf { !dueDates.isAdded } }
         form.binding.submitButtonView.performClick()
         val sent = stub.waitFor("the owner's new submission") { stub.server.store.find("contract_submissions", "tenant_id", "601") }
         assertEquals("Sari Wulandari monthly 1001", "${sent.get("fullname").asString} ${sent.get("rent_count_type").asString} ${sent.get("room_id")}")

@@ -38,6 +38,10 @@ class PreviewPhotoVerificationIdentityActivityTest {
         val first = Robolectric.buildActivity(OwnerVerificationIdentityActivity::class.java,
             OwnerVerificationIdentityActivity.newIntent(app)).setup().get()
         stub.waitFor("the cards") { first.viewModel.identityCards.value }
+        // The first card's texts show over the loader, which is gone.
+        assertEquals("Verifikasi Kartu Tanda Penduduk elektronik", first.binding.titleVerificationTextView.text.toString())
+        assertEquals(View.GONE, first.binding.loadingView.visibility)
+        assertTrue(first.binding.startButton.isShown)
         first.binding.identityOptionsTextView.performClick()
         val picker = stub.waitFor("the card picker") { first.supportFragmentManager.findFragmentByTag("OwnerIdentityCardDialog")?.view }
         stub.click(stub.waitFor("SIM") { stub.find(picker, "SIM (Surat Izin Mengemudi)") })

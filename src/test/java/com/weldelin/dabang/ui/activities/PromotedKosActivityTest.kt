@@ -29,6 +29,8 @@ class PromotedKosActivityTest : StartTest() {
         val list = Robolectric.buildActivity(PromotedKosActivity::class.java, intent).setup().get()
         stub.waitFor("the promoted kos") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         assertTrue("2 kos ditemukan" in stub.texts(list.window.decorView))
+        list.binding.backImageView.performClick()
+        assertTrue(list.isFinishing)
 
         // A city picked in the section lists its promoted kos only (seed: Kos Kenanga in Sleman).
         (section as KosListSectionCV).state.onClickSelectArea!!("Sleman")

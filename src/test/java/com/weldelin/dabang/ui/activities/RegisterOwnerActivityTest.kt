@@ -2,12 +2,14 @@ package com.weldelin.dabang.ui.activities
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StartTest
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,11 @@ class RegisterOwnerActivityTest {
         val otp = Robolectric.buildActivity(VerificationOtpCodeActivity::class.java,
             stub.waitFor("the code screen") { shadowOf(wizard).nextStartedActivity }).setup().get()
         assertFalse("no refusal before a code is typed", otp.findViewById<View>(R.id.wrongCodeTextView)!!.isShown)
+        // The number shows under the instruction and above the cells; the button sits under the cells, over nothing.
+        val number = stub.waitFor("the number") { otp.findViewById<TextView>(R.id.phoneNumberTextView)!!.takeIf { it.text.isNotEmpty() } }
+        assertEquals(phone, number.text.toString())
+        assertTrue(number.top >= otp.findViewById<View>(R.id.verificationTextView)!!.bottom)
+        assertTrue(otp.findViewById<View>(R.id.verifyButton)!!.top >= otp.findViewById<View>(R.id.verify4EditText)!!.bottom)
         val code = stub.waitFor("the code") { stub.server.store.find("otp_codes", "destination", phone)?.get("code")?.asString }
         listOf(R.id.verify1EditText, R.id.verify2EditText, R.id.verify3EditText, R.id.verify4EditText)
             .forEachIndexed { i, id -> otp.findViewById<EditText>(id)!!.setText(code[i].toString()) }

@@ -8,6 +8,7 @@ import com.weldelin.dabang.SetPasswordActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.enums.UserType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,8 @@ class RequestForgotPasswordActivityTest {
     @Test
     fun tenantSetsANewPasswordWithTheSentCode() {
         val phone = "081200000601"
+        // A tenant without an email is offered no email choice.
+        stub.server.store.find("users", "id", "601")!!.remove("email")
         val request = Robolectric.buildActivity(RequestForgotPasswordActivity::class.java,
             RequestForgotPasswordActivity.newIntent(RuntimeEnvironment.getApplication(), UserType.TENANT)).setup().get()
         stub.waitFor("the phone field") { request.binding.userIdentifierInputField.touchables.filterIsInstance<EditText>().firstOrNull() }
@@ -41,6 +44,7 @@ class RequestForgotPasswordActivityTest {
             stub.waitFor("the method screen") { shadowOf(request).nextStartedActivity }).setup().get()
         val sms = stub.waitFor("the SMS choice") { method.binding.smsVerificationView.takeIf { it.hasOnClickListeners() } }
         assertEquals("Kode verifikasi akan dikirim lewat SMS ke *******0601", sms.binding.descriptionTextView.text.toString())
+        assertFalse(method.binding.emailVerificationView.isShown)
         sms.performClick()
 
         val otp = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java,

@@ -42,7 +42,10 @@ class SinggahsiniDashboardWebviewActivityTest {
         val url = opened.getStringExtra("url_web")!!
         assert(url.contains("/singgahsini/owner-dashboard?code=SS501-")) { url }
 
-        val web = Robolectric.buildActivity(SinggahsiniDashboardWebviewActivity::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(SinggahsiniDashboardWebviewActivity::class.java, opened).setup()
+        val web = controller.get()
         assertEquals(url, shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // Leaving it unregisters the download receiver that the setup registered.
+        controller.pause().stop().destroy()
     }
 }

@@ -1,8 +1,11 @@
 package com.weldelin.dabang.ui.activities
 
 import android.content.Context
+import android.view.View
+import com.weldelin.dabang.R
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import java.nio.file.Paths
 import com.weldelin.dabang.StubServerRule
-import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,8 +31,17 @@ class TenantNotificationActivityTest {
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
             .putInt("user_id", user.get("id").asInt)
             .commit()
-        // The seed holds the tenant's notification.
-        val intent = TenantNotificationActivity.newIntent(app, RedirectionSourceEnum.HOMEPAGE)
+        // The home page reads remote config, which the splash has fetched and activated.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        // The seed holds the tenant's notification. The bell on the home page opens the list.
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        stub.click(stub.waitFor("the bell") {
+            listOf(R.id.expandedNotificationView, R.id.collapsedNotificationView)
+                .mapNotNull { home.findViewById<View>(it)?.findViewById<View>(R.id.notificationHomeImageView) }.firstOrNull { it.isShown }
+        })
+        val intent = stub.waitFor("the notifications") { shadowOf(home).nextStartedActivity }
+        assertEquals(TenantNotificationActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(TenantNotificationActivity::class.java, intent).setup().get()
 
         stub.waitFor("the server's notification in the list") {

@@ -39,7 +39,7 @@ class MamipoinDataSourceV2(method: ApiMethod = ApiMethod.GET) :
      * Shares the page and limit names and the page size of 9 with MamipoinDataSource, so both
      * request the same page layout.
      */
-    private fun getGroupingLimitOffsetQuery(page: Int): List<Pair<String, String>> {
+    internal fun getGroupingLimitOffsetQuery(page: Int): List<Pair<String, String>> {
         val params = ArrayList<Pair<String, String>>()
         params.add(Pair(MamipoinDataSource.PARAM_PAGE, page.toString()))
         params.add(Pair(MamipoinDataSource.PARAM_LIMIT, MamipoinDataSource.PARAM_LIMIT_VALUE))

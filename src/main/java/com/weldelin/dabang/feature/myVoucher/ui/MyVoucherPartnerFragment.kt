@@ -55,6 +55,7 @@ class MyVoucherPartnerFragment: BaseFragment<MyVoucherViewModel>(
         viewModel.isLoading.observe(this) { isLoading ->
             voucherAdapter.isLoading = isLoading == true
         }
+        viewModel.isLoading.observe(this) { MyVoucherPartnerHandler(this, 0)(it) }
         viewModel.filterVoucherPartnerApiResponse.observe(this) { response ->
             viewModel.handleCounterVoucherPartnetApiResponse(response)
         }

@@ -22,6 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DeleteAccountReasonBinder
+import unnamed.DeleteAccountReasonObserver
+import unnamed.MainActivityRedirect
+import unnamed.deleteAccountReasonDelayed
 
 class DeleteAccountReasonActivity :
     BaseActivity<DeleteAccountReasonViewModel, ActivityDeleteAccountReasonBinding>(
@@ -55,7 +58,9 @@ class DeleteAccountReasonActivity :
     }
 
     private fun observeSubmitReason() {
-        viewModel.submitReasonApiResponse.observe(this) { viewModel.handleSubmitReasonResponse(it) }
+        viewModel.submitReasonApiResponse.observe(this, DeleteAccountReasonObserver(this, 0))
+        // The thank-you view after the deletion, and the loader (the first commit's observer).
+        viewModel.uiState.observe(this, DeleteAccountReasonObserver(this, 1))
         viewModel.uiState.observe(this) { state ->
             when (state) {
                 UIViewState.LOADING -> bindSubmitReasonButton(isEnabled = false, isLoading = true)
@@ -116,7 +121,13 @@ class DeleteAccountReasonActivity :
         // Cleanup runs on the default dispatcher rather than the main thread.
         submitJob = lifecycleScope.safeLaunch(CoroutineHelper.defaultDispatcher) {
             clearLocalData()
+            deleteAccountReasonDelayed(this@DeleteAccountReasonActivity)
         }
+    }
+
+    /** The account is gone: home opens in a fresh task, as a visitor (the first commit's MainActivityRedirect). */
+    fun deleteAccount() {
+        lifecycleScope.launch(block = MainActivityRedirect(this))
     }
 
     fun bindSubmitReasonButton(

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Vouchers: "my vouchers" on the tenant's profile lists the tenant's valid vouchers right under its tabs, and the expired ones apart;
- * a card opens its voucher, on the partner tab too. */
+ * a card opens its voucher, on the partner tab too, where the spinner goes once the list is in. */
 @RunWith(RobolectricTestRunner::class)
 class MyVoucherActivityTest {
 
@@ -59,8 +59,10 @@ class MyVoucherActivityTest {
         stub.waitFor("the expired voucher") { stub.texts(root).takeIf { "LEBARAN25" in it && "HEMAT50" !in it } }
         // The partner tab lists the partner vouchers; a card opens its voucher (MyVoucherPartnerHandler).
         screen.binding.tenantViewPager.currentItem = 1
-        stub.click(stub.waitFor("the partner voucher") { screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherPartnerFragment>()
-            .firstOrNull()?.binding?.myVoucherPartnerRecyclerView?.getChildAt(0) })
+        val partner = stub.waitFor("the partner tab") { screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherPartnerFragment>().firstOrNull() }
+        stub.click(stub.waitFor("the partner voucher") { partner.binding.myVoucherPartnerRecyclerView.getChildAt(0) })
+        // Once listed, the partner tab's loading spinner is gone too.
+        stub.waitFor("the partner spinner hidden") { (!partner.binding.loadingView.isShown).takeIf { it } }
         assertEquals(9103, shadowOf(screen).nextStartedActivity.getIntExtra("extra_id_voucher", 0))
     }
 }

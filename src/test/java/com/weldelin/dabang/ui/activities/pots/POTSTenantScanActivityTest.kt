@@ -3,9 +3,12 @@ package com.weldelin.dabang.ui.activities.pots
 import android.Manifest
 import android.app.Application
 import android.view.View
+import android.view.WindowManagerGlobal
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** QR check-in (job 29): a tenant with no kos yet may scan; the scanner stays open, waiting for a code. */
+/** QR check-in (job 29): a tenant with no kos yet may scan; the scanner stays open, waiting for a code;
+ *  a tenant who still has a contract is sent to her kos instead. */
 @RunWith(RobolectricTestRunner::class)
 class POTSTenantScanActivityTest {
 
@@ -31,5 +35,13 @@ class POTSTenantScanActivityTest {
         val screen = Robolectric.buildActivity(POTSTenantScanActivity::class.java).setup().get()
         stub.waitFor("the scanner") { screen.binding.scannerView.takeIf { it.visibility == View.VISIBLE } }
         assertFalse(screen.isFinishing)
+        // The seed's tenant still has a contract: no scanner; the sheet sends her to her kos.
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        val other = Robolectric.buildActivity(POTSTenantScanActivity::class.java).setup().get()
+        stub.click(stub.waitFor("the contract's sheet") {
+            WindowManagerGlobal.getInstance().windowViews.firstOrNull { "Anda Masih Punya Kontrak" in stub.texts(it) }?.let { stub.find(it, "Kos Saya") }
+        })
+        assertEquals("kost_saya", shadowOf(other).nextStartedActivity.data?.host)
+        assertNotEquals(View.VISIBLE, other.binding.scannerView.visibility)
     }
 }

@@ -1,10 +1,14 @@
 package com.weldelin.dabang.ui.activities.propertyowner
 
+import android.app.Activity
 import android.view.View
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
 import com.weldelin.dabang.ui.activities.createkost.PreviewCreateKostActivity
+import com.weldelin.dabang.ui.activities.createkost.SearchListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Job #35: a kos row of the property list offers "Ubah", which opens that kos's preview to edit it ("Ubah Data Kos"). */
+/** Job #35: a kos row of the property list offers "Ubah", which opens that kos's preview to edit it ("Ubah Data Kos"); its address step. */
 @RunWith(RobolectricTestRunner::class)
 class PropertyOwnerEditKosTest {
 
@@ -39,5 +43,25 @@ class PropertyOwnerEditKosTest {
         // The kos is verified, so its preview opens to edit it, not to add a kos.
         val hub = Robolectric.buildActivity(PreviewCreateKostActivity::class.java, next).setup().get()
         stub.waitFor("the edit title") { ("Ubah Data Kos" in stub.texts(hub.window.decorView)).takeIf { it } }
+
+        // Its address step shows the kept address; province, city and subdistrict are picked from the stand-in's
+        // lists, each under the one above it, and saved with the kos (job 34).
+        stub.click(stub.waitFor("the address step") { stub.find(hub.binding.previewStepRecyclerView, "Alamat Kos") })
+        val address = Robolectric.buildActivity(InputAddressActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the kept address") { stub.texts(address.window.decorView).takeIf { "Jl. Melati No. 5, Menteng" in it && "Jakarta Pusat" in it } }
+        for ((picker, name) in listOf(address.binding.inputProvinceCV to "DKI Jakarta", address.binding.inputCityCV to "Jakarta Pusat",
+                address.binding.inputSubdistrictCV to "Tanah Abang")) {
+            picker.findViewById<View>(R.id.textInputEditText)!!.performClick()
+            val started = stub.waitFor("the $name list") { shadowOf(address).nextStartedActivityForResult?.takeIf {
+                it.intent.component?.className == SearchListActivity::class.java.name } }
+            val list = Robolectric.buildActivity(SearchListActivity::class.java, started.intent).setup().get()
+            stub.click(stub.waitFor(name) { stub.find(list.window.decorView, name) })
+            stub.waitFor("$name picked") { list.isFinishing.takeIf { it } }
+            shadowOf(address).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        }
+        address.binding.nextButtonView.nextButton.performClick()
+        val kos = stub.server.store.find("kos", "_id", "1001")!!
+        stub.waitFor("the address saved") { kos.get("province")?.asString?.takeIf { it == "DKI Jakarta" } }
+        assertEquals("Tanah Abang", kos.get("subdistrict").asString)
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.KosListAdapter
+import unnamed.BssSelectKosSetupCoroutine
 import kotlin.math.abs
 
 class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSelectKosBinding>(
@@ -44,13 +45,10 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
     private val searchHandler = Handler(Looper.getMainLooper())
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupHeader()
-        setupSearchForm()
-        setupRecyclerView()
-        registerObserver()
+        BssSelectKosSetupCoroutine(this@BSSSelectKosActivity)(this)
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The raw response is handed back to the view model, which turns it into kosResponse and
         // the list this screen reads.
         viewModel.kosListApiResponse.observe(this) {
@@ -72,7 +70,7 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
         }
     }
 
-    private fun setupHeader() {
+    internal fun setupHeader() {
         with(binding) {
             activityToolbarView?.setupRightSideIcon(getBackIcon()) {
                 onBackPressed()
@@ -85,7 +83,7 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         // With no item animator, rows appended by paging or replaced by a search do not animate.
         binding.activityRecyclerView?.itemAnimator = null
         // Requests the next page when the list nears its end, about VISIBLE_THRESHOLD items from
@@ -95,7 +93,7 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
         }
     }
 
-    private fun setupSearchForm() {
+    internal fun setupSearchForm() {
         binding.activitySearchForm?.bind {
             onAfterTextChangedListener = { newText ->
                 // Debounce typing so the list is only reloaded after the user pauses

@@ -76,7 +76,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
         registerObserver()
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.toolbarDivider.bind {}
         val titleText = getString(R.string.title_click_report)
         binding.toolbarView.bind {
@@ -90,17 +90,17 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
         )
     }
 
-    private fun setupOnBackPressed() {
+    internal fun setupOnBackPressed() {
         onBackPressedDispatcher.addCallback(DetailReportClickBackCallback(this))
     }
 
-    private fun setupTotalClickOverview() {
+    internal fun setupTotalClickOverview() {
         binding.clickOverviewLayout.background = CornerBackgroundLarge().apply {
             setStroke(commonR.dimen.spacing_x1.asDimen(), ColorPalette.MERCURY)
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             setLoadingFullSize(isLoading == true)
         }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import unnamed.RedeemDetailObserver
 import unnamed.RedeemItemBinder
 
 class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityDetailRedeemBinding>(
@@ -177,6 +178,7 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
                 setStatusDate(history)
             }
         }
+        viewModel.detailRedeemResponse.observe(this, RedeemDetailObserver(this, 2))
 
         binding.contactAdminMamipoinButton.setOnClickListener {
             viewModel.onClickContactAdmin()

@@ -13,6 +13,7 @@ import com.weldelin.dabang.feature.mamiprime.viewModels.HistoryTransactionViewMo
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.HistoryTabsNavBarBinder
 import unnamed.HistoryTransactionInitializer
 
 class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, ActivityHistoryTransactionBinding>(
@@ -37,7 +38,7 @@ class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, Act
     }
 
     internal fun setupNavBarCV() {
-        binding.titleNavBarCV.bind { }
+        binding.titleNavBarCV.bind { HistoryTabsNavBarBinder(this@HistoryTransactionActivity, 1)(this) }
     }
 
     internal fun setViewPager() {

@@ -15,6 +15,7 @@ import com.weldelin.dabang.feature.mamitour.viewModels.TourTransactionViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.TourTransactionInitializer
 
 class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTourTransactionBinding>(
     TourTransactionViewModel::class,
@@ -25,7 +26,7 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
 
     }
 
-    private val titlePackageText: String
+    internal val titlePackageText: String
         get() = getString(R.string.title_package)
 
     fun selectOption(option: String) {
@@ -71,14 +72,14 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
         }
     }
 
-    private fun setupToolbar() {
+    internal fun setupToolbar() {
         binding.transactionDetailToolbar.showToolbarLineView(false)
         binding.transactionDetailToolbar.setOnBackPressed {
             onBackPressed()
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) {
             // A null loading value is treated as not loading.
             updatePaymentButton(isLoading = it == true)
@@ -120,10 +121,7 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
         // Observers are registered before the add-on rows are built, and row building suspends
         // inside this job.
         return launch {
-            setupToolbar()
-            registerObserver()
-            viewModel.processIntent(intent)
-            viewModel.setupPackageName(titlePackageText)
+            TourTransactionInitializer(this@TourTransactionActivity).invoke(this)
             setupExtraView()
         }
     }

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job #39: the owner opens a kos's booking and stay rules and saves them under the page header; the kos keeps the rent lengths sent. */
+/** Job #39: the owner opens a kos's booking and stay rules and saves them under the page header; the kos keeps the rent lengths and the tenant criteria and documents sent. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerBookingSettingActivityTest {
 
@@ -26,7 +26,7 @@ class OwnerBookingSettingActivityTest {
         stub.signIn(owner)
         stub.loadRemoteConfig()
         val kos = stub.server.store.find("kos", "_id", "1001")!!
-        kos.add("stay_setting", com.google.gson.JsonParser.parseString("""{"monthly": 3}""").asJsonObject)
+        kos.add("stay_setting", com.google.gson.JsonParser.parseString("""{"monthly": 3, "tag_ids": [81]}""").asJsonObject)
 
         val screen = Robolectric.buildActivity(OwnerBookingSettingActivity::class.java,
             Intent(app, OwnerBookingSettingActivity::class.java).putExtra("extra_song_id", 1001)).setup().get()
@@ -35,11 +35,18 @@ class OwnerBookingSettingActivityTest {
         }
         // The page header comes from the remote config's owner setting.
         assertTrue(stub.texts(screen.window.decorView).contains("Atur ketentuan sewa agar penyewa sesuai dengan kriteria Anda."))
+        // The tenant criteria and the documents to bring, with the kos's KTP rule on, under their section.
+        var header = stub.find(screen.window.decorView, "Kriteria Calon Penyewa")!!
+        while (!header.isClickable) header = header.parent as View
+        header.performClick()
+        stub.waitFor("the criteria") { screen.window.decorView.let { it.measure(0, 0); it.layout(0, 0, 1080, 4000); stub.texts(it) }
+            .takeIf { "Maks. 2 orang/kamar" in it && "KTP" in it } }
         kos.remove("stay_setting")
         var button = save
         while (!button.isClickable) button = button.parent as View
         button.performClick()
         stub.waitFor("the saved rules") { kos.getAsJsonObject("stay_setting") }
         assertEquals(3, kos.getAsJsonObject("stay_setting").get("monthly").asInt)
+        assertTrue(kos.getAsJsonObject("stay_setting").getAsJsonArray("tag_ids").any { it.asInt == 81 })
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Owner points: a reward redeemed from its detail is kept by the server and lowers the owner's balance. */
+/** Owner points: a reward redeemed from its detail is kept by the server, lowers the owner's balance and shows on its status page. */
 @RunWith(RobolectricTestRunner::class)
 class DetailRewardActivityTest {
 
@@ -46,6 +46,10 @@ class DetailRewardActivityTest {
 
         stub.waitFor("the redeem kept") { stub.server.store.collection("redeems").singleOrNull() }
         assertEquals(700L, owner.get("point").asLong)
+        // The redeem's status page names the reward and its points.
+        val status = Robolectric.buildActivity(DetailRedeemActivity::class.java,
+            stub.waitFor("the status page") { shadowOf(screen).nextStartedActivity }).setup().get()
+        stub.waitFor("the redeemed reward") { stub.texts(status.window.decorView).takeIf { it.containsAll(listOf("Voucher belanja 50 ribu", "500")) } }
 
         // A dearer reward asks for the points still missing from the lowered balance, in place of its redeem button.
         stub.server.store.add("rewards", JsonParser.parseString(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Tells the selection listener first, then closes the dropdown after a short pause.
  */
-private class DropdownSelectionAction(
+internal class DropdownSelectionAction(
     private val state: DropdownListCV.State,
     private val item: DropdownItem,
     private val dropdown: DropdownListCV

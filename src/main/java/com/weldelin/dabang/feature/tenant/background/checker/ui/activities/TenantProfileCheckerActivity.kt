@@ -34,6 +34,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.RelativeContainer
 import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
+import com.weldelin.dabang.lib.ui.component.alert.AlertType
+import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -255,7 +257,10 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             val masterGoldPlusText = getString(R.string.feature_tenant_bg_checker_only_gp2)
             components.add(
                 RelativeContainer.newComponent({ AlertCV(this) }) {
+                    alertTypeSize = AlertTypeSize.LARGE
+                    alertType = AlertType.INFO_ALERT
                     alertTitle = masterGoldPlusText
+                    alertDescription = getString(R.string.feature_tenant_bg_checker_only_gp2_info)
                 }.setIdentifier(masterGoldPlusText)
             )
         }
@@ -273,7 +278,10 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
             val totalReportText = getString(R.string.feature_tenant_bg_checker_reported_owner, it.toInt())
             components.add(
                 RelativeContainer.newComponent({ AlertCV(this) }) {
+                    alertTypeSize = AlertTypeSize.LARGE
+                    alertType = AlertType.WARNING_ALERT
                     alertTitle = totalReportText
+                    alertDescription = getString(R.string.feature_tenant_bg_checker_careful_renters)
                 }.setIdentifier(totalReportText)
             )
         }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job #40: a GoldPlus owner taps a waiting tenant and reads the tenant's background. */
+/** Job #40: an owner taps a waiting tenant; without GoldPlus 2 the screen says it is for GoldPlus 2, with it the owner reads the tenant's background. */
 @RunWith(RobolectricTestRunner::class)
 class TenantProfileCheckerActivityTest {
 
@@ -38,9 +38,6 @@ class TenantProfileCheckerActivityTest {
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putString("user_token", session.get("device_token").asString).commit()
         stub.server.store.add("waiting_lists", JsonParser.parseString("""{"kos_id": 1001, "user_id": 601,
             "start_date": "2027-01-05", "formatted_duration": "3 Bulan", "created_at": "2026-12-01 09:00:00"}""").asJsonObject)
-        // The check is for GoldPlus 2 and up: this owner has paid for GoldPlus 3.
-        stub.server.store.add("gp_invoices", JsonParser.parseString(
-            """{"user_id": 501, "status": "paid", "package_label": "gp3"}""").asJsonObject)
 
         val list = Robolectric.buildActivity(TenantsWaitingListActivity::class.java,
             TenantsWaitingListActivity.newIntent(app)).setup().get()
@@ -50,6 +47,15 @@ class TenantProfileCheckerActivityTest {
         val intent = stub.waitFor("the profile screen") { shadowOf(list).nextStartedActivity }
         assertEquals(601L, intent.getLongExtra("tenant_id_extra", 0))
 
+        // The check is for GoldPlus 2 and up: without it the screen says so.
+        val refused = Robolectric.buildActivity(TenantProfileCheckerActivity::class.java, intent).setup().get()
+        stub.waitFor("the GoldPlus 2 alert") {
+            refused.binding.tenantCheckRecyclerView.let { it.measure(0, 0); it.layout(0, 0, 1080, 4000); stub.texts(it) }
+                .takeIf { "Informasi lengkap penyewa hanya tersedia untuk pengguna GoldPlus 2." in it }
+        }
+        // This owner then pays for GoldPlus 3.
+        stub.server.store.add("gp_invoices", JsonParser.parseString(
+            """{"user_id": 501, "status": "paid", "package_label": "gp3"}""").asJsonObject)
         val profile = Robolectric.buildActivity(TenantProfileCheckerActivity::class.java, intent).setup().get()
         stub.waitFor("the tenant's background") { profile.getTenantBackgroundModel() }
         val cards = profile.binding.tenantCheckRecyclerView

@@ -1,0 +1,38 @@
+package com.weldelin.dabang.ui.activities
+
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
+import com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity
+import com.weldelin.dabang.views.modals.GPUpgradeModalCV
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** GoldPlus upgrade: the GoldPlus dashboard opened from an upgrade link shows the upgrade pop-up, whose buy button
+ * (GoldPlusUpgradePopupAction) opens the periods of GoldPlus 2. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardOwnerGoldPlusActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun upgradePopupBuysGoldPlus2() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val intent = DashboardOwnerGoldPlusActivity.newIntent(app, redirectionSource = "Owner Dashboard", isNeedShowGpUpgrade = true)
+        val screen = Robolectric.buildActivity(DashboardOwnerGoldPlusActivity::class.java, intent).setup().get()
+        val popup = stub.waitFor("the upgrade pop-up") {
+            screen.supportFragmentManager.fragments.filterIsInstance<GPUpgradeModalCV>().singleOrNull()?.takeIf { it.isResumed }
+        }
+        popup.binding.buyPackageGp2ButtonCV.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(GoldPlusPeriodActivity::class.java.name, next.component?.className)
+        assertEquals("GoldPlus 2", next.getParcelableExtra<GoldPlusPackageEntity>("gp_package_extra")?.name)
+    }
+}
