@@ -3064,6 +3064,14 @@ public final class StubServer {
         monthly.addProperty("total_off_next_payment", price);
         monthly.addProperty("total_off_next_payment_label", text(kos, "price-title"));
         monthly.addProperty("is_flash_sale", false);
+        // The owner's down payment (price step): the tenant pays its percentage of the rent first, the rest later.
+        JsonElement dp = kos.get("price_step_down_payment");
+        if (dp != null && dp.isJsonObject() && dp.getAsJsonObject().has("percentage")) {
+            long down = price * Store.asLong(dp.getAsJsonObject().get("percentage")) / 100;
+            monthly.addProperty("down_payment_type", "required");
+            monthly.addProperty("down_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", down).replace(',', '.'));
+            monthly.addProperty("remaining_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", price - down).replace(',', '.'));
+        }
         JsonArray prices = new JsonArray();
         prices.add(monthly);
         return ok(field("data", prices));

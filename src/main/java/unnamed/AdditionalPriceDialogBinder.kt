@@ -38,10 +38,10 @@ class AdditionalPriceDialogBinder(
             }
             2 -> dialog.dismiss()
             else -> {
-                // The callback runs before the dismiss; if appCompatDialog is null, the dismiss is
+                // The callback runs before the dismiss; if bottomSheetDialog is null, the dismiss is
                 // skipped.
-                dialog.onConfirm.invoke(dialog.selectedValue)
-                dialog.appCompatDialog?.dismiss()
+                dialog.onConfirm.invoke(dialog.prices)
+                dialog.bottomSheetDialog?.dismiss()
             }
         }
     }

@@ -7,7 +7,7 @@ class AdsStatisticSetup(private val fragment: AdsStatisticFragment) : suspend (C
   override suspend fun invoke(scope: CoroutineScope) {
     fragment.renderEmptyStateComponent()
     // The statistic view starts hidden, after the empty state is rendered.
-    fragment.showStatisticView(show = false)
+    fragment.showStatisticView(false)
     fragment.setupChartLineView()
     fragment.setupViewPageLinkCV()
     // The viewTreeObserver may be null, in which case no scroll listener is attached.

@@ -21,7 +21,7 @@ class DetailBookingInitCoroutine(
             setupClickListener()
             viewModel.processIntent(intent)
             validateOwnerLoggedIn()
-            setupUi()
+            loadPhotoDocuments()
             // Adds strikethrough with a bitwise OR, keeping any paint flags already set.
             binding.priceFlashSaleTextView.paintFlags = binding.priceFlashSaleTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             hideOptionalDpSection()

@@ -32,7 +32,7 @@ internal class HistoryFilterHandler(
         item: FilterModel
     ) {
         fragment.viewModel.updateSelectedFilter(item.key)
-        fragment.viewModel.setFilter(item.key)
+        fragment.viewModel.filter = item.key
         // Both selected state and the applied filter are updated before reloading, so the list and
         // the chosen chip match.
         fragment.refreshData()
@@ -42,7 +42,7 @@ internal class HistoryFilterHandler(
         item: FilterModel
     ) {
         fragment.viewModel.updateSelectedHistorySorting(item.key)
-        fragment.viewModel.setSorting(item.key)
+        fragment.viewModel.sorting = item.key
         fragment.refreshData()
     }
 

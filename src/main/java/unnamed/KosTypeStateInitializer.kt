@@ -148,9 +148,9 @@ class KosTypeStateInitializer(
                 it.isEnableBookingButton = model.isBooking == true && availableRooms > 0
                 // Same 0/2 selector scheme as the dialog branch, with the room detail listener
                 // class.
-                it.detailButtonListener = RoomDetailKosTypeClickListener(activity, model, 0)
-                it.bookingButtonListener = RoomDetailKosTypeClickListener(model, activity)
-                it.itemClickListener = RoomDetailKosTypeClickListener(activity, model, 2)
+                it.detailButtonListener = RoomDetailActionFunction(activity, model, 0) as () -> Unit
+                it.bookingButtonListener = RoomDetailActionFunction(model, activity) as () -> Unit
+                it.itemClickListener = RoomDetailActionFunction(activity, model, 2) as () -> Unit
             }
         }
     }

@@ -7,5 +7,5 @@ fun OnBoardingNewTenantActivity.setupOnBoardingViews() {
     setIndicators()
 
     // The same listener class serves both buttons; 0 marks previous and 1 marks next.
-    binding.previousButton.setOnClickListener(OnBoardingClickListener(this, 0))
-    binding.nextButton.setOnClickListener(OnBoardingClickListener(this, 1)) }
+    binding.previousButton.setOnClickListener(OnBoardingNewTenantClickListener(this, 0))
+    binding.nextButton.setOnClickListener(OnBoardingNewTenantClickListener(this, 1)) }

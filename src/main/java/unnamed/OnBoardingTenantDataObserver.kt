@@ -46,7 +46,7 @@ class OnBoardingTenantDataObserver(private val index: Int,
                 // A missing privacy link is stored as an empty string instead of null.
                 activity.viewModel.privacyUrl = onBoardingDbetTenant.data?.privacyLink ?: ""
                 (activity.viewModel as OnBoardingTenantDataViewModel).subtitles.value =
-                    arrayListOf<String?>(((activity.viewModel as OnBoardingTenantDataViewModel).dynamicSubtitle.value)
+                    arrayListOf<String>(((activity.viewModel as OnBoardingTenantDataViewModel).dynamicSubtitle.value)
                         ?: activity.getString(R.string.description_on_boarding_tenant_data_page1),
                         activity.getString(R.string.description_on_boarding_tenant_data_page2))
 

@@ -19,10 +19,10 @@ class AttachedToActivityInternal(val activity: POTSOwnerQRActivity) : suspend (C
         activity.viewModel.loadQRCodeAPI()
         // A missing android id is sent as an empty string rather than null.
         POTSTracker.trackOwnerQRCodeVisited(
-                activity, activity.app.androidId.orEmpty(),
-                activity.app.sessionManager.ownerId, activity.app.isLoggedInOwner,
-                activity.app.mamiApp.sessionManager.isMamiPayUser, activity.app.mamiApp.sessionManager.isBookingActive,
-                activity.app.isOwnerPremium
+                activity, activity.getApp().androidId.orEmpty(),
+                activity.getApp().sessionManager.ownerId, activity.getApp().isLoggedInOwner,
+                activity.getApp().mamiApp.getSessionManager().isMamiPayUser, activity.getApp().mamiApp.getSessionManager().isBookingActive,
+                activity.getApp().isOwnerPremium
         )
     }
 }

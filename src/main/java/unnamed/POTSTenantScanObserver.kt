@@ -26,7 +26,7 @@ class POTSTenantScanObserver(
                     val action = activity.getString(R.string.action_scan_again)
                     // Scanning is reset before the error screen opens, so the scan can be run
                     // again from there.
-                    activity.isScanning = false
+                    activity.shouldCheckStatus = false
                     POTSErrorActivity.Companion.startActivity(activity, title, subtitle, action)
                 }
             }

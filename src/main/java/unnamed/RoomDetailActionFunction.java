@@ -4,6 +4,7 @@ import com.weldelin.dabang.RoomDetailActivity;
 import com.weldelin.dabang.feature.base.models.KosTypeModel;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,17 +26,17 @@ public final class RoomDetailActionFunction implements Function0 {
             // A null or non-integer id falls back to 0. For example, "12" gives 12 and "abc" gives
             // 0.
             int roomId = 0;
-            Integer parsed = id != null?StringConversions.toIntOrNull(id):null;
+            Integer parsed = id != null?StringsKt.toIntOrNull(id):null;
             if(parsed != null) {
                roomId = ((Number)parsed).intValue();
             }
 
-            RoomDetailActivity._access$toAnotherRoom(this.activity, roomId);
+            this.activity.toAnotherRoom(roomId);
             return Unit.INSTANCE;
          case 1:
             String reloadId = this.m.getId();
             int reloadRoomId = 0;
-            Integer reloadParsed = reloadId != null?StringConversions.toIntOrNull(reloadId):null;
+            Integer reloadParsed = reloadId != null?StringsKt.toIntOrNull(reloadId):null;
             if(reloadParsed != null) {
                reloadRoomId = ((Number)reloadParsed).intValue();
             }
@@ -45,17 +46,17 @@ public final class RoomDetailActionFunction implements Function0 {
             // Marks the activity initialized and shows loading before the reload request starts.
             detailActivity.initialized = true;
             detailActivity.showLoading();
-            RoomDetailActivity._access$loadAllPropertyData(detailActivity, reloadRoomId, "");
+            detailActivity.loadAllPropertyData(reloadRoomId, "");
             return Unit.INSTANCE;
          default:
             String otherId = this.m.getId();
             int otherRoomId = 0;
-            Integer otherParsed = otherId != null?StringConversions.toIntOrNull(otherId):null;
+            Integer otherParsed = otherId != null?StringsKt.toIntOrNull(otherId):null;
             if(otherParsed != null) {
                otherRoomId = ((Number)otherParsed).intValue();
             }
 
-            RoomDetailActivity._access$toAnotherRoom(this.activity, otherRoomId);
+            this.activity.toAnotherRoom(otherRoomId);
             return Unit.INSTANCE;
       }
    }

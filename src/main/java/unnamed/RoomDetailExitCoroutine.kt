@@ -9,7 +9,6 @@ public class RoomDetailExitCoroutine(private val activity: RoomDetailActivity) :
   public override suspend fun invoke(scope: CoroutineScope) {
     // A 250 ms delay applies only after the first load has completed.
     if (!activity.firstLoad) delay(250L)
-    // the accessor runs the superclass onBackPressed
-    if (activity.window.sharedElementExitTransition != null) activity.supportFinishAfterTransition() else RoomDetailActivity.`access$onBackPressed$s1134055712`(activity)
+    if (activity.window.sharedElementExitTransition != null) activity.supportFinishAfterTransition() else activity.superOnBackPressed()
   }
 }

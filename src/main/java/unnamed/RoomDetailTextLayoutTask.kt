@@ -43,13 +43,13 @@ public class RoomDetailTextLayoutTask : Runnable {
 
                     activity.roomTagBinding?.additionalNotesActionTextView?.apply {
                         visible()
-                        val text = activity.getString(R.string.msg_see_more).convertFromHtml()
+                        val text = convertFromHtml(activity.getString(R.string.msg_see_more))
                         setText(text)
                         setOnClickListener(
                             RoomDetailToggleClickListener(
                                 activity = activity,
-                                isMoreText = isMoreText,
-                                clickId = 0
+                                isOpened = isMoreText,
+                                case = 0
                             )
                         )
                     }
@@ -57,7 +57,7 @@ public class RoomDetailTextLayoutTask : Runnable {
             }
             1 -> {
                 // Does nothing when googleMap is still null; the callback is not kept for later.
-                activity.googleMap?.setOnMapLoadedCallback (MapLoadedCallback(activity = activity))
+                activity.googleMap?.setOnMapLoadedCallback (MapLoadedCallback(activity))
             }
             else -> {
                 val isMoreText = Ref.BooleanRef()
@@ -72,13 +72,13 @@ public class RoomDetailTextLayoutTask : Runnable {
 
                     activity.roomTagBinding?.ownerStoryActionTextView?.apply {
                         visible()
-                        val text = activity.getString(R.string.msg_see_more).convertFromHtml()
+                        val text = convertFromHtml(activity.getString(R.string.msg_see_more))
                         setText(text)
                         setOnClickListener(
                             RoomDetailToggleClickListener(
                                 activity = activity,
-                                isMoreText = isMoreText,
-                                clickId = 1
+                                isOpened = isMoreText,
+                                case = 1
                             )
                         )
                     }

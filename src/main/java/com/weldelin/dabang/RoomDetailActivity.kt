@@ -68,7 +68,9 @@ import unnamed.RoomDetailLambda
 import unnamed.RoomDetailCallback
 import unnamed.RoomDetailInflateListener
 import unnamed.RoomDetailEnterTransitionJob
+import unnamed.RoomDetailExitCoroutine
 import unnamed.RoomDetailInitAction
+import unnamed.RoomDetailSetup
 import unnamed.RoomDetailObserver
 import unnamed.RoomDetailScrollHandler
 import com.weldelin.dabang.databinding.ViewShimmerKosBenefitBinding
@@ -178,12 +180,16 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     var propertyEntity: PropertyEntity = PropertyEntity()
     var roomId: Int = 0
-    var roomSlug: String? = null
+    var claimRoomName: String? = null
     var locationId: String? = null
     var redirectionSource: String? = null
     var isFromAds: Boolean = false
     var isFromRejectedContract: Boolean = false
-    var initialized: Boolean = false
+    @JvmField var initialized: Boolean = false
+    /** The room type whose detail loads for booking (RoomDetailActionFunction). */
+    @JvmField var retryCount: Int = 0
+    /** True until the first detail has loaded (RoomDetailExitCoroutine). */
+    var firstLoad: Boolean = true
     var propertyDetailController: PropertyDetailController? = null
     private var initialLove: Boolean? = null
 
@@ -719,18 +725,18 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     /** With the shared-element transition: the header's adapter and the postponed transition go on, and the detail loads. */
     fun loadTransitionAnimation() {
         launch { RoomDetailEnterTransitionJob(this@RoomDetailActivity).invoke(this) }
-        loadDetail()
+        showLoading()
+        loadAllPropertyData(roomId, claimRoomName)
     }
 
     fun startWithoutTransition() {
-        bindAdapter()
-        loadDetail()
+        launch { RoomDetailSetup(this@RoomDetailActivity).setup() }
     }
 
     fun processIntent(intent: Intent?) {
         intent ?: return
         roomId = intent.getIntExtra(EXTRA_ROOM_ID, 0)
-        roomSlug = intent.getStringExtra(EXTRA_ROOM_SLUG)
+        claimRoomName = intent.getStringExtra(EXTRA_ROOM_SLUG)
         redirectionSource = intent.getStringExtra(EXTRA_REDIRECTION_SOURCE)
         isFromAds = intent.getBooleanExtra(EXTRA_FROM_ADS, false)
         isFromRejectedContract = intent.getBooleanExtra(EXTRA_FROM_REJECTED_CONTRACT, false)
@@ -742,18 +748,17 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         binding.shareRoomImageView.setOnClickListener(this)
     }
 
-    private fun loadDetail() {
+    fun loadAllPropertyData(roomId: Int, claimRoomName: String?) {
         val controller = PropertyDetailController(application as GITApplication)
         when {
             roomId != 0 -> controller.setLoaderId(roomId, PropertyDetailController.KEY_PROPERTY_KOS)
-            !roomSlug.isNullOrEmpty() -> controller.setLoaderSlug(roomSlug)
+            !claimRoomName.isNullOrEmpty() -> controller.setLoaderSlug(claimRoomName)
             else -> {
                 showLoadFailed()
                 return
             }
         }
         propertyDetailController = controller
-        showLoading()
         controller.onStart()
     }
 
@@ -793,6 +798,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         launch { InitDetailMap(this@RoomDetailActivity)() }
         if (initialLove == null) initialLove = story.isLoveByMe
         bindDataProperty()
+        firstLoad = false
         launch { RoomDetailBindingCoroutine() }
         if (!initialized) {
             initialized = true
@@ -869,8 +875,11 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             putExtra(KEY_ROOM_LOVE_CHANGED, roomId)
             putExtra(KEY_ROOM_LOVE_STATE, isLove)
         })
-        super.onBackPressed()
+        launch { RoomDetailExitCoroutine(this@RoomDetailActivity)(this) }
     }
+
+    /** The parent's back handling, for RoomDetailExitCoroutine. */
+    fun superOnBackPressed() = super.onBackPressed()
 
     /** A benefit show-case was inflated: its steps start again from the first indicator. */
     override fun onViewInflated(view: View) {
@@ -1079,6 +1088,11 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             it.shimmerRelatedKosView.root.visibility = if (isLoading) View.VISIBLE else View.GONE
             it.relatedRoomRecyclerView.visibility = if (isLoading) View.GONE else View.VISIBLE
         }
+    }
+
+    /** Opens another room type of this kos in its own detail. */
+    fun toAnotherRoom(roomId: Int) {
+        startActivity(newIntent(this, roomId))
     }
 
     /**

@@ -67,6 +67,9 @@ class RoomDetailActivityTest {
         screen.binding.shareRoomImageView.performClick()
         val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/room/1001"))
+        // Back closes the detail.
+        screen.onBackPressed()
+        stub.waitFor("the detail to close") { screen.isFinishing.takeIf { it } }
     }
 
     /**
@@ -98,6 +101,9 @@ class RoomDetailActivityTest {
             stub.texts(screen.window.decorView).takeIf { t -> t.any { it.startsWith("Tamu menginap") } && "Tipe B" in t && "Rp1.300.000" in t
                 && "Universitas Indonesia Salemba" in t }
         }
+        // The other room type's detail button opens its own detail.
+        stub.click(stub.find(screen.roomTagBinding!!.kosTypeRecyclerView, "Detail")!!)
+        assertEquals(1005, shadowOf(screen).nextStartedActivity.getIntExtra("room_id", 0))
         // A visitor's map has "Lihat Peta" (login first) in place of the open-maps button.
         assertTrue(stub.texts(screen.window.decorView).let { "Lihat Peta" in it && "Buka Peta" !in it })
         // Its login answers with the map's action, and the kos's location opens.

@@ -71,7 +71,7 @@ class SettingActivityTest {
         assertEquals("Sudah punya rumah", deletion.get("reason").asString)
         assertNull(stub.server.store.find("users", "id", "601"))
         // The thank-you view shows and the session is gone; back then opens home in a fresh task.
-        stub.waitFor("the thank-you") { reason.binding.successViewCV.takeIf { it.isShown } }
+        stub.waitFor("the thank-you") { reason.binding.successViewCV.takeIf { it.isShown && stub.find(it, "Akun Anda berhasil dihapus.") != null } }
         val (title, message) = listOf("Terima Kasih", "Akun Anda berhasil dihapus.")
             .map { IntArray(2).apply { stub.find(reason.binding.successViewCV, it)!!.getLocationInWindow(this) }[1] }
         assertTrue("the title above the message", title < message)

@@ -18,6 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import unnamed.AdditionalPriceDialogBinder
 
 class BottomAdditionalPriceTenantDialog : BottomSheetDialogFragment() {
 
@@ -29,9 +31,9 @@ class BottomAdditionalPriceTenantDialog : BottomSheetDialogFragment() {
     private val adapter: FastItemAdapter<Component<*>>? by lazy {
         FastItemAdapter<Component<*>>().also { binding.additionalPriceRecyclerView.adapter = it }
     }
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    internal var bottomSheetDialog: BottomSheetDialog? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private val prices = arrayListOf<AdditionalPriceModel>()
+    internal val prices = arrayListOf<AdditionalPriceModel>()
     lateinit var onConfirm: (ArrayList<AdditionalPriceModel>) -> Unit
 
     @SuppressLint("InflateParams")
@@ -67,15 +69,8 @@ class BottomAdditionalPriceTenantDialog : BottomSheetDialogFragment() {
         })
         // onConfirm must be assigned before the save button is tapped, or the lateinit read
         // throws.
-        binding.saveButton.bind {
-            onClickListener = {
-                onConfirm(prices)
-                dismiss()
-            }
-        }
-        binding.cancelButton.bind {
-            onClickListener = { dismiss() }
-        }
+        binding.saveButton.bind(AdditionalPriceDialogBinder(this, 0) as ButtonCV.State.() -> Unit)
+        binding.cancelButton.bind(AdditionalPriceDialogBinder(this, 1) as ButtonCV.State.() -> Unit)
         return this
     }
 

@@ -19,6 +19,8 @@ import com.dormelor.pay.ui.adapters.AdditionalPriceAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
+import unnamed.AdditionalPriceLambda
 
 class AdditionalPriceActivity :
     BaseActivity<MamiViewModel, ActivityAdditionalPriceBinding>(
@@ -52,9 +54,7 @@ class AdditionalPriceActivity :
     }
 
     fun setupToolbar() {
-        binding.additionalPriceToolbarView.bind {
-            onBackListener = { onBackPressed() }
-        }
+        binding.additionalPriceToolbarView.bind(AdditionalPriceLambda(this, 0) as TitleNavBarCV.State.() -> Unit)
         binding.dividerToolbarView.bind { }
     }
 

@@ -47,6 +47,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailBookingInitCoroutine
 import unnamed.DetailBookingObserver
 
 class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, ActivityDetailBookingMamiPayBinding>(
@@ -296,46 +297,22 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
   }
 
   @Override
-  override fun render(): Job = launch(Dispatchers.Main) {
-    setupToolbar()
-    addScrollViewListener()
-    setupPhotoDocumentClick()
-    registerObserver()
-    setupClickListener()
+  override fun render(): Job = launch(Dispatchers.Main) { DetailBookingInitCoroutine(this@DetailBookingMamiPayActivity)(this) }
 
-    // The intent must be processed before validateOwnerLoggedIn, because that reads the bookingId
-    // it sets.
-    viewModel.processIntent(intent)
-
-    validateOwnerLoggedIn()
-
-    loadPhotoDocuments()
-
-    // The flash-sale price is struck through as the pre-discount amount. The flag is OR-ed in so
-    // the existing paint flags are kept.
-    binding.priceFlashSaleTextView.paintFlags = binding.priceFlashSaleTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-
-    hideOptionalDpSection()
-
-    this@DetailBookingMamiPayActivity.disableScreenShoot()
-
-    setupFAQSection()
-  }
-
-  private fun setupToolbar() {
+  internal fun setupToolbar() {
     binding.toolbarDetailBooking.apply {
       setTitle(getString(R.string.title_manage_booking))
       setOnBackPressed { this@DetailBookingMamiPayActivity.onBackPressed() }
     }
   }
 
-  private fun addScrollViewListener() {
+  internal fun addScrollViewListener() {
     binding.mainDetailScrollView.createGlobalScrollListener()
 
     binding.tagFlashSaleTextView.setCompoundDrawablesWithIntrinsicBounds(pickDrawable(R.drawable.ic_electricity_white), null, null, null)
   }
 
-  private fun setupPhotoDocumentClick() {
+  internal fun setupPhotoDocumentClick() {
     binding.ktpImageView.setOnClickListener {
       openFullPhoto(viewModel.bookingModel.value?.idPhoto?.large)
     }
@@ -350,7 +327,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
   }
 
-  private fun registerObserver() {
+  internal fun registerObserver() {
     viewModel.isLoading.observe(this@DetailBookingMamiPayActivity) {
       when (it) {
         true -> {
@@ -475,7 +452,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
   }
 
-  private fun setupClickListener() {
+  internal fun setupClickListener() {
     binding.toEditAllotmentTextView.setOnClickListener {
       openOwnerRoomAllotment()
     }
@@ -493,7 +470,7 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
   }
 
-  private fun validateOwnerLoggedIn() {
+  internal fun validateOwnerLoggedIn() {
     // Only a logged-in owner loads the detail. A tenant is sent home, and anyone else is sent to
     // owner login with the original deep link URI.
     if (DormeLorSession.isLoggedInOwner) viewModel.bookingId.value?.let { bookingId -> viewModel.loadDetailBooking(bookingId) }
@@ -509,11 +486,11 @@ class DetailBookingMamiPayActivity : BaseActivity<DetailBookingViewModel, Activi
     }
   }
 
-  private fun hideOptionalDpSection() {
+  internal fun hideOptionalDpSection() {
     binding.optionalDpGroupView.apply { gone() }
   }
 
-  private fun setupFAQSection() {
+  internal fun setupFAQSection() {
     viewModel.getFAQ()?.let { faq ->
       binding.faqSectionCV.bind {
         title = faq.title

@@ -7,7 +7,9 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.dormelor.pay.R
+import unnamed.AddTenantFormSettingsClickListener
 import unnamed.AddTenantFormSettingsObserver
 import com.dormelor.pay.databinding.FragmentAddTenantFormSettingsBinding
 import com.dormelor.pay.trackers.AddTenantTracker
@@ -50,10 +52,7 @@ class AddTenantFormSettingsFragment :
     // Setup UI button
     internal fun setupButton() {
         binding.apply {
-            addTenantFormSettingsButton.bind {
-                buttonText = getString(R.string.action_next)
-                onClickListener = { handleButtonClick() }
-            }
+            addTenantFormSettingsButton.bind(AddTenantFormSettingsClickListener(this@AddTenantFormSettingsFragment, 0) as ButtonCV.State.() -> Unit)
         }
     }
 

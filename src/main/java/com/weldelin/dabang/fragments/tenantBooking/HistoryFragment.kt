@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.HistoryFragmentSetup
 import unnamed.HistoryBookingObserver
+import unnamed.HistoryFilterHandler
 
 class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     HistoryTenantBookingViewModel::class,
@@ -173,10 +174,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
 
         // The selection callback is set on the same shared bottom view each time it opens, so the
         // sheet opened last decides whether a pick filters or sorts.
-        bottomView?.onItemSelected = {
-            viewModel.updateSelectedFilter(it.key)
-            refreshData()
-        }
+        bottomView?.onItemSelected = HistoryFilterHandler(this, 0)
     }
 
     fun openMainSearch() {
@@ -194,10 +192,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
             filters = viewModel.sortingHistoryList
         )
 
-        bottomView?.onItemSelected = {
-            viewModel.updateSelectedHistorySorting(it.key)
-            refreshData()
-        }
+        bottomView?.onItemSelected = HistoryFilterHandler(this, 1)
     }
 
     @VisibleForTesting

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.OnBoardingNewTenantInflater
+import unnamed.setupOnBoardingViews
 
 /**
  * Two-page onboarding pager; the last page's next action leaves for the MyKos page instead of
@@ -40,10 +41,7 @@ class OnBoardingNewTenantActivity : BaseActivity<OnBoardingNewTenantViewModel, A
      * Indicators are filled before the pager so the page listener always finds them populated.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setIndicators()
-        setupViewPager()
-        binding.previousButton.setOnClickListener { onPrevious() }
-        binding.nextButton.setOnClickListener { onNext() }
+        setupOnBoardingViews()
     }
 
     fun onNext() {
@@ -61,13 +59,13 @@ class OnBoardingNewTenantActivity : BaseActivity<OnBoardingNewTenantViewModel, A
         binding.viewPager.currentItem = binding.viewPager.currentItem - 1
     }
 
-    private fun setIndicators() {
+    internal fun setIndicators() {
         indicators.clear()
         indicators.add(binding.indicator1View)
         indicators.add(binding.indicator2View)
     }
 
-    private fun setupViewPager() {
+    internal fun setupViewPager() {
         with(binding) {
             // Limit equals page count, so every page stays alive off screen and is not recreated
             // when swiping back.

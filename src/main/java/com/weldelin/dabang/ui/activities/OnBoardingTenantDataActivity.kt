@@ -13,7 +13,6 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityOnBoardingTenantDataBinding
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.dabang.pagerAdapter.MainPagerAdapter
 import com.weldelin.dabang.trackers.DBETTenantSideTracker
 import com.weldelin.dabang.ui.fragments.OnBoardingTenantDataFragment
 import com.weldelin.dabang.viewModels.OnBoardingTenantDataViewModel
@@ -24,6 +23,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.ActivityOnBoardingTenantDataBindingInflater
+import unnamed.OnBoardingTenantDataInitLambda
+import unnamed.OnBoardingTenantDataObserver
 
 /**
  * Three-page tenant data onboarding opened from a deep link; ends in the tenant form, via login
@@ -41,14 +42,7 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
     )
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        processIntent()
-        registerObserver()
-        setIndicators()
-        setupViewPager()
-        setClickCloseButton()
-        viewModel.loadOnBoardingDbetTenant()
-        binding.previousButton.setOnClickListener { onPrevious() }
-        binding.nextButton.setOnClickListener { onNext() }
+        OnBoardingTenantDataInitLambda(this@OnBoardingTenantDataActivity)(this)
     }
 
     fun processIntent() {
@@ -73,18 +67,10 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
         }
     }
 
-    private fun registerObserver() {
-        viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading == true) showLoading() else hideLoading()
-        }
-        // Raw API responses are handed to the view model, which publishes
-        // onBoardingDbetTenantResponse; a non-null value refreshes the pager pages.
-        viewModel.onBoardingDbetTenantApiResponse.observe(this) { response ->
-            viewModel.handleOnBoardingDbetTenantResponse(response)
-        }
-        viewModel.onBoardingDbetTenantResponse.observe(this) { response ->
-            response?.let { binding.viewPager.adapter?.notifyDataSetChanged() }
-        }
+    internal fun registerObserver() {
+        viewModel.isLoading.observe(this, OnBoardingTenantDataObserver(0, this))
+        viewModel.onBoardingDbetTenantApiResponse.observe(this, OnBoardingTenantDataObserver(1, this))
+        viewModel.onBoardingDbetTenantResponse.observe(this, OnBoardingTenantDataObserver(2, this))
     }
 
     fun setIndicators() {
@@ -94,44 +80,26 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
         indicators.add(binding.indicator3View)
     }
 
-    private fun setupViewPager() {
-        with(binding) {
-            // Keeps all three pages alive so a data refresh reaches every fragment.
-            viewPager.offscreenPageLimit = fragments.size
-            viewPager.adapter = MainPagerAdapter(supportFragmentManager, fragments)
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(state: Int) {}
-                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-                override fun onPageSelected(position: Int) {
-                    setResetIndicator()
-                    setSelectedIndicator(position)
-                    setNextButton(position)
-                    setCloseButton(position)
-                }
-            })
-        }
-    }
-
-    private fun setClickCloseButton() {
+    internal fun setClickCloseButton() {
         binding.closeOnBoardView.setOnClickListener {
             // The close button goes through onBackPressed, so it behaves exactly like system back.
             onBackPressed()
         }
     }
 
-    private fun setResetIndicator() {
+    internal fun setResetIndicator() {
         indicators.forEach {
             it.setImageResource(com.weldelin.dabang.lib.core.ui.R.color.alto)
         }
     }
 
-    private fun setSelectedIndicator(position: Int) {
+    internal fun setSelectedIndicator(position: Int) {
         if (position in indicators.indices) {
             indicators[position].setImageResource(com.dormelor.pay.R.color.mountain_meadow)
         }
     }
 
-    private fun setNextButton(position: Int) {
+    internal fun setNextButton(position: Int) {
         when (position) {
             fragments.size - 1 -> {
                 binding.nextButton.text = getString(R.string.msg_on_boarding_start_fill_data)
@@ -142,7 +110,7 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
         }
     }
 
-    private fun setCloseButton(position: Int) {
+    internal fun setCloseButton(position: Int) {
         // Close is offered only on the first page; later pages go back through onPrevious.
         binding.closeOnBoardView.visibility = when (position) {
             0 -> View.VISIBLE
@@ -204,5 +172,17 @@ class OnBoardingTenantDataActivity : BaseActivity<OnBoardingTenantDataViewModel,
         const val EXTRA_DBET_CODE = "extra_dbet_code"
 
         fun onNewIntent(context: Context): Intent = Intent(context, OnBoardingTenantDataActivity::class.java)
+    }
+}
+
+/** The pager's page listener: the indicator, the next button's text and the close button follow the page. */
+class SetupViewPagerPageChangeListener(private val activity: OnBoardingTenantDataActivity) : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(state: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageSelected(position: Int) {
+        activity.setResetIndicator()
+        activity.setSelectedIndicator(position)
+        activity.setNextButton(position)
+        activity.setCloseButton(position)
     }
 }

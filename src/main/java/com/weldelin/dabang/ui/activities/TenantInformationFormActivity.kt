@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.math.abs
 
+import unnamed.TenantInformationFormInitializer
+
 class TenantInformationFormActivity :
     BaseActivity<TenantFormDataViewModel, ActivityTenantInformationFormBinding>(
         TenantFormDataViewModel::class,
@@ -82,7 +84,7 @@ class TenantInformationFormActivity :
         )
     }
 
-    private fun processIntent() {
+    internal fun processIntent() {
         var workPlace = ""
         val tenantName = intent?.getStringExtra("tenant_name")?.also {
             binding.inputFullNameView.setMainInputValue(it)
@@ -168,7 +170,7 @@ class TenantInformationFormActivity :
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         // The save button stays disabled while a request is loading, which blocks a second upload
         // from repeated taps.
         viewModel.isLoading.observe(this) { isLoading ->
@@ -184,7 +186,7 @@ class TenantInformationFormActivity :
         })
     }
 
-    private fun setupAlertView() {
+    internal fun setupAlertView() {
         val disclaimer = viewModel.getIdentitySecurityDisclaimer(
             RemoteConfig.getString("identity_security_disclaimer")
         )
@@ -194,7 +196,7 @@ class TenantInformationFormActivity :
         }
     }
 
-    private fun setupAppBarListener() {
+    internal fun setupAppBarListener() {
         binding.run {
             tenantInformationAppBar.addOnOffsetChangedListener(
                 AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -206,13 +208,13 @@ class TenantInformationFormActivity :
         }
     }
 
-    private fun setupBackgroundUploadIdentity() {
+    internal fun setupBackgroundUploadIdentity() {
         val drawable = CornerBackgroundMedium()
         drawable.setStroke(1, ColorPalette.DUSTY_GRAY, 10f, 5f)
         binding.uploadPhotoKtpView.background = drawable
     }
 
-    private fun setupEventTakePicture() {
+    internal fun setupEventTakePicture() {
         binding.takePictureView.eventCapture = TakePictureCaptureListener(this)
         binding.takePictureView.setEventFlash {
             binding.takePictureView.triggerFlash()
@@ -223,7 +225,7 @@ class TenantInformationFormActivity :
         }
     }
 
-    private fun setupGenderOptionClicked() {
+    internal fun setupGenderOptionClicked() {
         binding.selectMaleView.setOnClickListener { setGenderSelection("Male") }
         binding.selectFemaleView.setOnClickListener { setGenderSelection("Female") }
     }
@@ -231,7 +233,7 @@ class TenantInformationFormActivity :
     /**
      * When shouldValidate is false, edits to the work place field never re-run validation.
      */
-    private fun setupInputCorpNameView(shouldValidate: Boolean) {
+    internal fun setupInputCorpNameView(shouldValidate: Boolean) {
         workPlaceState.apply {
             inputTitle = getString(R.string.title_company_name)
             isInputMultiLine = false
@@ -245,7 +247,7 @@ class TenantInformationFormActivity :
         bindInputView(KEY_UPDATE_CORP_NAME_INPUT)
     }
 
-    private fun setupInputFullNameView() {
+    internal fun setupInputFullNameView() {
         fullNameState.apply {
             inputTitle = getString(R.string.title_full_name)
             isInputMultiLine = false
@@ -255,7 +257,7 @@ class TenantInformationFormActivity :
         bindInputView(KEY_UPDATE_TENANT_NAME_INPUT)
     }
 
-    private fun setupInputPhoneNumView() {
+    internal fun setupInputPhoneNumView() {
         phoneNumberState.apply {
             inputTitle = getString(R.string.title_phone_number_input)
             isInputMultiLine = false
@@ -266,7 +268,7 @@ class TenantInformationFormActivity :
         bindInputView(KEY_UPDATE_PHONE_NUMBER_INPUT)
     }
 
-    private fun setupJobOptionClicked() {
+    internal fun setupJobOptionClicked() {
         binding.run {
             selectOtherWorkTextView.setOnClickListener {
                 setJobSelection(selectOtherWorkTextView.text.toString())
@@ -280,7 +282,7 @@ class TenantInformationFormActivity :
         }
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.tenantInformationToolbarView.apply {
             showToolbarLineView(false)
             setOnBackPressed { onBackPressed() }
@@ -647,21 +649,7 @@ class TenantInformationFormActivity :
      */
     override fun render(): Job {
         var content = launch(Dispatchers.Main) {
-            setupToolbarView()
-            setupAppBarListener()
-            setupAlertView()
-            setupBackgroundUploadIdentity()
-            setupInputFullNameView()
-            setupInputPhoneNumView()
-            // Passing true makes every work place edit revalidate the form.
-            setupInputCorpNameView(true)
-            setupGenderOptionClicked()
-            setupJobOptionClicked()
-            setupEventTakePicture()
-            binding.uploadPhotoKtpView.setOnClickListener { showMainCamera() }
-            binding.photoCardIdImageView.setOnClickListener { showCardIdMenuDialog() }
-            registerObserver()
-            processIntent()
+            TenantInformationFormInitializer(this@TenantInformationFormActivity)(this)
         }
         return content
     }

@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdsStatisticObserver as ActionDispatcher3
 import unnamed.AdsStatisticBindFunction
 import unnamed.AdsStatisticPeriodClickListener
+import unnamed.AdsStatisticSetup
 import unnamed.AdsStatisticStateBinder as ComponentStateBinder2
 import unnamed.CallbackDispatcher2 as DataPointTouchListener
 import unnamed.StatisticAdsEventListener
@@ -234,16 +235,9 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
      * Views are configured before the observers are registered. Screen sizes and listeners are
      * then in place before any response is rendered.
      */
-    override fun render() = launch(Dispatchers.Main) {
-        setupChartLineView()
-        setupViewPageLinkCV()
-        renderEmptyStateComponent()
-        // The property card opens the property picker (onSelectProperty).
-        binding.changePropertyButton.setOnClickListener(ViewClickDispatcher(this@AdsStatisticFragment, 4))
-        registerObserver()
-    }
+    override fun render() = launch(Dispatchers.Main, block = AdsStatisticSetup(this))
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.adsStatistic.adsStatisticSummaryApiResponse.observe(this, ActionDispatcher3(this, 4))
         viewModel.adsStatistic.adsStatisticSummaryResponse.observe(this, ActionDispatcher3(this, 5))
         viewModel.adsStatistic.adsStatisticApiResponse.observe(this, ActionDispatcher3(this, 6))
@@ -253,11 +247,11 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         viewModel.isOpenPropertyStatisticPage.observe(this, ActionDispatcher3(this, 1))
     }
 
-    private fun renderEmptyStateComponent() {
+    internal fun renderEmptyStateComponent() {
         binding.emptyStateCV.bind(ComponentStateBinder2(this, 0))
     }
 
-    private fun setupChartLineView() {
+    internal fun setupChartLineView() {
         // These sizes must be read here, before the spacing helpers below use them. Until then the
         // fields hold their defaults of 5 and 0.0.
         widthScreenSize = widthScreenSize(requireContext())
@@ -270,11 +264,11 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         binding.tooltipView.setOnTouchListener(SwipeTouchView(requireContext(), binding.tooltipView, OnTouchTooltipView(this)))
     }
 
-    private fun setupViewPageLinkCV() {
+    internal fun setupViewPageLinkCV() {
         binding.viewPageLinkCV.bind(ComponentStateBinder2(this, 1))
     }
 
-    private fun showStatisticView(isVisible: Boolean) {
+    internal fun showStatisticView(isVisible: Boolean) {
         binding.myAdsScrollView.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 

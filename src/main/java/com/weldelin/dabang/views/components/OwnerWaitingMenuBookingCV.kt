@@ -28,6 +28,8 @@ import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.views.CircleTextView
 import com.dormelor.pay.networks.responses.BookingListResponse
 
+import unnamed.OwnerBookingButtonBinder
+
 /**
  * Dashboard menu card showing the waiting-booking count and, when bookings exist, a preview of the
  * first booking with accept and reject actions.
@@ -213,34 +215,16 @@ class OwnerWaitingMenuBookingCV @JvmOverloads constructor(
                 dataBooking?.confirmExpiredDateFormatted
             )
 
-            binding.btnDetailBooking.bind {
-                onLinkClickListener = {
-                    state.onReadBookingDetailClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
-                }
-            }
+            binding.btnDetailBooking.bind { OwnerBookingButtonBinder(this@OwnerWaitingMenuBookingCV, state, 0)(this) }
 
             binding.warningIconCV.bind { }
 
-            binding.btnReject.bind {
-                buttonText = context.getString(R.string.feature_manage_booking_action_reject)
-                onClickListener = {
-                    state.onRejectClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
-                }
-            }
-            binding.btnAccept.bind {
-                buttonText = context.getString(R.string.feature_manage_booking_action_accept)
-                onClickListener = {
-                    state.onAcceptClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
-                }
-            }
+            binding.btnReject.bind { OwnerBookingButtonBinder(this@OwnerWaitingMenuBookingCV, state, 1)(this) }
+            binding.btnAccept.bind { OwnerBookingButtonBinder(this@OwnerWaitingMenuBookingCV, state, 2)(this) }
 
             // The link listener is bound only while the link is visible.
             if (binding.linkSeeAllBooking.isVisible) {
-                binding.linkSeeAllBooking.bind {
-                    onLinkClickListener = {
-                        state.onLinkClickListener?.invoke(this@OwnerWaitingMenuBookingCV)
-                    }
-                }
+                binding.linkSeeAllBooking.bind { OwnerBookingButtonBinder(this@OwnerWaitingMenuBookingCV, state, 3)(this) }
             }
 
             binding.bookingDetailLayout.visible()

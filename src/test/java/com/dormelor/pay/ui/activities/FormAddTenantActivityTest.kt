@@ -52,6 +52,12 @@ class FormAddTenantActivityTest {
         assertEquals(1, form.binding.formViewPager.currentItem)
 
         val payment = form.supportFragmentManager.fragments.filterIsInstance<FormPaymentFragment>().single()
+        // The extra-costs page opens from the payment page; its toolbar's back returns the list.
+        payment.binding.addAdditionalPriceButton.performClick()
+        val prices = Robolectric.buildActivity(AdditionalPriceActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        prices.binding.additionalPriceToolbarView.findViewById<android.view.View>(com.weldelin.dabang.lib.ui.component.R.id.backIcon)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(prices).resultCode)
+        assertEquals(true, prices.isFinishing)
         with(payment.binding) {
             rentTypeEditText.setText("Mingguan")
             priceRentEditText.setText("400000")

@@ -30,5 +30,14 @@ class HistoryFragmentTest {
             BookingTenantActivity.newIntent(app)).setup().get()
         stub.click(stub.waitFor("the check-in button") { stub.find(screen.window.decorView, "Check-in") })
         assertEquals(InstructionCheckInActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+
+        // The filter "waiting for confirmation" (HistoryFilterHandler) leaves only the booked booking: the paid one goes.
+        val history = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
+        history.binding.filterBookingTextView.performClick()
+        val sheet = history.bottomView!!
+        stub.click(stub.waitFor("the filters") { stub.find(sheet.dialog!!.window!!.decorView, "Tunggu Konfirmasi") })
+        stub.waitFor("the filtered list") {
+            history.binding.listBookingRecyclerView.adapter?.itemCount?.takeIf { it == 1 && "Check-in" !in stub.texts(screen.window.decorView) }
+        }
     }
 }

@@ -2,9 +2,13 @@ package com.weldelin.dabang.ui.activities
 
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.weldelin.dabang.R
+import com.weldelin.dabang.core.model.WebViewModel
+import com.weldelin.dabang.dialogs.BottomAdditionalPriceTenantDialog
 import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
@@ -34,7 +38,13 @@ class OnBoardingTenantDataActivityTest {
         val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
         assertEquals(OnBoardingTenantDataActivity::class.java.name, target)
         val pages = Robolectric.buildActivity(OnBoardingTenantDataActivity::class.java, link.setClassName(app, target)).setup().get()
-        repeat(3) { pages.binding.nextButton.performClick() }
+        // The pages come with the onboarding data; the last page's privacy link opens the privacy page it names.
+        stub.waitFor("the pages") { pages.binding.viewPager.adapter }
+        repeat(2) { pages.binding.nextButton.performClick() }
+        val privacyText = pages.fragments[2].requireView().findViewById<TextView>(R.id.subtitleTextView)
+        (privacyText.text as Spanned).getSpans(0, privacyText.text.length, ClickableSpan::class.java).single().onClick(privacyText)
+        assertEquals("https://rentals.example/privacy-policy", shadowOf(pages).nextStartedActivity.getStringExtra(WebViewModel.EXTRA_URL))
+        pages.binding.nextButton.performClick()
         val next = shadowOf(pages).nextStartedActivity
         assertEquals(TenantFormDataActivity::class.java.name, next.component?.className)
 
@@ -61,6 +71,11 @@ class OnBoardingTenantDataActivityTest {
         stub.click(stub.find(dueDates.binding.saveButton, "Simpan")!!)
         assertEquals("5", form.binding.formDataView.dateTempoTextView.text.toString())
         stub.waitFor("the closed sheet") { true.takeIf { !dueDates.isAdded } }
+        // The extra costs: the sheet's save button (AdditionalPriceDialogBinder) closes it.
+        form.binding.formDataView.chooseAdditionalPriceTextView.performClick()
+        val costs = form.supportFragmentManager.fragments.filterIsInstance<BottomAdditionalPriceTenantDialog>().single()
+        stub.click(stub.find(costs.binding.saveButton, "Simpan")!!)
+        stub.waitFor("the closed cost sheet") { true.takeIf { !costs.isAdded } }
         form.binding.submitButtonView.performClick()
         val sent = stub.waitFor("the owner's new submission") { stub.server.store.find("contract_submissions", "tenant_id", "601") }
         assertEquals("Sari Wulandari monthly 1001", "${sent.get("fullname").asString} ${sent.get("rent_count_type").asString} ${sent.get("room_id")}")

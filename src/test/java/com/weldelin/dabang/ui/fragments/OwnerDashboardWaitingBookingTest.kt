@@ -43,9 +43,9 @@ class OwnerDashboardWaitingBookingTest {
         stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
-        // The newest request (the test's) is the one shown, with its tenant count.
+        // The newest request (the test's) is the one shown, with its tenant count and its "Lihat Booking" link.
         stub.waitFor("the waiting request") {
-            stub.texts(dashboard.window.decorView).takeIf { texts -> "Sari Wulandari" in texts && texts.any { it.startsWith("2 penyewa") } }
+            stub.texts(dashboard.window.decorView).takeIf { texts -> "Sari Wulandari" in texts && "Lihat Booking" in texts && texts.any { it.startsWith("2 penyewa") } }
         }
         dashboard.findViewById<View>(com.weldelin.dabang.R.id.valueAmount)!!.performClick()
         val next = stub.waitFor("the booking list") { shadowOf(dashboard).nextStartedActivity }

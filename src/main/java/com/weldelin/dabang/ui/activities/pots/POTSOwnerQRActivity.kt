@@ -29,6 +29,7 @@ import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AttachedToActivityInternal
 import unnamed.OwnerQRActions
 import unnamed.POTSOwnerQRObserver as OwnerQRObserver
 import unnamed.OwnerQRRunnable
@@ -69,15 +70,10 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
      * exist before any LiveData value arrives.
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        renderView()
-        registerObserver()
-        // As OwnerQRSetupCoroutine does: the share and reset buttons, then the owner's QR code.
-        binding.shareButton.setOnClickListener { sharePage() }
-        binding.resetButton.setOnClickListener { resetQRCode() }
-        viewModel.loadQRCodeAPI()
+        AttachedToActivityInternal(this@POTSOwnerQRActivity)(this)
     }
 
-    private fun renderView() {
+    internal fun renderView() {
         val ownerToolbarView = binding.ownerToolbarView
         ownerToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
         ownerToolbarView.setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
@@ -97,7 +93,7 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
         dialog.setOnVerifyListener(OwnerQRActions(this, 2))
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, OwnerQRObserver(this, 0))
         viewModel.isEmptyView.observe(this, OwnerQRObserver(this, 1))
         viewModel.ownerQRApiResponse.observe(this, OwnerQRObserver(this, 2))

@@ -31,6 +31,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.setUpTenantScanView
+import unnamed.POTSTenantScanObserver
 
 class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPotsTenantScannerBinding>(
     POTSTenantScanViewModel::class,
@@ -43,7 +44,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
     @VisibleForTesting
     var haveFlashLight: Boolean = false
     private var confirmationDialog: BottomConfirmationV3Dialog? = null
-    private var shouldCheckStatus = true
+    internal var shouldCheckStatus = true
     var hasOpenedTutorial: Boolean = false
 
     companion object {
@@ -79,15 +80,9 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
-        viewModel.isEmptyView.observe(this) { isEmpty ->
-            if (isEmpty == true) openErrorPage(null, null, null)
-        }
-        viewModel.statusTenantApiResponse.observe(this) { response ->
-            viewModel.handleTenantStatusResponse(response)
-        }
-        viewModel.statusTenant.observe(this) { model ->
-            checkStatusModel(model)
-        }
+        viewModel.isEmptyView.observe(this, POTSTenantScanObserver(this, 0))
+        viewModel.statusTenantApiResponse.observe(this, POTSTenantScanObserver(this, 1))
+        viewModel.statusTenant.observe(this, POTSTenantScanObserver(this, 2))
     }
 
     private fun setupScanner() {

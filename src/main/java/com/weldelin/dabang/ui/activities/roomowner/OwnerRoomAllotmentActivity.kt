@@ -17,7 +17,6 @@ import com.weldelin.dabang.adapters.roomowner.RoomAllotmentAdapter
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.mamipay.interfaces.ListUrls
-import com.weldelin.dabang.core.utils.RedirectionLoginHelper
 import com.weldelin.dabang.core.utils.safeBind
 import com.weldelin.dabang.databinding.ActivityUpdateRoomAvailabilityBinding
 import com.weldelin.dabang.databinding.ItemRoomAllotmentBinding
@@ -51,6 +50,8 @@ import kotlinx.coroutines.launch
 
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.DismissListener
+
+import unnamed.OwnerRoomAllotmentSetupCoroutine
 
 /**
  * Screen for editing the room list of one listing: rename, fill or empty, add or delete rooms,
@@ -179,44 +180,11 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      */
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            if (RedirectionLoginHelper(this@OwnerRoomAllotmentActivity, intent).isLogin()) {
-                viewModel.setCurrentContext(this@OwnerRoomAllotmentActivity)
-                registerObserver()
-                viewModel.processIntent(intent)
-                viewModel.setIsNeedShowingFtue(DabangApp.sessionManager.isShowFtueRoomAllotment)
-                hideHomeParentToolbar()
-                setupToolbarView()
-                setupRecyclerView()
-                setupFilterChangedListener()
-                setupKeyboardListener()
-
-                binding.apply {
-                    totalRoomView.setOnClickListener {
-                        showRoomTotalPicker()
-                    }
-                    fullViewSaveRoomButton.setOnClickListener {
-                        doDissmisKeyboard()
-                        doUpdateRoomData()
-                    }
-                    keyboardDoneButton.setOnClickListener {
-                        doDissmisKeyboard()
-                    }
-                    addKostButton.setOnClickListener {
-                        addNewRoomFromEmptyButton()
-                    }
-                }
-                setupBottomPagination()
-
-                setupSearchTextWatcher()
-
-                // Runs last, after the adapter and the listeners exist, so the first room list has
-                // somewhere to be rendered.
-                viewModel.validateLoadRoomAPI()
-            }
+            OwnerRoomAllotmentSetupCoroutine(this@OwnerRoomAllotmentActivity)(this)
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isFromInputDataKos.observe(this, Observer {
             setupToolbarView()
         })
@@ -302,13 +270,13 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      * Despite the name, this only schedules the first walkthrough step, one second later, which
      * gives the views time to lay out.
      */
-    private fun hideHomeParentToolbar() {
+    internal fun hideHomeParentToolbar() {
         Handler().postDelayed({
             setupRoomTotalShowCaseView()
         }, 1000L)
     }
 
-    private fun setupToolbarView() {
+    internal fun setupToolbarView() {
         binding.roomAllotmentToolbarView.run {
             setPaddingLeftBackImageView(resources.getDimensionPixelSize(R.dimen.dabang_16dp))
             setToolbarBackImage(R.drawable.ic_basic_back)
@@ -332,7 +300,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
      * The adapter callbacks are positional: name change, filled toggle, more-options menu, add
      * tenant, floor change, and keyboard dismiss.
      */
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         adapter = RoomAllotmentAdapter(
             this,
             ArrayList(),
@@ -368,7 +336,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         }
     }
 
-    private fun setupFilterChangedListener() {
+    internal fun setupFilterChangedListener() {
         binding.filterAllView.setOnClickListener {
             filter = FILTER.ALL
             resetPageAndApplyFilter()
@@ -386,7 +354,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         }
     }
 
-    private fun setupKeyboardListener() {
+    internal fun setupKeyboardListener() {
         with(binding) {
             KeyboardUtils.keyboardListener(mainCoordinatorLayout) { isKeyboardShown: Boolean ->
                 keyboardDoneButton.visibility = if (isKeyboardShown) View.VISIBLE else View.GONE
@@ -395,7 +363,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         }
     }
 
-    private fun setupBottomPagination() {
+    internal fun setupBottomPagination() {
         binding.paginationView.onActivePageListener { activePage: Int ->
             page = activePage
             updateShownRoomList()
@@ -584,7 +552,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         view.setConfirmationImage(Illustration.BOOKING_CANNOT.asset)
     }
 
-    private fun setupSearchTextWatcher() {
+    internal fun setupSearchTextWatcher() {
         binding.searchEditText.let { editText ->
             TextWatcherDelay(editText).run {
                 setCallbackOnCompleteTyping(object : OnCompletedString {

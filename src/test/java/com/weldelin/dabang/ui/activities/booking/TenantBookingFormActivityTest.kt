@@ -67,6 +67,8 @@ class TenantBookingFormActivityTest {
         assertTrue(stub.texts(form.binding.durationCv).contains("1 Bulan"))
         form.binding.durationCv.findViewById<View>(R.id.inputStepperUp)!!.performClick()
         stub.waitFor("2 months") { stub.texts(form.binding.durationCv).takeIf { "2 Bulan" in it } }
+        // A note to the owner (BookingNoteSectionLambda) goes with the request.
+        form.binding.noteSectionCv.findViewById<android.widget.EditText>(R.id.editTextView)!!.setText("Kerja shift malam")
         form.onBookingRequestClick()
         val toPreview = stub.waitFor("the booking summary") { shadowOf(form).nextStartedActivityForResult }
         assertEquals(PreviewKostActivity::class.java.name, toPreview.intent.component?.className)
@@ -77,8 +79,14 @@ class TenantBookingFormActivityTest {
         stub.waitFor("the summary to close") { preview.isFinishing.takeIf { it } }
         val booking = stub.server.store.collection("bookings").last()
         assertEquals("Toko Buku Melati", booking.getAsJsonObject("request").get("work_place").asString)
+        assertEquals("Kerja shift malam", booking.getAsJsonObject("request").get("tenant_introduction").asString)
         assertEquals(2, booking.get("duration").asInt)
         assertEquals("booked", booking.get("status").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+
+        // The owner asks a 10% down payment: the form's price detail shows it and the rest.
+        stub.server.store.find("kos", "_id", "1001")!!.add("price_step_down_payment", com.google.gson.JsonParser.parseString("""{"percentage": 10}"""))
+        val dpForm = openForm(job = "lainnya")
+        stub.waitFor("the down payment") { stub.texts(dpForm.binding.detailPriceCv).takeIf { "Rp150.000" in it && "Rp1.350.000" in it } }
     }
 }

@@ -18,11 +18,12 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
 import unnamed.ComponentBinder5 as AdditionalPriceBinder
 import unnamed.BookingDPSTBinder
 import unnamed.BookingDPSTCVBinder
 import unnamed.BookingDpStateBinder
-import unnamed.ComponentStateBinder
+import unnamed.ComponentStateBinder5
 import unnamed.ViewClickDispatcher
 import unnamed.setViewPadding
 
@@ -198,16 +199,16 @@ class BookingDPSTCV @JvmOverloads constructor(
         setAdminFeeView(state)
         setSettlementTotalView(state)
         binding.dpDividerCv.bind(
-            ComponentStateBinder(
+            ComponentStateBinder5(
                 9
-            )
+            ) as (DividerCV.State) -> Unit
         )
         binding.dpBottomDividerCv.bind(
-            ComponentStateBinder(
+            ComponentStateBinder5(
                 10
-            )
+            ) as (DividerCV.State) -> Unit
         )
-        binding.stDividerCv.bind(ComponentStateBinder(11))
+        binding.stDividerCv.bind(ComponentStateBinder5(11) as (DividerCV.State) -> Unit)
         // A null list is replaced by an empty one so the additional price binder never receives
         // null.
         setAdditionalPriceView(state.additionalPrices ?: arrayListOf())

@@ -24,6 +24,8 @@ import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import com.weldelin.dabang.lib.ui.component.form.InputTextAreaCV
+import unnamed.BookingNoteSectionLambda
 
 /**
  * Note input plus an optional block for picking extra fees. The fee block shows only while
@@ -87,17 +89,8 @@ class BookingNoteSectionCV @JvmOverloads constructor(
         }
 
     private fun setNoteView(state: State) {
-        binding.noteCv.bind {
-            inputHint = state.hint
-            inputText = state.note
-            // Edits are written back into state.note, so a later render keeps what was typed. A
-            // null change is stored as an empty string.
-            onAfterTextChangedListener = {
-                state.note = it.orEmpty()
-                state.onTextChanged?.invoke(state.note ?: "")
-            }
-            inputMaxLength = MAX_NOTE_LENGTH
-        }
+        // Edits are written back into state.note, so a later render keeps what was typed.
+        binding.noteCv.bind(BookingNoteSectionLambda(state, this) as InputTextAreaCV.State.() -> Unit)
         // Only letters, digits, spaces, dots and commas pass. An empty or null note matches, so it
         // shows no error. The check runs once per render, not on each keystroke.
         val isNoteValid = state.note.orEmpty().matches(Regex("^[a-zA-Z0-9 .,]*$"))
