@@ -3657,6 +3657,7 @@ public final class StubServer {
         if (review == null || !text(review, "user_id").equals(text(user, "id"))) return fail(200, 404, "Review not found");
         copy(in, "content", review, "content");
         copy(in, "anonim", review, "anonim");
+        copy(in, "photo", review, "photo");
         return ok(field("review", review.deepCopy()));
     }
 

@@ -73,7 +73,7 @@ class AdditionalCostBinder(
                 val intent = Intent()
                 intent.putParcelableArrayListExtra(
                     "feature_manage_contract_extra_data",
-                    ArrayList(activity.viewModel.filteredSelectedCost)
+                    ArrayList(activity.viewModel.getFilteredSelectedCost())
                 )
                 activity.setResult(-1, intent)
                 activity.finish()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import unnamed.SendButtonStateBinder as StateBinder
 import com.weldelin.dabang.feature.managecontract.models.OwnerAdditionalCostModel
 import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
@@ -16,7 +17,7 @@ class AdditionalCostObserver(private val activity: AdditionalCostActivity, priva
                 val items = t as List<OwnerAdditionalCostModel>?
                 val components = items?.map { activity.getCostItemComponent(it) }.orEmpty().toMutableList()
 
-                val finalItems = mutableListOf<Component>()
+                val finalItems = mutableListOf<Component<*>>()
                 if (components.isNotEmpty()) {
                     finalItems.addAll(components)
                 } else {

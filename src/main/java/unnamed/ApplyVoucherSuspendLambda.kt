@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Throws NullPointerException when bookingId is null, before any request is made.
  */
-suspend fun applyVoucherRequest(liveData: MutableLiveData<ApiResponse>, voucherCode: String, bookingId: Int?, startDate: String?, endDate: String?): Disposable {
+suspend fun applyVoucherRequest(liveData: MutableLiveData<ApiResponse>, voucherCode: String, bookingId: Int?, startDate: String, endDate: String): Disposable {
   // The request runs on a fresh POST data source and reports its result into liveData.
   return BookingVoucherDataSource(ApiMethod.POST).applyVoucher(voucherCode, bookingId!!, startDate, endDate, liveData);
 }

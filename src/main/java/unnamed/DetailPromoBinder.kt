@@ -20,15 +20,13 @@ class DetailPromoBinder(
         when (this.mode) {
             0 -> {
                 val state = value as LinkCV.State
-                state.setText(this.activity.getString(com.weldelin.dabang.R.string.msg_asking_owner_detail_promo))
-                state.setLinkText(this.activity.getString(com.weldelin.dabang.R.string.action_asking_owner_detail_promo))
+                state.text = this.activity.getString(com.weldelin.dabang.R.string.msg_asking_owner_detail_promo)
+                state.linkText = this.activity.getString(com.weldelin.dabang.R.string.action_asking_owner_detail_promo)
                 // 8388611 is Gravity.START.
-                state.setTextGravity(8388611)
+                state.textGravity = 8388611
                 // The link's click listener is this same class in mode 2, which runs the login
                 // check below.
-                state.setOnLinkClickListener(
-                    DetailPromoBinder(this.activity, 2)
-                )
+                state.onLinkClickListener = DetailPromoBinder(this.activity, 2)
             }
             1 -> {
                 // A null flag leaves the loading view as it is.
@@ -44,8 +42,8 @@ class DetailPromoBinder(
 
                 // Logged-out users go to the tenant login page instead of the action, with 10
                 // passed as the request code.
-                if (DormeLorSession.isLoggedIn()) {
-                    this.activity.safeLaunch(block = DetailPromoLoginCheck(this.activity, null))
+                if (DormeLorSession.isLoggedIn) {
+                    activity.safeLaunch { DetailPromoLoginCheck(activity)() }
                 } else {
                     LoginManagerDabang.openLoginTenantPage(
                         this.activity, LoginParamEnum.MESSAGE, 10

@@ -2,7 +2,10 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.HistoryRoomOwnerActivity
+import com.weldelin.dabang.core.dabang.helpers.copyClipboard
+import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.entities.OwnerKosReviewEntity
+import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.trackers.OwnerDashboardTracker
 import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
@@ -21,6 +24,14 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
 
     private fun dispatchInvoke(): Any? {
         return when (actionId) {
+            13 -> {
+                val (activity, address) = Pair(firstArg as MyKosInformationActivity, secondArg as String)
+                activity.copyClipboard(address, "kos_address")
+                activity.showToast(
+                    activity.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_copied_address)
+                )
+                Unit
+            }
             16 -> {
                 val (dashboardOwnerFragment, data) = Pair(firstArg as OwnerDashboardFragment, secondArg as OwnerKosReviewEntity)
                 // Tracks the click before navigating so the event is sent even if the new screen

@@ -64,7 +64,7 @@ import com.dormelor.pay.ui.adapters.OwnerRoomNumberAdapter
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28 of DispatchFunction0.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28 of DispatchFunction0.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DispatchFunction0NewerVersion(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Unit {
@@ -169,14 +169,6 @@ internal class DispatchFunction0NewerVersion(val actionId: Int, val firstArg: An
             12 -> {
                 val (fragment, item) = Pair(firstArg as MyKosFragment, secondArg as MyKosRoomModel)
                 fragment.openKosInformationPage(item)
-                Unit
-            }
-            13 -> {
-                val (activity, address) = Pair(firstArg as MyKosInformationActivity, secondArg as String)
-                activity.copyClipboard(address, "kos_address")
-                activity.showToast(
-                    activity.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_copied_address)
-                )
                 Unit
             }
             14 -> {

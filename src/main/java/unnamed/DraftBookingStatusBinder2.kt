@@ -49,7 +49,7 @@ class DraftBookingStatusBinder2(private val view: DraftBookingStatusCV, private 
                 buttonType = ButtonCV.ButtonType.PRIMARY
                 buttonSize = ButtonCV.ButtonSize.LARGE
                 // Action mode 1 handles the next button, and mode 2 handles the link below.
-                onClickListener = DraftBookingStatusAction(state, 1)
+                onClickListener = DraftBookingStatusBinder(state, 1)
             }
       }
 
@@ -64,7 +64,7 @@ class DraftBookingStatusBinder2(private val view: DraftBookingStatusCV, private 
                 textColor = ColorPalette.TUNDORA
                 linkStyle = LinkCV.LinkStyle.BASIC
                 linkColor = LinkCV.LinkColor.BLACK
-                onLinkClickListener = DraftBookingStatusAction(state, 2)
+                onLinkClickListener = DraftBookingStatusBinder(state, 2)
             }
       }
     }

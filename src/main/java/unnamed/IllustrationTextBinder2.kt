@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.bindIllustrationText(
     // The last argument is always 1. Only the title, subtitle and illustration change from call to
     // call.
     view.bind(
-        IllustrationTextModel(
+        IllustrationTextState(
             title,
             subtitle,
             illustration,

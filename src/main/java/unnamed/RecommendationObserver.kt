@@ -24,7 +24,7 @@ class RecommendationObserver(
                 }
                 2 -> (response as HistoryFavoriteResponse?)?.run {
                     // The rooms from the favourite history replace the list through a diff update.
-                    recyclerViewAdapter.diffCalculateAdapter(createKosRecommendationComponents(rooms))
+                    recyclerViewAdapter.diffCalculateAdapter(getKosRecommendationComponent(rooms.orEmpty()))
                 }
                 else -> {
                     (response as ArrayList<*>?)?.let { list ->
@@ -35,7 +35,7 @@ class RecommendationObserver(
                             // The list is cast unchecked to PropertyEntity; other element types
                             // fail only when they are used.
                             recyclerViewAdapter.diffCalculateAdapter(
-                                createKosRecommendationComponents(
+                                getKosRecommendationComponent(
                                     list as ArrayList<PropertyEntity>
                                 )
                             )

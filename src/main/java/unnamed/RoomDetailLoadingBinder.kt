@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.RoomDetailActivity
+import com.weldelin.dabang.defaultLoading
 
 class RoomDetailLoadingBinder(private val activity: RoomDetailActivity) {
     fun bindLoading() {
@@ -8,11 +9,11 @@ class RoomDetailLoadingBinder(private val activity: RoomDetailActivity) {
         val binding = activity.roomTagBinding ?: return
         with(binding) {
             // All five placeholders get the same default loading state.
-            oneLoadingPublic.bind { it.defaultLoading() }
-            twoLoadingPublic.bind { it.defaultLoading() }
-            threeLoadingPublic.bind { it.defaultLoading() }
-            fourLoadingPublic.bind { it.defaultLoading() }
-            fiveLoadingPublic.bind { it.defaultLoading() }
+            oneLoadingPublic.bind { defaultLoading() }
+            twoLoadingPublic.bind { defaultLoading() }
+            threeLoadingPublic.bind { defaultLoading() }
+            fourLoadingPublic.bind { defaultLoading() }
+            fiveLoadingPublic.bind { defaultLoading() }
         }
     }
 }

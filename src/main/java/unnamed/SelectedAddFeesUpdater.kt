@@ -7,5 +7,5 @@ suspend fun selectedAddFeesUpdater(activity: AddFacilityAddFeeActivity)  {
     // The selected fees are copied into a new list before being passed to the UI thread.
     val selectedAddFees = ArrayList((activity.viewModel as AddFacilityAddFeeViewModel).selectedAddFees)
     // The view is updated on the main thread, since this suspend function may run elsewhere.
-    activity.runOnUiThread(AddFeeUpdateRunnable(3, selectedAddFees, activity))
+    activity.runOnUiThread(ArgTask(3, selectedAddFees, activity))
 }

@@ -4,6 +4,7 @@ import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
 import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoTransactionViewModel
+import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExtendContractActivity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosContractActivity
@@ -56,6 +57,19 @@ class SendButtonStateBinder : (Any?) -> Unit {
         // Any type outside 0..18 falls through to the TenantInformationFormActivity binding, so a
         // wrong type fails with a ClassCastException on owner there.
         when (type) {
+            0 -> {
+                // The casts on owner and arg must match the type code; a mismatched pair throws
+                // ClassCastException when the bind runs.
+                val activity = owner as AdditionalCostActivity
+                val modifier = arg as ButtonCV.State
+                MiscHelpers.setButtonWidthSafe(modifier, "\$this\$bind", -1)
+                modifier.buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_save)
+                modifier.buttonType = ButtonCV.ButtonType.SECONDARY
+                modifier.buttonSize = ButtonCV.ButtonSize.LARGE
+                // Enabled exactly when flag is true, so the caller decides when saving is allowed.
+                modifier.isEnabled = flag
+                modifier.onClickListener = AdditionalCostBinder(activity, 8)
+            }
             1 -> {
                 val view = owner as BookingSelectPriceModalCV
                 // The selected key must be set before generatePrices runs, so the regenerated list

@@ -8,7 +8,6 @@ import com.weldelin.dabang.feature.broadcastChat.ui.activities.PreviewBroadcastC
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectKostActivity
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
 import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoTransactionViewModel
-import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerEditContractActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExtendContractActivity
@@ -42,19 +41,6 @@ import com.weldelin.dabang.views.modals.BookingSelectPriceModalCV
 class SendButtonStateBinderNewerVersion(owner: Any?, flag: Boolean, type: Int) {
     fun invoke(arg: Any?) {
         when (type) {
-            0 -> {
-                // The casts on owner and arg must match the type code; a mismatched pair throws
-                // ClassCastException when the bind runs.
-                val activity = owner as AdditionalCostActivity
-                val modifier = arg as ButtonCV.State
-                MiscHelpers.setButtonWidthSafe(modifier, "\$this\$bind", -1)
-                modifier.buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_save)
-                modifier.buttonType = ButtonCV.ButtonType.SECONDARY
-                modifier.buttonSize = ButtonCV.ButtonSize.LARGE
-                // Enabled exactly when flag is true, so the caller decides when saving is allowed.
-                modifier.isEnabled = flag
-                modifier.onClickListener = AdditionalCostBinder(activity, 8)
-            }
             5 -> {
                 val activity = owner as CodeVerificationActivity
                 val modifier = arg as ButtonCV.State

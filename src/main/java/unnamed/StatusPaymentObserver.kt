@@ -42,7 +42,7 @@ class StatusPaymentObserver(
                     val components = trackings.map { model ->
                         LinearContainer.newComponent(
                             { BillingTrackerComponent(activity) },
-                            BillingTrackingModelBinder(model, 1)
+                            state = BillingStatusStateMapper(model, 1)
                         )
                     }
                     // Does nothing if trackerAdapter is still null.

@@ -27,7 +27,7 @@ class TenantBookingFormObserver(val activity: TenantBookingFormActivity, val swi
                 val message = value as String?
                 if (message.equals("Kost tidak ditemukan", true)) {
                     // Runs the activity callback with field 21 after one second.
-                    UtilsHelper.makeHandler(1000L, DelayedActivityCallback(activity, 21))
+                    UtilsHelper.makeHandler(1000L, SplashLifecycleAction(activity, 21))
                 }
             }
             2 -> {

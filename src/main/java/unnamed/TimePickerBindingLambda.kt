@@ -41,7 +41,7 @@ internal class TimePickerBindingLambda(
                 )
                 // The radio listener writes into selectedTime, which the click variant later
                 // reads.
-                o.onRadioSelectedListener = RadioSelectionListener(selectedTime, 22)
+                o.onRadioSelectedListener = CallbackDispatcher2(selectedTime, 22)
             }
 
             1 -> {

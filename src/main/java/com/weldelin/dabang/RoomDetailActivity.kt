@@ -71,6 +71,7 @@ import unnamed.RoomDetailEnterTransitionJob
 import unnamed.RoomDetailExitCoroutine
 import unnamed.RoomDetailInitAction
 import unnamed.RoomDetailSetup
+import unnamed.RoomDetailLoadingBinder
 import unnamed.RoomDetailObserver
 import unnamed.RoomDetailScrollHandler
 import com.weldelin.dabang.databinding.ViewShimmerKosBenefitBinding
@@ -602,9 +603,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         if (!classBadge.isNullOrEmpty()) Glide.with(this).load(classBadge).into(binding.kostPremiumView.classImageView)
     }
 
-    private fun bindSkeletons(vararg skeletons: RectangleSkeletonCV) = skeletons.forEach {
-        it.bind { height = Spacing.x16.value; componentMargin = Rectangle(horizontal = Spacing.x16, vertical = Spacing.x4) }
-    }
+    private fun bindSkeletons(vararg skeletons: RectangleSkeletonCV) = skeletons.forEach { it.bind { defaultLoading() } }
 
     fun setupPromoLoadingView() = roomTagBinding?.run { bindSkeletons(oneLoadingPromo, twoLoadingPromo, threeLoadingPromo) }
 
@@ -612,9 +611,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         bindSkeletons(oneLoadingBathroom, twoLoadingBathroom, threeLoadingBathroom, fourLoadingBathroom, fiveLoadingBathroom)
     }
 
-    fun setupPublicFacLoadingView() = roomTagBinding?.run {
-        bindSkeletons(oneLoadingPublic, twoLoadingPublic, threeLoadingPublic, fourLoadingPublic, fiveLoadingPublic)
-    }
+    fun setupPublicFacLoadingView(): Unit? = RoomDetailLoadingBinder(this).bindLoading()
 
     fun setupParkingFacLoadingView() = roomTagBinding?.run { bindSkeletons(oneLoadingParking, twoLoadingParking, threeLoadingParking) }
 
@@ -1195,4 +1192,10 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         propertyDetailController = null
         super.onDestroy()
     }
+}
+
+/** A detail section's loading placeholder: one text line high, with the sections' margins. */
+fun RectangleSkeletonCV.State.defaultLoading() {
+    height = Spacing.x16.value
+    componentMargin = Rectangle(horizontal = Spacing.x16, vertical = Spacing.x4)
 }

@@ -21,7 +21,7 @@ class StatusPaymentActivity :
 
     private val emptyState = SimpleEmptyStateComponent.State()
     // variables
-    private val trackerAdapter by lazy { binding.statusRecyclerView.linearLayoutAdapter(this) }
+    internal val trackerAdapter by lazy { binding.statusRecyclerView.linearLayoutAdapter(this) }
 
     /**
      * Observers are registered before onBind and the status request so no update is missed.

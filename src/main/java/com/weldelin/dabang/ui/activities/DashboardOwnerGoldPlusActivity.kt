@@ -23,6 +23,7 @@ import com.weldelin.dabang.databinding.ActivityDashboardOwnerGoldPlusBinding
 import com.weldelin.dabang.trackers.OwnerGoldPlusTracker
 import com.weldelin.dabang.viewModels.DashboardOwnerGoldPlusViewModel
 import com.weldelin.dabang.views.modals.GPUpgradeModalCV
+import unnamed.GoldPlusUpgradePopupAction
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.dormelor.pay.R
@@ -251,6 +252,8 @@ class DashboardOwnerGoldPlusActivity :
         )
         gpUpgradeModal = GPUpgradeModalCV.create {
             it.bind(upgradeModalModel, this, keyRedirectionSource)
+            it.onClickCloseListener = GoldPlusUpgradePopupAction(this, keyRedirectionSource.orEmpty(), 0)
+            it.onClickBuyGPListener = GoldPlusUpgradePopupAction(this, keyRedirectionSource.orEmpty(), 1)
         }.apply {
             // showNow commits synchronously, so the modal is attached before this returns.
             showNow(supportFragmentManager, "DashboardOwnerGoldPlusActivity")

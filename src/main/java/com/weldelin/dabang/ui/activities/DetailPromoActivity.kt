@@ -3,7 +3,6 @@ package com.weldelin.dabang.ui.activities
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.core.view.isVisible
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.utils.safeLaunch
@@ -14,6 +13,7 @@ import com.weldelin.dabang.viewModels.property.BasePropertyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailPromoBinder
 
 /**
  * Shows the promotion of the property passed in under KEY_DETAIL_PROMO_ENTITY and always finishes
@@ -45,7 +45,7 @@ class DetailPromoActivity : BaseActivity<BasePropertyViewModel, ActivityDetailPr
 
     internal fun setupContent() {
         binding.loadingView.setLoadingBackgroundColor(0)
-        binding.actionDetailPromoTextView.bind { }
+        binding.actionDetailPromoTextView.bind(DetailPromoBinder(this, 0))
     }
 
     internal fun bindIntentData() {
@@ -60,9 +60,7 @@ class DetailPromoActivity : BaseActivity<BasePropertyViewModel, ActivityDetailPr
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.isVisible = isLoading == true
-        }
+        viewModel.isLoading.observe(this, DetailPromoBinder(this, 1)::invoke)
     }
 
     override fun finish() {

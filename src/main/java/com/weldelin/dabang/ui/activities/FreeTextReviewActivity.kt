@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.FreeTextReviewActivityLambda
+import unnamed.UploadPhotoBinder
 
 class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTextReviewBinding>(
     DetailReviewViewModel::class,
@@ -235,35 +236,17 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
         // media is therefore shown in that slot, whichever order the slots were filled in.
         if (indexPhoto == 1) {
             firstMediaPhoto = media
-            binding.firstUploadPhotoReview.bind {
-                ReviewHelper.setUpImageUrl(
-                    this,
-                    binding.firstUploadPhotoReview,
-                    media.url?.medium
-                )
-            }
+            binding.firstUploadPhotoReview.bind(UploadPhotoBinder(media, this, 0))
         }
 
         if (indexPhoto == 2) {
             secondMediaPhoto = media
-            binding.secondUploadPhotoReview.bind {
-                ReviewHelper.setUpImageUrl(
-                    this,
-                    binding.secondUploadPhotoReview,
-                    media.url?.medium
-                )
-            }
+            binding.secondUploadPhotoReview.bind(UploadPhotoBinder(media, this, 1))
         }
 
         if (indexPhoto == 3) {
             thirdMediaPhoto = media
-            binding.thirdUploadPhotoReview.bind {
-                ReviewHelper.setUpImageUrl(
-                    this,
-                    binding.thirdUploadPhotoReview,
-                    media.url?.medium
-                )
-            }
+            binding.thirdUploadPhotoReview.bind(UploadPhotoBinder(media, this, 2))
         }
 
 

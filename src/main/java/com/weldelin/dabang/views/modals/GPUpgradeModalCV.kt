@@ -1,7 +1,7 @@
 package com.weldelin.dabang.views.modals
 
 import com.weldelin.dabang.models.goldplus.GPUpgradeModalModel
-import com.weldelin.dabang.ui.activities.DashboardOwnerGoldPlusActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,6 @@ import com.weldelin.dabang.models.goldplus.GPUpgradeBenefitModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.GoldPlusUpgradePopupAction
 
 class GPUpgradeModalCV : BaseModalCV() {
 
@@ -139,15 +138,14 @@ class GPUpgradeModalCV : BaseModalCV() {
 
         /**
          * Fills the modal from the upgrade model, as the gold plus kos list does: it can only be
-         * closed through its own buttons, whose clicks the dashboard tracks with the source.
+         * closed through its own buttons. The listeners stay the caller's to set.
          */
-        fun bind(model: GPUpgradeModalModel?, activity: DashboardOwnerGoldPlusActivity, redirectionSource: String?) {
+        @Suppress("UNUSED_PARAMETER")
+        fun bind(model: GPUpgradeModalModel?, activity: AppCompatActivity, redirectionSource: String?) {
             isCancelable = false
             infoText = model?.infoText
             gpUpgradeBenefitsModel = model?.benefits
             buttonText = model?.buttonText
-            onClickCloseListener = GoldPlusUpgradePopupAction(activity, redirectionSource.orEmpty(), 0)
-            onClickBuyGPListener = GoldPlusUpgradePopupAction(activity, redirectionSource.orEmpty(), 1)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments.myKos
 
+import android.content.ClipboardManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
+import com.weldelin.dabang.feature.myKos.ui.components.KosFieldCopyCV
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.StubServerRule
@@ -50,6 +52,9 @@ class MyKosFragmentTest {
         stub.waitFor("the kos information") {
             stub.texts(info.window.decorView).takeIf { "Jl. Melati No. 5, Menteng" in it && "Dilarang merokok" in it }
         }
+        // Its copy button puts the address on the clipboard.
+        views(info.window.decorView).filterIsInstance<KosFieldCopyCV>().first().binding.copyView.performClick()
+        assertEquals("Jl. Melati No. 5, Menteng", info.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         // Bills (job 16): the overdue bill of the auto-extended contract shows late; its button opens its invoice.
         val card = stub.waitFor("the late bill card") {
             views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>()

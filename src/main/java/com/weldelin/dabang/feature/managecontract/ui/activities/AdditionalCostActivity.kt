@@ -20,6 +20,9 @@ import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AdditionalCostBinder
+import unnamed.AdditionalCostObserver
+import unnamed.SendButtonStateBinder
 
 /**
  * Edits the additional costs of a contract: one editable row per cost, a button to add a row and
@@ -51,50 +54,22 @@ class AdditionalCostActivity : BaseActivity<AdditionalCostViewModel, ActivityAdd
     }
 
     internal fun renderView() {
-        binding.closeNavBar.bind { onCloseListener = { onBackPressed() } }
-        binding.titleCV.bind {
-            text = getString(R.string.feature_manage_contract_label_additional_cost)
-            textColor = ColorPalette.MINE_SHAFT
-            textStyle = com.weldelin.dabang.lib.core.ui.R.style.Heading5
-        }
-        binding.descCV.bind {
-            text = getString(R.string.feature_manage_contract_description_additional_cost_page)
-            textColor = ColorPalette.TUNDORA
-            textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
-        }
-        binding.addButton.bind {
-            buttonText = getString(R.string.feature_manage_contract_action_add_additional_cost)
-            buttonType = ButtonCV.ButtonType.PRIMARY
-            buttonSize = ButtonCV.ButtonSize.LARGE
-            onClickListener = { viewModel.onAdd() }
-        }
+        binding.closeNavBar.bind(AdditionalCostBinder(this, 7))
+        binding.titleCV.bind(AdditionalCostBinder(this, 0))
+        binding.descCV.bind(AdditionalCostBinder(this, 6))
+        binding.addButton.bind(AdditionalCostBinder(this, 2))
         setSaveButton(false)
     }
 
     internal fun registerObserver() {
-        viewModel.list.observe(this) { costs ->
-            val components = costs.orEmpty().map { getCostItemComponent(it) }
-            adapter.diffCalculateAdapter(components.ifEmpty { listOf(getEmptyState()) })
-            // The newest row is at the end, so the list follows it.
-            binding.additionalCostRecyclerView.scrollToPosition(adapter.itemCount - 1)
-        }
-        viewModel.isBtnEnable.observe(this) { setSaveButton(it == true) }
+        viewModel.list.observe(this, AdditionalCostObserver(this, 0))
+        viewModel.isBtnEnable.observe(this, AdditionalCostObserver(this, 1))
     }
 
     // Saving hands back only the rows that were filled in; the save button is enabled only when
     // they differ from the costs the screen was opened with.
     private fun setSaveButton(isEnabled: Boolean) {
-        binding.saveButton.bind {
-            buttonWidth = -1
-            buttonText = getString(R.string.feature_manage_contract_action_save)
-            buttonType = ButtonCV.ButtonType.SECONDARY
-            buttonSize = ButtonCV.ButtonSize.LARGE
-            this.isEnabled = isEnabled
-            onClickListener = {
-                setResult(RESULT_OK, Intent().putParcelableArrayListExtra(EXTRA_DATA, ArrayList(viewModel.getFilteredSelectedCost())))
-                finish()
-            }
-        }
+        binding.saveButton.bind(SendButtonStateBinder(this, isEnabled, 0))
     }
 
     fun getCostItemComponent(model: OwnerAdditionalCostModel): Component<*> =

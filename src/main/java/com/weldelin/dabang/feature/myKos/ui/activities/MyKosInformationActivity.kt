@@ -32,6 +32,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MyKosInformationBinder
 import unnamed.MyKosInformationInitAction
 
 class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, ActivityMyKosInformationBinding>(
@@ -360,8 +361,8 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
             .onAttached {
                 it.bind {
                     title = getString(R.string.feature_my_kos_title_address)
-                    value = address
                     isShowCopyIcon = true
+                    MyKosInformationBinder(address, this@MyKosInformationActivity).invoke(this)
                 }
             }
             .onDetached { it.unbind() }

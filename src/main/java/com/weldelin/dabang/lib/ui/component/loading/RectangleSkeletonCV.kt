@@ -112,8 +112,8 @@ class RectangleSkeletonCV@JvmOverloads constructor(
         } else {
             shimmerLayout.addView(rectSkeleton)
         }
-        // Every render restarts loading, so a rendered skeleton is always in the loading state.
-        showLoading(true)
+        // Every render restarts loading unless the state turns it off.
+        showLoading(state.isLoading)
     }
 
     class State: ComponentState() {
@@ -121,6 +121,7 @@ class RectangleSkeletonCV@JvmOverloads constructor(
         var width: Int = MATCH_PARENT
         var gravity = Gravity.CENTER
         var isAutoStartAnimate: Boolean = true
+        var isLoading: Boolean = true
         /**
          * Passed as-is to the shape drawable; null means square corners.
          */

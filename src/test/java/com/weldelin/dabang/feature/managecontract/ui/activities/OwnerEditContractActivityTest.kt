@@ -44,6 +44,16 @@ class OwnerEditContractActivityTest {
         stub.waitFor("the contract's checkout") { stub.find(edit.binding.sectionList, "31 Desember 2026") }
         stub.waitFor("the contract's price") { stub.find(edit.binding.sectionList, "Rp1.500.000 / bulan") }
         val form = edit.binding.sectionList
+        // The extra costs page: the contract has none; "Tambah Biaya Tambahan" adds a row, the close icon goes back.
+        stub.click(stub.waitFor("the extra costs action") { form.scrollToPosition(form.adapter!!.itemCount - 1); stub.find(form, "Tambah Biaya") })
+        val costs = Robolectric.buildActivity(AdditionalCostActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        val costList = costs.binding.additionalCostRecyclerView
+        stub.waitFor("the empty extra costs") { stub.find(costList, "Belum ada biaya tambahan") }
+        assertEquals(false, stub.find(costs.binding.saveButton, "Simpan")!!.isEnabled)
+        stub.click(stub.find(costs.window.decorView, "Tambah Biaya Tambahan")!!)
+        stub.waitFor("the new cost row") { (stub.find(costList, "Belum ada biaya tambahan") == null).takeIf { it } }
+        costs.binding.closeNavBar.binding.closeIcon.performClick()
+        assertEquals(true, costs.isFinishing)
         stub.waitFor("the auto-extension switch") { form.scrollToPosition(form.adapter!!.itemCount - 1); switchIn(form) }.performClick()
         stub.click(stub.find(edit.window.decorView, "Simpan")!!)
         stub.click(stub.waitFor("the confirmation") {

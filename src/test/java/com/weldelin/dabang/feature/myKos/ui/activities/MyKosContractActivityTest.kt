@@ -1,15 +1,26 @@
 package com.weldelin.dabang.feature.myKos.ui.activities
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.os.Environment
+import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 import com.weldelin.dabang.ui.activities.FreeTextReviewActivity
+import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -56,9 +67,24 @@ class MyKosContractActivityTest {
         rating.findViewById<View>(R.id.submitReviewButton).performClick()
         val textIntent = stub.waitFor("the text step") { shadowOf(rating).nextStartedActivity }
         val text = Robolectric.buildActivity(FreeTextReviewActivity::class.java, textIntent).setup().get()
+        // A photo from the camera in the first slot, then deleted: the text goes without it.
+        stub.loadRemoteConfig() // the photo's compression reads its sizes from the remote config
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "review-test-device") // the upload's token
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, *PermissionUtils.readStoragePermissions, *PermissionUtils.writeStoragePermissions)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = "camera.app"; it.name = "camera.app.Capture" } })
+        text.binding.firstUploadPhotoReview.binding.addPhotoView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0L) } // "Kamera"
+        val camera = shadowOf(text).nextStartedActivityForResult
+        app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.walk().first { it.isFile }.outputStream()
+            .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(text).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        stub.waitFor("the uploaded photo") { text.binding.firstUploadPhotoReview.binding.deletePhotoImageView.takeIf { it.isShown } }.performClick()
         text.binding.textAreaCV.findViewById<EditText>(R.id.editTextView).setText("Kamarnya bersih dan pemiliknya ramah sekali.")
         text.binding.submitReviewButton.let(stub::click)
-        stub.waitFor("the text on the server") { stub.server.store.collection("reviews").singleOrNull()?.get("content") }
+        val sent = stub.waitFor("the text on the server") { stub.server.store.collection("reviews").singleOrNull()?.takeIf { it.has("content") } }
+        assertEquals(0, sent.getAsJsonArray("photo").size())
         stub.click(stub.waitFor("the review's end") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Selesai") } })
         stub.waitFor("the text step's result") { text.isFinishing.takeIf { it } }
         shadowOf(rating).receiveResult(textIntent, shadowOf(text).resultCode, null)
