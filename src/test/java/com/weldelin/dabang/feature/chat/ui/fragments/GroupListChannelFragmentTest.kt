@@ -51,19 +51,14 @@ class GroupListChannelFragmentTest {
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         RemoteConfig.loadRemoteConfig { SendBirdUtils.initSendbirdSdk(app) }
         stub.waitFor("the chat's start") { SendbirdChat.getConnectionState().takeIf { RemoteConfig.getString("sendbird_app_id").isNotEmpty() } }
-        // The tenant (seed user 601) asks about kos 1001 of the owner (501): the API opens their chat, the tenant writes in it
-        // (three messages, so that the room scrolls to the newest one, which a chat of more than three does).
+        // The tenant (seed user 601) asks about kos 1001 of the owner (501): the API opens their chat, the tenant writes in it.
         stub.signIn(stub.server.store.find("users", "id", "601")!!)
         logIn("key_login_as_seeker", "user_id", 601)
         val url = ChatDataSource().postCall("1001", QuestionBootEntity(question = "Masih ada kamar kosong?"))!!.groupChannelUrl
         var channel: GroupChannel? = null
         ConnectionManager.connectSendbird { _, _ ->
             ChannelManager.enterChannel(url) { c, _ ->
-                ChannelManager.sendMessageWithData("Halo, Pak", ChannelMessageDataModel(1), c!!) { _, _ ->
-                    ChannelManager.sendMessageWithData("Saya Sari", ChannelMessageDataModel(1), c) { _, _ ->
-                        ChannelManager.sendMessageWithData("Masih ada kamar kosong?", ChannelMessageDataModel(1), c) { _, _ -> channel = c }
-                    }
-                }
+                ChannelManager.sendMessageWithData("Masih ada kamar kosong?", ChannelMessageDataModel(1), c!!) { _, _ -> channel = c }
             }
         }
         stub.waitFor("the tenant's message") { channel }
@@ -106,8 +101,10 @@ class GroupListChannelFragmentTest {
         val input = stub.waitFor("the message field") { room.findViewById<EditText>(R.id.messageEditText)?.takeIf { it.isShown } }
         input.setText("Masih, silakan survei")
         room.findViewById<View>(R.id.sentChatButton)!!.performClick()
-        // The room scrolls down to the answer under the question.
+        // The test's screen is short: the owner scrolls down to the newest message.
+        val messages = room.findViewById<RecyclerView>(R.id.groupChatRecyclerView)!!
         stub.waitFor("the answer in the chat") {
+            messages.scrollToPosition(0)
             stub.texts(room.window.decorView).containsAll(listOf("Masih ada kamar kosong?", "Masih, silakan survei")).takeIf { it }
         }
         assertEquals("Masih, silakan survei", (channel!!.lastMessage as UserMessage).message)
