@@ -26,8 +26,5 @@ enum class UIViewState {
 
         @JvmField
         val VIEW_STATE_LOADING = LOADING
-
-        @JvmField
-        val VIEW_STATE_ERROR = ERROR
     }
 }
