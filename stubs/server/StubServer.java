@@ -267,6 +267,9 @@ public final class StubServer {
         // the owner's paid bills of a month, a semester or a year, by the day they were paid.
         on("GET", "owner/income/amount", (call, p) -> income(call, null));
         on("GET", "owner/kos/{room}/income", (call, p) -> income(call, p.get("room")));
+        // The report's download check (FinancialReportDataSource.checkDownload, CheckDownloadResponse): the kos's paid
+        // bills of the requested month or semester; a period without any is an empty report.
+        on("POST", "owner/financial-report/check", (call, p) -> financialReportCheck(call));
         // A kos's page (feature.financialreport FinancialReportKosActivity; IncomeDataSource.getKosIncome, getKosExpense;
         // IncomeKosResponse, ExpenseKosResponse): its paid bills, newest first, and the expenses kept in "kos_expenses".
         on("GET", "owner/kos/{room}/income/list", (call, p) -> kosIncomeList(call, p.get("room")));
@@ -2108,6 +2111,30 @@ public final class StubServer {
         body.addProperty("total_expense", 0);
         // A kos's totals come in "data" (KosIncomeResponse); the owner's at the top (IncomeResponse).
         return room == null ? ok(body) : ok(field("data", body));
+    }
+
+    private Reply financialReportCheck(Call call) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        JsonObject request = call.bodyObject();
+        String room = text(request, "song_id");
+        int year = (int) number(request, "year", null, 0);
+        int time = (int) number(request, "time", null, 0);
+        boolean semester = "semester".equals(text(request, "time_type"));
+        long total = 0;
+        for (JsonObject bill : store.collection("bills")) {
+            String paidAt = text(bill, "paid_at");
+            if (!"paid".equals(text(bill, "status")) || paidAt == null || room == null || !kosIds.contains(room)) continue;
+            if (!room.equals(text(bill, "room_id")) || year != Integer.parseInt(paidAt.substring(0, 4))) continue;
+            int paidMonth = Integer.parseInt(paidAt.substring(5, 7));
+            if (semester ? (paidMonth - 1) / 6 + 1 != time : paidMonth != time) continue;
+            total += Store.asLong(bill.get("amount"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_of_income", total);
+        data.addProperty("total_of_expense", 0);
+        data.addProperty("is_empty", total == 0);
+        return ok(field("data", data));
     }
 
     private Reply kosIncomeList(Call call, String room) {
@@ -5850,9 +5877,9 @@ public final class StubServer {
         }
         data.addProperty("checkin", text(booking, "checkin_date"));
         data.addProperty("checkout", text(booking, "checkout_date"));
-        // "01 Jan 2027" as the screen cuts the month out between the spaces.
-        data.addProperty("checkin_formatted", shortDate(text(booking, "checkin_date")));
-        data.addProperty("checkout_formatted", shortDate(text(booking, "checkout_date")));
+        // "Jumat, 01 Januari 2027": the detail screen shows the text between the first and the last space ("01 Januari").
+        data.addProperty("checkin_formatted", dayDate(text(booking, "checkin_date")));
+        data.addProperty("checkout_formatted", dayDate(text(booking, "checkout_date")));
         String checkin = text(booking, "checkin_date");
         if (checkin != null && checkin.length() >= 10) {
             data.addProperty("billing_date", checkin.substring(8, 10));
@@ -5898,6 +5925,15 @@ public final class StubServer {
             detail.add("payment", payment);
         }
         return ok(field("data", detail));
+    }
+
+    private static String dayDate(String date) {
+        try {
+            return new SimpleDateFormat("EEEE, dd MMMM yyyy", new java.util.Locale("id"))
+                    .format(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+        } catch (Exception e) {
+            return date;
+        }
     }
 
     private static String shortDate(String date) {

@@ -35,7 +35,7 @@ class AdditionalCostBinder2(
                 inputText = costState.costName
                 // Name edits come back through switchId 5, price edits through switchId 4.
                 onAfterTextChangedListener = AdditionalCostBinder2(costView, costState, 5)
-                onErrorValidationText = AdditionalCostValidationText(costView, 1)
+                onErrorValidationText = AdditionalCostValidator(costView, 1)
             }
             2 -> (value as InputFieldCV.State).apply {
                 inputTitle = costView.context.getString(R.string.feature_manage_contract_label_additional_cost_price)
@@ -43,7 +43,7 @@ class AdditionalCostBinder2(
                 // Nine digits keeps the parsed price within Int range.
                 inputMaxLength = 9
                 onAfterTextChangedListener = AdditionalCostBinder2(costView, costState, 4)
-                onErrorValidationText = AdditionalCostValidationText(costView, 0)
+                onErrorValidationText = AdditionalCostValidator(costView, 0)
                 val costPrice = costState.costPrice ?: 0
                 // A missing or zero price shows an empty field rather than "0".
                 inputText = if (costPrice == 0) "" else costPrice.toString()

@@ -42,12 +42,12 @@ class AdditionalPriceClickListener2(
                             binding.priceValueTextView.text = binding.priceValueItemEditText.text.toString()
                             // Editing is left and processData is invoked before the item in the
                             // list is replaced with the edited values.
-                            item.editMode = false
-                            adapter.dataChanged = true
+                            item.setEditMode(false)
+                            adapter.isDataChanged = true
                             adapter.processData.invoke(0)
                             adapter.items[item.position] = AdditionalPriceModel(
-                                name = binding.priceTitleItemEditText.text.toString(),
-                                amount = binding.priceValueItemEditText.text.toString().priceInt()
+                                fieldTitle = binding.priceTitleItemEditText.text.toString(),
+                                fieldValue = binding.priceValueItemEditText.text.toString().priceInt()
                             )
                         } else {
                             adapter.context.showToast("Biaya harus diisi, tidak boleh 0")

@@ -42,7 +42,7 @@ class AdditionalPriceClickListener3(
                     val valueText = activity.binding.newPriceValueEditText.text.toString()
                     // Checks for too many digits before parsing, so an oversized number is never
                     // converted to an int.
-                    if (valueText.isRupiahDigitsNotQualified()) {
+                    if (isRupiahDigitsNotQualified(valueText)) {
                         activity.showToast("Digit angka terlalu besar")
                     } else {
                         val priceEditText = activity.binding.newPriceValueEditText
@@ -53,15 +53,15 @@ class AdditionalPriceClickListener3(
                             // the form stays open with its input.
                             activity.setAddAdditionalDataVisible(false)
                             val newPrice = AdditionalPriceModel(
-                                name = activity.binding.newPriceTitleEditText.text.toString(),
-                                price = activity.binding.newPriceValueEditText.text.toString().priceInt()
+                                fieldTitle = activity.binding.newPriceTitleEditText.text.toString(),
+                                fieldValue = activity.binding.newPriceValueEditText.text.toString().priceInt()
                             )
                             // Sort order is the item count before insertion, so items are numbered
                             // 0, 1, 2 in the order they are added.
                             newPrice.sortOrder = activity.priceAdapter.itemCount
                             activity.priceAdapter.addItem(newPrice)
                             // Records the change for the activity to act on.
-                            activity.dataChanged = true
+                            activity.setDataChanged(true)
                             // Inputs are cleared only after the values were read into the model.
                             activity.clearNewPriceInputs()
                         } else {
@@ -90,7 +90,7 @@ class AdditionalPriceClickListener3(
                 val result = Intent()
                 result.putExtra(
                     "extra_prices",
-                    activity.priceAdapter.prices
+                    activity.priceAdapter.getPrices()
                 )
                 result.putExtra(
                     "extra_save_to_all",

@@ -27,13 +27,13 @@ class AdditionalQuestionClickListener(
                 if (!activity.binding.newQuestionEditText.isTextEmpty() && activity.binding.newQuestionEditText.text.toString().length > 4) {
                     activity.hideKeyboard()
                     activity.setAddAdditionalDataVisible(false)
-                    val question = AdditionalQuestionModel(question = activity.binding.newQuestionEditText.text.toString())
+                    val question = AdditionalQuestionModel(fieldTitle = activity.binding.newQuestionEditText.text.toString())
                     // The new question is ordered after the existing ones, so with 3 items it gets
                     // sortOrder 3.
                     question.sortOrder = activity.questionAdapter.itemCount
                     activity.questionAdapter.addItem(question)
                     // Marks the list as edited so the activity knows unsaved changes exist.
-                    activity.dataChanged = true
+                    activity.setDataChanged(true)
 
                     // Cleared only after the text was read into the model above.
                     activity.binding.newQuestionEditText.setText("")
@@ -60,7 +60,7 @@ class AdditionalQuestionClickListener(
                 val intent = Intent()
                 // The caller reads the result under these two extra keys, so renaming them breaks
                 // the hand-off.
-                intent.putExtra("extra_questions", activity.questionAdapter.questions)
+                intent.putExtra("extra_questions", activity.questionAdapter.getQuestions())
                 intent.putExtra("extra_save_to_all", activity.binding.saveForAllTenantCheckbox.isChecked)
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()

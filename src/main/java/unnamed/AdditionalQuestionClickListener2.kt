@@ -30,7 +30,7 @@ class AdditionalQuestionClickListener2(
                     // Edit mode ends and the adapter is marked changed before the model's title is
                     // updated at this position.
                     item.setEditMode(false)
-                    adapter.setDataChanged(true)
+                    adapter.isDataChanged = true
                     (adapter.items[position] as AdditionalQuestionModel).apply {
                         fieldTitle = editedQuestion
                     }

@@ -9,20 +9,20 @@ import org.json.JSONObject
 class AvailableVoucherParser() {
   suspend fun invoke(response: ApiResponse): AvailableVoucherResponse? {
     val baseResponse: BaseResponse? = GeneralUtils.extractBaseResponse(Unit, response)
-    val data = baseResponse?.getData()
+    val data = baseResponse?.data
     // The raw data string is preferred when it is non-blank; otherwise the parsed data is encoded
     // back to a string.
     val json: String? = if (baseResponse != null && data != null) {
-      val dataResponse = response.getDataResponse()
+      val dataResponse = response.dataResponse
       if (dataResponse != null && !dataResponse.isBlank()) {
-        response.getDataResponse()
+        response.dataResponse
       } else {
         ApiResponse.decodeDataResponse(data)
       }
     } else {
       ""
     }
-    return GSONManager.fromJson(JSONObject(json), AvailableVoucherResponse::class.java, response.getData()?.first?.url?.getPath())
+    return GSONManager.fromJson(JSONObject(json), AvailableVoucherResponse::class.java, response.data?.first?.url?.getPath())
   }
 
 }

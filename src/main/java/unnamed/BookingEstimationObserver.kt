@@ -29,34 +29,34 @@ class BookingEstimationObserver(
             0 -> {
                 val response = t as ApiResponse?
                 if (response != null) {
-                    activity.getViewModel().handlePriceComponentApiResponse(response)
+                    activity.viewModel.handlePriceComponentApiResponse(response)
                 }
             }
             1 -> {
                 val response = t as BookingAdditionalPriceResponse?
                 if (response != null) {
-                    val mViewModel = activity.getViewModel()
+                    val mViewModel = activity.viewModel
                     // Cast assumes the response list is mutable; a read-only list would fail here.
                     mViewModel.updateMasterDetailPaymentList(response.data as MutableList<TenantBookingAdditionalPriceModel>)
-                    activity.getViewModel().updateFilterlist(response.data)
+                    activity.viewModel.updateFilterlist(response.data)
                     // Selects the first filter before the filter items are built, so index 0 shows
                     // as selected in the view.
                     activity.selectFilter(0)
                     val mBinding = activity.binding
                     val mappedFilters1 = ArrayList<FilterModel>()
-                    for ((index1, data) in activity.getViewModel().filterList.withIndex()) {
+                    for ((index1, data) in activity.viewModel.filterList.withIndex()) {
                         // Each filter's position becomes its id string, e.g. the third filter gets
                         // "2", so selection maps back by index.
                         mappedFilters1.add(FilterModel(data.title, index1.toString(), data.isSelected))
                     }
                     mBinding.activityHorizontalFilter.setItems(mappedFilters1)
-                    mBinding.activityHorizontalFilter.setOnSelectFilterListener(BookingPaymentEstimationCallback(activity, 1))
+                    mBinding.activityHorizontalFilter.onSelectFilterListener = BookingPaymentEstimationCallback(activity, 1)
                 }
             }
             2 -> {
                 val response = t as ApiResponse?
                 if (response != null) {
-                    activity.getViewModel().handleRoomBookingApiResponse(response)
+                    activity.viewModel.handleRoomBookingApiResponse(response)
                 }
             }
             else -> {
@@ -65,16 +65,16 @@ class BookingEstimationObserver(
                 if (response != null) {
                     val sourcePageBookingFormEnum = SourcePageBookingFormEnum.PROPERTY_DETAIL_PAGE
                     // Without a draft, an empty one is created whose rent count type follows the
-                    // currently chosen price, with duration left unset.
+                    // currently chosen price, with duration left unset (empty).
                     if (response.data.draft == null) {
                         val data = response.data
                         val draft = BookingPostEntity()
-                        draft.duration = null
-                        val tmpPriceComponent = activity.getViewModel().currentPrice
+                        draft.duration = ""
+                        val tmpPriceComponent = activity.viewModel.getCurrentPrice()
                         draft.rentCountType = tmpPriceComponent?.type
                         data.draft = draft
                     }
-                    val mViewModel3 = activity.getViewModel()
+                    val mViewModel3 = activity.viewModel
                     val propertyEntity = mViewModel3.propertyEntity
                     // No booking action is set up when the property has not loaded yet.
                     if (propertyEntity != null) {
@@ -120,7 +120,7 @@ class BookingEstimationObserver(
 
                         val booking = BookingHelper(activity, meta, RedirectionSourceEnum.ESTIMATION_PRICE)
                         val dataBookingModel = activity.buildDataBookingModel()
-                        val propertyEntity2 = activity.getViewModel().propertyEntity
+                        val propertyEntity2 = activity.viewModel.propertyEntity
                         // The after-night validation message is read from remote config each time
                         // a preview arrives, so config changes apply without restart.
                         booking.setupActionClickBooking(sourcePageBookingFormEnum, dataBookingModel, propertyEntity2?.levelName, true, AfterNightHelper.parseJsonRemoteConfigAfterNight(RemoteConfig.getString("after_night_booking_validation_message")), response.data)

@@ -16,24 +16,24 @@ class BookingFooterBinder(private val section: BookingFooterSectionCV, private v
         when (operationCode) {
             0 -> {
                 val buttonState = stateToBind as ButtonCV.State
-                buttonState.setComponentPadding(
+                buttonState.componentPadding = (
                     Rectangle(
                         Spacing.x16,
                         Spacing.x12
                     )
                 )
-                buttonState.setButtonText(
+                buttonState.buttonText = (
                     section.context.getString(
                         com.weldelin.dabang.feature.booking.R.string.feature_booking_action_request_booking
                     )
                 )
-                buttonState.setButtonType(ButtonCV.ButtonType.PRIMARY)
+                buttonState.buttonType = ButtonCV.ButtonType.PRIMARY
                 // Button enablement mirrors the section state at bind time; later changes need a
                 // rebind.
-                buttonState.setEnabled(state.isButtonEnable)
+                buttonState.isEnabled = state.isButtonEnable
                 // Click handlers pass code 3 for the button and 2 for the link to
                 // BookingFooterBinder2.
-                buttonState.setOnClickListener(BookingFooterBinder2(state, 3))
+                buttonState.onClickListener = BookingFooterBinder2(state, 3)
             }
             else -> {
                 val linkState = stateToBind as LinkCV.State
@@ -41,15 +41,15 @@ class BookingFooterBinder(private val section: BookingFooterSectionCV, private v
                 val string1 = section.context.getString(
                     com.weldelin.dabang.feature.booking.R.string.feature_booking_action_see_detail
                 )
-                linkState.setLinkText(string1)
+                linkState.linkText = string1
                 val string2 = section.context.getString(
                     com.weldelin.dabang.feature.booking.R.string.feature_booking_action_see_detail
                 )
-                linkState.setText(string2)
-                linkState.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Button2)
-                linkState.setTextColor(ColorPalette.BRAND)
-                linkState.setLinkColor(LinkCV.LinkColor.GREEN)
-                linkState.setOnLinkClickListener(BookingFooterBinder2(state, 2))
+                linkState.text = string2
+                linkState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Button2
+                linkState.textColor = ColorPalette.BRAND
+                linkState.linkColor = LinkCV.LinkColor.GREEN
+                linkState.onLinkClickListener = BookingFooterBinder2(state, 2)
             }
         }
     }

@@ -16,57 +16,57 @@ class BookingPriceBindLambda(
                 // Kinds 0 and 1 style the title and description views; a null item gives null
                 // text.
                 val state = value as TextViewCV.State
-                val item = this.state.getItem()
-                state.setText(item?.getTitle())
-                state.setTextColor(ColorPalette.MINE_SHAFT)
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body2)
+                val item = this.state.item
+                state.text = item?.title
+                state.textColor = ColorPalette.MINE_SHAFT
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
                 return
             }
 
             1 -> {
                 val state = value as TextViewCV.State
-                val item = this.state.getItem()
-                state.setText(item?.getDescription())
-                state.setTextColor(ColorPalette.DUSTY_GRAY)
-                state.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body4)
+                val item = this.state.item
+                state.text = item?.description
+                state.textColor = ColorPalette.DUSTY_GRAY
+                state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body4
                 return
             }
 
             // Kinds 2 through 5 and else behave identically: they report the item ID to the radio
-            // selected callback, which receives null when there is no item, and do nothing when
+            // selected callback, which receives an empty id when there is no item, and do nothing when
             // the callback is null.
             2 -> {
                 val view = value as View
-                state.getOnRadioSelected()?.let { action ->
-                    val item = state.getItem()
-                    action.invoke(item?.getId())
+                state.onRadioSelected?.let { action ->
+                    val item = state.item
+                    action.invoke(item?.id ?: "")
                 }
                 return
             }
 
             3 -> {
                 val view = value as View
-                state.getOnRadioSelected()?.let { action ->
-                    val item = state.getItem()
-                    action.invoke(item?.getId())
+                state.onRadioSelected?.let { action ->
+                    val item = state.item
+                    action.invoke(item?.id ?: "")
                 }
                 return
             }
 
             4 -> {
                 val view = value as View
-                state.getOnRadioSelected()?.let { action ->
-                    val item = state.getItem()
-                    action.invoke(item?.getId())
+                state.onRadioSelected?.let { action ->
+                    val item = state.item
+                    action.invoke(item?.id ?: "")
                 }
                 return
             }
 
             else -> {
                 val view = value as View
-                state.getOnRadioSelected()?.let { action ->
-                    val item = state.getItem()
-                    action.invoke(item?.getId())
+                state.onRadioSelected?.let { action ->
+                    val item = state.item
+                    action.invoke(item?.id ?: "")
                 }
                 return
             }

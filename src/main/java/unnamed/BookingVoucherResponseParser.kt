@@ -10,7 +10,7 @@ class BookingVoucherResponseParser(
 ) {
 
     fun parse(response: Any?): ListBookingVoucherResponse {
-        val baseResponse = extractBaseResponse(response, apiResponse)
+        val baseResponse = GeneralUtils.extractBaseResponse(response, apiResponse)
         val rawContent = when {
             // A missing base response or data yields an empty string, which JSONObject rejects
             // with a JSONException.

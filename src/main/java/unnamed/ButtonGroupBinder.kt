@@ -16,17 +16,17 @@ class ButtonGroupBinder(
      */
     override fun invoke(state: ButtonGroupCV.State) {
         if (hasPrimary && hasSecondary) {
-            state.singlePrimaryButton = false
-            state.singleSecondaryButton = false
+            state.isSinglePrimaryButton = false
+            state.isSingleSecondaryButton = false
         } else if (hasPrimary && !hasSecondary) {
-            state.singlePrimaryButton = true
-            state.singleSecondaryButton = false
+            state.isSinglePrimaryButton = true
+            state.isSingleSecondaryButton = false
         } else if (!hasPrimary && hasSecondary) {
-            state.singlePrimaryButton = false
-            state.singleSecondaryButton = true
+            state.isSinglePrimaryButton = false
+            state.isSingleSecondaryButton = true
         } else {
-            state.singlePrimaryButton = false
-            state.singleSecondaryButton = false
+            state.isSinglePrimaryButton = false
+            state.isSingleSecondaryButton = false
         }
 
         state.primaryButtonText = primaryText

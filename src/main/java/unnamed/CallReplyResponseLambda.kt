@@ -9,7 +9,7 @@ internal class CallReplyResponseLambda : suspend (ApiResponse) -> CallReplyRespo
   override suspend fun invoke(response: ApiResponse): CallReplyResponse {
     // A missing base response or missing data both give an empty string, and JSONObject then
     // throws on it.
-    val baseResponse = GeneralUtils.extractBaseResponse<Unit>(base = response)
+    val baseResponse = GeneralUtils.extractBaseResponse(null, response)
     val decoded = if (baseResponse != null) {
       val dataObj = baseResponse.data
       if (dataObj != null) {

@@ -76,7 +76,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     tooltipView.setTooltipChart(orNull?.let { androidx.core.util.Pair<String?, Float>(it.first, it.second) }, value?.result?.data?.getOrNull(index), fragment.viewModel.typeAdsStatisticSelected, fragment.viewModel.rangeAdsStatisticSelected)
                     // Positioning is posted to the tooltip view so it runs after the new content
                     // has been laid out.
-                    fragment.binding.tooltipView.post(AdsStatisticTooltipPositioner(fragment, offset))
+                    fragment.binding.tooltipView.post(TooltipPositionUpdater(fragment, index, offset))
                 }
                 return unit
             }

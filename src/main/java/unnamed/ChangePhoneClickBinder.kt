@@ -73,30 +73,30 @@ class ChangePhoneClickBinder(private val activity: OwnerChangePhoneUniqueCodeAct
             // Sets up the phone field. Text edits go to kind 3 and validation goes to kind 4.
             5 -> {
                 val state: InputFieldCV.State = args as InputFieldCV.State
-                state.setInputType(InputType.TYPE_CLASS_PHONE)
-                state.setOnAfterTextChangedListener(ChangePhoneClickBinder(activity, 3))
-                state.setInputText(activity.newPhoneNumber)
-                state.setOnErrorValidationText(ChangePhoneClickBinder(activity, 4))
+                state.inputType = InputType.TYPE_CLASS_PHONE
+                state.onAfterTextChangedListener = { ChangePhoneClickBinder(activity, 3)(it) }
+                state.inputText = activity.newPhoneNumber
+                state.onErrorValidationText = { ChangePhoneClickBinder(activity, 4)(it) as String? }
             }
 
             6 -> {
                 val state: LinkCV.State = args as LinkCV.State
-                state.setText(activity.getString(R.string.feature_manage_contract_title_get_contact))
-                state.setLinkText(activity.getString(R.string.feature_manage_contract_title_get_contact))
-                state.setLinkStyle(LinkCV.LinkStyle.BASIC)
-                state.setLinkColor(LinkCV.LinkColor.BLACK)
-                state.setOnLinkClickListener(ChangePhoneClickBinder(activity, 2))
+                state.text = activity.getString(R.string.feature_manage_contract_title_get_contact)
+                state.linkText = activity.getString(R.string.feature_manage_contract_title_get_contact)
+                state.linkStyle = LinkCV.LinkStyle.BASIC
+                state.linkColor = LinkCV.LinkColor.BLACK
+                state.onLinkClickListener = { ChangePhoneClickBinder(activity, 2)(it) }
             }
 
             else -> {
                 // Every kind outside 0 to 6 sets up the submit button, whose clicks go to kind 1.
                 val state: ButtonCV.State = args as ButtonCV.State
-                state.setButtonText(activity.getString(R.string.feature_manage_contract_action_use))
-                state.setEnabled(true)
-                state.setButtonType(ButtonCV.ButtonType.PRIMARY)
-                state.setButtonSize(ButtonCV.ButtonSize.LARGE)
-                state.setButtonWidth(-1)
-                state.setOnClickListener(ChangePhoneClickBinder(activity, 1))
+                state.buttonText = activity.getString(R.string.feature_manage_contract_action_use)
+                state.isEnabled = true
+                state.buttonType = ButtonCV.ButtonType.PRIMARY
+                state.buttonSize = ButtonCV.ButtonSize.LARGE
+                state.buttonWidth = -1
+                state.onClickListener = { ChangePhoneClickBinder(activity, 1)(it) }
             }
         }
         // Every branch except kind 4 ends up here.

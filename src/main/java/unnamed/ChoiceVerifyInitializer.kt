@@ -13,10 +13,10 @@ internal class ChoiceVerifyInitializer(private val activity: ChoiceVerifyActivit
         activity.binding.messageTextView.setHtmlText(activity.getString(R.string.msg_cant_access_both_verify))
         // The numeric kind passed to each handler selects which live value it reacts to: 1 to 4 in
         // this order.
-        activity.viewModel.phoneChecked.observe(activity, ChoiceVerifyObserver(ChoiceVerifyStateHandler(activity, 1)))
-        activity.viewModel.phoneCensored.observe(activity, ChoiceVerifyObserver(ChoiceVerifyStateHandler(activity, 2)))
-        activity.viewModel.emailChecked.observe(activity, ChoiceVerifyObserver(ChoiceVerifyStateHandler(activity, 3)))
-        activity.viewModel.emailCensored.observe(activity, ChoiceVerifyObserver(ChoiceVerifyStateHandler(activity, 4)))
+        activity.viewModel.phoneChecked.observe(activity, ObserverFunctionAdapter29(ChoiceVerifyBinder(activity, 1)))
+        activity.viewModel.phoneCensored.observe(activity, ObserverFunctionAdapter29(ChoiceVerifyBinder(activity, 2)))
+        activity.viewModel.emailChecked.observe(activity, ObserverFunctionAdapter29(ChoiceVerifyBinder(activity, 3)))
+        activity.viewModel.emailCensored.observe(activity, ObserverFunctionAdapter29(ChoiceVerifyBinder(activity, 4)))
         val viewModel: ChoiceVerifyViewModel = activity.viewModel
         // Observers are attached before the intent is processed, so values set from the intent
         // reach the handlers.

@@ -7,6 +7,6 @@ import com.weldelin.dabang.feature.base.networks.responses.TierStatusResponse
  * Suspends until the Rx request finishes; the result may be null.
  */
 internal suspend fun fetchTierStatus(): TierStatusResponse? = RxHelper.awaitRxV3(
-    TierStatusRequest(2, null),
-    TierStatusResponseHandler(2, null)
+    TierStatusSuspendLambda(),
+    TierStatusParser()
 )

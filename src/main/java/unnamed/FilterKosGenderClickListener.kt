@@ -21,17 +21,17 @@ class FilterKosGenderClickListener(
       // genders can be active at once.
       0 -> {
         (activity.viewModel as FilterKosViewModel).isMixGenderActive = !(activity.viewModel as FilterKosViewModel).isMixGenderActive
-        FilterKosActivity.applyFocusShadow(binding.mixGenderView, (activity.viewModel as FilterKosViewModel).isMixGenderActive)
+        activity.applyFocusShadow(binding.mixGenderView, (activity.viewModel as FilterKosViewModel).isMixGenderActive)
         (activity.viewModel as FilterKosViewModel).setupGender(0, (activity.viewModel as FilterKosViewModel).isMixGenderActive)
       }
       1-> {
         (activity.viewModel as FilterKosViewModel).isMaleGenderActive = !(activity.viewModel as FilterKosViewModel).isMaleGenderActive
-        FilterKosActivity.applyFocusShadow(binding.maleGenderView, (activity.viewModel as FilterKosViewModel).isMaleGenderActive)
+        activity.applyFocusShadow(binding.maleGenderView, (activity.viewModel as FilterKosViewModel).isMaleGenderActive)
         (activity.viewModel as FilterKosViewModel).setupGender(1, (activity.viewModel as FilterKosViewModel).isMaleGenderActive)
       }
       else -> {
         (activity.viewModel as FilterKosViewModel).isFemaleGenderActive = !(activity.viewModel as FilterKosViewModel).isFemaleGenderActive
-        FilterKosActivity.applyFocusShadow(binding.femaleGenderView, (activity.viewModel as FilterKosViewModel).isFemaleGenderActive)
+        activity.applyFocusShadow(binding.femaleGenderView, (activity.viewModel as FilterKosViewModel).isFemaleGenderActive)
         (activity.viewModel as FilterKosViewModel).setupGender(2, (activity.viewModel as FilterKosViewModel).isFemaleGenderActive)
       }
     }

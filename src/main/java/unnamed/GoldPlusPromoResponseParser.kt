@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 suspend fun ApiResponse.toPromoResponse(): GoldPlusPromoRunningResponse? {
     // nothing here suspends, so the resume value handed to the helper is always Unit
-    val base = ApiResponseHelper.getBaseResponse(Unit, this)
+    val base = GeneralUtils.extractBaseResponse(Unit, this)
     // A non-blank dataResponse is preferred; otherwise the raw data is decoded. With no base data
     // this falls back to an empty string.
     val dataString = base?.data?.let { data ->

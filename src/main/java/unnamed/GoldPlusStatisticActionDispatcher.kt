@@ -18,7 +18,7 @@ class GoldPlusStatisticActionDispatcher(private val activity: GoldPlusStatisticA
                 // Fetches only when the server reports more items and no load is running; a null
                 // loading state also blocks it.
                 if(response?.hasMore == true && viewModel.isLoading.value == false) {
-                    val adapter = activity.kosGoldPlusAdapter.value as FastItemAdapter?
+                    val adapter = activity.kosGoldPlusAdapter as FastItemAdapter<*>?
                     viewModel.getKosGoldPlus(adapter?.itemCount ?: 0)
                 }
                 Unit

@@ -17,8 +17,8 @@ class GroupChannelListLoader(
         handleChannelList(channels)
         // The survey coachmark appears only on the first load, and only when the session flag
         // allows it.
-        if (DormeLorSession.isShowedCoachmarkSurvey() && isFirstLoad) {
-            showSurveyCoachmark()
+        if (DormeLorSession.isShowedCoachmarkSurvey && isFirstLoad) {
+            showSurveyCoachMark()
         }
     }
 }

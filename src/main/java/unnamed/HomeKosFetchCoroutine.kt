@@ -5,7 +5,7 @@ import com.weldelin.dabang.entities.ListHomeKosPostEntity
 import com.weldelin.dabang.network.responses.HomeKosResponse
 
 suspend fun homeKosFetchCoroutine(params: ListHomeKosPostEntity): HomeKosResponse {
-  val response = RxHelper.awaitRx(HomeKosLoadCoroutine(params, null), HomeKosResponseParser(2, null))
+  val response = RxHelper.awaitRx(HomeKosLoadCoroutine(params), HomeKosResponseParser())
       as HomeKosResponse?
   if (response == null || !response.isStatus()) {
     val message = response?.meta?.message

@@ -8,8 +8,8 @@ suspend fun fetchHomeKos(
     areaId: String,
     areaModel: ListKostAreaModel,
 ): HomeKosResponse {
-    val observable = SanjuniperoListLoader(areaId, areaModel, null)
-    val parser = HomeKosResponseParser2(2, null)
+    val observable = SanjuniperoListLoader(areaId, areaModel)
+    val parser = HomeKosResponseParser2()
 
     val response = RxHelper.awaitRx(observable, parser)
 

@@ -5,4 +5,4 @@ import com.weldelin.dabang.feature.chat.networks.remoteDataSource.DetailChannelD
 /**
  * Requests the pretext list with a null first argument and zero as the second.
  */
-internal suspend fun listChatPretext(detailChannelDataSource: DetailChannelDataSource) = detailChannelDataSource.getListChatPretext(null, 0)
+internal suspend fun listChatPretext(detailChannelDataSource: DetailChannelDataSource) = detailChannelDataSource.getListChatPretext(0)

@@ -22,7 +22,7 @@ class MainActivityLazyProvider(private val activity: MainActivity, private val t
                 dialog
             }
             3 -> {
-                val mainPager2Adapter = MainPager2Adapter(activity, activity.fragments)
+                val mainPager2Adapter = MainPager2Adapter(activity, activity.fragments.value)
                 mainPager2Adapter
             }
             4 -> {
@@ -33,7 +33,7 @@ class MainActivityLazyProvider(private val activity: MainActivity, private val t
                 // Types 5 and above navigate to profile and record it as the booking navbar
                 // redirection.
                 activity.navigateToPage(BottomNavigationView.ARG_PROFILE)
-                activity.bookingNavbarRedirection = BottomNavigationView.ARG_PROFILE
+                activity.setBookingNavbarRedirection(BottomNavigationView.ARG_PROFILE)
                 Unit
             }
         }

@@ -32,7 +32,7 @@ class ModalStateConfigurer(
                 state.titleMaxLines = 2
                 // The shared dismissed flag makes the first button tap win; later taps on either
                 // button do nothing.
-                state.rightButtonOnClickListener = View.OnClickListener {
+                state.rightButtonOnClickListener = {
                     if (!dismissed.element) {
                         dismissed.element = true
                         rightAction()
@@ -40,7 +40,7 @@ class ModalStateConfigurer(
                 }
                 // Sets the same flag as the right button, so only one of the two actions can ever
                 // run.
-                state.leftButtonOnClickListener = View.OnClickListener {
+                state.leftButtonOnClickListener = {
                     if (!dismissed.element) {
                         dismissed.element = true
                         leftAction()
@@ -48,7 +48,7 @@ class ModalStateConfigurer(
                 }
                 // Reports whether a button set the flag before dismissal, so callers can tell a
                 // button close from any other dismissal.
-                state.onDismissListener = Runnable {
+                state.onDismissListener = {
                     onDismiss(dismissed.element)
                 }
             }
@@ -59,19 +59,19 @@ class ModalStateConfigurer(
                 state.leftButtonText = leftButtonText
                 state.buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
                 state.titleMaxLines = 2
-                state.rightButtonOnClickListener = View.OnClickListener {
+                state.rightButtonOnClickListener = {
                     if (!dismissed.element) {
                         dismissed.element = true
                         rightAction()
                     }
                 }
-                state.leftButtonOnClickListener = View.OnClickListener {
+                state.leftButtonOnClickListener = {
                     if (!dismissed.element) {
                         dismissed.element = true
                         leftAction()
                     }
                 }
-                state.onDismissListener = Runnable {
+                state.onDismissListener = {
                     onDismiss(dismissed.element)
                 }
             }

@@ -21,8 +21,7 @@ private suspend fun myKosBillDetailSSPlusCheck(
     // opens at once.
     if (activity.viewModel.isSSPlusActive()) {
         val cv = DefaultModalCV()
-        bindSSPlusTerminateConfirmationDialog(
-            activity,
+        activity.bindSSPlusTerminateConfirmationDialog(
             cv,
             activity::openFinishContractPage,
         )

@@ -12,12 +12,12 @@ import com.mikepenz.fastadapter.listeners.OnClickListener
 /**
  * Handles card clicks and pull-to-refresh for the My Kos fragment.
  */
-class MyKosFragmentListener(private val fragment: MyKosFragment) : OnClickListener<IItem<*>>,
+class MyKosFragmentListener(private val fragment: MyKosFragment) : OnClickListener<IItem<*, *>>,
     SwipeRefreshLayout.OnRefreshListener {
     override fun onClick(
         view: View?,
-        iAdapter: IAdapter<IItem<*>>,
-        item: IItem<*>,
+        iAdapter: IAdapter<IItem<*, *>>,
+        item: IItem<*, *>,
         position: Int
     ): Boolean {
         // Tracking needs a context; requireContext would throw once the fragment is detached, so
@@ -31,8 +31,8 @@ class MyKosFragmentListener(private val fragment: MyKosFragment) : OnClickListen
         // Opens the Mamipoin tenant landing page by class name and marks the user as an experiment
         // user.
         fragment.launchReflectionActivity(
-            className = "com.weldelin.dabang.feature.mamipoin.ui.activities.LandingPageMamipoinTenantActivity",
-            params = mapOf(
+            fullPath = "com.weldelin.dabang.feature.mamipoin.ui.activities.LandingPageMamipoinTenantActivity",
+            extras = mapOf(
                 "redirection_source" to "Kos Saya Page",
                 "extra_is_experiment_user" to true
             )

@@ -6,9 +6,9 @@ import com.weldelin.dabang.databinding.ActivityBillingFilterKostBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.ui.activities.billing.BillingFilterKostActivity
-import com.weldelin.dabang.ui.activities.billing.RenderListAttachedCallback
-import com.weldelin.dabang.ui.activities.billing.RenderListComponentFactory
-import com.weldelin.dabang.ui.activities.billing.RenderListDetachedCallback
+import com.weldelin.dabang.ui.activities.billing.RadioButtonItemBinder as RenderListAttachedCallback
+import com.weldelin.dabang.ui.activities.billing.RadioButtonItemFactory as RenderListComponentFactory
+import com.weldelin.dabang.ui.activities.billing.RadioButtonItemUnbinder as RenderListDetachedCallback
 import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
 import com.dormelor.pay.ui.components.RadioButtonItemComponent
 
@@ -53,7 +53,7 @@ class ObserverLambda(
                 if (data != null && data.isNotEmpty()) {
                     val newComponent = activity.recyclerViewAdapter
 
-                    val components = mutableListOf<Component>()
+                    val components = mutableListOf<Component<*>>()
                     for (item in data) {
                         val componentFactory = RenderListComponentFactory()
                         val receiver = BenefitsTextBinder(22, item, activity)

@@ -30,12 +30,12 @@ class OwnerAdsDialogCallback(val fragment: OwnerAdsFragment, val caseIndex: Int)
                 // The modal is shown only when the fragment is resumed and attached and the ads
                 // type is kos. Otherwise the queue manager is told the dialog is done, so later
                 // dialogs are not blocked.
-                if (fragment.isResumed && fragment.context != null && fragment.viewModel.isKosAdsType) {
+                if (fragment.isResumed && fragment.context != null && fragment.viewModel.isKosAdsType()) {
                     // Stored room id is set to -1 before the modal is shown.
-                    DormeLorSession.setCheckPopupSinggahsiniRoomId(-1)
+                    DormeLorSession.checkPopupSinggahsiniRoomId = -1
                     val singgahsiniModalCV = SinggahsiniModalCV()
                     val state = SinggahsiniModalCV.State()
-                    state.illustrationUrl = getServerBasedUrl("https://rental.example/assets/singgahsini/expose-singgahsini.png")
+                    state.illustrationUrl = "https://rental.example/assets/singgahsini/expose-singgahsini.png".getServerBasedUrl()
                     state.title = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.you_get_the_chance_to_manage_your_kos_hassle_free)
                     state.subtitle = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.chat_check_in_and_payment_all_handled_by_dormelor)
                     state.dividerState = DividerCV.State()
@@ -43,7 +43,7 @@ class OwnerAdsDialogCallback(val fragment: OwnerAdsFragment, val caseIndex: Int)
                         checkBoxDescription = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.do_not_show_this_message_again)
                     }
                     val rightButtonState = state.rightButtonState
-                    CustomButtonCV.bindPrimary(rightButtonState)
+                    with(CustomButtonCV) { rightButtonState.bindPrimary() }
                     rightButtonState.buttonText = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.learn_further)
                     rightButtonState.onClickListener = SinggahsiniPopupClickHandler(fragment, singgahsiniModalCV, 0)
                     state.leftButtonState = CustomButtonCV.State().apply {
@@ -53,7 +53,7 @@ class OwnerAdsDialogCallback(val fragment: OwnerAdsFragment, val caseIndex: Int)
                         onClickListener = SinggahsiniPopupClickHandler(fragment, singgahsiniModalCV, 1)
                     }
                     // Dismissal runs case 5, which reports the dismissal to the dialog queue.
-                    state.onDismissListener = OwnerAdsDialogCallback(fragment, 5)
+                    state.onDismissListener = OwnerAdsDialogCallback(fragment, 5) as () -> Unit
                     singgahsiniModalCV.bind(state)
                     singgahsiniModalCV.show(fragment.childFragmentManager, "singgahsini_entry_point_modal_tag")
                     // Cleared after showing so the same trigger does not open the modal again.

@@ -57,8 +57,8 @@ class OwnerContractDetailObserver(private val activity: OwnerContractDetailActiv
                     this.activity.showToast(it)
                     // The profile flag and needReload are set before the reload, so the reload
                     // sees them.
-                    DormeLorSession.setProfilePropertyChanged(true)
-                    this.activity.viewModel.needReload = true
+                    DormeLorSession.isProfilePropertyChanged = true
+                    this.activity.viewModel.isNeedReload = true
                     this.activity.viewModel.loadDetailContract()
                 }
             }
@@ -84,7 +84,7 @@ class OwnerContractDetailObserver(private val activity: OwnerContractDetailActiv
                     // The contract id is saved off the main thread, and only when the view model
                     // has one.
                     this.activity.viewModel.contractId?.let { contractId ->
-                        this.activity.lifecycleScope.launch(Dispatchers.IO, block = SaveContractIdCoroutine(this.activity, contractId, null))
+                        this.activity.lifecycleScope.launch(Dispatchers.IO) { this@OwnerContractDetailObserver.activity.saveContractId(contractId) }
                     }
                 }
             }
@@ -98,7 +98,7 @@ class OwnerContractDetailObserver(private val activity: OwnerContractDetailActiv
             9 -> {
                 (apiResponse as OwnerExtendContractResponse?).also {
                     ToastCV(this.activity).bind(OwnerContractDetailLambda(activity, this.activity.getString(R.string.feature_manage_contract_msg_success_accept_extend_contract), 0))
-                    this.activity.viewModel.needReload = true
+                    this.activity.viewModel.isNeedReload = true
                     this.activity.viewModel.loadDetailContract()
                 }
             }

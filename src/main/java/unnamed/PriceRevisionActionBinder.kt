@@ -32,7 +32,7 @@ class PriceRevisionActionBinder(
                             state.buttonType = ButtonCV.ButtonType.TERTIARY
                             // A zero width is used for both buttons; the context may be null once
                             // the fragment is detached, leaving the width null.
-                            state.buttonWidth = context?.dimen(R.dimen.dp_0)
+                            state.buttonWidth = context?.dimen(R.dimen.dp_0) ?: 0
                             state.componentMargin = Rectangle(Spacing.x16)
                             // The not-agree button hands clicks to mode 3, which opens the
                             // revision dialog.
@@ -45,7 +45,7 @@ class PriceRevisionActionBinder(
                             state.buttonText = getString(R.string.action_agree)
                             state.buttonSize = ButtonCV.ButtonSize.LARGE
                             state.buttonType = ButtonCV.ButtonType.PRIMARY
-                            state.buttonWidth = context?.dimen(R.dimen.dp_0)
+                            state.buttonWidth = context?.dimen(R.dimen.dp_0) ?: 0
                             state.componentMargin = Rectangle(Spacing.x16)
                             // The agree button hands clicks to mode 2, which accepts the revised
                             // price.
@@ -60,17 +60,17 @@ class PriceRevisionActionBinder(
                     when (mode) {
                         3 -> {
                             priceRevisionDialog.visible(
-                                fm = this.requireActivity().supportFragmentManager,
-                                ownerName = "${viewModel.detailSubmission?.fullname}",
-                                action = SwitchActionFunction(fragment, 25)
+                                supportFragmentManager = this.requireActivity().supportFragmentManager,
+                                tenantName = "${viewModel.detailSubmission?.fullname}",
+                                onConfirm = SwitchActionFunction(fragment, 25)
                             )
                         }
 
                         else -> {
                             // The agreed flag and revised price type are set before the accept
                             // request is sent, so the request goes out with them.
-                            viewModel.priceRevisionAgreed = true
-                            viewModel.acceptSubmissionRequest.priceType = "revised"
+                            viewModel.isPriceRevisionAgreed = true
+                            viewModel.getAcceptSubmissionRequest().priceType = "revised"
                             viewModel.acceptRegistration(viewModel.currentUnitRoomId)
                         }
                     }

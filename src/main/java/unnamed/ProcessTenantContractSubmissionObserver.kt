@@ -39,7 +39,7 @@ class ProcessTenantContractSubmissionObserver(
                     // getOrNull gives null for a position past the end of pageTitles instead of
                     // throwing.
                     activity.binding.processContractToolbar.setTitleBottom(
-                        activity.pageTitles.value.getOrNull(position)
+                        activity.pageTitles.getOrNull(position)
                     )
                 }
                 activity.binding.processContractViewPager.currentItem = position
@@ -52,7 +52,7 @@ class ProcessTenantContractSubmissionObserver(
                     Intent().apply {
                         putExtra(
                             "result_is_price_revision_agreed",
-                            activity.viewModel.isPriceRevisionAgreed()
+                            activity.viewModel.isPriceRevisionAgreed
                         )
                         putExtra(
                             "result_contract_id",

@@ -64,10 +64,10 @@ class PromotedKosCallback(
                 val cities = citiesResponse.cities?.takeIf { it.isNotEmpty() }
                 cities?.let {
                     val bottomView = KosCityBottomView().apply {
-                        this.setCities(cities = it)
+                        this.setCities(citiesString = it)
                         // The listener captures the same non-empty list that was passed to
                         // setCities.
-                        this.eventListener = StateBinderLambda4(15, promotedKosActivity, it)
+                        this.eventListener = { index -> StateBinderLambda4(15, promotedKosActivity, it)(index) }
                     }
                     (promotedKosActivity.binding as ActivityPromotedKosBinding)
                         .promotedCitiesView
@@ -83,7 +83,7 @@ class PromotedKosCallback(
             else -> {
                 // Delegated property: dabangApp is resolved through the activity's delegate when
                 // first read.
-                val dabangApp: DabangApp by promotedKosActivity.dabangApp
+                val dabangApp: DabangApp by promotedKosActivity.dabangAppLazy
                 val lovePayload = payload as LoveResponse?
                 lovePayload?.let { response ->
                     val success = promotedKosActivity.listPropertyAdapter.loadLoveProperty(response)

@@ -25,7 +25,7 @@ suspend fun OwnerContractDetailActivity.saveContractId(contractId: String) {
     } finally {
         // The screen is refreshed on the main thread whether saving worked or not
         withContext(Dispatchers.Main) {
-            ContractDetailMainUpdate()
+            updateSectionList()
         }
     }
 }

@@ -8,10 +8,10 @@ suspend fun saveSearchFiltersCoroutine(activity: MainSearchActivity) {
   // Any exception while reading or serializing filters is swallowed, so the saved filters stay
   // unchanged.
   try {
-    val filters = activity.getFilters()
-    filters.setFilterSubs(activity.filterSubs)
+    val filters = activity.filters
+    filters.filterSubs = activity.filterSubs
     val s: String = GSONManager.toJson(filters)
-    DormeLorSession.setSelectedKostFilters(s)
+    DormeLorSession.selectedKostFilters = s
   } catch (ex: Exception) {
   }
 }

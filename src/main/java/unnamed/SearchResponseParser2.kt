@@ -6,7 +6,7 @@ import com.weldelin.dabang.network.responses.SearchResponse
 import org.json.JSONObject
 
 internal suspend fun parseSearchResponse(it: Any?, responseDecryptor: ApiResponse): SearchResponse {
-    val response = it.extractBaseResponse(responseDecryptor)
+    val response = GeneralUtils.extractBaseResponse(it, responseDecryptor)
     // A cached decrypted body takes precedence over decoding the raw data; when the base response
     // or its data is null, the empty fallback is used.
     val decodedDataResponse = response?.data?.let {

@@ -22,9 +22,8 @@ internal class SendPretextCoroutine(
                 RedirectionSourceEnum.PROPERTY_DETAIL_PAGE,
                 ""
             )
-            // The pretext text comes from remote config and may be null; it is passed through as
-            // is.
-            val string: String? = RemoteConfig.getString("pretext_kos_address_question")
+            // The pretext text comes from remote config; it is passed through as is.
+            val string: String = RemoteConfig.getString("pretext_kos_address_question")
             chatHelper.sendPretextCallEntity(string, chatHelperEntity)
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.PendingIntent
 import android.graphics.Bitmap
-import com.weldelin.dabang.core.dabang.helpers.NotificationBuilder
+import com.weldelin.dabang.notification.NotificationBuilder
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +29,7 @@ suspend fun showChatNotification(
         }
     } else {
         // Load the sender image off the main thread
-        iconBitmap.element = coroutineScope.async(Dispatchers.IO) {
-            BitmapFromUrlLoader(senderImage)
-        }.await()
+        iconBitmap.element = coroutineScope.async(Dispatchers.IO, block = BitmapFromUrlLoader(senderImage)).await()
     }
 
     NotificationBuilder(fragment.requireContext()).apply {

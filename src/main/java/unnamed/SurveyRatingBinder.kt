@@ -35,14 +35,14 @@ class SurveyRatingBinder(
                         // Option ids come from the models, so the selection handler can map a
                         // choice back.
                         id = it.id
-                        enabled = true
-                        radioSelected = false
+                        isEnabled = true
+                        isRadioSelected = false
                         radioDescription = it.text
                         radioButtonVerticalSpacing = Spacing.x8
                     }
                 }
                 // Selection goes to the handler with case 20, using the same survey state.
-                it.onRadioSelectedListener = RadioSelectedHandler(state, 20)
+                it.onRadioSelectedListener = CallbackDispatcher2(state, 20)
             }
         }
     }

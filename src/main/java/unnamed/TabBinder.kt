@@ -64,7 +64,7 @@ class TabBinder private constructor(
                 menuState.menuTitle = titles.getOrNull(index) as String?
                 menuState.menuDescription = descriptions.getOrNull(index) as String?
                 menuState.menuIcon = icons.getOrNull(index) as Int?
-                menuState.onClickCallback = MenuClickCallback(sectionState, callbacks, index, 3)
+                menuState.onClickCallback = MultiActionLambda(sectionState, callbacks, index, 3) as () -> Unit
                 val x16 = Spacing.x16
                 // The first item has no top spacing and later items are 8 apart, so a list starts
                 // flush with its section.
@@ -83,7 +83,7 @@ class TabBinder private constructor(
                 itemState.isSelected = state.key == selectedKey
                 itemState.key = state.key
                 itemState.text = state.text
-                itemState.onItemSelected = TabSelectionCallback(index, 4, onSelected, state, section)
+                itemState.onItemSelected = ComponentBinderLambda(index, 4, onSelected, state, section) as (String) -> Unit
             }
         }
     }

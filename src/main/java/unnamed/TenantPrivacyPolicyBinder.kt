@@ -20,7 +20,7 @@ class TenantPrivacyPolicyBinder(
                 // rebound before the state records the new value.
                 val collapse = p1 as Boolean
                 view.bindCollapseView(collapse)
-                state.collapse = collapse
+                state.isCollapse = collapse
             }
             else -> {
                 val linkState = p1 as LinkCV.State
@@ -31,7 +31,7 @@ class TenantPrivacyPolicyBinder(
                 linkState.linkText = view.context.getString(R.string.action_preview_profile)
                 linkState.linkColor = LinkCV.LinkColor.GRAY
                 // The listener keeps this binder's state, not the view.
-                linkState.onLinkClickListener = PreviewProfileLinkListener(state, 21)
+                linkState.onLinkClickListener = { ViewActionDispatcher(state, 21)(it) }
             }
         }
     }

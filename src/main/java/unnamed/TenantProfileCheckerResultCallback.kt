@@ -26,8 +26,8 @@ private class TenantProfileCheckerResultCallback(
                     return
                 }
                 activity.launchReflectionActivityWithResult(
-                    className = "com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity",
-                    launcher = activity.reportResultLauncher
+                    fullPath = "com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity",
+                    activityResultLauncher = activity.reportResultLauncher
                 )
             }
             else -> {

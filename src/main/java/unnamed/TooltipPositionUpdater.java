@@ -35,13 +35,13 @@ public final class TooltipPositionUpdater implements Runnable {
 
         // The selected point's distance from the chart's left edge, at the fragment's per-point
         // spacing.
-        float offset = position * fragment.ratio;
+        float offset = position * fragment.getRatio$main();
 
         float balanceWidth = offset;
 
         // Width remaining to the right of the selected point, taken from the total point count
         // times the spacing.
-        float availableWidth = fragment.ratio * fragment.getBinding().lineChartView.getPoints()
+        float availableWidth = fragment.getRatio$main() * fragment.getBinding().lineChartView.getPoints()
                 .size() - offset;
 
         // False when half the tooltip would overflow past the left edge, so the arrow must point
@@ -49,7 +49,7 @@ public final class TooltipPositionUpdater implements Runnable {
         boolean isLeft = !(fragment.getBinding().tooltipView.getHalfLengthTooltip() > balanceWidth);
         // Right placement also fails when the full tooltip is wider than the remaining space, or
         // when only one spacing step remains.
-        boolean isRight = !(fragment.getBinding().tooltipView.getHalfLengthTooltip() > availableWidth) && !(fragment.getBinding().tooltipView.getWidthTooltip() > availableWidth) && fragment.ratio != availableWidth;
+        boolean isRight = !(fragment.getBinding().tooltipView.getHalfLengthTooltip() > availableWidth) && !(fragment.getBinding().tooltipView.getWidthTooltip() > availableWidth) && fragment.getRatio$main() != availableWidth;
 
         // The left check wins over the right check, so on a narrow chart where both fail the
         // tooltip is pinned left.
@@ -68,7 +68,7 @@ public final class TooltipPositionUpdater implements Runnable {
         }
         // Recorded only after the tooltip is placed; the early return above leaves the previous
         // selection unchanged.
-        fragment.selectedPointIndex = position;
+        fragment.setSelectedPointIndex$main(position);
 
     }
 }

@@ -68,7 +68,7 @@ class UpdatePriceClickListener(dialog: UpdatePricePropertyDialog, type: Int) : V
                         if (validateDaily == "00") {
                             roomBinding.priceDayEditText.setText(R.string.price_default_empty)
                             dialog.dailyPrice = "0"
-                        } else if (UpdatePricePropertyDialog.isTrimmedNumeric(validateDaily!!)) dialog.dailyPrice =
+                        } else if (validateDaily!!.let { UpdatePricePropertyDialog.run { it.isTrimmedNumeric() } }) dialog.dailyPrice =
                             validateDaily
                     }
 
@@ -78,7 +78,7 @@ class UpdatePriceClickListener(dialog: UpdatePricePropertyDialog, type: Int) : V
                         if (validateWeekly == "00") {
                             roomBinding.priceWeekEditText.setText(R.string.price_default_empty)
                             dialog.weeklyPrice = "0"
-                        } else if (UpdatePricePropertyDialog.isTrimmedNumeric(validateWeekly!!)) dialog.weeklyPrice =
+                        } else if (validateWeekly!!.let { UpdatePricePropertyDialog.run { it.isTrimmedNumeric() } }) dialog.weeklyPrice =
                             validateWeekly
                     }
 
@@ -90,7 +90,7 @@ class UpdatePriceClickListener(dialog: UpdatePricePropertyDialog, type: Int) : V
                         if (validateMonthly == "00") {
                             roomBinding.priceMonthEditText.setText(R.string.price_default_empty)
                             dialog.monthlyPrice = "0"
-                        } else if (UpdatePricePropertyDialog.isTrimmedNumeric(validateMonthly!!)) dialog.monthlyPrice =
+                        } else if (validateMonthly!!.let { UpdatePricePropertyDialog.run { it.isTrimmedNumeric() } }) dialog.monthlyPrice =
                             validateMonthly
                     }
 
@@ -100,7 +100,7 @@ class UpdatePriceClickListener(dialog: UpdatePricePropertyDialog, type: Int) : V
                         if (validateYearly == "00") {
                             roomBinding.priceYearEditText.setText(R.string.price_default_empty)
                             dialog.yearlyPrice = "0"
-                        } else if (UpdatePricePropertyDialog.isTrimmedNumeric(validateYearly!!)) dialog.yearlyPrice =
+                        } else if (validateYearly!!.let { UpdatePricePropertyDialog.run { it.isTrimmedNumeric() } }) dialog.yearlyPrice =
                             validateYearly
                     }
 

@@ -8,7 +8,7 @@ class VerifyEmailCodeRequester(val activity: VerifyEmailActivity) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the render job completes so the request is made against a rendered
         // screen.
-        VerifyEmailActivity.`_access$render$s_695024137`(activity).join()
+        activity.renderBase().join()
         activity.viewModel.requestEmailVerifyCode()
     }
 }

@@ -71,6 +71,7 @@ import unnamed.RoomDetailEnterTransitionJob
 import unnamed.RoomDetailExitCoroutine
 import unnamed.RoomDetailInitAction
 import unnamed.RoomDetailSetup
+import unnamed.bindRoomPromoLoading
 import unnamed.RoomDetailLoadingBinder
 import unnamed.RoomDetailObserver
 import unnamed.RoomDetailScrollHandler
@@ -605,7 +606,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     private fun bindSkeletons(vararg skeletons: RectangleSkeletonCV) = skeletons.forEach { it.bind { defaultLoading() } }
 
-    fun setupPromoLoadingView() = roomTagBinding?.run { bindSkeletons(oneLoadingPromo, twoLoadingPromo, threeLoadingPromo) }
+    fun setupPromoLoadingView() = launch { bindRoomPromoLoading() }
 
     fun setupBathroomLoadingView() = roomTagBinding?.run {
         bindSkeletons(oneLoadingBathroom, twoLoadingBathroom, threeLoadingBathroom, fourLoadingBathroom, fiveLoadingBathroom)

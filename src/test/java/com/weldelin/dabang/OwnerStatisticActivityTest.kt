@@ -28,5 +28,15 @@ class OwnerStatisticActivityTest {
         val screen = Robolectric.buildActivity(OwnerStatisticActivity::class.java,
             OwnerStatisticActivity.newIntent(app, 1001, true, "verified")).setup().get()
         stub.waitFor("the owner's kos") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+
+        // The kos's price dialog: a new monthly price is posted for the kos (room 1001) and kept by the server.
+        screen.updatePriceProperty(com.weldelin.dabang.entities.OwnerDataKostEntity(id = 1001, roomTitle = "Kos Melati Menteng"))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.fragments
+            .filterIsInstance<com.weldelin.dabang.dialogs.UpdatePricePropertyDialog>().single()
+        dialog.roomBinding.priceMonthEditText.setText("1.500.000")
+        dialog.binding.saveChangesButton.performClick()
+        val update = stub.waitFor("the kos's new price") { stub.server.store.records("kay/api/v2/owner/room/1001/update").lastOrNull() }
+        org.junit.Assert.assertEquals(1500000, update.getAsJsonObject("body").get("price_monthly").asInt)
     }
 }

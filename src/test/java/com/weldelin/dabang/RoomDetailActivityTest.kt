@@ -135,7 +135,11 @@ class RoomDetailActivityTest {
         val openMaps = stub.waitFor("the open-maps button") { stub.find(again.window.decorView, "Buka Peta") }
         assertTrue("Lihat Peta" !in stub.texts(again.window.decorView))
         stub.click(openMaps)
-        assertEquals(KosLocationActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
+        val location = shadowOf(again).nextStartedActivity
+        assertEquals(KosLocationActivity::class.java.name, location.component?.className)
+        // There, a tenant's button offers to ask the owner for the full address.
+        val map = Robolectric.buildActivity(KosLocationActivity::class.java, location).setup().get()
+        assertTrue("Tanya Alamat Lengkap" in stub.texts(map.window.decorView))
         // Its report button opens the report form for the kos.
         stub.click(stub.find(again.window.decorView, "Laporkan")!!)
         assertEquals(ReportRoomActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)

@@ -34,6 +34,10 @@ class SettingActivityPasswordTest {
         // the test JVM's module rules refuse to Gson).
         val privacy = stub.waitFor("the privacy toggles") { setting.binding.mainSettingRecyclerView.children.filterIsInstance<TenantPrivacyPolicyCV>().firstOrNull() }
         assertTrue(privacy.binding.generalSwitch.isChecked && !privacy.binding.personalSwitch.isChecked)
+        // Its title row unfolds the card (the first commit's TenantPrivacyPolicyBinder, case 0).
+        privacy.binding.itemOneRow.performClick()
+        assertEquals(android.view.View.VISIBLE, privacy.binding.expandView.visibility)
+        assertTrue(!privacy.state.isCollapse)
 
         fun form() = setting.binding.mainSettingRecyclerView.children.filterIsInstance<PasswordSettingCV>().firstOrNull()
         // The password section stays folded when the social check rebuilds it.

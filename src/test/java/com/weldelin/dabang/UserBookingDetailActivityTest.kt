@@ -38,6 +38,10 @@ class UserBookingDetailActivityTest {
         }
         // The total of the seed's kos (1 month of Rp1.500.000), not Rp0.
         stub.waitFor("the price") { stub.find(detail.window.decorView, "Rp1.500.000") }
+        // Its stay: the day and month of check-in and check-out (the view model keeps the text between the first and
+        // the last space of "Jumat, 01 Januari 2027").
+        assertEquals("01 Januari", detail.binding.checkinTextView.text.toString().trim())
+        assertEquals("01 Februari", detail.binding.checkOutTextView.text.toString().trim())
         // Cancelling it: the sheet lists the stand-in's reasons, the first picked; the booking ends cancelled.
         stub.click(stub.waitFor("the cancel button") { stub.find(detail.window.decorView, "Batalkan Booking") })
         val sheet = stub.waitFor("the reasons") {

@@ -27,6 +27,7 @@ import com.weldelin.dabang.helper.extensions.applyTheme
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.template.dialogs.GITDialogFragment
 import com.google.android.material.textfield.TextInputLayout
+import unnamed.UpdatePriceClickListener
 
 class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelectedListener,
     CompoundButton.OnCheckedChangeListener {
@@ -35,17 +36,17 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
     var ownerDataKost: OwnerDataKostEntity? = null
     var apartmentStatus = 0
     private val sourcePage = ""
-    private var dailyPrice = ""
-    private var weeklyPrice = ""
-    private var monthlyPrice = ""
-    private var yearlyPrice = ""
+    internal var dailyPrice = ""
+    internal var weeklyPrice = ""
+    internal var monthlyPrice = ""
+    internal var yearlyPrice = ""
 
     val binding: DialogUpdateRoomBinding by viewBinding(DialogUpdateRoomBinding::bind)
     /**
-     * Binds the same root view as binding, exposing the views of the included room layout.
+     * Binds the included room layout's root (as ActionRunner2 case 26 does), exposing its views.
      */
     val roomBinding: ItemRoomUpdateBinding by lazy {
-        ItemRoomUpdateBinding.bind(binding.root)
+        ItemRoomUpdateBinding.bind(binding.itemRoomUpdateView.root)
     }
 
     companion object {
@@ -84,7 +85,7 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
             }
         }
 
-        private fun String.isTrimmedNumeric(): Boolean {
+        internal fun String.isTrimmedNumeric(): Boolean {
             return "^[0-9]*$".toRegex().matches(trim { it <= ' ' }.toString())
         }
     }
@@ -456,23 +457,16 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
                 }
             }
 
-            // These listeners are set only when arguments exist. The save button currently does
-            // nothing.
+            // These listeners are set only when arguments exist. The save button posts the checked
+            // prices to the screen that opened the dialog.
             with(binding) {
-                saveChangesButton.setOnClickListener {
-                }
+                saveChangesButton.setOnClickListener(UpdatePriceClickListener(this@UpdatePricePropertyDialog, 0))
 
-                cancelChangesButton.setOnClickListener {
-                    dismiss()
-                }
+                cancelChangesButton.setOnClickListener(UpdatePriceClickListener(this@UpdatePricePropertyDialog, 1))
 
-                emptyApartmentButton.setOnClickListener {
-                    selectEmptyApartment()
-                }
+                emptyApartmentButton.setOnClickListener(UpdatePriceClickListener(this@UpdatePricePropertyDialog, 2))
 
-                fullApartmentButton.setOnClickListener {
-                    selectFullApartment()
-                }
+                fullApartmentButton.setOnClickListener(UpdatePriceClickListener(this@UpdatePricePropertyDialog, 3))
             }
         }
     }

@@ -21,6 +21,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
 import unnamed.AdditionalPriceLambda
+import unnamed.AdditionalPriceClickListener3
+import unnamed.AdditionalPriceInitCoroutine
 
 class AdditionalPriceActivity :
     BaseActivity<MamiViewModel, ActivityAdditionalPriceBinding>(
@@ -39,10 +41,7 @@ class AdditionalPriceActivity :
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            processIntent()
-            setupToolbar()
-            setRecyclerView()
-            bindDataToView()
+            AdditionalPriceInitCoroutine(this@AdditionalPriceActivity)
         }
     }
 
@@ -108,32 +107,13 @@ class AdditionalPriceActivity :
 
     override fun setupActionClick() {
         binding.apply {
-            clearNewPriceButton.setOnClickListener { clearNewPriceInputs() }
-            saveNewPriceButton.setOnClickListener {
-                val title = newPriceTitleEditText.text.toString()
-                // The price field is formatted as rupiah, so only its digits are read
-                val value = newPriceValueEditText.text.toString()
-                    .filter { char -> char.isDigit() }
-                    .toIntOrNull() ?: 0
-
-                // The title must be longer than minimalCharacterPriceTitle, so at least 4
-                // characters, and the value must be positive.
-                if (title.isNotBlank() && title.length > minimalCharacterPriceTitle && value > 0) {
-                    // Add item to the adapter
-                    priceAdapter.addItems(listOf(AdditionalPriceModel(fieldTitle = title, fieldValue = value)))
-                    // Clear inputs
-                    clearNewPriceInputs()
-                    // Show add additional data view
-                    setAddAdditionalDataVisible(true)
-                    // Set data changed status
-                    setDataChanged(true)
-                }
-            }
-            addPriceButton.setOnClickListener { setAddAdditionalDataVisible(true) }
-            addPriceDataButton.setOnClickListener { setAddAdditionalDataVisible(true) }
-            // Saving goes through onBackPressed so the result intent with the prices is set before
-            // closing.
-            saveDataPriceButton.setOnClickListener { onBackPressed() }
+            clearNewPriceButton.setOnClickListener(AdditionalPriceClickListener3(this@AdditionalPriceActivity, 0))
+            // A new price needs a name of at least 3 characters and an amount above 0.
+            saveNewPriceButton.setOnClickListener(AdditionalPriceClickListener3(this@AdditionalPriceActivity, 1))
+            addPriceButton.setOnClickListener(AdditionalPriceClickListener3(this@AdditionalPriceActivity, 3))
+            addPriceDataButton.setOnClickListener(AdditionalPriceClickListener3(this@AdditionalPriceActivity, 2))
+            // Saving returns the prices and the save-for-all choice to the caller and closes.
+            saveDataPriceButton.setOnClickListener(AdditionalPriceClickListener3(this@AdditionalPriceActivity, 4))
         }
     }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdditionalQuestionSetupCoroutine
+import unnamed.AdditionalQuestionClickListener
 
 class AdditionalQuestionActivity :
     BaseActivity<MamiViewModel, ActivityAdditionalQuestionBinding>(
@@ -75,18 +76,13 @@ class AdditionalQuestionActivity :
 
     override fun setupActionClick() {
         binding.apply {
-            clearQuestionButton.setOnClickListener { setAddAdditionalDataVisible(false) }
-            saveNewQuestionButton.setOnClickListener {
-                // Saving a new question here only hides the input view and marks the data as
-                // changed; the adapter's list is not updated at this point.
-                setAddAdditionalDataVisible(false)
-                setDataChanged(true)
-            }
-            addQuestionButton.setOnClickListener { setAddAdditionalDataVisible(true) }
-            addQuestionDataButton.setOnClickListener { setAddAdditionalDataVisible(true) }
-            // This closes the activity with finish() and does not set a result, so the caller gets
-            // no question list back from here.
-            saveDataButton.setOnClickListener { finish() }
+            clearQuestionButton.setOnClickListener(AdditionalQuestionClickListener(this@AdditionalQuestionActivity, 0))
+            // Saving a new question adds it to the list when it has at least 5 characters.
+            saveNewQuestionButton.setOnClickListener(AdditionalQuestionClickListener(this@AdditionalQuestionActivity, 1))
+            addQuestionButton.setOnClickListener(AdditionalQuestionClickListener(this@AdditionalQuestionActivity, 3))
+            addQuestionDataButton.setOnClickListener(AdditionalQuestionClickListener(this@AdditionalQuestionActivity, 2))
+            // This returns the question list and the save-for-all choice to the caller and closes.
+            saveDataButton.setOnClickListener(AdditionalQuestionClickListener(this@AdditionalQuestionActivity, 4))
         }
     }
 

@@ -12,6 +12,7 @@ import com.dormelor.pay.viewModels.ChoiceVerifyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ChoiceVerifyInitializer
 
 
 /**
@@ -63,11 +64,9 @@ class ChoiceVerifyActivity : BaseActivity<ChoiceVerifyViewModel, ActivityChoiceV
 
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupViewListener()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = ChoiceVerifyInitializer(this@ChoiceVerifyActivity))
 
-    private fun setupViewListener() {
+    internal fun setupViewListener() {
         binding.closeButton.setOnClickListener { onBackPressed() }
         binding.sendVerifyButton.setOnClickListener { sendVerifyCode() }
         binding.messageTextView.setOnClickListener { sendVerifyCode() }

@@ -12,6 +12,8 @@ import com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ContractSubmissionSetupCoroutine
+import unnamed.ProcessTenantContractSubmissionObserver
 
 class ProcessTenantContractSubmissionActivity :
     BaseActivity<ProcessTenantContractSubmissionViewModel, ActivityProcessTenantContractSubmissionBinding>(
@@ -28,7 +30,7 @@ class ProcessTenantContractSubmissionActivity :
         const val KEY_RESULT_IS_PRICE_REVISION_AGREED = "result_is_price_revision_agreed"
         const val KEY_RESULT_CODE_SUCCESSFUL_CONFIRMATION = 30
     }
-    private val pageTitles: Array<String> by lazy { resources.getStringArray(R.array.contract_pages) }
+    internal val pageTitles: Array<String> by lazy { resources.getStringArray(R.array.contract_pages) }
 
     override fun onBackPressed() {
         // The page before the current one is computed, with a null page counted as 0, so back on
@@ -40,39 +42,17 @@ class ProcessTenantContractSubmissionActivity :
 
     override fun render(): Job = launch(Dispatchers.Main) {
         // The intent gives the submission and so the pages (fragments) before anything is set up.
-        viewModel.processIntent(intent)
-        setupToolbar()
-        setupViewPager()
-        registerObservers()
+        ContractSubmissionSetupCoroutine(this@ProcessTenantContractSubmissionActivity)()
     }
 
     @VisibleForTesting
     fun registerObservers() {
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
-        }
-        viewModel.currentPage.observe(this) { page ->
-            binding.processContractToolbar.setTitleBottom(pageTitles.getOrNull(page))
-            binding.processContractViewPager.setCurrentItem(page, false)
-        }
-        viewModel.acceptSubmissionApiResponse.observe(this) {
-            viewModel.handleAcceptSubmissionApiResponse(it)
-        }
-        viewModel.acceptSubmissionResponse.observe(this) {
-            // The opening screens (submission list and detail) take result code 30 with the
-            // contract id and whether a revised price was agreed.
-            setResult(
-                KEY_RESULT_CODE_SUCCESSFUL_CONFIRMATION,
-                Intent().apply {
-                    putExtra(KEY_RESULT_CONTRACT_ID, it?.data?.id ?: 0)
-                    putExtra(
-                        KEY_RESULT_IS_PRICE_REVISION_AGREED,
-                        viewModel.detailSubmission?.isRevisedPrice == true
-                    )
-                }
-            )
-            finish()
-        }
+        viewModel.isLoading.observe(this, ProcessTenantContractSubmissionObserver(this, 0))
+        viewModel.currentPage.observe(this, ProcessTenantContractSubmissionObserver(this, 1))
+        viewModel.acceptSubmissionApiResponse.observe(this, ProcessTenantContractSubmissionObserver(this, 2))
+        // The opening screens (submission list and detail) take result code 30 with the contract id
+        // and whether a revised price was agreed.
+        viewModel.acceptSubmissionResponse.observe(this, ProcessTenantContractSubmissionObserver(this, 3))
     }
 
     internal fun setupToolbar() {

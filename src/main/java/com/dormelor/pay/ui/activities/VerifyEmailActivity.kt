@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.lib.sharedpref.InMemoryData
 import kotlinx.coroutines.launch
+import unnamed.VerifyEmailCodeRequester
 
 /**
  * Verification screen for an email address that hands the entered code back to the caller instead
@@ -29,9 +30,10 @@ class VerifyEmailActivity : VerificationCodeActivity() {
         }
     }
 
-    override fun render() = launch {
-        super.render()
-    }
+    override fun render() = launch(block = VerifyEmailCodeRequester(this@VerifyEmailActivity))
+
+    /** The base screen's render, which VerifyEmailCodeRequester waits for (its super call). */
+    internal fun renderBase() = super.render()
 
     @VisibleForTesting
     fun sendVerify() {

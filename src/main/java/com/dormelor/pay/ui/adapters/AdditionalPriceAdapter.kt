@@ -19,6 +19,7 @@ import com.dormelor.pay.helpers.RupiahTextWatcher
 import com.dormelor.pay.helpers.toStringRupiah
 import com.dormelor.pay.models.AdditionalPriceModel
 import com.dormelor.pay.ui.activities.AdditionalPriceActivity
+import unnamed.AdditionalPriceClickListener2
 
 /**
  * Adapter for editable extra price rows; each row switches between read-only text and inline edit
@@ -61,7 +62,10 @@ class AdditionalPriceAdapter(context: Context,
 
     inner class AdditionalPriceItem(val binding: com.dormelor.pay.databinding.ItemAdditionalPriceAcceptBookingBinding): BaseViewHolder(binding.root), ActionClick {
 
-        private lateinit var popupMenu: PopupMenu
+        internal lateinit var popupMenu: PopupMenu
+
+        // The adapter that holds this row, for the row's click listeners.
+        internal val adapter: AdditionalPriceAdapter get() = this@AdditionalPriceAdapter
 
         override fun setupActionClick() {
             with(binding) {
@@ -69,17 +73,12 @@ class AdditionalPriceAdapter(context: Context,
                     setEditMode(true)
                 }
 
-                savePriceItemButton.setOnClickListener {
-                    binding.priceTitleTextView.text = priceTitleItemEditText.text.toString()
-                    binding.priceValueTextView.text = priceValueItemEditText.text.toString()
-                    (items[adapterPosition]).fieldTitle = binding.priceTitleItemEditText.text.toString()
-                    (items[adapterPosition]).fieldValue = binding.priceValueItemEditText.text.toString().replace(".", "").toInt()
-                    setEditMode(false)
-                }
+                // An edit is kept only with a name of at least 3 characters and an amount above 0.
+                savePriceItemButton.setOnClickListener(AdditionalPriceClickListener2(this@AdditionalPriceItem, 1))
             }
         }
 
-        private fun setEditMode(enabled: Boolean) {
+        internal fun setEditMode(enabled: Boolean) {
             with(binding) {
                 savePriceItemButton.isVisible = enabled
                 editPriceButton.isInvisible = enabled

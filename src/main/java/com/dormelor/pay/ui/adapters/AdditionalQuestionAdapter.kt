@@ -17,6 +17,7 @@ import com.weldelin.dabang.core.mamipay.interfaces.ActionClick
 import com.weldelin.dabang.core.mamipay.models.AdditionalQuestionModel
 import com.dormelor.pay.R
 import com.dormelor.pay.ui.activities.AdditionalQuestionActivity
+import unnamed.AdditionalQuestionClickListener2
 
 /**
  * Adapter for editable additional question rows, using the same edit, remove and drag behaviour as
@@ -56,7 +57,10 @@ class AdditionalQuestionAdapter(context: Context,
     inner class AdditionalQuestionItem(val binding: com.dormelor.pay.databinding.ItemAdditionalQuestionBinding):
         BaseViewHolder(binding.root), ActionClick {
 
-        private lateinit var popupMenu: PopupMenu
+        internal lateinit var popupMenu: PopupMenu
+
+        // The adapter that holds this row, for the row's click listeners.
+        internal val adapter: AdditionalQuestionAdapter get() = this@AdditionalQuestionAdapter
 
         override fun setupActionClick() {
             with(binding) {
@@ -64,11 +68,8 @@ class AdditionalQuestionAdapter(context: Context,
                     setEditMode(true)
                 }
 
-                saveQuestionButton.setOnClickListener {
-                    binding.questionTextView.text = questionItemEditText.text.toString()
-                    (items[adapterPosition]).fieldTitle = binding.questionItemEditText.text.toString()
-                    setEditMode(false)
-                }
+                // An edit is kept only with at least 5 characters.
+                saveQuestionButton.setOnClickListener(AdditionalQuestionClickListener2(this@AdditionalQuestionItem, 1))
             }
         }
 

@@ -11,6 +11,7 @@ import com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PriceRevisionActionBinder
 
 class ProcessTenantContractPriceRevisionFragment :
     BaseFragment<ProcessTenantContractSubmissionViewModel>(
@@ -30,7 +31,8 @@ class ProcessTenantContractPriceRevisionFragment :
     override fun render(): Job = launch(Dispatchers.Main) {
         setupPriceRevisionDialog()
         setupTexts()
-        setupButtons()
+        binding.processContractRejectPriceRev.bind(PriceRevisionActionBinder(this@ProcessTenantContractPriceRevisionFragment, 0))
+        binding.processContractAcceptPriceRev.bind(PriceRevisionActionBinder(this@ProcessTenantContractPriceRevisionFragment, 1))
     }
 
     internal fun setupButtons() {

@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import kotlin.math.abs
+import unnamed.BookingEstimationObserver
 
 class BookingPaymentEstimationActivity :
     BaseActivity<BookingPaymentEstimationViewModel, ActivityBookingPaymentEstimationBinding>(
@@ -122,21 +123,11 @@ class BookingPaymentEstimationActivity :
         viewModel.isLoading.observe(this) { isLoading ->
             binding.activityButtonCV.isEnabled = isLoading != true
         }
-        viewModel.additionalPriceApiResponse.observe(this) {
-            viewModel.handlePriceComponentApiResponse(it)
-        }
-        // A new price response rebuilds the cards for the filter that is already selected.
-        viewModel.additionalPriceResponse.observe(this) {
-            viewModel.updateMasterDetailPaymentList(it.data)
-            viewModel.updateFilterlist(it.data)
-            selectFilter(viewModel.selectedFilterIdx ?: 0)
-        }
-        viewModel.roomBookingApiResponse.observe(this) {
-            viewModel.handleRoomBookingApiResponse(it)
-        }
-        viewModel.roomBookingResponse.observe(this) {
-            handleRoomBookingResponse(it)
-        }
+        viewModel.additionalPriceApiResponse.observe(this, BookingEstimationObserver(this, 0))
+        // A new price response fills the rent-type filter row and shows the first rent type.
+        viewModel.additionalPriceResponse.observe(this, BookingEstimationObserver(this, 1))
+        viewModel.roomBookingApiResponse.observe(this, BookingEstimationObserver(this, 2))
+        viewModel.roomBookingResponse.observe(this, BookingEstimationObserver(this, 3))
     }
 
     internal fun setupHeader() {

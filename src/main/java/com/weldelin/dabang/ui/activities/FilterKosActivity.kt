@@ -376,7 +376,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
      * Focused or active views get the brand stroke, others get the neutral stroke. Background and
      * corner radius stay the same, so only the outline changes.
      */
-    private fun applyFocusShadow(view: View, isFocus: Boolean) {
+    internal fun applyFocusShadow(view: View, isFocus: Boolean) {
         if (isFocus) {
             view.shadowMedium(
                     cornerRadius = CornerRadius.LARGE,

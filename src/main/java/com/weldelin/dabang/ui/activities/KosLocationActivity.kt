@@ -1,6 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
+import unnamed.KosLocationBindingListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -37,7 +38,7 @@ class KosLocationActivity :
      * This lazy cast throws ClassCastException if the application is not a DabangApp. It fails on
      * first use, not when the activity is created.
      */
-    private val dabangApp by lazy { applicationContext as DabangApp }
+    internal val dabangApp by lazy { applicationContext as DabangApp }
 
     private val mapHelper by lazy { MapHelper(this) }
 
@@ -102,7 +103,7 @@ class KosLocationActivity :
                 else -> View.VISIBLE
             }
             it.shadowMedium()
-            it.bind { buttonType = ButtonCV.ButtonType.PRIMARY }
+            it.bind(KosLocationBindingListener(this@KosLocationActivity, 0))
         }
     }
 

@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         ConnectionSendbirdManager()
     }
 
-    private val fragments = lazy {
+    internal val fragments = lazy {
         // The order here fixes the pager positions used by selectTab: 0 explore, 1 wishlist, 2 my
         // kos, 3 chat, 4 profile. Reordering requires changing every selectTab index, MY_KOS_INDEX
         // and the index in notifySendbirdConnected.
@@ -501,7 +501,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         }
     }
 
-    private fun setBookingNavbarRedirection(position: Int?) {
+    internal fun setBookingNavbarRedirection(position: Int?) {
         if (position == BottomNavigationView.ARG_BOOKING && viewModel.isFromProfilePage.value == true) {
             viewModel.isFromProfilePage.value = false
         }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.PromotedKosInitializer
+import unnamed.PromotedKosCallback
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +46,7 @@ import kotlin.math.ceil
 
 class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedKosBinding>(PromotedKosViewModel::class, ActivityPromotedKosBinding::inflate), LoadingBehaviour {
 
-    private val dabangAppLazy: Lazy<DabangApp> = lazy { application as DabangApp }
+    internal val dabangAppLazy: Lazy<DabangApp> = lazy { application as DabangApp }
     private val listPropertyAdapterLazy: Lazy<ListPropertyAdapter> = lazy { ListPropertyAdapter(this, FiltersEntity(), TAG) }
     @VisibleForTesting
     val listPropertyAdapter: ListPropertyAdapter get() = listPropertyAdapterLazy.value
@@ -73,11 +74,11 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
     }
 
     internal fun registerObserver() {
-        viewModel.promotedCitySelected.observe(this) { reloadAdapter() }
-        viewModel.promotedCitiesApiResponse.observe(this) { viewModel.handlePromotedCitiesApiResponse(it) }
-        viewModel.promotedCitiesResponse.observe(this) { listPropertyAdapter.notifyDataSetChanged() }
-        viewModel.lovePropertyApiResponse.observe(this) { viewModel.handleLovePropertyApiResponse(it, this) }
-        viewModel.lovePropertyResponse.observe(this) { listPropertyAdapter.notifyDataSetChanged() }
+        viewModel.promotedCitySelected.observe(this) { PromotedKosCallback(this, 1)(it) }
+        viewModel.promotedCitiesApiResponse.observe(this) { PromotedKosCallback(this, 2)(it) }
+        viewModel.promotedCitiesResponse.observe(this) { PromotedKosCallback(this, 3)(it) }
+        viewModel.lovePropertyApiResponse.observe(this) { PromotedKosCallback(this, 4)(it) }
+        viewModel.lovePropertyResponse.observe(this) { PromotedKosCallback(this, 5)(it) }
     }
 
     internal fun setupRecyclerView() {
@@ -94,9 +95,7 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
             showLoadingAdsMore(true)
             listPropertyAdapter.loadMore(viewModel.nextOffset)
         })
-        viewModel.impressionTrackingHelper = ImpressionTrackingHelper { visibleItems ->
-            (visibleItems.first..visibleItems.last).forEach { position -> listPropertyAdapter.getItem(position)?.let { sendPromotedKosImpressionTracker(position, it) } }
-        }
+        viewModel.impressionTrackingHelper = ImpressionTrackingHelper(PromotedKosCallback(this, 0))
         // Impression tracking only listens to scrolling when the tracker is enabled
         val impressionTrackingHelper = viewModel.impressionTrackingHelper
         // The ScrollListener is attached only when the tracker is enabled. While it is attached,

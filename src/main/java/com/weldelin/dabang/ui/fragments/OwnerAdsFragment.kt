@@ -84,7 +84,7 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
     private var confirmDialogBuilder: AlertDialog.Builder? = null
     internal var bottomConfirmationDialog: BottomConfirmationV3Dialog? = null
 
-    private var onVisibleSearchViewListener: ((visible: Boolean) -> Unit)? = null
+    internal var onVisibleSearchViewListener: ((visible: Boolean) -> Unit)? = null
     private var onSwipeRefreshListener: ((isKosAdsType: Boolean) -> Unit)? = null
 
     /**

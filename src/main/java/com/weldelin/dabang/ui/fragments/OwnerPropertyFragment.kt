@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.SwitchActionFunction as FragmentCallbackFunction
 import unnamed.OwnerPropertyObserver2
 import unnamed.RefreshAction
+import unnamed.OwnerPropertyInitLambda
 import unnamed.ClickDispatcher3 as ViewClickAction
 
 /**
@@ -31,10 +32,10 @@ class OwnerPropertyFragment :
 
     val binding by viewBinding(FragmentOwnerPropertyBinding::bind)
 
-    private var fragmentType: String? = null
+    internal var fragmentType: String? = null
     private var adapter: OwnerPropertyAdapter? = null
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.propertyFocus.observe(this, OwnerPropertyObserver2(this, 2))
         // Only the list matching fragmentType is observed; with an unrecognised type only
         // propertyFocus is observed and nothing loads.
@@ -47,7 +48,7 @@ class OwnerPropertyFragment :
         }
     }
 
-    private fun setupAdapter() = with(binding) {
+    internal fun setupAdapter() = with(binding) {
         // Without a context no adapter is created, and later adapter calls in bind become no-ops.
         context?.let { context ->
             ContextCompat.getDrawable(context, R.drawable.bg_wild_sand_height_16)?.let {
@@ -64,11 +65,11 @@ class OwnerPropertyFragment :
         }
     }
 
-    private fun setupOnClickListener() {
+    internal fun setupOnClickListener() {
         binding.manageButton.setOnClickListener(ViewClickAction(this, 22))
     }
 
-    private fun setupSwipeRefresh() {
+    internal fun setupSwipeRefresh() {
         with(binding) {
             // Falls back to 0 when detached; the same color is repeated for all three spinner
             // segments.
@@ -124,10 +125,7 @@ class OwnerPropertyFragment :
 
     override fun render(): Job{
         return launch(Dispatchers.Main) {
-            setupAdapter()
-            setupSwipeRefresh()
-            setupOnClickListener()
-            registerObserver()
+            OwnerPropertyInitLambda(this@OwnerPropertyFragment)
         }
     }
 }

@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.NavigationIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import unnamed.TabBinder
 
 class OwnerDashboardManageKosSectionCV @JvmOverloads constructor(
     context: Context,
@@ -197,25 +198,8 @@ class OwnerDashboardManageKosSectionCV @JvmOverloads constructor(
                 Component(OwnerManageKosMenuCV::class.java.hashCode()) {
                     OwnerManageKosMenuCV(context)
                 }.onAttached { view ->
-                    view.bind {
-                        // getOrNull lets a shorter subtitle or icon list leave that field null
-                        // instead of throwing.
-                        menuTitle = manageKosMenuTitleStrings[index]
-                        menuDescription = manageKosMenuSubtitleStrings.getOrNull(index)
-                        menuIcon = manageKosMenuIconRes.getOrNull(index)
-                        // A key missing for this row is reported as -1. The listener is read from
-                        // the captured state when clicked, so a null listener does nothing.
-                        onClickCallback = {
-                            state.onSubmenuClickListener?.invoke(submenuKeys.getOrElse(index) { -1 })
-                        }
-                        // The first row has no top spacing and later rows are 8 apart, so the list
-                        // starts flush with its section.
-                        componentMargin = Rectangle(
-                            left = Spacing.x16,
-                            top = if (index == 0) Spacing.x0 else Spacing.x8,
-                            right = Spacing.x16
-                        )
-                    }
+                    // TabBinder (mode 0): title, description, icon, the row's key on click, spacing.
+                    view.bind(TabBinder(manageKosMenuTitleStrings, index, manageKosMenuSubtitleStrings, manageKosMenuIconRes, state, submenuKeys))
                 }.onDetached { view ->
                     view.unbind()
                 }.setIdentifier(

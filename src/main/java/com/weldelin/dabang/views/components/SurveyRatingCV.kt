@@ -3,17 +3,15 @@ package com.weldelin.dabang.views.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import com.weldelin.dabang.lib.core.ui.R as CoreR
-import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
-import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.models.SurveyStarModel
+import unnamed.SurveyRatingBinder
 
 /**
  * One survey question: the question as title and one radio option per rating. Choosing an option
@@ -41,25 +39,10 @@ class SurveyRatingCV @JvmOverloads constructor(
         setComponentMargin(state.componentMargin)
         setComponentPadding(state.componentPadding)
 
-        titleCV.bind {
-            text = state.title
-            textStyle = CoreR.style.Title5
-            textColor = ColorPalette.MINE_SHAFT
-        }
-        ratingCV.bind {
-            radioButtonList = state.ratingModelList.map { rating ->
-                RadioCVState().apply {
-                    id = rating.id
-                    isEnabled = true
-                    isRadioSelected = false
-                    radioDescription = rating.text
-                    radioButtonVerticalSpacing = Spacing.x8
-                }
-            }
-            onRadioSelectedListener = { selection, radioState, _ ->
-                state.onRatingSelectedListener?.invoke(selection, radioState)
-            }
-        }
+        // SurveyRatingBinder: case 0 the title, case 1 one radio option per rating (a choice goes to
+        // CallbackDispatcher2 case 20, which hands it to onRatingSelectedListener).
+        titleCV.bind(SurveyRatingBinder(state, 0))
+        ratingCV.bind(SurveyRatingBinder(state, 1))
     }
 
     class State : ComponentState() {

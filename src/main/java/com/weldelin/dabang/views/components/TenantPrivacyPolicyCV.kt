@@ -19,6 +19,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.TenantPrivacyPolicyBinder
 
 class TenantPrivacyPolicyCV @JvmOverloads constructor(
     context: Context,
@@ -102,10 +103,7 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
             // Reassigned on every render, so the row click always reaches this handler and not a
             // caller-supplied one. It stores the new flag before animating, which lets the next
             // tap read the updated value and toggle back.
-            state.expandListener = { isCollapse ->
-                state.isCollapse = isCollapse
-                bindCollapseView(isCollapse)
-            }
+            state.expandListener = TenantPrivacyPolicyBinder(this@TenantPrivacyPolicyCV, state, 0)
 
             titlePrivacyTextViewCV.bind {
                 text = run {

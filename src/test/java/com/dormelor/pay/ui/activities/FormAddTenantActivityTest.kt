@@ -5,6 +5,8 @@ import android.content.Intent
 import android.widget.EditText
 import com.weldelin.dabang.StubServerRule
 import com.dormelor.pay.R
+import com.dormelor.pay.ui.adapters.AdditionalPriceAdapter
+import com.dormelor.pay.ui.adapters.AdditionalQuestionAdapter
 import com.dormelor.pay.ui.fragments.FormPaymentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,6 +25,14 @@ class FormAddTenantActivityTest {
 
     @get:Rule
     val stub = StubServerRule()
+
+    /** The first row of a list, laid out as on a device. */
+    private fun rowOf(list: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(0)!!
+    }
 
     @Test
     fun theAddedTenantGetsAContract() {
@@ -44,6 +54,26 @@ class FormAddTenantActivityTest {
         val questions = Robolectric.buildActivity(AdditionalQuestionActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         questions.binding.addQuestionButton.performClick()
         assertEquals(true, questions.binding.addAdditionalDataView.isShown)
+        // A question of 4 characters is refused; a longer one joins the list and the save returns it.
+        questions.binding.newQuestionEditText.setText("Usia")
+        questions.binding.saveNewQuestionButton.performClick()
+        assertEquals(0, questions.questionAdapter.itemCount)
+        questions.binding.newQuestionEditText.setText("Apa pekerjaan Anda?")
+        questions.binding.saveNewQuestionButton.performClick()
+        assertEquals(1, questions.questionAdapter.itemCount)
+        assertEquals("", questions.binding.newQuestionEditText.text.toString())
+        // The listed question is edited in its row; a short edit is refused, a longer one kept.
+        val questionRow = rowOf(questions.binding.questionRecyclerView) as AdditionalQuestionAdapter.AdditionalQuestionItem
+        questionRow.binding.questionItemEditText.setText("Abc")
+        questionRow.binding.saveQuestionButton.performClick()
+        assertEquals("Apa pekerjaan Anda?", questions.questionAdapter.getQuestions().single().fieldTitle)
+        questionRow.binding.questionItemEditText.setText("Apa pekerjaan Anda sekarang?")
+        questionRow.binding.saveQuestionButton.performClick()
+        assertEquals("Apa pekerjaan Anda sekarang?", questionRow.binding.questionTextView.text.toString())
+        questions.binding.saveDataButton.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(questions).resultCode)
+        assertEquals("Apa pekerjaan Anda sekarang?", shadowOf(questions).resultIntent
+            .getParcelableArrayListExtra<com.weldelin.dabang.core.mamipay.models.AdditionalQuestionModel>("extra_questions")!!.single().fieldTitle)
         name.setText("Andi Saputra")
         form.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("081200000777")
         form.findViewById<android.view.View>(R.id.saveButton)!!.performClick()
@@ -55,6 +85,23 @@ class FormAddTenantActivityTest {
         // The extra-costs page opens from the payment page; its toolbar's back returns the list.
         payment.binding.addAdditionalPriceButton.performClick()
         val prices = Robolectric.buildActivity(AdditionalPriceActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        // A cost needs a name and an amount above 0; a named one with an amount joins the list.
+        prices.binding.addPriceButton.performClick()
+        prices.binding.newPriceTitleEditText.setText("Listrik")
+        prices.binding.saveNewPriceButton.performClick()
+        assertEquals(0, prices.priceAdapter.itemCount)
+        prices.binding.newPriceValueEditText.setText("50000")
+        prices.binding.saveNewPriceButton.performClick()
+        assertEquals(1, prices.priceAdapter.itemCount)
+        assertEquals(50000, prices.priceAdapter.getPrices().single().fieldValue)
+        // The listed cost is edited in its row: its new amount replaces the old one.
+        val priceRow = rowOf(prices.binding.priceRecyclerView) as AdditionalPriceAdapter.AdditionalPriceItem
+        priceRow.binding.priceValueItemEditText.setText("0")
+        priceRow.binding.savePriceItemButton.performClick()
+        assertEquals(50000, prices.priceAdapter.getPrices().single().fieldValue)
+        priceRow.binding.priceValueItemEditText.setText("75000")
+        priceRow.binding.savePriceItemButton.performClick()
+        assertEquals(75000, prices.priceAdapter.getPrices().single().fieldValue)
         prices.binding.additionalPriceToolbarView.findViewById<android.view.View>(com.weldelin.dabang.lib.ui.component.R.id.backIcon)!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(prices).resultCode)
         assertEquals(true, prices.isFinishing)

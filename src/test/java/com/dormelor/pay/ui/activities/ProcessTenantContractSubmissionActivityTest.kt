@@ -4,15 +4,21 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.pay.R
 import com.dormelor.pay.models.ContractSubmissionModel
+import com.dormelor.pay.ui.fragments.ProcessTenantContractPriceRevisionFragment
+import com.dormelor.pay.ui.views.PriceRevisionDialog
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Adding a tenant whose submission has no room yet: the owner's room page lists the kos's rooms to pick one. */
+/** Adding a tenant whose submission has no room yet: the owner's room page lists the kos's rooms to pick one; a
+ * submission with a revised price is accepted at that price. */
 @RunWith(RobolectricTestRunner::class)
 class ProcessTenantContractSubmissionActivityTest {
 
@@ -29,5 +35,30 @@ class ProcessTenantContractSubmissionActivityTest {
         stub.waitFor("the kos's rooms") {
             screen.findViewById<RecyclerView>(R.id.processContractRoomList)?.adapter?.itemCount?.takeIf { it > 0 }
         }
+
+        // A submission with a revised price: its page runs the first commit's buttons (PriceRevisionActionBinder).
+        // "Tidak Setuju" opens the revision dialog with the tenant's name; "Setuju" accepts at the revised price.
+        val revisedIntent = Intent(RuntimeEnvironment.getApplication(), ProcessTenantContractSubmissionActivity::class.java)
+            .putExtra("extra_song_id", 1001)
+            .putExtra("extra_detail_submission", ContractSubmissionModel(id = 901, fullname = "Dimas Pratama", isEmptyRoom = false, isRevisedPrice = true))
+        val revision = Robolectric.buildActivity(ProcessTenantContractSubmissionActivity::class.java, revisedIntent).setup().get()
+        stub.click(stub.waitFor("the not-agree button") { stub.find(revision.window.decorView, "Tidak Setuju") })
+        val dialog = stub.waitFor("the revision dialog") {
+            revision.supportFragmentManager.findFragmentByTag(PriceRevisionDialog::class.java.name) as PriceRevisionDialog?
+        }
+        assertEquals("Harga sewa untuk Dimas Pratama telah direvisi.", dialog.binding.priceRevisionCaption.text.toString())
+        stub.click(stub.find(revision.window.decorView, "Setuju")!!)
+        val page = revision.supportFragmentManager.fragments.filterIsInstance<ProcessTenantContractPriceRevisionFragment>().single()
+        assertEquals("revised", page.viewModel.getAcceptSubmissionRequest().priceType)
+        stub.waitFor("the accepted submission") {
+            stub.server.store.find("contract_submissions", "id", "901")?.takeIf { it.get("status").asString == "accepted" }
+        }
+        // The screen's observer (ProcessTenantContractSubmissionObserver case 3) ends it with result 30, the new
+        // contract's id and the agreed revision, as the submission detail reads them.
+        stub.waitFor("the screen's result") { revision.isFinishing.takeIf { it } }
+        val contract = stub.server.store.collection("contracts").last()
+        assertEquals(30, shadowOf(revision).resultCode)
+        assertEquals(contract.get("id").asInt, shadowOf(revision).resultIntent.getIntExtra("result_contract_id", 0))
+        assertTrue(shadowOf(revision).resultIntent.getBooleanExtra("result_is_price_revision_agreed", false))
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +43,19 @@ class BookingPaymentEstimationActivityTest {
                 first >= 0 && next >= 0 && t[first + 1] == "Rp1.500.000" && t[next + 1] == "Rp1.500.000"
             }
         }
+        // The first commit's observer (BookingEstimationObserver) fills the rent-type filter row with the kos's
+        // rent types (the stand-in has "Per Bulan" only), the first one selected.
+        stub.waitFor("the rent-type filter") {
+            screen.binding.activityHorizontalFilter.binding.filterRecyclerView.adapter?.itemCount?.takeIf { it == 1 }
+        }
+        assertEquals("Per Bulan", screen.viewModel.filterList.single().title)
+        assertEquals(0, screen.viewModel.selectedFilterIdx)
+        assertTrue(screen.viewModel.filterList.single().isSelected)
+        // Booking from the estimate, signed in: the kos's booking data comes back and the same observer starts the
+        // booking (BookingHelper), which opens the booking form.
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        screen.handleOnButtonClick()
+        val form = stub.waitFor("the booking form") { shadowOf(screen).nextStartedActivity }
+        assertEquals("com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity", form.component?.className)
     }
 }

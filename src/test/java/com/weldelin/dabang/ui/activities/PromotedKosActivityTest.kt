@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StartTest
+import com.weldelin.dabang.dialogs.KosCityBottomView
 import com.weldelin.dabang.views.components.KosListSectionCV
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -29,6 +31,14 @@ class PromotedKosActivityTest : StartTest() {
         val list = Robolectric.buildActivity(PromotedKosActivity::class.java, intent).setup().get()
         stub.waitFor("the promoted kos") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         assertTrue("2 kos ditemukan" in stub.texts(list.window.decorView))
+        // The list names its city (all cities first); its city row opens the stand-in's promoted cities, and a city
+        // picked there names the list and lists its promoted kos only.
+        assertEquals("Semua Kota", list.binding.promoCityTextView.text.toString())
+        stub.waitFor("the city row") { list.binding.promotedCitiesView.takeIf { it.hasOnClickListeners() } }.performClick()
+        val sheet = stub.waitFor("the city sheet") { list.supportFragmentManager.fragments.filterIsInstance<KosCityBottomView>().firstOrNull()?.dialog?.takeIf { it.isShowing } }
+        stub.click(stub.waitFor("Sleman in the sheet") { stub.find(sheet.window!!.decorView, "Sleman") })
+        stub.waitFor("Sleman named") { list.binding.promoCityTextView.text.toString().takeIf { it == "Sleman" } }
+        stub.waitFor("Sleman's promoted kos on the list") { stub.texts(list.window.decorView).takeIf { "Kos Kenanga Depok Sleman" in it && "Kos Melati Menteng" !in it } }
         list.binding.backImageView.performClick()
         assertTrue(list.isFinishing)
 

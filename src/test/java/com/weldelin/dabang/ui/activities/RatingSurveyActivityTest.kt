@@ -48,7 +48,11 @@ class RatingSurveyActivityTest {
         val list = shadowOf(app).latestPopupWindow.contentView.let { v: View -> v as? ListView ?: (v as ViewGroup).getChildAt(0) as ListView }
         list.adapter.getView(0, null, list).findViewById<View>(R.id.clContainer)!!.performClick()
         stub.waitFor("the answer") { rating.viewModel.selectedConfirmation }
-        stub.click(stub.waitFor("the ratings") { stub.find(rating.binding.firstRatingCV, "Sesuai") })
+        val sesuai = stub.waitFor("the ratings") { stub.find(rating.binding.firstRatingCV, "Sesuai") }
+        // Each question (SurveyRatingBinder) shows its title over its answers.
+        assertEquals(rating.getString(com.weldelin.dabang.lib.core.ui.R.string.rate_your_travel_experience), stub.texts(rating.binding.firstRatingCV).first())
+        assertEquals(rating.getString(com.weldelin.dabang.lib.core.ui.R.string.help_us_improve_with_rate), stub.texts(rating.binding.secondRatingCV).first())
+        stub.click(sesuai)
         stub.click(stub.find(rating.binding.secondRatingCV, "Sangat setuju")!!)
         edits(rating.binding.feedbackInputTextAreaCV).first().setText("Kamarnya bersih dan sesuai dengan foto iklan.")
         rating.binding.primarySurveyButton.performClick()

@@ -7,6 +7,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.MamiAdsActivity
 import com.weldelin.dabang.ui.activities.PropertyStatisticActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +63,15 @@ class AdsStatisticFragmentTest {
         stub.waitFor("the picked kos and its statistic") {
             stub.texts(screen.window.decorView).takeIf { "Kos Anggrek Tanah Abang" in it && "Rp0" in it }
         }
+
+        // A touched point: the chart's tooltip is placed by the first commit's TooltipPositionUpdater, which
+        // records the touched point and shows one arrow.
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<AdsStatisticFragment>().first()
+        fragment.selectedPointIndex = -1
+        fragment.binding.lineChartView.onDataPointTouchListener.invoke(0, 40f, 10f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, fragment.selectedPointIndex)
+        val arrows = with(fragment.binding.tooltipView.binding) { listOf(tooltipArrowLeftImageView, tooltipArrowDownImageView, tooltipArrowRightImageView) }
+        assertEquals(1, arrows.count { it.visibility == View.VISIBLE })
     }
 }

@@ -1,6 +1,11 @@
 package com.weldelin.dabang.ui.fragments
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
+import com.weldelin.dabang.views.components.OwnerManageKosMenuCV
 import com.google.gson.JsonObject
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.R
@@ -48,5 +53,21 @@ class OwnerDashboardFragmentTest {
         }
         points.performClick()
         assertEquals(MamipointDashboardActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+
+        // The manage-kos rows (bound by the first commit's TabBinder): the waiting-list row shows its
+        // description, and a tap hands its key to the dashboard, which opens the waiting list.
+        fun menus(v: View): List<OwnerManageKosMenuCV> = when (v) {
+            is OwnerManageKosMenuCV -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { menus(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val list = dashboard.findViewById<RecyclerView>(R.id.dashboardSectionRecyclerView)
+        val waitingRow = stub.waitFor("the manage-kos rows") {
+            list.scrollBy(0, 600)
+            menus(list).firstOrNull { "Daftar Tunggu" in stub.texts(it) }
+        }
+        assertEquals(false, "null" in stub.texts(waitingRow))
+        waitingRow.performClick()
+        assertEquals(TenantsWaitingListActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
 }

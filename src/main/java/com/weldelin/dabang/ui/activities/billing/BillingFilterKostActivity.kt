@@ -14,12 +14,11 @@ import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.asset.R
 import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
-import com.dormelor.pay.ui.components.RadioButtonItemComponent
 import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.BenefitsTextBinder
+import unnamed.ObserverLambda
 import unnamed.BillingFilterKostInitializer
 
 /**
@@ -87,18 +86,15 @@ class BillingFilterKostActivity : BaseActivity<BillingFilterKostViewModel, Activ
             statusRoomListApiResponse.observe(this@BillingFilterKostActivity) {
                 // Any response, success or failure, ends the pull-to-refresh spinner.
                 binding.swipeRefreshLayout.isRefreshing = false
-                // The response gives the rooms (the left-out ObserverLambda case 1).
-                handleResponseRoomList(it)
             }
+            // The response gives the rooms (ObserverLambda case 1).
+            statusRoomListApiResponse.observe(this@BillingFilterKostActivity, ObserverLambda(this@BillingFilterKostActivity, 1))
             rooms.observe(this@BillingFilterKostActivity) {
                 // Each new room list clears the adapter, so earlier rows never remain.
                 recyclerViewAdapter.clear()
-                recyclerViewAdapter.add(it.orEmpty().map { room ->
-                    Component(RadioButtonItemComponent::class.java.hashCode()) { context -> RadioButtonItemComponent(context) }
-                        .onAttached { view -> view.bind(BenefitsTextBinder(22, room, this@BillingFilterKostActivity)) }
-                        .onDetached { view -> view.unbind() }
-                })
             }
+            // One radio row per room (ObserverLambda case 2).
+            rooms.observe(this@BillingFilterKostActivity, ObserverLambda(this@BillingFilterKostActivity, 2))
         }
     }
 

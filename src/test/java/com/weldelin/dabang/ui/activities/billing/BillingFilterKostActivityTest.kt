@@ -29,6 +29,8 @@ class BillingFilterKostActivityTest {
         val filter = Robolectric.buildActivity(BillingFilterKostActivity::class.java,
             shadowOf(billing).nextStartedActivityForResult.intent).setup().get()
         val row = stub.waitFor("the owner's kos") { find(filter.window.decorView, "Kos Melati Menteng") }
+        // One radio row per room (ObserverLambda case 2), each known by its room's id.
+        assertEquals(true, filter.recyclerViewAdapter.adapterItems.any { it.identifier == "1001".hashCode().toLong() })
         generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertEquals(1001, shadowOf(filter).resultIntent.getParcelableExtra<RoomModel>(BillingFilterKostActivity.EXTRA_DATA)!!.id)
     }

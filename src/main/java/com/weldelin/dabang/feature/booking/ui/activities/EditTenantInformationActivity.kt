@@ -19,6 +19,8 @@ import com.weldelin.dabang.lib.ui.component.tag.TagCV
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TenantTypeTagBinder
+import unnamed.initEditTenant
 
 class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
     ActivityEditTenantInformationBinding>(EditTenantViewModel::class, ActivityEditTenantInformationBinding::inflate) {
@@ -35,26 +37,14 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
         // active.
         if (currentLocalGender.equals("female", true)) {
             val style = TagCV.TagStyle.INACTIVE
-            binding.tagMale.bind {
-                tagStyle = style
-                onClickListener = { viewModel.tenantLocalGender.value = "male" }
-            }
+            binding.tagMale.bind(TenantTypeTagBinder(this, style, 0))
             val activeStyle = TagCV.TagStyle.ACTIVE
-            binding.tagFemale.bind {
-                tagStyle = activeStyle
-                onClickListener = { viewModel.tenantLocalGender.value = "female" }
-            }
+            binding.tagFemale.bind(TenantTypeTagBinder(this, activeStyle, 1))
         } else {
             val style = TagCV.TagStyle.ACTIVE
-            binding.tagMale.bind {
-                tagStyle = style
-                onClickListener = { viewModel.tenantLocalGender.value = "male" }
-            }
+            binding.tagMale.bind(TenantTypeTagBinder(this, style, 0))
             val inactiveStyle = TagCV.TagStyle.INACTIVE
-            binding.tagFemale.bind {
-                tagStyle = inactiveStyle
-                onClickListener = { viewModel.tenantLocalGender.value = "female" }
-            }
+            binding.tagFemale.bind(TenantTypeTagBinder(this, inactiveStyle, 1))
         }
     }
 
@@ -97,66 +87,30 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
                     inputHint = getString(R.string.feature_booking_hint_university_name)
                 }
                 val style = TagCV.TagStyle.ACTIVE
-                binding.tagStudent.bind {
-                    tagStyle = style
-                    text = VALUE_MAHASISWA
-                    onClickListener = { viewModel.tenantJob.value = "kuliah" }
-                }
+                binding.tagStudent.bind(TenantTypeTagBinder(this, style, 2))
                 val inactiveStyle = TagCV.TagStyle.INACTIVE
-                binding.tagOthers.bind {
-                    tagStyle = inactiveStyle
-                    text = VALUE_LAINNYA
-                    onClickListener = { viewModel.tenantJob.value = "lainnya" }
-                }
-                binding.tagEmployee.bind {
-                    tagStyle = inactiveStyle
-                    text = VALUE_KARYAWAN
-                    onClickListener = { viewModel.tenantJob.value = "kerja" }
-                }
+                binding.tagOthers.bind(TenantTypeTagBinder(this, inactiveStyle, 3))
+                binding.tagEmployee.bind(TenantTypeTagBinder(this, inactiveStyle, 4))
             }
             BookingTenantModel().isEmployee(job) -> {
                 binding.workPlaceInputFieldCV.bind {
                     inputHint = getString(R.string.feature_booking_hint_company_name)
                 }
                 val style = TagCV.TagStyle.ACTIVE
-                binding.tagEmployee.bind {
-                    tagStyle = style
-                    text = VALUE_KARYAWAN
-                    onClickListener = { viewModel.tenantJob.value = "kerja" }
-                }
+                binding.tagEmployee.bind(TenantTypeTagBinder(this, style, 4))
                 val inactiveStyle = TagCV.TagStyle.INACTIVE
-                binding.tagOthers.bind {
-                    tagStyle = inactiveStyle
-                    text = VALUE_LAINNYA
-                    onClickListener = { viewModel.tenantJob.value = "lainnya" }
-                }
-                binding.tagStudent.bind {
-                    tagStyle = inactiveStyle
-                    text = VALUE_MAHASISWA
-                    onClickListener = { viewModel.tenantJob.value = "kuliah" }
-                }
+                binding.tagOthers.bind(TenantTypeTagBinder(this, inactiveStyle, 3))
+                binding.tagStudent.bind(TenantTypeTagBinder(this, inactiveStyle, 2))
             }
             else -> {
                 binding.workPlaceInputFieldCV.bind {
                     inputHint = getString(R.string.feature_booking_hint_occupation)
                 }
                 val style = TagCV.TagStyle.ACTIVE
-                binding.tagOthers.bind {
-                    tagStyle = style
-                    text = VALUE_LAINNYA
-                    onClickListener = { viewModel.tenantJob.value = "lainnya" }
-                }
+                binding.tagOthers.bind(TenantTypeTagBinder(this, style, 3))
                 val inactiveStyle = TagCV.TagStyle.INACTIVE
-                binding.tagStudent.bind {
-                    tagStyle = inactiveStyle
-                    text = VALUE_MAHASISWA
-                    onClickListener = { viewModel.tenantJob.value = "kuliah" }
-                }
-                binding.tagEmployee.bind {
-                    tagStyle = inactiveStyle
-                    text = VALUE_KARYAWAN
-                    onClickListener = { viewModel.tenantJob.value = "kerja" }
-                }
+                binding.tagStudent.bind(TenantTypeTagBinder(this, inactiveStyle, 2))
+                binding.tagEmployee.bind(TenantTypeTagBinder(this, inactiveStyle, 4))
             }
         }
         // Revalidation runs here because clearing the workplace or switching to "lainnya" can
@@ -329,7 +283,8 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
         finish()
     }
 
+    // EditTenantInitContinuation: the open time, the caller's tenant and room, then the views.
     override fun render(): Job = launch {
-        setupView()
+        initEditTenant()
     }
 }

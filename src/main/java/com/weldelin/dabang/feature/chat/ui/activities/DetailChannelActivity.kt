@@ -23,6 +23,8 @@ import com.weldelin.dabang.feature.base.helpers.BookingHelper
 import com.weldelin.dabang.feature.base.models.DataBookingModel
 import com.weldelin.dabang.feature.chat.models.ChatWarningModel
 import com.weldelin.dabang.lib.core.tracker.CoreTracking
+import com.weldelin.dabang.lib.core.tracker.data.TrackingEvent
+import com.weldelin.dabang.feature.chat.models.networks.BookingShortcutResponse
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.extensions.showToast
@@ -350,6 +352,28 @@ class DetailChannelActivity :
                 "property_id" to roomMeta.roomId,
                 "owner_name" to roomMeta.ownerName,
                 "redirection_source" to viewModel.redirectionSource
+            )
+        )
+    }
+
+    /** Chat Room Opened, with the owner, booking and its type from the booking shortcut once it is loaded. */
+    fun trackChatRoomOpened(
+        roomMeta: RoomMetaEntity,
+        propType: PropertyTypeEnum,
+        bookingShortcut: BookingShortcutResponse?,
+        redirectionSource: String?
+    ) {
+        CoreTracking.trackEvent(
+            TrackingEvent.CHAT_ROOM_OPENED,
+            roomMeta.generateParams(
+                DormeLorSession.isLoggedIn,
+                DormeLorSession.isLoggedInOwner,
+                com.weldelin.dabang.lib.core.library.RemoteConfig.getString("badge_money_back_guarantee_key"),
+                propType,
+                redirectionSource,
+                bookingShortcut?.ownerId?.toString(),
+                bookingShortcut?.id?.toString(),
+                bookingShortcut?.bookingType
             )
         )
     }

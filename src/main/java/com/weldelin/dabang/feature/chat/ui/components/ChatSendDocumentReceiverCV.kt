@@ -20,6 +20,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.sendbird.android.channel.GroupChannel
+import unnamed.ChatFileMessageClickListener
 
 /**
  * Renders an incoming document message: the sender's name (not repeated for a run of messages
@@ -80,13 +81,19 @@ class ChatSendDocumentReceiverCV @JvmOverloads constructor(
             it.imageDrawable = BasicIcon.DOWNLOAD
             it.imageTint = ColorPalette.DUSTY_GRAY
         }
-        binding.iconDownloadCV.setOnClickListener { state.onClick?.onFileMessageItemClick(message) }
-        binding.layoutGroupChatFileMessage.setOnClickListener { state.onClick?.onFileMessageItemClick(message) }
+        if (message != null) {
+            binding.iconDownloadCV.setOnClickListener(ChatFileMessageClickListener(state.onClick, message, 0))
+            binding.layoutGroupChatFileMessage.setOnClickListener(ChatFileMessageClickListener(state.onClick, message, 1))
+        }
     }
 
     class State : ComponentState() {
         var prop: ChatMessageModel? = null
         var channelProp: GroupChannel? = null
         var onClick: OnItemClickListener? = null
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
     }
 }

@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.sendbird.android.channel.GroupChannel
+import unnamed.ChatFileMessageClickListener
 
 /**
  * Renders an outgoing document message, switching icon, progress and click targets by the message
@@ -86,9 +87,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
         // Passing null still sets a no-op listener, so a recycled view keeps no click action from
         // an earlier message.
         if (message != null) {
-            binding.layoutGroupChatFileMessage.setOnClickListener {
-                itemClickListener?.onFileMessageItemClick(message)
-            }
+            binding.layoutGroupChatFileMessage.setOnClickListener(ChatFileMessageClickListener(itemClickListener, message, 4))
         } else {
             binding.layoutGroupChatFileMessage.setOnClickListener { }
         }
@@ -124,9 +123,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                 sendingFileIconCV.gone()
                 circleProgressBar.visible()
                 cancelIcon.visible()
-                cancelIcon.setOnClickListener {
-                    clickListener?.onCancelFileMessageItemClick(message)
-                }
+                cancelIcon.setOnClickListener(ChatFileMessageClickListener(clickListener, message, 2))
                 sendingFileIconCV.setOnClickListener { }
                 // While uploading, taps on the bubble do nothing; only the cancel icon reacts.
                 setItemClickListener(null, clickListener)
@@ -142,9 +139,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                 sendingFileIconCV.visible()
                 circleProgressBar.gone()
                 cancelIcon.gone()
-                sendingFileIconCV.setOnClickListener {
-                    clickListener?.onResendMessageItemClick(message)
-                }
+                sendingFileIconCV.setOnClickListener(ChatFileMessageClickListener(clickListener, message, 3))
                 // A failed message is retried through the status icon, never through the bubble
                 // itself.
                 setItemClickListener(null, clickListener)
@@ -159,9 +154,7 @@ class ChatSendDocumentSenderCV @JvmOverloads constructor(
                 sendingFileIconCV.setOnClickListener { }
                 // This replaces the empty listener set just above; only the last listener set on a
                 // view is kept.
-                sendingFileIconCV.setOnClickListener {
-                    clickListener?.onFileMessageItemClick(message)
-                }
+                message?.let { sendingFileIconCV.setOnClickListener(ChatFileMessageClickListener(clickListener, it, 5)) }
                 setItemClickListener(message, clickListener)
 
                 // Read state is shown only once the message is tied to a channel and has a real

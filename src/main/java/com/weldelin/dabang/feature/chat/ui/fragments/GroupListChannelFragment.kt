@@ -101,6 +101,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import unnamed.ComponentStateBinder2
+import unnamed.GroupChannelListLoader
 import kotlin.coroutines.suspendCoroutine
 import com.weldelin.dabang.core.R as CoreR
 import com.weldelin.dabang.core.utils.getLifecycleScope
@@ -125,7 +126,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     internal var failedConnectModal: DefaultModalCV? = null
     internal var hasLoadedOnce = false
     private var isMenuVisible = false
-    private var isFirstLoad = false
+    internal var isFirstLoad = false
 
     private var gpChatQuotaState: ChatQuotaInfoCV.GPStatusState? = null
 
@@ -247,7 +248,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     }
 
     // Handles an empty result with the matching empty state, otherwise renders the channels
-    private suspend fun handleChannelList(list: List<GroupChannel>) {
+    internal suspend fun handleChannelList(list: List<GroupChannel>) {
         if (list.isEmpty()) {
             if (!searchQuery.isNullOrBlank()) {
                 val component = bindEmptyState(
@@ -391,12 +392,10 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 )
             )
         }
-        // The search view is updated synchronously, while the list rendering is launched because
-        // survey metadata lookups suspend.
+        // The loader hides the shimmer, updates the search view and renders the list (survey
+        // metadata lookups suspend).
         viewModel.groupChannelList.observe(this) { channels ->
-            val list = channels.orEmpty()
-            showSearchView(list)
-            launch { handleChannelList(list) }
+            launch { GroupChannelListLoader(this@GroupListChannelFragment)(channels.orEmpty()) }
         }
         viewModel.hasLoadGroupListChannel.observe(viewLifecycleOwner) {
             if (it == true) {
@@ -464,7 +463,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     }
 
     // Takes the first nine digits of the value as the notification id
-    private fun generateNotifId(value: String): Int? {
+    internal fun generateNotifId(value: String): Int? {
         val digits = Regex("[^0-9]").replace(value, "")
         return if (digits.length >= 9) {
             // Nine digits are at most 999,999,999, which always fits in an Int, so toInt cannot
@@ -585,7 +584,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         }
     }
 
-    private fun showSearchView(list: List<*>) {
+    internal fun showSearchView(list: List<*>) {
         binding.run {
             chatSearchCV.isVisible = DormeLorSession.isLoggedInUser ||
                 (DormeLorSession.isLoggedInOwner && isExperimentChatLimit())
@@ -1213,7 +1212,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         )
     }
 
-    private fun showSurveyCoachMark() {
+    internal fun showSurveyCoachMark() {
         if (!DormeLorSession.isShowedCoachmarkSurvey) {
             // Adapter position 1 is the survey tag, the second item built in
             // setupTagFilterRecyclerView. If that view holder is not laid out yet, no coach mark

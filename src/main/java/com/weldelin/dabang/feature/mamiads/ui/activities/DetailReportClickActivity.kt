@@ -35,6 +35,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import unnamed.DetailReportClickSetup
 import unnamed.ViewActionLambda
 import com.weldelin.dabang.lib.core.ui.R as commonR
 import com.weldelin.dabang.core.extensions.openIntent
@@ -69,11 +70,9 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
             }
         }
 
+    // DetailReportClickSetup: for a signed-in owner, observers, the intent's property, back, toolbar and overview.
     override fun render(): Job = launch {
-        setupToolbar()
-        setupOnBackPressed()
-        setupTotalClickOverview()
-        registerObserver()
+        DetailReportClickSetup(this@DetailReportClickActivity)()
     }
 
     internal fun setupToolbar() {

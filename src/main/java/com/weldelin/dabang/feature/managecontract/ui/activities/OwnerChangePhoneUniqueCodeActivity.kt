@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.modal.PermissionModal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ChangePhoneClickBinder
 import unnamed.initOwnerChangePhoneUniqueCode
 
 /**
@@ -67,8 +68,8 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
       inputText = newPhoneNumber
       onAfterTextChangedListener = { newPhoneNumber = it }
     }
-    binding.openContactLinkCV.bind { onLinkClickListener = { pickContact() } }
-    binding.phoneUniqueCodeButton.bind { onClickListener = { viewModel.changePhoneNumber(newPhoneNumber, viewModel.tenantId) } }
+    binding.openContactLinkCV.bind { ChangePhoneClickBinder(this@OwnerChangePhoneUniqueCodeActivity, 6)(this) }
+    binding.phoneUniqueCodeButton.bind { ChangePhoneClickBinder(this@OwnerChangePhoneUniqueCodeActivity, 7)(this) }
   }
 
   @VisibleForTesting
@@ -90,7 +91,7 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
         getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_need_contact_access),
         getString(R.string.permission_modal_template_allow_access),
         getString(R.string.permission_modal_template_deny_access),
-        { ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), REQ_PERMISSION_CONTACT) }
+        { ChangePhoneClickBinder(this, 0)(it) }
       )
       cv.show(supportFragmentManager, "request-permission")
       return

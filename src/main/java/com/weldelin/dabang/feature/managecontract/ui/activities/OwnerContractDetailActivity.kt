@@ -52,6 +52,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.OwnerContractDetailCallback
+import unnamed.OwnerContractDetailObserver
 import unnamed.ShortcutTagClickListener
 import unnamed.initializeOwnerContractDetail
 
@@ -105,78 +106,29 @@ class OwnerContractDetailActivity :
     }
 
     internal fun registerObservers() {
-        viewModel.sendReminderApiResponseLiveData.observe(this) {
-            viewModel.handleSendReminderApiResponse(it)
-        }
-        viewModel.detailContractApiResponseLiveData.observe(this) {
-            viewModel.handleDetailContractApiResponse(it)
-        }
-        // A new contract detail both refreshes the extension panel and rebuilds the section list.
-        viewModel.detailContractResponse.observe(this) {
-            // The contract's bills of the selected year and its stop request follow it (the left-out
-            // OwnerContractDetailObserver case 11).
-            if (it != null) viewModel.loadBillingList()
-            if (it != null) viewModel.loadContractTerminationStatus()
-            setViewForExtendContract(it?.reqExtend)
-            updateSectionList()
-        }
-        viewModel.billingListApiResponseLiveData.observe(this) {
-            viewModel.handleBillingListApiResponse(it)
-        }
-        viewModel.billingListResponseLiveData.observe(this) {
-            updateSectionList()
-        }
-        viewModel.contractTerminationStatusApiResponseLiveData.observe(this) {
-            viewModel.handleContractStatusApiResponse(it)
-        }
-        viewModel.contractTerminationStatusResponseLiveData.observe(this) { response ->
-            response?.let {
-                handleVisibilityTenantRequestCheckout(it)
-                displayModalIfFromNotif(it)
-            }
-        }
-        viewModel.roomDetailResponseLiveData.observe(this) {
-            updateSectionList()
-        }
-        viewModel.roomDetailApiResponseLiveData.observe(this) {
-            viewModel.handleRoomDetailApiResponse(it)
-        }
-        viewModel.confirmTenantTerminationRequestApiResponseLiveData.observe(this) {
-            viewModel.handleConfirmTenantTerminationRequestApiResponse(it)
-        }
-        viewModel.rejectTenantTerminationRequestApiResponseLiveData.observe(this) {
-            viewModel.handleRejectTenantTerminationRequestApiResponse(it)
-        }
-        viewModel.isLoading.observe(this) {
-            if (it == true) showLoading() else hideLoading()
-        }
-        viewModel.toastCVMessage.observe(this) {
-            showToast(it)
-        }
-        viewModel.successfulConfirmTerminationRequestMessageLiveData.observe(this) {
-            showToast(it)
-        }
-        viewModel.reviewUrl.observe(this) {
-            // A null or empty URL is ignored instead of starting a VIEW intent with no data.
-            if (!it.isNullOrEmpty()) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-            }
-        }
-        viewModel.sendCheckInReminderToTenantApiResponseV3.observe(this) {
-            viewModel.handleSendCheckInReminderToTenantApiResponse(this, it)
-        }
-        viewModel.sendCheckInReminderToTenantResponse.observe(this) {
-            updateSectionList()
-        }
-        viewModel.ownerAcceptExtendContractApiResponse.observe(this) {
-            viewModel.handleAcceptExtendContract(it)
-        }
-        // Accepting an extension marks the screen as changed and reloads the contract so its state
-        // reflects the acceptance.
-        viewModel.ownerAcceptExtendContractResponse.observe(this) {
-            viewModel.isNeedReload = true
-            viewModel.loadDetailContract()
-        }
+        viewModel.sendReminderApiResponseLiveData.observe(this, OwnerContractDetailObserver(this, 0))
+        viewModel.detailContractApiResponseLiveData.observe(this, OwnerContractDetailObserver(this, 10))
+        // A new contract detail loads its bills of the selected year and its stop request, whose answers rebuild the
+        // section list, and refreshes the extension panel.
+        viewModel.detailContractResponse.observe(this, OwnerContractDetailObserver(this, 11))
+        viewModel.billingListApiResponseLiveData.observe(this, OwnerContractDetailObserver(this, 12))
+        viewModel.billingListResponseLiveData.observe(this, OwnerContractDetailObserver(this, 13))
+        viewModel.contractTerminationStatusApiResponseLiveData.observe(this, OwnerContractDetailObserver(this, 14))
+        viewModel.contractTerminationStatusResponseLiveData.observe(this, OwnerContractDetailObserver(this, 15))
+        viewModel.roomDetailResponseLiveData.observe(this, OwnerContractDetailObserver(this, 16))
+        viewModel.roomDetailApiResponseLiveData.observe(this, OwnerContractDetailObserver(this, 17))
+        viewModel.confirmTenantTerminationRequestApiResponseLiveData.observe(this, OwnerContractDetailObserver(this, 18))
+        viewModel.rejectTenantTerminationRequestApiResponseLiveData.observe(this, OwnerContractDetailObserver(this, 1))
+        viewModel.isLoading.observe(this, OwnerContractDetailObserver(this, 2))
+        viewModel.toastCVMessage.observe(this, OwnerContractDetailObserver(this, 3))
+        viewModel.successfulConfirmTerminationRequestMessageLiveData.observe(this, OwnerContractDetailObserver(this, 4))
+        // The tenant's photo opens in the photo preview.
+        viewModel.reviewUrl.observe(this, OwnerContractDetailObserver(this, 5))
+        viewModel.sendCheckInReminderToTenantApiResponseV3.observe(this, OwnerContractDetailObserver(this, 6))
+        viewModel.sendCheckInReminderToTenantResponse.observe(this, OwnerContractDetailObserver(this, 7))
+        viewModel.ownerAcceptExtendContractApiResponse.observe(this, OwnerContractDetailObserver(this, 8))
+        // Accepting an extension reloads the contract so its state reflects the acceptance.
+        viewModel.ownerAcceptExtendContractResponse.observe(this, OwnerContractDetailObserver(this, 9))
     }
 
     internal fun setupHeader() {

@@ -29,11 +29,11 @@ class AdditionalCostCV @JvmOverloads constructor(
     internal var binding: CvAdditionalCostBinding = CvAdditionalCostBinding.inflate(LayoutInflater.from(context), this)
 
     // Last values entered in the fields, passed on to the listeners
-    private var costPrice: Int = 0
+    internal var costPrice: Int = 0
     /**
      * Empty rather than null, so the delete listener receives "" when nothing was typed or given.
      */
-    private var costName: String = ""
+    internal var costName: String = ""
 
     override fun initState(): State {
         return State()

@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import unnamed.TabBinder
 
 /**
  * A row of tabs. EVEN tabs share the width equally; UNEVEN tabs wrap their text and scroll
@@ -51,16 +52,9 @@ class TabSectionCV @JvmOverloads constructor(
     private fun tabItem(state: State, tab: TabItemCV.State, index: Int): Component<*> =
         Component(TabItemCV::class.java.hashCode()) { ctx -> TabItemCV(ctx) }
             .onAttached { item ->
-                item.bind {
-                    tabStyle = state.tabStyle
-                    isSelected = tab.key == state.selectedKey
-                    key = tab.key
-                    text = tab.text
-                    onItemSelected = { key ->
-                        state.onTabSelected?.invoke(key)
-                        binding.tabSectionList.smoothScrollToPosition(index)
-                    }
-                }
+                // TabBinder (mode 1): style, selection, key and text; a tap reports the key and
+                // scrolls the tab into view (ComponentBinderLambda case 4).
+                item.bind(TabBinder(state.tabStyle, tab, state.selectedKey.orEmpty(), state.onTabSelected ?: {}, this@TabSectionCV, index))
             }
             .setIdentifier("${tab.key}${tab.text}${tab.key == state.selectedKey}")
 

@@ -142,7 +142,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
         }
     }
 
-    private fun sendFinishedTracker() {
+    internal fun sendFinishedTracker() {
         MyKosTracker.sendTerminateContractTracker(this, viewModel.isReviewed)
     }
 

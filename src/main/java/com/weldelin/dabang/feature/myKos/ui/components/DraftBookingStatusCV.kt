@@ -18,6 +18,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
+import unnamed.DraftBookingStatusBinder
+import unnamed.DraftBookingStatusBinder2
 
 /**
  * Booking card for a draft booking. It shows room info, start date, duration and an optional promo
@@ -80,27 +82,11 @@ class DraftBookingStatusCV @JvmOverloads constructor(
         setComponentMargin(state.componentMargin)
 
         binding.titleTextView.text =  state.title ?: ""
-        binding.roomInfoCV.bind {
-            photo = state.photo
-            name = state.name
-            location = state.location
-            facility = state.facility
-            gender = state.gender
-            labelText = state.promoText
-            labelStyle = state.promoStyle
-        }
-        binding.startDateCV.bind {
-            valueText = state.startDate
-        }
-        binding.durationCV.bind {
-            valueText = state.duration
-        }
-        binding.buttonCV.bind {
-            onClickListener = { state.onBookingForm?.invoke() }
-        }
-        binding.linkCV.bind {
-            onLinkClickListener = { state.onDraftBooking?.invoke() }
-        }
+        binding.roomInfoCV.bind(DraftBookingStatusBinder(state, 0))
+        binding.startDateCV.bind(DraftBookingStatusBinder2(this, state, 0))
+        binding.durationCV.bind(DraftBookingStatusBinder2(this, state, 1))
+        binding.buttonCV.bind(DraftBookingStatusBinder2(this, state, 2))
+        binding.linkCV.bind(DraftBookingStatusBinder2(this, state, 3))
         // The link row is shown only when isShowMore is true, and it is hidden by default.
         binding.linkCV.isVisible = state.isShowMore
     }

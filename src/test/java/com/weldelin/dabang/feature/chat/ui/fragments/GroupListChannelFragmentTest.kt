@@ -16,6 +16,10 @@ import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
+import com.weldelin.dabang.feature.chat.models.ChatMessageModel
+import com.weldelin.dabang.feature.chat.enums.ChatMessageStatus
+import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
+import com.weldelin.dabang.feature.chat.ui.components.ChatSendDocumentSenderCV
 import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.networks.remoteDataSource.ChatDataSource
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
@@ -76,8 +80,11 @@ class GroupListChannelFragmentTest {
         // Each filter tag reloads the list: the tenant's chat is not answered yet, so "Belum dibalas" shows it, and so does "Semua".
         stub.click(stub.find(list.window.decorView, "Belum dibalas")!!)
         stub.waitFor("the unanswered chat") { stub.texts(list.window.decorView).takeIf { "Masih ada kamar kosong?" in it && list.findViewById<View>(R.id.groupChatRecyclerView)!!.isShown } }
+        // The list's loader hides the loading shimmer when the channels arrive.
+        list.findViewById<View>(R.id.shimmerChatView)!!.visibility = View.VISIBLE
         stub.click(stub.find(list.window.decorView, "Semua")!!)
         stub.waitFor("the whole list again") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        assertEquals(View.GONE, list.findViewById<View>(R.id.shimmerChatView)!!.visibility)
         // The owner's list (on the owner's dashboard) has the broadcast way in.
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.broadcastIconCV)!!.visibility)
         // An owner with no active kos is offered to add one.
@@ -108,5 +115,12 @@ class GroupListChannelFragmentTest {
             stub.texts(room.window.decorView).containsAll(listOf("Masih ada kamar kosong?", "Masih, silakan survei")).takeIf { it }
         }
         assertEquals("Masih, silakan survei", (channel!!.lastMessage as UserMessage).message)
+        // A document still uploading in the room: its cancel icon hides itself and cancels the upload.
+        val uploading = ChatMessageModel(fileName = "kontrak.pdf", fileType = "pdf", status = ChatMessageStatus.SENDING)
+        val document = ChatSendDocumentSenderCV(room).apply { bind { message = uploading; clickListener = room as OnItemClickListener } }
+        val cancel = document.findViewById<View>(R.id.cancelIcon)!!
+        assertEquals(View.VISIBLE, cancel.visibility)
+        cancel.performClick()
+        assertEquals(View.GONE, cancel.visibility)
     }
 }

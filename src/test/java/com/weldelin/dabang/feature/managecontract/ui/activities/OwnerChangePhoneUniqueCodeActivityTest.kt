@@ -2,12 +2,15 @@ package com.weldelin.dabang.feature.managecontract.ui.activities
 
 import android.widget.EditText
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** The tenant's number on the unique-code page: its change screen starts from the number and saves the new one for that tenant. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +26,16 @@ class OwnerChangePhoneUniqueCodeActivityTest {
         val screen = Robolectric.buildActivity(OwnerChangePhoneUniqueCodeActivity::class.java,
             OwnerChangePhoneUniqueCodeActivity.onNewIntent(app, "601", "081234567890")).setup().get()
         val input = stub.waitFor("the tenant's number") { stub.find(screen.window.decorView, "081234567890") } as EditText
+        // The first commit's binders (ChangePhoneClickBinder): the button's and the contact link's words.
+        assertTrue(stub.texts(screen.binding.phoneUniqueCodeButton).contains("Gunakan"))
+        assertTrue(stub.texts(screen.binding.openContactLinkCV).contains("Ambil dari Kontak"))
+        // A number that does not start with 08 is not sent: the button shows the app's message.
+        input.setText("0212345678")
+        screen.binding.phoneUniqueCodeButton.performClick()
+        assertEquals("Format nomor HP tidak sesuai", ShadowToast.getTextOfLatestToast())
+        assertTrue(stub.server.store.records("pay/api/v2/tenant/601/phone-number").isEmpty())
         input.setText("081298765432")
+        assertEquals("081298765432", input.text.toString())
         screen.binding.phoneUniqueCodeButton.performClick()
         stub.waitFor("the new number for the tenant") {
             stub.server.store.records("pay/api/v2/tenant/601/phone-number").lastOrNull()?.takeIf { "081298765432" in it.toString() }

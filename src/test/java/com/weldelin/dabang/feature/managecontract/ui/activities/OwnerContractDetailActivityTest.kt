@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -62,8 +63,12 @@ class OwnerContractDetailActivityTest {
         val request = contract.getAsJsonObject("terminate_request")
         // "Tolak" refuses it: the contract runs on.
         val first = open()
+        DormeLorSession.isProfilePropertyChanged = false
         stub.click(stub.waitFor("the request") { stub.find(first.binding.handleTenantCheckoutButtonGroup, "Tolak") })
         stub.waitFor("the refusal") { request.get("status").asString.takeIf { it == "rejected" } }
+        // The answer's message (OwnerContractDetailObserver case 4) marks the owner's properties changed and reloads.
+        stub.waitFor("the answer's reload") { DormeLorSession.isProfilePropertyChanged.takeIf { it } }
+        assertEquals(true, first.viewModel.isNeedReload)
         assertEquals("active", contract.get("status").asString)
         // The tenant asks again; "Terima" ends the contract.
         request.addProperty("status", "waiting")

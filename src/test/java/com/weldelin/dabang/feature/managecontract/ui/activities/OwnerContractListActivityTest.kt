@@ -1,6 +1,8 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
 import android.content.Intent
+import android.widget.TextView
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,5 +38,10 @@ class OwnerContractListActivityTest {
         stub.click(stub.find(screen.window.decorView, "Akan masuk")!!)
         stub.waitFor("the empty state") { stub.find(screen.window.decorView, "Belum ada penyewa") }
         assertEquals(null, stub.find(screen.window.decorView, "Sari Wulandari"))
+        // The tabs (bound by TabBinder) mark the tapped one as selected.
+        stub.waitFor("the tapped tab selected") {
+            (stub.find(screen.window.decorView, "Akan masuk") as TextView).takeIf { it.currentTextColor == ColorPalette.MINE_SHAFT }
+        }
+        assertEquals(ColorPalette.BOULDER, (stub.find(screen.window.decorView, "Semua") as TextView).currentTextColor)
     }
 }

@@ -71,7 +71,7 @@ class TenantProfileCheckerActivity : BaseActivity<TenantProfileCheckerViewModel,
         }
     }
 
-    private val reportResultLauncher = registerForActivityResult(
+    internal val reportResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
