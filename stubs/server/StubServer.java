@@ -297,6 +297,9 @@ public final class StubServer {
         // The owner's send-code page (OwnerSendUniqueCodeDataSource.generateUniqueCode, sendUniqueCode): the contract's
         // code for the tenant, made on the first call, with its detail (OwnerContractDetailResponse).
         on("POST", "contract/{id}/generate-code", (call, p) -> generateContractCode(p.get("id")));
+        // The owner's check-in reminder to the tenant of a contract (v3 OwnerContractDataSourceV3
+        // .sendCheckInReminderToTenant, SendReminderModel): kept on the contract as "check_in_reminded_at".
+        on("POST", "owner/booking/check-in/reminder/{id}", (call, p) -> checkInReminder(p.get("id")));
         // Points, rewards and the owner's paid products (jobs 27, 61)
         // Loyalty tier (DabangServices.getTierStatus, TierStatusResponse): the user's "tier", null when none.
         on("GET", "user/tier/status", (call, p) -> ok(field("tier", userValue(call, "tier"))));
@@ -729,6 +732,9 @@ public final class StubServer {
         // One-time codes (AuthDataSource.requestOtp, submitOtp): "sending" keeps a code for its destination.
         on("POST", "auth/code/request", (call, p) -> requestCode(call));
         on("POST", "auth/code/check", (call, p) -> checkCode(call));
+        // The pay app's code screens (VerificationCodeViewModel.requestEmailVerifyCode/requestPhoneVerifyCode): a new
+        // code for the email or the number; the app gets its MD5 and checks what is typed against it.
+        on("POST", "auth/verification/code", (call, p) -> verificationCode(call));
         // Profile form (EditProfileDataSource.getUserProfile, updateProfileSender): the user of the session; an update
         // keeps the fields sent.
         // Forgot password (AuthDataSource.postForgotPasswordIdentifier): the ways to reach the user of a phone or email;
@@ -825,6 +831,11 @@ public final class StubServer {
         on("GET", "owner/ads/statistic/summary/room/{id}", (call, p) -> adsStatisticSummary(call, p.get("id")));
         on("GET", "owner/ads/statistic", (call, p) -> adsStatistic(call, null));
         on("GET", "owner/ads/statistic/{id}", (call, p) -> adsStatistic(call, p.get("id")));
+        // The ads' click report of one kos of the caller (feature mamiads MamiAdsDataSourceV3.getPremiumStatistic,
+        // PremiumStatisticResponse; getPremiumStatisticVisitor, PremiumStatisticVisitorResponse): the kos as its room
+        // type with its clicks of the last 7 days, and the tenants who clicked (chats, "calls"), latest first.
+        on("GET", "premium/statistic/{id}", (call, p) -> premiumStatistic(call, p.get("id")));
+        on("GET", "premium/statistic/{id}/visitor", (call, p) -> premiumStatisticVisitors(call, p.get("id")));
         // GoldPlus packages and statistics (jobs 49, 51)
         // Packages on offer (feature GoldPlusDataSourceV3.getGoldPlusPackages, GoldPlusPackagesResponse).
         on("GET", "owner/goldplus/package", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
@@ -964,6 +975,9 @@ public final class StubServer {
         on("POST", "chat/question/send", (call, p) -> pickedQuestion(call));
         on("POST", "stories/{id}/call", (call, p) -> callOwner(call, p.get("id")));
         on("POST", "stories/{id}/call/reply", (call, p) -> callReply(call));
+        // An owner's restricted chat opened (ChatDataSource.openRestrictedChannel, OpenRestrictedChannelResponse): kept in
+        // "opened_channels"; the answer carries the owner's chat quota (none left).
+        on("POST", "chat/channel/open", (call, p) -> { store.add("opened_channels", call.bodyObject().deepCopy()); return ok(field("quota", field("remaining", new JsonPrimitive(0)))); });
         // The chat room's kos card (DetailChannelDataSource.getRoomMeta, RoomMetaResponse): the kos of the channel's
         // "room" metadata.
         on("GET", "stories/{id}/meta", (call, p) -> roomMeta(p.get("id")));
@@ -2628,6 +2642,13 @@ public final class StubServer {
         return contractDetail(id);
     }
 
+    private Reply checkInReminder(String id) {
+        JsonObject contract = store.find("contracts", "id", id);
+        if (contract == null) return fail(404, 404, "Kontrak tidak ditemukan");
+        contract.addProperty("check_in_reminded_at", now());
+        return ok(field("message", new JsonPrimitive("Notifikasi check-in telah dikirim ke penyewa.")));
+    }
+
     private Reply contractDetail(String id) {
         JsonObject contract = store.find("contracts", "id", id);
         if (contract == null) return fail(200, 404, "Kontrak tidak ditemukan");
@@ -2652,6 +2673,7 @@ public final class StubServer {
         copy(contract, "status_label", body, "status_contract_label");
         copy(contract, "code", body, "code");
         copy(contract, "is_claim", body, "is_claim");
+        copy(contract, "has_checked_in", body, "has_checked_in");
         // A tenant's extension request, while it waits for the owner's answer (job 42).
         JsonElement extension = contract.get("req_extend");
         if (extension != null && extension.isJsonObject() && "pending".equals(text(extension.getAsJsonObject(), "status"))) {
@@ -3550,6 +3572,15 @@ public final class StubServer {
         sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
         copy(in, "for", sent, "for");
         return ok(field("verification_code", field("can_resend_after_seconds", new JsonPrimitive(60))));
+    }
+
+    private Reply verificationCode(Call call) {
+        JsonObject in = call.bodyObject();
+        String destination = "email_only".equals(text(in, "type")) ? text(in, "email") : text(in, "phone_number");
+        JsonObject sent = store.find("otp_codes", "destination", destination);
+        if (sent == null) sent = store.add("otp_codes", field("destination", new JsonPrimitive(String.valueOf(destination))));
+        sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
+        return ok(field("verification_code", new JsonPrimitive(md5Hex(text(sent, "code")))));
     }
 
     private Reply checkCode(Call call) {
@@ -6373,6 +6404,56 @@ public final class StubServer {
             data.add(point);
         }
         return ok(field("result", field("data", data)));
+    }
+
+    /** A kos of the caller (an owner) by its id, else null. */
+    private JsonObject reportKos(Call call, String id) {
+        JsonObject user = caller(call);
+        JsonObject kos = store.find("kos", "_id", id);
+        if (user == null || kos == null || !Store.asString(user.get("id")).equals(text(kos, "owner_id"))) return null;
+        return kos;
+    }
+
+    private Reply premiumStatistic(Call call, String id) {
+        JsonObject kos = reportKos(call, id);
+        if (kos == null) return fail(404, 404, "Kos tidak ditemukan");
+        Map<String, Long> clicks = adsClicks(Set.of(id), null);
+        long total = 0;
+        for (long c : clicks.values()) total += c;
+        List<String> points = new ArrayList<>(clicks.keySet());
+        JsonObject room = new JsonObject();
+        room.addProperty("id", Store.asLong(kos.get("_id")));
+        room.addProperty("song_id", Store.asLong(kos.get("_id")));
+        room.addProperty("name", text(kos, "room-title"));
+        room.addProperty("total_click", total);
+        room.addProperty("period_start", points.get(0).substring(0, 10));
+        room.addProperty("period_end", points.get(points.size() - 1).substring(0, 10));
+        return ok(field("room_type", room));
+    }
+
+    private Reply premiumStatisticVisitors(Call call, String id) {
+        if (reportKos(call, id) == null) return fail(404, 404, "Kos tidak ditemukan");
+        JsonArray visitors = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        List<JsonObject> calls = store.collection("calls");
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            JsonObject c = calls.get(i);
+            if (!id.equals(text(c, "room_id")) || !seen.add(text(c, "user_id"))) continue;
+            JsonObject tenant = store.find("users", "id", text(c, "user_id"));
+            if (tenant == null) continue;
+            JsonObject visitor = new JsonObject();
+            visitor.add("id", tenant.get("id"));
+            copy(tenant, "name", visitor, "name");
+            copy(tenant, "gender", visitor, "gender");
+            copy(tenant, "job", visitor, "job");
+            String at = c.has("created_at") ? text(c, "created_at") : now();
+            visitor.addProperty("last_visit_at", at);
+            visitor.addProperty("last_visit_at_label", at.substring(0, 10));
+            visitors.add(visitor);
+        }
+        JsonObject body = field("visitors", visitors);
+        body.add("pagination", field("per_page", new JsonPrimitive(Math.max(10, visitors.size()))));
+        return ok(body);
     }
 
     private static JsonObject adsStatisticRow(String type, String text, long value) {

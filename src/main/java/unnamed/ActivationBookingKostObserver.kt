@@ -67,7 +67,7 @@ class ActivationBookingKostObserver(private val activity: ActivationBookingKostL
 
                             // GoldPlus entry users get an in-place dialog pointing to GoldPlus
                             // registration; all others open the success screen.
-                            if (MamiPaySession.isGoldPlusEntryPoint()) {
+                            if (MamiPaySession.isGoldPlusEntryPoint) {
                                 PopUpFullScreenDialog()
                                     .setDialogState(PopUpFullScreenDialog.State().apply {
                                         titlePopup = getString(R.string.title_success_with_exclamation_point)
@@ -93,7 +93,7 @@ class ActivationBookingKostObserver(private val activity: ActivationBookingKostL
                             MamiSnackbarView(this, binding.mainView).apply {
                                 // An empty title is shown when the meta or its message is null.
                                 title = response.meta?.message ?: ""
-                            }.also { snackbar -> showSnackbar(snackbar, SnackbarDurationEnum.SHORT, false) }
+                            }.also { snackbar -> GeneralUtils.showSnackbar(snackbar, SnackbarDurationEnum.SHORT, false) }
                         }
                     }
                 }

@@ -28,7 +28,7 @@ class ActivationBookingStateBinder(
                 val it = p1 as View
                 // Cleared before launching so the registration screen does not treat this as a
                 // GoldPlus entry point.
-                MamiPaySession.setGoldPlusEntryPoint(false)
+                MamiPaySession.isGoldPlusEntryPoint = false
                 // Launched by class name through reflection, so renaming that activity breaks this
                 // only at runtime.
                 activity.launchReflectionActivity(
@@ -54,7 +54,7 @@ class ActivationBookingStateBinder(
                 (p1 as AlertCV.State).apply {
                     alertTypeSize = AlertTypeSize.LARGE
                     alertType = AlertType.INFO_ALERT
-                    alertCloseIconVisible = false
+                    isAlertCloseIconVisible = false
                     alertTitle = activity.getString(R.string.msg_info)
                     alertDescription = activity.getString(R.string.msg_bbk_terms_and_conditions)
                     alertButtonText = activity.getString(R.string.msg_see_terms_and_conditions)

@@ -26,12 +26,12 @@ class BSSSelectKosLambda(
             0 -> (it as Int)
                 .also { activity.viewModel.loadRoomsAPI() }
             1 -> (it as InputFieldCV.State).apply {
-                setInputLeftIcon(BasicIcon.SEARCH)
-                setInputHint(activity.getString(R.string.feature_booking_stay_setting_search_kos))
-                setInputSize(InputSize.LARGE)
-                setInputType(InputType.TYPE_CLASS_TEXT)
+                inputLeftIcon = BasicIcon.SEARCH
+                inputHint = activity.getString(R.string.feature_booking_stay_setting_search_kos)
+                inputSize = InputSize.LARGE
+                inputType = InputType.TYPE_CLASS_TEXT
                 // Each text change goes back into this class as arity 2.
-                setOnAfterTextChangedListener(BSSSelectKosLambda(activity, 2))
+                onAfterTextChangedListener = BSSSelectKosLambda(activity, 2)
             }
             2 -> (it as String)
                 .also {
@@ -42,7 +42,7 @@ class BSSSelectKosLambda(
                         // keystroke removes the queued one before reposting it.
                         when (activity.kosAdapter) {
                             null ->
-                                activity.kosAdapter = ScrollRunnable(activity, 6)
+                                activity.kosAdapter = DispatchRunnable6(activity, 6)
                             else -> removeCallbacks(activity.kosAdapter)
                         }
 
@@ -53,8 +53,8 @@ class BSSSelectKosLambda(
                     }
                 }
             3 -> (it as RadioGroupCV.State).apply {
-                setRadioButtonList(activity.viewModel.kosList)
-                setOnRadioSelectedListener(KosItemClickListener(activity, 2))
+                radioButtonList = activity.viewModel.kosList
+                onRadioSelectedListener = CallbackDispatcher2(activity, 2)
             }
             4 -> (it as View).apply {
                 // Id 0 means no kos is selected, so the screen stays open and a toast is shown.
@@ -79,14 +79,14 @@ class BSSSelectKosLambda(
             }
             else -> (it as ButtonCV.State).apply {
                 OutlinedChecks.checkParameter(this, "\$this\$bind", -1)
-                setButtonSize(ButtonCV.ButtonSize.LARGE)
-                setButtonType(ButtonCV.ButtonType.SECONDARY)
+                buttonSize = ButtonCV.ButtonSize.LARGE
+                buttonType = ButtonCV.ButtonType.SECONDARY
                 // The button is enabled only when the list has items and one is selected.
                 isEnabled = activity.viewModel.kosList.isNotEmpty()
                         && activity.viewModel.isHaveItemSelected()
                 buttonText = activity.getString(R.string.feature_booking_stay_setting_action_choose_kos_name)
                 // Clicks route to arity 4, the confirm step.
-                setOnClickListener(BSSSelectKosLambda(activity, 4))
+                onClickListener = BSSSelectKosLambda(activity, 4)
             }
         }
     }

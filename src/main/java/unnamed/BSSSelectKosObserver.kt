@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.networks.OwnerRoomListResponse
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
-import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosAttachedCallback
-import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosDetachedCallback
-import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosItemComponent
+import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BssRadioGroupBinder
+import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BssRadioGroupCreator
+import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BssRadioGroupUnbinder
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
@@ -30,10 +30,10 @@ class BSSSelectKosObserver(
                     // The list always holds one radio-group component; its identifier is the
                     // current kos count, e.g. "3" for three entries.
                     activity.adapter?.setNewList(
-                        mutableListOf(
-                            Component(RadioGroupCV::class.java.hashCode(), BSSSelectKosItemComponent(activity))
-                                .onAttached(BSSSelectKosAttachedCallback(SelectKosActivityLambda(activity, 3)))
-                                .onDetached(BSSSelectKosDetachedCallback.INSTANCE)
+                        mutableListOf<Component<*>>(
+                            Component(RadioGroupCV::class.java.hashCode(), BssRadioGroupCreator(activity))
+                                .onAttached(BssRadioGroupBinder(BSSSelectKosLambda(activity, 3)))
+                                .onDetached(BssRadioGroupUnbinder)
                                 .setIdentifier(activity.viewModel.kosList.size.toString())
                         )
                     )
@@ -51,7 +51,7 @@ class BSSSelectKosObserver(
             else -> {
                 val emptyTitle = value as String?
                 emptyTitle?.let {
-                    activity.binding.emptyStateCV?.bind(EmptyStateBinder(15, activity, it))
+                    activity.binding.emptyStateCV?.bind(BenefitsTextBinder(15, activity, it))
                 }
             }
         }

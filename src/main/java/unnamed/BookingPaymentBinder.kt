@@ -11,7 +11,7 @@ class BookingPaymentBinder(val it: BookingDetailPaymentCV.State, val componentKi
         when (componentKind) {
             0 -> {
                 (p1 as BookingFullPaymentCV.State).basePrice = it.basePrice
-                p1.voucher = it.voucher
+                p1.voucher = it.voucher as Pair<String, String>?
                 p1.adminFee = it.adminFee
                 p1.deposit = it.deposit
                 p1.flashSale = it.flashSale
@@ -32,7 +32,7 @@ class BookingPaymentBinder(val it: BookingDetailPaymentCV.State, val componentKi
                 p1.downPaymentInfo = it.downPaymentInfo
                 p1.downPaymentTotal = it.downPaymentTotal
                 p1.settlement = it.settlement
-                p1.voucher = it.voucher
+                p1.voucher = it.voucher as Pair<String, String>?
                 // The down-payment view shows the down-payment admin fee, not the plain admin fee.
                 p1.adminFee = it.downPaymentAdminFee
                 p1.deposit = it.deposit

@@ -2,8 +2,8 @@ package unnamed
 
 import android.app.PendingIntent
 import android.graphics.Bitmap
-import com.weldelin.dabang.core.dabang.helpers.NotificationBuilder
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.notification.NotificationBuilder
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -31,7 +31,7 @@ class ChannelNotificationShower(
         } else {
             // The avatar is fetched on the IO dispatcher and awaited, so the notification is not
             // shown until loading ends.
-            val deferred = scope.async(Dispatchers.IO, block = AvatarBitmapLoader(creatorAvatar, null))
+            val deferred = scope.async(Dispatchers.IO, block = BitmapFromUrlLoader(creatorAvatar))
             bitmap = deferred.await()
         }
         val builder = NotificationBuilder(activity)

@@ -11,10 +11,10 @@ class CheckControlBinder(
             0 -> {
                 val checkBox = p1 as com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV.State
                 with(checkBox) {
-                    checked = state.isToggled
-                    setEnabled(state.isToggleEnabled)
+                    isChecked = state.isToggled
+                    isEnabled = state.isToggleEnabled
                     // Kind 1 of this same class receives the Boolean check change and forwards it.
-                    onCheckChangedListener = CheckControlBinder(state, view, 1)
+                    onCheckChangedListener = CheckControlBinder(state, view, 1) as (Boolean) -> Unit
                     checkBoxDescriptionType = com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV.Type.HIDDEN
                 }
             }

@@ -7,8 +7,8 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Behaves as a reference to the library min function, taking one argument.
  */
-object CollectionsMinReference : FunctionReference(1), Function1<Iterable<Comparable<Any>>, Comparable<Any>?> {
-    override fun getName(): String = "min"
+object CollectionsMinReference : FunctionReference(1), Function1<Iterable<Comparable<Any>>, Any?> {
+    override val name: String get() = "min"
 
     // The facade class is not visible from Kotlin source, so it is resolved by name
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinPackage(Class.forName("kotlin.collections.CollectionsKt"), "fotoapparat_release")

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 class ContinuationConsumer<T>(
     @JvmField val continuation: Continuation<T?>,
 ) : AtomicBoolean(false), Consumer<T> {
-    override fun accept(t: T?) {
+    override fun accept(t: T) {
         // Only the first accept resumes the continuation; later calls are ignored, since resuming
         // twice would throw.
         if (compareAndSet(false, true)) {

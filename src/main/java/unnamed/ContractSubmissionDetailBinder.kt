@@ -37,8 +37,8 @@ class ContractSubmissionDetailBinder(
                     val callback = RejectDialogCallback(activity, 0)
                     // Skips showing when the dialog is already added or visible, so a repeated tap
                     // does not add it twice.
-                    if (!activity.rejectDialog.isAdded && !activity.rejectDialog.isVisible) {
-                        activity.rejectDialog.visible(activity.supportFragmentManager, callback)
+                    if (activity.rejectDialog?.isAdded == false && activity.rejectDialog?.isVisible == false) {
+                        activity.rejectDialog?.visible(activity.supportFragmentManager, callback)
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)

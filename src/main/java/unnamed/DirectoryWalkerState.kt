@@ -5,4 +5,4 @@ import java.io.File
 /**
  * Adds nothing to FileWalkerState; it only marks a state that walks a directory.
  */
-abstract class DirectoryWalkerState(rootDir: File) : FileWalkerState(rootDir)
+internal abstract class DirectoryWalkerState(rootDir: File) : FileWalkerState(rootDir)

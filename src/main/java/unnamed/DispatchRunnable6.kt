@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.databinding.FragmentAddApartmentOneBinding
+import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
+import com.weldelin.dabang.feature.bookingstaysetting.viewModels.BSSSelectKosViewModel
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.views.ChartView
 import com.dormelor.pay.databinding.ActivityBookingActivateBinding
@@ -22,6 +24,12 @@ class DispatchRunnable6(
                 val binding = target as FragmentAddApartmentOneBinding
                 // 130 is View.FOCUS_DOWN, scrolling to the bottom of the content.
                 binding.addApartmentOneScrollView.fullScroll(130)
+            }
+
+            6 -> {
+                val activity = target as BSSSelectKosActivity
+                val viewModel = activity.viewModel as BSSSelectKosViewModel
+                viewModel.searchRooms()
             }
 
             7 -> {

@@ -7,8 +7,6 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.ActivityApartmentDetailBinding
 import com.weldelin.dabang.databinding.FragmentAddApartmentOneBinding
 import com.weldelin.dabang.dialogs.BookingPaymentEstimationModalCV
-import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
-import com.weldelin.dabang.feature.bookingstaysetting.viewModels.BSSSelectKosViewModel
 import com.weldelin.dabang.feature.chat.ui.components.ChatPretextCV
 import com.weldelin.dabang.feature.chat.utils.InnerScrollView
 import com.weldelin.dabang.feature.mamiads.databinding.ActivityBudgetAllocationBinding
@@ -33,7 +31,7 @@ import com.dormelor.pay.viewModels.DetailBookingViewModel
 import me.toptas.fancyshowcase.FocusShape
 
 /**
- * Cases 2, 6, 8, 9, 10, 11, 12, 17, 22, 23, 25, 26, 27 of DispatchRunnable6.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 2, 8, 9, 10, 11, 12, 17, 22, 23, 25, 26, 27 of DispatchRunnable6.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DispatchRunnable6NewerVersion(
@@ -45,12 +43,6 @@ internal class DispatchRunnable6NewerVersion(
             2 -> {
                 val binding = target as ActivityApartmentDetailBinding
                 binding.detailApartmentScrollView.scrollTo(0, 0)
-            }
-
-            6 -> {
-                val activity = target as BSSSelectKosActivity
-                val viewModel = activity.viewModel as BSSSelectKosViewModel
-                viewModel.searchRooms()
             }
 
             8 -> {

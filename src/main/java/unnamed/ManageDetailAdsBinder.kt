@@ -21,7 +21,7 @@ class ManageDetailAdsBinder(
                 SpacingHelper.applySpacing(Spacing.x0, item)
                 item.buttonSize = ButtonCV.ButtonSize.LARGE
                 item.buttonType = ButtonCV.ButtonType.SECONDARY
-                item.buttonText = activity.viewModel.managePromoButtonText
+                item.buttonText = activity.viewModel.getManagePromoButtonText()
                 // Case 2 ignores its argument, so the button's click payload does not matter.
                 item.onClickListener = ManageDetailAdsBinder(activity, 2)
             }

@@ -86,15 +86,15 @@ class ManageDetailAdsObserver(
                     // The gender label is hidden for apartments and shown when the property is
                     // unknown.
                     propertyGenderTextView.visibility =
-                        if (property?.isApartmentProperty() == true) View.GONE else View.VISIBLE
+                        if (property?.isApartmentProperty == true) View.GONE else View.VISIBLE
                     propertyGenderTextView.setTextColor(
                         activity.viewModel.getGenderColor(property)
                     )
                     // getTitleDash picks the resource for a possibly null text id.
-                    propertyGenderTextView.text = activity.getString(property?.genderText.getTitleDash())
+                    propertyGenderTextView.text = activity.getString(getTitleDash(property?.genderText))
 
                     titlePromoTextView.text = activity.getString(
-                        property?.promoText.getTitleDash(),
+                        getTitleDash(property?.promoText),
                         property?.promoTitle
                     )
 
@@ -107,7 +107,7 @@ class ManageDetailAdsObserver(
                         if (!property?.promoStatus.isNullOrBlank()) View.VISIBLE else View.GONE
                     statusPromoTextView.setTextColorResource(property?.promoStatusColor)
                     statusPromoTextView.text = activity.getString(
-                        property?.promoStatusText.getTitleDash(),
+                        getTitleDash(property?.promoStatusText),
                         property?.promoStatus
                     )
                 }

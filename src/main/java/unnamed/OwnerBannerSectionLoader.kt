@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.databinding.ComponentOwnerHomeBannerSectionBinding
-import com.weldelin.dabang.views.components.OwnerBannerAutoSlideLambda
 import com.weldelin.dabang.views.components.OwnerDashboardBannerSectionCV
 
 import kotlinx.coroutines.withContext
@@ -17,6 +16,6 @@ class OwnerBannerSectionLoader(
      */
     override suspend fun invoke(unit: Unit) {
         // Continues the banner work on the main dispatcher
-        withContext(CoroutineHelper.mainDispatcher, OwnerBannerAutoSlideLambda(binding, bannerSection, null))
+        withContext(CoroutineHelper.mainDispatcher, OwnerBannerAutoSlideLambda(binding, bannerSection))
     }
 }

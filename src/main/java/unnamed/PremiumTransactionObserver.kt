@@ -37,8 +37,8 @@ class PremiumTransactionObserver(
             1 -> {
                 data?.let {
                     val packages = (activity.viewModel as PremiumTransactionDetailViewModel).goldplusPackageResponse.value?.packages
-                    (activity.binding as ActivityPremiumTransactionDetailBinding).serviceItemView.bind { state ->
-                        state.packages = packages
+                    (activity.binding as ActivityPremiumTransactionDetailBinding).serviceItemView.bind {
+                        goldplusPackages = packages
                     }
                     activity.updatePriceViews()
                     OwnerPremiumTracker.trackingPaymentDetail(
@@ -46,7 +46,7 @@ class PremiumTransactionObserver(
                         (activity.viewModel as PremiumTransactionDetailViewModel).packageEntity.value,
                         activity.viewModel.activeAds,
                         activity.viewModel.ownerBalance,
-                        activity.viewModel.fixRedirectionSource
+                        activity.viewModel.getFixRedirectionSource()
                     )
                 }
             }
@@ -96,8 +96,8 @@ class PremiumTransactionObserver(
 
             7 -> {
                 val packages = (data as GoldPlusPackagesResponse).packages
-                (activity.binding as ActivityPremiumTransactionDetailBinding).serviceItemView.bind { state ->
-                    state.packages = packages
+                (activity.binding as ActivityPremiumTransactionDetailBinding).serviceItemView.bind {
+                    goldplusPackages = packages
                 }
             }
 

@@ -15,21 +15,21 @@ class PriceInputBinder(
     override operator fun invoke(inputState: InputFieldCV.State) {
         when (mode) {
             0 -> {
-                inputState.setInputTitle(context.getString(R.string.title_price_name))
-                inputState.setInputHint("Contoh: Listrik, Parkir")
+                inputState.inputTitle = context.getString(R.string.title_price_name)
+                inputState.inputHint = "Contoh: Listrik, Parkir"
                 // Names are capped at 50 characters and must be filled in.
-                inputState.setInputMaxLength(50)
-                inputState.setInputRequired(true)
-                inputState.setOnInputChangeListener(PriceInputChangeListener(dialog, 0))
+                inputState.inputMaxLength = 50
+                inputState.isInputRequired = true
+                inputState.onInputChangeListener = PriceInputChangeListener(dialog, 0)
             }
             else -> {
-                inputState.setInputTitle(context.getString(R.string.title_total_price))
-                inputState.setInputHint(context.getString(R.string.msg_0_rupiah))
-                inputState.setInputMaxLength(10)
+                inputState.inputTitle = context.getString(R.string.title_total_price)
+                inputState.inputHint = context.getString(R.string.msg_0_rupiah)
+                inputState.inputMaxLength = 10
                 // Numeric input with the price watcher on; at most 10 characters.
-                inputState.setInputType(2)
-                inputState.setEnablePriceWatcher(true)
-                inputState.setOnInputChangeListener(PriceInputChangeListener(dialog, 1))
+                inputState.inputType = 2
+                inputState.isEnablePriceWatcher = true
+                inputState.onInputChangeListener = PriceInputChangeListener(dialog, 1)
             }
         }
     }

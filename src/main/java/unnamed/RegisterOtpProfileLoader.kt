@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RegisterOtpProfileLoader(val activity: RegisterUserOtpActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val app = this.activity.getDabangApp() ?: return
+        val app = this.activity.dabangApp ?: return
         val profileHelper = ProfileHelper()
-        profileHelper.getUserProfile(UserProfileHandler(app, null))
+        profileHelper.getUserProfile(SendbirdTokenSyncCoroutine(app))
     }
 }

@@ -24,27 +24,25 @@ public class RejectedBookingStatusBinder(
                 val reason = state.reason
                 // A null reason is formatted as an empty string, so the message never shows the
                 // word null.
-                textState.setText(
+                textState.text =
                     context.getString(
                         com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_msg_reason,
                         reason ?: ""
                     )
-                )
-                textState.setTextColor(ColorPalette.TUNDORA)
-                textState.setTextStyle(com.weldelin.dabang.lib.core.ui.R.style.Body2Italic)
-                textState.setComponentPadding(Rectangle(Spacing.x12))
+                textState.textColor = ColorPalette.TUNDORA
+                textState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2Italic
+                textState.componentPadding = Rectangle(Spacing.x12)
             }
             else -> {
                 val buttonState = receiver as ButtonCV.State
                 // A width of -1 is passed to setButtonWidth for the see-more-draft button.
-                buttonState.setButtonWidth(-1)
-                buttonState.setButtonText(
+                buttonState.buttonWidth = -1
+                buttonState.buttonText =
                     cv.context.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_see_more_draft)
-                )
-                buttonState.setButtonType(ButtonCV.ButtonType.PRIMARY)
-                buttonState.setButtonSize(ButtonCV.ButtonSize.LARGE)
+                buttonState.buttonType = ButtonCV.ButtonType.PRIMARY
+                buttonState.buttonSize = ButtonCV.ButtonSize.LARGE
                 // The click listener gets the same state and label 1.
-                buttonState.setOnClickListener(RejectedBookingClickListener(state, 1))
+                buttonState.onClickListener = RejectedBookingClickListener(state, 1)
             }
         }
     }

@@ -38,16 +38,16 @@ class RoomAllotmentCallbacks(
         when (kind) {
             0 -> {                                       // save button state
                 val s = arg as ButtonCV.State
-                s.setButtonText(fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.save))
-                s.setButtonSize(ButtonCV.ButtonSize.LARGE)
-                s.setButtonType(ButtonCV.ButtonType.PRIMARY)
+                s.buttonText = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.save)
+                s.buttonSize = ButtonCV.ButtonSize.LARGE
+                s.buttonType = ButtonCV.ButtonType.PRIMARY
                 val ctx = fragment.getContext()
                 // The width is null when the fragment has no context, for example after it is
                 // detached.
-                s.setButtonWidth(ctx?.dimen(R.dimen.dp_0))
-                s.setComponentMargin(Rectangle(Spacing.x16))
+                ctx?.dimen(R.dimen.dp_0)?.let { s.buttonWidth = it }
+                s.componentMargin = Rectangle(Spacing.x16)
                 // Clicks go to a new kind-2 instance, which handles saving.
-                s.setOnClickListener(RoomAllotmentCallbacks(fragment, 2))
+                s.onClickListener = RoomAllotmentCallbacks(fragment, 2)
                 return Unit
             }
             1 -> {                                       // current unit room id -> setCurrentUnitRoomId(Int)
@@ -56,7 +56,7 @@ class RoomAllotmentCallbacks(
             }
             2 -> {                                       // Save button clicked
                 arg as View
-                val selectedRoom = fragment.viewModel.selectedRoomNumber
+                val selectedRoom = fragment.viewModel.getSelectedRoomNumber()
                 if (selectedRoom != null) {
                     // The page count decides the flow. With fewer than 2 pages the registration is
                     // accepted at once with the current unit room id. Otherwise the flow moves on
@@ -82,12 +82,12 @@ class RoomAllotmentCallbacks(
                 val s = arg as InputFieldCV.State
                 val text = (fragment.viewModel as ProcessTenantContractSubmissionViewModel)
                         .searchKey.value as String?
-                s.setInputText(text ?: "")
-                s.setInputSize(InputSize.MEDIUM)
-                s.setInputType(1)
-                s.setInputLeftIcon(BasicIcon.SEARCH)
+                s.inputText = text ?: ""
+                s.inputSize = InputSize.MEDIUM
+                s.inputType = 1
+                s.inputLeftIcon = BasicIcon.SEARCH
                 // Every text change is sent to kind 6, which filters the list.
-                s.setOnAfterTextChangedListener(RoomAllotmentCallbacks(fragment, 6))
+                s.onAfterTextChangedListener = RoomAllotmentCallbacks(fragment, 6)
                 return Unit
             }
             4 -> {                                       // empty-result flag

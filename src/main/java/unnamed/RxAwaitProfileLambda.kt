@@ -10,8 +10,8 @@ class RxAwaitProfileLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         // Does nothing when awaitRx returns null; the callback sees only a parsed profile.
         RxHelper.awaitRx(
-            RxApiCallLambda(2, null),
-            RxResponseParserLambda(2, null)
+            UserProfileLoadSuspend(),
+            UserProfileParseCoroutine(2)
         )?.let { onProfileLoaded(it) }
     }
 

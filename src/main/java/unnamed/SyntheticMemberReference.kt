@@ -7,7 +7,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Convenient replacement for `Member::isSynthetic`.
  */
-object SyntheticMemberReference : FunctionReference(1), (Member) -> Boolean {
+object SyntheticMemberReference : FunctionReference(1), (Member) -> Any? {
   /**
    * The owner is Member, the type that declares isSynthetic.
    */

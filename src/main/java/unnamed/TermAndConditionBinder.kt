@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.ui.component.navbar.CloseNavBarCV
 import com.weldelin.dabang.ui.activities.TermAndConditionActivity
 
 // type selects the bound callback: 0 post response, 1 agreement response, 2 nav bar, otherwise the agree click
-class TermAndConditionBinder(
+internal class TermAndConditionBinder(
     val activity: TermAndConditionActivity,
     val type: Int
 ) : Function1<Any?, Unit> {
@@ -18,7 +18,7 @@ class TermAndConditionBinder(
         when (type) {
             0 -> {
                 // A null response is ignored rather than handed to the view model.
-                val data = p1 as ApiResponse<*>?
+                val data = p1 as ApiResponse?
                 data?.let {
                     activity.viewModel.handlePostTncLegalCompliance(it)
                 }
@@ -33,7 +33,7 @@ class TermAndConditionBinder(
             2 -> {
                 val closeNavState = p1 as CloseNavBarCV.State
                 // Only the close listener is set; the rest of the nav bar state is left as it was.
-                closeNavState.onCloseListener = TermAndConditionCloseListener(activity, 20)
+                closeNavState.onCloseListener = ActionRunner2(activity, 20)
             }
             else -> {
                 // The cast only checks the argument is a View; the view itself is not used.

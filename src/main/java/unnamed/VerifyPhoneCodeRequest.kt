@@ -8,7 +8,7 @@ class VerifyPhoneCodeRequest(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until rendering completes, so the code request never starts before it.
-        activity.render().join()
+        activity.renderBase().join()
         activity.viewModel.requestPhoneVerifyCode()
     }
 }

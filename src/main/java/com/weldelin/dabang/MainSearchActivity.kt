@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import com.weldelin.dabang.enums.LoadingTypeEnum
 import unnamed.MainSearchFilterClickListener
+import unnamed.ChevronButtonBinder
 import android.widget.TextView
 import android.content.Context
 import android.content.Intent
@@ -171,6 +172,8 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         binding.manageByDormelorFilterView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 1))
         binding.goldPlusView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 2))
         binding.availableFilterView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 3))
+        binding.leftFilterSliderButton.bind(ChevronButtonBinder(binding, 0))
+        binding.rightFilterSliderButton.bind(ChevronButtonBinder(binding, 1))
         updateDisplayFloatButton()
         processIntent(intent)
     }

@@ -92,6 +92,7 @@ import android.os.Bundle
 import com.weldelin.dabang.dialogs.InactivePropertyDialog
 import com.weldelin.dabang.adapters.BookingBenefitAdapter
 import com.weldelin.dabang.entities.BookingBenefitEntity
+import com.weldelin.dabang.entities.ChatHelperEntity
 import com.weldelin.dabang.models.CompletelyVisibleItemModel
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
@@ -1001,7 +1002,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     }
 
     fun openKosLocation() {
-        startActivity(KosLocationActivity.newIntent(this, LatLng(propertyEntity.latitude, propertyEntity.longitude)))
+        startActivity(KosLocationActivity.newIntent(this, LatLng(propertyEntity.latitude, propertyEntity.longitude), ChatHelperEntity().populateFromProperty(propertyEntity, "address")))
     }
 
     fun openPhotoGallery() {

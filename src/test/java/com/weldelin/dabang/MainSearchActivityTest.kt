@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.weldelin.dabang.entities.FilterSubs
 import com.weldelin.dabang.entities.FiltersEntity
+import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.ui.activities.WishlistActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -70,6 +71,18 @@ class MainSearchActivityTest {
         stub.waitFor("the managed kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
         screen.binding.manageByDormelorFilterView.performClick()
         stub.waitFor("both kos again") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
+        // The filter strip's chevrons (ChevronButtonBinder): left and right icons; a tap scrolls the strip to that end.
+        val strip = screen.binding.filterScrollView
+        assertEquals(BasicIcon.CHEVRON_LEFT to BasicIcon.CHEVRON_RIGHT, screen.binding.leftFilterSliderButton.state.iconState.imageDrawable to screen.binding.rightFilterSliderButton.state.iconState.imageDrawable)
+        // The test screen fits all chips: the strip is laid out narrower than its chips so that it scrolls (at once: no frames draw a smooth scroll here).
+        strip.layout(strip.left, strip.top, strip.left + strip.getChildAt(0).width / 2, strip.bottom)
+        strip.isSmoothScrollingEnabled = false
+        screen.binding.rightFilterSliderButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assert(strip.scrollX > 0 && !strip.canScrollHorizontally(1))
+        screen.binding.leftFilterSliderButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, strip.scrollX)
 
         screen.binding.filterTopView.performClick()
         val filter = shadowOf(screen).nextStartedActivityForResult

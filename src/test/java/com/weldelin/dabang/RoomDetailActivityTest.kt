@@ -2,8 +2,12 @@ package com.weldelin.dabang
 
 import com.google.gson.JsonParser
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.entities.ChatHelperEntity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.ui.activities.KosLocationActivity
 import com.weldelin.dabang.ui.activities.KosReviewDetailActivity
@@ -137,9 +141,21 @@ class RoomDetailActivityTest {
         stub.click(openMaps)
         val location = shadowOf(again).nextStartedActivity
         assertEquals(KosLocationActivity::class.java.name, location.component?.className)
+        // With the kos's chat data, as the address question's chat.
+        location.getParcelableExtra<ChatHelperEntity>(KosLocationActivity.EXTRA_CHAT_HELPER_ENTITY)!!.let { assertEquals(1001, it.roomId); assertEquals("address", it.shortcutKey) }
         // There, a tenant's button offers to ask the owner for the full address.
         val map = Robolectric.buildActivity(KosLocationActivity::class.java, location).setup().get()
         assertTrue("Tanya Alamat Lengkap" in stub.texts(map.window.decorView))
+        // Its tap sends the address question (remote config's pretext, a question the server knows) and opens the chat room with it.
+        val pretext = RemoteConfig.getString("pretext_kos_address_question")
+        stub.server.store.add("chat_questions", JsonParser.parseString("""{"id": 3, "question": "$pretext"}""").asJsonObject)
+        SendBirdUtils.initSendbirdSdk(app)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putInt("user_id", stub.server.store.find("users", "role", "tenant")!!.get("id").asInt).putString("key_token_sendbird", "chat-601").commit()
+        stub.click(stub.find(map.window.decorView, "Tanya Alamat Lengkap")!!)
+        val room = stub.waitFor("the chat room") { shadowOf(map).nextStartedActivity }
+        assertEquals(DetailChannelActivity::class.java.name, room.component?.className)
+        assertEquals(pretext, stub.server.store.find("calls", "room_id", "1001")!!.getAsJsonObject("reply").get("note").asString)
         // Its report button opens the report form for the kos.
         stub.click(stub.find(again.window.decorView, "Laporkan")!!)
         assertEquals(ReportRoomActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)

@@ -23,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivationBookingKostClickListener
+import unnamed.ActivationBookingKostObserver
+import unnamed.ActivationBookingStateBinder
 import unnamed.ActivationRenderCoroutine
 
 class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewModel, ActivityActivationBookingKostListBinding>(
@@ -66,6 +68,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
 
     internal fun setupAlertView() {
         binding.infoBookingAlertView.isVisible = true
+        binding.infoBookingAlertView.bind(ActivationBookingStateBinder(this, 4))
     }
 
     internal fun setupPropertyAdapter() {
@@ -93,48 +96,27 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this, Observer { isLoading ->
-            binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
-        })
-        viewModel.isLoadingNotActiveKost.observe(this) { isLoading ->
-            binding.notActiveLoadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
-        }
+        viewModel.isLoading.observe(this, ActivationBookingKostObserver(this, 4))
+        viewModel.isLoadingNotActiveKost.observe(this, Observer(ActivationBookingStateBinder(this, 0)))
         viewModel.isDirectBooking.observe(this, Observer { isDirectBooking ->
             binding.infoBookingAlertView.visibility = if (isDirectBooking == true) View.GONE else View.VISIBLE
         })
-        viewModel.isHasMoreNotActiveRooms.observe(this) { hasMore ->
-            binding.seeMoreNotActiveView.visibility = if (hasMore == true) View.VISIBLE else View.GONE
-        }
-        viewModel.isHasMoreWaitingRooms.observe(this) { hasMore ->
-            binding.seeMoreWaitingBtnView.visibility = if (hasMore == true) View.VISIBLE else View.GONE
-        }
-        viewModel.roomNotActiveListApiResponse.observe(this, Observer {
-            viewModel.handleResponseRoomList(it, false)
-        })
-        viewModel.roomNotActiveListResponse.observe(this, Observer {
-            handleRoomListResponse(it, false)
-        })
-        viewModel.roomWaitingListApiResponse.observe(this, Observer {
-            viewModel.handleResponseRoomList(it, true)
-        })
-        viewModel.roomWaitingListResponse.observe(this, Observer {
-            handleRoomListResponse(it, true)
-        })
-        viewModel.roomsInformationApiResponse.observe(this, Observer {
-            viewModel.handleRoomsInformationStatusResponse(it)
-        })
+        viewModel.isDirectBooking.observe(this, ActivationBookingKostObserver(this, 7))
+        viewModel.isHasMoreNotActiveRooms.observe(this, Observer(ActivationBookingStateBinder(this, 2)))
+        viewModel.isHasMoreWaitingRooms.observe(this, Observer(ActivationBookingStateBinder(this, 3)))
+        viewModel.roomNotActiveListApiResponse.observe(this, ActivationBookingKostObserver(this, 0))
+        viewModel.roomNotActiveListResponse.observe(this, ActivationBookingKostObserver(this, 1))
+        viewModel.roomWaitingListApiResponse.observe(this, ActivationBookingKostObserver(this, 2))
+        viewModel.roomWaitingListResponse.observe(this, ActivationBookingKostObserver(this, 3))
+        viewModel.roomsInformationApiResponse.observe(this, ActivationBookingKostObserver(this, 8))
+        viewModel.roomsInformationResponse.observe(this, ActivationBookingKostObserver(this, 9))
         viewModel.roomsInformationResponse.observe(this, Observer {
             // The button depends on the view model total, not on the emitted value.
             binding.activationBookingKosButton.isEnabled = viewModel.getTotalPropertyActivation() > 0
         })
-        viewModel.registerBbkBulkApiResponse.observe(this, Observer {
-            viewModel.handleActivateAllKosResponse(it)
-        })
-        viewModel.registerBbkBulkResponse.observe(this, Observer {
-            // Reaching this screen's caller with RESULT_OK after the bulk registration succeeds.
-            setResult(RESULT_OK, Intent())
-            finish()
-        })
+        viewModel.registerBbkBulkApiResponse.observe(this, ActivationBookingKostObserver(this, 5))
+        // A kept registration opens the success screen (its result, code 93, closes this screen with RESULT_OK).
+        viewModel.registerBbkBulkResponse.observe(this, ActivationBookingKostObserver(this, 6))
     }
 
     internal fun sendScreenViewedTracker() {
@@ -194,7 +176,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
 
 
     //Observe event branch
-    private fun handleRoomListResponse(response: RoomListResponse, isWaiting: Boolean) {
+    internal fun handleRoomListResponse(response: RoomListResponse, isWaiting: Boolean) {
         if(isWaiting){
             // Offset 0 means a fresh load: old rooms are dropped and the section hidden until data
             // arrives.

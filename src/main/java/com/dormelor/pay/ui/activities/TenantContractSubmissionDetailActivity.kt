@@ -21,6 +21,7 @@ import com.dormelor.pay.ui.views.RejectContractSubmissionDialog
 import com.dormelor.pay.viewModels.TenantContractSubmissionDetailViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ContractSubmissionDetailBinder
 import unnamed.TenantContractDetailObserver
 import unnamed.TenantContractSubmissionDetailSetup
 
@@ -30,7 +31,7 @@ class TenantContractSubmissionDetailActivity :
         ActivityTenantContractSubmissionDetailBinding::inflate
     ) {
 
-    private var rejectDialog: RejectContractSubmissionDialog? = null
+    internal var rejectDialog: RejectContractSubmissionDialog? = null
     lateinit var adapter: BookingAdditionalPaymentAdapter
 
     // Tracks the accepted submission, then opens the owner's contract detail and clears this task.
@@ -131,16 +132,10 @@ class TenantContractSubmissionDetailActivity :
     }
 
     internal fun setupButtons() {
-        binding.tenantContractAcceptButton.bind {
-            buttonText = getString(R.string.feature_base_action_accept_request)
-            onClickListener = { viewModel.acceptRegistration() }
-        }
-        binding.tenantContractRejectButton.bind {
-            buttonText = getString(R.string.feature_base_action_reject_request)
-            buttonType = ButtonCV.ButtonType.TERTIARY
-            // The safe call makes a tap before setupRejectDialog has run do nothing.
-            onClickListener = { rejectDialog?.show(supportFragmentManager, null) }
-        }
+        // Accept (case 0) accepts at once or opens the processing screen for an empty room or a
+        // revised price; reject (case 3) asks through the reject dialog first.
+        binding.tenantContractAcceptButton.bind(ContractSubmissionDetailBinder(this, 0))
+        binding.tenantContractRejectButton.bind(ContractSubmissionDetailBinder(this, 3))
     }
 
     internal fun setupRejectDialog() {

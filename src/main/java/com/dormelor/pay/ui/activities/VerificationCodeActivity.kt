@@ -18,6 +18,7 @@ import com.dormelor.pay.viewModels.VerificationCodeViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ObserverFunctionAdapter29
+import unnamed.VerificationCodeSetup
 import unnamed.VerificationCodeObserver
 import unnamed.VerificationCodeVisibilityAction
 
@@ -25,18 +26,14 @@ abstract class VerificationCodeActivity : BaseActivity<VerificationCodeViewModel
     VerificationCodeViewModel::class, ActivityVerificationCodeBinding::inflate), TextWatcher {
 
     var countDownTimer: CountDownTimer? = null
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setGeneralView()
-        setListenerEditText()
-        registerObserver()
-    }
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = VerificationCodeSetup(this))
 
-    private fun setGeneralView() {
+    internal fun setGeneralView() {
         binding.changeEmailButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
             pickDrawable(R.drawable.ic_arrow_right_blue), null)
     }
 
-    private fun setListenerEditText() {
+    internal fun setListenerEditText() {
         binding.verify1EditText.addTextChangedListener(this)
         binding.verify2EditText.addTextChangedListener(this)
         binding.verify3EditText.addTextChangedListener(this)

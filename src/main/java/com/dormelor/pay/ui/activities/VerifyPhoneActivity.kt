@@ -6,6 +6,7 @@ import com.weldelin.dabang.core.utils.logIfDebug
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.dormelor.pay.services.receivers.SMSBroadcastReceiver
 import kotlinx.coroutines.launch
+import unnamed.VerifyPhoneCodeRequest
 
 /**
  * Verification screen for a phone number. The code can be typed in or read from an SMS.
@@ -25,9 +26,10 @@ class VerifyPhoneActivity : VerificationCodeActivity() {
         SMSBroadcastReceiver()
     }
 
-    override fun render() = launch(CoroutineHelper.mainDispatcher) {
-        super.render()
-    }
+    override fun render() = launch(CoroutineHelper.mainDispatcher, block = VerifyPhoneCodeRequest(this@VerifyPhoneActivity))
+
+    /** The base screen's render, which VerifyPhoneCodeRequest waits for (its super call). */
+    internal fun renderBase() = super.render()
 
     /**
      * The receiver is registered only when the SMS retriever is enabled, so unregistering can

@@ -2,7 +2,7 @@ package com.dormelor.pay.ui.fragments
 
 import android.app.Activity
 import android.content.Intent
-import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.core.BaseFragment
@@ -18,6 +18,7 @@ import com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RoomAllotmentCallbacks
 import unnamed.RoomAllotmentSetupCoroutine
 
 class ProcessTenantContractRoomAllotmentFragment :
@@ -43,12 +44,12 @@ class ProcessTenantContractRoomAllotmentFragment :
         // binding.
         viewModel.cacheRoomDatas.observe(this) { roomDatas ->
             roomNumberAdapter = OwnerRoomNumberAdapter(requireContext(), roomDatas, true)
+            roomNumberAdapter?.blockViewListener = RoomAllotmentCallbacks(this, 7)
             binding.processContractRoomList.adapter = roomNumberAdapter
             highlightCurrentUnit(true)
         }
-        viewModel.isEmptyListResult.observe(this) { isEmpty ->
-            binding.processContractRoomList.isVisible = isEmpty != true
-        }
+        viewModel.isEmptyListResult.observe(this, Observer(RoomAllotmentCallbacks(this, 4)))
+        viewModel.masterRoomDatas.observe(this, Observer(RoomAllotmentCallbacks(this, 5)))
         // Highlighting is only reapplied when the master list has rooms; an empty or null list
         // leaves the view as is.
         viewModel.masterRoomDatas.observe(this) { roomDatas ->
@@ -57,14 +58,7 @@ class ProcessTenantContractRoomAllotmentFragment :
     }
 
     internal fun setupButton() {
-        binding.processContractSaveRoomButton.bind {
-            onClickListener = {
-                // With a price revision page after this one the owner goes on to it; otherwise the
-                // submission is accepted with the picked room.
-                if (viewModel.fragments.size > 1) viewModel.currentPage.value = 1
-                else viewModel.acceptRegistration(viewModel.getSelectedRoomNumber()?.id)
-            }
-        }
+        binding.processContractSaveRoomButton.bind(RoomAllotmentCallbacks(this, 0))
     }
 
     internal fun setupRecyclerView() {
@@ -79,12 +73,7 @@ class ProcessTenantContractRoomAllotmentFragment :
     }
 
     internal fun setupSearchView() {
-        binding.roomNumberInputFieldCV.bind {
-            onAfterTextChangedListener = { text ->
-                viewModel.searchKey.value = text
-                viewModel.executeSearchKey(text)
-            }
-        }
+        binding.roomNumberInputFieldCV.bind(RoomAllotmentCallbacks(this, 3))
     }
 
     /**

@@ -18,6 +18,9 @@ import com.weldelin.dabang.viewModels.ManageAdsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ManageDetailAdsBinder
+import unnamed.ManageDetailAdsBinderObserver
+import unnamed.ManageDetailAdsObserver
 
 class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageDetailAdsBinding>(
     ManageAdsViewModel::class,
@@ -25,21 +28,13 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
 ) {
     internal fun registerObserver() {
         with(viewModel) {
-            isPropertyNotFound.observe(this@ManageDetailAdsActivity) {
-                onShowErrorPage(it)
-            }
+            isPropertyNotFound.observe(this@ManageDetailAdsActivity, ManageDetailAdsObserver(this@ManageDetailAdsActivity, 0))
 
-            propertyApiResponse.observe(this@ManageDetailAdsActivity) {
-                onHandleLoading(it)
-            }
+            propertyApiResponse.observe(this@ManageDetailAdsActivity, ManageDetailAdsObserver(this@ManageDetailAdsActivity, 1))
 
-            propertyResponse.observe(this@ManageDetailAdsActivity) {
-                onHandleShimmer(it)
-            }
+            propertyResponse.observe(this@ManageDetailAdsActivity, ManageDetailAdsObserver(this@ManageDetailAdsActivity, 2))
 
-            isLoading.observe(this@ManageDetailAdsActivity) {
-                onShowLoading(it)
-            }
+            isLoading.observe(this@ManageDetailAdsActivity, ManageDetailAdsBinderObserver(ManageDetailAdsBinder(this@ManageDetailAdsActivity, 0)))
         }
     }
 

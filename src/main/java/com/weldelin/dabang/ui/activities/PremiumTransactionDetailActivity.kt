@@ -34,6 +34,7 @@ import com.weldelin.dabang.models.PremiumTransactionDetailModel
 import com.weldelin.template.network.responses.StatusResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PremiumTransactionObserver
 
 class PremiumTransactionDetailActivity :
     BaseActivity<PremiumTransactionDetailViewModel, ActivityPremiumTransactionDetailBinding>(
@@ -127,19 +128,15 @@ class PremiumTransactionDetailActivity :
         viewModel.premiumViewModel.packageOrderApiResponse.observe(this) {
             viewModel.premiumViewModel.handlePackageOrderApiResponse(it)
         }
-        viewModel.premiumViewModel.packageOrderResponse.observe(this) {
-            openInvoiceWebView(viewModel.invoicePackageOrderUrl)
-        }
+        viewModel.premiumViewModel.packageOrderResponse.observe(this, PremiumTransactionObserver(this, 4))
         viewModel.trialPackageApiResponse.observe(this) {
             viewModel.handleTrialPackageApiResponse(it)
         }
-        viewModel.trialPackageResponse.observe(this) {
-            handleTrialPackageResponse(it)
-        }
+        viewModel.trialPackageResponse.observe(this, PremiumTransactionObserver(this, 5))
         viewModel.isLoading.observe(this) {
             if (it == true) showLoading() else hideLoading()
-            binding.loadingView.isVisible = it == true
         }
+        viewModel.isLoading.observe(this, PremiumTransactionObserver(this, 2))
         viewModel.profileApiResponse.observe(this) {
             viewModel.handleMamiAdsProfileResponse(it)
         }

@@ -6,12 +6,12 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.BaseActivity
 import com.dormelor.pay.helpers.convertFromHtml
 import com.weldelin.dabang.feature.tenant.background.checker.R
 import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTermAndConditionBinding
 import com.weldelin.dabang.feature.tenant.background.checker.models.remoteConfig.PrivacyPolicyModel
-import com.weldelin.dabang.feature.tenant.background.checker.models.TncAgreementModel
 import com.weldelin.dabang.feature.tenant.background.checker.viewModels.TenantProfileCheckerViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -21,6 +21,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.UrlLegalComplianceModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TermAndConditionBinder
 import unnamed.setup
 
 /**
@@ -57,9 +58,7 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
     }
 
     internal fun setupToolbarView() {
-        binding.termConditionToolbar.bind {
-            onCloseListener = { onBackPressed() }
-        }
+        binding.termConditionToolbar.bind(TermAndConditionBinder(this, 2))
     }
 
     internal fun setupContentView() {
@@ -89,23 +88,16 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
                 buttonText = getString(R.string.feature_tenant_bg_checker_action_agree)
                 // Confirmation goes through the API response observer below, which hands the
                 // result back to the view model.
-                buttonConfirmClickListener = {
-                    viewModel.postTncLegalCompliance(TncAgreementModel(TncAgreementModel.TENANT_PRIVACY_POLICY))
-                }
+                buttonConfirmClickListener = TermAndConditionBinder(this@TermAndConditionActivity, 3)
             }
         }
     }
 
     internal fun registerObserver() {
-        viewModel.confirmTncLegalComplianceApiResponse.observe(this) {
-            viewModel.handlePostTncLegalCompliance(it)
-        }
-        viewModel.confirmTncLegalComplianceResponse.observe(this) {
-            // Only the processed confirmation closes the screen; the caller sees RESULT_OK in its
-            // activity result.
-            setResult(RESULT_OK)
-            finish()
-        }
+        viewModel.confirmTncLegalComplianceApiResponse.observe(this, Observer(TermAndConditionBinder(this, 0)))
+        // Only the processed confirmation (with its time) closes the screen; the caller sees RESULT_OK in its
+        // activity result.
+        viewModel.confirmTncLegalComplianceResponse.observe(this, Observer(TermAndConditionBinder(this, 1)))
     }
 
     // Opens the privacy policy matching the current session type

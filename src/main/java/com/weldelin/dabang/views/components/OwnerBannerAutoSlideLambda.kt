@@ -1,6 +1,6 @@
 package com.weldelin.dabang.views.components
 
-private fun OwnerDashboardBannerSectionCV.autoSlideBanner() {
+internal fun OwnerDashboardBannerSectionCV.autoSlideBanner() {
     binding.apply {
         bannerViewPager.apply {
             // The page index only ever increases here, so bindBanner must map it onto the

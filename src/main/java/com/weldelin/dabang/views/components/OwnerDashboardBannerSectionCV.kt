@@ -26,6 +26,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.DispatchingCallback
+import unnamed.OwnerBannerSectionLoader
 
 /**
  * Banner carousel that auto-advances every 6000 ms. It shows one indicator dot per banner and
@@ -126,10 +127,7 @@ class OwnerDashboardBannerSectionCV @JvmOverloads constructor(
         // Any running ticker is cancelled first so that repeated calls never run two tickers
         // together.
         swipeBannerJob?.cancel()
-        swipeBannerJob = CoroutineHelper.getTicker(6000).onEach {
-            state.currentPage = binding.bannerViewPager.currentItem + 1
-            bindBanner()
-        }.launchIn(coroutineScope)
+        swipeBannerJob = CoroutineHelper.getTicker(6000).onEach(OwnerBannerSectionLoader(binding, this)).launchIn(coroutineScope)
     }
 
     //endregion

@@ -1,12 +1,18 @@
 package com.dormelor.pay.ui.activities
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Instant booking activation (job 38): with a kos not yet on instant booking, the server's counts enable the activate button. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,5 +28,17 @@ class ActivationBookingKostListActivityTest {
         val screen = Robolectric.buildActivity(ActivationBookingKostListActivity::class.java,
             ActivationBookingKostListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         stub.waitFor("the activate button enabled") { screen.binding.activationBookingKosButton.takeIf { it.isEnabled } }
+        // The first commit's observers and binders: the counts, the info alert and its terms link, the success screen.
+        assertTrue(Regex("\\d+ kos lainnya belum aktif booking langsung").matches(screen.binding.notActiveKostTextView.text))
+        assertTrue(Regex("\\d+ kos menunggu persetujuan").matches(screen.binding.waitingKostTextView.text))
+        val alert = stub.texts(screen.binding.infoBookingAlertView)
+        assertTrue(alert.toString(), "Informasi" in alert && "Lihat Syarat dan Ketentuan" in alert)
+        val link = stub.find(screen.binding.infoBookingAlertView, "Lihat Syarat dan Ketentuan") as TextView
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
+        assertEquals(WebViewActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component?.className)
+        screen.binding.activationBookingKosButton.performClick()
+        val success = stub.waitFor("the success screen") { shadowOf(screen).nextStartedActivityForResult }
+        assertEquals(SuccessScreenActivity::class.java.name, success.intent.component?.className)
+        assertEquals(93, success.requestCode)
     }
 }

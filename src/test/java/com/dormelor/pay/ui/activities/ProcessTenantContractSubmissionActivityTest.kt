@@ -1,11 +1,18 @@
 package com.dormelor.pay.ui.activities
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.pay.R
 import com.dormelor.pay.models.ContractSubmissionModel
+import com.dormelor.pay.ui.adapters.OwnerRoomNumberAdapter
 import com.dormelor.pay.ui.fragments.ProcessTenantContractPriceRevisionFragment
+import com.dormelor.pay.ui.fragments.ProcessTenantContractRoomAllotmentFragment
 import com.dormelor.pay.ui.views.PriceRevisionDialog
+import com.google.gson.JsonObject
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,13 +35,38 @@ class ProcessTenantContractSubmissionActivityTest {
     @Test
     fun roomPageListsTheKosRooms() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val waiting = stub.server.store.add("contract_submissions", JsonObject().apply {
+            addProperty("room_id", 1001); addProperty("status", "waiting"); addProperty("fullname", "Rina Kamar")
+        })
         val intent = Intent(RuntimeEnvironment.getApplication(), ProcessTenantContractSubmissionActivity::class.java)
             .putExtra("extra_song_id", 1001)
-            .putExtra("extra_detail_submission", ContractSubmissionModel(id = 951, isEmptyRoom = true, isRevisedPrice = false))
+            .putExtra("extra_detail_submission", ContractSubmissionModel(id = waiting.get("id").asInt, isEmptyRoom = true, isRevisedPrice = false))
         val screen = Robolectric.buildActivity(ProcessTenantContractSubmissionActivity::class.java, intent).setup().get()
         stub.waitFor("the kos's rooms") {
             screen.findViewById<RecyclerView>(R.id.processContractRoomList)?.adapter?.itemCount?.takeIf { it > 0 }
         }
+
+        // The room page runs the first commit's callbacks (RoomAllotmentCallbacks): a search that matches no room
+        // shows the not-found text in place of the list, an occupied room tells so, and save accepts the picked room.
+        val rooms = screen.supportFragmentManager.fragments.filterIsInstance<ProcessTenantContractRoomAllotmentFragment>().single()
+        assertTrue(stub.find(rooms.binding.processContractSaveRoomButton, "Simpan") != null)
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(rooms.binding.roomNumberInputFieldCV)!!.setText("99")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, rooms.binding.processContractRoomList.visibility)
+        assertEquals(View.VISIBLE, rooms.binding.emptyListTitleMessage.visibility)
+        assertEquals("Nomor Kamar Tidak Ditemukan", rooms.binding.emptyListTitleMessage.text.toString())
+        edit(rooms.binding.roomNumberInputFieldCV)!!.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, rooms.binding.processContractRoomList.visibility)
+        assertEquals(View.GONE, rooms.binding.emptyListTitleMessage.visibility)
+        val occupied = rooms.viewModel.masterRoomDatas.value!!.first { !it.isRoomEnabled }
+        (rooms.binding.processContractRoomList.adapter as OwnerRoomNumberAdapter).blockViewListener(occupied)
+        stub.waitFor("the occupied-room note") { stub.find(screen.window.decorView, "Kamar masih terisi") }
+        stub.click(stub.find(rooms.binding.processContractSaveRoomButton, "Simpan")!!)
+        stub.waitFor("the accepted submission") { waiting.takeIf { it.get("status").asString == "accepted" } }
+        assertEquals(rooms.viewModel.masterRoomDatas.value!!.first { it.isRoomEnabled }.id,
+            rooms.viewModel.getAcceptSubmissionRequest().designerRoomId)
 
         // A submission with a revised price: its page runs the first commit's buttons (PriceRevisionActionBinder).
         // "Tidak Setuju" opens the revision dialog with the tenant's name; "Setuju" accepts at the revised price.

@@ -51,6 +51,10 @@ class BookingPaymentEstimationActivityTest {
         assertEquals("Per Bulan", screen.viewModel.filterList.single().title)
         assertEquals(0, screen.viewModel.selectedFilterIdx)
         assertTrue(screen.viewModel.filterList.single().isSelected)
+        // The filter list lays its chips out in a row (the layout's LinearLayoutManager): the chip shows "Per Bulan".
+        val filterRow = screen.binding.activityHorizontalFilter.binding.filterRecyclerView
+        stub.waitFor("the rent-type chip") { filterRow.takeIf { it.childCount == 1 } }
+        assertEquals(listOf("Per Bulan"), stub.texts(filterRow))
         // Booking from the estimate, signed in: the kos's booking data comes back and the same observer starts the
         // booking (BookingHelper), which opens the booking form.
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)

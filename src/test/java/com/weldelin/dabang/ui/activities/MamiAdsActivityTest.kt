@@ -92,7 +92,17 @@ class MamiAdsActivityTest {
         // Paying opens the invoice; the stand-in keeps the purchase unpaid, as nothing has paid it.
         val detail = Robolectric.buildActivity(PremiumTransactionDetailActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         stub.click(stub.waitFor("the pay button") { stub.find(detail.window.decorView, "Bayar Sekarang") })
-        stub.waitFor("the invoice") { shadowOf(detail).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name } }
+        val invoice = stub.waitFor("the invoice") { shadowOf(detail).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name } }
+        // The order's invoice is the one opened (the first commit's observer, case 4), and the loading view is hidden again (case 2).
+        assertTrue(detail.viewModel.invoicePackageOrderUrl.isNotEmpty())
+        assertEquals(detail.viewModel.invoicePackageOrderUrl, invoice.getStringExtra("url_web"))
+        assertEquals(View.GONE, detail.binding.loadingView.visibility)
+        // A refused trial only says so; a started one reports 250 to the caller and leaves (case 5).
+        detail.viewModel.trialPackageResponse.value = com.weldelin.template.network.responses.StatusResponse()
+        assertEquals(detail.getString(R.string.msg_failed_premium_trial), detail.viewModel.message.value)
+        detail.viewModel.trialPackageResponse.value = com.weldelin.template.network.responses.StatusResponse().apply { status = true }
+        assertEquals(detail.getString(R.string.msg_success_premium_trial), detail.viewModel.message.value)
+        assertTrue(shadowOf(detail).resultCode == 250 && detail.isFinishing)
 
         // The balance menu's history opens the history: the first tab lists the owner's unpaid top-ups (the one just bought too), the done tab the paid one.
         screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().first().handleMenuClick(0)

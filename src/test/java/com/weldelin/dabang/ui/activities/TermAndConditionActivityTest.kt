@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +38,11 @@ class TermAndConditionActivityTest {
 
         stub.waitFor("the screen to close") { terms.isFinishing.takeIf { it } }
         assertEquals("tenant_privacy_policy", stub.server.store.collection("agreements").single().get("type").asString)
+        // The first commit's TermAndConditionBinder: the kept agreement's time gives the caller RESULT_OK, and the
+        // toolbar's close (ActionRunner2 case 20) finishes the screen.
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(terms).resultCode)
+        val again = Robolectric.buildActivity(TermAndConditionActivity::class.java).setup().get()
+        again.binding.termConditionToolbar.binding.closeIcon.performClick()
+        assertTrue(again.isFinishing)
     }
 }

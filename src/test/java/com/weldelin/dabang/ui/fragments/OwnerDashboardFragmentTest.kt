@@ -1,12 +1,17 @@
 package com.weldelin.dabang.ui.fragments
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
+import com.weldelin.dabang.views.components.OwnerDashboardBannerSectionCV
 import com.weldelin.dabang.views.components.OwnerManageKosMenuCV
+import java.time.Duration
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.R
 import com.weldelin.dabang.feature.mamipoin.ui.activities.MamipointDashboardActivity
@@ -41,6 +46,11 @@ class OwnerDashboardFragmentTest {
             addProperty("status", "unpaid")
         })
         stub.signIn(owner)
+        // The owner's banners as the welcome page keeps them (WelcomeOwnerActivty: sessionManager.bannerInfo).
+        val poster = stub.server.store.collection("posters").first()
+        (app as DabangApp).getSessionManager().setBannerInfo(JsonArray().apply {
+            add(poster); add(poster.deepCopy().apply { addProperty("poster_id", 2); addProperty("title", "Iklan kos kedua") })
+        }.toString())
 
         stub.loadRemoteConfig()
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
@@ -69,5 +79,21 @@ class OwnerDashboardFragmentTest {
         assertEquals(false, "null" in stub.texts(waitingRow))
         waitingRow.performClick()
         assertEquals(TenantsWaitingListActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+
+        // The banner carousel ticks through the first commit's loader (OwnerBannerSectionLoader, autoSlideBanner):
+        // its ticker moves the shown banner on to the next one.
+        fun banners(v: View): List<OwnerDashboardBannerSectionCV> = when (v) {
+            is OwnerDashboardBannerSectionCV -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { banners(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val banner = stub.waitFor("the banners") {
+            list.scrollBy(0, 600)
+            banners(list).firstOrNull { (it.binding.bannerViewPager.adapter?.count ?: 0) == 2 }
+        }
+        assertEquals(0, banner.binding.bannerViewPager.currentItem)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, banner.binding.bannerViewPager.currentItem)
+        assertEquals(1, banner.state.currentPage)
     }
 }

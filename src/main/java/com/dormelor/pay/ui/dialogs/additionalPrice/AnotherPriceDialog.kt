@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogAnotherPriceBinding
 import com.dormelor.pay.models.OwnerAdditionalPriceModel
+import unnamed.PriceInputBinder
 
 /**
  * Add any another price value
@@ -62,26 +63,10 @@ class AnotherPriceDialog(context: Context) : FrameLayout(context) {
         // Both inputs write the same flag, so the save button follows whichever input changed
         // last, not both together.
         binding.priceNameInputLayout
-            ?.bind {
-                onInputChangeListener = { value, _ ->
-                    isValid = value.isNotBlank()
-
-                    binding.savePriceButton?.let { button ->
-                        button.isEnabled = isValid
-                    }
-                }
-            }
+            ?.bind(PriceInputBinder(context, this, 0))
 
         binding.totalPriceInputLayout
-            ?.bind {
-                onInputChangeListener = { value, _ ->
-                    isValid = value.isNotBlank()
-
-                    binding.savePriceButton?.let { button ->
-                        button.isEnabled = isValid
-                    }
-                }
-            }
+            ?.bind(PriceInputBinder(context, this, 1))
 
         binding.savePriceButton?.bind {
 

@@ -79,6 +79,7 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ChannelTenantSetup
+import unnamed.OpenRestrictedChannelAction
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -793,15 +794,10 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	@VisibleForTesting
-	suspend fun openRestrictedChannel(channelUrl: String, withLoading: Boolean = false): OpenRestrictedChannelResponse {
-		// The loading flag is posted from the IO dispatcher; it is not cleared if
-		// openRestrictedChannel throws.
-		return withContext(CoroutineHelper.ioDispatcher) {
-			if (withLoading) isLoading.postValue(true)
-			val response = ChatDataSource().openRestrictedChannel(channelUrl)
-			if (withLoading) isLoading.postValue(false)
-			response
-		}
+	suspend fun openRestrictedChannel(channelUrl: String, withLoading: Boolean = false): OpenRestrictedChannelResponse? {
+		// The first commit's action: it also takes the new quota into the owner's chat status and
+		// marks the chat limit opened; a failure is posted and gives null.
+		return withContext(CoroutineHelper.ioDispatcher, OpenRestrictedChannelAction(this, withLoading, channelUrl))
 	}
 
 	@VisibleForTesting
@@ -1038,6 +1034,7 @@ class DetailChannelViewModel : MamiViewModel() {
 		val updatedMessages = getCurrentMessageList()
 		updatedMessages.add(0, message)
 		notifyMessageDataUpdate(0, 1, updatedMessages)
+		shouldPerformScrollToBottom = true
 		withContext(CoroutineHelper.mainDispatcher) {
 			messageList.value = updatedMessages
 		}
@@ -1314,6 +1311,7 @@ class DetailChannelViewModel : MamiViewModel() {
 			val (sentMessage, exception) = sendMessageWithData(userMessage, null)
 			if (sentMessage != null) {
 				setLastMessageToPreview(lastUserMessage = sentMessage)
+				addFirstNewMessage(ChatMessageModel.fromSendBirdMessage(sentMessage))
 			}
 			if (exception is SendbirdException) {
 				sendedMessageException.postValue(exception)

@@ -757,6 +757,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             basePrice = selectedPrice?.priceLabel
             deposit = selectedPrice?.deposit ?: 0
             adminFee = selectedPrice?.originalAdminFee ?: 0
+            // The down-payment view shows this one (BookingPaymentBinder); both come from the same fee.
+            downPaymentAdminFee = selectedPrice?.originalAdminFee ?: 0
             additionalPrices = selectedPrice?.additionals?.map { BookingPriceModel(title = it.name, value = it.priceLabel) }
             downPayment = selectedPrice?.downPaymentLabel
             settlement = selectedPrice?.remainingPaymentLabel

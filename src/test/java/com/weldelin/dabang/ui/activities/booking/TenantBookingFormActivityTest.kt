@@ -88,5 +88,11 @@ class TenantBookingFormActivityTest {
         stub.server.store.find("kos", "_id", "1001")!!.add("price_step_down_payment", com.google.gson.JsonParser.parseString("""{"percentage": 10}"""))
         val dpForm = openForm(job = "lainnya")
         stub.waitFor("the down payment") { stub.texts(dpForm.binding.detailPriceCv).takeIf { "Rp150.000" in it && "Rp1.350.000" in it } }
+        // The first commit's BookingPaymentBinder fills the down-payment view; its deposit link goes through
+        // BookingPaymentClickHandler to the form's deposit note.
+        val dpView = dpForm.binding.detailPriceCv.binding.dpMethodCv
+        assertEquals("Rp1.500.000", dpView.state.basePrice)
+        dpView.state.onDepositClick!!.invoke()
+        stub.waitFor("the deposit note") { dpForm.depositDialog?.takeIf { it.isAdded } }
     }
 }

@@ -12,6 +12,9 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.OwnerDownPaymentSettingsActivity
 import com.weldelin.dabang.views.roomowner.InputPriceKostView
 import com.google.gson.JsonParser
+import com.dormelor.pay.models.OwnerAdditionalPriceModel
+import com.dormelor.pay.ui.dialogs.additionalPrice.AnotherPriceDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +45,7 @@ class OwnerRoomPriceActivityTest {
         stub.signIn(owner)
         stub.server.store.add("price_components", JsonParser.parseString("""{"kos_id": 1001, "type": "dp", "name": "Uang Muka",
             "percentage": 20, "meta": [{"key": "percentage", "value": "20"}, {"key": "dp_type", "value": "required"}]}""").asJsonObject)
-        stub.server.store.add("price_components", JsonParser.parseString("""{"kos_id": 1001, "type": "additional", "name": "Listrik",
+        val listrik = stub.server.store.add("price_components", JsonParser.parseString("""{"kos_id": 1001, "type": "additional", "name": "Listrik",
             "price": 100000}""").asJsonObject)
 
         // As the property list's "update price" opens it (DashboardOwnerActivity: extra_room_id).
@@ -97,5 +100,21 @@ class OwnerRoomPriceActivityTest {
         depositSwitch().performClick()
         stub.waitFor("the deposit kept") { stub.server.store.collection("price_component_types").singleOrNull()?.takeIf { it.get("active").asInt == 1 } }
         stub.waitFor("the deposit read back on") { depositSwitch().isChecked.takeIf { it } }
+
+        // An extra cost edited: its sheet's fields run the first commit's binder (PriceInputBinder: titles, and the
+        // typed name and price kept by PriceInputChangeListener), so the renamed cost is sent with its price.
+        screen.editListener(null, OwnerAdditionalPriceModel(id = listrik.get("id").asInt, type = "additional", name = "Listrik", price = 100000))
+        fun sheet(v: View): AnotherPriceDialog? = v as? AnotherPriceDialog ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { sheet(g.getChildAt(it)) } }
+        val price = sheet(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(stub.texts(price).containsAll(listOf("Nama Harga", "Total Harga")))
+        assertEquals("100000", price.priceValue)
+        price.binding.priceNameInputLayout.setMainInputValue("Listrik Token")
+        assertEquals("Listrik Token", price.priceName)
+        price.binding.savePriceButton.performClick()
+        val sent = stub.waitFor("the renamed cost sent") {
+            stub.server.store.records("kay/api/v2/owner/room/${listrik.get("id").asInt}/price-component").lastOrNull()?.getAsJsonObject("body")
+        }
+        assertEquals("Listrik Token", sent.get("name").asString)
+        assertEquals(100000, sent.get("price").asInt)
     }
 }

@@ -16,6 +16,10 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AddFacilityAddFeeAction
+import unnamed.AddFacilityAddFeeBinder
+import unnamed.AddFacilityAddFeeSetup
+import unnamed.ObserverFunctionAdapter16
 
 class AddFacilityAddFeeActivity : BaseActivity<AddFacilityAddFeeViewModel, ActivityAddFacilityAddFeeBinding>(
     AddFacilityAddFeeViewModel::class, ActivityAddFacilityAddFeeBinding::inflate) {
@@ -35,14 +39,14 @@ class AddFacilityAddFeeActivity : BaseActivity<AddFacilityAddFeeViewModel, Activ
     }
 
     @VisibleForTesting
-    val addFacilityAdapter: FastItemAdapter<Component<*>> by lazy { FastItemAdapter<Component<*>>() }
+    val addFacilityAdapter: FastItemAdapter<Component<*>> by lazy { AddFacilityAddFeeAction(this, 0)() as FastItemAdapter<Component<*>> }
 
     override fun render(): Job = launch {
-        registerObserver()
+        AddFacilityAddFeeSetup(this@AddFacilityAddFeeActivity).setup()
     }
 
-    private fun registerObserver() {
-        viewModel.addFees.observe(this) { refreshListFacility(it) }
+    internal fun registerObserver() {
+        viewModel.addFees.observe(this, ObserverFunctionAdapter16(AddFacilityAddFeeBinder(this, 0)))
     }
 
     @VisibleForTesting

@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.BookingPaymentBinder
 
 /**
  * Shows one payment breakdown at a time, a down-payment view or a full-payment view, chosen by
@@ -53,26 +54,7 @@ class BookingDetailPaymentCV @JvmOverloads constructor(
             dpMethodCv.visible()
             fullMethodCv.gone()
             // The child gets this component's values that it shows (the down-payment layout).
-            dpMethodCv.bind {
-                onBasePriceClick = state.onBasePriceClick
-                basePrice = state.basePrice
-                onTimerFinish = state.onTimeFinish
-                flashSale = state.flashSale
-                flashSaleRate = state.flashSaleRate
-                timer = state.timer
-                onDepositClick = state.onDepositClick
-                deposit = state.deposit
-                voucher = state.voucher?.let { (name, amount) -> name.orEmpty() to amount }
-                adminFee = state.adminFee
-                total = state.total
-                addFeeInfoAlertState = state.addFeeInfoAlertState
-                downPayment = state.downPayment
-                downPaymentInfo = state.downPaymentInfo
-                downPaymentTotal = state.downPaymentTotal
-                settlement = state.settlement
-                checkInDate = state.checkInDate
-                additionalPrices = state.additionalPrices
-            }
+            dpMethodCv.bind(BookingPaymentBinder(state, 1))
         }
     }
 
@@ -80,20 +62,7 @@ class BookingDetailPaymentCV @JvmOverloads constructor(
         binding.apply {
             dpMethodCv.gone()
             fullMethodCv.visible()
-            fullMethodCv.bind {
-                onBasePriceClick = state.onBasePriceClick
-                basePrice = state.basePrice
-                onTimerFinish = state.onTimeFinish
-                flashSale = state.flashSale
-                flashSaleRate = state.flashSaleRate
-                timer = state.timer
-                onDepositClick = state.onDepositClick
-                deposit = state.deposit
-                voucher = state.voucher?.let { (name, amount) -> name.orEmpty() to amount }
-                adminFee = state.adminFee
-                total = state.total
-                addFeeInfoAlertState = state.addFeeInfoAlertState
-            }
+            fullMethodCv.bind(BookingPaymentBinder(state, 0))
         }
     }
 

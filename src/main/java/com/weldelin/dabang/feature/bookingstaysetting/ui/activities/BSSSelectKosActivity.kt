@@ -24,12 +24,25 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.KosListAdapter
 import unnamed.BssSelectKosSetupCoroutine
+import unnamed.BSSSelectKosLambda
+import unnamed.BSSSelectKosObserver
+import unnamed.BssSelectKosAction
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import kotlin.math.abs
 
 class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSelectKosBinding>(
     BSSSelectKosViewModel::class, ActivityBssSelectKosBinding::inflate
 ) {
-    lateinit var kosAdapter: KosListAdapter
+    var kosAdapter: KosListAdapter? = null
+
+    /**
+     * The list's adapter, set on the recycler view on first use (BssSelectKosAction 1).
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val adapter by lazy {
+        BssSelectKosAction(this, 1)() as FastItemAdapter<Component<*>>?
+    }
 
     /**
      * Built once so the same Runnable instance is posted and removed; a new lambda per keystroke
@@ -42,7 +55,7 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
     /**
      * Main-looper handler, so the debounced reload runs on the UI thread.
      */
-    private val searchHandler = Handler(Looper.getMainLooper())
+    internal val searchHandler = Handler(Looper.getMainLooper())
 
     override fun render(): Job = launch(Dispatchers.Main) {
         BssSelectKosSetupCoroutine(this@BSSSelectKosActivity)(this)
@@ -51,18 +64,11 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
     internal fun registerObserver() {
         // The raw response is handed back to the view model, which turns it into kosResponse and
         // the list this screen reads.
-        viewModel.kosListApiResponse.observe(this) {
-            viewModel.handleKosListApiResponse(it)
-        }
+        viewModel.kosListApiResponse.observe(this, BSSSelectKosObserver(this, 0))
         // A new list can empty or fill the results and change the selection, so both visibility
         // and the button are refreshed.
-        viewModel.kosResponse.observe(this) {
-            updateVisibilities()
-            updateButton()
-        }
-        viewModel.isLoading.observe(this) {
-            updateButton()
-        }
+        viewModel.kosResponse.observe(this, BSSSelectKosObserver(this, 1))
+        viewModel.isLoading.observe(this, BSSSelectKosObserver(this, 2))
         viewModel.message.observe(this) { message ->
             if (!message.isNullOrEmpty()) {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -88,37 +94,16 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
         binding.activityRecyclerView?.itemAnimator = null
         // Requests the next page when the list nears its end, about VISIBLE_THRESHOLD items from
         // the bottom.
-        binding.activityRecyclerView?.infiniteScrollListener(VISIBLE_THRESHOLD) {
-            viewModel.loadRoomsAPI()
-        }
+        binding.activityRecyclerView?.infiniteScrollListener(VISIBLE_THRESHOLD, BSSSelectKosLambda(this, 0))
     }
 
     internal fun setupSearchForm() {
-        binding.activitySearchForm?.bind {
-            onAfterTextChangedListener = { newText ->
-                // Debounce typing so the list is only reloaded after the user pauses
-                searchHandler.removeCallbacks(kosListLazy)
-                viewModel.setValueSearchQuery(newText)
-                searchHandler.postDelayed(kosListLazy, SEARCH_DELAY_MILLIS)
-            }
-        }
+        binding.activitySearchForm?.bind(BSSSelectKosLambda(this, 1))
     }
 
     @VisibleForTesting
     fun updateButton() {
-        binding.saveButtonCV.bind {
-            buttonText = getString(R.string.bss_choose)
-            // Enabled only when at least one selected kos has a non-empty id; selections without
-            // ids do not count.
-            isEnabled = viewModel.isHaveItemSelected()
-
-            // Returns the selection to the caller as extras on a RESULT_OK intent and closes the
-            // screen.
-            onClickListener = {
-                setResult(Activity.RESULT_OK, Intent().putExtras(viewModel.selectedKosBundle))
-                finish()
-            }
-        }
+        binding.saveButtonCV.bind(BSSSelectKosLambda(this, 5))
     }
 
     @VisibleForTesting

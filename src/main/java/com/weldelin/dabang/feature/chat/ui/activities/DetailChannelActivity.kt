@@ -1,6 +1,11 @@
 package com.weldelin.dabang.feature.chat.ui.activities
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.net.Uri
+import com.weldelin.dabang.core.extensions.generatePendingIntent
+import com.weldelin.template.network.ListURLs
+import unnamed.ChannelNotificationShower
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -57,7 +62,6 @@ import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.lib.ui.component.modal.ErrorModalTemplate
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
-import com.weldelin.dabang.notification.NotificationBuilder
 import com.sendbird.android.channel.GroupChannel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -402,11 +406,16 @@ class DetailChannelActivity :
         imageUrl: String? = null,
         largeIcon: Bitmap? = null
     ) {
-        NotificationBuilder(this)
-            .initialize()
-            .setTitle(name)
-            .setMessage(message)
-            .show()
+        // A tap opens the message's channel (the group_messaging link that the view model reads).
+        val notifyIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ListURLs.URL_SCHEME + "://group_messaging/" + channelUrl)).putExtra("from_notif", true)
+        val intent = generatePendingIntent(notifId, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        launch(block = ChannelNotificationShower(imageUrl, largeIcon, this, name, message, channelUrl, notifId, intent))
+    }
+
+    /** The first nine digits of [value] (a channel url) as a notification id, so one channel keeps one notification. */
+    fun generateNotifId(value: String): Int? {
+        val digits = Regex("[^0-9]").replace(value, "")
+        return if (digits.length >= 9) digits.substring(0, 9).toInt() else null
     }
 
     fun clickToDetailAds() {

@@ -19,6 +19,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.progress.pointer.HorizontalPointerCV
+import unnamed.RejectedBookingStatusBinder
 
 /**
  * Booking status card for a booking the owner rejected: the room, the owner's reason and, when the
@@ -69,21 +70,10 @@ class RejectedBookingStatusCV @JvmOverloads constructor(
             }
 
             // A null reason is shown as an empty string, never as the word null.
-            reasonCV.bind {
-                text = context.getString(R.string.feature_my_kos_msg_reason, state.reason.orEmpty())
-                textColor = ColorPalette.TUNDORA
-                textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2Italic
-                componentPadding = Rectangle(Spacing.x12)
-            }
+            reasonCV.bind(RejectedBookingStatusBinder(this@RejectedBookingStatusCV, state, 0))
 
             buttonCV.isVisible = state.isShowMore
-            buttonCV.bind {
-                buttonWidth = LayoutParams.MATCH_PARENT
-                buttonText = context.getString(R.string.feature_my_kos_action_see_more_draft)
-                buttonType = ButtonCV.ButtonType.PRIMARY
-                buttonSize = ButtonCV.ButtonSize.LARGE
-                onClickListener = { state.onHistoryBooking?.invoke() }
-            }
+            buttonCV.bind(RejectedBookingStatusBinder(this@RejectedBookingStatusCV, state, 1))
         }
     }
 

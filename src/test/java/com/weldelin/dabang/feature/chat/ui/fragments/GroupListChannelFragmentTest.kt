@@ -1,6 +1,8 @@
 package com.weldelin.dabang.feature.chat.ui.fragments
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,12 @@ import com.weldelin.dabang.feature.chat.models.ChatMessageModel
 import com.weldelin.dabang.feature.chat.enums.ChatMessageStatus
 import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
 import com.weldelin.dabang.feature.chat.ui.components.ChatSendDocumentSenderCV
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.enums.ChatPolicyEnum
+import com.weldelin.dabang.feature.chat.networks.responses.OpenRestrictedChannelResponse
+import com.weldelin.dabang.feature.chat.networks.responses.OwnerChatLimitResponse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.networks.remoteDataSource.ChatDataSource
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
@@ -108,12 +116,12 @@ class GroupListChannelFragmentTest {
         val input = stub.waitFor("the message field") { room.findViewById<EditText>(R.id.messageEditText)?.takeIf { it.isShown } }
         input.setText("Masih, silakan survei")
         room.findViewById<View>(R.id.sentChatButton)!!.performClick()
-        // The test's screen is short: the owner scrolls down to the newest message.
-        val messages = room.findViewById<RecyclerView>(R.id.groupChatRecyclerView)!!
+        // The sent answer joins the list and the room scrolls down to it by itself (the test's screen is short).
         stub.waitFor("the answer in the chat") {
-            messages.scrollToPosition(0)
             stub.texts(room.window.decorView).containsAll(listOf("Masih ada kamar kosong?", "Masih, silakan survei")).takeIf { it }
         }
+        assertEquals(false, (room as DetailChannelActivity).viewModel.shouldPerformScrollToBottom)
+        assertEquals(1, stub.texts(room.window.decorView).count { it == "Masih, silakan survei" })
         assertEquals("Masih, silakan survei", (channel!!.lastMessage as UserMessage).message)
         // A document still uploading in the room: its cancel icon hides itself and cancels the upload.
         val uploading = ChatMessageModel(fileName = "kontrak.pdf", fileType = "pdf", status = ChatMessageStatus.SENDING)
@@ -122,5 +130,19 @@ class GroupListChannelFragmentTest {
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
         assertEquals(View.GONE, cancel.visibility)
+        // A restricted chat is opened before the owner may write (the first commit's action): the stand-in keeps it,
+        // the owner's chat limit is marked opened and the answer's quota comes back.
+        val roomModel = (room as DetailChannelActivity).viewModel
+        roomModel.ownerChatLimitResponse.value = OwnerChatLimitResponse(ChatPolicyEnum.RESTRICTED.value)
+        var opened: OpenRestrictedChannelResponse? = null
+        roomModel.viewModelScope.launch { opened = roomModel.openRestrictedChannel(url) }
+        assertEquals(0, stub.waitFor("the restricted chat opened") { opened }.quota!!.remaining)
+        stub.waitFor("the chat limit opened") { roomModel.ownerChatLimitResponse.value?.policy?.takeIf { it == ChatPolicyEnum.OPENED_WITH_TOAST.value } }
+        assertEquals(url, stub.server.store.collection("opened_channels").single().get("channel_url").asString)
+        // A message of another chat shows a notification, under its channel's id; a tap opens that chat.
+        room.showChatNotification("Penyewa Kos", "Halo, Pak", 7, "kos_1002_601234567")
+        val notification = stub.waitFor("the chat notification") { shadowOf(room.getSystemService(NotificationManager::class.java)).getNotification(100260123) }
+        assertEquals("Penyewa Kos", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("dormelor://group_messaging/kos_1002_601234567", shadowOf(notification.contentIntent).savedIntent.dataString)
     }
 }

@@ -1,6 +1,8 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -18,10 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 
 /** A tenant asked to extend the contract (the card shows the tenant's room, its tab the year's bills): the owner accepts, and the contract runs to the request's checkout.
  *  A tenant asked to stop renting: the detail shows the request; the owner's "Tolak" refuses it, "Terima" ends the contract on its checkout date.
+ *  On a tenant's check-in day, opened from the tenant's notification: the owner sends the check-in reminder.
  *  A tenant not yet connected: the alert's link opens the send-code page, which shows the contract's new code. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractDetailActivityTest {
@@ -52,6 +57,40 @@ class OwnerContractDetailActivityTest {
 
         assertEquals("accept", contract.getAsJsonObject("req_extend").get("status").asString)
         assertEquals("2027-03-31", contract.get("end_date").asString)
+
+        // (In the class's first test: the v3 client keeps the first stand-in's address for the JVM.)
+        // Opened from the tenant's notification on the day the tenant should check in: "Kirim Notifikasi ke Penyewa"
+        // and its "Tetap Kirim" send the check-in reminder (v3); its message shows, and the reminder, once kept
+        // (OwnerContractDetailObserver case 7), turns the button off.
+        contract.addProperty("status", "active")
+        contract.addProperty("start_date", SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        contract.addProperty("has_checked_in", false)
+        // The v3 call signs with the registered device's token, as the splash leaves it.
+        val session = stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        RuntimeEnvironment.getApplication().getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit()
+            .putString("user_token", session.get("device_token").asString).commit()
+        val fromNotif = Robolectric.buildActivity(OwnerContractDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OwnerContractDetailActivity::class.java)
+                .setData(Uri.parse("dormelor://detail_tenant?contract=801"))).setup().get()
+        val list = fromNotif.binding.activitySectionList!!
+        var position = 0
+        stub.click(stub.waitFor("the reminder button") {
+            list.scrollToPosition(position++ % maxOf(1, list.adapter?.itemCount ?: 1))
+            stub.find(fromNotif.window.decorView, "Kirim Notifikasi ke Penyewa")
+        })
+        stub.click(stub.waitFor("its confirmation") {
+            fromNotif.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Tetap Kirim") }
+        })
+        stub.waitFor("the reminder") { contract.get("check_in_reminded_at") }
+        stub.waitFor("the reminder's message") {
+            stub.texts(fromNotif.window.decorView).takeIf { "Notifikasi check-in telah dikirim ke penyewa." in it }
+        }
+        stub.waitFor("the button off") {
+            list.scrollToPosition(maxOf(0, (list.adapter?.itemCount ?: 1) - 1))
+            stub.find(fromNotif.window.decorView, "Kirim Notifikasi ke Penyewa")
+                ?.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }
+                ?.takeIf { !it.isEnabled }
+        }
     }
 
     @Test
