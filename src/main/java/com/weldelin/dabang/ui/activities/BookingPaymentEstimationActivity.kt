@@ -178,36 +178,6 @@ class BookingPaymentEstimationActivity :
      * Builds the booking data from the current property and price. The additional costs come from
      * a copy of the payment list taken at call time.
      */
-    /**
-     * The booking preview of the property starts the booking flow for it; a preview without a draft
-     * gets one carrying the selected rent type.
-     */
-    private fun handleRoomBookingResponse(response: PreviewLoaderResponse?) {
-        val data = response?.data ?: return
-        val property = viewModel.propertyEntity ?: return
-        if (data.draft == null) data.draft = BookingPostEntity().apply { rentCountType = viewModel.getCurrentPrice()?.type }
-        val room = data.room
-        val roomMeta = RoomMetaEntity(
-            roomId = property.id?.toIntOrNull(), property = property.property, availableRoom = property.availableRoom,
-            duration = room?.duration, alreadyBooked = property.isAlreadyBooked, isBooking = property.isBooking,
-            isPremiumOwner = property.isPremiumOwner, isMamirooms = property.isMamirooms, isPromoted = property.isPromoted,
-            isEnableBook = property.isEnableBook, isFlashSale = property.isFlashSale, ownerName = property.ownerName,
-            ownerId = property.ownerId, roomName = property.roomName, subdistrict = room?.subdistrict, city = room?.city,
-            shareUrl = property.shareUrl, updatedAt = property.updatedAt, gender = property.gender,
-            goldplusStatus = property.goldplusStatus, roomActiveBooking = room?.roomActiveBooking,
-            facRoom = property.facRoom, facRoomIcon = property.facRoomIcon, checkerObject = property.checkerAgent,
-            priceTitleFormats = property.priceTitleFormats, roomPhotos = property.photoUrl,
-            bookingTimeRestrictionActive = room?.bookingTimeRestrictionActive,
-            availableBookingTimeStart = room?.availableBookingTimeStart, availableBookingTimeEnd = room?.availableBookingTimeEnd
-        )
-        roomMeta.maxMonthCheckIn = room?.maxMonthCheckin ?: 0
-        roomMeta.setIsBookingWithCalendar(room?.isBookingWithCalendar ?: false)
-        BookingHelper(this, roomMeta, RedirectionSourceEnum.ESTIMATION_PRICE).setupActionClickBooking(
-            SourcePageBookingFormEnum.PROPERTY_DETAIL_PAGE, buildDataBookingModel(), property.levelName, true,
-            AfterNightHelper.parseJsonRemoteConfigAfterNight(RemoteConfig.getString("after_night_booking_validation_message")), data
-        )
-    }
-
     fun buildDataBookingModel(): DataBookingModel {
         return DataBookingModel(
             propertyType = PropertyTypeEnum.KOST.lowerCase,

@@ -38,49 +38,6 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
         }
     }
 
-    // An intent without a property closes the screen.
-    private fun onShowErrorPage(isNotFound: Boolean?) {
-        if (isNotFound != true) return
-        showToast(getString(R.string.feature_my_kos_title_data_not_found))
-        finish()
-    }
-
-    private fun onHandleLoading(response: ApiResponse?) {
-        response?.let { viewModel.handlePropertyApiResponse(it) }
-    }
-
-    /**
-     * Fills the property card (photo, name, address, gender and promotion status) and shows the
-     * manage-promotion button once the property is loaded.
-     */
-    private fun onHandleShimmer(response: OwnerDataKostResponse?) {
-        val property = response?.room
-        with(binding) {
-            managePromoButtonCV.isVisible = true
-            managePromoButtonCV.bind {
-                buttonType = ButtonCV.ButtonType.SECONDARY
-                buttonText = viewModel.getManagePromoButtonText()
-                onClickListener = { openAdsPromotion() }
-            }
-            adsDetailView.isVisible = !property?.roomTitle.isNullOrBlank()
-            propertyImageView.loadUrl(property?.photoUrl?.medium)
-            propertyNameTextView.text = property?.roomTitle
-            propertyLocationTextView.text = property?.address
-            propertyGenderTextView.isVisible = property?.isApartmentProperty == false
-            propertyGenderTextView.setTextColor(viewModel.getGenderColor(property))
-            propertyGenderTextView.text = getString(getTitleDash(property?.genderText))
-            titlePromoTextView.text = getString(getTitleDash(property?.promoText), property?.promoTitle)
-            infoStatusPromoTextView.isVisible = !property?.promoStatus.isNullOrBlank()
-            statusPromoTextView.isVisible = !property?.promoStatus.isNullOrBlank()
-            property?.let { statusPromoTextView.setTextColor(ContextCompat.getColor(this@ManageDetailAdsActivity, it.promoStatusColor)) }
-            statusPromoTextView.text = getString(getTitleDash(property?.promoStatusText), property?.promoStatus)
-        }
-    }
-
-    private fun onShowLoading(isLoading: Boolean?) {
-        binding.loadingView.isVisible = isLoading == true
-    }
-
     internal fun setupToolbar() {
         binding.adsToolbar.setToolbarTitle(getString(R.string.title_ads_manage))
         binding.adsToolbar.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)

@@ -162,20 +162,6 @@ class PremiumTransactionDetailActivity :
         }
     }
 
-    /**
-     * A started trial reports 250 to the caller and leaves; a refused one only shows the message.
-     */
-    private fun handleTrialPackageResponse(response: StatusResponse?) {
-        response ?: return
-        if (response.isStatus) {
-            viewModel.message.value = getString(com.weldelin.dabang.R.string.msg_success_premium_trial)
-            setResult(250)
-            onBackPressed()
-        } else {
-            viewModel.message.value = getString(com.weldelin.dabang.R.string.msg_failed_premium_trial)
-        }
-    }
-
     private fun bindMamiAdsTextView(hint: String) {
         binding.mamiAdsBonusTextView.bind {
             text = hint
