@@ -121,7 +121,8 @@ class ComponentBindingLambda2(
                 // An existing component keeps its stored type; the captured type is used only when
                 // that type is null or the component is new.
                 state.type = unwrappedPrice?.type?: type
-                if(unwrappedPrice == null) {
+                // The add button hands an empty model (no id): that is a new component too.
+                if(unwrappedPrice?.id == null) {
                     // With no loaded room data the id falls back to 0, giving "0" as the room id
                     // string.
                     activity.viewModel.createPriceComponent((activity.viewModel.roomData.value?.id ?: 0).toString(), state)

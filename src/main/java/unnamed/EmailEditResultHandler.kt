@@ -51,7 +51,7 @@ public class EmailEditResultHandler(
                         activity.supportFragmentManager,
                         activity.getString(R.string.title_verification_now),
                         message,
-                        EmailEditActionHandler(activity, 2)
+                        DispatchRunnable(activity, 2)
                     )
                 }
             }

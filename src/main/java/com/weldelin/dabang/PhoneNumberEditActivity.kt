@@ -31,6 +31,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.initPhoneNumberEdit
+import unnamed.LiveDataFunctionObserver4
+import unnamed.PhoneNumberEditActivityHandler
 
 class PhoneNumberEditActivity :
     BaseActivity<PhoneNumberEditViewModel, ActivityPhoneNumberEditBinding>(
@@ -87,28 +89,13 @@ class PhoneNumberEditActivity :
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingRelativeLayout.visibility =
-                if (isLoading == true) View.VISIBLE else View.GONE
-        }
-        viewModel.phoneNumberApiResponse.observe(this) {
-            viewModel.handlePhoneNumberResponse(it)
-        }
+        viewModel.isLoading.observe(this, LiveDataFunctionObserver4(PhoneNumberEditActivityHandler(this, 1)))
+        viewModel.phoneNumberApiResponse.observe(this, LiveDataFunctionObserver4(PhoneNumberEditActivityHandler(this, 2)))
         // A successful send switches the screen from the number form to the OTP form.
-        viewModel.phoneNumberResponse.observe(this) {
-            binding.loadingRelativeLayout.visibility = View.GONE
-            binding.formOtpNumberPhoneLinearLayout.visibility = View.VISIBLE
-            binding.formEditNumberPhoneLinearLayout.visibility = View.GONE
-        }
-        viewModel.verificationCodeApiResponse.observe(this) {
-            viewModel.handleVerificationCodeResponse(it)
-        }
-        // A verified code returns RESULT_OK to the caller started with startActivityForResult.
-        viewModel.verificationCodeResponse.observe(this) {
-            binding.loadingRelativeLayout.visibility = View.GONE
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
+        viewModel.phoneNumberResponse.observe(this, LiveDataFunctionObserver4(PhoneNumberEditActivityHandler(this, 3)))
+        viewModel.verificationCodeApiResponse.observe(this, LiveDataFunctionObserver4(PhoneNumberEditActivityHandler(this, 4)))
+        // A verified code returns RESULT_OK with refresh_user_profile; a failed one shows its message.
+        viewModel.verificationCodeResponse.observe(this, LiveDataFunctionObserver4(PhoneNumberEditActivityHandler(this, 5)))
     }
 
     internal fun setActionClick() = with(binding) {

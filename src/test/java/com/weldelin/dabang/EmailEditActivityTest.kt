@@ -1,6 +1,8 @@
 package com.weldelin.dabang
 
+import android.app.Activity
 import android.content.Intent
+import com.weldelin.dabang.views.BottomMessageView
 import com.weldelin.dabang.views.BottomConditionView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,13 +39,21 @@ class EmailEditActivityTest {
         ask.binding.conditionNoTextView.performClick()
         assertTrue(first.binding.eKtpRadioButton.isChecked)
         first.binding.editEmailTextView.performClick()
-        val edit = Robolectric.buildActivity(EmailEditActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        val editIntent = shadowOf(first).nextStartedActivity
+        val edit = Robolectric.buildActivity(EmailEditActivity::class.java, editIntent).setup().get()
         assertEquals("Simpan Email", edit.binding.saveEmailEditButton.text.toString())
         edit.binding.newEmailEditText.setText("sari.baru@example.test")
         edit.binding.saveEmailEditButton.performClick()
         stub.waitFor("the kept email") { stub.server.store.find("users", "id", "601")!!.get("email").asString.takeIf { it == "sari.baru@example.test" } }
+        // Closing the "verify now" message returns OK with refresh_user_profile; the account screen then reloads.
+        val sent = stub.waitFor("the message") { edit.supportFragmentManager.fragments.filterIsInstance<BottomMessageView>().singleOrNull() }
+        sent.binding.verificationOkTextVIew.performClick()
+        assertTrue(edit.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals("refresh_user_profile", shadowOf(edit).resultIntent.getStringExtra("refresh_user_profile"))
+        shadowOf(first).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        stub.waitFor("the reloaded email") { (app as com.weldelin.dabang.apps.DabangApp).getSessionManager().emailRegister.takeIf { it == "sari.baru@example.test" } }
 
-        verification()
         val again = Robolectric.buildActivity(EmailEditActivity::class.java, Intent(app, EmailEditActivity::class.java)).setup().get()
         assertEquals("sari.baru@example.test", again.binding.emailTextView.text.toString())
     }

@@ -54,7 +54,9 @@ class TenantBookingFormActivityTest {
         // "Other" as a job needs the name of the workplace, which the tenant has not given: the form says so and
         // sends nothing.
         val form = openForm(job = "lainnya")
-        form.onBookingRequestClick()
+        // The footer is bound by the first commit's BookingFooterBinder: "Ajukan Sewa" and "Lihat Detail".
+        assertTrue(stub.texts(form.binding.footerCv).toString(), "Lihat Detail" in stub.texts(form.binding.footerCv))
+        stub.click(stub.find(form.binding.footerCv, "Ajukan Sewa")!!)
         stub.waitFor("the form's alert") { stub.texts(form.window.decorView).firstOrNull { it.startsWith("Pekerjaan ") } }
         assertTrue(stub.server.store.records("kay/api/v2/booking/checkout").isEmpty())
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * Job #36: the owner changes a kos's monthly price; the server keeps it and the owner's list reads it back. The kos's
  * price types are listed (extra costs with an add button); its 20% down payment reads Rp300.000 of the monthly price, and its edit opens the settings,
  * where 30% is picked from the amount's list, it is made optional and saved (kept and read back: Rp525.000 of the new
- * price); a type switched on is kept and read back.
+ * price); a type switched on is kept and read back. An extra cost is renamed, and a new one added is listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnerRoomPriceActivityTest {
@@ -116,5 +116,23 @@ class OwnerRoomPriceActivityTest {
         }
         assertEquals("Listrik Token", sent.get("name").asString)
         assertEquals(100000, sent.get("price").asInt)
+
+        // A new extra cost: "Tambah Harga Lainnya" opens the sheet empty (the adapter hands an empty model, with no id);
+        // the cost is created for the kos and listed.
+        stub.click(stub.find(screen.window.decorView, "Tambah Harga Lainnya")!!)
+        val added = sheet(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(added !== price)
+        assertFalse(added.binding.savePriceButton.isEnabled)
+        added.binding.priceNameInputLayout.setMainInputValue("Kebersihan")
+        added.binding.totalPriceInputLayout.setMainInputValue("50000")
+        added.binding.savePriceButton.performClick()
+        val created = stub.waitFor("the new cost kept") {
+            stub.server.store.collection("price_components").singleOrNull { it.get("name")?.asString == "Kebersihan" }
+        }
+        assertEquals(1001, created.get("kos_id").asInt)
+        assertEquals("additional", created.get("type").asString)
+        assertEquals(50000, created.get("price").asInt)
+        stub.waitFor("the new cost listed") { stub.find(screen.window.decorView, "Kebersihan") }
+        assertTrue("Listrik" in stub.texts(screen.window.decorView))
     }
 }

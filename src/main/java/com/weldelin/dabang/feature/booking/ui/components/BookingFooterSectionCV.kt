@@ -12,6 +12,7 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.BookingFooterBinder
 
 /**
  * A constraint container that displays footer section on Booking feature.
@@ -58,20 +59,13 @@ class BookingFooterSectionCV @JvmOverloads constructor(
     }
 
     private fun setButtonView(state: State) {
-        binding.bookingBtnCv.bind {
-            buttonText = context.getString(R.string.action_booking_now)
-            isEnabled = state.isButtonEnable
-            // The click lambda reads state.onButtonClick when tapped, so the callback may be null
-            // and the tap then does nothing.
-            onClickListener = { state.onButtonClick?.invoke() }
-        }
+        // The first commit's button bind (BookingFooterBinder case 0): "Ajukan Sewa"; a tap runs state.onButtonClick.
+        binding.bookingBtnCv.bind(BookingFooterBinder(this, state, 0))
     }
 
     private fun setDetailLinkView(state: State) {
-        binding.detailCv.bind {
-            text = context.getString(R.string.title_price_detail)
-            onLinkClickListener = { state.onPriceDetailClick?.invoke() }
-        }
+        // The first commit's link bind (BookingFooterBinder case 1): "Lihat Detail"; a tap runs state.onPriceDetailClick.
+        binding.detailCv.bind(BookingFooterBinder(this, state, 1))
     }
 
     private fun setTotalView(state: State) {
