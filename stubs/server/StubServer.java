@@ -534,8 +534,8 @@ public final class StubServer {
         // A new component of the caller's kos (job 36; managePriceComponentData POST, OwnerManagePriceComponentResponse):
         // kept in "price_components" with its kos.
         on("POST", "owner/room/{id}/price-component", (call, p) -> addPriceComponent(call, p.get("id")));
-        // A component changed (managePriceComponentData PUT; here {id} is the component's): its percentage and down
-        // payment type are kept, and its meta (percentage, dp_type) that the list reads back.
+        // A component changed (managePriceComponentData PUT; here {id} is the component's): its name, price, percentage
+        // and down payment type are kept, and its meta (percentage, dp_type) that the list reads back.
         on("PUT", "owner/room/{id}/price-component", (call, p) -> updatePriceComponent(call, p.get("id")));
         // A type switched on or off (sendTogglePriceComponent, TogglePriceTypeModel "active" 1/0): kept in
         // "price_component_types" and read back by the list above.
@@ -2912,7 +2912,11 @@ public final class StubServer {
             final int k = i;
             JsonArray data = new JsonArray();
             for (JsonObject c : store.collection("price_components")) {
-                if (kosId.equals(text(c, "kos_id")) && kinds[i][0].equals(text(c, "type"))) data.add(c.deepCopy());
+                if (!kosId.equals(text(c, "kos_id")) || !kinds[i][0].equals(text(c, "type"))) continue;
+                // A row shows its price_label (OwnerAdditionalPriceAdapter), made here from the price kept.
+                JsonObject copy = c.deepCopy();
+                if (c.has("price")) copy.addProperty("price_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", Store.asLong(c.get("price"))).replace(',', '.'));
+                data.add(copy);
             }
             JsonObject type = new JsonObject();
             type.addProperty("type", kinds[i][0]);
@@ -2939,6 +2943,8 @@ public final class StubServer {
         JsonObject component = store.find("price_components", "id", id);
         if (component == null || ownKos(call, text(component, "kos_id")) == null) return fail(200, 404, "Price not found");
         JsonObject in = call.bodyObject();
+        copy(in, "name", component, "name");
+        copy(in, "price", component, "price");
         copy(in, "percentage", component, "percentage");
         copy(in, "dp_type", component, "dp_type");
         JsonArray meta = new JsonArray();
@@ -5036,6 +5042,14 @@ public final class StubServer {
             copy(in, name, submission, name);
         }
         copy(in, "price", submission, "original_price");
+        // The owner's detail reads the price's label, the tenant's extra costs and the number of the room picked.
+        if (in.has("price") && !in.get("price").isJsonNull()) submission.addProperty("original_price_label",
+                "Rp" + String.format(java.util.Locale.ROOT, "%,d", Store.asLong(in.get("price"))).replace(',', '.'));
+        copy(in, "additional_price", submission, "additional_price");
+        // The form sends the picked room's name as a number (BottomTenantRoomNumberDialog) in designer_room_id.
+        for (JsonObject unit : units(kos)) {
+            if (String.valueOf(text(unit, "name")).equals(text(in, "designer_room_id"))) copy(unit, "name", submission, "room_number");
+        }
         submission.add("room", field("name", kos.get("room-title")));
         store.add("contract_submissions", submission);
         return ok(field("data", submission.deepCopy()));

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.EmailEditActivity
+import com.weldelin.dabang.lib.ui.component.modal.ListModalsCV
 
 /**
  * Runs one of several deferred actions on [target], chosen by [action].
@@ -24,6 +25,10 @@ class DispatchRunnable(val target: Any, val action: Int) : Runnable {
                     setResult(Activity.RESULT_OK, updateProfileSuccessIntent)
                     finish()
                 }
+            }
+            
+            24 -> (target as ListModalsCV).let { view ->
+                view.setupModalHeight(view.requireView())
             }
             
             else -> (target as RecyclerView).scrollToPosition(0)

@@ -31,13 +31,12 @@ import com.weldelin.dabang.lib.core.ui.extension.setViewPadding
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.dabang.lib.ui.component.modal.ListModalsCV
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.ui.fragments.MainFragment
 import com.weldelin.dabang.views.modals.GPUpgradeModalCV
 
 /**
- * Cases 0, 1, 4, 11, 12, 13, 14, 15, 16, 18, 19, 20, 22, 23, 24, 26, 27, 28 of DispatchRunnable.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 1, 4, 11, 12, 13, 14, 15, 16, 18, 19, 20, 22, 23, 26, 27, 28 of DispatchRunnable.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DispatchRunnableNewerVersion(val target: Any, val action: Int) : Runnable {
@@ -135,10 +134,6 @@ internal class DispatchRunnableNewerVersion(val target: Any, val action: Int) : 
                 }
                 // isReady is set last, after the pager and tabs are fully set up.
                 isReady = true
-            }
-            
-            24 -> (target as ListModalsCV).let { view ->
-                view.setupModalHeight(view.requireView())
             }
             
             26 -> (target as LoginTenantActivity).let { loginTenantActivity ->

@@ -32,7 +32,7 @@ class GoldPlusStatisticObserver(
                     activity.binding.kosGoldPlusScrollView.smoothScrollTo(0, 0)
                 }
 
-                activity.renderKosGoldPlusList(response.data)
+                activity.renderKosGoldPlusComponent(response.data)
             }
             2 -> {
                 val response = data as ApiResponse? ?: return
@@ -57,9 +57,8 @@ class GoldPlusStatisticObserver(
                     goldPlusFilterView.setItems(filterItems)
                     // The select listener is attached only after a successful load, then the kos
                     // list is fetched with the newly built filters.
-                    activity.binding.goldPlusFilterView.setOnSelectFilterListener(
-                        GoldPlusStatisticResultObserver(activity, 0)
-                    )
+                    activity.binding.goldPlusFilterView.onSelectFilterListener =
+                        GoldPlusStatisticResultObserver(0, activity)
 
                     activity.viewModel.getKosGoldPlus()
                 }

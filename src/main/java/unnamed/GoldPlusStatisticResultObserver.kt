@@ -1,12 +1,9 @@
 package unnamed
 
-import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.mamipay.models.FilterModel
-import com.weldelin.dabang.core.model.WebViewModel
 import com.weldelin.dabang.databinding.ActivityGoldPlusStatisticBinding
 import com.weldelin.dabang.helper.extensions.hideKeyboard
 import com.weldelin.dabang.ui.activities.GoldPlusStatisticActivity
-import com.dormelor.pay.ui.activities.WebViewActivity
 
 /**
  * Mode 0 applies a chosen filter; any other mode opens a URL.
@@ -34,24 +31,7 @@ class GoldPlusStatisticResultObserver(
                 val viewModel = activity.viewModel
                 viewModel.getKosGoldPlus()
             }
-            else->{
-                (it as String?)?.takeIf { it.isNotBlank() }?.let {
-                    activity.startActivity(
-                        WebViewActivity.newIntent(
-                            activity, WebViewModel(
-                                webUrlRequest = it,
-                                isShowToolbar = true,
-                                shouldForwardParams = true,
-                            )
-                        ).apply {
-                            // Extra read by the web view screen to stop a redirect loop.
-                            putExtra("extra_must_prevent_loop_after_redirection", true)
-                        }
-                    )
-                } ?: run {
-                    activity.showToast(activity.getString(com.weldelin.dabang.R.string.msg_url_not_valid))
-                }
-            }
+            // Any other mode (open a URL) is in GoldPlusStatisticResultObserverNewerVersion.kt: a newer version's.
         }
 
     }

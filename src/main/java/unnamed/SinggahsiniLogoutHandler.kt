@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
-import com.weldelin.dabang.core.dabang.responses.LogoutResponse
+import com.weldelin.dabang.network.responses.LogoutResponse
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.helper.AuthService
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
@@ -43,8 +43,8 @@ class SinggahsiniLogoutHandler(
                     loadingView.visibility = View.GONE
                     NotificationManagerCompat.from(activity).cancelAll()
                     // Action 14 is the callback run after the SendBird logout completes.
-                    SendBirdUtils.logoutSendBird(ActivityActionCallback(activity, 14))
-                    DormeLorSession.setSessionTracker("")
+                    SendBirdUtils.logoutSendBird(CallbackDispatcher(activity, 14))
+                    DormeLorSession.sessionTracker = ""
                 }
             }
             3 -> {

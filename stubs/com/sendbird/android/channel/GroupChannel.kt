@@ -88,14 +88,15 @@ class GroupChannel internal constructor(
         }
     }
 
-    /** Marks every message of the channel read by the current user. */
+    /** Marks every message of the channel read by the current user; the read status changes only with unread ones. */
     fun markAsRead(handler: CompletionHandler?) {
         val error = channelManager.connectionError()
+        val changed = error == null && unreadMessageCount > 0
         if (error == null) {
             synchronized(readTimestamps) { readTimestamps[context.currentUserId] = channelManager.nextTimestamp() }
         }
         handler.runOnThreadOption { it.onResult(error) }
-        if (error == null) channelManager.broadcast { (it as? GroupChannelHandler)?.onReadStatusUpdated(this) }
+        if (changed) channelManager.broadcast { (it as? GroupChannelHandler)?.onReadStatusUpdated(this) }
     }
 
     /**

@@ -57,9 +57,8 @@ class HistoryBookingItemCV @JvmOverloads constructor(
             binding.durationTextView.text = durationString
             binding.bookingDateTextView.text = checkinDate?.indonesiaDateFormat("yyyy-MM-dd HH:mm")
             binding.kostTypeBookingTextView.text = room?.getRoomType()
-            // With a null room this renders the literal "Kamar null", since %s formats null as the
-            // text "null".
-            binding.roomFloorAndNumberTextView.text = String.format("Kamar %s", room?.getRoomFloorAndNumber())
+            // The room's text already reads "Kamar <number>" or "Belum di konfirmasi".
+            binding.roomFloorAndNumberTextView.text = room?.getRoomFloorAndNumber()
         }
         binding.tagFlashSaleTextView.setCompoundDrawablesWithIntrinsicBounds(context.getDrawableFromResId(R.drawable.ic_electricity_white), null, null, null)
         binding.bookingStatusTextView.text = this.state.bookingItemEntity?.paymentStatus

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.lib.sharedpref.InMemoryData
 import kotlinx.coroutines.launch
+import unnamed.LiveDataDispatcher
 import unnamed.VerifyEmailCodeRequester
 
 /**
@@ -23,11 +24,7 @@ class VerifyEmailActivity : VerificationCodeActivity() {
         super.registerObserver()
         // A valid code returns to the caller at once, with no button press. Null or false does
         // nothing.
-        viewModel.isCodeValid.observe(this) { isValid ->
-            if (isValid == true) {
-                sendVerify()
-            }
-        }
+        viewModel.isCodeValid.observe(this, LiveDataDispatcher(this, 27))
     }
 
     override fun render() = launch(block = VerifyEmailCodeRequester(this@VerifyEmailActivity))

@@ -39,12 +39,17 @@ class ProcessTenantContractRoomAllotmentFragment :
         viewModel.bookingRoomAllotment.observe(this) {
             // The room lists are already filled by the response handler; the picked unit is marked.
             viewModel.updateSelectedRoomPosition()
+            binding.processContractRemainingRoom.text = getString(R.string.title_available_room_format, it.data.roomAvailable)
         }
         // Each new cache list replaces the adapter, so the selection is reapplied right after
         // binding.
         viewModel.cacheRoomDatas.observe(this) { roomDatas ->
             roomNumberAdapter = OwnerRoomNumberAdapter(requireContext(), roomDatas, true)
             roomNumberAdapter?.blockViewListener = RoomAllotmentCallbacks(this, 7)
+            // The adapter hands the row's position; case 1 keeps the room id, then the row is checked.
+            roomNumberAdapter?.selectedItemListener = { RoomAllotmentCallbacks(this, 1)(roomDatas[it].id); highlightCurrentUnit(true) }
+            // The last row's add-room label opens the room allotment, as the snackbar's action does.
+            roomNumberAdapter?.addRoomListener = { openOwnerUpdateRoomAllotment() }
             binding.processContractRoomList.adapter = roomNumberAdapter
             highlightCurrentUnit(true)
         }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import kotlin.math.abs
+import unnamed.GoldPlusStatisticObserver
 
 class GoldPlusStatisticActivity :
     BaseActivity<GoldPlusStatisticViewModel, ActivityGoldPlusStatisticBinding>(
@@ -69,21 +70,12 @@ class GoldPlusStatisticActivity :
     }
 
     private fun registerObserver() {
-        viewModel.goldPlusFiltersApiResponse.observe(this) {
-            viewModel.handleGoldPlusFiltersResponse(it)
-        }
-        viewModel.isGoldPlusFilterUpdated.observe(this) {
-            // Reloading only on true keeps a null or false emission from refetching the list.
-            if (it == true) {
-                viewModel.getKosGoldPlus()
-            }
-        }
-        viewModel.kosGoldPlusApiResponse.observe(this) {
-            viewModel.handleKosGoldPlusResponse(it)
-        }
-        viewModel.kosGoldPlusResponse.observe(this) {
-            renderKosGoldPlusComponent(it?.data)
-        }
+        // GoldPlusStatisticObserver: 2 handles the filters, 3 (filters loaded) draws the filter chips and loads the kos,
+        // 0 handles the kos, 1 scrolls back up on a first page and renders it.
+        viewModel.goldPlusFiltersApiResponse.observe(this, GoldPlusStatisticObserver(this, 2))
+        viewModel.isGoldPlusFilterUpdated.observe(this, GoldPlusStatisticObserver(this, 3))
+        viewModel.kosGoldPlusApiResponse.observe(this, GoldPlusStatisticObserver(this, 0))
+        viewModel.kosGoldPlusResponse.observe(this, GoldPlusStatisticObserver(this, 1))
     }
 
     private fun searchKosGoldPlus(keyword: String) {
@@ -166,11 +158,8 @@ class GoldPlusStatisticActivity :
         // branch and only toggles visibility, since items is then null.
         if (data?.isEmpty() == true) {
             kosGoldPlusAdapter.clear()
-            // isActiveSearch is reset before the message is chosen, so the branch below always
-            // sees false and the search-specific message is never picked.
-            if (viewModel.isActiveSearch) {
-                viewModel.isActiveSearch = false
-            }
+            // isActiveSearch is reset after the message is chosen, so an empty search picks the
+            // search-specific message.
             val message = if (viewModel.isActiveSearch) {
                 getString(R.string.msg_use_other_keyword_to_found_gold_plus)
             } else {
@@ -181,6 +170,9 @@ class GoldPlusStatisticActivity :
                 } else {
                     getString(R.string.msg_kos_not_found_with_gold_plus_filter_format, viewModel.goldPlusFilterSelected.value)
                 }
+            }
+            if (viewModel.isActiveSearch) {
+                viewModel.isActiveSearch = false
             }
             binding.emptyStateCV.bind {
                 subtitle = message

@@ -13,6 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
@@ -35,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.SinggahsiniDashboardInit
+import unnamed.SinggahsiniLogoutHandler
 import unnamed.WebViewDownloadListener
 
 class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardViewModel, ActivityWebViewBinding>(
@@ -50,7 +52,7 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
     @VisibleForTesting
     var isFirstLoad = true
 
-    internal val dabangApp: DabangApp by lazy { DabangApp() }
+    internal val dabangApp: DabangApp by lazy { application as DabangApp }
 
     @VisibleForTesting
     var onDownloadCompleted = getReceiver()
@@ -152,10 +154,10 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
     }
 
     internal fun observeLogout() {
-        viewModel.isLoading.observe(this) { onLogoutLoading(it) }
-        viewModel.logoutApiResponse.observe(this) { onLogoutSuccess(it) }
-        viewModel.logoutResponse.observe(this) { onLogoutFinish(it) }
-        viewModel.isFailedLogOut.observe(this) { onLogoutFailure(it) }
+        viewModel.isLoading.observe(this, Observer(SinggahsiniLogoutHandler(this, 0)))
+        viewModel.logoutApiResponse.observe(this, Observer(SinggahsiniLogoutHandler(this, 1)))
+        viewModel.logoutResponse.observe(this, Observer(SinggahsiniLogoutHandler(this, 2)))
+        viewModel.isFailedLogOut.observe(this, Observer(SinggahsiniLogoutHandler(this, 3)))
     }
 
     internal fun processIntent() {

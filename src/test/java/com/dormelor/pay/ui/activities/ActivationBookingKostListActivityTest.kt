@@ -40,5 +40,15 @@ class ActivationBookingKostListActivityTest {
         val success = stub.waitFor("the success screen") { shadowOf(screen).nextStartedActivityForResult }
         assertEquals(SuccessScreenActivity::class.java.name, success.intent.component?.className)
         assertEquals(93, success.requestCode)
+        // The see-more buttons run ActivationBookingKostClickListener cases 1 and 2: the next page starts after the
+        // rooms the list holds.
+        val notActive = stub.waitFor("the not-active rooms") { screen.notActiveKostAdapter.itemCount.takeIf { it > 0 } }
+        // The not-active see-more button sits in seeMoreNotActiveView, which the has-more observer shows or hides.
+        assertEquals(screen.viewModel.isHasMoreNotActiveRooms.value == true, screen.binding.seeMoreNotActiveBtnView.isShown)
+        screen.binding.seeMoreNotActiveBtnView.performClick()
+        assertEquals(notActive, screen.viewModel.offsetDataNotActive)
+        screen.viewModel.offsetDataIsWaiting = -1
+        screen.binding.seeMoreWaitingBtnView.performClick()
+        assertEquals(screen.waitingKostAdapter.itemCount, screen.viewModel.offsetDataIsWaiting)
     }
 }

@@ -50,6 +50,7 @@ class ProcessTenantContractSubmissionActivityTest {
         // shows the not-found text in place of the list, an occupied room tells so, and save accepts the picked room.
         val rooms = screen.supportFragmentManager.fragments.filterIsInstance<ProcessTenantContractRoomAllotmentFragment>().single()
         assertTrue(stub.find(rooms.binding.processContractSaveRoomButton, "Simpan") != null)
+        assertEquals("Tersedia 3 kamar", rooms.binding.processContractRemainingRoom.text.toString())
         fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         edit(rooms.binding.roomNumberInputFieldCV)!!.setText("99")
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,10 +64,21 @@ class ProcessTenantContractSubmissionActivityTest {
         val occupied = rooms.viewModel.masterRoomDatas.value!!.first { !it.isRoomEnabled }
         (rooms.binding.processContractRoomList.adapter as OwnerRoomNumberAdapter).blockViewListener(occupied)
         stub.waitFor("the occupied-room note") { stub.find(screen.window.decorView, "Kamar masih terisi") }
+        // Picking another free room (the adapter hands its position) checks it, and save accepts that room.
+        val roomAdapter = rooms.binding.processContractRoomList.adapter as OwnerRoomNumberAdapter
+        val picked = roomAdapter.items.filter { it.isRoomEnabled }[1]
+        roomAdapter.selectedItemListener(roomAdapter.items.indexOf(picked))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(picked.id, rooms.viewModel.currentUnitRoomId)
+        assertEquals(picked.id, rooms.viewModel.getSelectedRoomNumber()?.id)
+        // The last row's add-room label opens the owner's room allotment for this kos.
+        roomAdapter.addRoomListener()
+        val allotment = shadowOf(screen).nextStartedActivityForResult
+        assertEquals("com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity", allotment.intent.component?.className)
+        assertEquals(1001, allotment.intent.getIntExtra("extra_room_id", 0))
         stub.click(stub.find(rooms.binding.processContractSaveRoomButton, "Simpan")!!)
         stub.waitFor("the accepted submission") { waiting.takeIf { it.get("status").asString == "accepted" } }
-        assertEquals(rooms.viewModel.masterRoomDatas.value!!.first { it.isRoomEnabled }.id,
-            rooms.viewModel.getAcceptSubmissionRequest().designerRoomId)
+        assertEquals(picked.id, rooms.viewModel.getAcceptSubmissionRequest().designerRoomId)
 
         // A submission with a revised price: its page runs the first commit's buttons (PriceRevisionActionBinder).
         // "Tidak Setuju" opens the revision dialog with the tenant's name; "Setuju" accepts at the revised price.

@@ -74,6 +74,9 @@ class VerifyEmailActivityTest {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(code, shadowOf(screen).resultIntent.getStringExtra(VerifyEmailActivity.KEY_VERIFY_EMAIL))
+        // isCodeValid true runs LiveDataDispatcher case 27 (sendVerify), which clears the stored server code.
+        assertEquals(true, screen.viewModel.isCodeValid.value)
+        assertEquals("", InMemoryData.lastVerificationCodeFromServer)
 
         val again = Robolectric.buildActivity(VerifyEmailActivity::class.java, next.intent).setup().get()
         again.binding.changeEmailButton.performClick()

@@ -5,6 +5,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.InstructionCheckInActivity
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ class HistoryFragmentTest {
             BookingTenantActivity.newIntent(app)).setup().get()
         stub.click(stub.waitFor("the check-in button") { stub.find(screen.window.decorView, "Check-in") })
         assertEquals(InstructionCheckInActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        // A booking's room reads "Kamar <number>" (or "Belum di konfirmasi"), the word given once.
+        val rooms = stub.texts(screen.window.decorView).filter { it.startsWith("Kamar ") || it.endsWith("Belum di konfirmasi") }
+        assertTrue(rooms.toString(), rooms.isNotEmpty() && rooms.none { it.startsWith("Kamar Kamar") || it.startsWith("Kamar Belum") })
 
         // The filter "waiting for confirmation" (HistoryFilterHandler) leaves only the booked booking: the paid one goes.
         val history = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()

@@ -1,12 +1,14 @@
 package com.weldelin.dabang.ui.activities
 
 import androidx.lifecycle.MutableLiveData
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.entities.GoldPlusSubmissionsEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.networks.remoteDataSource.GoldPlusSubmissionDataSource
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,24 @@ class GoldPlusStatisticActivityTest {
         stub.waitFor("the registered kos") {
             stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Menunggu Pembayaran" in it }
         }
+        // A search that no kos matches asks for another keyword.
+        screen.binding.searchKosEditText.requestFocus()
+        screen.binding.searchKosEditText.setText("Mawar")
+        stub.waitFor("the search's empty list") {
+            stub.find(screen.window.decorView, app.getString(R.string.msg_use_other_keyword_to_found_gold_plus))
+        }
+        // The filter chips (GoldPlusStatisticObserver 3): the stand-in's statuses. Picking "Aktif" (GoldPlusStatisticResultObserver 0)
+        // reloads the list with that status, and the kos waiting for payment is not active.
+        val chips = screen.binding.goldPlusFilterView
+        stub.waitFor("the filter chips") { stub.find(chips, "Semua") }
+        assertEquals(3, chips.binding.filterRecyclerView.adapter!!.itemCount)
+        // A chip is as wide as the strip, so the owner swipes to the next one.
+        chips.binding.filterRecyclerView.scrollToPosition(1)
+        stub.click(stub.waitFor("the active chip") { stub.find(chips, "Aktif") })
+        stub.waitFor("the active filter's empty list") {
+            stub.find(screen.window.decorView, app.getString(R.string.msg_kos_not_found_with_gold_plus_filter_format, "Aktif"))
+        }
+        assertEquals(1, screen.viewModel.goldPlusFilterSelected.key)
         // The GoldPlus dashboard's kos list shows it too.
         val list = Robolectric.buildActivity(GoldPlusKosListActivity::class.java, GoldPlusKosListActivity.newIntent(app)).setup().get()
         stub.waitFor("the kos in the GoldPlus list") {

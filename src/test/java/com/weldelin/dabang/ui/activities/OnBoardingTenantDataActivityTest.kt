@@ -79,5 +79,8 @@ class OnBoardingTenantDataActivityTest {
         form.binding.submitButtonView.performClick()
         val sent = stub.waitFor("the owner's new submission") { stub.server.store.find("contract_submissions", "tenant_id", "601") }
         assertEquals("Sari Wulandari monthly 1001", "${sent.get("fullname").asString} ${sent.get("rent_count_type").asString} ${sent.get("room_id")}")
+        // The owner's submission detail reads the price's label and the picked room's number.
+        assertEquals("Rp", sent.get("original_price_label").asString.take(2))
+        assertEquals(true, form.binding.formDataView.roomNumberTextView.text.toString().contains(sent.get("room_number").asString))
     }
 }

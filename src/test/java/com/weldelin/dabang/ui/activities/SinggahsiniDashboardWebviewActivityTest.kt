@@ -5,7 +5,11 @@ import android.view.View
 import android.webkit.WebView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.helper.AuthService
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +49,16 @@ class SinggahsiniDashboardWebviewActivityTest {
         val controller = Robolectric.buildActivity(SinggahsiniDashboardWebviewActivity::class.java, opened).setup()
         val web = controller.get()
         assertEquals(url, shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // The page's logout (logoutHandler): closing the dialog calls the API; SinggahsiniLogoutHandler hands the
+        // answer on (case 1), ends the chat session (case 2, CallbackDispatcher 14) and opens the visitor's home.
+        web.showLogoutDialog()
+        AuthService.dismissLogoutDialog()
+        val home = stub.waitFor("the visitor's home") {
+            generateSequence { shadowOf(web).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+        }
+        assertTrue(home.getBooleanExtra("key_logout", false))
+        assertFalse(DormeLorSession.isLoggedInOwner)
+        assertTrue("the server ended the session", stub.server.store.collection("sessions").isEmpty())
         // Leaving it unregisters the download receiver that the setup registered.
         controller.pause().stop().destroy()
     }

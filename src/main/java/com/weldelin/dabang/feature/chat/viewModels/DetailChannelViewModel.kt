@@ -79,6 +79,9 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ChannelTenantSetup
+import unnamed.MarkMessageReadAndPreview
+import unnamed.SendRestrictedChannelMessage
+import unnamed.resendMessageAction
 import unnamed.OpenRestrictedChannelAction
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -909,13 +912,8 @@ class DetailChannelViewModel : MamiViewModel() {
 
 				when (channelUrlReceived) {
 					currentChannelUrl -> {
-						viewModelScope.safeLaunch(CoroutineHelper.defaultDispatcher) {
-							when (message) {
-								is FileMessage -> setLastMessageToPreview(lastFileMessage = message)
-								is UserMessage -> setLastMessageToPreview(lastUserMessage = message)
-							}
-							markAllMessagesAsRead(groupChannel.value)
-						}
+						// The first commit's handling: mark read, insert the message, then preview it.
+						viewModelScope.safeLaunch(CoroutineHelper.defaultDispatcher, MarkMessageReadAndPreview(message, this@DetailChannelViewModel))
 					}
 					// message of another channel, show notif
 					else -> messageNotification.value = message
@@ -1032,6 +1030,8 @@ class DetailChannelViewModel : MamiViewModel() {
 	 */
 	fun addFirstNewMessage(message: ChatMessageModel): Job = viewModelScope.safeMutexLaunch(CoroutineHelper.defaultDispatcher, mutex) {
 		val updatedMessages = getCurrentMessageList()
+		// A copy that a reload (markAsRead → refreshAllMessages) listed first gives way, so the message is shown once, on top.
+		message.messageId?.let { id -> updatedMessages.removeAll { (it as? ChatMessageModel)?.messageId == id } }
 		updatedMessages.add(0, message)
 		notifyMessageDataUpdate(0, 1, updatedMessages)
 		shouldPerformScrollToBottom = true
@@ -1044,7 +1044,8 @@ class DetailChannelViewModel : MamiViewModel() {
 	fun appendNewMessage(newMessages: List<Any>): Job = viewModelScope.safeMutexLaunch(CoroutineHelper.defaultDispatcher, mutex) {
 		val updatedMessages = getCurrentMessageList()
 		val startIndex = updatedMessages.size
-		updatedMessages.addAll(newMessages)
+		// A message already inserted while this page loaded (a received or sent one) is not added twice.
+		updatedMessages.addAll(newMessages.filterNot { n -> n is ChatMessageModel && n.messageId != null && updatedMessages.any { (it as? ChatMessageModel)?.messageId == n.messageId } })
 		// The expiration warning is appended only once the query reports no more pages, so it
 		// always ends up after the oldest message.
 		if (prevMessageQuery?.hasMore == false) {
@@ -1126,14 +1127,12 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	/**
-	 * The failed message is removed from the list before the text is sent again, so the retry
-	 * shows up as a fresh entry.
+	 * The first commit's resend: a restricted chat is opened first, and the resent message takes
+	 * the failed one's place in the list.
 	 */
 	fun retryFailedUserMessage(message: ChatMessageModel?) {
 		viewModelScope.launch(CoroutineHelper.ioDispatcher) {
-			val text = message?.textOnMessage ?: return@launch
-			updateRetryMessage(message, null)
-			sendMessage(text)
+			resendMessageAction(this@DetailChannelViewModel, message)
 		}
 	}
 
@@ -1149,6 +1148,7 @@ class DetailChannelViewModel : MamiViewModel() {
 		updatedMessages.indexOfFirst { it is ChatMessageModel && it == oldMessage }.let { targetIndex ->
 			if (targetIndex != -1) {
 				updatedMessages.removeAt(targetIndex)
+				newMessage?.let { updatedMessages.add(targetIndex, it) }
 				// Published with postValue from the background dispatcher and without margin
 				// recomputation, unlike the other list edits.
 				messageList.postValue(updatedMessages)
@@ -1308,14 +1308,8 @@ class DetailChannelViewModel : MamiViewModel() {
 		}
 
 		sendMessageJob = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
-			val (sentMessage, exception) = sendMessageWithData(userMessage, null)
-			if (sentMessage != null) {
-				setLastMessageToPreview(lastUserMessage = sentMessage)
-				addFirstNewMessage(ChatMessageModel.fromSendBirdMessage(sentMessage))
-			}
-			if (exception is SendbirdException) {
-				sendedMessageException.postValue(exception)
-			}
+			// The first commit's send: a restricted chat is opened first.
+			SendRestrictedChannelMessage(userMessage)
 		}
 	}
 
@@ -1376,6 +1370,14 @@ class DetailChannelViewModel : MamiViewModel() {
 			return suspendCancellableCoroutine<Pair<UserMessage?, Exception?>> { continuation ->
 				ChannelManager.sendMessageWithData(userMessage, params, channel) { sentMessage, exception ->
 					continuation.resume(Pair(sentMessage, exception))
+				}
+			}.also { (sentMessage, exception) ->
+				if (sentMessage != null) {
+					setLastMessageToPreview(lastUserMessage = sentMessage)
+					addFirstNewMessage(ChatMessageModel.fromSendBirdMessage(sentMessage))
+				}
+				if (exception is SendbirdException) {
+					sendedMessageException.postValue(exception)
 				}
 			}
 		}

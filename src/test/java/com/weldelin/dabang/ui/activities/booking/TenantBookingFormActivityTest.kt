@@ -56,6 +56,15 @@ class TenantBookingFormActivityTest {
         val form = openForm(job = "lainnya")
         // The footer is bound by the first commit's BookingFooterBinder: "Ajukan Sewa" and "Lihat Detail".
         assertTrue(stub.texts(form.binding.footerCv).toString(), "Lihat Detail" in stub.texts(form.binding.footerCv))
+        // The base price's info names the rent type once ("Harga dasar dihitung Per Bulan.").
+        assertTrue(stub.texts(form.window.decorView).toString(), "Harga dasar dihitung Per Bulan." in stub.texts(form.window.decorView))
+        // Its total and voucher views run BookingFooterBinder2 cases 1 and 0: Title5 for the total, RAINBOW_GREEN voucher.
+        val footer = form.binding.footerCv.binding
+        assertEquals(com.weldelin.dabang.lib.core.ui.R.style.Title5, footer.totalCv.state.textStyle)
+        form.binding.footerCv.bind { voucher = "Hemat Rp50.000" }
+        assertEquals("Hemat Rp50.000", footer.discountLabelCv.state.labelText)
+        assertEquals(com.weldelin.dabang.lib.ui.component.text.LabelCV.LabelStyle.RAINBOW_GREEN, footer.discountLabelCv.state.labelStyle)
+        form.binding.footerCv.bind { voucher = null }
         stub.click(stub.find(form.binding.footerCv, "Ajukan Sewa")!!)
         stub.waitFor("the form's alert") { stub.texts(form.window.decorView).firstOrNull { it.startsWith("Pekerjaan ") } }
         assertTrue(stub.server.store.records("kay/api/v2/booking/checkout").isEmpty())

@@ -116,6 +116,7 @@ class OwnerRoomPriceActivityTest {
         }
         assertEquals("Listrik Token", sent.get("name").asString)
         assertEquals(100000, sent.get("price").asInt)
+        stub.waitFor("the new name kept") { listrik.takeIf { it.get("name").asString == "Listrik Token" } }
 
         // A new extra cost: "Tambah Harga Lainnya" opens the sheet empty (the adapter hands an empty model, with no id);
         // the cost is created for the kos and listed.
@@ -133,6 +134,7 @@ class OwnerRoomPriceActivityTest {
         assertEquals("additional", created.get("type").asString)
         assertEquals(50000, created.get("price").asInt)
         stub.waitFor("the new cost listed") { stub.find(screen.window.decorView, "Kebersihan") }
-        assertTrue("Listrik" in stub.texts(screen.window.decorView))
+        // Each extra cost's row shows its price (the list's price_label) beside the kept name.
+        assertTrue(stub.texts(screen.window.decorView).containsAll(listOf("Listrik Token", "Rp100.000", "Rp50.000")))
     }
 }

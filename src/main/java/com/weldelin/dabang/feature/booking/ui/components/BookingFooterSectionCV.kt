@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import unnamed.BookingFooterBinder
+import unnamed.BookingFooterBinder2
 
 /**
  * A constraint container that displays footer section on Booking feature.
@@ -69,9 +70,8 @@ class BookingFooterSectionCV @JvmOverloads constructor(
     }
 
     private fun setTotalView(state: State) {
-        binding.totalCv.bind {
-            text = state.total
-        }
+        // The first commit's total bind (BookingFooterBinder2 case 1): Title5, mine shaft, centred vertically.
+        binding.totalCv.bind(BookingFooterBinder2(state, 1))
     }
 
     /**
@@ -86,9 +86,8 @@ class BookingFooterSectionCV @JvmOverloads constructor(
             }
 
             else -> {
-                binding.discountLabelCv.bind {
-                    labelText = state.voucher
-                }
+                // The first commit's voucher label bind (BookingFooterBinder2 case 0): RAINBOW_GREEN.
+                binding.discountLabelCv.bind(BookingFooterBinder2(state, 0))
                 binding.totalBeforeDiscountCv.apply {
                     // A null totalBeforeDiscount becomes an empty string here, so a voucher
                     // without a pre-discount total still shows the label beside an empty

@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
@@ -56,8 +57,9 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
             }
         }
 
+    // Attached to the tenant list on first use (as DetailReportClickLambda's else case does), so its rows show.
     private val tenantListAdapter: FastItemAdapter<Component<*>> by lazy {
-        FastItemAdapter<Component<*>>()
+        binding.listTenantRecyclerView.linearLayoutAdapter(this)
     }
 
     /**

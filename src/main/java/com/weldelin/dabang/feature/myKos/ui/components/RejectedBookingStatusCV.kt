@@ -20,6 +20,7 @@ import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.progress.pointer.HorizontalPointerCV
 import unnamed.RejectedBookingStatusBinder
+import unnamed.RejectedBookingStatusBinder2
 
 /**
  * Booking status card for a booking the owner rejected: the room, the owner's reason and, when the
@@ -55,13 +56,8 @@ class RejectedBookingStatusCV @JvmOverloads constructor(
 
         binding.apply {
             titleTextView.text = state.title.orEmpty()
-            roomInfoCV.bind {
-                name = state.name
-                location = state.location
-                facility = state.facility
-                photo = state.photo
-                gender = state.gender
-            }
+            // The first commit's room bind (RejectedBookingStatusBinder2 case 0: nulls become empty strings).
+            roomInfoCV.bind { RejectedBookingStatusBinder2(state, 0).invoke(this) }
 
             // The booking stopped at its first step, which is marked failed.
             progressCV.bind {

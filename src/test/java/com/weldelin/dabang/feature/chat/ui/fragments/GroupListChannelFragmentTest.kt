@@ -16,6 +16,7 @@ import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.OnBoardingBroadcastChatActivity
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.internal.channel.PlatformApi
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
 import com.weldelin.dabang.feature.chat.models.ChatMessageModel
@@ -114,6 +115,12 @@ class GroupListChannelFragmentTest {
         assertEquals("com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity", roomIntent.component!!.className)
         val room = Robolectric.buildActivity(Class.forName(roomIntent.component!!.className) as Class<Activity>, roomIntent).setup().get()
         val input = stub.waitFor("the message field") { room.findViewById<EditText>(R.id.messageEditText)?.takeIf { it.isShown } }
+        // The owner's chat is restricted: the send opens it first (the first commit's send).
+        val roomModel = (room as DetailChannelActivity).viewModel
+        roomModel.ownerChatLimitResponse.value = OwnerChatLimitResponse(ChatPolicyEnum.RESTRICTED.value)
+        // Every list the room publishes from now on: the markAsRead reload and the inserts race, yet none lists a message twice.
+        val published = mutableListOf<List<Any>>()
+        roomModel.messageList.observeForever { l -> l?.let { published.add(it) } }
         input.setText("Masih, silakan survei")
         room.findViewById<View>(R.id.sentChatButton)!!.performClick()
         // The sent answer joins the list and the room scrolls down to it by itself (the test's screen is short).
@@ -123,6 +130,22 @@ class GroupListChannelFragmentTest {
         assertEquals(false, (room as DetailChannelActivity).viewModel.shouldPerformScrollToBottom)
         assertEquals(1, stub.texts(room.window.decorView).count { it == "Masih, silakan survei" })
         assertEquals("Masih, silakan survei", (channel!!.lastMessage as UserMessage).message)
+        stub.waitFor("the chat limit opened") { roomModel.ownerChatLimitResponse.value?.policy?.takeIf { it == ChatPolicyEnum.OPENED_WITH_TOAST.value } }
+        assertEquals(url, stub.server.store.collection("opened_channels").single().get("channel_url").asString)
+        // The tenant writes again while the room is open: the received message joins the list once.
+        PlatformApi.sendUserMessage(url, "601", "Oke, besok saya datang")
+        stub.waitFor("the received message") { stub.texts(room.window.decorView).takeIf { "Oke, besok saya datang" in it } }
+        assertEquals(1, stub.texts(room.window.decorView).count { it == "Oke, besok saya datang" })
+        val received = stub.waitFor("the received message in the list") { roomModel.messageList.value?.takeIf { l -> l.any { (it as? ChatMessageModel)?.textOnMessage == "Oke, besok saya datang" } } }
+        assertEquals(1, received.count { (it as? ChatMessageModel)?.textOnMessage == "Oke, besok saya datang" })
+        // Both orders on purpose: an insert of a message the reload listed already, and a reloaded page holding it.
+        val listed = received.filterIsInstance<ChatMessageModel>().first { it.textOnMessage == "Oke, besok saya datang" }.realMessage!!
+        roomModel.addFirstNewMessage(ChatMessageModel.fromSendBirdMessage(listed))
+        roomModel.appendNewMessage(listOf(ChatMessageModel.fromSendBirdMessage(listed)))
+        stub.waitFor("the insert on top") { roomModel.messageList.value?.firstOrNull()?.takeIf { (it as? ChatMessageModel)?.messageId == listed.messageId } }
+        for (text in listOf("Masih, silakan survei", "Oke, besok saya datang")) {
+            assertEquals(text, 1, published.maxOf { l -> l.count { (it as? ChatMessageModel)?.textOnMessage == text } })
+        }
         // A document still uploading in the room: its cancel icon hides itself and cancels the upload.
         val uploading = ChatMessageModel(fileName = "kontrak.pdf", fileType = "pdf", status = ChatMessageStatus.SENDING)
         val document = ChatSendDocumentSenderCV(room).apply { bind { message = uploading; clickListener = room as OnItemClickListener } }
@@ -130,19 +153,18 @@ class GroupListChannelFragmentTest {
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
         assertEquals(View.GONE, cancel.visibility)
-        // A restricted chat is opened before the owner may write (the first commit's action): the stand-in keeps it,
-        // the owner's chat limit is marked opened and the answer's quota comes back.
-        val roomModel = (room as DetailChannelActivity).viewModel
-        roomModel.ownerChatLimitResponse.value = OwnerChatLimitResponse(ChatPolicyEnum.RESTRICTED.value)
+        // Opening a restricted chat (the first commit's action) gives the answer's quota back.
         var opened: OpenRestrictedChannelResponse? = null
         roomModel.viewModelScope.launch { opened = roomModel.openRestrictedChannel(url) }
         assertEquals(0, stub.waitFor("the restricted chat opened") { opened }.quota!!.remaining)
-        stub.waitFor("the chat limit opened") { roomModel.ownerChatLimitResponse.value?.policy?.takeIf { it == ChatPolicyEnum.OPENED_WITH_TOAST.value } }
-        assertEquals(url, stub.server.store.collection("opened_channels").single().get("channel_url").asString)
         // A message of another chat shows a notification, under its channel's id; a tap opens that chat.
         room.showChatNotification("Penyewa Kos", "Halo, Pak", 7, "kos_1002_601234567")
         val notification = stub.waitFor("the chat notification") { shadowOf(room.getSystemService(NotificationManager::class.java)).getNotification(100260123) }
         assertEquals("Penyewa Kos", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("dormelor://group_messaging/kos_1002_601234567", shadowOf(notification.contentIntent).savedIntent.dataString)
+        // A resend (the first commit's action, through the opened chat) sends the answer again.
+        val answer = stub.waitFor("the answer in the list") { roomModel.messageList.value?.filterIsInstance<ChatMessageModel>()?.firstOrNull { it.textOnMessage == "Masih, silakan survei" } }
+        room.onResendMessageItemClick(answer)
+        stub.waitFor("the resent answer") { (channel!!.lastMessage as? UserMessage)?.takeIf { it.message == "Masih, silakan survei" && it.messageId != answer.messageId } }
     }
 }

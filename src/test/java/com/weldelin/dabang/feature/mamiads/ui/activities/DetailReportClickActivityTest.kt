@@ -46,5 +46,7 @@ class DetailReportClickActivityTest {
         val visitors = stub.waitFor("the visitors") { screen.viewModel.premiumStatisticVisitorResponse.value?.visitors }
         assertEquals(listOf("Sari Wulandari"), visitors.map { it.name })
         assertEquals("female", visitors.single().gender)
+        // The tenant list shows the visitor's row (the adapter is attached to listTenantRecyclerView).
+        stub.waitFor("the visitor's row") { stub.find(screen.binding.listTenantRecyclerView, "Sari Wulandari") }
     }
 }

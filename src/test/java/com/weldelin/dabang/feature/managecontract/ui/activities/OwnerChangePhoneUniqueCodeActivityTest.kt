@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
+import android.app.Activity
 import android.widget.EditText
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The tenant's number on the unique-code page: its change screen starts from the number and saves the new one for that tenant. */
@@ -40,5 +42,9 @@ class OwnerChangePhoneUniqueCodeActivityTest {
         stub.waitFor("the new number for the tenant") {
             stub.server.store.records("pay/api/v2/tenant/601/phone-number").lastOrNull()?.takeIf { "081298765432" in it.toString() }
         }
+        // ChangePhoneObserver cases 2 and 3: the answer is handled and the screen hands the new number back.
+        stub.waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("081298765432", shadowOf(screen).resultIntent.getStringExtra("feature_manage_contract_extra_tenant_phone"))
     }
 }
