@@ -978,6 +978,9 @@ public final class StubServer {
         // An owner's restricted chat opened (ChatDataSource.openRestrictedChannel, OpenRestrictedChannelResponse): kept in
         // "opened_channels"; the answer carries the owner's chat quota (none left).
         on("POST", "chat/channel/open", (call, p) -> { store.add("opened_channels", call.bodyObject().deepCopy()); return ok(field("quota", field("remaining", new JsonPrimitive(0)))); });
+        // The owner's chat with a tenant who clicked their kos's ads (feature mamiads MamiAdsDataSourceV3.getChatChannel,
+        // ChatChannelResponse): the kos chat of that tenant and the owner, found or made, as the link that opens it.
+        on("POST", "chat/channel", (call, p) -> ownerChatChannel(call));
         // The chat room's kos card (DetailChannelDataSource.getRoomMeta, RoomMetaResponse): the kos of the channel's
         // "room" metadata.
         on("GET", "stories/{id}/meta", (call, p) -> roomMeta(p.get("id")));
@@ -4653,6 +4656,21 @@ public final class StubServer {
         return ok(record.deepCopy());
     }
 
+    /** As callOwner makes it (the owner its admin), the chat of the kos room_type_id with tenant_id, for its owner. */
+    private Reply ownerChatChannel(Call call) {
+        JsonObject in = call.bodyObject();
+        JsonObject kos = reportKos(call, text(in, "room_type_id"));
+        if (kos == null) return fail(404, 404, "Kos tidak ditemukan");
+        String tenantId = text(in, "tenant_id"), ownerId = text(kos, "owner_id");
+        if (store.find("users", "id", tenantId) == null) return fail(200, 404, "User not found");
+        String url = "kos_" + text(kos, "_id") + "_" + tenantId;
+        chatUsers(tenantId, ownerId);
+        platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
+                url, text(kos, "room-title"), Arrays.asList(tenantId, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+        platformApi("updateChannelMetaData", new Class<?>[] {String.class, Map.class}, url, kosChatMetaData(kos));
+        return ok(field("chat_channel", field("url", new JsonPrimitive("dormelor://group_messaging/" + url))));
+    }
+
     private Reply callReply(Call call) {
         JsonObject in = call.bodyObject();
         JsonObject record = store.find("calls", "call_id", text(in, "call_id"));
@@ -5049,6 +5067,13 @@ public final class StubServer {
         // The form sends the picked room's name as a number (BottomTenantRoomNumberDialog) in designer_room_id.
         for (JsonObject unit : units(kos)) {
             if (String.valueOf(text(unit, "name")).equals(text(in, "designer_room_id"))) copy(unit, "name", submission, "room_number");
+        }
+        // The owner's Accept takes it at once only with a room picked and the kos's own price for the rent type.
+        submission.addProperty("is_empty_room", !submission.has("room_number"));
+        submission.addProperty("is_revised_price", Store.asLong(in.get("price")) != Store.asLong(kos.get("price_" + text(in, "rent_count_type"))));
+        if (Store.asBoolean(submission.get("is_revised_price"))) {
+            copy(in, "price", submission, "revised_price");
+            copy(submission, "original_price_label", submission, "revised_price_label");
         }
         submission.add("room", field("name", kos.get("room-title")));
         store.add("contract_submissions", submission);

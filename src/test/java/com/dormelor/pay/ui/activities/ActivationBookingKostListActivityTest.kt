@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +32,14 @@ class ActivationBookingKostListActivityTest {
         // The first commit's observers and binders: the counts, the info alert and its terms link, the success screen.
         assertTrue(Regex("\\d+ kos lainnya belum aktif booking langsung").matches(screen.binding.notActiveKostTextView.text))
         assertTrue(Regex("\\d+ kos menunggu persetujuan").matches(screen.binding.waitingKostTextView.text))
+        // A section with no rooms is hidden with its title (handleRoomListResponse): no kos waits, one is not active.
+        stub.waitFor("the waiting rooms") { screen.viewModel.roomWaitingListResponse.value }
+        stub.waitFor("the not-active rooms") { screen.notActiveKostAdapter.itemCount.takeIf { it > 0 } }
+        assertEquals(0, screen.waitingKostAdapter.itemCount)
+        assertFalse(screen.binding.waitingKostView.isShown || screen.binding.waitingKostTextView.isShown)
+        // No kos was just created (no extra_room_id): its section, which only a found kos shows, stays hidden.
+        assertFalse(screen.binding.newCreatedKostView.isShown)
+        assertTrue(screen.binding.notActiveKostView.isShown && screen.binding.notActiveKostTextView.isShown)
         val alert = stub.texts(screen.binding.infoBookingAlertView)
         assertTrue(alert.toString(), "Informasi" in alert && "Lihat Syarat dan Ketentuan" in alert)
         val link = stub.find(screen.binding.infoBookingAlertView, "Lihat Syarat dan Ketentuan") as TextView
@@ -40,7 +49,7 @@ class ActivationBookingKostListActivityTest {
         val success = stub.waitFor("the success screen") { shadowOf(screen).nextStartedActivityForResult }
         assertEquals(SuccessScreenActivity::class.java.name, success.intent.component?.className)
         assertEquals(93, success.requestCode)
-        // The see-more buttons run ActivationBookingKostClickListener cases 1 and 2: the next page starts after the
+        // The see-more buttons ask for more: the next page starts after the
         // rooms the list holds.
         val notActive = stub.waitFor("the not-active rooms") { screen.notActiveKostAdapter.itemCount.takeIf { it > 0 } }
         // The not-active see-more button sits in seeMoreNotActiveView, which the has-more observer shows or hides.

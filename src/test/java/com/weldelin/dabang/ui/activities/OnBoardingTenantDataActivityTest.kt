@@ -13,6 +13,8 @@ import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
 import com.weldelin.dabang.StubServerRule
+import com.dormelor.pay.ui.activities.ProcessTenantContractSubmissionActivity
+import com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -82,5 +84,27 @@ class OnBoardingTenantDataActivityTest {
         // The owner's submission detail reads the price's label and the picked room's number.
         assertEquals("Rp", sent.get("original_price_label").asString.take(2))
         assertEquals(true, form.binding.formDataView.roomNumberTextView.text.toString().contains(sent.get("room_number").asString))
+        // A room at the kos's price is neither an empty room nor a revised price; the same data sent without a room is.
+        assertEquals("false false", "${sent.get("is_empty_room")} ${sent.get("is_revised_price")}")
+        form.viewModel.roomNumberId = 0
+        form.binding.submitButtonView.performClick()
+        val noRoom = stub.waitFor("the submission without a room") {
+            stub.server.store.collection("contract_submissions").lastOrNull { it !== sent && it.get("tenant_id")?.asString == "601" }
+        }
+        assertEquals("true false", "${noRoom.get("is_empty_room")} ${noRoom.get("is_revised_price")}")
+        // The owner's Accept (ContractSubmissionDetailBinder case 2) takes the first at once; the second goes to the processing screen.
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val detailIntent = Intent(app, TenantContractSubmissionDetailActivity::class.java).putExtra("extra_song_id", sent.get("room_id").asInt)
+        val detail = Robolectric.buildActivity(TenantContractSubmissionDetailActivity::class.java,
+            Intent(detailIntent).putExtra("extra_contract_submission_id", sent.get("id").asInt)).setup().get()
+        stub.waitFor("the submission's detail") { detail.viewModel.detailSubmissionResponse.value }
+        detail.binding.tenantContractAcceptButton.performClick()
+        stub.waitFor("the accepted submission") { true.takeIf { sent.get("status").asString == "accepted" } }
+        val second = Robolectric.buildActivity(TenantContractSubmissionDetailActivity::class.java,
+            Intent(detailIntent).putExtra("extra_contract_submission_id", noRoom.get("id").asInt)).setup().get()
+        stub.waitFor("the second submission's detail") { second.viewModel.detailSubmissionResponse.value }
+        second.binding.tenantContractAcceptButton.performClick()
+        assertEquals(ProcessTenantContractSubmissionActivity::class.java.name, shadowOf(second).nextStartedActivityForResult.intent.component?.className)
+        assertEquals("waiting", noRoom.get("status").asString)
     }
 }

@@ -11,6 +11,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.ComponentBindingLambda5
 
 /**
  * Card for one visitor: avatar, name, optional gender, marital status and job rows, last visit
@@ -82,10 +83,7 @@ class VisitorCV @JvmOverloads constructor(
 
       // The click handler is read from the state on every render, so replacing onClickChat takes
       // effect on the next render.
-      chatNowButtonCV.bind {
-        buttonText = context.getString(R.string.feature_mamiads_subtitle_visitor_list_chat)
-        onClickListener = { this@VisitorCV.state.onClickChat?.invoke() }
-      }
+      chatNowButtonCV.bind(ComponentBindingLambda5(18, chatNowButtonCV, this@VisitorCV))
     }
   }
 
