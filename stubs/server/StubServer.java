@@ -338,6 +338,11 @@ public final class StubServer {
             }
             return ok(field("data", list));
         });
+        // The booking form's voucher page (jobs 10/28; BookingVoucherDataSource.getBookingVoucherList,
+        // ListBookingVoucherResponse): the caller's active vouchers; and one of them checked by its code (applyVoucher,
+        // BookingVoucherResponse). Before "voucher/{id}", which would take "suggestion" as an id.
+        on("GET", "voucher/suggestion", (call, p) -> bookingVouchers(call, null));
+        on("POST", "booking/apply-voucher", (call, p) -> bookingVouchers(call, text(call.bodyObject(), "voucher_code")));
         // The user's vouchers (feature VoucherDataSource.loadFilterVoucher, FilterVoucherResponse) by filter type:
         // available/active (neither used nor past end_date), used, expired; partner vouchers only for product_type.
         on("GET", "voucher/list", (call, p) -> vouchers(call));
@@ -1822,7 +1827,11 @@ public final class StubServer {
     private Reply userProfile(Call call) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");
-        return ok(field("profile", publicUser(user)));
+        JsonObject profile = publicUser(user);
+        // The verified flags are always sent (the profile tab stores them: SessionManager.setUserEmailVerified).
+        if (!profile.has("is_verify_email")) profile.addProperty("is_verify_email", Store.asBoolean(user.get("valid_email")));
+        if (!profile.has("is_verify_phone_number")) profile.addProperty("is_verify_phone_number", false);
+        return ok(field("profile", profile));
     }
 
     /** OwnerProfileResponse: the owner (OwnerUserEntity) with the totals of the kos that name them as owner_id. */
@@ -2398,6 +2407,27 @@ public final class StubServer {
         body.addProperty("has_next", false);
         body.addProperty("current_page", 1);
         return ok(body);
+    }
+
+    /** The caller's active vouchers as BookingVoucherEntity (type and amount from discount_type/_amount); with a code, that one. */
+    private Reply bookingVouchers(Call call, String code) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonArray list = new JsonArray();
+        for (JsonObject voucher : store.collection("vouchers")) {
+            if (!Store.asString(user.get("id")).equals(text(voucher, "user_id")) || Store.asBoolean(voucher.get("used"))) continue;
+            if (String.valueOf(text(voucher, "end_date")).compareTo(today) < 0) continue;
+            if (code != null && !code.equalsIgnoreCase(text(voucher, "code"))) continue;
+            JsonObject item = new JsonObject();
+            for (String name : new String[] {"id", "title", "code", "end_date"}) item.add(name, voucher.get(name));
+            item.add("type", voucher.get("discount_type"));
+            item.add("amount", voucher.get("discount_amount"));
+            list.add(item);
+        }
+        if (code == null) return ok(field("data", list));
+        if (list.size() == 0) return fail(400, 400, "Kode voucher tidak dapat digunakan.");
+        return ok(field("data", list.get(0)));
     }
 
     private Reply vouchers(Call call) {
@@ -5942,7 +5972,7 @@ public final class StubServer {
         }
         JsonObject data = new JsonObject();
         for (String name : new String[]{"booking_code", "status", "payment_status", "duration", "duration_string",
-                "rent_count_type"}) {
+                "rent_count_type", "is_fully_paid", "has_checked_in"}) {
             if (booking.has(name)) data.add(name, booking.get(name));
         }
         data.addProperty("checkin", text(booking, "checkin_date"));
@@ -5980,6 +6010,8 @@ public final class StubServer {
         if (booking.has("room")) {
             JsonObject room = booking.getAsJsonObject("room").deepCopy();
             if (kos != null) copy(kos, "gender", room, "gender");
+            // The booked room's number (BookingDetailEntity.number), which the detail shows under the kos.
+            copy(booking, "room_number", room, "number");
             detail.add("room_data", room);
         }
         detail.add("user_booking", tenant);
@@ -5992,6 +6024,7 @@ public final class StubServer {
             payment.addProperty("status", "unpaid");
             if (data.has("prices")) payment.add("amount", data.getAsJsonObject("prices").getAsJsonObject("total").get("price_total"));
             payment.add("expired_date", booking.get("payment_expired_date"));
+            copy(booking, "payment_expired_date", data, "expired_date");
             detail.add("payment", payment);
         }
         return ok(field("data", detail));

@@ -69,7 +69,7 @@ class VoucherActivityClickHandler(
                     // On failure the activity stays open and the server message is shown on the
                     // input field.
                     activity.binding.inputVoucherCV.bind {
-                        setFailedVoucher(errorMessage)
+                        inputErrorText = errorMessage
                     }
                 }
             }
@@ -106,7 +106,7 @@ class VoucherActivityClickHandler(
 // Title row shown above the suggested vouchers
 private fun buildSectionTitleComponent(title: String): Component<*> =
     Component(TextViewCV::class.java.hashCode()) { context -> TextViewCV(context) }
-        .onAttached { view -> view.bind(TextStateBinder(title, 21)) }
+        .onAttached { view -> view.bind { text = title } }
         .onDetached { }
         .setIdentifier(title)
 

@@ -24,7 +24,8 @@ class UserBookingDetailActivityTest {
     fun cardOpensTheBooking() {
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         // The seed's paid booking BK903 would list above it.
-        stub.server.store.remove("bookings", stub.server.store.find("bookings", "id", "903")!!)
+        val paid = stub.server.store.find("bookings", "id", "903")!!
+        stub.server.store.remove("bookings", paid)
         val list = Robolectric.buildActivity(BookingTenantActivity::class.java,
             BookingTenantActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         // The seed's booking BK901, waiting for the owner.
@@ -59,5 +60,12 @@ class UserBookingDetailActivityTest {
         val alert = stub.waitFor("the payment's expiry") { accepted.binding.alertPaymentTextView.text.toString().takeIf { it.isNotBlank() } }
         val expiry = stub.server.store.find("bookings", "id", "901")!!.get("payment_expired_date").asString
         assertTrue(alert, alert.endsWith(expiry.takeLast(5)))
+        // The seed's paid booking BK903 (room C3): its detail shows the room and offers check-in, not a payment.
+        stub.server.store.add("bookings", paid)
+        val paidDetail = Robolectric.buildActivity(UserBookingDetailActivity::class.java,
+            android.content.Intent(intent).putExtra(UserBookingDetailActivity.EXTRA_BOOKING_ID, 903)).setup().get()
+        stub.waitFor("the paid booking's room") { stub.find(paidDetail.window.decorView, "C3") }
+        assertEquals("Check-in", paidDetail.binding.myKostTextView.text.toString())
+        assertEquals(null, stub.find(paidDetail.window.decorView, "Bayar Sekarang"))
     }
 }

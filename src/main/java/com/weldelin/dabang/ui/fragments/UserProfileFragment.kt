@@ -126,6 +126,8 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
             // button only during an active check-in, i.e. while the response names a kos.
             response?.profile?.let { bindProfileHeader(it, response.kos != null) }
         }
+        // The first commit's profile observer: also stores the profile in the session (job, phone, email ...).
+        viewModel.userProfileResponse.observe(this, UserProfileCallback(this, 1)::invoke)
         viewModel.reminderPaymentCount.observe(this) { }
         viewModel.isNumberPhone.observe(this) { }
         viewModel.messageNotVerified.observe(this) { }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.helper.AuthService
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -90,6 +92,13 @@ class UserProfileFragmentPointsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigateToPage(BottomNavigationView.ARG_PROFILE)
         stub.waitFor("the points") { main.findViewById<TextView>(R.id.infoPointTextView)?.takeIf { it.isShown && it.text.toString() == "250" } }
+        // The loaded profile is stored in the session: its job is what "Akhiri Kontrak" shows as "Pekerjaan".
+        val job = stub.server.store.find("users", "role", "tenant")!!.get("jobs").asString
+        assertEquals(job, stub.waitFor("the stored job") { DormeLorSession.userJob.takeIf { it.isNotEmpty() } })
+        // The tenant's "Akhiri Kontrak" form (as My Kos opens it) shows that job in its "Pekerjaan" field.
+        val form = Robolectric.buildActivity(FormFinishedContractActivity::class.java, Intent(main, FormFinishedContractActivity::class.java)
+            .putExtra(FormFinishedContractActivity.EXTRA_CONTRACT_ID, 801).putExtra(FormFinishedContractActivity.IS_TENANT_ACCOUNT, true)).setup().get()
+        stub.waitFor("the form's job") { stub.find(form.binding.tenantJobInputSelect, job) }
 
         // Job 27: the MamiPoin entry opens the points page, whose Info Poin row shows the balance and its expiry term.
         main.findViewById<View>(R.id.mamiPoinTenantView)!!.performClick()

@@ -12,7 +12,9 @@ import com.weldelin.dabang.feature.base.entities.PriceFormatEntity
 import com.weldelin.dabang.feature.base.entities.RentCountTypeEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.feature.booking.entities.BookingVoucherEntity
 import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
+import com.weldelin.dabang.feature.booking.ui.activities.VoucherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -105,5 +107,26 @@ class TenantBookingFormActivityTest {
         assertEquals("Rp1.500.000", dpView.state.basePrice)
         dpView.state.onDepositClick!!.invoke()
         stub.waitFor("the deposit note") { dpForm.depositDialog?.takeIf { it.isAdded } }
+
+        // "Pilih atau masukkan voucher" opens the voucher page (VoucherActivity, job 28). It suggests the tenant's
+        // active voucher; "Gunakan" on it goes back with result 4, and the form checks it and shows it.
+        dpForm.binding.voucherSectionCV.performClick()
+        val toVoucher = shadowOf(dpForm).nextStartedActivityForResult
+        assertEquals(VoucherActivity::class.java.name, toVoucher.intent.component?.className)
+        val voucherPage = Robolectric.buildActivity(VoucherActivity::class.java, toVoucher.intent).setup().get()
+        stub.waitFor("the suggested voucher") { stub.texts(voucherPage.binding.voucherRv).takeIf { "HEMAT50" in it } }
+        stub.click(stub.find(voucherPage.binding.voucherRv, "Gunakan")!!)
+        assertEquals(4, shadowOf(voucherPage).resultCode)
+        shadowOf(dpForm).receiveResult(toVoucher.intent, 4, shadowOf(voucherPage).resultIntent)
+        stub.waitFor("the applied voucher") { stub.texts(dpForm.binding.voucherSectionCV).takeIf { "Hemat 50 ribu" in it } }
+        assertEquals("HEMAT50", dpForm.viewModel.selectedVoucher?.second?.code)
+        // A code typed on the page is checked there by the server and goes back with result 3.
+        dpForm.openVoucherPage()
+        val typedPage = Robolectric.buildActivity(VoucherActivity::class.java, shadowOf(dpForm).nextStartedActivityForResult.intent).setup().get()
+        typedPage.binding.inputVoucherCV.findViewById<android.widget.EditText>(R.id.inputEditText)!!.setText("hemat50")
+        typedPage.binding.inputVoucherCV.findViewById<View>(R.id.inputButtonCV)!!.performClick()
+        stub.waitFor("the typed voucher's check") { typedPage.isFinishing.takeIf { it } }
+        assertEquals(3, shadowOf(typedPage).resultCode)
+        assertEquals("HEMAT50", shadowOf(typedPage).resultIntent.getParcelableExtra<BookingVoucherEntity>("extra_voucher")?.code)
     }
 }
