@@ -4031,7 +4031,10 @@ public final class StubServer {
         booking.addProperty("payment_status", BOOKING_LABELS.get(status));
         if (status.equals("rejected")) {
             copy(call.bodyObject(), "reason", booking, "reject_reason");
-            return ok(new JsonObject());
+            // The screen's result dialog shows meta.message.
+            Reply reply = ok(new JsonObject());
+            reply.message = "Booking berhasil ditolak";
+            return reply;
         }
         if (Store.asBoolean(call.bodyObject().get("save_cost_group"))) keepCostFields(text(booking, "room_id"), call.bodyObject());
         copy(call.bodyObject(), "designer_room_id", booking, "designer_room_id");

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import server.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -301,7 +302,8 @@ class StartScreen {
         repeat(20) {
             val scrolling = scrollables(top)
             if (scrolling.isEmpty()) return null
-            scrolling.forEach { it.scrollBy(0, it.height / 2) }
+            // A device's next frame tells the scroll listeners (screens that load a section as it comes into view).
+            scrolling.forEach { it.scrollBy(0, it.height / 2); ReflectionHelpers.callInstanceMethod<Unit>(it.viewTreeObserver, "dispatchOnScrollChanged") }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             find(top, key)?.let { return it }
         }

@@ -100,11 +100,17 @@ class RoomDetailActivityTest {
         stub.waitFor("the room, bathroom, public and parking facilities") {
             stub.texts(screen.window.decorView).takeIf { listOf("Kasur", "Lemari baju", "Kamar mandi dalam", "WiFi", "Parkir motor").all { f -> f in it } }
         }
+        // Each group under its label, and the room type's specification (job 8).
+        stub.waitFor("the facility labels and the room specification") {
+            stub.texts(screen.window.decorView).takeIf { listOf("Fasilitas kamar", "Fasilitas kamar mandi", "Fasilitas umum", "Parkir", "3 x 4 meter").all { f -> f in it } }
+        }
         // So do the kos's special rule, the property's other room type and the landmark near it.
         stub.waitFor("the special rule, the other room type and the near landmark") {
             stub.texts(screen.window.decorView).takeIf { t -> t.any { it.startsWith("Tamu menginap") } && "Tipe B" in t && "Rp1.300.000" in t
                 && "Universitas Indonesia Salemba" in t }
         }
+        // The landmark's type is its tag above it.
+        assertTrue("Kampus" in stub.texts(screen.roomTagBinding!!.landmarkTypeRecyclerView))
         // The other room type's detail button opens its own detail.
         stub.click(stub.find(screen.roomTagBinding!!.kosTypeRecyclerView, "Detail")!!)
         assertEquals(1005, shadowOf(screen).nextStartedActivity.getIntExtra("room_id", 0))

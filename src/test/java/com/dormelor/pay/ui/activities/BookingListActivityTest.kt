@@ -59,6 +59,8 @@ class BookingListActivityTest {
         stub.waitFor("the rejection") { booking.get("status").asString.takeIf { it == "rejected" } }
         assertEquals("Data penyewa tidak lengkap", booking.get("reject_reason").asString)
         assertEquals("Ditolak", booking.get("payment_status").asString)
+        // The result dialog shows the stand-in's meta.message, a sentence instead of "success".
+        stub.waitFor("the result dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Booking berhasil ditolak") } }
 
         // Opened for one booking (the dashboard's booking_detail_id), the list opens that booking's detail at once.
         val one = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)
