@@ -117,17 +117,10 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         viewModel.userProfileApiResponse.observe(this) {
             viewModel.handleUserProfileApiResponse(it)
         }
-        // A null response or a response without a user clears both cached entities but leaves the
-        // header showing its previous values.
+        // The profile is stored in the session and the header bound by the profile callback (case 1).
         viewModel.userProfileResponse.observe(this) { response ->
-            userEntity = response?.profile
-            checkinKostEntity = response?.kos
-            // Check-in state is passed along so the header can show the customer service chat
-            // button only during an active check-in, i.e. while the response names a kos.
-            response?.profile?.let { bindProfileHeader(it, response.kos != null) }
+            UserProfileCallback(this, 1)(response)
         }
-        // The first commit's profile observer: also stores the profile in the session (job, phone, email ...).
-        viewModel.userProfileResponse.observe(this, UserProfileCallback(this, 1)::invoke)
         viewModel.reminderPaymentCount.observe(this) { }
         viewModel.isNumberPhone.observe(this) { }
         viewModel.messageNotVerified.observe(this) { }
