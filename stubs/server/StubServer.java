@@ -134,10 +134,14 @@ public final class StubServer {
                     if (p.get("id").equals(text(review, "room_id"))) reviews.add(reviewEntity(review));
                 }
                 story.add("reviews", reviews);
+                // The seed's review_count counts the seed's reviews; a tenant's kept one comes on top.
+                story.addProperty("review_count", Math.max(Store.asLong(story.get("review_count")), reviews.size()));
             }
             // How far ahead a tenant may check in (the detail's "Check-in paling lambat"): two months unless the kos says.
             if (!story.has("max_month_checkin")) story.addProperty("max_month_checkin", 2);
             if (story.has("cards")) ownUrls(story.getAsJsonArray("cards"));
+            // Its facility lists as the tenant's kos information reads them (MyKosStoryModel), from its groups.
+            if (story.has("facility_groups")) storyFacilities(story, story.getAsJsonObject("facility_groups"));
             // The owner's name (the detail's owner section), from the users of the store.
             JsonObject owner = store.find("users", "id", text(kos, "owner_id"));
             if (owner != null && !story.has("owner_name")) copy(owner, "name", story, "owner_name");
@@ -159,6 +163,10 @@ public final class StubServer {
                 JsonObject visit = field("kos_id", kos.get("_id").deepCopy());
                 visit.add("user_id", viewer.get("id").deepCopy());
                 store.add("visits", visit);
+                // The caller is on its waiting list (job 12: the detail says so in place of the join button).
+                for (JsonObject wait : store.collection("waiting_lists")) {
+                    if (p.get("id").equals(text(wait, "kos_id")) && text(viewer, "id").equals(text(wait, "user_id"))) story.addProperty("is_waiting_list_submitted", true);
+                }
             }
             return ok(field("story", story));
         });
@@ -257,7 +265,7 @@ public final class StubServer {
         on("GET", "owner/booking/room/requests", (call, p) -> submissionKos(call));
         on("GET", "owner/contract-submission", (call, p) -> submissions(call));
         on("GET", "owner/contract-submission/{id}", (call, p) -> submission(p.get("id")));
-        on("POST", "owner/contract-submission/confirm/{id}", (call, p) -> acceptSubmission(p.get("id")));
+        on("POST", "owner/contract-submission/confirm/{id}", (call, p) -> acceptSubmission(call, p.get("id")));
         // Refusing one (rejectContractSubmission): it leaves the waiting list; the screen names its tenant.
         on("POST", "owner/contract-submission/reject/{id}", (call, p) -> rejectSubmission(p.get("id")));
         // The dashboard's contract counts (ContractSubmissionDataSource.getOwnerTenantContract, OwnerTenantContractModel):
@@ -356,6 +364,10 @@ public final class StubServer {
         // GoldPlus bills (GoldPlusBillingV3DataSource.getHistory, GPInvoiceBillingResponse): the caller's invoices,
         // "pending" the unpaid ones, any other status the paid ones; one page.
         on("GET", "owner/goldplus/history/{status}", (call, p) -> goldPlusBills(call, p.get("status")));
+        // A GoldPlus bill's page (GoldPlusBillingDataSource.getGPInvoiceDetail, GPInvoiceResponse; getGPOrderDetail,
+        // GPOrderDetailResponse): the bill of "gp_invoices" by its invoice_id, and its order, the id its order_detail_url ends in.
+        on("GET", "invoice/show/{id}", (call, p) -> goldPlusBill(call, p.get("id"), false));
+        on("GET", "property/contract/order/{id}", (call, p) -> goldPlusBill(call, p.get("id"), true));
         // MamiAds kos list (MamiAdsRemoteDataSource.getMamiAdsProperty, PropertyMamiAdsResponse): the caller's kos with
         // their promotion ("is_promoted"), one page.
         on("GET", "premium/owner/room", (call, p) -> mamiAdsRooms(call));
@@ -415,7 +427,26 @@ public final class StubServer {
         // Vacancy detail by its slug (VacancyDetailDataSource.getDetailVacancy, VacancyResponse).
         on("GET", "vacancy/{slug}", (call, p) -> {
             JsonObject vacancy = store.find("vacancies", "slug", p.get("slug"));
-            return vacancy != null ? ok(field("data", vacancy)) : recordOrReplay(call);
+            if (vacancy == null) return recordOrReplay(call);
+            // A vacancy the caller applied for reads back applied, with the status the detail's button shows.
+            JsonObject user = caller(call);
+            for (JsonObject applied : store.collection("vacancy_applications")) {
+                if (user != null && text(vacancy, "id").equals(text(applied, "vacancy_id")) && text(user, "id").equals(text(applied, "user_id"))) {
+                    vacancy = vacancy.deepCopy();
+                    vacancy.addProperty("apply", true);
+                    vacancy.addProperty("apply_status", "Sudah Dilamar");
+                }
+            }
+            return ok(field("data", vacancy));
+        });
+        // An application (VacancyApplySender, POST_JOB_APPLY, whose "identifier" is the vacancy's id): kept by applicant.
+        on("POST", "vacancy/apply", (call, p) -> {
+            JsonObject user = caller(call);
+            JsonObject application = new JsonObject();
+            application.addProperty("vacancy_id", text(call.bodyObject(), "identifier"));
+            application.addProperty("user_id", user != null ? text(user, "id") : "");
+            store.add("vacancy_applications", application);
+            return recordOrReplay(call);
         });
         // A vacancy's company by its slug (Volley CompanyDetailLoader, CompanyProfileResponse; seed "companies").
         on("GET", "company/{slug}", (call, p) -> {
@@ -445,6 +476,29 @@ public final class StubServer {
         on("POST", "marketplace/{id}/sold/{sold}", (call, p) -> marketState(p.get("id"), "is_sold_out", "true".equals(p.get("sold"))));
         on("POST", "marketplace/{id}/activate", (call, p) -> marketState(p.get("id"), "is_active", true));
         on("POST", "marketplace/{id}/deactivate", (call, p) -> marketState(p.get("id"), "is_active", false));
+        // A new listing (Volley MarketplaceNewSender, AddMarketFragment's MarketSendEntity): kept as the caller's, so
+        // the owner's list reads it back; it waits for verification as a new ad does.
+        on("POST", "marketplace/add", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonObject market = call.bodyObject().deepCopy();
+            market.remove("photos");
+            market.add("photos", new JsonArray());
+            store.add("markets", market);
+            market.add("_id", market.get("id"));
+            market.add("seller_id", user.get("id").deepCopy());
+            long price = market.has("price") ? Store.asLong(market.get("price")) : 0;
+            JsonObject priceLabel = new JsonObject();
+            priceLabel.addProperty("price_regular", String.valueOf(price));
+            priceLabel.addProperty("price_regular_str", "Rp" + String.format(java.util.Locale.ROOT, "%,d", price).replace(',', '.'));
+            market.addProperty("price_regular", price);
+            market.add("price", priceLabel);
+            market.addProperty("status_ads", "Menunggu Verifikasi");
+            market.addProperty("status_key", "waiting");
+            market.addProperty("is_active", true);
+            market.addProperty("is_sold_out", false);
+            return ok(new JsonObject());
+        });
         // The older drawer screens (job 69): the caller's recommended kos by day (Volley SubscribeRecommendLoader,
         // SubscribeRecommendResponse; seed "recommendations", whose room ids name kos of the store), and a kind of
         // notification marked read (NotifReadSender) in "notifications_read".
@@ -503,7 +557,7 @@ public final class StubServer {
         on("GET", "owner/data/kos/input/facilities/{id}", (call, p) -> {
             JsonObject kos = ownKos(call, p.get("id"));
             if (kos == null) return fail(200, 404, "Kos not found");
-            JsonObject room = kos.has("facilities") && kos.get("facilities").isJsonObject() ? kos.getAsJsonObject("facilities").deepCopy() : new JsonObject();
+            JsonObject room = keptFacilities(call, kos);
             room.addProperty("_id", Store.asLong(kos.get("_id")));
             JsonObject body = field("room", room);
             body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
@@ -711,6 +765,8 @@ public final class StubServer {
         on("POST", "survey", (call, p) -> scheduleVisit(call));
         // Cancelling it (DetailSurveyDataSource.cancelSurvey, CancelSurveyEntity): the status and the reason are kept.
         on("POST", "survey/{id}/cancel", (call, p) -> cancelVisit(p.get("id"), text(call.bodyObject(), "reason")));
+        // The owner accepts it (DetailSurveyDataSource.acceptSurvey: the detail's "Terima Survei"): its status is kept.
+        on("POST", "survey/{id}/accept", (call, p) -> acceptVisit(p.get("id")));
         // Its rating by the tenant (SurveyDataSource.submitRatingSurvey, SubmitRatingModel): kept on the visit as "rating".
         on("POST", "survey/{id}/rating", (call, p) -> rateVisit(p.get("id"), call.bodyObject()));
         // Its detail (DetailSurveyDataSource.getDetailDataSurvey, GetDataSurveyResponse): the visit and its tenant's profile.
@@ -771,7 +827,13 @@ public final class StubServer {
         // The caller's privacy setting (DeleteAccountDataSource.getUserPrivacySetting, sendUserPrivacySetting;
         // PrivacySettingResponse): general information shown, the rest hidden until the user sends others.
         on("GET", "user/privacy-setting", (call, p) -> privacySetting(call));
-        on("POST", "user/privacy-setting", (call, p) -> privacySetting(call));
+        // Its reply is read into the v3 ApiResponse (SettingViewModel.handleSendUserPrivacySettingResponse), whose status
+        // is the StatusApiResponse enum: the status is named so, not as a boolean.
+        on("POST", "user/privacy-setting", (call, p) -> {
+            Reply reply = privacySetting(call);
+            if (reply.status) reply.body.addProperty("status", "SUCCESS");
+            return reply;
+        });
         // Whether the caller's account is a social sign-in's (SettingDataSource.checkUserAuthSocial; StatusResponse,
         // status true hides the password change): one without a password of its own.
         on("GET", "user/user-social", (call, p) -> {
@@ -988,7 +1050,7 @@ public final class StubServer {
         on("POST", "chat/channel", (call, p) -> ownerChatChannel(call));
         // The chat room's kos card (DetailChannelDataSource.getRoomMeta, RoomMetaResponse): the kos of the channel's
         // "room" metadata.
-        on("GET", "stories/{id}/meta", (call, p) -> roomMeta(p.get("id")));
+        on("GET", "stories/{id}/meta", (call, p) -> roomMeta(p.get("id"), call.query.get("tenant_id"), caller(call)));
         // Apartment detail (job 65): an apartment of the seed by its id (ApartmentDataSource.getDetailApartment,
         // PropertyResponse "apartment").
         on("GET", "apartment/detail/{id}", (call, p) -> {
@@ -2363,8 +2425,8 @@ public final class StubServer {
         long bookings = 0, invoices = 0, reviews = 0;
         for (JsonObject booking : store.collection("bookings")) if (own.contains(text(booking, "room_id"))) bookings++;
         for (JsonObject bill : store.collection("bills")) if (own.contains(text(bill, "room_id")) && "paid".equals(text(bill, "status"))) invoices++;
-        for (JsonObject review : store.collection("reviews")) if (own.contains(text(review, "room_id"))) reviews++;
-        for (String id : own) reviews += Store.asLong(store.find("kos", "_id", id).get("review_count"));
+        for (String id : own) reviews += Math.max(Store.asLong(store.find("kos", "_id", id).get("review_count")),
+                store.collection("reviews").stream().filter(r -> id.equals(text(r, "room_id"))).count());
         JsonArray statistics = new JsonArray();
         String[] kinds = {"Booking", "Invoice", "Review"};
         long[] counts = {bookings, invoices, reviews};
@@ -2468,9 +2530,48 @@ public final class StubServer {
         invoice.addProperty("package_label", String.valueOf(text(in, "code")));
         invoice.addProperty("status", "unpaid");
         invoice.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
+        // Its due date (formattedDueDate reads "due_date", yyyy-MM-dd): the day it expires.
+        invoice.addProperty("due_date", text(invoice, "expired_at").substring(0, 10));
         store.add("gp_invoices", invoice);
         submission.addProperty("id", Store.asString(submission.get("id")));
         return ok(field("submission", submission.deepCopy()));
+    }
+
+    private Reply goldPlusBill(Call call, String id, boolean order) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject invoice = store.find("gp_invoices", "invoice_id", id);
+        if (invoice == null || !Store.asString(user.get("id")).equals(text(invoice, "user_id"))) return fail(200, 404, "Tagihan tidak ditemukan");
+        String amount = invoice.has("amount") ? Store.asString(invoice.get("amount")) : "0";
+        JsonObject data = new JsonObject();
+        if (!order) {
+            data.addProperty("id", id);
+            copy(invoice, "status", data, "status");
+            data.addProperty("invoice_number", id);
+            data.addProperty("amount", amount);
+            data.addProperty("order_total_amount", amount);
+            data.addProperty("order_detail_url", "https://pay.rentalhome.example/order/" + id);
+            return ok(field("data", data));
+        }
+        JsonObject pkg = store.find("goldplus_packages", "code", text(invoice, "package_label"));
+        JsonObject info = new JsonObject();
+        info.addProperty("package_name", pkg != null ? text(pkg, "name") : text(invoice, "name"));
+        info.addProperty("package_label", pkg != null ? text(pkg, "description") : null);
+        info.addProperty("package_label_short", text(invoice, "name"));
+        info.addProperty("package_price", amount);
+        data.addProperty("order_id", id);
+        data.addProperty("order_name", text(invoice, "name"));
+        data.addProperty("order_time_label", "Jatuh tempo");
+        // Shown as it comes (GPDetailBillingActivity dueDateTextView): the expiry as a date and time.
+        try {
+            Date expiry = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(invoice, "expired_at"));
+            data.addProperty("order_time_value", new SimpleDateFormat("dd MMM yyyy, HH:mm", new java.util.Locale("id")).format(expiry));
+        } catch (java.text.ParseException | NullPointerException e) {
+            copy(invoice, "expired_at", data, "order_time_value");
+        }
+        copy(invoice, "expired_at", data, "expiry_time");
+        data.add("package", info);
+        return ok(field("data", data));
     }
 
     private Reply goldPlusBills(Call call, String status) {
@@ -2641,7 +2742,7 @@ public final class StubServer {
     }
 
     /** The submission becomes an active contract of its kos, from today, for its tenant. */
-    private Reply acceptSubmission(String id) {
+    private Reply acceptSubmission(Call call, String id) {
         JsonObject submission = store.find("contract_submissions", "id", id);
         if (submission == null || !"waiting".equals(text(submission, "status"))) return fail(200, 404, "Data tidak ditemukan");
         submission.addProperty("status", "accepted");
@@ -2656,6 +2757,8 @@ public final class StubServer {
         copy(submission, "job", contract, "occupation");
         copy(submission, "room_number", contract, "room_number");
         copy(submission, "original_price", contract, "amount");
+        // The owner who agrees to the tenant's revised price (price_type "revised") makes it the contract's amount.
+        if ("revised".equals(text(call.bodyObject(), "price_type"))) copy(submission, "revised_price", contract, "amount");
         contract.addProperty("status", "active");
         contract.addProperty("status_label", "Aktif");
         contract.addProperty("start_date", now().substring(0, 10));
@@ -2690,6 +2793,13 @@ public final class StubServer {
         for (String name : new String[] {"tenant_id", "tenant_name", "room_number", "gender", "occupation", "start_date",
                 "end_date"}) copy(contract, name, profile, name);
         copy(contract, "tenant_phone_number", profile, "phone_number");
+        // The tenant's own data fills what the contract lacks; the gender is named in Indonesian, as the submission's.
+        JsonObject tenant = store.find("users", "id", text(contract, "tenant_id"));
+        if (tenant != null && !profile.has("gender")) copy(tenant, "gender", profile, "gender");
+        if (tenant != null && !profile.has("occupation")) copy(tenant, "job", profile, "occupation");
+        if (tenant != null) copy(tenant, "email", profile, "email");
+        String[][] genders = {{"male", "Laki-laki"}, {"female", "Perempuan"}};
+        for (String[] g : genders) if (g[0].equalsIgnoreCase(text(profile, "gender"))) profile.addProperty("gender", g[1]);
         profile.addProperty("duration", text(contract, "duration") + " Bulan");
         // The end-contract form's date range (job 42): from the start to the last checkout date.
         copy(contract, "start_date", profile, "start_date_raw");
@@ -3425,6 +3535,19 @@ public final class StubServer {
             personalized.addProperty("due_date", text(bill, "scheduled_date") + "T00:00:00");
             personalized.add("total_amount", bill.get("amount"));
         }
+        // The tenant's kept review of the kos (MyKosReviewModel: the ratings' mean and the text): once given, the page shows it.
+        for (JsonObject review : store.collection("reviews")) {
+            if (!text(review, "user_id").equals(text(contract, "tenant_id")) || !text(review, "room_id").equals(text(contract, "room_id"))) continue;
+            double sum = 0;
+            int rated = 0;
+            for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities"}) {
+                if (review.has(name)) { sum += review.get(name).getAsDouble(); rated++; }
+            }
+            JsonObject given = new JsonObject();
+            given.addProperty("rating", rated > 0 ? sum / rated : 0);
+            copy(review, "content", given, "content");
+            personalized.add("review", given);
+        }
         body.add("personalized", personalized);
         return ok(body);
     }
@@ -3729,6 +3852,13 @@ public final class StubServer {
         JsonObject user = store.find("users", "id", text(survey, "user_id"));
         if (user != null) data.add("profile", publicUser(user));
         return ok(field("data", data));
+    }
+
+    private Reply acceptVisit(String id) {
+        JsonObject survey = store.find("surveys", "id", id);
+        if (survey == null) return fail(200, 404, "Survey not found");
+        survey.addProperty("status", "accepted");
+        return ok(field("data", survey.deepCopy()));
     }
 
     private Reply cancelVisit(String id, String reason) {
@@ -4158,6 +4288,12 @@ public final class StubServer {
         }
         JsonObject body = field("waiting_lists", list);
         body.addProperty("total_hidden", 0);
+        // The screen's count ("n orang") reads meta.total.
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", 200);
+        meta.addProperty("message", "success");
+        meta.addProperty("total", list.size());
+        body.add("meta", meta);
         return ok(body);
     }
 
@@ -4169,8 +4305,9 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         for (String id : own) {
             JsonObject kos = store.find("kos", "_id", id);
-            long count = Store.asLong(kos.get("review_count"))
-                    + store.collection("reviews").stream().filter(r -> id.equals(text(r, "room_id"))).count();
+            // The seed's review_count counts the seed's reviews of the kos; the tenants' kept ones come on top.
+            long count = Math.max(Store.asLong(kos.get("review_count")),
+                    store.collection("reviews").stream().filter(r -> id.equals(text(r, "room_id"))).count());
             JsonObject item = new JsonObject();
             item.addProperty("id", Store.asLong(kos.get("_id")));
             item.add("room_title", kos.get("room-title"));
@@ -4430,6 +4567,29 @@ public final class StubServer {
     }
 
     /** A kos as the add-tenant form reads it: its prices by rent type, free rooms; booking not active. */
+    /** fac_room/bath/share/park_icon: the items of that group; top_facilities: the room's; fac_price_icon: electricity (id 84) when included. */
+    private static void storyFacilities(JsonObject story, JsonObject groups) {
+        String[][] kinds = {{"room_facilities", "fac_room_icon"}, {"bathroom_facilities", "fac_bath_icon"},
+                {"public_facilities", "fac_share_icon"}, {"parking_facilities", "fac_park_icon"}, {"room_specification", "fac_price_icon"}};
+        for (String[] kind : kinds) {
+            if (story.has(kind[1]) || !groups.has(kind[0])) continue;
+            JsonArray list = new JsonArray();
+            for (JsonElement group : groups.getAsJsonArray(kind[0])) {
+                for (JsonElement item : group.getAsJsonObject().getAsJsonArray("items")) {
+                    String name = text(item.getAsJsonObject(), "name");
+                    boolean electricity = "Termasuk listrik".equalsIgnoreCase(name);
+                    if (kind[1].equals("fac_price_icon") != electricity) continue;
+                    JsonObject facility = field("name", new JsonPrimitive(name));
+                    if (electricity) facility.addProperty("id", 84);
+                    copy(item.getAsJsonObject(), "icon_url", facility, "photo_url");
+                    list.add(facility);
+                }
+            }
+            story.add(kind[1], list);
+        }
+        if (!story.has("top_facilities") && story.has("fac_room_icon")) story.add("top_facilities", story.get("fac_room_icon").deepCopy());
+    }
+
     private Reply roomDetail(String id) {
         JsonObject kos = store.find("kos", "_id", id);
         if (kos == null) return fail(200, 404, "Kos tidak ditemukan");
@@ -4641,6 +4801,16 @@ public final class StubServer {
         wait.addProperty("id", store.collection("waiting_lists").size() + 1);
         wait.addProperty("kos_id", kosId);
         wait.add("user_id", user.get("id"));
+        // What the owner's list reads (TenantWaitingListModel): the day it came, the asked check-in as start/end date,
+        // and its segment by the kind of date asked.
+        String today = java.time.LocalDate.now().toString();
+        wait.addProperty("created_at", today);
+        if ("asap".equals(text(wait, "entry_date_status"))) wait.addProperty("start_date", today);
+        copy(wait, "entry_date", wait, "start_date");
+        copy(wait, "estimate_entry_start_date", wait, "start_date");
+        copy(wait, "estimate_entry_end_date", wait, "end_date");
+        String[][] segments = {{"asap", "urgent_need"}, {"definite_date", "interested"}, {"not_scheduled", "potential"}, {"estimate", "estimated"}};
+        for (String[] segment : segments) if (segment[0].equals(text(wait, "entry_date_status"))) wait.addProperty("segment", segment[1]);
         store.add("waiting_lists", wait);
         return ok(field("waiting_list", wait.deepCopy()));
     }
@@ -4814,11 +4984,16 @@ public final class StubServer {
                 if (!text(period, "id").equals(periodId)) continue;
                 JsonObject invoice = new JsonObject();
                 invoice.add("user_id", user.get("id"));
-                invoice.addProperty("name", text(pkg, "name") + " " + text(period, "period_label"));
+                // A bill row (GPInvoiceBillingModel) shows the package, its description and the period apart.
+                invoice.addProperty("name", text(pkg, "name"));
+                invoice.add("description", pkg.get("description"));
+                invoice.add("period_label", period.get("period_label"));
                 invoice.addProperty("package_label", text(pkg, "code"));
                 invoice.add("amount", period.get("price"));
                 invoice.addProperty("status", "unpaid");
                 invoice.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
+                // Its due date (formattedDueDate reads "due_date", yyyy-MM-dd): the day it expires.
+                invoice.addProperty("due_date", text(invoice, "expired_at").substring(0, 10));
                 store.add("gp_invoices", invoice);
                 invoice.addProperty("invoice_id", "GP-" + text(invoice, "id"));
                 JsonObject out = new JsonObject();
@@ -5107,6 +5282,10 @@ public final class StubServer {
         if (Store.asBoolean(submission.get("is_revised_price"))) {
             copy(in, "price", submission, "revised_price");
             copy(submission, "original_price_label", submission, "revised_price_label");
+            // The original is the kos's own price for the rent type (the price-revision page shows both).
+            if (kos.has("price_" + text(in, "rent_count_type"))) submission.addProperty("original_price_label", "Rp"
+                    + String.format(java.util.Locale.ROOT, "%,d", Store.asLong(kos.get("price_" + text(in, "rent_count_type")))).replace(',', '.'));
+            copy(kos, "price_" + text(in, "rent_count_type"), submission, "original_price");
         }
         submission.add("room", field("name", kos.get("room-title")));
         store.add("contract_submissions", submission);
@@ -5118,7 +5297,7 @@ public final class StubServer {
 
     private JsonObject reviewEntity(JsonObject review) {
         JsonObject entity = new JsonObject();
-        for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities", "content", "anonim"}) {
+        for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities", "content", "anonim", "name"}) {
             copy(review, name, entity, name);
         }
         long id = Store.asLong(review.get("id"));
@@ -5129,6 +5308,8 @@ public final class StubServer {
         if (user != null) copy(user, "name", entity, "name");
         String created = review.has("created_at") ? text(review, "created_at") : now();
         entity.addProperty("tanggal", created.split(" ")[0]);
+        // Its age on the kos detail ("2 bulan yang lalu"; RoomReviewEntity.timeCreatedUnix, in seconds).
+        try { entity.addProperty("time_created_unix", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(created).getTime() / 1000); } catch (java.text.ParseException e) { }
         List<JsonObject> replies = store.collection("review_replies").stream()
                 .filter(r -> String.valueOf(id).equals(text(r, "review_id"))).collect(java.util.stream.Collectors.toList());
         entity.addProperty("reply_count", replies.size());
@@ -5148,8 +5329,10 @@ public final class StubServer {
     private Reply kosReviews(Call call, String kosId) {
         if (ownKos(call, kosId) == null) return fail(401, 401, "Unauthorized");
         JsonArray list = new JsonArray();
+        // One page holds them all: a later page (the list's load-more at its bottom) is empty.
+        boolean first = call.query.get("page") == null || "1".equals(call.query.get("page"));
         for (JsonObject review : store.collection("reviews")) {
-            if (kosId.equals(text(review, "room_id"))) list.add(reviewEntity(review));
+            if (first && kosId.equals(text(review, "room_id"))) list.add(reviewEntity(review));
         }
         JsonObject body = field("review", list);
         body.addProperty("count", list.size());
@@ -6177,9 +6360,17 @@ public final class StubServer {
         return meta;
     }
 
-    private Reply roomMeta(String roomId) {
+    private Reply roomMeta(String roomId, String tenantId, JsonObject viewer) {
         JsonObject kos = store.find("kos", "_id", roomId);
         if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+        // The chat room's visit card (job 11): the tenant's (for the owner: any tenant's) visit of this kos not cancelled;
+        // without one a new visit can be scheduled.
+        JsonObject visit = null;
+        for (JsonObject survey : store.collection("surveys")) {
+            String who = viewer != null ? text(viewer, "id") : String.valueOf(tenantId);
+            boolean ofTenant = who.equals(text(survey, "user_id")) || String.valueOf(tenantId).equals(text(survey, "user_id")) || who.equals(text(kos, "owner_id"));
+            if (roomId.equals(text(survey, "room_id")) && ofTenant && !"cancelled".equals(text(survey, "status"))) visit = survey;
+        }
         JsonObject meta = new JsonObject();
         meta.addProperty("room_id", Store.asLong(kos.get("_id")));
         meta.add("room_name", kos.get("room-title"));
@@ -6201,6 +6392,15 @@ public final class StubServer {
         monthly.addProperty("rent_type_unit", "bulan");
         meta.add("price_title_formats", field("price_monthly", monthly));
         if (kos.has("photo_url")) meta.add("room_photos", kos.get("photo_url"));
+        meta.addProperty("can_survey", visit == null);
+        if (visit != null) {
+            JsonObject survey = new JsonObject();
+            survey.add("survey_id", visit.get("id"));
+            copy(visit, "status", survey, "status");
+            survey.addProperty("status_label", "accepted".equals(text(visit, "status")) ? "Survei Diterima" : "Menunggu Konfirmasi");
+            copy(visit, "survey_date", survey, "survey_date");
+            meta.add("tenant_survey", survey);
+        }
         return ok(field("data", meta));
     }
 
@@ -6289,6 +6489,32 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
+    /** The facilities step's data of a kos: as its step kept them, else (a seeded kos) the catalogue's items named in its facility_groups, ticked. */
+    private JsonObject keptFacilities(Call call, JsonObject kos) {
+        if (kos.has("facilities") && kos.get("facilities").isJsonObject()) return kos.getAsJsonObject("facilities").deepCopy();
+        JsonObject kept = new JsonObject();
+        if (!kos.has("facility_groups") || !call.key.contains("owner/data/kos/")) return kept;
+        Set<String> names = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> group : kos.getAsJsonObject("facility_groups").entrySet()) {
+            for (JsonElement label : group.getValue().getAsJsonArray()) {
+                for (JsonElement item : label.getAsJsonObject().getAsJsonArray("items")) names.add(text(item.getAsJsonObject(), "name"));
+            }
+        }
+        JsonObject catalogue = store.seededRead(call.key.substring(0, call.key.indexOf("owner/data/kos/")) + "owner/data/kos/facilities");
+        JsonObject groups = catalogue != null && catalogue.has("data") ? catalogue.getAsJsonObject("data") : new JsonObject();
+        for (Map.Entry<String, JsonElement> group : groups.entrySet()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement known : group.getValue().getAsJsonArray()) {
+                if (!names.contains(text(known.getAsJsonObject(), "name"))) continue;
+                JsonObject item = known.getAsJsonObject().deepCopy();
+                item.addProperty("isSelected", true);
+                items.add(item);
+            }
+            if (items.size() > 0) kept.add(group.getKey(), items);
+        }
+        return kept;
+    }
+
     private Reply kosStages(Call call, String id) {
         JsonObject kos = id == null ? new JsonObject() : ownKos(call, id);
         if (caller(call) == null || kos == null) return fail(200, 404, "Kos not found");
@@ -6298,7 +6524,7 @@ public final class StubServer {
         for (String[] step : steps) {
             JsonObject stage = field("_id", new JsonPrimitive(id == null ? 0L : Store.asLong(kos.get("_id"))));
             stage.addProperty("name", step[0]);
-            stage.addProperty("complete", kos.has(step[1]) && !kos.get(step[1]).isJsonNull());
+            stage.addProperty("complete", kos.has(step[1]) && !kos.get(step[1]).isJsonNull() || step[1].equals("facilities") && keptFacilities(call, kos).size() > 0);
             stages.add(step[0], stage);
         }
         JsonObject body = field("stages", stages);

@@ -17,5 +17,10 @@ internal class TourTransactionInitializer(
         activity.setupToolbar()
         activity.viewModel.processIntent(activity.intent)
         activity.viewModel.setupPackageName(activity.titlePackageText)
+        // The package picked on the landing is selected, as TourTransactionCallback's last case does once loaded.
+        activity.viewModel.selectedPackageId?.takeIf { it > 0 }?.let { id ->
+            val name = activity.viewModel.tourPackageResponse.value?.packages?.firstOrNull { it.id == id }?.name
+            activity.selectOption(activity.titlePackageText + " " + (name ?: ""))
+        }
     }
 }

@@ -31,6 +31,7 @@ import com.weldelin.dabang.fragments.AddApartmentTwoFragment
 import com.weldelin.dabang.fragments.AddKostUserOneFragment
 import com.weldelin.dabang.fragments.AddKostUserThreeFragment
 import com.weldelin.dabang.fragments.AddKostUserTwoFragment
+import com.weldelin.dabang.fragments.AddMarketFragment
 import com.weldelin.dabang.fragments.AddVacancyOneFragment
 import com.weldelin.dabang.fragments.AddVacancyThreeFragment
 import com.weldelin.dabang.fragments.AddVacancyTwoFragment
@@ -83,6 +84,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         private const val TYPE_KOST = "kost"
         private const val TYPE_APARTMENT = "apartment"
         private const val TYPE_VACANCY = "vacancy"
+        private const val TYPE_MARKET = "market"
 
         // Request codes of FormKostController's senders.
         private const val REQUEST_CHECK_KOST = 115
@@ -148,6 +150,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         }
         apartmentId = intent.getIntExtra(OwnerAdsConstants.KEY_PROPERTY_APARTMENT, 0).takeIf { it != 0 }
         propertyType = when {
+            intent.getBooleanExtra(UserListAdsActivity.KEY_MARKET_NEW, false) -> TYPE_MARKET
             intent.getBooleanExtra(KEY_INSERT_PROPERTY_APARTMENT, false) || apartmentId != null -> TYPE_APARTMENT
             kostId != null -> TYPE_KOST
             else -> formDataInputEntity?.typeProperty
@@ -163,6 +166,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
             TYPE_KOST -> listOf(AddKostUserOneFragment(), AddKostUserTwoFragment(), AddKostUserThreeFragment())
             TYPE_APARTMENT -> listOf(AddApartmentOneFragment(), AddApartmentTwoFragment())
             TYPE_VACANCY -> listOf(AddVacancyOneFragment(), AddVacancyTwoFragment(), AddVacancyThreeFragment())
+            TYPE_MARKET -> listOf(AddMarketFragment())
             else -> if (DormeLorSession.isLoggedInOwner) {
                 listOf(ChooseAdsFragment(), DuplicateKostFragment(), DuplicateOptionKostFragment())
             } else {
@@ -196,6 +200,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         when (propertyType) {
             TYPE_KOST -> KOST_STEP_KEYS.getOrNull(currentPage)?.let { postStepRequest(it) }
             TYPE_VACANCY -> VACANCY_STEP_KEYS.getOrNull(currentPage)?.let { postStepRequest(it) }
+            TYPE_MARKET -> postStepRequest(AddMarketFragment.KEY_CHECK_FORM_MARKET)
             TYPE_APARTMENT -> (pages.getOrNull(currentPage) as? AddApartmentOneFragment)
                 ?.validateAndSubmit(currentPage < pages.size - 1)
                 ?: proceedForm()

@@ -1185,6 +1185,11 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             if (data?.getStringExtra(LoginManagerDabang.EXTRA_AFTER_SUCCESS_LOGIN) == LoginParamEnum.BOOKING.value) RoomDetailCallback(this, 9)(null)
             else RoomDetailLambda(this, 14).invoke()
         }
+        // The waiting-list form (RoomDetailLambda 12) was sent: the footer says that the tenant is on the list.
+        if (requestCode == 77 && resultCode == RESULT_OK) {
+            propertyEntity.isWaitingListSubmitted = true
+            binding.layoutContactRoom.waitingListButtonGroupCV.bind(RoomDetailCallback(this, 0))
+        }
     }
 
     override fun onDestroy() {

@@ -1,17 +1,24 @@
 package com.weldelin.dabang
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
+import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.ui.activities.VacancyDetailV2Activity
 import com.weldelin.template.network.ListURLs
+import com.weldelin.template.network.NetworkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.nio.file.Paths
 
 /**
  * Job vacancies: the two-page application form, opened as VacancyDetailActivity opens it, sends the application to
@@ -25,6 +32,7 @@ class ApplyVacancyActivityTest {
 
     @Test
     fun applicationIsSent() {
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val intent = Intent(RuntimeEnvironment.getApplication(), ApplyVacancyActivity::class.java)
             .putExtra("key_location_required", 1)
             .putExtra("key_location_name", "Jakarta Pusat")
@@ -50,5 +58,15 @@ class ApplyVacancyActivityTest {
         assertEquals(77, sent.get("identifier").asInt)
         assertEquals("Kasir", sent.get("skill").asString)
         assertEquals(3000000, sent.get("last_salary").asInt)
+        // The application is kept: the vacancy read back shows it applied, on its disabled apply button.
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        NetworkManager.getInstance(RuntimeEnvironment.getApplication())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dormelor.com/loker/pekerjaan/kasir-minimarket-menteng"))
+            .setClass(RuntimeEnvironment.getApplication(), VacancyDetailV2Activity::class.java)
+        val detail = Robolectric.buildActivity(VacancyDetailV2Activity::class.java, link).setup().get()
+        val button = detail.requireViewById<TextView>(R.id.vacancyCallTextView)
+        stub.waitFor("the vacancy read back applied") { button.takeIf { it.text.toString() == "Sudah Dilamar" } }
+        assertFalse(button.isEnabled)
     }
 }

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.weldelin.dabang.adapters.HistoryOwnerReviewsAdapter
+import com.weldelin.dabang.fragments.HistoryOwnerReviewsFragment
 import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +28,10 @@ class ReplyReviewActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
-        val review = stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601,
+        // The seed's first review of the owner's kos (a tenant's, with its name, date and text).
+        val review = stub.server.store.find("reviews", "id", "7201")!!
+        // And a tenant's, kept as the review form sends it (job 21).
+        stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601, "contract_id": 801,
             "content": "Kamarnya bersih", "clean": 4, "happy": 4, "safe": 5, "pricing": 3}""").asJsonObject)
 
         val kosList = Robolectric.buildActivity(OwnerKosReviewActivity::class.java, OwnerKosReviewActivity.newIntent(app)).setup().get()
@@ -42,9 +47,19 @@ class ReplyReviewActivityTest {
                 rv.getChildAt(0)?.findViewById<View>(R.id.btn_reply_review)?.takeIf { it.visibility == View.VISIBLE }
             }
         }.performClick()
+        val adapter = history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.adapter as HistoryOwnerReviewsAdapter
+        // (The list holds the page twice: the fragment and the adapter each add it, both first-commit code.)
+        assertEquals(listOf("Dewi Lestari", "Rina Marlina", "Sari Wulandari"), (0 until adapter.itemCount).map { adapter.getItem(it).name }.distinct())
+        // At its bottom the list asks for the next page: there is none, so nothing more is listed.
+        val count = adapter.itemCount
+        history.supportFragmentManager.fragments.filterIsInstance<HistoryOwnerReviewsFragment>().first().onBottomReviewOwner()
+        stub.waitFor("the empty next page") { adapter.takeIf { !it.needToLoadMore && !it.isLoading } }
+        assertEquals(count, adapter.itemCount)
+        assertEquals(true, history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.getChildAt(0).let { stub.texts(it) }
+            .containsAll(listOf("Dewi Lestari", "Pemiliknya ramah, kamar terawat.")))
 
-        val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java,
-            stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }).setup().get()
+        val replyIntent = stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }
+        val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java, replyIntent).setup().get()
         stub.waitFor("the review") { reply.reviewEntity }
         reply.findViewById<EditText>(R.id.et_reply_content)!!.setText("Terima kasih")
         reply.findViewById<View>(R.id.sendReviewImageView)!!.performClick()
@@ -52,5 +67,13 @@ class ReplyReviewActivityTest {
         assertEquals(review.get("id").asString, kept.get("review_id").asString)
         assertEquals("Terima kasih", kept.get("content").asString)
         stub.waitFor("the screen closes") { reply.takeIf { it.isFinishing } }
+        // Back on the kos's reviews, the list reloads and shows the owner's answer under the review.
+        shadowOf(history).receiveResult(replyIntent, shadowOf(reply).resultCode, null)
+        stub.waitFor("the owner's answer under the review") {
+            history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)?.let { rv ->
+                rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+                rv.getChildAt(0)?.takeIf { "Terima kasih" in stub.texts(it) }
+            }
+        }
     }
 }

@@ -32,5 +32,19 @@ class RoomDetailWaitingListTest {
         stub.click(stub.waitFor("the waiting-list button") { stub.find(screen.window.decorView, "Gabung Daftar Tunggu") })
         val form = stub.waitFor("the form") { shadowOf(screen).nextStartedActivity }
         assertEquals(WaitingListFormActivity::class.java.name, form.component?.className)
+
+        // The sent form is kept: the kos's detail, opened again, says that the tenant is on its waiting list.
+        val sent = Robolectric.buildActivity(WaitingListFormActivity::class.java, form).setup().get()
+        stub.waitFor("the form") { sent.viewModel.property }
+        sent.viewModel.apply { userName = "Sari Wulandari"; phoneNumber = "081200000601"; isTncChecked = true; entryDateStatus = "asap" }
+        sent.rebindSendButton()
+        sent.binding.sendButtonCV.performClick()
+        stub.waitFor("the form closed") { sent.isFinishing.takeIf { it } }
+        // Back on the detail, its footer says so at once.
+        shadowOf(screen).receiveResult(form, android.app.Activity.RESULT_OK, null)
+        stub.waitFor("the waiting-list note on return") { stub.find(screen.window.decorView, app.getString(com.weldelin.dabang.lib.core.ui.R.string.you_are_on_waiting_list_owner_will_contact_if_room_opens_up)) }
+        val again = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1004)).setup().get()
+        stub.waitFor("the waiting-list note") { stub.find(again.window.decorView, app.getString(com.weldelin.dabang.lib.core.ui.R.string.you_are_on_waiting_list_owner_will_contact_if_room_opens_up)) }
     }
 }

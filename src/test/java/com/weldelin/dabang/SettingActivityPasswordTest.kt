@@ -30,14 +30,18 @@ class SettingActivityPasswordTest {
         stub.signIn(stub.server.store.find("users", "id", "601")!!)
         val setting = Robolectric.buildActivity(SettingActivity::class.java,
             Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
-        // The privacy toggles show the server's setting (a toggle's reply is read into a class with a Throwable, which
-        // the test JVM's module rules refuse to Gson).
+        // The privacy toggles show the server's setting.
         val privacy = stub.waitFor("the privacy toggles") { setting.binding.mainSettingRecyclerView.children.filterIsInstance<TenantPrivacyPolicyCV>().firstOrNull() }
         assertTrue(privacy.binding.generalSwitch.isChecked && !privacy.binding.personalSwitch.isChecked)
         // Its title row unfolds the card (the first commit's TenantPrivacyPolicyBinder, case 0).
         privacy.binding.itemOneRow.performClick()
         assertEquals(android.view.View.VISIBLE, privacy.binding.expandView.visibility)
         assertTrue(!privacy.state.isCollapse)
+        // A toggle is sent, kept by the stand-in, and its reply is read without a crash.
+        privacy.binding.personalSwitch.performClick()
+        stub.waitFor("the kept toggle") { stub.server.store.find("users", "id", "601")!!.getAsJsonObject("privacy_setting")
+            ?.get("personal_information_status")?.asBoolean?.takeIf { it } }
+        stub.waitFor("the reply read") { setting.viewModel.sendUserPrivacySettingResponse.value }
 
         fun form() = setting.binding.mainSettingRecyclerView.children.filterIsInstance<PasswordSettingCV>().firstOrNull()
         // The password section stays folded when the social check rebuilds it.

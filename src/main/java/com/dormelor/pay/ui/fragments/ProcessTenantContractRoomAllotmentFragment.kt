@@ -50,6 +50,8 @@ class ProcessTenantContractRoomAllotmentFragment :
             roomNumberAdapter?.selectedItemListener = { RoomAllotmentCallbacks(this, 1)(roomDatas[it].id); highlightCurrentUnit(true) }
             // The last row's add-room label opens the room allotment, as the snackbar's action does.
             roomNumberAdapter?.addRoomListener = { openOwnerUpdateRoomAllotment() }
+            // The current pick stays enabled even when the reloaded allotment has it occupied (as OwnerRoomNumberObserver).
+            roomNumberAdapter?.currentUnitRoomId = viewModel.currentUnitRoomId
             binding.processContractRoomList.adapter = roomNumberAdapter
             highlightCurrentUnit(true)
         }

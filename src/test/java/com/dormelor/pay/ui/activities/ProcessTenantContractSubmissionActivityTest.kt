@@ -66,6 +66,9 @@ class ProcessTenantContractSubmissionActivityTest {
         stub.waitFor("the occupied-room note") { stub.find(screen.window.decorView, "Kamar masih terisi") }
         // Picking another free room (the adapter hands its position) checks it, and save accepts that room.
         val roomAdapter = rooms.binding.processContractRoomList.adapter as OwnerRoomNumberAdapter
+        // The list's adapter knows the current pick (the first free room), as the sibling room-number page's does.
+        assertEquals(rooms.viewModel.currentUnitRoomId, roomAdapter.currentUnitRoomId)
+        assertTrue(rooms.viewModel.currentUnitRoomId != 0)
         val picked = roomAdapter.items.filter { it.isRoomEnabled }[1]
         roomAdapter.selectedItemListener(roomAdapter.items.indexOf(picked))
         shadowOf(Looper.getMainLooper()).idle()

@@ -40,7 +40,7 @@ class DetailReviewActivityV2Test {
         }
         screen.findViewById<View>(R.id.submitReviewButton)!!.performClick()
 
-        val review = stub.waitFor("the review on the server") { stub.server.store.collection("reviews").singleOrNull() }
+        val review = stub.waitFor("the review on the server") { stub.server.store.collection("reviews").singleOrNull { it.get("user_id")?.asInt == 601 } }
         assertEquals(801, review.get("contract_id").asInt)
         assertEquals(4, review.get("clean").asInt)
         // The free-text step follows.

@@ -59,5 +59,15 @@ class NewFormSurveyActivityChatTest {
         val surveyRoom = Robolectric.buildActivity(DetailChannelActivity::class.java, stub.waitFor("the chat room") { shadowOf(contact).nextStartedActivity }).setup().get()
         val surveyForm = Robolectric.buildActivity(NewFormSurveyActivity::class.java, stub.waitFor("the form") { shadowOf(surveyRoom).nextStartedActivity }).setup().get()
         stub.waitFor("the kos in the form") { stub.texts(surveyForm.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+
+        // No visit yet: the form schedules a new one (not "Kelola Survei"); once sent, the chat room's kos card shows it.
+        org.junit.Assert.assertTrue(surveyForm.viewModel.isNewSurvey)
+        surveyForm.dateSurvey = "2026-12-20"
+        surveyForm.timeSurvey = "10:00"
+        surveyForm.submitSurvey(com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod.POST)
+        stub.waitFor("the visit on the server") { stub.server.store.collection("surveys").singleOrNull() }
+        val again = Robolectric.buildActivity(DetailChannelActivity::class.java, room.intent).setup().get()
+        stub.click(stub.waitFor("the kos card's toggle") { stub.find(again.window.decorView, "Lihat Detail Kos") })
+        stub.waitFor("the visit on the kos card") { stub.find(again.window.decorView, "Menunggu Konfirmasi") }
     }
 }

@@ -49,6 +49,15 @@ class NewFormSurveyActivityTest {
         assertEquals("submitted", visit.get("status").asString)
         assertEquals("Bulan depan", visit.getAsJsonArray("question_answer")[0].asJsonObject.get("answer").asString)
 
+        // The owner opens the visit (as the owner's chat room opens it) and accepts it: the stand-in keeps that.
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val ownerDetail = Robolectric.buildActivity(DetailSurveyActivity::class.java, Intent(app, DetailSurveyActivity::class.java)
+            .putExtra("extra_tenant_survey", TenantSurveyEntity(surveyId = visit.get("id").asInt))
+            .putExtra("tenant_id", 601).putExtra("listing_id", "1001")).setup().get()
+        stub.click(stub.waitFor("the accept button") { stub.find(ownerDetail.window.decorView, "Terima Survei") })
+        stub.waitFor("the accepted visit") { visit.get("status").asString.takeIf { it == "accepted" } }
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+
         // The visit's detail (as the chat room's visit card opens it) shows the cancel button, which opens the cancel page.
         val detail = Robolectric.buildActivity(DetailSurveyActivity::class.java, Intent(app, DetailSurveyActivity::class.java)
             .putExtra("extra_tenant_survey", TenantSurveyEntity(surveyId = visit.get("id").asInt))).setup().get()

@@ -13,6 +13,7 @@ import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
 import com.weldelin.dabang.StubServerRule
+import com.dormelor.pay.models.ContractSubmissionModel
 import com.dormelor.pay.ui.activities.ProcessTenantContractSubmissionActivity
 import com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity
 import org.junit.Assert.assertEquals
@@ -92,6 +93,14 @@ class OnBoardingTenantDataActivityTest {
             stub.server.store.collection("contract_submissions").lastOrNull { it !== sent && it.get("tenant_id")?.asString == "601" }
         }
         assertEquals("true false", "${noRoom.get("is_empty_room")} ${noRoom.get("is_revised_price")}")
+        // A price of the tenant's own is a revised price: the kos's monthly price is its original.
+        form.viewModel.price = 1400000
+        form.binding.submitButtonView.performClick()
+        val revised = stub.waitFor("the revised-price submission") {
+            stub.server.store.collection("contract_submissions").lastOrNull { it !== sent && it !== noRoom && it.get("tenant_id")?.asString == "601" }
+        }
+        assertEquals("true 1500000 Rp1.500.000 1400000 Rp1.400.000", "${revised.get("is_revised_price")} ${revised.get("original_price")} " +
+            "${revised.get("original_price_label").asString} ${revised.get("revised_price")} ${revised.get("revised_price_label").asString}")
         // The owner's Accept (ContractSubmissionDetailBinder case 2) takes the first at once; the second goes to the processing screen.
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         val detailIntent = Intent(app, TenantContractSubmissionDetailActivity::class.java).putExtra("extra_song_id", sent.get("room_id").asInt)
@@ -106,5 +115,12 @@ class OnBoardingTenantDataActivityTest {
         second.binding.tenantContractAcceptButton.performClick()
         assertEquals(ProcessTenantContractSubmissionActivity::class.java.name, shadowOf(second).nextStartedActivityForResult.intent.component?.className)
         assertEquals("waiting", noRoom.get("status").asString)
+        // The owner's "Setuju" on the price-revision page (price_type "revised") makes the tenant's price the contract's amount.
+        val process = Robolectric.buildActivity(ProcessTenantContractSubmissionActivity::class.java, Intent(app, ProcessTenantContractSubmissionActivity::class.java)
+            .putExtra("extra_song_id", 1001).putExtra("extra_detail_submission",
+                ContractSubmissionModel(id = revised.get("id").asInt, fullname = "Sari Wulandari", isEmptyRoom = false, isRevisedPrice = true))).setup().get()
+        stub.click(stub.waitFor("the agree button") { stub.find(process.window.decorView, "Setuju") })
+        stub.waitFor("the accepted revision") { true.takeIf { revised.get("status").asString == "accepted" } }
+        assertEquals(1400000, stub.server.store.collection("contracts").last().get("amount").asInt)
     }
 }

@@ -22,7 +22,7 @@ class WaitingListFormActivityTest {
     fun sentFormIsKeptOnTheKos() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
-        val kos = PropertyEntity().apply { id = "1001" }
+        val kos = PropertyEntity().apply { id = "1004" }
         val screen = Robolectric.buildActivity(WaitingListFormActivity::class.java,
             WaitingListFormActivity.newIntent(app, kos)).setup().get()
         stub.waitFor("the form") { screen.viewModel.property }
@@ -35,9 +35,13 @@ class WaitingListFormActivityTest {
         screen.rebindSendButton()
         screen.binding.sendButtonCV.performClick()
         val wait = stub.waitFor("the kept entry") {
-            stub.server.store.collection("waiting_lists").firstOrNull { it.get("kos_id").asString == "1001" }
+            stub.server.store.collection("waiting_lists").firstOrNull { it.get("kos_id").asString == "1004" }
         }
         assertEquals("081234567890", wait.get("phone_number").asString)
+        // What the owner's list reads: the day it came and, for "as soon as possible", an urgent need from today.
+        assertEquals("urgent_need", wait.get("segment").asString)
+        assertEquals(java.time.LocalDate.now().toString(), wait.get("start_date").asString)
+        assertEquals(java.time.LocalDate.now().toString(), wait.get("created_at").asString)
         stub.waitFor("the form closed") { screen.isFinishing.takeIf { it } }
     }
 }

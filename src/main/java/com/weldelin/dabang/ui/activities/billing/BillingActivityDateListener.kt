@@ -19,7 +19,7 @@ class BillingActivityDateListener(
             BillingManagementTracker.trackBMFilter(
                     activity,
                     "filter timerange")
-            activity.viewModel.setFilterDate(year, month)
+            activity.viewModel.setFilterDate(month, year)
             activity.reloadFragments()
         }
         activity.monthDialog?.dismiss()

@@ -64,6 +64,12 @@ class BillingActivityTest {
         stub.waitFor("the bill in the paid list") { find(paid.window.decorView, "Sari Wulandari") }
         val again = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
         stub.waitFor("an empty unpaid list") { find(again.window.decorView, "Belum ada tagihan yang belum dibayar.") }
+        // The month filter's dialog: a picked month (BillingActivityDateListener) filters by that month of the shown year.
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        stub.click(find(again.window.decorView, SimpleDateFormat("MMMM yyyy", java.util.Locale("id")).format(Date()))!!)
+        stub.click(stub.waitFor("the month dialog") { again.monthDialog?.dialog?.window?.decorView?.let { find(it, "Jan") } })
+        stub.waitFor("January's filter") { find(again.window.decorView, "Januari $year") }
+        assertEquals("1 $year", "${again.viewModel.month} ${again.viewModel.year}")
     }
 
     private fun find(view: View, text: String): View? = when {

@@ -4,9 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.entities.GoldPlusSubmissionsEntity
+import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.networks.remoteDataSource.GoldPlusSubmissionDataSource
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,16 @@ class GPBillingActivityTest {
         stub.waitFor("the bill waiting for payment") {
             (screen.waitingFragment.recyclerViewAdapter.itemCount == 1 && screen.finishedFragment.recyclerViewAdapter.itemCount == 0).takeIf { it }
         }
+        // The bill row shows its due date (the stand-in's "due_date", the day the invoice expires).
+        val due = DateHelper.convertDateFormat(invoice.get("due_date").asString, "yyyy-MM-dd", "dd MMM yyyy")
+        stub.waitFor("the bill's due date") { stub.find(screen.waitingFragment.requireView(), "Jatuh tempo $due") }
+        // "Lihat Tagihan" opens the bill's page: its invoice (stand-in invoice/show) and its order (property/contract/order).
+        val id = invoice.get("invoice_id").asString
+        val detail = Robolectric.buildActivity(GPDetailBillingActivity::class.java, GPDetailBillingActivity.newIntent(app, id)).setup().get()
+        stub.waitFor("the bill's page") {
+            stub.texts(detail.window.decorView).takeIf { id in it && "Menunggu Pembayaran" in it && "Paket GoldPlus 1" in it }
+        }
+        assertEquals(true, stub.texts(detail.window.decorView).any { it.startsWith(DateHelper.convertDateFormat(invoice.get("due_date").asString, "yyyy-MM-dd", "dd MMM yyyy") + ", ") })
 
         synchronized(stub.server.store) { invoice.addProperty("status", "paid") }
         screen.reloadFragments()

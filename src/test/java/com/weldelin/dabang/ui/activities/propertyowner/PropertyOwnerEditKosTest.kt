@@ -7,6 +7,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
+import com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity
 import com.weldelin.dabang.ui.activities.createkost.PreviewCreateKostActivity
 import com.weldelin.dabang.ui.activities.createkost.SearchListActivity
 import org.junit.Assert.assertEquals
@@ -43,6 +44,11 @@ class PropertyOwnerEditKosTest {
         // The kos is verified, so its preview opens to edit it, not to add a kos.
         val hub = Robolectric.buildActivity(PreviewCreateKostActivity::class.java, next).setup().get()
         stub.waitFor("the edit title") { ("Ubah Data Kos" in stub.texts(hub.window.decorView)).takeIf { it } }
+        // The seeded kos's facilities (its facility_groups) mark the facilities step done, and the step shows them ticked.
+        stub.waitFor("the facilities step done (Ubah)") { hub.binding.previewStepRecyclerView.getChildAt(4)?.let { stub.texts(it) }?.takeIf { "Fasilitas" in it && "Ubah" in it } }
+        stub.click(stub.find(hub.binding.previewStepRecyclerView, "Fasilitas")!!)
+        val facilities = Robolectric.buildActivity(InputFacilitiesActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("WiFi ticked") { facilities.binding.publicFacilitiesView.getItemChecklist()?.find { it.name == "WiFi" }?.takeIf { it.isSelected } }
 
         // Its address step shows the kept address; province, city and subdistrict are picked from the stand-in's
         // lists, each under the one above it, and saved with the kos (job 34).

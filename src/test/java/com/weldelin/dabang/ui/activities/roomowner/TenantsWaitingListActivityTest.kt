@@ -31,5 +31,9 @@ class TenantsWaitingListActivityTest {
         stub.waitFor("the waiting tenant") {
             stub.texts(screen.window.decorView).takeIf { texts -> texts.any { "Sari Wulandari" in it } }
         }.let { texts -> org.junit.Assert.assertTrue(texts.none { "Budi Santoso" in it }) }
+        // The seed's waiting tenant (so that the owner's list can be walked) is listed with its segment.
+        stub.waitFor("the seed's waiting tenant") { stub.texts(screen.window.decorView).takeIf { texts -> "Tertarik" in texts } }
+        // The count above the list: the seed's and this test's tenant of the owner's kos.
+        stub.waitFor("the count") { stub.texts(screen.window.decorView).takeIf { texts -> "2 orang" in texts } }
     }
 }

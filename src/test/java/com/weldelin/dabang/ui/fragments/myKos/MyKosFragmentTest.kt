@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.fragments.myKos
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -7,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.weldelin.dabang.R
+import com.weldelin.dabang.core.ui.components.ShowReviewCV
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.feature.myKos.ui.components.KosFieldCopyCV
@@ -52,9 +55,15 @@ class MyKosFragmentTest {
         stub.waitFor("the kos information") {
             stub.texts(info.window.decorView).takeIf { "Jl. Melati No. 5, Menteng" in it && "Dilarang merokok" in it }
         }
+        // Its facilities come with the kos's story (the stand-in's groups): electricity included, the room's facilities.
+        val story = stub.waitFor("the kos's facilities") { info.viewModel.kosStories }
+        assertEquals(true, story.isIncludeElectricity())
+        assertEquals(listOf("Kasur", "Lemari baju", "AC"), story.topFacilities.map { it.name })
         // Its copy button puts the address on the clipboard.
         views(info.window.decorView).filterIsInstance<KosFieldCopyCV>().first().binding.copyView.performClick()
         assertEquals("Jl. Melati No. 5, Menteng", info.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        info.binding.contentRv!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        stub.waitFor("the facilities") { stub.texts(info.window.decorView).takeIf { it.containsAll(listOf("Termasuk listrik", "Fasilitas Utama", "AC")) } }
         // Bills (job 16): the overdue bill of the auto-extended contract shows late; its button opens its invoice.
         val card = stub.waitFor("the late bill card") {
             views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>()
@@ -69,6 +78,15 @@ class MyKosFragmentTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         stub.click(stub.waitFor("the menu") { stub.find(screen.window.decorView, "Kontrak") })
         assertEquals("dormelor://tenant-contract", shadowOf(screen).nextStartedActivity.dataString)
+        // Reviewed (job 21): back from the review the page reloads and shows the tenant's kept rating instead of asking again.
+        stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601, "content": "Kamarnya luas.",
+            "clean": 4, "happy": 5, "safe": 4, "pricing": 5, "room_facilities": 4, "public_facilities": 5}""").asJsonObject)
+        screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first()
+            .onActivityResult(MyKosFragment.CODE_TO_REVIEW, Activity.RESULT_OK, null)
+        list.scrollToPosition(0)
+        stub.waitFor("the given review") {
+            views(screen.window.decorView).filterIsInstance<ShowReviewCV>().firstOrNull { it.isShown && "4.5" in stub.texts(it) }
+        }
     }
 
     private fun views(view: View): List<View> =

@@ -8,6 +8,7 @@ import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamiprime.R
 import com.weldelin.dabang.feature.mamiprime.databinding.FragmentHistoryTransactionBinding
 import com.weldelin.dabang.feature.mamiprime.viewModels.HistoryTransactionViewModel
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,8 @@ class HistoryTransactionFragment :
 
     internal val historyAdapterLazy = lazy {
 
-        FastItemAdapter<Component<*>>()
+        // The list's adapter, set on its view (as the first commit's UiActionLambda case 2 does).
+        binding.historyRecyclerView.linearLayoutAdapter(requireContext())
     }
 
     private val historyAdapter by historyAdapterLazy

@@ -54,6 +54,9 @@ class GoldPlusPeriodActivityTest {
         val invoice = stub.waitFor("the invoice") { stub.server.store.collection("gp_invoices").singleOrNull() }
         assertEquals("gp1", invoice.get("package_label").asString)
         assertEquals("unpaid", invoice.get("status").asString)
+        // The bill keeps the package and its period apart, as its row shows them (GPInvoiceBillingModel name, periodLabel).
+        assertEquals("GoldPlus 1", invoice.get("name").asString)
+        assertEquals("1 Bulan", invoice.get("period_label").asString)
         stub.waitFor("the invoice page") {
             shadowOf(detail).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name }
         }

@@ -52,6 +52,8 @@ class MamiPrimeOnBoardingActivityTest {
         val running = history.supportFragmentManager.fragments.filterIsInstance<HistoryTransactionFragment>().first { !it.historyViewModel.isFinishedStatus() }
         stub.waitFor("the order") { running.historyViewModel.historyResponse.value?.orders?.singleOrNull()?.roomType?.name?.takeIf { it == kos.get("room-title").asString } }
         assertEquals(1, running.historyAdapterLazy.value?.adapterItemCount)
+        // The list shows it: the adapter is the one set on the history's list view.
+        assertTrue(running.binding.historyRecyclerView.adapter === running.historyAdapterLazy.value)
         // The nav bar's back closes the history.
         history.binding.titleNavBarCV.binding.backIcon.performClick()
         assertTrue(history.isFinishing)

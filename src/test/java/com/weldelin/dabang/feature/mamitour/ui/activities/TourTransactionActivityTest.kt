@@ -39,6 +39,9 @@ class TourTransactionActivityTest {
         val screen = Robolectric.buildActivity(TourTransactionActivity::class.java, shadowOf(landing).nextStartedActivity)
             .setup().get()
         val option = stub.waitFor("the package options") { screen.viewModel.listOption.value?.firstOrNull { it.endsWith("3 Bulan") } }
+        // The package picked on the landing is already selected (TourTransactionInitializer), with its price as the total.
+        assertEquals("Tur Virtual 3 Bulan", screen.viewModel.monthSelected.value)
+        assertEquals("Rp300.000", screen.binding.totalPriceTextView.text.toString())
         screen.selectOption(option)
         screen.binding.paymentButton.performClick()
 

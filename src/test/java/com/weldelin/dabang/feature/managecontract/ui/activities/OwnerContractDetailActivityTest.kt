@@ -39,6 +39,9 @@ class OwnerContractDetailActivityTest {
         val (detail, contract) = openRequest()
         // The tenant's card names the contract's room, as the contract list does.
         stub.waitFor("the tenant's room") { stub.texts(detail.window.decorView).takeIf { "A1" in it } }
+        // The biodata tab names the tenant's gender, job and e-mail, which the stand-in keeps with the tenant.
+        val biodata = stub.waitFor("the tenant's biodata") { detail.viewModel.detailContractResponseValue?.contractProfile }
+        assertEquals("Perempuan kuliah tenant@example.test", "${biodata.gender} ${biodata.occupation} ${biodata.email}")
         stub.click(stub.waitFor("the request") { stub.find(detail.binding.extendInfoSection, "Terima") })
         stub.click(stub.waitFor("the confirmation") {
             detail.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Ya") }

@@ -83,7 +83,7 @@ class MyKosContractActivityTest {
         stub.waitFor("the uploaded photo") { text.binding.firstUploadPhotoReview.binding.deletePhotoImageView.takeIf { it.isShown } }.performClick()
         text.binding.textAreaCV.findViewById<EditText>(R.id.editTextView).setText("Kamarnya bersih dan pemiliknya ramah sekali.")
         text.binding.submitReviewButton.let(stub::click)
-        val sent = stub.waitFor("the text on the server") { stub.server.store.collection("reviews").singleOrNull()?.takeIf { it.has("content") } }
+        val sent = stub.waitFor("the text on the server") { stub.server.store.collection("reviews").singleOrNull { it.get("user_id")?.asInt == 601 }?.takeIf { it.has("content") } }
         assertEquals(0, sent.getAsJsonArray("photo").size())
         stub.click(stub.waitFor("the review's end") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Selesai") } })
         stub.waitFor("the text step's result") { text.isFinishing.takeIf { it } }

@@ -132,7 +132,13 @@ class FinancialReportActivity :
                     saveSelectedFilterToSession(filterModel)
                 }
             }
-            FilterBottomFinancialReportView(supportFragmentManager, eventListener).show(supportFragmentManager, null)
+            // As the download page shows it (visibleNow fills its spinners and button), from the positions kept in session.
+            FilterBottomFinancialReportView(supportFragmentManager, eventListener).visibleNow(false, FinancialReportFilterModel().apply {
+                intervalPosition = DormeLorSession.positionIntervalFilter
+                yearPosition = DormeLorSession.positionYearFilter
+                monthPosition = DormeLorSession.positionMonthFilter
+                semesterPosition = DormeLorSession.positionSemesterFilter
+            })
         }
     }
 

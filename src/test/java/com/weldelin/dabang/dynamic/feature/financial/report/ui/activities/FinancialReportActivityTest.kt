@@ -3,6 +3,7 @@ package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 import android.content.Intent
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,12 @@ class FinancialReportActivityTest {
                 it.windowed(2).any { (title, value) -> title == "Total Pengeluaran" && value == "Rp0" } } }
         // Below it, the owner's kos with all its paid bills (the seed's one and the three above).
         stub.waitFor("the kos list") { stub.texts(report.window.decorView).takeIf { "Kos Melati Menteng" in it && "Rp4.600.000" in it } }
+        // The period filter (FilterBottomFinancialReportView.visibleNow) lists the years; "Terapkan" applies it and closes.
+        report.findViewById<android.view.View>(com.weldelin.dabang.R.id.textFilterReport).performClick()
+        val sheet = report.supportFragmentManager.fragments
+            .filterIsInstance<com.weldelin.dabang.dynamic.feature.financial.report.ui.views.FilterBottomFinancialReportView>().single()
+        assertEquals(true, sheet.binding.spinnerYearFilter.adapter.count > 0)
+        stub.click(stub.find(sheet.binding.root, "Terapkan")!!)
+        stub.waitFor("the closed sheet") { true.takeIf { !sheet.isAdded } }
     }
 }

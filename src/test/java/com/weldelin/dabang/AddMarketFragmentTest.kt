@@ -1,0 +1,70 @@
+package com.weldelin.dabang
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Marketplace listings: "Pasang Iklan" opens the market form, a sent listing is kept by the server and listed. */
+@RunWith(RobolectricTestRunner::class)
+class AddMarketFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun newListingIsKeptAndListed() {
+        val app = RuntimeEnvironment.getApplication()
+        val user = stub.server.store.find("users", "role", "tenant")!!
+        stub.signIn(user)
+        val list = Robolectric.buildActivity(UserListAdsActivity::class.java, Intent(app, UserListAdsActivity::class.java)).setup().get()
+        stub.waitFor("the user's listing") {
+            list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView).getChildAt(0)
+                ?.takeIf { stub.texts(it).contains("Meja Belajar Kayu") }
+        }
+        list.requireViewById<android.view.View>(R.id.btn_user_add_market).performClick()
+        val opened = stub.waitFor("the market form") { shadowOf(list).nextStartedActivityForResult }
+        assertEquals(FormKostV2Activity::class.java.name, opened.intent.component!!.className)
+
+        val form = Robolectric.buildActivity(FormKostV2Activity::class.java, opened.intent).setup().get()
+        val title = stub.waitFor("the title field") { form.findViewById<EditText>(R.id.marketplaceTitleEditText)?.takeIf { it.isShown } }
+        assertEquals("Judul Iklan", form.requireViewById<TextInputLayout>(R.id.marketplaceTitleInputLayout).hint.toString())
+        // A form without its required fields is not sent.
+        stub.click(form.requireViewById(R.id.saveFormButton))
+        assertEquals(listOf("Masukkan Judul Iklan", false), listOf(form.requireViewById<TextInputLayout>(R.id.marketplaceTitleInputLayout).error.toString(), form.isFinishing))
+        title.setText("Kursi Lipat")
+        form.requireViewById<EditText>(R.id.marketPriceEditText).setText("75000")
+        form.requireViewById<EditText>(R.id.marketUnitPriceEditText).setText("unit")
+        form.requireViewById<EditText>(R.id.marketDescriptionEditText).setText("Kursi lipat besi, jarang dipakai.")
+        form.requireViewById<EditText>(R.id.marketUsernameEditText).setText("Sari Wulandari")
+        form.requireViewById<EditText>(R.id.marketPhoneEditText).setText("081234567890")
+        form.requireViewById<EditText>(R.id.addressMarketEditText).setText("Jl. Melati No. 5, Menteng")
+        stub.click(form.requireViewById(R.id.saveFormButton))
+
+        stub.waitFor("the form to close") { form.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val kept = stub.server.store.find("markets", "title", "Kursi Lipat")!!
+        assertEquals(
+            listOf(user.get("id").asString, "75000", "081234567890", "Jl. Melati No. 5, Menteng"),
+            listOf(kept.get("seller_id").asString, kept.get("price_regular").asString, kept.get("contact_phone").asString, kept.get("address").asString)
+        )
+
+        shadowOf(list).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        stub.waitFor("the new listing in the list") {
+            val rows = list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { stub.texts(it).contains("Kursi Lipat") }
+        }
+        // The form opened without a type asks for one, and its buttons say what they add.
+        val chooser = Robolectric.buildActivity(FormKostV2Activity::class.java, Intent(app, FormKostV2Activity::class.java)).setup().get()
+        stub.waitFor("the type chooser") { stub.texts(chooser.window.decorView).takeIf { it.containsAll(listOf("Kos", "Apartemen", "Barang")) } }
+    }
+}
