@@ -499,6 +499,24 @@ public final class StubServer {
             market.addProperty("is_sold_out", false);
             return ok(new JsonObject());
         });
+        // A listing loaded into the market form for editing and its update (Volley MarketplaceUpdateLoader,
+        // MarketUpdateResponse "data"; MarketplaceUpdateSender's MarketSendEntity): the sent fields replace the kept ones.
+        on("GET", "marketplace/{id}/edit", (call, p) -> {
+            JsonObject market = store.find("markets", "_id", p.get("id"));
+            return market != null ? ok(field("data", market)) : fail(200, 404, "Product not found");
+        });
+        on("POST", "marketplace/{id}/update", (call, p) -> {
+            JsonObject market = store.find("markets", "_id", p.get("id"));
+            if (market == null) return fail(200, 404, "Product not found");
+            for (String key : new String[] {"title", "price_unit", "description", "user_name", "contact_phone", "address"}) {
+                if (call.bodyObject().has(key)) market.add(key, call.bodyObject().get(key).deepCopy());
+            }
+            long price = Store.asLong(call.bodyObject().get("price"));
+            market.addProperty("price_regular", price);
+            market.getAsJsonObject("price").addProperty("price_regular", String.valueOf(price));
+            market.getAsJsonObject("price").addProperty("price_regular_str", "Rp" + String.format(java.util.Locale.ROOT, "%,d", price).replace(',', '.'));
+            return ok(new JsonObject());
+        });
         // The older drawer screens (job 69): the caller's recommended kos by day (Volley SubscribeRecommendLoader,
         // SubscribeRecommendResponse; seed "recommendations", whose room ids name kos of the store), and a kind of
         // notification marked read (NotifReadSender) in "notifications_read".
@@ -769,6 +787,8 @@ public final class StubServer {
         on("POST", "survey/{id}/accept", (call, p) -> acceptVisit(p.get("id")));
         // Its rating by the tenant (SurveyDataSource.submitRatingSurvey, SubmitRatingModel): kept on the visit as "rating".
         on("POST", "survey/{id}/rating", (call, p) -> rateVisit(p.get("id"), call.bodyObject()));
+        // A new date and time for it (NewSurveyDataSource.updateDataSurvey, sent as PUT by "Kelola Survei"): survey_date is kept.
+        on("PUT", "survey/{id}/reschedule", (call, p) -> rescheduleVisit(p.get("id"), call.bodyObject()));
         // Its detail (DetailSurveyDataSource.getDetailDataSurvey, GetDataSurveyResponse): the visit and its tenant's profile.
         on("GET", "survey/{id}", (call, p) -> visitDetail(p.get("id")));
         // The owner's visit settings and questions that the form shows (DetailSurveyDataSource.getSettingSurvey, SettingSurveyResponse).
@@ -2904,6 +2924,9 @@ public final class StubServer {
             if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
             if (roomId != null && !roomId.equals(text(kos, "_id"))) continue;
             rooms.add(ownerKosEntity(kos));
+            // The card's "Daftar Tunggu" count (OwnerDataKostEntity.waitingListCount): the tenants kept on its waiting list.
+            rooms.get(rooms.size() - 1).getAsJsonObject().addProperty("waiting_list_count",
+                    store.collection("waiting_lists").stream().filter(w -> text(kos, "_id").equals(text(w, "kos_id"))).count());
         }
         JsonObject body = field("rooms", rooms);
         body.addProperty("total", rooms.size());
@@ -3858,6 +3881,13 @@ public final class StubServer {
         JsonObject survey = store.find("surveys", "id", id);
         if (survey == null) return fail(200, 404, "Survey not found");
         survey.addProperty("status", "accepted");
+        return ok(field("data", survey.deepCopy()));
+    }
+
+    private Reply rescheduleVisit(String id, JsonObject in) {
+        JsonObject survey = store.find("surveys", "id", id);
+        if (survey == null) return fail(200, 404, "Survey not found");
+        copy(in, "survey_date", survey, "survey_date");
         return ok(field("data", survey.deepCopy()));
     }
 
@@ -6363,12 +6393,12 @@ public final class StubServer {
     private Reply roomMeta(String roomId, String tenantId, JsonObject viewer) {
         JsonObject kos = store.find("kos", "_id", roomId);
         if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
-        // The chat room's visit card (job 11): the tenant's (for the owner: any tenant's) visit of this kos not cancelled;
-        // without one a new visit can be scheduled.
+        // The chat room's visit card (job 11): the tenant's (for the owner: the chat's tenant_id's, else any tenant's) visit of
+        // this kos not cancelled; without one a new visit can be scheduled.
         JsonObject visit = null;
         for (JsonObject survey : store.collection("surveys")) {
             String who = viewer != null ? text(viewer, "id") : String.valueOf(tenantId);
-            boolean ofTenant = who.equals(text(survey, "user_id")) || String.valueOf(tenantId).equals(text(survey, "user_id")) || who.equals(text(kos, "owner_id"));
+            boolean ofTenant = who.equals(text(survey, "user_id")) || String.valueOf(tenantId).equals(text(survey, "user_id")) || who.equals(text(kos, "owner_id")) && (tenantId == null || "0".equals(tenantId));
             if (roomId.equals(text(survey, "room_id")) && ofTenant && !"cancelled".equals(text(survey, "status"))) visit = survey;
         }
         JsonObject meta = new JsonObject();

@@ -150,7 +150,8 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         }
         apartmentId = intent.getIntExtra(OwnerAdsConstants.KEY_PROPERTY_APARTMENT, 0).takeIf { it != 0 }
         propertyType = when {
-            intent.getBooleanExtra(UserListAdsActivity.KEY_MARKET_NEW, false) -> TYPE_MARKET
+            intent.getBooleanExtra(UserListAdsActivity.KEY_MARKET_NEW, false) ||
+                intent.getBooleanExtra(StatisticMarketActivity.KEY_MARKET_EDIT, false) -> TYPE_MARKET
             intent.getBooleanExtra(KEY_INSERT_PROPERTY_APARTMENT, false) || apartmentId != null -> TYPE_APARTMENT
             kostId != null -> TYPE_KOST
             else -> formDataInputEntity?.typeProperty
@@ -274,6 +275,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
                     formKostController.checkKost(it)
                 }
             }
+            bundle.containsKey(ChooseAdsFragment.KEY_CHOOSE_PROPERTY) -> openChosenForm(bundle.getString(ChooseAdsFragment.KEY_CHOOSE_PROPERTY))
             bundle.containsKey(AddApartmentOneFragment.KEY_NEXT) -> {
                 apartmentInputEntity = bundle.getParcelable(AddApartmentOneFragment.KEY_NEXT)
                 nextPage()
@@ -287,6 +289,22 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
                 proceedForm()
             }
         }
+    }
+
+    /**
+     * The type chooser's pick opens its form as the other openers do (with this form's extras),
+     * in place of the chooser; a result asked of the chooser goes to the opened form.
+     */
+    private fun openChosenForm(type: String?) {
+        val next = Intent(this, FormKostV2Activity::class.java).putExtras(intent)
+        when (type) {
+            TYPE_MARKET -> next.putExtra(UserListAdsActivity.KEY_MARKET_NEW, true)
+            TYPE_APARTMENT -> next.putExtra(KEY_INSERT_PROPERTY_APARTMENT, true)
+            TYPE_KOST -> next.putExtra(KEY_PICK_TYPE, (formDataInputEntity ?: FormDataInputEntity()).apply { typeProperty = TYPE_KOST })
+            else -> return
+        }
+        startActivity(next.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+        finish()
     }
 
     /**

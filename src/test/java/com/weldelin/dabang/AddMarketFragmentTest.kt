@@ -66,5 +66,27 @@ class AddMarketFragmentTest {
         // The form opened without a type asks for one, and its buttons say what they add.
         val chooser = Robolectric.buildActivity(FormKostV2Activity::class.java, Intent(app, FormKostV2Activity::class.java)).setup().get()
         stub.waitFor("the type chooser") { stub.texts(chooser.window.decorView).takeIf { it.containsAll(listOf("Kos", "Apartemen", "Barang")) } }
+        // "Barang" opens the market form in the chooser's place.
+        chooser.requireViewById<android.view.View>(R.id.btnChooseStuff).performClick()
+        val chosen = stub.waitFor("the chosen form") { shadowOf(chooser).nextStartedActivity }
+        assertEquals(listOf(true, true), listOf(chosen.getBooleanExtra(UserListAdsActivity.KEY_MARKET_NEW, false), chooser.isFinishing))
+
+        // The statistics' "Ubah" loads the listing into the form, and saving it updates the kept listing.
+        val row = stub.waitFor("the listing's row") {
+            val rows = list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { stub.texts(it).contains("Meja Belajar Kayu") }
+        }
+        row.findViewById<android.view.View>(R.id.ll_root_mp)!!.performClick()
+        val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, stub.waitFor("the statistics") { shadowOf(list).nextStartedActivity }).setup().get()
+        statistics.requireViewById<android.view.View>(R.id.editMarketplaceButton).performClick()
+        val edit = Robolectric.buildActivity(FormKostV2Activity::class.java, stub.waitFor("the edit form") { shadowOf(statistics).nextStartedActivity }).setup().get()
+        val price = stub.waitFor("the loaded listing") { edit.findViewById<EditText>(R.id.marketPriceEditText)?.takeIf { it.text.toString() == "150000" } }
+        assertEquals("Meja Belajar Kayu", edit.requireViewById<EditText>(R.id.marketplaceTitleEditText).text.toString())
+        price.setText("125000")
+        edit.requireViewById<EditText>(R.id.marketPhoneEditText).setText("081234567890")
+        stub.click(edit.requireViewById(R.id.saveFormButton))
+        stub.waitFor("the edit form to close") { edit.isFinishing.takeIf { it } }
+        val updated = stub.server.store.find("markets", "title", "Meja Belajar Kayu")!!
+        assertEquals(listOf("125000", "Rp125.000"), listOf(updated.get("price_regular").asString, updated.getAsJsonObject("price").get("price_regular_str").asString))
     }
 }

@@ -46,10 +46,10 @@ class ReplyReviewActivityTest {
                 rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
                 rv.getChildAt(0)?.findViewById<View>(R.id.btn_reply_review)?.takeIf { it.visibility == View.VISIBLE }
             }
-        }.performClick()
+        }.also { assertEquals("Balas Review", (it as android.widget.Button).text.toString()) }.performClick()
         val adapter = history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.adapter as HistoryOwnerReviewsAdapter
-        // (The list holds the page twice: the fragment and the adapter each add it, both first-commit code.)
-        assertEquals(listOf("Dewi Lestari", "Rina Marlina", "Sari Wulandari"), (0 until adapter.itemCount).map { adapter.getItem(it).name }.distinct())
+        // Each review is listed once (the adapter adds the page; the fragment no longer adds it again).
+        assertEquals(listOf("Dewi Lestari", "Rina Marlina", "Sari Wulandari"), (0 until adapter.itemCount).map { adapter.getItem(it).name })
         // At its bottom the list asks for the next page: there is none, so nothing more is listed.
         val count = adapter.itemCount
         history.supportFragmentManager.fragments.filterIsInstance<HistoryOwnerReviewsFragment>().first().onBottomReviewOwner()

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.os.Bundle
 import com.weldelin.dabang.FormKostV2Activity
 import com.weldelin.dabang.R
+import com.weldelin.dabang.StatisticMarketActivity
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentAddMarketBinding
 import com.weldelin.dabang.entities.MarketSendEntity
-import com.weldelin.dabang.network.responses.MarketplaceNewResponse
+import com.weldelin.dabang.network.loaders.MarketplaceUpdateLoader
+import com.weldelin.dabang.network.responses.MarketUpdateResponse
 import com.weldelin.dabang.network.senders.MarketplaceNewSender
+import com.weldelin.dabang.network.senders.MarketplaceUpdateSender
 import com.weldelin.template.fragments.GITFragment
+import com.weldelin.template.network.responses.StatusResponse
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -24,11 +28,18 @@ class AddMarketFragment : GITFragment() {
     companion object {
         const val KEY_CHECK_FORM_MARKET = "key_check_form_market"
         const val REQUEST_NEW_MARKET = 301
+        const val REQUEST_LOAD_EDIT_MARKET = 302
+        const val REQUEST_UPDATE_MARKET = 303
     }
 
     val binding by viewBinding(FragmentAddMarketBinding::bind)
 
     private var marketplaceNewSender: MarketplaceNewSender? = null
+    private var marketplaceUpdateSender: MarketplaceUpdateSender? = null
+    private var marketplaceUpdateLoader: MarketplaceUpdateLoader? = null
+
+    // StatisticMarketActivity's "Ubah" opens the host with the listing's id: the form then edits it.
+    private val editMarketId: Int get() = activity?.intent?.getIntExtra(StatisticMarketActivity.KEY_MARKET_ID, 0) ?: 0
 
     override fun getLayoutResource(): Int = R.layout.fragment_add_market
 
@@ -48,6 +59,22 @@ class AddMarketFragment : GITFragment() {
             marketPhoneInputLayout.hint = getString(R.string.market_form_phone)
             tilAddressMarket.hint = getString(R.string.market_form_address)
         }
+        if (editMarketId != 0) marketplaceUpdateLoader = MarketplaceUpdateLoader(app, REQUEST_LOAD_EDIT_MARKET, editMarketId).also { it.load(0) }
+    }
+
+    @Subscribe
+    fun onEvent(response: MarketUpdateResponse) {
+        if (response.requestCode != REQUEST_LOAD_EDIT_MARKET || !response.isStatus) return
+        val market = response.data ?: return
+        with(binding) {
+            marketplaceTitleEditText.setText(market.title)
+            marketPriceEditText.setText(market.priceRegular.toString())
+            marketUnitPriceEditText.setText(market.priceUnit)
+            marketDescriptionEditText.setText(market.description)
+            marketUsernameEditText.setText(market.userName)
+            marketPhoneEditText.setText(market.contactPhone)
+            addressMarketEditText.setText(market.address)
+        }
     }
 
     @Subscribe
@@ -56,8 +83,8 @@ class AddMarketFragment : GITFragment() {
     }
 
     @Subscribe
-    fun onEvent(response: MarketplaceNewResponse) {
-        if (response.requestCode != REQUEST_NEW_MARKET) return
+    fun onEvent(response: StatusResponse) {
+        if (response.requestCode != REQUEST_NEW_MARKET && response.requestCode != REQUEST_UPDATE_MARKET) return
         val host = activity as? FormKostV2Activity ?: return
         host.dismissLoading()
         if (response.isStatus) {
@@ -88,13 +115,19 @@ class AddMarketFragment : GITFragment() {
                 address = addressMarketEditText.text.toString().trim()
             }
             (activity as? FormKostV2Activity)?.showLoading()
-            marketplaceNewSender = MarketplaceNewSender(app, REQUEST_NEW_MARKET).also { it.send(market) }
+            if (editMarketId != 0) {
+                marketplaceUpdateSender = MarketplaceUpdateSender(app, REQUEST_UPDATE_MARKET, editMarketId).also { it.send(market) }
+            } else {
+                marketplaceNewSender = MarketplaceNewSender(app, REQUEST_NEW_MARKET).also { it.send(market) }
+            }
         }
     }
 
     override fun onDestroy() {
         marketplaceNewSender?.releaseResources()
         marketplaceNewSender = null
+        marketplaceUpdateSender?.releaseResources()
+        marketplaceUpdateLoader?.releaseResources()
         super.onDestroy()
     }
 }

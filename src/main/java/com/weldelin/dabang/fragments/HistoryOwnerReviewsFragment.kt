@@ -117,7 +117,6 @@ class HistoryOwnerReviewsFragment : GITFragment(), LoadingBehaviour {
                 // HistoryRoomOwnerActivity.
                 if (requireActivity().javaClass.simpleName == "HistoryRoomOwnerActivity")
                     (context as HistoryRoomOwnerActivity).isOwner = response.isOwner
-                adapter.setDataReview(response.review)
             }
         }
     }

@@ -348,6 +348,7 @@ class NewFormSurveyActivity :
             binding.buttonDividerCV.gone()
             viewModel.tenantPhone = DormeLorSession.phoneNumber
             viewModel.isValidPhone = true
+            paramSubmit.id = viewModel.roomMetaEntity?.tenantSurvey?.surveyId
         } else {
             binding.titleSurveyTextView.bind {
                 text = viewModel.roomMetaEntity?.roomName

@@ -69,5 +69,17 @@ class NewFormSurveyActivityChatTest {
         val again = Robolectric.buildActivity(DetailChannelActivity::class.java, room.intent).setup().get()
         stub.click(stub.waitFor("the kos card's toggle") { stub.find(again.window.decorView, "Lihat Detail Kos") })
         stub.waitFor("the visit on the kos card") { stub.find(again.window.decorView, "Menunggu Konfirmasi") }
+
+        // The owner (501) opens the tenant's chat: its kos card is asked with the tenant's id (601), not the owner's, and
+        // shows that tenant's visit (not another tenant's later one).
+        val visit = stub.server.store.collection("surveys").single()
+        stub.server.store.add("surveys", com.google.gson.JsonObject().apply { addProperty("room_id", 1001); addProperty("user_id", 602); addProperty("status", "submitted") })
+        stub.signIn(stub.server.store.find("users", "id", "501")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putInt("user_id", 501).putString("key_token_sendbird", "chat-501").commit()
+        val owners = Robolectric.buildActivity(DetailChannelActivity::class.java, room.intent).setup().get()
+        val metaUrl = stub.waitFor("the kos card's meta") { owners.viewModel.roomMetaApiResponse.value?.data?.first?.url?.toString() }
+        org.junit.Assert.assertTrue(metaUrl, metaUrl.contains("tenant_id=601"))
+        org.junit.Assert.assertEquals(601L, owners.viewModel.tenantId)
+        org.junit.Assert.assertEquals(visit.get("id").asInt, stub.waitFor("the visit on the owner's card") { owners.viewModel.roomMetaResponse.value?.data?.tenantSurvey }.id)
     }
 }

@@ -58,6 +58,18 @@ class NewFormSurveyActivityTest {
         stub.waitFor("the accepted visit") { visit.get("status").asString.takeIf { it == "accepted" } }
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
 
+        // "Kelola Survei" (the chat room's form when a visit exists) moves the visit to a new date and time: the stand-in keeps it.
+        val manage = Robolectric.buildActivity(NewFormSurveyActivity::class.java, Intent(app, NewFormSurveyActivity::class.java)
+            .putExtra("extra_survey_status", false)
+            .putExtra("extra_room_meta_entity", RoomMetaEntity(roomId = 1001, roomName = "Kos Melati Menteng", availableRoom = 3, alreadyBooked = false, gender = "2", checkerObject = null, priceTitleFormats = null, roomPhotos = null,
+                tenantSurvey = TenantSurveyEntity(surveyId = visit.get("id").asInt, status = "accepted", surveyDate = "2026-12-20 10:00:00")))).setup().get()
+        assertEquals(false, manage.viewModel.isNewSurvey)
+        manage.dateSurvey = "2026-12-22"
+        manage.timeSurvey = "16:00"
+        manage.submitSurvey(ApiMethod.PUT)
+        stub.waitFor("the new date on the server") { visit.get("survey_date").asString.takeIf { it == "2026-12-22 16:00:00" } }
+        stub.waitFor("the form to go back to the chat") { manage.isFinishing.takeIf { it } }
+
         // The visit's detail (as the chat room's visit card opens it) shows the cancel button, which opens the cancel page.
         val detail = Robolectric.buildActivity(DetailSurveyActivity::class.java, Intent(app, DetailSurveyActivity::class.java)
             .putExtra("extra_tenant_survey", TenantSurveyEntity(surveyId = visit.get("id").asInt))).setup().get()
@@ -65,6 +77,8 @@ class NewFormSurveyActivityTest {
         fun bar(v: View): CollapsingToolbarLayout? = v as? CollapsingToolbarLayout
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bar(g.getChildAt(it)) } }
         assertEquals("Detail Survei", bar(detail.window.decorView)?.title?.toString())
+        // It reads back the new date and time.
+        assertEquals("2026-12-22 16:00:00", stub.waitFor("the visit's detail") { detail.viewModel.detailSurveyResponse.value?.data }.surveyDate)
         stub.click(stub.waitFor("the cancel button") { stub.find(detail.window.decorView, "Batalkan") })
         val cancel = Robolectric.buildActivity(CancelSurveyActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
         cancel.findViewById<EditText>(R.id.editTextView)!!.setText("Sudah dapat kos lain")

@@ -40,6 +40,8 @@ class PropertyOwnerActivityTest {
         // The row spans the list's width, so its numbers are not squeezed out.
         val row = generateSequence(stub.find(screen.window.decorView, "Rp1.500.000")) { it.parent as? View }.first { it.parent is RecyclerView }
         assertEquals((row.parent as View).width, row.width)
+        // The card's "Daftar Tunggu" counts the seed's tenant on the kos's waiting list.
+        assertEquals("1", screen.findViewById<android.widget.TextView>(com.weldelin.dabang.R.id.waitingListCountTextView).text.toString())
     }
 
     /** Job #67: the "Iklan Barang Saya" tab opens the owner's marketplace listings (UserListAdsActivityTest lists them). */

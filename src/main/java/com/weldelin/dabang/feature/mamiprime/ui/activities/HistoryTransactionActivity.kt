@@ -50,10 +50,11 @@ class HistoryTransactionActivity : BaseActivity<HistoryTransactionViewModel, Act
         // Keep every other page alive next to the visible one
         binding.mamiPrimeViewPager.offscreenPageLimit = fragments.size - 1
         with(binding.mamiPrimeTabsCV) {
-            bind { }
+            bind { HistoryTabsNavBarBinder(this@HistoryTransactionActivity, 0)(this) }
             // Called after the adapter is set, so the tabs can be built from the pages the adapter
             // provides.
-            setupWithViewPager(this@HistoryTransactionActivity.binding.mamiPrimeViewPager)
+            // Each tab is labelled from the tabs' configuration, in order.
+            customSetupWithViewPager(this@HistoryTransactionActivity.binding.mamiPrimeViewPager) { tab, position -> tab.text = state.tabConfiguration?.getOrNull(position)?.second }
         }
     }
 

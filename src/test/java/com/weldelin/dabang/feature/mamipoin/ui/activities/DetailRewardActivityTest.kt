@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.mamipoin.ui.activities
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,6 +51,9 @@ class DetailRewardActivityTest {
         val status = Robolectric.buildActivity(DetailRedeemActivity::class.java,
             stub.waitFor("the status page") { shadowOf(screen).nextStartedActivity }).setup().get()
         stub.waitFor("the redeemed reward") { stub.texts(status.window.decorView).takeIf { it.containsAll(listOf("Voucher belanja 50 ribu", "500")) } }
+        // "Riwayat Poin" shows the spend with one minus sign (the stand-in keeps it as a negative value) beside the earned points.
+        val history = Robolectric.buildActivity(HistoryPointActivity::class.java, Intent(app, HistoryPointActivity::class.java)).setup().get()
+        stub.waitFor("the spend in the history") { stub.texts(history.window.decorView).takeIf { it.containsAll(listOf("-500 Poin", "+1.200 Poin")) } }
 
         // A dearer reward asks for the points still missing from the lowered balance, in place of its redeem button.
         stub.server.store.add("rewards", JsonParser.parseString(

@@ -54,6 +54,8 @@ class MamiPrimeOnBoardingActivityTest {
         assertEquals(1, running.historyAdapterLazy.value?.adapterItemCount)
         // The list shows it: the adapter is the one set on the history's list view.
         assertTrue(running.binding.historyRecyclerView.adapter === running.historyAdapterLazy.value)
+        // The history shows its title and its two tabs' labels.
+        assertTrue(stub.texts(history.window.decorView).containsAll(listOf("Riwayat MamiPrime", "Diproses", "Selesai")))
         // The nav bar's back closes the history.
         history.binding.titleNavBarCV.binding.backIcon.performClick()
         assertTrue(history.isFinishing)
