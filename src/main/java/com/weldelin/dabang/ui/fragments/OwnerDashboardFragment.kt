@@ -1712,6 +1712,10 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             DormeLorSession.isProfilePropertyChanged = false
             refreshOwnerData()
         }
+        if (DormeLorSession.isDataBookingChanged) {
+            DormeLorSession.isDataBookingChanged = false
+            viewModel.loadOwnerProfile()
+        }
         if (userVisibleHint) {
             getDabangApp().trackingHelper?.trackScreenViewedOwner("[Owner] Home Screen Viewed")
             viewModel.premiumViewModel.loadMamiAdsProfile()

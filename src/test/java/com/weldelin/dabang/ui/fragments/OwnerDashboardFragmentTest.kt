@@ -12,6 +12,7 @@ import java.time.Duration
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.R
 import com.weldelin.dabang.feature.mamipoin.ui.activities.MamipointDashboardActivity
@@ -53,8 +54,9 @@ class OwnerDashboardFragmentTest {
         }.toString())
 
         stub.loadRemoteConfig()
-        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
-            Intent(app, DashboardOwnerActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
+            Intent(app, DashboardOwnerActivity::class.java)).setup()
+        val dashboard = controller.get()
         stub.waitFor("the waiting GoldPlus card") {
             stub.texts(dashboard.window.decorView).takeIf { "Menunggu Pembayaran" in it }
         }
@@ -95,5 +97,11 @@ class OwnerDashboardFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, banner.binding.bannerViewPager.currentItem)
         assertEquals(1, banner.state.currentPage)
+
+        // Back from the booking list after an accept/reject (BookingListFragment sets isDataBookingChanged):
+        // the dashboard's onResume consumes the flag and reloads the profile, whose answer reloads the booking card.
+        DormeLorSession.isDataBookingChanged = true
+        controller.pause().resume()
+        assertEquals(false, DormeLorSession.isDataBookingChanged)
     }
 }
