@@ -1,14 +1,12 @@
 package com.weldelin.dabang.ui.fragments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
 import com.weldelin.dabang.views.components.OwnerDashboardBannerSectionCV
 import com.weldelin.dabang.views.components.OwnerManageKosMenuCV
-import java.time.Duration
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.weldelin.dabang.apps.DabangApp
@@ -93,9 +91,8 @@ class OwnerDashboardFragmentTest {
             list.scrollBy(0, 600)
             banners(list).firstOrNull { (it.binding.bannerViewPager.adapter?.count ?: 0) == 2 }
         }
-        assertEquals(0, banner.binding.bannerViewPager.currentItem)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1, banner.binding.bannerViewPager.currentItem)
+        // The ticker runs on a background dispatcher and posts each tick to the main thread: wait for it in real time.
+        stub.waitFor("the next banner") { banner.takeIf { it.binding.bannerViewPager.currentItem == 1 } }
         assertEquals(1, banner.state.currentPage)
 
         // Back from the booking list after an accept/reject (BookingListFragment sets isDataBookingChanged):
