@@ -499,6 +499,14 @@ public final class StubServer {
             market.addProperty("is_sold_out", false);
             return ok(new JsonObject());
         });
+        // The market form's category, condition and unit lists (Volley TagMarketLoader, TagMarketResponse "data").
+        on("GET", "marketplace/tags", (call, p) -> {
+            JsonObject tags = new JsonObject();
+            tags.add("type", JsonParser.parseString("[\"barang\", \"jasa\"]"));
+            tags.add("condition", JsonParser.parseString("[\"baru\", \"bekas\"]"));
+            tags.add("unit", JsonParser.parseString("[\"unit\", \"buah\", \"set\", \"kg\"]"));
+            return ok(field("data", tags));
+        });
         // A listing loaded into the market form for editing and its update (Volley MarketplaceUpdateLoader,
         // MarketUpdateResponse "data"; MarketplaceUpdateSender's MarketSendEntity): the sent fields replace the kept ones.
         on("GET", "marketplace/{id}/edit", (call, p) -> {
@@ -508,7 +516,7 @@ public final class StubServer {
         on("POST", "marketplace/{id}/update", (call, p) -> {
             JsonObject market = store.find("markets", "_id", p.get("id"));
             if (market == null) return fail(200, 404, "Product not found");
-            for (String key : new String[] {"title", "price_unit", "description", "user_name", "contact_phone", "address"}) {
+            for (String key : new String[] {"title", "price_unit", "description", "user_name", "contact_phone", "address", "product_type", "product_condition"}) {
                 if (call.bodyObject().has(key)) market.add(key, call.bodyObject().get(key).deepCopy());
             }
             long price = Store.asLong(call.bodyObject().get("price"));
@@ -644,7 +652,7 @@ public final class StubServer {
         on("GET", "booking/draft", (call, p) -> callersPage(call, "booking_drafts"));
         // A draft's delete (ListBookingDataSource.deleteDraftBookingItem, StatusResponse): the caller's draft is dropped.
         on("DELETE", "booking/draft/{id}", (call, p) -> deleteDraft(call, p.get("id")));
-        on("GET", "booking/last-seen", (call, p) -> callersPage(call, "viewed_kos"));
+        on("GET", "booking/last-seen", (call, p) -> viewedKosPage(call));
         // One of my bookings (UserBookingDetailDataSource.getBookingDetail, UserBookingDetailResponse).
         on("GET", "booking/user/{id}", (call, p) -> myBooking(call, p.get("id")));
         // The reasons for cancelling one (UserBookingDetailDataSource.loadTenantCancelReason, TenantCancelReasonResponse)
@@ -789,6 +797,10 @@ public final class StubServer {
         on("POST", "survey/{id}/rating", (call, p) -> rateVisit(p.get("id"), call.bodyObject()));
         // A new date and time for it (NewSurveyDataSource.updateDataSurvey, sent as PUT by "Kelola Survei"): survey_date is kept.
         on("PUT", "survey/{id}/reschedule", (call, p) -> rescheduleVisit(p.get("id"), call.bodyObject()));
+        // The owner's "came / did not come" (SurveyDataSource.sendConfirmAttendanceSurvey, AttendModel) and the tenant's arrival
+        // (sendTenantConfirmAttendance, no body): the visit is done; the owner's answer is kept as is_attended.
+        on("POST", "survey/{id}/attendance", (call, p) -> attendVisit(p.get("id"), call.bodyObject()));
+        on("POST", "survey/{id}/approve", (call, p) -> attendVisit(p.get("id"), null));
         // Its detail (DetailSurveyDataSource.getDetailDataSurvey, GetDataSurveyResponse): the visit and its tenant's profile.
         on("GET", "survey/{id}", (call, p) -> visitDetail(p.get("id")));
         // The owner's visit settings and questions that the form shows (DetailSurveyDataSource.getSettingSurvey, SettingSurveyResponse).
@@ -1052,6 +1064,15 @@ public final class StubServer {
         // The tenant's request (MyKosV3DataSource.tenantRequestExtendContract, RequestExtendResponse): a pending
         // "req_extend" (id: the contract's) of extend_duration months past the contract's end.
         on("POST", "user/my-kost/req-extend/{id}", (call, p) -> requestExtension(call, p.get("id")));
+        // Whether the tenant's room stays free past the contract's end (MyKosV3DataSource.getExtendRoomAvailability,
+        // RoomAvailabilityExtendResponse; My Kos "Pengajuan Perpanjangan" opens the extend page on it): a year past it.
+        on("GET", "user/my-kost/room-available/{id}", (call, p) -> {
+            JsonObject contract = store.find("contracts", "id", p.get("id"));
+            if (contract == null) return fail(200, 404, "Kontrak tidak ditemukan");
+            JsonObject body = field("is_allow_extend", new JsonPrimitive(true));
+            body.addProperty("available_until_date", java.time.LocalDate.parse(text(contract, "end_date")).plusYears(1).toString());
+            return ok(body);
+        });
         on("POST", "contract/{id}/req-extend/accept", (call, p) -> answerExtension(call, p.get("id"), "accept"));
         on("POST", "contract/{id}/req-extend/reject", (call, p) -> answerExtension(call, p.get("id"), "reject"));
         // Chat with the owner from a kos detail (job 23): ContactUsActivity's questions (QuestionBootLoader; seed
@@ -1487,6 +1508,10 @@ public final class StubServer {
             room.addProperty("area_formatted", text(kos, "address"));
             room.addProperty("property_type", "kost");
             room.addProperty("room_total", Store.asLong(kos.get("room_count")));
+            // The row's free rooms, last update and picture (RoomModel roomAvailable, lastUpdate, photo).
+            room.addProperty("room_available", Store.asLong(kos.get("available_room")));
+            room.add("last_update", kos.get("updated_at"));
+            room.add("photo", kos.get("photo_url"));
             // Instant booking (job 38): the kos's status ("approve" for a kos with is_booking, else "not_active" until
             // the owner asks); booking_status filters.
             String bbk = kos.has("bbk_status") ? text(kos, "bbk_status")
@@ -3385,6 +3410,29 @@ public final class StubServer {
         return onePage(list);
     }
 
+    /** My bookings' "Baru Dilihat" (ItemViewedDraftEntity): the kos whose detail the caller opened ("visits"), newest first. */
+    private Reply viewedKosPage(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        List<JsonObject> visits = store.collection("visits");
+        for (int i = visits.size() - 1; i >= 0; i--) {
+            JsonObject kos = store.find("kos", "_id", text(visits.get(i), "kos_id"));
+            if (kos == null || !Store.asString(user.get("id")).equals(text(visits.get(i), "user_id")) || items.containsKey(text(kos, "_id"))) continue;
+            JsonObject item = field("id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+            item.addProperty("room_id", Store.asLong(kos.get("_id")));
+            copy(kos, "room-title", item, "name");
+            copy(kos, "area_city", item, "city");
+            int gender = (int) Store.asLong(kos.get("gender"));
+            item.addProperty("type", new String[] {"campur", "putra", "putri"}[gender >= 0 && gender < 3 ? gender : 0]);
+            for (String name : new String[] {"subdistrict", "gender", "available_room", "is_flash_sale"}) copy(kos, name, item, name);
+            copy(kos, "price_title_format", item, "price");
+            copy(kos, "photo_url", item, "image");
+            items.put(text(kos, "_id"), item);
+        }
+        return onePage(Store.array(new ArrayList<>(items.values())));
+    }
+
     /** The caller's bookings, newest first; status (a booking status, or empty) filters them. */
     private Reply myBookings(Call call) {
         JsonObject user = store.userOfToken(call.token);
@@ -3543,6 +3591,8 @@ public final class StubServer {
         body.add("contract", model);
         // Whether an auto-extended contract may run on (the room is free after its end): the pay card reads it.
         copy(contract, "extend_information", body, "extend_information");
+        // A contract that the tenant may ask to continue (its card's "Pengajuan Perpanjangan" asks for the extension).
+        copy(contract, "is_continuable_req_contract", body, "is_continuable_req_contract");
         JsonArray unpaid = billsOf(text(contract, "id"), true);
         if (unpaid.size() > 0) body.add("nearest_unpaid_invoice", unpaid.get(0));
         // The state the page is drawn for (MyKosPersonalizeModel): a running contract is "stay", its next bill due.
@@ -3888,6 +3938,14 @@ public final class StubServer {
         JsonObject survey = store.find("surveys", "id", id);
         if (survey == null) return fail(200, 404, "Survey not found");
         copy(in, "survey_date", survey, "survey_date");
+        return ok(field("data", survey.deepCopy()));
+    }
+
+    private Reply attendVisit(String id, JsonObject in) {
+        JsonObject survey = store.find("surveys", "id", id);
+        if (survey == null) return fail(200, 404, "Survey not found");
+        survey.addProperty("status", "completed");
+        if (in != null) copy(in, "is_attended", survey, "is_attended");
         return ok(field("data", survey.deepCopy()));
     }
 
@@ -4839,6 +4897,12 @@ public final class StubServer {
         copy(wait, "entry_date", wait, "start_date");
         copy(wait, "estimate_entry_start_date", wait, "start_date");
         copy(wait, "estimate_entry_end_date", wait, "end_date");
+        // The owner's card shows formatted_duration under "Check-in" (TenantWaitingListItemCV): the asked check-in.
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd"), shown = new SimpleDateFormat("dd MMM yyyy", new java.util.Locale("id", "ID"));
+        try {
+            if (wait.has("start_date")) wait.addProperty("formatted_duration", shown.format(iso.parse(text(wait, "start_date")))
+                    + (wait.has("end_date") ? " - " + shown.format(iso.parse(text(wait, "end_date"))) : ""));
+        } catch (java.text.ParseException e) { /* a date the form did not write: no check-in text */ }
         String[][] segments = {{"asap", "urgent_need"}, {"definite_date", "interested"}, {"not_scheduled", "potential"}, {"estimate", "estimated"}};
         for (String[] segment : segments) if (segment[0].equals(text(wait, "entry_date_status"))) wait.addProperty("segment", segment[1]);
         store.add("waiting_lists", wait);
@@ -6427,7 +6491,9 @@ public final class StubServer {
             JsonObject survey = new JsonObject();
             survey.add("survey_id", visit.get("id"));
             copy(visit, "status", survey, "status");
-            survey.addProperty("status_label", "accepted".equals(text(visit, "status")) ? "Survei Diterima" : "Menunggu Konfirmasi");
+            String status = text(visit, "status");
+            survey.addProperty("status_label", "accepted".equals(status) ? "Survei Diterima" : "completed".equals(status) ? "Survei Selesai" : "Menunggu Konfirmasi");
+            survey.addProperty("has_submitted_attendance", visit.has("is_attended"));
             copy(visit, "survey_date", survey, "survey_date");
             meta.add("tenant_survey", survey);
         }

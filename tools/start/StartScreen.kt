@@ -44,9 +44,10 @@ import java.nio.file.Paths
  * actions of the property start.actions one by one and shows the screen that each one reaches. A dialog, bottom sheet
  * or popup over the screen is shown too, and the actions reach its views.
  *
- * Properties: start.actions ("tap:<view id, text or content description>;type:<view id>=<text>;back;open:<uri>;allow", allow
+ * Properties: start.actions ("tap:<view id, text or content description>[#n, the n-th that matches];type:<view id>=<text>;back;open:<uri>;allow", allow
  * answering Android's permission prompt; the device has a GPS fix), start.session
- * ("owner": an owner who logged in on this device before; "tenant": a tenant who logged in; default a visitor),
+ * ("owner": an owner who logged in on this device before; "owner2": the second, GoldPlus owner, whose kos is not on
+ * instant booking; "tenant": a tenant who logged in; default a visitor),
  * start.out (folder of the PNGs, default target/start), start.settle (milliseconds that each step runs, default 6000).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +108,7 @@ class StartScreen {
             com.google.android.gms.auth.GoogleAccountCredentialProvider.addAccount(
                 com.google.android.gms.auth.GoogleAccountCredentialProvider.Account("105", "dewi.anggraini@gmail.com", "Dewi Anggraini"))
             if (System.getProperty("start.session") == "owner") ownerSession(server)
+            if (System.getProperty("start.session") == "owner2") ownerSession(server, goldPlusOwner(server))
             if (System.getProperty("start.session") == "tenant") tenantSession(server)
 
             out.mkdirs()
@@ -123,8 +125,8 @@ class StartScreen {
     }
 
     /** The state that an owner's login leaves: the server knows this device as the owner's, the app keeps the session. */
-    private fun ownerSession(server: StubServer) {
-        val owner = server.store.find("users", "role", "owner") ?: return
+    private fun ownerSession(server: StubServer, owner: com.google.gson.JsonObject? = server.store.find("users", "role", "owner")) {
+        owner ?: return
         server.store.add("devices", com.google.gson.JsonObject().apply {
             addProperty("identifier", DEVICE_ID)
             addProperty("device_token", server.store.newToken())
@@ -139,7 +141,61 @@ class StartScreen {
             .putString("key_login_identifier", "key_login_as_owner")
             .putInt("key_owner_id", owner.get("id").asInt)
             .putString("key_owner_name", owner.get("name").asString)
+            .putString("key_token_sendbird", owner.get("chat_access_token")?.asString ?: "")
             .commit()
+        ownerChat(server, owner)
+    }
+
+    /**
+     * The seed's tenant asked about the owner's kos before (the API's chat call opens their channel, as the kos page's
+     * chat button does) and wrote in it: the owner's chat list has a channel.
+     */
+    private fun ownerChat(server: StubServer, owner: com.google.gson.JsonObject) {
+        val kos = server.store.find("kos", "owner_id", owner.get("id").asString) ?: return
+        val tenant = server.store.find("users", "role", "tenant") ?: return
+        val token = server.store.newSession(null, tenant).get("device_token").asString
+        val call = java.net.URL("${server.baseUrl.trimEnd('/')}/api/v1/stories/${kos.get("_id").asString}/call").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "GIT start:$token")
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("{}".toByteArray()) }
+        val url = com.google.gson.JsonParser.parseString(call.inputStream.reader().readText()).asJsonObject
+            .let { (it.getAsJsonObject("data") ?: it).get("group_channel_url")?.asString } ?: return println("! no chat channel")
+        com.sendbird.android.internal.channel.PlatformApi.sendUserMessage(url, tenant.get("id").asString, "Masih ada kamar kosong?")
+        println("  (the tenant's chat with the owner: $url)")
+    }
+
+    /**
+     * The seed's second owner (user 502), a GoldPlus member: a kos of theirs not yet on instant booking (jobs 38, 51) and
+     * its GoldPlus registration with a paid invoice, kept here rather than in the seed, whose kos and invoices the
+     * tests list.
+     */
+    private fun goldPlusOwner(server: StubServer): com.google.gson.JsonObject? {
+        val owner = server.store.find("users", "id", "502") ?: return null
+        val kos = server.store.find("kos", "_id", "1001")!!.deepCopy().apply {
+            addProperty("_id", "1005")
+            addProperty("owner_id", "502")
+            addProperty("room-title", "Kos Cempaka Cikini")
+            addProperty("address", "Jl. Cikini Raya No. 12, Menteng")
+            addProperty("is_booking", false)
+        }
+        server.store.add("kos", kos)
+        val submission = server.store.add("gp_submissions", com.google.gson.JsonObject().apply {
+            addProperty("user_id", "502")
+            add("listing_ids", com.google.gson.JsonArray().apply { add(1005) })
+            addProperty("created_at", "2024-03-01 08:00:00")
+        })
+        server.store.add("gp_invoices", com.google.gson.JsonObject().apply {
+            addProperty("user_id", 502)
+            addProperty("invoice_id", "GP-" + submission.get("id").asString)
+            addProperty("name", "GoldPlus gp1")
+            addProperty("package_label", "gp1")
+            addProperty("status", "paid")
+            addProperty("expired_at", "2030-12-31 23:59:59")
+            addProperty("due_date", "2030-12-31")
+        })
+        return owner
     }
 
     /** The state that a tenant's login leaves (the seed's tenant), as ownerSession does for the owner. */
@@ -161,6 +217,9 @@ class StartScreen {
             .putString("key_login_identifier", "key_login_as_seeker")
             .putInt("user_id", tenant.get("id").asInt)
             .putString("name_user", tenant.get("name").asString)
+            // As LoginTenantActivity.setAuthTenantSession keeps them: the forms read them.
+            .putString("phone_register", tenant.get("phone_number")?.asString ?: "")
+            .putString("email_register", tenant.get("email")?.asString ?: "")
             .putString("key_token_sendbird", tenant.get("chat_access_token")?.asString ?: "")
             .commit()
     }
@@ -332,13 +391,17 @@ class StartScreen {
         else -> null
     }
 
-    /** A shown view by its id name (as in R.id), by its text or by its content description. */
+    /** A shown view by its id name (as in R.id), by its text or by its content description; "key#n" is the n-th of those that match. */
     private fun find(view: View, key: String): View? {
-        if (!view.isShown) return null
+        val n = key.substringAfterLast('#', "").toIntOrNull()?.takeIf { it > 0 }
+        return if (n == null) matches(view, key).firstOrNull() else matches(view, key.substringBeforeLast('#')).getOrNull(n - 1)
+    }
+
+    private fun matches(view: View, key: String): List<View> {
+        if (!view.isShown) return emptyList()
         val idName = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        if (idName == key || (view is TextView && view.text.toString() == key) || view.contentDescription?.toString() == key) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), key)?.let { return it }
-        return null
+        if (idName == key || (view is TextView && view.text.toString() == key) || view.contentDescription?.toString() == key) return listOf(view)
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { matches(view.getChildAt(it), key) } else emptyList()
     }
 
     private companion object {

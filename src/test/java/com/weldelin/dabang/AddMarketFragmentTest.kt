@@ -43,7 +43,15 @@ class AddMarketFragmentTest {
         assertEquals(listOf("Masukkan Judul Iklan", false), listOf(form.requireViewById<TextInputLayout>(R.id.marketplaceTitleInputLayout).error.toString(), form.isFinishing))
         title.setText("Kursi Lipat")
         form.requireViewById<EditText>(R.id.marketPriceEditText).setText("75000")
-        form.requireViewById<EditText>(R.id.marketUnitPriceEditText).setText("unit")
+        // The category, condition and unit lists come from marketplace/tags; one category and one condition are chosen.
+        val category = form.requireViewById<android.widget.GridView>(R.id.marketCategoryGridView)
+        val condition = form.requireViewById<android.widget.GridView>(R.id.marketConditionGridView)
+        stub.waitFor("the category and condition rows") { condition.getChildAt(1)?.takeIf { category.getChildAt(1) != null } }
+        assertEquals(listOf("Kategori", "barang", "jasa", "baru", "bekas"), listOf(form.requireViewById<android.widget.TextView>(R.id.marketCategoryTitleTextView).text.toString()) + (stub.texts(category) + stub.texts(condition)).filter { it.isNotBlank() })
+        category.getChildAt(0).findViewById<android.view.View>(R.id.ll_fac).performClick()
+        condition.getChildAt(0).findViewById<android.view.View>(R.id.ll_fac).performClick()
+        condition.getChildAt(1).findViewById<android.view.View>(R.id.ll_fac).performClick()
+        form.requireViewById<android.widget.Spinner>(R.id.unitTypeSpinner).setSelection(1)
         form.requireViewById<EditText>(R.id.marketDescriptionEditText).setText("Kursi lipat besi, jarang dipakai.")
         form.requireViewById<EditText>(R.id.marketUsernameEditText).setText("Sari Wulandari")
         form.requireViewById<EditText>(R.id.marketPhoneEditText).setText("081234567890")
@@ -54,8 +62,9 @@ class AddMarketFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val kept = stub.server.store.find("markets", "title", "Kursi Lipat")!!
         assertEquals(
-            listOf(user.get("id").asString, "75000", "081234567890", "Jl. Melati No. 5, Menteng"),
-            listOf(kept.get("seller_id").asString, kept.get("price_regular").asString, kept.get("contact_phone").asString, kept.get("address").asString)
+            listOf(user.get("id").asString, "75000", "081234567890", "Jl. Melati No. 5, Menteng", "barang", "bekas", "buah"),
+            listOf(kept.get("seller_id").asString, kept.get("price_regular").asString, kept.get("contact_phone").asString, kept.get("address").asString,
+                kept.get("product_type")?.asString, kept.get("product_condition")?.asString, kept.get("price_unit")?.asString)
         )
 
         shadowOf(list).receiveResult(opened.intent, Activity.RESULT_OK, null)
@@ -82,11 +91,16 @@ class AddMarketFragmentTest {
         val edit = Robolectric.buildActivity(FormKostV2Activity::class.java, stub.waitFor("the edit form") { shadowOf(statistics).nextStartedActivity }).setup().get()
         val price = stub.waitFor("the loaded listing") { edit.findViewById<EditText>(R.id.marketPriceEditText)?.takeIf { it.text.toString() == "150000" } }
         assertEquals("Meja Belajar Kayu", edit.requireViewById<EditText>(R.id.marketplaceTitleEditText).text.toString())
+        // The listing's own category and condition are marked; choosing "baru" is sent with the update.
+        val editCondition = edit.requireViewById<android.widget.GridView>(R.id.marketConditionGridView)
+        stub.waitFor("the listing's condition marked") { editCondition.getChildAt(1)?.findViewById<android.widget.CheckBox>(R.id.cb_fac)?.takeIf { it.isChecked } }
+        editCondition.getChildAt(0).findViewById<android.view.View>(R.id.ll_fac).performClick()
         price.setText("125000")
         edit.requireViewById<EditText>(R.id.marketPhoneEditText).setText("081234567890")
         stub.click(edit.requireViewById(R.id.saveFormButton))
         stub.waitFor("the edit form to close") { edit.isFinishing.takeIf { it } }
         val updated = stub.server.store.find("markets", "title", "Meja Belajar Kayu")!!
-        assertEquals(listOf("125000", "Rp125.000"), listOf(updated.get("price_regular").asString, updated.getAsJsonObject("price").get("price_regular_str").asString))
+        assertEquals(listOf("125000", "Rp125.000", "barang", "baru"), listOf(updated.get("price_regular").asString, updated.getAsJsonObject("price").get("price_regular_str").asString,
+            updated.get("product_type").asString, updated.get("product_condition").asString))
     }
 }

@@ -38,5 +38,9 @@ class UserListAdsActivityTest {
         assertEquals(listOf(true, true), listOf(texts.contains("Meja Belajar Kayu"), texts.contains("Rp150.000")))
         // The listing's buttons say what they do.
         assertEquals(true, texts.containsAll(listOf("Tersedia", "Terjual", "Nonaktifkan", "Update Barang")))
+        // The edit panel stays closed (one "Update Barang") until its row is tapped; then it offers "Ubah".
+        assertEquals(listOf(1, false), listOf(texts.count { it == "Update Barang" }, "Ubah" in texts))
+        statistics.findViewById<View>(R.id.rl_edit_market).performClick()
+        assertEquals(true, "Ubah" in stub.texts(statistics.window.decorView))
     }
 }

@@ -38,5 +38,7 @@ class View360ActivityTest {
         val screen = Robolectric.buildActivity(View360Activity::class.java, opened).setup().get()
         val shown = stub.waitFor("the photo") { screen.findViewById<View>(R.id.surface_view)?.background as? BitmapDrawable }
         org.junit.Assert.assertEquals(720, shown.bitmap.width)
+        // The two mode buttons say which mode they switch to.
+        org.junit.Assert.assertEquals(listOf("Gerak", "Sentuh"), listOf(R.id.bt_motion, R.id.bt_touch).map { screen.findViewById<android.widget.TextView>(it).text.toString() })
     }
 }

@@ -5,23 +5,29 @@ import android.os.Bundle
 import com.weldelin.dabang.FormKostV2Activity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StatisticMarketActivity
+import com.weldelin.dabang.adapters.CategoryMarketAdapter
+import com.weldelin.dabang.adapters.ConditionMarketAdapter
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentAddMarketBinding
 import com.weldelin.dabang.entities.MarketSendEntity
+import com.weldelin.dabang.entities.TagEntity
 import com.weldelin.dabang.network.loaders.MarketplaceUpdateLoader
+import com.weldelin.dabang.network.loaders.TagMarketLoader
 import com.weldelin.dabang.network.responses.MarketUpdateResponse
+import com.weldelin.dabang.network.responses.TagMarketResponse
 import com.weldelin.dabang.network.senders.MarketplaceNewSender
 import com.weldelin.dabang.network.senders.MarketplaceUpdateSender
 import com.weldelin.template.fragments.GITFragment
 import com.weldelin.template.network.responses.StatusResponse
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
  * The marketplace form (a goods listing), hosted by FormKostV2Activity for UserListAdsActivity's
  * KEY_MARKET_NEW. Written from its callers: the host's save button posts [KEY_CHECK_FORM_MARKET],
  * the form checks its required fields and sends the listing with MarketplaceNewSender; a kept
- * listing closes the host with RESULT_OK. Category, condition, photos and the map are not part of
- * it (their item views and tag loader are missing).
+ * listing closes the host with RESULT_OK. Category, condition and unit come from TagMarketLoader;
+ * photos and the map are not part of it.
  */
 class AddMarketFragment : GITFragment() {
 
@@ -30,6 +36,7 @@ class AddMarketFragment : GITFragment() {
         const val REQUEST_NEW_MARKET = 301
         const val REQUEST_LOAD_EDIT_MARKET = 302
         const val REQUEST_UPDATE_MARKET = 303
+        const val REQUEST_TAG_MARKET = 304
     }
 
     val binding by viewBinding(FragmentAddMarketBinding::bind)
@@ -37,6 +44,11 @@ class AddMarketFragment : GITFragment() {
     private var marketplaceNewSender: MarketplaceNewSender? = null
     private var marketplaceUpdateSender: MarketplaceUpdateSender? = null
     private var marketplaceUpdateLoader: MarketplaceUpdateLoader? = null
+    private var tagMarketLoader: TagMarketLoader? = null
+    // The first commit's category / condition grids (marketplace/tags' type and condition) and its unit list.
+    private var categoryMarketAdapter: CategoryMarketAdapter? = null
+    private var conditionMarketAdapter: ConditionMarketAdapter? = null
+    private var loadedMarket: com.weldelin.dabang.entities.MarketEntity? = null
 
     // StatisticMarketActivity's "Ubah" opens the host with the listing's id: the form then edits it.
     private val editMarketId: Int get() = activity?.intent?.getIntExtra(StatisticMarketActivity.KEY_MARKET_ID, 0) ?: 0
@@ -59,6 +71,7 @@ class AddMarketFragment : GITFragment() {
             marketPhoneInputLayout.hint = getString(R.string.market_form_phone)
             tilAddressMarket.hint = getString(R.string.market_form_address)
         }
+        tagMarketLoader = TagMarketLoader(app, REQUEST_TAG_MARKET).also { it.load(0) }
         if (editMarketId != 0) marketplaceUpdateLoader = MarketplaceUpdateLoader(app, REQUEST_LOAD_EDIT_MARKET, editMarketId).also { it.load(0) }
     }
 
@@ -75,6 +88,34 @@ class AddMarketFragment : GITFragment() {
             marketPhoneEditText.setText(market.contactPhone)
             addressMarketEditText.setText(market.address)
         }
+        loadedMarket = market
+        selectTags()
+    }
+
+    @Subscribe
+    fun onEvent(response: TagMarketResponse) {
+        if (response.requestCode != REQUEST_TAG_MARKET || !response.isStatus) return
+        val tags = response.data ?: return
+        fun tagsOf(names: List<String>?) = names.orEmpty().map { TagEntity().apply { name = it } }
+        categoryMarketAdapter = CategoryMarketAdapter(context, tagsOf(tags.type)).also { EventBus.getDefault().register(it) }
+        conditionMarketAdapter = ConditionMarketAdapter(context, tagsOf(tags.condition)).also { EventBus.getDefault().register(it) }
+        with(binding) {
+            marketCategoryGridView.isExpanded = true
+            marketConditionGridView.isExpanded = true
+            marketCategoryGridView.adapter = categoryMarketAdapter
+            marketConditionGridView.adapter = conditionMarketAdapter
+            unitTypeSpinner.adapter = android.widget.ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, tags.unit.orEmpty())
+        }
+        selectTags()
+    }
+
+    // A loaded listing's type, condition and unit are marked once both the listing and the tags are in.
+    private fun selectTags() {
+        val market = loadedMarket ?: return
+        categoryMarketAdapter?.onEvent(Bundle().apply { putString("key_category_market", market.productType) }) ?: return
+        conditionMarketAdapter?.onEvent(Bundle().apply { putString("key_fac_market", market.productCondition) })
+        val units = (0 until binding.unitTypeSpinner.count).map { binding.unitTypeSpinner.getItemAtPosition(it) }
+        if (market.priceUnit in units) binding.unitTypeSpinner.setSelection(units.indexOf(market.priceUnit))
     }
 
     @Subscribe
@@ -108,7 +149,9 @@ class AddMarketFragment : GITFragment() {
             val market = MarketSendEntity().apply {
                 setTitle(title)
                 setPrice(price.toLong())
-                setPriceUnit(marketUnitPriceEditText.text.toString().trim())
+                setPriceUnit(marketUnitPriceEditText.text.toString().trim().ifEmpty { unitTypeSpinner.selectedItem as String? })
+                setProductType(categoryMarketAdapter?.name)
+                setProductCondition(conditionMarketAdapter?.name)
                 setDescription(marketDescriptionEditText.text.toString().trim())
                 setUserName(marketUsernameEditText.text.toString().trim())
                 setContactPhone(phone)
@@ -128,6 +171,9 @@ class AddMarketFragment : GITFragment() {
         marketplaceNewSender = null
         marketplaceUpdateSender?.releaseResources()
         marketplaceUpdateLoader?.releaseResources()
+        tagMarketLoader?.releaseResources()
+        categoryMarketAdapter?.let { EventBus.getDefault().unregister(it) }
+        conditionMarketAdapter?.let { EventBus.getDefault().unregister(it) }
         super.onDestroy()
     }
 }

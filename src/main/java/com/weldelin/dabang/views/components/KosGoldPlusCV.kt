@@ -222,7 +222,7 @@ class KosGoldPlusCV @JvmOverloads constructor(
                 kosName = value.roomTitle
                 kosAddress = value.address
                 kosPhotoUrl = value.photo?.medium
-                kosGender = value.gender
+                kosGender = value.kosGenderText
                 url = value.statisticUrl
                 goldPlusStatus = value.goldPlusStatus?.value
                 membershipStatusLabelText = value.membershipStatus?.value

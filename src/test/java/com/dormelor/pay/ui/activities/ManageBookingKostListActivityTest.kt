@@ -31,5 +31,7 @@ class ManageBookingKostListActivityTest {
         assertFalse(screen.binding.waitingKostTextView.isShown)
         assertTrue(screen.binding.approvedKostView.isShown)
         assertTrue(screen.binding.approvedKostTextView.isShown)
+        // The row reads the kos's free rooms from the owner's room list (RoomModel roomAvailable).
+        assertNotNull(stub.find(screen.window.decorView, "3 kamar tersedia"))
     }
 }

@@ -9,6 +9,7 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.networks.remoteDataSource.GoldPlusSubmissionDataSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class GoldPlusStatisticActivityTest {
         stub.waitFor("the registered kos") {
             stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Menunggu Pembayaran" in it }
         }
+        // The kos's gender label shows its name (KosGoldPlusEntity.kosGenderText), not the code "2".
+        assertTrue(stub.texts(screen.window.decorView).let { "Putri" in it && "2" !in it })
         // A search that no kos matches asks for another keyword.
         screen.binding.searchKosEditText.requestFocus()
         screen.binding.searchKosEditText.setText("Mawar")

@@ -81,5 +81,35 @@ class NewFormSurveyActivityChatTest {
         org.junit.Assert.assertTrue(metaUrl, metaUrl.contains("tenant_id=601"))
         org.junit.Assert.assertEquals(601L, owners.viewModel.tenantId)
         org.junit.Assert.assertEquals(visit.get("id").asInt, stub.waitFor("the visit on the owner's card") { owners.viewModel.roomMetaResponse.value?.data?.tenantSurvey }.id)
+
+        // The owner's visit card (DetailChannelBinder 1, SurveyKosLinkCV): "Terima" opens the visit's detail.
+        val ownersCard = owners.getBinding<com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding>().surveyKosLinkCV
+        stub.click(stub.waitFor("the owner's visit card") { stub.find(ownersCard, "Terima") })
+        org.junit.Assert.assertEquals(DetailSurveyActivity::class.java.name, shadowOf(owners).nextStartedActivity.component?.className)
+        // Accepted: the tenant's arrival card (DetailChannelModalBinder 0) confirms through its modal; the visit is done.
+        visit.addProperty("status", "accepted")
+        visit.addProperty("survey_date", "2030-01-06 10:00:00")
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putInt("user_id", 601).putString("key_token_sendbird", "chat-601").commit()
+        val tenants = Robolectric.buildActivity(DetailChannelActivity::class.java, room.intent).setup().get()
+        val arrival = tenants.getBinding<com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding>().tenantSurveyConfirmationCV
+        stub.waitFor("the arrival card") { arrival.takeIf { it.visibility == View.VISIBLE } }.state.confirmClickListener!!()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.junit.Assert.assertNotNull(tenants.supportFragmentManager.findFragmentByTag("survey_tenant_confirmation_modal"))
+        tenants.showSurveyArrivedTimeDialog()
+        stub.waitFor("the visit done") { visit.takeIf { it.get("status").asString == "completed" } }
+        // The owner answers "Sampai" (came): kept, and the card goes; the tenant's kos card reads "Survei Selesai".
+        stub.signIn(stub.server.store.find("users", "id", "501")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putInt("user_id", 501).putString("key_token_sendbird", "chat-501").commit()
+        val answer = Robolectric.buildActivity(DetailChannelActivity::class.java, room.intent).setup().get()
+        val answerCard = answer.getBinding<com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding>().surveyKosLinkCV
+        stub.click(stub.waitFor("the came button") { stub.find(answerCard, "Sampai") })
+        stub.waitFor("the answer kept") { visit.get("is_attended")?.takeIf { it.asBoolean } }
+        stub.waitFor("the card gone") { answerCard.takeIf { it.visibility == View.GONE } }
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putInt("user_id", 601).putString("key_token_sendbird", "chat-601").commit()
+        val done = Robolectric.buildActivity(DetailChannelActivity::class.java, room.intent).setup().get()
+        stub.click(stub.waitFor("the kos card's toggle") { stub.find(done.window.decorView, "Lihat Detail Kos") })
+        stub.waitFor("the done visit on the kos card") { stub.find(done.window.decorView, "Survei Selesai") }
     }
 }

@@ -42,6 +42,9 @@ class WaitingListFormActivityTest {
         assertEquals("urgent_need", wait.get("segment").asString)
         assertEquals(java.time.LocalDate.now().toString(), wait.get("start_date").asString)
         assertEquals(java.time.LocalDate.now().toString(), wait.get("created_at").asString)
+        // The owner's card shows formatted_duration as its "Check-in" value: the asked check-in (was empty).
+        assertEquals(java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale("id", "ID")).format(java.util.Date()),
+            wait.get("formatted_duration").asString)
         stub.waitFor("the form closed") { screen.isFinishing.takeIf { it } }
     }
 }

@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.text.toIntOrNull
 import unnamed.MultiActionFunction
+import unnamed.MyKosFragmentActions
 import unnamed.MyKosMenuHandler
 import unnamed.MyKosRenderCoroutine
 
@@ -736,9 +737,9 @@ class MyKosFragment :
             isRequestExtendEarlyOffer = kosResponse?.isRequestExtendEarlyOffer
             earlyOfferExtendDate = kosResponse?.requestExtendEarlyOfferDate
             // The card's buttons lead to the pages the scheme links opened: the bill, the
-            // contract (where an extension is requested) and the review.
+            // extension (the first commit's action 7: the room's availability, then the extend page) and the review.
             onPay = { openInvoicePage() }
-            onRequestExtend = { openSchemePage(SCHEME_CONTRACT_KOST_SAYA) }
+            onRequestExtend = MyKosFragmentActions(this@MyKosFragment, 7)
             onReview = { openReviewPage() }
         }.setIdentifier(
             ID_STAY_STATE +

@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.fragments.tenantBooking.ViewedFragment
 import com.weldelin.dabang.views.DraftBookingItemCV
 import org.junit.Rule
 import org.junit.Test
@@ -51,5 +52,12 @@ class BookingTenantActivityTest {
         }
         screen.binding.activityTabLayout.getTabAt(2)!!.select()
         stub.waitFor("the empty viewed list") { stub.find(screen.window.decorView, "Anda belum melihat kos apa pun.") }
+        // A kos detail the tenant opens is kept as seen (stand-in "visits"); refreshed, the tab lists it with its kind.
+        stub.server.store.add("visits", JsonParser.parseString("""{"kos_id": "1002", "user_id": 601}""").asJsonObject)
+        val viewed = screen.supportFragmentManager.fragments.filterIsInstance<ViewedFragment>().first()
+        viewed.onRefresh()
+        stub.waitFor("the seen kos") {
+            viewed.view?.let(stub::texts)?.takeIf { it.containsAll(listOf("Kos Anggrek Tanah Abang", "Campur")) }
+        }
     }
 }

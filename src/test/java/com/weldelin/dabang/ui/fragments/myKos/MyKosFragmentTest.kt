@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.ui.components.ShowReviewCV
 import com.dormelor.pay.ui.activities.InvoiceActivity
+import com.weldelin.dabang.feature.myKos.ui.activities.ExtendContractTenantActivity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.feature.myKos.ui.components.KosFieldCopyCV
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
@@ -87,6 +88,26 @@ class MyKosFragmentTest {
         stub.waitFor("the given review") {
             views(screen.window.decorView).filterIsInstance<ShowReviewCV>().firstOrNull { it.isShown && "4.5" in stub.texts(it) }
         }
+        // Extend (job 16): "Pengajuan Perpanjangan" asks whether the room stays free after the contract (first commit's
+        // action 7), then opens the extend page with that date; its request reaches the server, pending for the owner.
+        // A contract that does not run on by itself but may be continued: the card's button asks for the extension.
+        stub.server.store.find("contracts", "id", "801")!!.apply { addProperty("is_auto_extend", false); addProperty("is_continuable_req_contract", true) }
+        screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first().onReloadPage()
+        list.scrollToPosition(0)
+        val extendCard = stub.waitFor("the extend card") {
+            views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>().firstOrNull { it.isShown && "Pengajuan Perpanjangan" in stub.texts(it) && "Akhir Kontrak" in stub.texts(it) }
+        }
+        extendCard.binding.payButtonCv.performClick()
+        val extendIntent = stub.waitFor("the extend page") {
+            shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == ExtendContractTenantActivity::class.java.name }
+        }
+        assertEquals("2027-12-31", extendIntent.getStringExtra("extra_max_available_date"))
+        val extend = Robolectric.buildActivity(ExtendContractTenantActivity::class.java, extendIntent).setup().get()
+        views(extend.binding.extendContractButtonCV).first { it.hasOnClickListeners() && it.isEnabled }.performClick()
+        val extension = stub.waitFor("the extend request") {
+            stub.server.store.find("contracts", "id", "801")!!.getAsJsonObject("req_extend")
+        }
+        assertEquals("pending", extension.get("status").asString)
     }
 
     private fun views(view: View): List<View> =

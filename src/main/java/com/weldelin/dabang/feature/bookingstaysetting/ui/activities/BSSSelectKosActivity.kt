@@ -27,6 +27,7 @@ import unnamed.BssSelectKosSetupCoroutine
 import unnamed.BSSSelectKosLambda
 import unnamed.BSSSelectKosObserver
 import unnamed.BssSelectKosAction
+import unnamed.ComponentStateBinder5
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import kotlin.math.abs
@@ -136,7 +137,7 @@ class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSele
             // Registers this activity as the target for KosListActivityArgs so other modules can
             // open it through Mirror.
             Mirror.link(FeatureBookingStaySettingReflection.KosListActivityArgs::class) {
-                BSSSelectKosActivity::class.java
+                ComponentStateBinder5(0)(it)
             }
         }
     }

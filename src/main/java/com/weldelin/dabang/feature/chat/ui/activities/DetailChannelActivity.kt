@@ -69,6 +69,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DetailChannelActions
+import unnamed.DetailChannelBinder
+import unnamed.DetailChannelModalBinder
 import unnamed.DetailChannelCallback
 import unnamed.DetailChannelEventHandler
 import unnamed.DetailChannelHandler
@@ -209,6 +211,7 @@ class DetailChannelActivity :
             // The channel's ids are all set by the time its room meta arrives.
             viewModel.setIsKosProperty()
             DetailChannelEventHandler(this, 23)(it)
+            it?.data?.tenantSurvey?.let { survey -> bindSurveyCards(survey) }
         }
         viewModel.updateBookingStatus.observe(this) { DetailChannelEventHandler(this, 19)(it) }
         viewModel.ownerChatLimitApiResponse.observe(this) { DetailChannelEventHandler(this, 13)(it) }
@@ -500,6 +503,23 @@ class DetailChannelActivity :
     /** The tenant confirms the survey's arrival time. */
     fun showSurveyArrivedTimeDialog() {
         DetailChannelActions(this, 7)()
+    }
+
+    /**
+     * The visit's cards: the owner's (accept, its detail, then "came / did not come" once it is done) and the
+     * tenant's arrival card for an accepted visit, counting down to its time.
+     */
+    fun bindSurveyCards(survey: TenantSurveyEntity) {
+        if (DormeLorSession.isLoggedInOwner && survey.hasSubmittedAttendance != true) {
+            binding.surveyKosLinkCV.visible()
+            binding.surveyKosLinkCV.bind(DetailChannelBinder(1, survey, this))
+        } else if (DormeLorSession.isLoggedInUser && survey.status == "accepted" &&
+            // Only before its time: a card whose countdown has ended hides itself and reloads the room meta.
+            survey.surveyDate.orEmpty() > java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+        ) {
+            binding.tenantSurveyConfirmationCV.visible()
+            binding.tenantSurveyConfirmationCV.bind(DetailChannelModalBinder(survey.surveyDate.orEmpty(), survey.surveyDate.orEmpty(), this, 0))
+        }
     }
 
     fun onDismissSurveyTenantConfirmationModal() {

@@ -48,5 +48,9 @@ class OwnerBookingSettingActivityTest {
         stub.waitFor("the saved rules") { kos.getAsJsonObject("stay_setting") }
         assertEquals(3, kos.getAsJsonObject("stay_setting").get("monthly").asInt)
         assertTrue(kos.getAsJsonObject("stay_setting").getAsJsonArray("tag_ids").any { it.asInt == 81 })
+        // The kos name's dropdown opens the kos picker (KosListActivityArgs) for a result.
+        stub.click(stub.find(screen.window.decorView, "Kos Melati Menteng")!!)
+        assertEquals(BSSSelectKosActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult.intent.component?.className)
     }
 }

@@ -50,6 +50,10 @@ class FinancialReportActivityTest {
         val sheet = report.supportFragmentManager.fragments
             .filterIsInstance<com.weldelin.dabang.dynamic.feature.financial.report.ui.views.FilterBottomFinancialReportView>().single()
         assertEquals(true, sheet.binding.spinnerYearFilter.adapter.count > 0)
+        // The sheet names its pickers: the first period ("Tahunan") asks for the year alone, "Bulanan" also for the month.
+        stub.waitFor("the year-only sheet") { true.takeIf { stub.texts(sheet.binding.root).let { "Periode" in it && "Tahun" in it && "Tahunan" in it && "Bulan" !in it && "Semester" !in it } } }
+        sheet.binding.spinnerIntervalFilter.setSelection(2)
+        stub.waitFor("the month picker") { true.takeIf { stub.texts(sheet.binding.root).let { "Bulan" in it && "Semester" !in it } } }
         stub.click(stub.find(sheet.binding.root, "Terapkan")!!)
         stub.waitFor("the closed sheet") { true.takeIf { !sheet.isAdded } }
     }
