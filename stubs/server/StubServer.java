@@ -482,8 +482,7 @@ public final class StubServer {
             JsonObject user = caller(call);
             if (user == null) return fail(401, 401, "Unauthorized");
             JsonObject market = call.bodyObject().deepCopy();
-            market.remove("photos");
-            market.add("photos", new JsonArray());
+            market.add("photos", marketPhotos(market.get("photos")));
             store.add("markets", market);
             market.add("_id", market.get("id"));
             market.add("seller_id", user.get("id").deepCopy());
@@ -519,6 +518,7 @@ public final class StubServer {
             for (String key : new String[] {"title", "price_unit", "description", "user_name", "contact_phone", "address", "product_type", "product_condition"}) {
                 if (call.bodyObject().has(key)) market.add(key, call.bodyObject().get(key).deepCopy());
             }
+            if (call.bodyObject().has("photos")) market.add("photos", marketPhotos(call.bodyObject().get("photos")));
             long price = Store.asLong(call.bodyObject().get("price"));
             market.addProperty("price_regular", price);
             market.getAsJsonObject("price").addProperty("price_regular", String.valueOf(price));
@@ -694,6 +694,8 @@ public final class StubServer {
         on("POST", "owner/booking/bbk", (call, p) -> activateBooking(call));
         // The counts of the caller's kos by instant-booking status (RoomDataSource.getInformatinRooms, RoomInformationResponse).
         on("GET", "owner/bbk/status", (call, p) -> bbkStatusCounts(call));
+        // All the caller's kos not yet on instant booking asked at once (RoomDataSource.registerBbkBulk, StatusResponse).
+        on("POST", "owner/bbk/register", (call, p) -> activateAllBooking(call));
         // Booking and stay rules (job 39; BookingStaySettingDataSource, BookingStaySettingResponse): a kos's rent
         // lengths, check-in window and tenant rules ("top-bbk": the caller's first kos); a save keeps them on the kos.
         on("GET", "owner/booking/room/stay-setting/{id}", (call, p) -> staySetting(call, p.get("id"), null));
@@ -959,6 +961,32 @@ public final class StubServer {
             return pkg == null ? fail(200, 404, "Paket tidak ditemukan") : ok(field("packages", goldPlusPeriods(pkg)));
         });
         on("POST", "owner/goldplus/subscribe", (call, p) -> goldPlusSubscribe(call));
+        // An ended GoldPlus (job 51): the owner dashboard's exit survey and statistic cards (GPSurveyDataSource.loadUnsubscribeGP,
+        // UnsubscribeGPResponse) and the exit statistics (loadGetDataGPStatictic, GPStatisticResponse), from the caller's row in
+        // "gp_exits" (gp_package, invoice_id, has_statistic, started_at, ended_at, expiry_time, gp_statistic) and first kos.
+        on("GET", "owner/goldplus/widget/unsubscribe", (call, p) -> goldPlusExit(call, false));
+        on("GET", "goldplus/unsubscribe/statistic", (call, p) -> goldPlusExit(call, true));
+        // Its exit survey (GPSurveyDataSource.loadGetDataGPSurvey, GetGPSurveyDataResponse; postDataGPSurvey, PostGPSurveyResponse):
+        // the questions of seed "gp_exit_polling"; the answers are kept in "polling_answers", and has_submitted reads them back.
+        on("GET", "user/polling/detail/{key}", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonObject polling = seedObject("gp_exit_polling");
+            if (!p.get("key").equals(text(polling, "key"))) return fail(200, 404, "Survei tidak ditemukan");
+            boolean submitted = false;
+            for (JsonObject answer : store.collection("polling_answers")) submitted |= Store.asString(user.get("id")).equals(text(answer, "user_id")) && p.get("key").equals(text(answer, "key"));
+            polling.addProperty("has_submitted", submitted);
+            return ok(field("data", polling));
+        });
+        on("POST", "user/polling/submit/{key}", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonObject answer = field("user_id", user.get("id"));
+            answer.addProperty("key", p.get("key"));
+            answer.add("answers", call.bodyObject().get("answers"));
+            store.add("polling_answers", answer);
+            return ok(field("action_code", new JsonPrimitive("exit")));
+        });
         // MamiPrime (job 55): questions and answers of the landing page (MamiPrimeRemoteDataSource.getFAQ, FAQResponse).
         on("GET", "prime/faq", (call, p) -> ok(field("faq", seedArray("prime_faq"))));
         // The placements on offer (MamiPrimeRemoteDataSource.getPackagePrime, PackagePrimeResponse).
@@ -5044,6 +5072,36 @@ public final class StubServer {
         return ok(field("data", field("gp_status", status)));
     }
 
+    private Reply goldPlusExit(Call call, boolean statistic) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject exit = store.find("gp_exits", "user_id", Store.asString(user.get("id")));
+        if (!statistic) {
+            JsonObject card = new JsonObject();
+            card.addProperty("is_visible", exit != null);
+            if (exit != null) for (String name : new String[]{"gp_package", "invoice_id", "has_statistic", "started_at", "ended_at", "expiry_time"}) card.add(name, exit.get(name));
+            JsonObject data = field("exit_gp_survey", card);
+            data.add("exit_gp_statistic", card.deepCopy());
+            return ok(field("data", data));
+        }
+        JsonObject kos = store.find("kos", "owner_id", Store.asString(user.get("id")));
+        if (exit == null || kos == null) return fail(200, 404, "Statistik tidak ditemukan");
+        JsonObject data = field("room_title", kos.get("room-title"));
+        data.add("gp_statistic", exit.get("gp_statistic"));
+        JsonObject price = field("currency_symbol", new JsonPrimitive("Rp"));
+        price.add("price", kos.get("price_monthly"));
+        price.add("rent_type_unit", kos.get("price_title_time"));
+        data.add("price_title", price);
+        long min = Long.MAX_VALUE, max = 0, sum = 0;
+        List<JsonObject> all = store.collection("kos");
+        for (JsonObject other : all) { long v = Store.asLong(other.get("price_monthly")); min = Math.min(min, v); max = Math.max(max, v); sum += v; }
+        JsonObject prices = field("average", new JsonPrimitive(all.isEmpty() ? 0 : sum / all.size()));
+        prices.addProperty("min", all.isEmpty() ? 0 : min);
+        prices.addProperty("max", max);
+        data.add("data_price", prices);
+        return ok(field("data", data));
+    }
+
     /** A month ("basic") and three months ("longterm") of a package; a period's id is the package's id and months. */
     private static JsonArray goldPlusPeriods(JsonObject pkg) {
         JsonArray packages = new JsonArray();
@@ -5740,6 +5798,24 @@ public final class StubServer {
     }
 
     // Tenant data from an owner's invite (job 18)
+
+    /** A listing's photos (MediaEntity: id, photo_url, cover) from the market form's uploaded media ids {cover, other}. */
+    private JsonArray marketPhotos(JsonElement sent) {
+        JsonArray photos = new JsonArray();
+        if (sent == null || !sent.isJsonObject()) return photos;
+        JsonArray ids = new JsonArray();
+        ids.add(sent.getAsJsonObject().get("cover"));
+        if (sent.getAsJsonObject().has("other")) ids.addAll(sent.getAsJsonObject().getAsJsonArray("other"));
+        for (JsonElement id : ids) {
+            JsonObject media = id == null || id.isJsonNull() ? null : store.find("media", "id", Store.asString(id));
+            if (media == null) continue;
+            JsonObject photo = field("id", media.get("id"));
+            photo.add("photo_url", media.get("urls").deepCopy());
+            photo.addProperty("cover", photos.size() == 0);
+            photos.add(photo);
+        }
+        return photos;
+    }
 
     /** An uploaded photo of the caller, with its urls (MediaModel: id, urls). */
     private Reply mediaUpload(Call call) {
@@ -6533,6 +6609,17 @@ public final class StubServer {
         }
     }
     /** The caller's kos counted by instant-booking status as ownerRooms gives it ("not_active" counts as other). */
+    private Reply activateAllBooking(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
+        for (JsonObject kos : store.collection("kos")) {
+            if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+            String bbk = kos.has("bbk_status") ? text(kos, "bbk_status") : Store.asBoolean(kos.get("is_booking")) ? "approve" : "not_active";
+            if (!"approve".equals(bbk) && !"waiting".equals(bbk)) kos.addProperty("bbk_status", "waiting");
+        }
+        return ok(new JsonObject());
+    }
+
     private Reply bbkStatusCounts(Call call) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");

@@ -24,6 +24,19 @@ class AddMarketFragmentTest {
     @Test
     fun newListingIsKeptAndListed() {
         val app = RuntimeEnvironment.getApplication()
+        // "Tambah Foto" in the photo grid: the host picks an image from the gallery and uploads it; the grid shows it.
+        fun pickPhoto(screen: FormKostV2Activity): com.google.gson.JsonObject {
+            val grid = screen.requireViewById<android.widget.GridView>(R.id.marketPhotoGridView)
+            val count = grid.count
+            stub.waitFor("the add-photo slot") { grid.getChildAt(count - 1) }.findViewById<android.view.View>(R.id.addPhotoTextView).performClick()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            val file = java.io.File(app.cacheDir, "picked.jpg")
+            file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+            stub.waitFor("the uploaded photo in the grid") { grid.takeIf { it.count == count + 1 } }
+            return stub.server.store.collection("media").last()
+        }
         val user = stub.server.store.find("users", "role", "tenant")!!
         stub.signIn(user)
         val list = Robolectric.buildActivity(UserListAdsActivity::class.java, Intent(app, UserListAdsActivity::class.java)).setup().get()
@@ -56,6 +69,8 @@ class AddMarketFragmentTest {
         form.requireViewById<EditText>(R.id.marketUsernameEditText).setText("Sari Wulandari")
         form.requireViewById<EditText>(R.id.marketPhoneEditText).setText("081234567890")
         form.requireViewById<EditText>(R.id.addressMarketEditText).setText("Jl. Melati No. 5, Menteng")
+        val cover = pickPhoto(form)
+        val other = pickPhoto(form)
         stub.click(form.requireViewById(R.id.saveFormButton))
 
         stub.waitFor("the form to close") { form.isFinishing.takeIf { it } }
@@ -66,6 +81,10 @@ class AddMarketFragmentTest {
             listOf(kept.get("seller_id").asString, kept.get("price_regular").asString, kept.get("contact_phone").asString, kept.get("address").asString,
                 kept.get("product_type")?.asString, kept.get("product_condition")?.asString, kept.get("price_unit")?.asString)
         )
+        // The photos are kept by their media ids, the first as the cover, with the urls the lists read (photo_url).
+        val photos = kept.getAsJsonArray("photos").map { it.asJsonObject }
+        assertEquals(listOf(cover.get("id").asString to true, other.get("id").asString to false), photos.map { it.get("id").asString to it.get("cover").asBoolean })
+        assertEquals(cover.getAsJsonObject("urls").get("small").asString, photos[0].getAsJsonObject("photo_url").get("small").asString)
 
         shadowOf(list).receiveResult(opened.intent, Activity.RESULT_OK, null)
         stub.waitFor("the new listing in the list") {
@@ -96,11 +115,13 @@ class AddMarketFragmentTest {
         stub.waitFor("the listing's condition marked") { editCondition.getChildAt(1)?.findViewById<android.widget.CheckBox>(R.id.cb_fac)?.takeIf { it.isChecked } }
         editCondition.getChildAt(0).findViewById<android.view.View>(R.id.ll_fac).performClick()
         price.setText("125000")
+        val added = pickPhoto(edit)
         edit.requireViewById<EditText>(R.id.marketPhoneEditText).setText("081234567890")
         stub.click(edit.requireViewById(R.id.saveFormButton))
         stub.waitFor("the edit form to close") { edit.isFinishing.takeIf { it } }
         val updated = stub.server.store.find("markets", "title", "Meja Belajar Kayu")!!
         assertEquals(listOf("125000", "Rp125.000", "barang", "baru"), listOf(updated.get("price_regular").asString, updated.getAsJsonObject("price").get("price_regular_str").asString,
             updated.get("product_type").asString, updated.get("product_condition").asString))
+        assertEquals(listOf(added.get("id").asString), updated.getAsJsonArray("photos").map { it.asJsonObject.get("id").asString })
     }
 }

@@ -37,6 +37,8 @@ class MainSearchActivityTest {
         val texts = { stub.texts(screen.window.decorView) }
         stub.waitFor("the area's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
         assert("Kos Kenanga Depok Sleman" !in texts())
+        // The filter chips carry their words (flash sale, managed-by, GoldPlus, free rooms), not only icons.
+        assert(listOf("Flash Sale", "Dikelola DormeLor", "GoldPlus", "Ada kamar kosong").all { it in texts() })
 
         // The float button shows the map in place of the list, then ("Daftar") the list again.
         val list = screen.binding.mapsMainSearch.listMainAdsRecyclerView

@@ -5,12 +5,17 @@ import android.os.Bundle
 import com.weldelin.dabang.FormKostV2Activity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StatisticMarketActivity
+import com.weldelin.dabang.adapters.AddPhotoMarketAdapter
 import com.weldelin.dabang.adapters.CategoryMarketAdapter
 import com.weldelin.dabang.adapters.ConditionMarketAdapter
+import com.weldelin.dabang.core.dabang.responses.MediaResponse
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentAddMarketBinding
+import com.weldelin.dabang.entities.MarketMediaEntity
 import com.weldelin.dabang.entities.MarketSendEntity
+import com.weldelin.dabang.entities.MediaEntity
 import com.weldelin.dabang.entities.TagEntity
+import com.weldelin.dabang.items.AddPhotoMarketItem
 import com.weldelin.dabang.network.loaders.MarketplaceUpdateLoader
 import com.weldelin.dabang.network.loaders.TagMarketLoader
 import com.weldelin.dabang.network.responses.MarketUpdateResponse
@@ -27,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
  * KEY_MARKET_NEW. Written from its callers: the host's save button posts [KEY_CHECK_FORM_MARKET],
  * the form checks its required fields and sends the listing with MarketplaceNewSender; a kept
  * listing closes the host with RESULT_OK. Category, condition and unit come from TagMarketLoader;
- * photos and the map are not part of it.
+ * photos are picked and uploaded by the host (showChangeMarketPhoto) and sent by their media ids; the map is not part of it.
  */
 class AddMarketFragment : GITFragment() {
 
@@ -49,6 +54,9 @@ class AddMarketFragment : GITFragment() {
     private var categoryMarketAdapter: CategoryMarketAdapter? = null
     private var conditionMarketAdapter: ConditionMarketAdapter? = null
     private var loadedMarket: com.weldelin.dabang.entities.MarketEntity? = null
+    // The first commit's photo grid: uploaded photos go in before its last entry, the add slot (a negative id).
+    private val photoList = mutableListOf(MediaEntity(id = -1))
+    private var photoMarketAdapter: AddPhotoMarketAdapter? = null
 
     // StatisticMarketActivity's "Ubah" opens the host with the listing's id: the form then edits it.
     private val editMarketId: Int get() = activity?.intent?.getIntExtra(StatisticMarketActivity.KEY_MARKET_ID, 0) ?: 0
@@ -71,6 +79,9 @@ class AddMarketFragment : GITFragment() {
             marketPhoneInputLayout.hint = getString(R.string.market_form_phone)
             tilAddressMarket.hint = getString(R.string.market_form_address)
         }
+        photoMarketAdapter = AddPhotoMarketAdapter(context, photoList).also { EventBus.getDefault().register(it) }
+        binding.marketPhotoGridView.isExpanded = true
+        binding.marketPhotoGridView.adapter = photoMarketAdapter
         tagMarketLoader = TagMarketLoader(app, REQUEST_TAG_MARKET).also { it.load(0) }
         if (editMarketId != 0) marketplaceUpdateLoader = MarketplaceUpdateLoader(app, REQUEST_LOAD_EDIT_MARKET, editMarketId).also { it.load(0) }
     }
@@ -89,6 +100,7 @@ class AddMarketFragment : GITFragment() {
             addressMarketEditText.setText(market.address)
         }
         loadedMarket = market
+        market.photos?.forEach { photoMarketAdapter?.readyNewMedia(it) }
         selectTags()
     }
 
@@ -121,6 +133,16 @@ class AddMarketFragment : GITFragment() {
     @Subscribe
     fun onEvent(bundle: Bundle) {
         if (bundle.getBoolean(KEY_CHECK_FORM_MARKET, false)) submitForm()
+        if (bundle.containsKey(AddPhotoMarketItem.KEY_ADD)) (activity as? FormKostV2Activity)?.showChangeMarketPhoto(false)
+    }
+
+    // The host uploads the picked photo (FormKostController: 104, an agent's 1044); the grid shows it by its media id.
+    @Subscribe
+    fun onEvent(response: MediaResponse) {
+        if (response.requestCode != 104 && response.requestCode != 1044) return
+        (activity as? FormKostV2Activity)?.dismissLoadingUpload()
+        val media = response.media?.takeIf { response.isStatus } ?: return
+        photoMarketAdapter?.readyNewMedia(MediaEntity(id = media.id, photoUrl = media.url ?: media.urls))
     }
 
     @Subscribe
@@ -156,6 +178,9 @@ class AddMarketFragment : GITFragment() {
                 setUserName(marketUsernameEditText.text.toString().trim())
                 setContactPhone(phone)
                 address = addressMarketEditText.text.toString().trim()
+                // The first photo is the cover, the others follow (MarketMediaEntity).
+                val photoIds = photoMarketAdapter?.mediaID.orEmpty()
+                if (photoIds.isNotEmpty()) setPhotos(MarketMediaEntity().apply { setCover(photoIds[0]); setOther(photoIds.drop(1)) })
             }
             (activity as? FormKostV2Activity)?.showLoading()
             if (editMarketId != 0) {
@@ -174,6 +199,7 @@ class AddMarketFragment : GITFragment() {
         tagMarketLoader?.releaseResources()
         categoryMarketAdapter?.let { EventBus.getDefault().unregister(it) }
         conditionMarketAdapter?.let { EventBus.getDefault().unregister(it) }
+        photoMarketAdapter?.let { EventBus.getDefault().unregister(it) }
         super.onDestroy()
     }
 }

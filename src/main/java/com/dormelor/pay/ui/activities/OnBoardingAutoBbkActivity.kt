@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
+import com.dormelor.pay.R
 import com.dormelor.pay.databinding.ActivityOnBoardingListBinding
 import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OnBoardingAutoBbkObserver
 
 /**
  * Onboarding of automatic direct booking (BBK) for an owner's kos. Callers that start it for a
@@ -55,16 +57,16 @@ class OnBoardingAutoBbkActivity : BaseActivity<PropertyAutoBbkListViewModel, Act
 
     fun setupToolbar() {
         binding.toolbarView.setOnBackPressed { onBackPressed() }
+        binding.toolbarView.setTitle(getString(R.string.title_bbk_activation))
     }
 
     /**
-     * From a deeplink or notification the next button only fetches the rooms' BBK information.
+     * The next button fetches the rooms' BBK information; OnBoardingAutoBbkObserver then opens the
+     * success screen or the MamiPay registration.
      */
     fun setupActionClick() {
         binding.nextButtonView.setOnClickListener {
-            if (intent.getBooleanExtra(Extra.IS_FROM_DEEPLINK, false)) {
-                viewModel.getInformationRooms()
-            }
+            viewModel.getInformationRooms()
         }
     }
 
@@ -75,5 +77,12 @@ class OnBoardingAutoBbkActivity : BaseActivity<PropertyAutoBbkListViewModel, Act
         viewModel.roomsInformationApiResponse.observe(this) {
             viewModel.handleRoomsInformationStatusResponse(it)
         }
+        viewModel.roomsInformationResponse.observe(this, OnBoardingAutoBbkObserver(this, 2))
+    }
+
+    /** Done on the registration (34) or the success screen (93): the caller goes on with RESULT_OK. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) { setResult(RESULT_OK, Intent()); finish() }
     }
 }

@@ -9,10 +9,12 @@ import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.EntryGPReviewObserver
+import unnamed.EntryGPReviewRenderBlock
 import unnamed.entryReviewGpBindingInflater
 
 /**
- * Shows nothing by itself yet; it only registers observers on the shared view model.
+ * Loads the exit survey and greets the owner; "Beri Alasan" opens the review form (unless already submitted).
  */
 class EntryGPReviewActivity :
     BaseActivity<GPReviewExitViewModel, ActivityEntryReviewGpBinding>(
@@ -41,15 +43,13 @@ class EntryGPReviewActivity :
     val buttonState: ButtonCV.State = ButtonCV.State()
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        registerObserver()
+        EntryGPReviewRenderBlock(this@EntryGPReviewActivity)
     }
 
     internal fun registerObserver() {
-        // Empty observers keep these LiveData values observed while this activity is active.
-        viewModel.isLoading.observe(this) { }
-        viewModel.getGPSurveyApiResponse.observe(this) {
-            viewModel.handleGetGPSurvey(it)
-        }
-        viewModel.getGPSurveyResponse.observe(this) { }
+        // The first commit's observer: loading, the survey response, then the survey shown (kinds 0, 1, 2).
+        viewModel.isLoading.observe(this, EntryGPReviewObserver(this, 0))
+        viewModel.getGPSurveyApiResponse.observe(this, EntryGPReviewObserver(this, 1))
+        viewModel.getGPSurveyResponse.observe(this, EntryGPReviewObserver(this, 2))
     }
 }

@@ -16,6 +16,8 @@ import com.weldelin.dabang.viewModels.GPStatisticViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.EntryGPStatisticHandler
+import unnamed.EntryGPStatisticInitializer
 import unnamed.EntryStatisticGpBindingInflater
 
 /**
@@ -116,13 +118,11 @@ class EntryGPStatisticActivity :
      * setData must run first because it builds fullTextTitle from the view model values.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setData()
-        setIllustration()
-        setNextButton()
+        EntryGPStatisticInitializer(this@EntryGPStatisticActivity)(this)
     }
 
     internal fun setIllustration() {
-        binding.illustrationCV.bind { }
+        binding.illustrationCV.bind { EntryGPStatisticHandler(this@EntryGPStatisticActivity, 1)(this) }
     }
 
     internal fun setNextButton() {
@@ -132,8 +132,8 @@ class EntryGPStatisticActivity :
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(R.string.action_pots_start)
-            // Closing this screen is what continues the flow; the button just finishes.
-            onClickListener = { finish() }
+            // The first commit's handler (case 0) opens the statistics (GPStatisticActivity).
+            onClickListener = { EntryGPStatisticHandler(this@EntryGPStatisticActivity, 0)(it) }
         }
         binding.nextGPStatisticButton.bind(buttonState)
     }

@@ -1,6 +1,10 @@
 package com.dormelor.pay.ui.activities
 
+import android.app.Activity
+import android.content.Intent
+import com.dormelor.pay.enums.RedirectionSourceBookingEnum
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -10,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Instant booking (38): the kos list loads the owner's status counts first, then lists the kos already on instant booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +38,22 @@ class ManageBookingKostListActivityTest {
         assertTrue(screen.binding.approvedKostTextView.isShown)
         // The row reads the kos's free rooms from the owner's room list (RoomModel roomAvailable).
         assertNotNull(stub.find(screen.window.decorView, "3 kamar tersedia"))
+        // The onboarding ("Daftarkan n Kos"): titled, its next button fetches the counts and the first commit's
+        // observer goes on (all kos active: the success screen, 93; else the MamiPay registration, 34); done there, it answers OK.
+        val onBoarding = Robolectric.buildActivity(OnBoardingAutoBbkActivity::class.java, OnBoardingAutoBbkActivity.newIntent(screen,
+            source = RedirectionSourceBookingEnum.MANAGE_DIRECT_BOOKING.source)).setup().get()
+        assertNotNull(stub.find(onBoarding.window.decorView, "Aktivasi Booking Langsung"))
+        onBoarding.binding.nextButtonView.performClick()
+        val success = stub.waitFor("the success screen") { shadowOf(onBoarding).nextStartedActivityForResult }
+        assertEquals(SuccessScreenActivity::class.java.name to 93, success.intent.component?.className to success.requestCode)
+        stub.server.store.find("kos", "_id", "1001")!!.addProperty("bbk_status", "not_active")
+        onBoarding.binding.nextButtonView.performClick()
+        val next = stub.waitFor("the registration") { shadowOf(onBoarding).nextStartedActivityForResult }
+        assertEquals(RegisterMamipayActivity::class.java.name to 34, next.intent.component?.className to next.requestCode)
+        shadowOf(onBoarding).receiveResult(next.intent, Activity.RESULT_OK, Intent())
+        assertTrue(onBoarding.isFinishing && shadowOf(onBoarding).resultCode == Activity.RESULT_OK)
+        // That answer (request 92) asks instant booking for every kos not on it: the kos waits for the admin.
+        screen.onActivityResult(92, Activity.RESULT_OK, Intent())
+        stub.waitFor("the kos waiting") { stub.server.store.find("kos", "_id", "1001")!!.takeIf { it["bbk_status"].asString == "waiting" } }
     }
 }

@@ -30,6 +30,9 @@ class DashboardOwnerGoldPlusActivityTest {
         val popup = stub.waitFor("the upgrade pop-up") {
             screen.supportFragmentManager.fragments.filterIsInstance<GPUpgradeModalCV>().singleOrNull()?.takeIf { it.isResumed }
         }
+        // the dashboard's static labels read (the code fills only the billing count)
+        assertEquals("Statistik GoldPlus", screen.binding.titleStatisticText.text.toString())
+        assertEquals("Tagihan GoldPlus", screen.binding.titlePaymentText.text.toString())
         popup.binding.buyPackageGp2ButtonCV.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(GoldPlusPeriodActivity::class.java.name, next.component?.className)

@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.activities.billing
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -71,7 +72,9 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
             propertyId: String?,
             propertyName: String?
         ) {
-            context.startActivity(newIntent(context, invoiceId, showTenantInfo, propertyId, propertyName))
+            val intent = newIntent(context, invoiceId, showTenantInfo, propertyId, propertyName)
+            // BillingActivity reloads its lists on request code 123 with RESULT_OK (see onBackPressed).
+            if (context is Activity) context.startActivityForResult(intent, 123) else context.startActivity(intent)
         }
 
         /**
@@ -137,6 +140,12 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
 
     fun reload() {
         viewModel.processIntent(intent)
+    }
+
+    // After a reminder or a payment marked outside DormeLor the billing list below is stale: it reloads on RESULT_OK.
+    override fun onBackPressed() {
+        if (viewModel.isReloadBillingPage) setResult(RESULT_OK)
+        super.onBackPressed()
     }
 
     // Storage access first; then the server tells whether the transfer proof can be downloaded.

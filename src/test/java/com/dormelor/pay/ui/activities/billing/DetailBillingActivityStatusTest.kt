@@ -37,5 +37,8 @@ class DetailBillingActivityStatusTest {
         stub.click(stub.find(root, "Dibayar di Luar DormeLor")!!)
         stub.waitFor("the paid status") { stub.find(root, "Dibayar - Terlambat 3 hari") }
         assertEquals("paid", stub.server.store.find("bills", "id", "4703")!!.get("status").asString)
+        // The app bar's listener sets the title on each layout; it lands in the title view (no right icon), which
+        // keeps its width, so the layout is not asked for again and again.
+        assertEquals("Detail Tagihan", detail.binding.billingToolbar.title)
     }
 }

@@ -58,6 +58,12 @@ class BillingActivityTest {
         val detail = Robolectric.buildActivity(DetailBillingActivity::class.java, detailIntent).setup().get()
         detail.findViewById<CheckBox>(com.dormelor.pay.R.id.manualPayCheckBox)!!.performClick()
         stub.waitFor("the bill paid on the server") { bill.get("status").asString.takeIf { it == "paid" } }
+        // Back from the changed bill, the detail hands RESULT_OK to the list (started for request 123), which reloads.
+        stub.waitFor("the detail's reload flag") { detail.viewModel.isReloadBillingPage.takeIf { it } }
+        detail.onBackPressed()
+        stub.waitFor("the detail closed") { detail.isFinishing.takeIf { it } }
+        shadowOf(unpaid).receiveResult(detail.intent, shadowOf(detail).resultCode, null)
+        stub.waitFor("the unpaid list reloaded") { find(unpaid.window.decorView, "Belum ada tagihan yang belum dibayar.") }
 
         val paidTab = Intent(app, BillingActivity::class.java).putExtra(BillingActivity.EXTRA_TYPE, BillingActivity.TYPE_PAID)
         val paid = Robolectric.buildActivity(BillingActivity::class.java, paidTab).setup().get()
