@@ -1542,8 +1542,7 @@ public final class StubServer {
             room.add("photo", kos.get("photo_url"));
             // Instant booking (job 38): the kos's status ("approve" for a kos with is_booking, else "not_active" until
             // the owner asks); booking_status filters.
-            String bbk = kos.has("bbk_status") ? text(kos, "bbk_status")
-                    : Store.asBoolean(kos.get("is_booking")) ? "approve" : "not_active";
+            String bbk = bbkStatus(kos);
             String wanted = call.query.getOrDefault("booking_status", "all");
             if (!"all".equals(wanted) && !wanted.equals(bbk)) continue;
             room.add("bbk_status", BOOKING_STATUS_FILTERS.get(bbk));
@@ -6608,18 +6607,23 @@ public final class StubServer {
             exchange.close();
         }
     }
-    /** The caller's kos counted by instant-booking status as ownerRooms gives it ("not_active" counts as other). */
+    /** A kos's instant-booking status: "approve" for a kos with is_booking, else "not_active" until the owner asks. */
+    private static String bbkStatus(JsonObject kos) {
+        return kos.has("bbk_status") ? text(kos, "bbk_status") : Store.asBoolean(kos.get("is_booking")) ? "approve" : "not_active";
+    }
+
     private Reply activateAllBooking(Call call) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
         for (JsonObject kos : store.collection("kos")) {
             if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
-            String bbk = kos.has("bbk_status") ? text(kos, "bbk_status") : Store.asBoolean(kos.get("is_booking")) ? "approve" : "not_active";
+            String bbk = bbkStatus(kos);
             if (!"approve".equals(bbk) && !"waiting".equals(bbk)) kos.addProperty("bbk_status", "waiting");
         }
         return ok(new JsonObject());
     }
 
+    /** The caller's kos counted by instant-booking status as ownerRooms gives it ("not_active" counts as other). */
     private Reply bbkStatusCounts(Call call) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
@@ -6627,8 +6631,7 @@ public final class StubServer {
         for (String key : new String[] {"approve", "waiting", "reject", "other"}) counts.put(key, 0);
         for (JsonObject kos : store.collection("kos")) {
             if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
-            String bbk = kos.has("bbk_status") ? text(kos, "bbk_status")
-                    : Store.asBoolean(kos.get("is_booking")) ? "approve" : "not_active";
+            String bbk = bbkStatus(kos);
             counts.merge(counts.containsKey(bbk) ? bbk : "other", 1, Integer::sum);
         }
         JsonObject status = new JsonObject();
