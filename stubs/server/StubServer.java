@@ -117,6 +117,8 @@ public final class StubServer {
         on("GET", "flash-sale/running", (call, p) -> ok(field("data", runningFlashSale())));
         on("GET", "flash-sale/goldplus/running", (call, p) -> ok(field("data", seedOrNull("goldplus_promo"))));
         on("GET", "cities", (call, p) -> ok(field("cities", Store.array(store.collection("cities")))));
+        // The profile form's home town list (HomeTownDataSource, LocationAreaResponse "cities": id and name).
+        on("GET", "city/area", (call, p) -> ok(field("cities", Store.array(store.collection("cities")))));
         on("GET", "promo/cities", (call, p) -> promotedCities());
         on("POST", "stories/list", (call, p) -> kosPage(call));
         // Kos a tenant may like under the wishlist (job 22; WishListDataSource.loadRecommendation): the promoted kos,
@@ -291,6 +293,8 @@ public final class StubServer {
         on("POST", "mamipay/pin/create", (call, p) -> setPin(call, false));
         on("POST", "mamipay/pin/change", (call, p) -> setPin(call, true));
         on("POST", "mamipay/pin/check", (call, p) -> checkPin(call));
+        // The wallet's saldo (MamiPayWalletActivity: MamiPaySaldoLoader, MamiPaySaldoResponse): the caller's wallet's.
+        on("GET", "mamipay/balance", (call, p) -> mamiPayBalance(call));
         // MamiPay account (job 47): bank names (pay BillingDataSource.getBankNames); the owner's registration with a
         // payout bank account (pay AuthDataSource.sendRegisterMamiPay) makes the owner a MamiPay user.
         on("GET", "bank/list", (call, p) -> ok(field("data", seedArray("banks"))));
@@ -364,6 +368,8 @@ public final class StubServer {
         // GoldPlus bills (GoldPlusBillingV3DataSource.getHistory, GPInvoiceBillingResponse): the caller's invoices,
         // "pending" the unpaid ones, any other status the paid ones; one page.
         on("GET", "owner/goldplus/history/{status}", (call, p) -> goldPlusBills(call, p.get("status")));
+        // The GoldPlus dashboard's unpaid count (GoldPlusBillingDataSource.getBillingSummary, GPBillingSummaryResponse).
+        on("GET", "owner/goldplus/billing/summary", (call, p) -> goldPlusBillingSummary(call));
         // A GoldPlus bill's page (GoldPlusBillingDataSource.getGPInvoiceDetail, GPInvoiceResponse; getGPOrderDetail,
         // GPOrderDetailResponse): the bill of "gp_invoices" by its invoice_id, and its order, the id its order_detail_url ends in.
         on("GET", "invoice/show/{id}", (call, p) -> goldPlusBill(call, p.get("id"), false));
@@ -922,6 +928,18 @@ public final class StubServer {
         // A balance bought (DashboardOwnerDataSource.sendPackageOrder, PremiumPackageOrderResponse): kept unpaid in the
         // caller's balance history, with the invoice to pay it; nothing here pays it.
         on("POST", "owner/premium/order", (call, p) -> balanceOrder(call));
+        // A kos's ads budget (MamiAdsDataSource.postBudgetAllocation, BudgetAllocationEntity: type daily or balance_max,
+        // the daily allocation): kept as the kos's premium_promote, which the ads rows and the budget screen read back.
+        on("POST", "owner/premium/allocation/{room_id}", (call, p) -> {
+            JsonObject user = caller(call);
+            JsonObject kos = store.find("kos", "_id", p.get("room_id"));
+            if (user == null || kos == null || !Store.asString(user.get("id")).equals(text(kos, "owner_id"))) return fail(200, 404, "Kos tidak ditemukan");
+            JsonObject promote = new JsonObject();
+            promote.add("type", call.bodyObject().get("type"));
+            promote.addProperty("daily_budget", call.bodyObject().has("allocation") ? Store.asLong(call.bodyObject().get("allocation")) : 0);
+            kos.add("premium_promote", promote);
+            return ok(new JsonObject());
+        });
         // The caller's MamiAds balance purchases (MamiAdsDataSource.getBalanceHistory, BalanceHistoryResponse): status 1
         // the paid ones, 0 the unpaid (seed "mamiads_balance_history"), newest first, ten a page.
         on("GET", "owner/mamiads/balance/history", (call, p) -> balanceHistory(call));
@@ -1183,6 +1201,19 @@ public final class StubServer {
             body.addProperty("total", list.size());
             body.addProperty("has_more", false);
             return ok(body);
+        });
+        // A bill notification tapped (job 59; pay NotificationApi.NotificationReadApi, PUT): its id is its place in the
+        // list above (newest first); it is kept read.
+        on("PUT", "notification/read/{id}", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            List<JsonObject> bills = new ArrayList<>();
+            for (JsonObject item : store.collection("notifications")) {
+                if (Store.asString(user.get("id")).equals(text(item, "user_id")) && "bill".equals(text(item, "type"))) bills.add(0, item);
+            }
+            int index = Integer.parseInt(p.get("id")) - 1;
+            if (index >= 0 && index < bills.size()) bills.get(index).addProperty("read", true);
+            return ok(new JsonObject());
         });
         // Kos and room photos of the add-a-kos steps (job 34; MediaDataSource.uploadPhotoKos on the media host,
         // MediaResponse read as plain text): kept in "media" with their urls.
@@ -1835,7 +1866,7 @@ public final class StubServer {
 
         List<JsonObject> rooms = new ArrayList<>();
         for (JsonObject kos : store.collection("kos")) {
-            if (matches(kos, filters) && inBox(kos, in.get("location")) && inLandings(kos, in.get("landings"))) rooms.add(kos);
+            if (matches(kos, filters) && hasFacilities(kos, filters.get("tag_ids")) && inBox(kos, in.get("location")) && inLandings(kos, in.get("landings"))) rooms.add(kos);
         }
         JsonObject sorting = in.has("sorting") && in.get("sorting").isJsonObject()
                 ? in.getAsJsonObject("sorting") : new JsonObject();
@@ -1905,6 +1936,19 @@ public final class StubServer {
         }
         // is_flash_sale narrows nothing: the recommendation's preset sends it too; a sale's kos come by its landings.
         return !Store.asBoolean(filters.get("is_available")) || Store.asLong(kos.get("available_room")) > 0;
+    }
+
+    /** The filter's facilities (FilterSubs.tagIds, seed kos_filter "facs") the kos lists in its facility_groups, by name; other tags (payment periods) narrow nothing. */
+    private boolean hasFacilities(JsonObject kos, JsonElement tags) {
+        if (tags == null || !tags.isJsonArray()) return true;
+        String groups = String.valueOf(kos.get("facility_groups"));
+        for (JsonElement tag : tags.getAsJsonArray()) {
+            for (JsonElement fac : seedObject("kos_filter").getAsJsonArray("facs")) {
+                if ((long) tag.getAsDouble() == Store.asLong(fac.getAsJsonObject().get("fac_id"))
+                        && !groups.contains("\"name\":\"" + text(fac.getAsJsonObject(), "fac_name") + "\"")) return false;
+            }
+        }
+        return true;
     }
 
     /** A running sale's landings (the flash sale section's) hold its kos in the landing's city. */
@@ -2394,6 +2438,15 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
+    private Reply mamiPayBalance(Call call) {
+        if (!store.records(call.key).isEmpty()) return recordOrReplay(call);
+        JsonObject wallet = wallet(call);
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", wallet != null && wallet.has("balance") ? wallet.get("balance").getAsLong() : 0L);
+        data.addProperty("is_bank", !store.collection("bank_accounts").isEmpty());
+        return ok(field("data", data));
+    }
+
     private Reply checkPin(Call call) {
         JsonObject wallet = wallet(call);
         if (wallet == null || !String.valueOf(text(wallet, "pin")).equals(text(call.bodyObject(), "pin"))) {
@@ -2646,6 +2699,18 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
+    private Reply goldPlusBillingSummary(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        int unpaid = 0;
+        for (JsonObject invoice : store.collection("gp_invoices")) {
+            if (Store.asString(user.get("id")).equals(text(invoice, "user_id")) && !"paid".equals(text(invoice, "status"))) unpaid++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("unpaid_invoices", unpaid);
+        return ok(field("data", data));
+    }
+
     private Reply goldPlusBills(Call call, String status) {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -2678,6 +2743,7 @@ public final class StubServer {
             room.addProperty("is_promoted", Store.asBoolean(kos.get("is_promoted")));
             room.addProperty("toggle_button_status", Store.asBoolean(kos.get("is_promoted")));
             room.addProperty("available_room", Store.asLong(kos.get("available_room")));
+            if (kos.has("premium_promote")) room.add("premium_promote", kos.get("premium_promote").deepCopy());
             rooms.add(room);
         }
         JsonObject body = field("rooms", rooms);
@@ -5658,6 +5724,7 @@ public final class StubServer {
             if (!Store.asString(user.get("id")).equals(text(item, "user_id"))) continue;
             if (category != null && item.has("category") && !category.equals(text(item, "category"))) continue;
             list.add(item.deepCopy());
+            list.get(list.size() - 1).getAsJsonObject().addProperty("is_read", Store.asBoolean(item.get("read"))); // the apps' isRead
         }
         JsonArray newest = new JsonArray();
         for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));

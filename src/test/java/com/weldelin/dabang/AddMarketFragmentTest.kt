@@ -107,7 +107,8 @@ class AddMarketFragmentTest {
         row.findViewById<android.view.View>(R.id.ll_root_mp)!!.performClick()
         val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, stub.waitFor("the statistics") { shadowOf(list).nextStartedActivity }).setup().get()
         statistics.requireViewById<android.view.View>(R.id.editMarketplaceButton).performClick()
-        val edit = Robolectric.buildActivity(FormKostV2Activity::class.java, stub.waitFor("the edit form") { shadowOf(statistics).nextStartedActivity }).setup().get()
+        val editIntent = stub.waitFor("the edit form") { shadowOf(statistics).nextStartedActivity }
+        val edit = Robolectric.buildActivity(FormKostV2Activity::class.java, editIntent).setup().get()
         val price = stub.waitFor("the loaded listing") { edit.findViewById<EditText>(R.id.marketPriceEditText)?.takeIf { it.text.toString() == "150000" } }
         assertEquals("Meja Belajar Kayu", edit.requireViewById<EditText>(R.id.marketplaceTitleEditText).text.toString())
         // The listing's own category and condition are marked; choosing "baru" is sent with the update.
@@ -123,5 +124,15 @@ class AddMarketFragmentTest {
         assertEquals(listOf("125000", "Rp125.000", "barang", "baru"), listOf(updated.get("price_regular").asString, updated.getAsJsonObject("price").get("price_regular_str").asString,
             updated.get("product_type").asString, updated.get("product_condition").asString))
         assertEquals(listOf(added.get("id").asString), updated.getAsJsonArray("photos").map { it.asJsonObject.get("id").asString })
+        // A second edit that deletes the only photo keeps the listing with no photos (an empty list is sent).
+        val again = Robolectric.buildActivity(FormKostV2Activity::class.java, editIntent).setup().get()
+        val photoGrid = again.requireViewById<android.widget.GridView>(R.id.marketPhotoGridView)
+        stub.waitFor("the listing's photo in the grid") { photoGrid.getChildAt(1)?.takeIf { photoGrid.count == 2 } }
+        photoGrid.getChildAt(0).findViewById<android.view.View>(R.id.deletePhotoImageView).performClick()
+        stub.waitFor("the photo deleted") { photoGrid.takeIf { it.count == 1 } }
+        again.requireViewById<EditText>(R.id.marketPhoneEditText).setText("081234567890")
+        stub.click(again.requireViewById(R.id.saveFormButton))
+        stub.waitFor("the second edit to close") { again.isFinishing.takeIf { it } }
+        assertEquals(0, stub.server.store.find("markets", "title", "Meja Belajar Kayu")!!.getAsJsonArray("photos").size())
     }
 }

@@ -65,13 +65,21 @@ class EditProfileActivityTest {
             .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null)
         val media = stub.waitFor("the uploaded photo") { stub.server.store.collection("media").firstOrNull { it.get("user_id").asString == "601" } }
+        // "Kota" opens the home town list (stand-in city/area); the city picked there is sent with the form.
+        form.binding.profileHometownInputCV.touchables.filterIsInstance<EditText>().first().performClick()
+        val townIntent = shadowOf(form).nextStartedActivityForResult.intent
+        val towns = Robolectric.buildActivity(HomeTownActivity::class.java, townIntent).setup().get()
+        towns.adapter.onItemClick(stub.waitFor("the cities") { towns.viewModel.cities.firstOrNull { it.name == "Yogyakarta" } })
+        shadowOf(form).receiveResult(townIntent, Activity.RESULT_OK, shadowOf(towns).resultIntent)
         stub.waitFor("the save button") { clickable(form.binding.saveButton)?.takeIf { it.isEnabled } }.performClick()
         val saved = stub.waitFor("the saved name") { stub.server.store.find("users", "id", "601")?.takeIf { it.get("name").asString == "Sari Putri" } }
         assertEquals(media.get("id").asString, saved.get("photo_id")?.asString)
+        assertEquals("Yogyakarta", saved.get("city")?.asString)
 
         val again = open()
         stub.waitFor("the name read back") { nameField(again).takeIf { it.text.toString() == "Sari Putri" } }
         assertEquals("Sari Putri", nameField(again).text.toString())
+        assertEquals("Yogyakarta", again.viewModel.userEntity.value?.city)
         // The reloaded profile carries the uploaded photo by its address on the stand-in's host.
         val photo = stub.waitFor("the photo read back") { again.viewModel.userEntity.value?.photo?.medium }
         assertEquals(stub.server.baseUrl + "/images/media/" + media.get("id").asString + ".jpg", photo)

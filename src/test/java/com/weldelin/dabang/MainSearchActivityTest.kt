@@ -39,6 +39,9 @@ class MainSearchActivityTest {
         assert("Kos Kenanga Depok Sleman" !in texts())
         // The filter chips carry their words (flash sale, managed-by, GoldPlus, free rooms), not only icons.
         assert(listOf("Flash Sale", "Dikelola DormeLor", "GoldPlus", "Ada kamar kosong").all { it in texts() })
+        // Each chip centres its word on its icon's line.
+        assert(listOf(screen.binding.flashSaleView, screen.binding.goldPlusView, screen.binding.manageByDormelorFilterView, screen.binding.availableFilterView)
+            .all { it.gravity and android.view.Gravity.VERTICAL_GRAVITY_MASK == android.view.Gravity.CENTER_VERTICAL })
 
         // The float button shows the map in place of the list, then ("Daftar") the list again.
         val list = screen.binding.mapsMainSearch.listMainAdsRecyclerView
@@ -100,6 +103,11 @@ class MainSearchActivityTest {
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(classTagId = 21))))
         stub.waitFor("only the class's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
         assertEquals(21, stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("filters")["class"].asInt)
+        // A facility narrows them too (seed "kos_filter": AC is 2; only Kos Melati Menteng lists AC); the payment period's tag (11) narrows nothing.
+        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs())))
+        stub.waitFor("both kos again") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
+        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(tagIds = mutableListOf(2, 11)))))
+        stub.waitFor("only the kos with AC") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
 
         // The wishlist (love) button sends a visitor to the tenant login first.
         screen.binding.mapsFilterMainSearch.favoriteImageView.performClick()

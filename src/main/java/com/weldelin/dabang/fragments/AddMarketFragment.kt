@@ -180,7 +180,8 @@ class AddMarketFragment : GITFragment() {
                 address = addressMarketEditText.text.toString().trim()
                 // The first photo is the cover, the others follow (MarketMediaEntity).
                 val photoIds = photoMarketAdapter?.mediaID.orEmpty()
-                if (photoIds.isNotEmpty()) setPhotos(MarketMediaEntity().apply { setCover(photoIds[0]); setOther(photoIds.drop(1)) })
+                // An edit always sends its photos, so that removing them all is kept too (an empty list).
+                if (photoIds.isNotEmpty() || editMarketId != 0) setPhotos(MarketMediaEntity().apply { photoIds.firstOrNull()?.let { setCover(it) }; setOther(photoIds.drop(1)) })
             }
             (activity as? FormKostV2Activity)?.showLoading()
             if (editMarketId != 0) {

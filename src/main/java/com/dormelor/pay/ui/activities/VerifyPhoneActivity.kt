@@ -50,6 +50,8 @@ class VerifyPhoneActivity : VerificationCodeActivity() {
             if (isEnabled == true) {
                 // Registration happens only when the flag is exactly true. A null or false value
                 // leaves the receiver unregistered.
+                SmsRetriever.getClient(this).startSmsRetriever()
+                smsBroadcastReceiver.injectListener(VerifyPhoneSmsListener(this))
                 registerReceiver(smsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
             }
         }

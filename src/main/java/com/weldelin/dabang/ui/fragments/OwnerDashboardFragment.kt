@@ -1376,6 +1376,8 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     infoCards = cards
                     kostManagementInfo = viewModel.ownerBookingViewModel.getKostManagementInfoModel()
                     onClickListener = OwnerDashboardFragmentAction(this@OwnerDashboardFragment, 2)
+                    gpSurveyModel = viewModel.gpSurveyModel.value
+                    gpStatisticModel = viewModel.gpStatisticModel.value
                     onClickInfoCardListener = OwnerDashboardFragmentAction(this@OwnerDashboardFragment, 3)
                 }
             }

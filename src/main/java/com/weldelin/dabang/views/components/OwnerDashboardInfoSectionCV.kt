@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.weldelin.dabang.databinding.ComponentOwnerHomeInfoSectionBinding
+import com.weldelin.dabang.R
 import com.weldelin.dabang.entities.OwnerInfoCardEntity
+import com.weldelin.dabang.models.ExitGPModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
@@ -102,6 +104,22 @@ class OwnerDashboardInfoSectionCV @JvmOverloads constructor(
             }
         }
 
+        // The GoldPlus exit cards (the dashboard's gpSurveyModel / gpStatisticModel) lead to the
+        // review survey and the exit statistics.
+        listOf(state.gpSurveyModel to KEY_CLICK_EVENT_GP_SURVEY, state.gpStatisticModel to KEY_CLICK_EVENT_GP_STATISTIC)
+            .filter { it.first?.isVisible == true }.forEach { (_, event) ->
+                dormelorBookingTermCardLinearLayout.post {
+                    addCard(DormelorBBKTermsEntryPointCV(context).apply {
+                        bind {
+                            info = context.getString(
+                                if (event == KEY_CLICK_EVENT_GP_SURVEY) R.string.action_give_reason else R.string.title_statistic_gold_plus
+                            )
+                            onClickListener = { onClickEvent?.invoke(event) }
+                        }
+                    })
+                }
+            }
+
         // At most the first three info cards are shown
         infoCards?.take(3)?.forEach { infoCard ->
             dormelorBookingTermCardLinearLayout.post {
@@ -139,6 +157,8 @@ class OwnerDashboardInfoSectionCV @JvmOverloads constructor(
         var descWidget: String? = null
         var onClickInfoCardListener: ((OwnerInfoCardEntity) -> Unit)? = null
         var infoCards: ArrayList<OwnerInfoCardEntity>? = null
+        var gpSurveyModel: ExitGPModel? = null
+        var gpStatisticModel: ExitGPModel? = null
     }
 
 }

@@ -28,6 +28,16 @@ class DetailTenantActivityTest {
             stub.texts(detail.window.decorView).takeIf { "Sari Wulandari" in it }
         }
         assertFalse(texts.toString(), texts.any { "menghentikan sewa" in it })
+        // A bill of the payment tab opens its detail for request 123, on which the detail reloads the tab.
+        val payments = stub.waitFor("the payment tab") {
+            detail.supportFragmentManager.fragments.filterIsInstance<com.dormelor.pay.ui.fragments.PaymentTenantFragment>().firstOrNull()?.takeIf { it.view != null }
+        }
+        val list = payments.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.dormelor.pay.R.id.detailPaymentRecyclerView)
+        stub.waitFor("a bill row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val started = stub.waitFor("the bill's detail") { shadowOf(detail).nextStartedActivityForResult }
+        assertEquals(123, started.requestCode)
+        shadowOf(detail).receiveResult(started.intent, android.app.Activity.RESULT_OK, null)
+        stub.waitFor("the reloaded bills") { list.adapter?.itemCount?.takeIf { it > 0 } }
     }
 
     /** Ending the contract opens the owner's end-contract form by its action. */

@@ -1,6 +1,11 @@
 package com.dormelor.pay.ui.activities
 
+import android.content.Intent
+import android.os.Looper
 import com.weldelin.dabang.StubServerRule
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.weldelin.dabang.lib.sharedpref.InMemoryData
 import com.dormelor.pay.R
 import com.dormelor.pay.helpers.md5
@@ -53,5 +58,13 @@ class VerifyPhoneActivityTest {
         screen.binding.verifyButton.performClick()
         assertTrue(screen.viewModel.isCodeValid.value == true)
         assertTrue(screen.binding.verifyButton.isEnabled)
+
+        // The code read from an SMS (the first commit's VerifyPhoneSmsListener, injected when the retriever is on) fills the fields.
+        screen.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> 4321 untuk verifikasi akun MamiPAY"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("4321", screen.viewModel.verifyCodeForm)
+        assertEquals("1", screen.binding.verify4EditText.text.toString())
     }
 }

@@ -24,7 +24,10 @@ class DashboardOwnerGoldPlusActivityTest {
     @Test
     fun upgradePopupBuysGoldPlus2() {
         val app = RuntimeEnvironment.getApplication()
-        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        stub.signIn(owner)
+        stub.server.store.add("gp_invoices", com.google.gson.JsonParser.parseString(
+            """{"user_id": "${owner.get("id").asString}", "invoice_id": "GP-77", "status": "unpaid"}""").asJsonObject)
         val intent = DashboardOwnerGoldPlusActivity.newIntent(app, redirectionSource = "Owner Dashboard", isNeedShowGpUpgrade = true)
         val screen = Robolectric.buildActivity(DashboardOwnerGoldPlusActivity::class.java, intent).setup().get()
         val popup = stub.waitFor("the upgrade pop-up") {
@@ -33,6 +36,8 @@ class DashboardOwnerGoldPlusActivityTest {
         // the dashboard's static labels read (the code fills only the billing count)
         assertEquals("Statistik GoldPlus", screen.binding.titleStatisticText.text.toString())
         assertEquals("Tagihan GoldPlus", screen.binding.titlePaymentText.text.toString())
+        // the unpaid GoldPlus bill is counted (owner/goldplus/billing/summary)
+        stub.waitFor("the unpaid count") { screen.binding.descPaymentTextView.text.toString().takeIf { it == "1" } }
         popup.binding.buyPackageGp2ButtonCV.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(GoldPlusPeriodActivity::class.java.name, next.component?.className)

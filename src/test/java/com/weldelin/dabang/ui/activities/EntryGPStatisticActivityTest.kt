@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -8,6 +9,8 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.networks.remoteDataSource.GPSurveyDataSource
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
+import com.weldelin.dabang.views.components.DormelorBBKTermsEntryPointCV
+import com.weldelin.dabang.views.components.OwnerDashboardInfoSectionCV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,6 +51,18 @@ class EntryGPStatisticActivityTest {
             exit.hasStatistic, exit.expiryTime ?: "", "owner dashboard")
         val entry = Robolectric.buildActivity(EntryGPStatisticActivity::class.java, intent).setup().get()
         stub.waitFor("the entry title") { stub.texts(entry.window.decorView).takeIf { "Cek performa GoldPlus 1" in it } }
+        // The dashboard's info section shows the exit cards and emits the events its caller opens these pages with.
+        val events = mutableListOf<Int>()
+        val section = OwnerDashboardInfoSectionCV(entry).apply {
+            bind { gpSurveyModel = dashboard.gpSurveyModel.value; gpStatisticModel = exit; onClickListener = { events += it } }
+        }
+        entry.addContentView(section, android.view.ViewGroup.LayoutParams(-1, -2)) // posted adds run once attached
+        shadowOf(Looper.getMainLooper()).idle()
+        val cards = section.binding.dormelorBookingTermCardLinearLayout
+        assertEquals(listOf("Beri Alasan", "Statistik GoldPlus"),
+            (0 until cards.childCount).map { (cards.getChildAt(it) as DormelorBBKTermsEntryPointCV).binding.captionDormelorBookingTerm.text.toString() })
+        (0 until cards.childCount).forEach { cards.getChildAt(it).performClick() }
+        assertEquals(listOf(OwnerDashboardInfoSectionCV.KEY_CLICK_EVENT_GP_SURVEY, OwnerDashboardInfoSectionCV.KEY_CLICK_EVENT_GP_STATISTIC), events)
         stub.click(stub.find(entry.window.decorView, "Mulai")!!)
         val next = shadowOf(entry).nextStartedActivity
         assertEquals(GPStatisticActivity::class.java.name, next.component?.className)

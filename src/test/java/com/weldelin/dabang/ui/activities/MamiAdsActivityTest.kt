@@ -143,5 +143,13 @@ class MamiAdsActivityTest {
             stub.server.store.records(ListURLs.BASE_URL.removePrefix(stub.server.baseUrl).trimStart('/') + "/" +
                 ListURLs.POST_PREMIUM_ALLOCATION_ROOM.replace("{room_id}", kos.get("_id").asString)).lastOrNull()
         }
+        // The budget is kept for the kos: after a reload its budget screen opens on the maximum-balance choice.
+        assertEquals("balance_max", kos.getAsJsonObject("premium_promote").get("type").asString)
+        screen.needRefreshProfileAndRoomList()
+        stub.waitFor("the kept budget on reopening") {
+            list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown }?.performClick()
+            shadowOf(screen).nextStartedActivity?.let { Robolectric.buildActivity(BudgetAllocationActivity::class.java, it).setup().get() }
+                ?.takeIf { it.binding.dailyMaxRadioButton.isChecked && !it.binding.restrictedRadioButton.isChecked }
+        }
     }
 }

@@ -20,6 +20,13 @@ class MamiPayWalletActivityTest {
 
     @Test
     fun walletShowsTheSaldoOfTheServer() {
+        // The stand-in answers the saldo kept in the wallet (it answered no data: "Gagal" and the session's saldo).
+        stub.server.store.add("mamipay_wallets", JsonParser.parseString("""{"balance": 750000}""").asJsonObject)
+        val kept = Robolectric.buildActivity(MamiPayWalletActivity::class.java,
+            MamiPayWalletActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        stub.waitFor("the saldo kept in the wallet") {
+            kept.findViewById<TextView>(R.id.valueSaldoTextView)?.text.toString().takeIf { it == "Rp 750.000" }
+        }
         stub.server.store.record("kay/api/v2/mamipay/balance", "PUT", null,
             JsonParser.parseString("""{"data": {"amount": 1250000, "is_bank": false}}"""))
         val intent = MamiPayWalletActivity.newIntent(RuntimeEnvironment.getApplication())

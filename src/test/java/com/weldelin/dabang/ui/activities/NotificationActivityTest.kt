@@ -43,5 +43,14 @@ class NotificationActivityTest {
         val active = app.getColor(com.weldelin.dabang.R.color.mineShaft)
         assertEquals(active, (stub.find(screen.window.decorView, "Tagihan") as android.widget.TextView).currentTextColor)
         org.junit.Assert.assertNotEquals(active, (stub.find(screen.window.decorView, "Utama") as android.widget.TextView).currentTextColor)
+        // A tap on the bill notification opens its page and the stand-in keeps it read (PUT notification/read/{id}).
+        stub.click(stub.find(screen.window.decorView, "Sari Wulandari membayar sewa Kos Melati Menteng")!!)
+        stub.waitFor("the bill notification kept read") {
+            stub.server.store.find("notifications", "title", "Pembayaran diterima")?.takeIf { it.get("read").asBoolean }
+        }
+        // The owner's Utama list reads it back as read.
+        val again = Robolectric.buildActivity(NotificationActivity::class.java, NotificationActivity.newIntent(app, null)).setup().get()
+        val updates = again.supportFragmentManager.fragments.filterIsInstance<com.weldelin.dabang.fragments.UpdateNotificationFragment>().single()
+        stub.waitFor("the read update") { updates.viewModel.listNotification.firstOrNull { it.title == "Pembayaran diterima" }?.takeIf { it.isRead } }
     }
 }

@@ -79,9 +79,10 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
 
         /**
          * Opened from a tenant's payment list; tenant info is shown only in billing mode.
+         * DetailTenantActivity reloads its payment tab on request code 123, so its activity starts it.
          */
         fun fragmentStartActivity(fragment: Fragment, invoiceId: Int, isBillingMode: Boolean, roomId: String?) {
-            fragment.startActivity(newIntent(fragment.requireContext(), invoiceId, isBillingMode, roomId))
+            fragment.requireActivity().startActivityForResult(newIntent(fragment.requireContext(), invoiceId, isBillingMode, roomId), 123)
         }
     }
 
