@@ -1896,7 +1896,13 @@ public final class StubServer {
         // The search's filter (FilterSubs) sends its range as price_range when it has no price.
         JsonElement price = filters.has("price") ? filters.get("price") : filters.get("price_range");
         if (price != null && price.isJsonArray() && price.getAsJsonArray().size() == 2) {
-            long value = Store.asLong(kos.get("price_monthly"));
+            // rent_type (FilterSubs.rentType) is the period's index in kos_filter's price_range (Harian, Mingguan,
+            // Bulanan, Tahunan; 2 when not sent): the range is for that period's price, which the kos must have.
+            JsonElement rent = filters.get("rent_type");
+            int period = rent != null && rent.isJsonPrimitive() ? (int) rent.getAsDouble() : 2;
+            String field = new String[] {"price_daily", "price_weekly", "price_monthly", "price_yearly"}[period >= 0 && period < 4 ? period : 2];
+            if (!kos.has(field)) return false;
+            long value = Store.asLong(kos.get(field));
             JsonElement min = price.getAsJsonArray().get(0);
             JsonElement max = price.getAsJsonArray().get(1);
             if (!min.isJsonNull() && value < min.getAsLong()) return false;
@@ -1920,6 +1926,8 @@ public final class StubServer {
             return false;
         }
         if (Store.asBoolean(filters.get("flash_sale")) && !Store.asBoolean(kos.get("is_flash_sale"))) return false;
+        // is_booking (FilterSubs.isBooking): only the kos on instant booking.
+        if (Store.asBoolean(filters.get("is_booking")) && !Store.asBoolean(kos.get("is_booking"))) return false;
         // The GoldPlus chip (FilterSubs.goldplus): the kos's GoldPlus level among those sent, 0 for any level.
         JsonElement goldplus = filters.get("goldplus");
         if (goldplus != null && goldplus.isJsonArray() && goldplus.getAsJsonArray().size() > 0) {
@@ -2976,6 +2984,17 @@ public final class StubServer {
         String unit = contract.has("duration_unit") ? text(contract, "duration_unit") : "month";
         body.addProperty("contract_type", CONTRACT_TYPES.getOrDefault(unit, "Bulanan"));
         body.addProperty("contract_type_value", unit);
+        // The tenant detail's payment summary (job 44, FragmentPaymentTenantBindingImpl): the contract's total as the
+        // tenant's contract answers it (tenantContract), the paid bills' sum, and its billing day (the start date's day).
+        long paid = 0;
+        for (JsonObject bill : store.collection("bills")) {
+            if (!text(contract, "id").equals(text(bill, "contract_id"))) continue;
+            if ("paid".equals(text(bill, "status"))) paid += Store.asLong(bill.get("amount"));
+        }
+        body.addProperty("total_contract_amount", Store.asLong(contract.get("amount")) * Math.max(1, Store.asLong(contract.get("duration"))));
+        body.addProperty("total_transferred_amount", paid);
+        String start = text(contract, "start_date");
+        if (start != null && start.matches("\\d{4}-\\d{2}-\\d{2}.*")) body.addProperty("billing_date", Integer.parseInt(start.substring(8, 10)));
         contractRoom(contract, profile, body);
         return ok(body);
     }
@@ -2984,16 +3003,20 @@ public final class StubServer {
 
     /**
      * The user of the call's token. A Volley call carries none: its signature key (Constants.CLIENT_API_KEY) is empty,
-     * so GITVolleyRequest sends no Authorization; then the user of the newest session that has one.
+     * so GITVolleyRequest sends no Authorization; then the user of the session that has one and was made or renewed
+     * last (the app's own after its token refresh, though another user's session was made after it), newest first.
      */
     private JsonObject caller(Call call) {
         if (call.token != null) return store.userOfToken(call.token);
         List<JsonObject> sessions = store.collection("sessions");
+        JsonObject caller = null;
+        long latest = Long.MIN_VALUE;
         for (int i = sessions.size() - 1; i >= 0; i--) {
             JsonObject user = store.find("users", "id", text(sessions.get(i), "user_id"));
-            if (user != null) return user;
+            long renewed = Store.asLong(sessions.get(i).get("device_token_expires"));
+            if (user != null && renewed > latest) { caller = user; latest = renewed; }
         }
-        return null;
+        return caller;
     }
 
     /** A kos of the caller (an owner), else null. */

@@ -281,10 +281,11 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         binding.filterTopNumberTextView.text = count.toString()
     }
 
-    /** The GoldPlus chip: on, the search takes [levels] (all GoldPlus levels when null); off, none. */
+    /** The GoldPlus chip: on, the search takes [levels] (all GoldPlus levels when null); off, none. The badge counts it, as the other chips' taps do. */
     fun setGoldPlusFilter(levels: List<Int>?, isApplied: Boolean) {
         filterSubs.goldplus = if (isApplied) levels?.toMutableList() ?: FilterSubs.GOLDPLUS_ALL else null
         withRoundedStroke(binding.goldPlusView, isApplied)
+        updateFilterBadge()
     }
 
     /** A filter chip changed the filter: the list empties and shows its loading until the search answers. */
@@ -316,6 +317,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
             REQUEST_FILTER -> data.getParcelableExtra<FiltersEntity>(FilterActivity.KEY_FILTER)?.filterSubs?.let {
                 filters.filterSubs = it
                 filterOn = true
+                updateFilterBadge()
                 applySearchFilters()
             }
             SearchPointActivity.KEY_REQUEST_MAIN_SEARCH -> processIntent(data)

@@ -70,6 +70,8 @@ class MainSearchActivityTest {
         stub.server.store.find("kos", "_id", "1001")!!.add("level_info", JsonParser.parseString("""{"id": 1, "name": "Singgahsini"}"""))
         screen.binding.goldPlusView.performClick()
         stub.waitFor("the GoldPlus kos") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
+        // The badge counts the GoldPlus chip too.
+        assert(screen.binding.filterTopNumberView.visibility == android.view.View.VISIBLE && screen.binding.filterTopNumberTextView.text.toString() == "1")
         screen.binding.goldPlusView.performClick()
         stub.waitFor("both kos again") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
         screen.binding.manageByDormelorFilterView.performClick()
@@ -97,6 +99,8 @@ class MainSearchActivityTest {
 
         applyGender(0)
         stub.waitFor("only the mixed kos") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
+        // The badge counts the filter handed back (a gender).
+        assertEquals("1", screen.binding.filterTopNumberTextView.text.toString())
         applyGender(1)
         stub.waitFor("the not-found state") { texts().takeIf { it.any { t -> t.contains("tidak ditemukan") } && "Kos Anggrek Tanah Abang" !in it } }
         // A class goes out with the search (seed: Kos Melati Menteng is Exclusive Plus, 21).
@@ -108,6 +112,15 @@ class MainSearchActivityTest {
         stub.waitFor("both kos again") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(tagIds = mutableListOf(2, 11)))))
         stub.waitFor("only the kos with AC") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
+        // The period (rent_type 3, Tahunan) takes the range for the yearly price, which only Kos Anggrek Tanah Abang has here.
+        stub.server.store.find("kos", "_id", "1002")!!.addProperty("price_yearly", 14000000)
+        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(priceRange = mutableListOf(10000000, 50000000), rentType = 3))))
+        stub.waitFor("only the kos with a yearly price") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
+        // is_booking keeps the kos on instant booking (Kos Melati Menteng; Kos Anggrek Tanah Abang is taken off it here).
+        stub.server.store.find("kos", "_id", "1002")!!.addProperty("is_booking", false)
+        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(isBooking = true))))
+        stub.waitFor("only the instant-booking kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
+        assert(stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("filters")["is_booking"].asBoolean)
 
         // The wishlist (love) button sends a visitor to the tenant login first.
         screen.binding.mapsFilterMainSearch.favoriteImageView.performClick()

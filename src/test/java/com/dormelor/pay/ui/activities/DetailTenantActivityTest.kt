@@ -6,6 +6,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,12 @@ class DetailTenantActivityTest {
         val payments = stub.waitFor("the payment tab") {
             detail.supportFragmentManager.fragments.filterIsInstance<com.dormelor.pay.ui.fragments.PaymentTenantFragment>().firstOrNull()?.takeIf { it.view != null }
         }
+        // The tab's summary: the contract's total (12 months of Rp1.500.000), its paid bill and billing day, not Rp0 and "-".
+        val total = payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.totalAmountRentTextView)
+        stub.waitFor("the contract's total") { total.text?.toString()?.takeIf { "18.000.000" in it } }
+        val received = payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.totalPaymentReceivedTextView)
+        assertTrue(received.text.toString(), "1.500.000" in received.text.toString())
+        assertEquals("1", payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.billingDateTextView).text.toString())
         val list = payments.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.dormelor.pay.R.id.detailPaymentRecyclerView)
         stub.waitFor("a bill row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val started = stub.waitFor("the bill's detail") { shadowOf(detail).nextStartedActivityForResult }

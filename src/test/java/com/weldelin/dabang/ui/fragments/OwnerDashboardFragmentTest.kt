@@ -58,6 +58,12 @@ class OwnerDashboardFragmentTest {
         stub.waitFor("the waiting GoldPlus card") {
             stub.texts(dashboard.window.decorView).takeIf { "Menunggu Pembayaran" in it }
         }
+        // The home's chat list: its search bar reads the first commit's hint (GroupListChannelCallback case 2), not an empty field.
+        val searchHint = stub.waitFor("the chat search hint") {
+            dashboard.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.chatSearchCV)
+                ?.findViewById<android.widget.EditText>(com.weldelin.dabang.lib.ui.component.R.id.etSearch)?.hint?.toString()
+        }
+        assertEquals("Cari chat", searchHint)
         val points = stub.waitFor("the points card") {
             dashboard.findViewById<MamiPointEntryPointCV>(R.id.ownerProfileMamipoinCard)?.takeIf { it.valueMamipoinText == "1.200" }
         }

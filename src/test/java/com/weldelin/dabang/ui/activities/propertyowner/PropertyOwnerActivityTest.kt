@@ -30,7 +30,14 @@ class PropertyOwnerActivityTest {
         RemoteConfig.loadRemoteConfig()
         val app = RuntimeEnvironment.getApplication() as DabangApp
         val owner = stub.server.store.find("users", "role", "owner")!!
-        stub.signIn(owner)
+        val session = stub.signIn(owner)
+        // As on the start command's device: a tenant's session made after the owner's (their chat), then the app's own
+        // renewed by its token refresh. The list's call (Volley) carries no token, and still lists the owner's kos.
+        stub.server.store.newSession(null, stub.server.store.find("users", "role", "tenant"))
+        Thread.sleep(5)
+        stub.server.store.renew(session)
+        app.getSharedPreferences("git_stories", android.content.Context.MODE_PRIVATE).edit()
+            .putString("device_token_auth", session.get("device_token").asString).commit()
 
         val screen = Robolectric.buildActivity(PropertyOwnerActivity::class.java, PropertyOwnerActivity.newIntent(app, null))
             .setup().get()

@@ -512,6 +512,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
 
     private fun setFilterChatView() {
         binding.chatSearchCV.bind {
+            hint = getString(R.string.title_hint_search_chat)
             onDelayedTextChangedListener = { query ->
                 searchQuery = query.trim()
                 reloadChannels()
