@@ -270,11 +270,10 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         applySearchFilters()
     }
 
-    /** The filter button's badge: how many filters are on (gender, class, a price other than the default, and the chips), hidden at none. */
+    /** The filter button's badge: the filters FilterActivity counted (sessionManager.numOfFilter, FilterClickListener2) and the chips that are on, hidden at none. */
     fun updateFilterBadge() {
         val subs = filters.filterSubs
-        val count = listOf(
-            !subs?.gender.isNullOrEmpty(), (subs?.classTagId ?: 0) != 0, !subs?.priceRange.isNullOrEmpty() && subs?.priceRange != FilterSubs.getKosDefault().priceRange,
+        val count = dabangApp.sessionManager.numOfFilter + listOf(
             subs?.flashSale == true, subs?.isManageByDormelor() == true, subs?.isGoldplus() == true, subs?.isAvailable == true
         ).count { it }
         binding.filterTopNumberView.isVisible = count > 0

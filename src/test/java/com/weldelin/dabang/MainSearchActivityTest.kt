@@ -94,12 +94,15 @@ class MainSearchActivityTest {
         screen.binding.filterTopView.performClick()
         val filter = shadowOf(screen).nextStartedActivityForResult
         assertEquals(FilterActivity::class.java.name, filter.intent.component?.className)
+        // FilterActivity (FilterClickListener2) stores its count of the filters set (sessionManager.numOfFilter) before it hands them back; the badge shows it.
+        val session = (screen.application as com.weldelin.dabang.apps.DabangApp).getSessionManager()
         fun applyGender(gender: Int) = shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK,
             Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(gender = mutableListOf(gender)))))
 
+        session.numOfFilter = 1 // a gender other than "Semua", Bulanan, the default prices
         applyGender(0)
         stub.waitFor("only the mixed kos") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
-        // The badge counts the filter handed back (a gender).
+        // The badge shows the filters FilterActivity counted (a gender).
         assertEquals("1", screen.binding.filterTopNumberTextView.text.toString())
         applyGender(1)
         stub.waitFor("the not-found state") { texts().takeIf { it.any { t -> t.contains("tidak ditemukan") } && "Kos Anggrek Tanah Abang" !in it } }
@@ -114,8 +117,11 @@ class MainSearchActivityTest {
         stub.waitFor("only the kos with AC") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
         // The period (rent_type 3, Tahunan) takes the range for the yearly price, which only Kos Anggrek Tanah Abang has here.
         stub.server.store.find("kos", "_id", "1002")!!.addProperty("price_yearly", 14000000)
+        session.numOfFilter = 2 // FilterActivity counts the period other than Bulanan and the price range other than the default
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(priceRange = mutableListOf(10000000, 50000000), rentType = 3))))
         stub.waitFor("only the kos with a yearly price") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
+        // The badge shows FilterActivity's count (period and price: 2), not a count of its own.
+        assertEquals("2", screen.binding.filterTopNumberTextView.text.toString())
         // is_booking keeps the kos on instant booking (Kos Melati Menteng; Kos Anggrek Tanah Abang is taken off it here).
         stub.server.store.find("kos", "_id", "1002")!!.addProperty("is_booking", false)
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(isBooking = true))))

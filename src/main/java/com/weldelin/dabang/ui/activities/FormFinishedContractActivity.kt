@@ -3,16 +3,20 @@ package com.weldelin.dabang.ui.activities
 import android.content.Intent
 import android.widget.RadioButton
 import androidx.core.view.isVisible
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.mamipay.models.TenantProfileModel
 import com.weldelin.dabang.databinding.ActivityFormFinishedContractBinding
 import com.weldelin.dabang.entities.FinishedContractEntity
 import com.weldelin.dabang.feature.myKos.models.RadioOptionModel
+import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import com.weldelin.dabang.viewModels.FormFinishedContractViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Calendar
 import unnamed.AppBarOffsetListener
 import unnamed.ClickActionListener
 import unnamed.ContractActionHandler
@@ -68,6 +72,12 @@ class FormFinishedContractActivity : BaseActivity<FormFinishedContractViewModel,
     }
 
     fun registerView() {
+        // DetailTenantActivity's plain extras set no date bounds in processIntent; the contract profile it passes
+        // bounds the picker from the contract's start to its end, as the contract-list route does.
+        intent.getParcelableExtra<TenantProfileModel>("extra_tenant_profile")?.let { profile ->
+            if (viewModel.minimumConstraintCalendar == null) profile.startDateRaw?.let { viewModel.minimumConstraintCalendar = calendarDay(it) }
+            if (viewModel.maximumConstraintCalendar == null) profile.endDateRaw?.let { viewModel.maximumConstraintCalendar = calendarDay(it) }
+        }
         with(binding) {
             formFinishContractToolbar.setOnBackPressed(FormFinishedContractAction(this@FormFinishedContractActivity, 0))
             formFinishContractToolbar.showToolbarLineView(false)
@@ -86,6 +96,10 @@ class FormFinishedContractActivity : BaseActivity<FormFinishedContractViewModel,
             dateCheckoutEditText.setOnClickListener(ClickActionListener(this@FormFinishedContractActivity, 23))
             finishContractButton.bind(ContractActionHandler(isTenant, this@FormFinishedContractActivity, 0))
         }
+    }
+
+    private fun calendarDay(date: String): CalendarDay = DateHelper.getCalendarDateServer(date).run {
+        CalendarDay.from(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DATE))
     }
 
     /** The review given from the give-review card (request code 100) is loaded again. */

@@ -1,11 +1,14 @@
 package com.weldelin.dabang.ui.activities
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import com.dormelor.pay.ui.activities.DetailTenantActivity
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerContractDetailActivity
@@ -37,6 +40,22 @@ class FormFinishedContractActivityTest {
         // The calendar opens on this month; the contract may end up to today.
         val today = LocalDate.now()
         stub.server.store.find("contracts", "id", "801")!!.addProperty("end_date", today.toString())
+
+        // Job 42 from the tenant detail (as DetailTenantActivity opens the form): the date field shows the calendar,
+        // bounded from the contract's start.
+        app.getSharedPreferences("mami_agent", Context.MODE_PRIVATE).edit().putBoolean("is_login", true).commit()
+        val tenantDetail = Robolectric.buildActivity(DetailTenantActivity::class.java,
+            Intent(app, DetailTenantActivity::class.java).putExtra("contract_id", 801).putExtra("room_id", 1001)
+                .putExtra("extra_resident_kost", true)).setup().get()
+        stub.waitFor("the tenant's detail") { tenantDetail.viewModel.detailContractResponse.value }
+        tenantDetail.toFinishedContract()
+        val fromTenant = Robolectric.buildActivity(FormFinishedContractActivity::class.java,
+            shadowOf(tenantDetail).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the date field") { fromTenant.binding.dateCheckoutEditText.takeIf { it.hasOnClickListeners() } }.performClick()
+        val tenantDialog = fromTenant.supportFragmentManager.fragments.last() as TerminateDateDialogCV
+        assertTrue(tenantDialog.isAdded)
+        assertEquals(CalendarDay.from(2026, 1, 1), tenantDialog.minimumDate)
+        fromTenant.finish()
         val detail = Robolectric.buildActivity(OwnerContractDetailActivity::class.java,
             Intent(app, OwnerContractDetailActivity::class.java)
                 .putExtra(FeatureManageContractReflection.EXTRA_CONTRACT_ID, "801")).setup().get()
