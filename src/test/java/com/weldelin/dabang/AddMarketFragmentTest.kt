@@ -108,7 +108,8 @@ class AddMarketFragmentTest {
         val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, stub.waitFor("the statistics") { shadowOf(list).nextStartedActivity }).setup().get()
         statistics.requireViewById<android.view.View>(R.id.editMarketplaceButton).performClick()
         val editIntent = stub.waitFor("the edit form") { shadowOf(statistics).nextStartedActivity }
-        val edit = Robolectric.buildActivity(FormKostV2Activity::class.java, editIntent).setup().get()
+        val editController = Robolectric.buildActivity(FormKostV2Activity::class.java, editIntent).setup()
+        val edit = editController.get()
         val price = stub.waitFor("the loaded listing") { edit.findViewById<EditText>(R.id.marketPriceEditText)?.takeIf { it.text.toString() == "150000" } }
         assertEquals("Meja Belajar Kayu", edit.requireViewById<EditText>(R.id.marketplaceTitleEditText).text.toString())
         // The listing's own category and condition are marked; choosing "baru" is sent with the update.
@@ -125,6 +126,8 @@ class AddMarketFragmentTest {
             updated.get("product_type").asString, updated.get("product_condition").asString))
         assertEquals(listOf(added.get("id").asString), updated.getAsJsonArray("photos").map { it.asJsonObject.get("id").asString })
         // A second edit that deletes the only photo keeps the listing with no photos (an empty list is sent).
+        // The finished form is destroyed first, as the system does: its fragment would answer the second form's save too.
+        editController.pause().stop().destroy()
         val again = Robolectric.buildActivity(FormKostV2Activity::class.java, editIntent).setup().get()
         val photoGrid = again.requireViewById<android.widget.GridView>(R.id.marketPhotoGridView)
         stub.waitFor("the listing's photo in the grid") { photoGrid.getChildAt(1)?.takeIf { photoGrid.count == 2 } }
