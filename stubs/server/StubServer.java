@@ -165,6 +165,8 @@ public final class StubServer {
                 JsonObject visit = field("kos_id", kos.get("_id").deepCopy());
                 visit.add("user_id", viewer.get("id").deepCopy());
                 store.add("visits", visit);
+                // The caller's love of it (the detail's heart, which the love route turns over).
+                story.addProperty("love_by_me", lovedBy(viewer, text(kos, "_id")));
                 // The caller is on its waiting list (job 12: the detail says so in place of the join button).
                 for (JsonObject wait : store.collection("waiting_lists")) {
                     if (p.get("id").equals(text(wait, "kos_id")) && text(viewer, "id").equals(text(wait, "user_id"))) story.addProperty("is_waiting_list_submitted", true);
@@ -259,6 +261,10 @@ public final class StubServer {
         // Bill detail (pay BillingDataSource.detailBilling).
         on("GET", "owner/billing/detail/{id}", (call, p) -> billDetail(call, p.get("id")));
         on("PUT", "set-manual-payment/{id}", (call, p) -> payBill(p.get("id")));
+        // A bill's rent changed from its detail (pay DetailStatusPaymentDataSource.editBaseKostPrice, EditPriceActivity).
+        on("POST", "invoice/edit/amount/{id}", (call, p) -> editBillAmount(call, p.get("id")));
+        // Its additional costs (pay DetailStatusPaymentDataSource.editAdditionalCost, AdditionalPriceActivityV2).
+        on("POST", "additional-cost-field/invoice/bulk-create", (call, p) -> editBillCosts(call));
         // An overdue bill's reminder to its tenant (BillingManagementDataSource.personalReminder): the bill is marked reminded.
         on("POST", "payment-reminder/{id}", (call, p) -> remindBill(p.get("id")));
         // Contract submissions that tenants sent through the owner's add-tenant link (pay RoomDataSource
@@ -1868,11 +1874,15 @@ public final class StubServer {
         for (JsonObject kos : store.collection("kos")) {
             if (matches(kos, filters) && hasFacilities(kos, filters.get("tag_ids")) && inBox(kos, in.get("location")) && inLandings(kos, in.get("landings"))) rooms.add(kos);
         }
+        // A period other than Bulanan (rent_type with a price range, as matches() reads it): the kos's price for it is the one sorted and shown.
+        JsonElement rent = filters.get("rent_type");
+        int period = rent != null && rent.isJsonPrimitive() && (filters.has("price") || filters.has("price_range")) ? (int) rent.getAsDouble() : 2;
+        String key = new String[] {"price_daily", "price_weekly", "price_monthly", "price_yearly"}[period >= 0 && period < 4 ? period : 2];
         JsonObject sorting = in.has("sorting") && in.get("sorting").isJsonObject()
                 ? in.getAsJsonObject("sorting") : new JsonObject();
         if ("price".equals(text(sorting, "field"))) {
             String direction = text(sorting, "direction");
-            Comparator<JsonObject> byPrice = Comparator.comparingLong(k -> Store.asLong(k.get("price_monthly")));
+            Comparator<JsonObject> byPrice = Comparator.comparingLong(k -> Store.asLong(k.get(k.has(key) ? key : "price_monthly")));
             if ("asc".equals(direction)) rooms.sort(byPrice);
             if ("desc".equals(direction)) rooms.sort(byPrice.reversed());
         }
@@ -1882,7 +1892,21 @@ public final class StubServer {
         int to = Math.min(from + Math.max(limit, 0), total);
         boolean hasMore = to < total;
         JsonObject body = new JsonObject();
-        body.add("rooms", Store.array(rooms.subList(from, to)));
+        JsonArray page = Store.array(rooms.subList(from, to));
+        // The caller's love of each (the cards' hearts, which the love route turns over).
+        JsonObject viewer = caller(call);
+        if (viewer != null) for (JsonElement room : page) room.getAsJsonObject().addProperty("love_by_me", lovedBy(viewer, text(room.getAsJsonObject(), "_id")));
+        if (!"price_monthly".equals(key)) for (JsonElement room : page) {
+            JsonObject kos = room.getAsJsonObject();
+            if (!kos.has(key)) continue;
+            JsonObject label = field("currency_symbol", new JsonPrimitive("Rp"));
+            label.addProperty("price", String.format(java.util.Locale.ROOT, "%,d", Store.asLong(kos.get(key))).replace(',', '.'));
+            label.addProperty("rent_type_unit", new String[] {"hari", "minggu", "bulan", "tahun"}[period]);
+            kos.add("price_title_format", label);
+            kos.addProperty("price-title", "Rp" + text(label, "price"));
+            kos.add("price_title_time", label.get("rent_type_unit"));
+        }
+        body.add("rooms", page);
         body.addProperty("total", total);
         body.addProperty("total-str", String.valueOf(total));
         body.addProperty("has-more", hasMore);
@@ -2488,7 +2512,6 @@ public final class StubServer {
         copy(bill, "id", data, "invoice_id");
         copy(bill, "contract_id", data, "contract_id");
         copy(bill, "status", data, "invoice_status");
-        copy(bill, "amount", data, "invoice_calculated_amount");
         copy(bill, "amount", data, "base_amount");
         copy(bill, "scheduled_date", data, "invoice_scheduled_date");
         if ("paid".equals(text(bill, "status"))) copy(bill, "amount", data, "invoice_paid_amount");
@@ -2497,6 +2520,18 @@ public final class StubServer {
         copy(bill, "rent_type", data, "room_rent_type");
         copy(bill, "tenant_name", data, "tenant_name");
         billLabels(bill, data);
+        // Its additional costs (editBillCosts), which the bill's amount to pay includes.
+        JsonArray costs = new JsonArray();
+        long total = Store.asLong(bill.get("amount"));
+        for (JsonObject cost : store.collection("bill_costs")) {
+            if (!text(bill, "id").equals(text(cost, "bill_id"))) continue;
+            JsonObject item = cost.deepCopy();
+            item.add("cost_id", cost.get("id"));
+            costs.add(item);
+            total += Store.asLong(cost.get("cost_amount"));
+        }
+        data.add("additional_costs", costs);
+        data.addProperty("invoice_calculated_amount", total);
         // The owner's payout account (kept by the MamiPay registration).
         JsonObject owner = store.userOfToken(call.token);
         if (owner != null && owner.has("mamipay")) {
@@ -2521,6 +2556,35 @@ public final class StubServer {
         bill.addProperty("status", "paid");
         bill.addProperty("paid_at", now());
         bill.addProperty("from_mamipay", false);
+        return ok(new JsonObject());
+    }
+
+    private Reply editBillAmount(Call call, String id) {
+        JsonObject bill = store.find("bills", "id", id);
+        if (bill == null || !"unpaid".equals(text(bill, "status"))) return fail(200, 404, "Tagihan tidak ditemukan");
+        copy(call.bodyObject(), "amount", bill, "amount");
+        return ok(new JsonObject());
+    }
+
+    /** Each cost of the request (EditAdditionalModel) is kept under its bill in "bill_costs"; a deleted one is dropped. */
+    private Reply editBillCosts(Call call) {
+        JsonObject body = call.bodyObject();
+        JsonObject bill = store.find("bills", "id", text(body, "invoice_id"));
+        if (bill == null || !"unpaid".equals(text(bill, "status"))) return fail(200, 404, "Tagihan tidak ditemukan");
+        JsonElement costs = body.get("costs");
+        for (JsonElement element : costs != null && costs.isJsonArray() ? costs.getAsJsonArray() : new JsonArray()) {
+            JsonObject cost = element.getAsJsonObject();
+            JsonObject kept = store.find("bill_costs", "id", text(cost, "cost_id"));
+            if (Store.asBoolean(cost.get("is_deleted"))) {
+                if (kept != null) store.remove("bill_costs", kept);
+                continue;
+            }
+            if (kept == null) kept = store.add("bill_costs", new JsonObject());
+            kept.add("bill_id", bill.get("id"));
+            copy(cost, "cost_title", kept, "cost_name");
+            copy(cost, "cost_value", kept, "cost_amount");
+            copy(cost, "cost_type", kept, "cost_type");
+        }
         return ok(new JsonObject());
     }
 
@@ -2950,6 +3014,8 @@ public final class StubServer {
         // The end-contract form's date range (job 42): from the start to the last checkout date.
         copy(contract, "start_date", profile, "start_date_raw");
         copy(contract, "end_date", profile, "end_date_raw");
+        // start_date and end_date are shown as they are ("01 Januari 2026"; FormPaymentFragment parses them so).
+        for (String name : new String[] {"start_date", "end_date"}) if (profile.has(name)) profile.addProperty(name, longDate(text(profile, name)));
         JsonObject body = field("contract_profile", profile);
         JsonArray checkouts = new JsonArray();
         if (contract.has("end_date")) checkouts.add(text(contract, "end_date"));
@@ -4265,7 +4331,7 @@ public final class StubServer {
             String url = "kos_" + text(kos, "_id") + "_" + tenantId;
             chatUsers(tenantId, ownerId);
             platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
-                    url, text(kos, "room-title"), Arrays.asList(tenantId, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+                    url, chatName(tenantId, kos), Arrays.asList(tenantId, ownerId), Map.of(ownerId, Map.of("role", "admin")));
             platformApi("updateChannelMetaData", new Class<?>[] {String.class, Map.class}, url, kosChatMetaData(kos));
             model.addProperty("channel_url_chat", url);
         }
@@ -4745,7 +4811,7 @@ public final class StubServer {
             String url = "kos_" + text(kos, "_id") + "_" + receiver;
             chatUsers(receiver, ownerId);
             platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
-                    url, text(kos, "room-title"), Arrays.asList(receiver, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+                    url, chatName(receiver, kos), Arrays.asList(receiver, ownerId), Map.of(ownerId, Map.of("role", "admin")));
             platformApi("updateChannelMetaData", new Class<?>[] {String.class, Map.class}, url, kosChatMetaData(kos));
             platformApi("sendUserMessage", new Class<?>[] {String.class, String.class, String.class}, url, ownerId,
                     text(broadcast, "message").replace("{{calon_penyewa}}", tenant == null ? "" : text(tenant, "name")));
@@ -5052,7 +5118,7 @@ public final class StubServer {
         try {
             Class.forName("com.sendbird.android.internal.channel.PlatformApi", true, StubServer.class.getClassLoader())
                     .getMethod("createGroupChannel", String.class, String.class, List.class, Map.class)
-                    .invoke(null, url, text(kos, "room-title"), Arrays.asList(userId, adminId), Map.of(adminId, Map.of("role", "admin")));
+                    .invoke(null, url, chatName(userId, kos), Arrays.asList(userId, adminId), Map.of(adminId, Map.of("role", "admin")));
         } catch (ClassNotFoundException e) {
             // A server on its own: there is no chat service, the app finds no channel.
         } catch (ReflectiveOperationException e) {
@@ -5079,7 +5145,7 @@ public final class StubServer {
         String url = "kos_" + text(kos, "_id") + "_" + tenantId;
         chatUsers(tenantId, ownerId);
         platformApi("createGroupChannel", new Class<?>[] {String.class, String.class, List.class, Map.class},
-                url, text(kos, "room-title"), Arrays.asList(tenantId, ownerId), Map.of(ownerId, Map.of("role", "admin")));
+                url, chatName(tenantId, kos), Arrays.asList(tenantId, ownerId), Map.of(ownerId, Map.of("role", "admin")));
         platformApi("updateChannelMetaData", new Class<?>[] {String.class, Map.class}, url, kosChatMetaData(kos));
         return ok(field("chat_channel", field("url", new JsonPrimitive("dormelor://group_messaging/" + url))));
     }
@@ -5820,6 +5886,12 @@ public final class StubServer {
         }
     }
 
+    /** A kos chat's name, "tenant : kos", the form the app's chat screens split (StringHelper, splitChannelName). */
+    private String chatName(String tenantId, JsonObject kos) {
+        JsonObject tenant = store.find("users", "id", tenantId);
+        return (tenant == null ? "" : text(tenant, "name")) + " : " + text(kos, "room-title");
+    }
+
     /** Calls the chat stand-in's Platform API when it is loaded beside this server (as callOwner does). */
     private static void platformApi(String method, Class<?>[] types, Object... args) {
         try {
@@ -6448,6 +6520,8 @@ public final class StubServer {
         JsonObject tenant = new JsonObject();
         copy(user, "name", tenant, "name");
         copy(user, "phone_number", tenant, "phone_number");
+        // The detail shows the tenant's number from UserEntity.phone.
+        copy(user, "phone_number", tenant, "phone");
         copy(user, "email", tenant, "email");
         JsonObject detail = new JsonObject();
         detail.add("booking_data", data);
@@ -6479,6 +6553,14 @@ public final class StubServer {
         try {
             return new SimpleDateFormat("EEEE, dd MMMM yyyy", new java.util.Locale("id"))
                     .format(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
+    private static String longDate(String date) {
+        try {
+            return new SimpleDateFormat("dd MMMM yyyy", new java.util.Locale("id")).format(new SimpleDateFormat("yyyy-MM-dd").parse(date));
         } catch (Exception e) {
             return date;
         }

@@ -7,7 +7,8 @@ import com.weldelin.dabang.ui.activities.createkost.MapsActivity
 
 /**
  * Buttons of MapsActivity: 0 "next" returns the geocoded location of the pin to the caller
- * (RESULT_OK with EXTRA_GEOCODE_ENTITY), 1 clears the search text.
+ * (RESULT_OK with EXTRA_GEOCODE_ENTITY), 1 clears the search text, 2 (the shade behind the suggestions) closes them,
+ * 3 moves the pin to the device's location.
  */
 class MapsClickListener(
     private val activity: MapsActivity,
@@ -21,6 +22,8 @@ class MapsClickListener(
                 activity.setResult(Activity.RESULT_OK, result)
                 activity.finish()
             }
+            2 -> activity.dismissSuggestionLoacation()
+            3 -> activity.moveToCurrentLoacation()
             else -> activity.binding.searchLocationEditText.setText("")
         }
     }

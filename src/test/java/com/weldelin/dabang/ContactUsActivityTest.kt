@@ -61,10 +61,10 @@ class ContactUsActivityTest {
         assertEquals(DetailChannelActivity::class.java.name, room.component?.className)
         val call = stub.server.store.find("calls", "room_id", "1001")!!
         assertEquals(question, call.getAsJsonObject("reply").get("note").asString)
-        // The room's title names the kos (the channel that the server made for the tenant and the owner).
+        // The room's title is the name of the channel that the server made for the tenant and the owner ("tenant : kos").
         val chat = Robolectric.buildActivity(DetailChannelActivity::class.java, room).setup().get()
         val title = chat.findViewById<TextView>(R.id.firstTitleTextView)!!
-        stub.waitFor("the kos in the title") { title.text.toString().takeIf { it == "Kos Melati Menteng" } }
+        stub.waitFor("the kos in the title") { title.text.toString().takeIf { it == tenant.get("name").asString + " : Kos Melati Menteng" } }
         // "Lihat Detail Kos" opens the card of the kos that the channel's metadata names.
         stub.click(stub.waitFor("the kos card's toggle") { stub.find(chat.window.decorView, "Lihat Detail Kos") })
         stub.waitFor("the kos card") {

@@ -120,6 +120,8 @@ class MainSearchActivityTest {
         session.numOfFilter = 2 // FilterActivity counts the period other than Bulanan and the price range other than the default
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(priceRange = mutableListOf(10000000, 50000000), rentType = 3))))
         stub.waitFor("only the kos with a yearly price") { texts().takeIf { "Kos Anggrek Tanah Abang" in it && "Kos Melati Menteng" !in it } }
+        // Its row shows that period's price, not the monthly one.
+        assert("Rp14.000.000" in texts() && "/tahun" in texts() && "Rp1.200.000" !in texts())
         // The badge shows FilterActivity's count (period and price: 2), not a count of its own.
         assertEquals("2", screen.binding.filterTopNumberTextView.text.toString())
         // is_booking keeps the kos on instant booking (Kos Melati Menteng; Kos Anggrek Tanah Abang is taken off it here).

@@ -75,6 +75,12 @@ class RoomDetailActivityTest {
         // Back closes the detail.
         screen.onBackPressed()
         stub.waitFor("the detail to close") { screen.isFinishing.takeIf { it } }
+
+        // A kos with no review yet: its two photos are counted, and no "see all reviews" button shows.
+        val unreviewed = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup().get()
+        stub.waitFor("the photo count") { stub.find(unreviewed.window.decorView, "1/2") }
+        assertTrue(stub.texts(unreviewed.window.decorView).none { it.startsWith("Lihat Semua") && it.endsWith("Review") })
     }
 
     /**

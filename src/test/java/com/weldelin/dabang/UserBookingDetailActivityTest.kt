@@ -39,6 +39,9 @@ class UserBookingDetailActivityTest {
         }
         // The total of the seed's kos (1 month of Rp1.500.000), not Rp0.
         stub.waitFor("the price") { stub.find(detail.window.decorView, "Rp1.500.000") }
+        // The tenant beside the booking: the name and the number.
+        assertEquals("Sari Wulandari", detail.binding.nameUserTextView.text.toString())
+        assertEquals("081200000601", detail.binding.phoneUserTextView.text.toString())
         // Its stay: the day and month of check-in and check-out (the view model keeps the text between the first and
         // the last space of "Jumat, 01 Januari 2027").
         assertEquals("01 Januari", detail.binding.checkinTextView.text.toString().trim())

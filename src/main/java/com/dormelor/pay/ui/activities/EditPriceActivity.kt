@@ -12,6 +12,7 @@ import unnamed.ClickActionListener as ActivityClickListener
 import unnamed.LiveDataDispatcher as ActivityObserverLambda
 import unnamed.EditPriceActivityHandler as EditPriceActivityLambda
 import unnamed.FunctionObserverAdapter30 as EditPriceObserverAdapter
+import unnamed.setupEditPrice
 import unnamed.LambdaDispatcher as EditPriceStaticLambda
 
 class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBinding>(EditPriceViewModel::class, ActivityEditPriceBinding::inflate) {
@@ -37,9 +38,7 @@ class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBind
      * observers.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setToolbar()
-        setupView()
-        registerObserver()
+        setupEditPrice(this@EditPriceActivity)
     }
 
     fun setToolbar() {

@@ -39,6 +39,9 @@ class DetailTenantActivityTest {
         val received = payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.totalPaymentReceivedTextView)
         assertTrue(received.text.toString(), "1.500.000" in received.text.toString())
         assertEquals("1", payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.billingDateTextView).text.toString())
+        // The contract's check-in and check-out as the tab shows them, in words (not the server's 2026-01-01).
+        assertEquals("01 Januari 2026", payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.checkinTextView).text.toString())
+        assertEquals("31 Desember 2026", payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.checkoutTextView).text.toString())
         val list = payments.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.dormelor.pay.R.id.detailPaymentRecyclerView)
         stub.waitFor("a bill row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val started = stub.waitFor("the bill's detail") { shadowOf(detail).nextStartedActivityForResult }
@@ -47,9 +50,12 @@ class DetailTenantActivityTest {
         stub.waitFor("the reloaded bills") { list.adapter?.itemCount?.takeIf { it > 0 } }
     }
 
-    /** Ending the contract opens the owner's end-contract form by its action. */
+    /** Ending the contract: its action opens the owner's end-contract form, whose reason and date end the contract; the detail reloads it. */
     @Test
     fun endContractOpensTheForm() {
+        // The calendar opens on this month; the contract may end up to today.
+        val today = java.time.LocalDate.now()
+        stub.server.store.find("contracts", "id", "801")!!.addProperty("end_date", today.toString())
         val detail = openDetail()
         stub.waitFor("the tenant's detail") { detail.viewModel.detailContractResponse.value }
         stub.waitFor("the end button") { detail.findViewById<android.view.View>(com.dormelor.pay.R.id.endContractButton) }
@@ -57,8 +63,30 @@ class DetailTenantActivityTest {
         val started = stub.waitFor("the form's intent") { shadowOf(detail).nextStartedActivityForResult?.intent }
         val resolved = detail.packageManager.resolveActivity(started, 0)!!.activityInfo.name
         assertEquals(FormFinishedContractActivity::class.java.name, resolved)
-        val form = Robolectric.buildActivity(FormFinishedContractActivity::class.java, started).setup().get()
+        val form = Robolectric.buildActivity(FormFinishedContractActivity::class.java, android.content.Intent(started)).setup().get()
         stub.waitFor("the owner's form") { stub.texts(form.window.decorView).takeIf { "Berhenti Sewa" in it } }
+        stub.waitFor("the owner's reasons") { form.binding.reasonView.getChildAt(0) as android.widget.RadioButton? }.isChecked = true
+        form.binding.dateCheckoutEditText.performClick()
+        val dialog = form.supportFragmentManager.fragments.last() as com.weldelin.dabang.views.TerminateDateDialogCV
+        stub.waitFor("the calendar") { shown(dialog.binding.root).firstOrNull { it.text == "1" && it.isEnabled } }.performClick()
+        dialog.binding.viewTerminateCalendarSelectButton.performClick()
+        stub.waitFor("the calendar to close") { dialog.isAdded.not().takeIf { it } }
+        form.binding.finishContractButton.performClick()
+        stub.waitFor("the confirmation") {
+            form.supportFragmentManager.fragments.lastOrNull()?.view?.let { v -> shown(v).firstOrNull { it.text == "Berhenti" } }
+        }.let { generateSequence<android.view.View>(it) { v -> v.parent as? android.view.View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        stub.waitFor("the form to close") { form.isFinishing.takeIf { it } }
+        assertEquals(today.withDayOfMonth(1).toString(), stub.server.store.find("contracts", "id", "801")!!.get("end_date").asString)
+        shadowOf(detail).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val ended = java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale("id")).format(today.withDayOfMonth(1))
+        stub.waitFor("the reloaded contract") { detail.viewModel.detailContractResponse.value?.contractProfile?.endDate?.takeIf { it == ended } }
+    }
+
+    private fun shown(view: android.view.View): List<android.widget.TextView> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun openDetail(): DetailTenantActivity {

@@ -40,6 +40,8 @@ class GoldPlusStatisticActivityTest {
         }
         // The kos's gender label shows its name (KosGoldPlusEntity.kosGenderText), not the code "2".
         assertTrue(stub.texts(screen.window.decorView).let { "Putri" in it && "2" !in it })
+        // Nothing in the screen's code shows its loading view: no spinner stays over the list.
+        assertEquals(false, screen.binding.loadingView.isShown)
         // A search that no kos matches asks for another keyword.
         screen.binding.searchKosEditText.requestFocus()
         screen.binding.searchKosEditText.setText("Mawar")
@@ -63,5 +65,6 @@ class GoldPlusStatisticActivityTest {
         stub.waitFor("the kos in the GoldPlus list") {
             stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it && "Menunggu Pembayaran" in it }
         }
+        assertEquals(false, list.binding.loadingView.isShown)
     }
 }

@@ -34,11 +34,18 @@ class WishListFragmentTest {
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         RemoteConfig.loadRemoteConfig()
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
-        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java,
-            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup().get()
+        val detailController = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup()
+        val detail = detailController.get()
         stub.waitFor("the kos") { stub.texts(detail.window.decorView).takeIf { "Kos Kenanga Depok Sleman" in it } }
         detail.binding.loveRoomIconCV.performClick()
         stub.waitFor("the love on the server") { stub.server.store.collection("loves").firstOrNull() }
+        // Opened again, the detail knows the love, so that its heart would take it off.
+        detailController.destroy()
+        val again = Robolectric.buildActivity(RoomDetailActivity::class.java,
+            Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup()
+        stub.waitFor("the kos loved") { again.get().propertyEntity.takeIf { it.roomTitle == "Kos Kenanga Depok Sleman" && it.isLoveByMe } }
+        again.destroy()
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.navigateToPage(BottomNavigationView.ARG_WISHLIST)

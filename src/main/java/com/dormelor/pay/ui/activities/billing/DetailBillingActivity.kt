@@ -20,6 +20,8 @@ import com.dormelor.pay.helpers.toStringRupiah
 import com.dormelor.pay.helpers.toStringRupiahWithText
 import com.dormelor.pay.models.billing.DetailBillingModel
 import com.dormelor.pay.models.billing.InvoiceDiscountModel
+import com.dormelor.pay.ui.activities.AdditionalPriceActivityV2
+import com.dormelor.pay.ui.activities.EditPriceActivity
 import com.dormelor.pay.networks.remoteDataSource.InvoiceDataSource
 import com.dormelor.pay.ui.components.BankInfoComponent
 import com.dormelor.pay.ui.components.CostItemComponent
@@ -51,6 +53,8 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
         const val EXTRA_SHOW_TENANT_INFO = "extra_show_tenant_info"
         const val EXTRA_PROPERTY_ID = "extra_property_id"
         const val EXTRA_PROPERTY_NAME = "extra_property_name"
+        const val CODE_EDIT_BASE_PRICE = 1001
+        const val CODE_ADDITIONAL_PRICE = 1002
 
         fun newIntent(
             context: Context,
@@ -120,6 +124,41 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
         binding.downloadButtonView.bind {
             buttonText = getString(R.string.action_download_bank_transfer_proof)
             onClickListener = DetailBillingBindings(5, this@DetailBillingActivity)
+        }
+        // The rent and additional-price rows (DetailBillingObserver shows their action while the bill is unpaid).
+        rentPriceState.title = getString(R.string.title_rent_price_camel_case)
+        rentPriceState.actionText = getString(R.string.action_edit_price)
+        rentPriceState.actionClick = { openEditPrice() }
+        additionalPriceState.title = getString(R.string.title_additional_price)
+        additionalPriceState.actionText = getString(R.string.action_add_additional_cost)
+        additionalPriceState.actionClick = { openAdditionalPrice() }
+    }
+
+    fun openEditPrice() {
+        val bill = viewModel.detailResponse.value ?: return
+        val intent = Intent(this, EditPriceActivity::class.java)
+        intent.putExtra(EditPriceActivity.EXTRA_PRICE, viewModel.formattedStringToInt(bill.baseAmount).toString())
+        intent.putExtra(EditPriceActivity.EXTRA_INVOICE_ID, viewModel.invoiceId ?: -1)
+        intent.putExtra(EditPriceActivity.EXTRA_DURATION_TYPE, bill.roomRentType)
+        intent.putExtra(EditPriceActivity.EXTRA_IS_APPLY_KOST_PRICE, viewModel.applyPriceToAll)
+        startActivityForResult(intent, CODE_EDIT_BASE_PRICE)
+    }
+
+    fun openAdditionalPrice() {
+        val bill = viewModel.detailResponse.value ?: return
+        val intent = Intent(this, AdditionalPriceActivityV2::class.java)
+        intent.putExtra("extra_payment_id", viewModel.invoiceId ?: 0)
+        intent.putExtra("extra_date", bill.additionalCosts)
+        startActivityForResult(intent, CODE_ADDITIONAL_PRICE)
+    }
+
+    // A changed price or cost is reloaded here and, on the way back, in the billing list.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if ((requestCode == CODE_EDIT_BASE_PRICE || requestCode == CODE_ADDITIONAL_PRICE) && resultCode == RESULT_OK) {
+            if (requestCode == CODE_EDIT_BASE_PRICE) viewModel.applyPriceToAll = data?.getBooleanExtra(EditPriceActivity.EXTRA_IS_APPLY_KOST_PRICE, false) == true
+            viewModel.isReloadBillingPage = true
+            reload()
         }
     }
 

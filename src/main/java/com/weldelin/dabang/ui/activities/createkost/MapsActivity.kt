@@ -42,6 +42,7 @@ import me.toptas.fancyshowcase.listener.DismissListener
 import kotlin.jvm.JvmStatic
 import unnamed.StringBuilderHelper
 import unnamed.MapsActionHandler
+import unnamed.MapsSetupAction
 import unnamed.MapsActivityObserver
 import unnamed.MapsBindingInflater
 import unnamed.MapsClickListener
@@ -74,14 +75,9 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         }
     }
 
+    // The first commit's MapsSetupAction: the same steps, plus the map (getMapAsync) and the pin's and overlay's listeners.
     override fun render(): Job = launch(Dispatchers.Main) {
-        buildGoogleApiClient()
-        setupToolbarView()
-        setupRecyclerView()
-        setupTextWatcherSearch()
-        setupSaveNextButton()
-        setupObserver()
-        showOverlayMovePinLocation()
+        MapsSetupAction(this@MapsActivity).invoke(this)
     }
 
     internal fun buildGoogleApiClient() {

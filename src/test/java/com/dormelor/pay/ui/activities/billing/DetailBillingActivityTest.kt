@@ -4,13 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.dormelor.pay.ui.activities.AdditionalPriceActivityV2
+import com.dormelor.pay.ui.activities.EditPriceActivity
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Rent billing (job 45): the owner's bill detail shows the tenant, the amounts and the owner's payout account. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +41,40 @@ class DetailBillingActivityTest {
         for (text in listOf("Sari Wulandari", "Kamar A1", "Rp1.750.000", "BCA", "1234567890", "Budi Santoso")) {
             stub.waitFor("\"$text\" on the bill detail") { find(detail.window.decorView, text) }
         }
+    }
+
+    /** An unpaid bill's prices are changed from its detail: its rent ("Ubah Harga") and its additional costs. */
+    @Test
+    fun unpaidBillPricesAreChanged() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val detail = Robolectric.buildActivity(DetailBillingActivity::class.java,
+            DetailBillingActivity.newIntent(app, 4601, true, "1001", "Kos Melati")).setup().get()
+        for (text in listOf("Harga Sewa", "Biaya Tambahan")) stub.waitFor("\"$text\" on the bill detail") { find(detail.window.decorView, text) }
+        // A touch on an action's text is a touch on its action.
+        (stub.waitFor("the rent's action") { find(detail.window.decorView, "Ubah Harga") }.parent as View).performClick()
+        val started = shadowOf(detail).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(EditPriceActivity::class.java, started.intent).setup().get()
+        editor.binding.editPriceEditText.setText("1600000")
+        editor.binding.savePriceButton.performClick()
+        stub.waitFor("the editor to close") { editor.isFinishing.takeIf { it } }
+        shadowOf(detail).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        stub.waitFor("the new rent") { find(detail.window.decorView, "Rp1.600.000") }
+        assertEquals(1600000L, stub.server.store.find("bills", "id", "4601")!!.get("amount").asLong)
+
+        // "Tambah Biaya Tambahan" opens the bill's costs; a cost added there shows on the bill.
+        (find(detail.window.decorView, "Tambah Biaya Tambahan")!!.parent as View).performClick()
+        val costsStarted = shadowOf(detail).nextStartedActivityForResult
+        val costs = Robolectric.buildActivity(AdditionalPriceActivityV2::class.java, costsStarted.intent).setup().get()
+        costs.binding.addPriceButton.performClick()
+        val row = stub.waitFor("the new cost's row") { costs.binding.additionalPriceRecyclerView.findViewHolderForAdapterPosition(0) }.itemView
+        row.findViewById<TextView>(com.dormelor.pay.R.id.titleAdditionalPriceEditText).text = "Listrik"
+        row.findViewById<TextView>(com.dormelor.pay.R.id.additionalPriceEditText).text = "100000"
+        costs.binding.savePriceButton.performClick()
+        stub.waitFor("the costs to close") { costs.isFinishing.takeIf { it } }
+        shadowOf(detail).receiveResult(costsStarted.intent, shadowOf(costs).resultCode, shadowOf(costs).resultIntent)
+        stub.waitFor("the cost on the bill") { find(detail.window.decorView, "Listrik") }
+        stub.waitFor("the bill's new total") { find(detail.window.decorView, "Rp1.700.000") }
     }
 
     private fun find(view: View, text: String): View? = when {

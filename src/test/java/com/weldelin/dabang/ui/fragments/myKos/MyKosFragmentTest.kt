@@ -70,6 +70,9 @@ class MyKosFragmentTest {
             views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>()
                 .firstOrNull { card -> stub.texts(card).any { it.startsWith("Terlambat ") } }
         }
+        // The card reads from its title down to its button.
+        assertEquals(listOf(card.binding.titleCv, card.binding.paymentCv, card.binding.dueDateCv, card.binding.payButtonCv),
+            views(card).filter { it in listOf(card.binding.titleCv, card.binding.paymentCv, card.binding.dueDateCv, card.binding.payButtonCv) })
         card.binding.payButtonCv.performClick()
         val invoice = shadowOf(screen).nextStartedActivity
         assertEquals(InvoiceActivity::class.java.name, invoice.component?.className)

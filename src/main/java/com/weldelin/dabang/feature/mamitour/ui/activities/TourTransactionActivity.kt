@@ -66,6 +66,7 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
         binding.paymentButton.bind {
             this.isLoading = isLoading
             this.isEnabled = isEnabled
+            buttonText = getString(R.string.title_pay_now)
             onClickListener = {
                 viewModel.loadTourOrder()
             }

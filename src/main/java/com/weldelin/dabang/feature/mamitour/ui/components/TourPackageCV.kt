@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
+import unnamed.TourPackageBinder
 
 class TourPackageCV @JvmOverloads constructor(
     context: Context,
@@ -31,6 +32,7 @@ class TourPackageCV @JvmOverloads constructor(
         val selectedButtonType = if(this.state.isShowLabel == true) ButtonCV.ButtonType.PRIMARY else ButtonCV.ButtonType.SECONDARY
         binding.buttonCV.bind {
             buttonType = selectedButtonType
+            buttonText = context.getString(com.weldelin.dabang.core.R.string.title_order_now)
             // The listener is read from state at click time, so a listener set after render still
             // fires.
             onClickListener = {
@@ -39,8 +41,8 @@ class TourPackageCV @JvmOverloads constructor(
         }
 
         binding.labelCV.isVisible = this.state.isShowLabel == true
-        // Binds with no changes so the label renders its default state.
-        binding.labelCV.bind { }
+        // The first commit's label binder: the "best price" pill.
+        binding.labelCV.bind(TourPackageBinder(this, 1))
 
         // A null price clears the text instead of showing a value.
         binding.priceTextView.text = this.state.price?.toStringRupiahNoSpaces()

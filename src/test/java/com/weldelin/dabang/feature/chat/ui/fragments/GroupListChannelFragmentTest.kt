@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sendbird.android.message.UserMessage
 import org.junit.Assert.assertEquals
@@ -115,6 +116,8 @@ class GroupListChannelFragmentTest {
         assertEquals("com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity", roomIntent.component!!.className)
         val room = Robolectric.buildActivity(Class.forName(roomIntent.component!!.className) as Class<Activity>, roomIntent).setup().get()
         val input = stub.waitFor("the message field") { room.findViewById<EditText>(R.id.messageEditText)?.takeIf { it.isShown } }
+        // The header's second line is the kos: the part of the channel's name ("tenant : kos") after its colon.
+        stub.waitFor("the kos in the header") { room.findViewById<TextView>(R.id.secondTitleTextView)?.takeIf { it.text.trim() == "Kos Melati Menteng" } }
         // The owner's chat is restricted: the send opens it first (the first commit's send).
         val roomModel = (room as DetailChannelActivity).viewModel
         roomModel.ownerChatLimitResponse.value = OwnerChatLimitResponse(ChatPolicyEnum.RESTRICTED.value)

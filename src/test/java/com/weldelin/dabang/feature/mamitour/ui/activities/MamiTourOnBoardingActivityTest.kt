@@ -39,6 +39,9 @@ class MamiTourOnBoardingActivityTest {
         }
         // The three steps' illustrations (the first commit's setup pieces).
         assertEquals(true, stub.texts(screen.window.decorView).containsAll(listOf("Pesanan MamiTour", "Reservasi Fotografer", "File Diunggah")))
+        // Each package's order button has its word, and the favourite one its "best price" pill (TourPackageBinder).
+        val card = screen.binding.packagesView.getChildAt(1) as TourPackageCV
+        assertEquals(listOf("Pesan Sekarang", "Harga Terbaik"), listOf(card.binding.buttonCV.button.text.toString(), card.binding.labelCV.labelTextView.text.toString()))
         (screen.binding.packagesView.getChildAt(1) as TourPackageCV).binding.buttonCV.performClick()
         assertEquals(TourTransactionActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }

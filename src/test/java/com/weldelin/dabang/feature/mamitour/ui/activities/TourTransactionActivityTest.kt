@@ -43,6 +43,8 @@ class TourTransactionActivityTest {
         assertEquals("Tur Virtual 3 Bulan", screen.viewModel.monthSelected.value)
         assertEquals("Rp300.000", screen.binding.totalPriceTextView.text.toString())
         screen.selectOption(option)
+        // The pay button has its word; the order shows its loading on that button (no screen spinner left up).
+        assertEquals(listOf("Bayar Sekarang", false), listOf(screen.binding.paymentButton.button.text.toString(), screen.binding.loadingView.isShown))
         screen.binding.paymentButton.performClick()
 
         val order = stub.waitFor("the order") { stub.server.store.collection("tour_orders").singleOrNull() }
