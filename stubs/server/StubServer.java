@@ -2855,6 +2855,9 @@ public final class StubServer {
             type.addProperty("total_room", Store.asLong(kos.get("room_count")));
             type.addProperty("price", Store.asLong(kos.get("price_monthly")));
             type.addProperty("price_period", "bulan");
+            // The waiting list's room picker (RoomsWaitingListDataSource, OwnerRoomTypeModel.totalWaitingList).
+            type.addProperty("total_waiting_list",
+                    store.collection("waiting_lists").stream().filter(w -> text(kos, "_id").equals(text(w, "kos_id"))).count());
             JsonObject subdistrict = new JsonObject();
             subdistrict.addProperty("id", text(kos, "subdistrict"));
             subdistrict.addProperty("name", text(kos, "subdistrict"));

@@ -42,8 +42,8 @@ class ReplyReviewActivityTest {
         }.performClick()
         val history = Robolectric.buildActivity(HistoryRoomOwnerActivity::class.java, shadowOf(kosList).nextStartedActivity).setup().get()
         stub.waitFor("the review's reply button") {
+            // Laid out by the screen's own layout passes, as the owner sees it.
             history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)?.let { rv ->
-                rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
                 rv.getChildAt(0)?.findViewById<View>(R.id.btn_reply_review)?.takeIf { it.visibility == View.VISIBLE }
             }
         }.also { assertEquals("Balas Review", (it as android.widget.Button).text.toString()) }.performClick()
@@ -71,7 +71,6 @@ class ReplyReviewActivityTest {
         shadowOf(history).receiveResult(replyIntent, shadowOf(reply).resultCode, null)
         stub.waitFor("the owner's answer under the review") {
             history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)?.let { rv ->
-                rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
                 rv.getChildAt(0)?.takeIf { "Terima kasih" in stub.texts(it) }
             }
         }

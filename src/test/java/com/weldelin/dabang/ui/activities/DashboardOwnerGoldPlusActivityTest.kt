@@ -3,6 +3,7 @@ package com.weldelin.dabang.ui.activities
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 import com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity
+import com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity
 import com.weldelin.dabang.views.modals.GPUpgradeModalCV
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -42,5 +43,11 @@ class DashboardOwnerGoldPlusActivityTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(GoldPlusPeriodActivity::class.java.name, next.component?.className)
         assertEquals("GoldPlus 2", next.getParcelableExtra<GoldPlusPackageEntity>("gp_package_extra")?.name)
+        // A tap on a link text reaches the card that opens its page.
+        mapOf("Lihat Semua" to GoldPlusKosListActivity::class.java, "Lihat Detail Statistik" to GoldPlusStatisticActivity::class.java,
+            "Lihat Pembayaran" to GPBillingActivity::class.java).forEach { (text, page) ->
+            stub.click(stub.find(screen.window.decorView, text)!!)
+            assertEquals(page.name, shadowOf(screen).nextStartedActivity.component?.className)
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.weldelin.dabang.entities.GoldPlusSubmissionsEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.networks.remoteDataSource.GoldPlusSubmissionDataSource
+import com.weldelin.dabang.views.components.KosGoldPlusCV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,6 +41,9 @@ class GoldPlusStatisticActivityTest {
         }
         // The kos's gender label shows its name (KosGoldPlusEntity.kosGenderText), not the code "2".
         assertTrue(stub.texts(screen.window.decorView).let { "Putri" in it && "2" !in it })
+        // The row's lines stack (KosGoldPlusCV): the kos's name is laid out below its address, not over it.
+        val row = screen.binding.kosGoldPlusRecyclerView.getChildAt(0) as KosGoldPlusCV
+        stub.waitFor("the row's lines stacked") { true.takeIf { row.binding.kosAddressTextView.bottom in 1..row.binding.kosNameTextView.top } }
         // Nothing in the screen's code shows its loading view: no spinner stays over the list.
         assertEquals(false, screen.binding.loadingView.isShown)
         // A search that no kos matches asks for another keyword.

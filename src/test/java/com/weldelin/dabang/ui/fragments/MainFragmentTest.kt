@@ -29,6 +29,9 @@ class MainFragmentTest : StartTest() {
         val card = stub.waitFor("the kos card on the explore tab") { cardOf(main.window.decorView, "Kos Melati Menteng") }
         stub.waitFor("the header's title from the remote config") { stub.find(main.window.decorView, "Mau cari kos?") }
         stub.waitFor("the banner's poster") { bannerOf(main.window.decorView)?.bannerViewPager?.adapter?.count?.takeIf { it == 1 } }
+        // No loading spinner is left over the explore tab.
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first().requireView()
+        assertEquals(false, home.findViewById<View>(com.weldelin.dabang.R.id.loadingView).isShown)
         card.performClick()
 
         val detail = stub.waitFor("the kos detail") { shadowOf(main).nextStartedActivity }

@@ -42,10 +42,12 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
+            viewModel.processIntent(intent)
             setupRecyclerView()
             bindTitleView()
             bindButtonView()
             registerObserver()
+            viewModel.loadOwnerRoomType()
         }
     }
 

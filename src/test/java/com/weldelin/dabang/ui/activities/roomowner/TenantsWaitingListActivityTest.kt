@@ -1,6 +1,8 @@
 package com.weldelin.dabang.ui.activities.roomowner
 
+import android.view.View
 import com.google.gson.JsonParser
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import org.junit.Rule
 import org.junit.Test
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job #41: the owner sees the tenants who wait for a room of the owner's kos. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +38,11 @@ class TenantsWaitingListActivityTest {
         stub.waitFor("the seed's waiting tenant") { stub.texts(screen.window.decorView).takeIf { texts -> "Tertarik" in texts } }
         // The count above the list: the seed's and this test's tenant of the owner's kos.
         stub.waitFor("the count") { stub.texts(screen.window.decorView).takeIf { texts -> "2 orang" in texts } }
+        // With no room picked the card shows no room's photo.
+        org.junit.Assert.assertFalse(screen.binding.selectedRoomItemCV.findViewById<View>(R.id.photoImageView).isShown)
+        // The room picker loads the owner's kos, each with how many tenants wait for it.
+        screen.binding.selectedRoomItemCV.performClick()
+        val picker = Robolectric.buildActivity(RoomsWaitingListActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        stub.waitFor("the kos to pick") { stub.texts(picker.window.decorView).takeIf { texts -> "2 Daftar Tunggu" in texts } }
     }
 }

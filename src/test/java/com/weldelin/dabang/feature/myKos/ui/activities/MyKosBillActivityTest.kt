@@ -1,6 +1,7 @@
 package com.weldelin.dabang.feature.myKos.ui.activities
 
 import android.content.Intent
+import android.graphics.Rect
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Bills (job 16): my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid, and its detail
  *  with its pay button. */
@@ -21,7 +23,8 @@ class MyKosBillActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    @Test
+    // The start command's phone: the detail's flat layout does not scroll, so a shorter screen cuts its end off.
+    @Test @Config(qualifiers = "w360dp-h740dp-mdpi")
     fun showsTheUnpaidBillOfTheContractAndItsDetail() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
@@ -39,6 +42,10 @@ class MyKosBillActivityTest {
         val detail = Robolectric.buildActivity(MyKosBillDetailActivity::class.java, started).setup().get()
         stub.waitFor("the bill's detail") { stub.texts(detail.window.decorView).takeIf { "INV-4601" in it } }
         assertTrue(stub.texts(detail.window.decorView).contains("Belum Dibayar - Jatuh tempo 01 Desember 2026"))
+        // "Berhenti Sewa" and the total are on the screen, not pushed below it.
+        stub.waitFor("the terminate button and the total on screen") {
+            true.takeIf { detail.binding.terminateButton.getGlobalVisibleRect(Rect()) && detail.binding.totalCV.getGlobalVisibleRect(Rect()) }
+        }
         stub.click(stub.find(detail.window.decorView, "Bayar Sekarang")!!)
         assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(detail).nextStartedActivityForResult.intent.getStringExtra("url_web"))
     }
