@@ -39,11 +39,14 @@ class RegisterOwnerActivityTest {
         val otp = Robolectric.buildActivity(VerificationOtpCodeActivity::class.java,
             stub.waitFor("the code screen") { shadowOf(wizard).nextStartedActivity }).setup().get()
         assertFalse("no refusal before a code is typed", otp.findViewById<View>(R.id.wrongCodeTextView)!!.isShown)
-        // The number shows under the instruction and above the cells; the button sits under the cells, over nothing.
+        // The number shows under the instruction and above the cells; the button sits under the row of cells, over nothing.
         val number = stub.waitFor("the number") { otp.findViewById<TextView>(R.id.phoneNumberTextView)!!.takeIf { it.text.isNotEmpty() } }
         assertEquals(phone, number.text.toString())
         assertTrue(number.top >= otp.findViewById<View>(R.id.verificationTextView)!!.bottom)
-        assertTrue(otp.findViewById<View>(R.id.verifyButton)!!.top >= otp.findViewById<View>(R.id.verify4EditText)!!.bottom)
+        assertTrue(otp.findViewById<View>(R.id.verifyButton)!!.top >= otp.findViewById<View>(R.id.codeVerificationView)!!.bottom)
+        // The four cells sit side by side in one row.
+        val (first, last) = listOf(R.id.verify1EditText, R.id.verify4EditText).map { otp.findViewById<View>(it)!! }
+        assertTrue(first.top == last.top && last.left >= first.right)
         val code = stub.waitFor("the code") { stub.server.store.find("otp_codes", "destination", phone)?.get("code")?.asString }
         listOf(R.id.verify1EditText, R.id.verify2EditText, R.id.verify3EditText, R.id.verify4EditText)
             .forEachIndexed { i, id -> otp.findViewById<EditText>(id)!!.setText(code[i].toString()) }

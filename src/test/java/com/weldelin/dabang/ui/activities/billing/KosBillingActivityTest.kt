@@ -1,8 +1,10 @@
 package com.weldelin.dabang.ui.activities.billing
 
 import android.content.Intent
+import androidx.core.view.isVisible
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.models.ScheduleInvoiceModel
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +29,7 @@ class KosBillingActivityTest {
             stub.texts(screen.window.decorView).map { it.trim() }
                 .takeIf { "Harga Sewa Perbulan" in it && "Rp1.500.000" in it }
         }
+        // No loading spinner stays over the loaded bill.
+        assertFalse(screen.binding.loadingView.isVisible)
     }
 }

@@ -35,6 +35,8 @@ class OwnerBookingSettingActivityTest {
         }
         // The page header comes from the remote config's owner setting.
         assertTrue(stub.texts(screen.window.decorView).contains("Atur ketentuan sewa agar penyewa sesuai dengan kriteria Anda."))
+        // The page's big title over the header.
+        assertTrue(stub.texts(screen.window.decorView).contains("Pengaturan Booking"))
         // The tenant criteria and the documents to bring, with the kos's KTP rule on, under their section.
         var header = stub.find(screen.window.decorView, "Kriteria Calon Penyewa")!!
         while (!header.isClickable) header = header.parent as View
