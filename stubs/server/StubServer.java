@@ -291,7 +291,7 @@ public final class StubServer {
         on("GET", "owner/kos/{room}/income/list", (call, p) -> kosIncomeList(call, p.get("room")));
         on("GET", "owner/kos/{room}/expense/list", (call, p) -> kosExpenseList(call, p.get("room")));
         // Its kos list (IncomeDataSource.getListKos, MyListKosResponse): the owner's kos whose name holds the keyword,
-        // each with the sum of its paid bills.
+        // each with the sum of its paid bills; from "offset" on, at most "limit" of them.
         on("GET", "owner/kos/list", (call, p) -> incomeKosList(call));
         // Old MamiPay wallet PIN (Volley MamiPaySender): activation and creation keep the user's PIN, a change needs
         // the latest PIN, a check compares the PIN.
@@ -576,6 +576,30 @@ public final class StubServer {
             body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
             return ok(body);
         });
+        // The photo steps' data as kept (InputPhotoKostViewModel.getPhotoKost and getPhotoRoom; PhotoKostResponse,
+        // PhotoRoomResponse): each group's photos as sent, with their pictures; the room's cover marked.
+        for (String step : new String[] {"kost-photo", "room-photo"}) {
+            on("GET", "owner/data/kos/input/" + step + "/{id}", (call, p) -> {
+                JsonObject kos = ownKos(call, p.get("id"));
+                if (kos == null) return fail(200, 404, "Kos not found");
+                JsonElement kept = kos.get(step.equals("kost-photo") ? "building_photos" : "room_photos");
+                JsonObject room = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+                if (kept != null && kept.isJsonObject()) for (Map.Entry<String, JsonElement> group : kept.getAsJsonObject().entrySet()) {
+                    if (!group.getValue().isJsonArray()) continue;
+                    JsonArray photos = new JsonArray();
+                    for (JsonElement id : group.getValue().getAsJsonArray()) {
+                        JsonObject photo = field("id", id);
+                        photo.add("url", mediaUrls(id));
+                        photo.addProperty("is_cover", id.equals(kept.getAsJsonObject().get("cover")));
+                        photos.add(photo);
+                    }
+                    room.add(group.getKey(), photos);
+                }
+                JsonObject body = field("room", room);
+                body.add("property", field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id")))));
+                return ok(body);
+            });
+        }
         // The address step's pickers (InputAddressViewModel's getAllProvince, getCityByProvinceName and
         // getSubdistrictByCityName; SearchListResponse): the seed's "address_areas", a level under the one picked above it.
         on("GET", "owner/data/kos/address/{level}", (call, p) -> addressAreas(call, p.get("level")));
@@ -662,6 +686,8 @@ public final class StubServer {
         // My bookings' draft and recently viewed tabs (ListBookingDataSource.loadDraftBooking/loadViewedBooking,
         // ListDraftBookingResponse, ListViewedBookingResponse): a page of the caller's kept drafts and viewed kos.
         on("GET", "booking/draft", (call, p) -> callersPage(call, "booking_drafts"));
+        // The form kept as a draft (PreviewBookingDataSource.postDraftBooking, ResultBookingResponse): in "booking_drafts".
+        on("POST", "booking/draft", (call, p) -> saveDraft(call));
         // A draft's delete (ListBookingDataSource.deleteDraftBookingItem, StatusResponse): the caller's draft is dropped.
         on("DELETE", "booking/draft/{id}", (call, p) -> deleteDraft(call, p.get("id")));
         on("GET", "booking/last-seen", (call, p) -> viewedKosPage(call));
@@ -2409,10 +2435,14 @@ public final class StubServer {
         if (kosIds == null) return fail(401, 401, "Unauthorized");
         String keyword = call.query.getOrDefault("keyword", "").toLowerCase();
         String[] genders = {"campur", "putra", "putri"};
+        int offset = (int) number(new JsonObject(), "", call.query.get("offset"), 0);
+        int limit = (int) number(new JsonObject(), "", call.query.get("limit"), Integer.MAX_VALUE);
+        int index = 0;
         JsonArray data = new JsonArray();
         for (JsonObject kos : store.collection("kos")) {
             String name = text(kos, "room-title");
             if (!kosIds.contains(text(kos, "_id")) || name == null || !name.toLowerCase().contains(keyword)) continue;
+            if (index++ < offset || data.size() >= limit) continue;
             long total = 0;
             for (JsonObject bill : store.collection("bills")) {
                 if ("paid".equals(text(bill, "status")) && text(kos, "_id").equals(text(bill, "room_id"))) total += Store.asLong(bill.get("amount"));
@@ -3211,6 +3241,7 @@ public final class StubServer {
                     }
                 }
                 kos.add("cards", cards);
+                kos.add("room_photos", in.deepCopy());
                 break;
             case "facilities":
                 // Each picked id kept as its item of the catalogue (the seed's read of owner/data/kos/facilities),
@@ -3572,6 +3603,51 @@ public final class StubServer {
         return ok(field("data", result));
     }
 
+    /**
+     * The booking form kept (BookingPostEntity) as a draft row reads it (ItemRoomDraftEntity). One draft a kos, under
+     * the kos's id: the row's "Lanjutkan" opens the booking form of the kos by the draft's id (getRoomDetailBooking).
+     */
+    private Reply saveDraft(Call call) {
+        JsonObject user = store.userOfToken(call.token);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonObject in = call.bodyObject();
+        JsonObject kos = store.find("kos", "_id", text(in, "property_id"));
+        if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+        for (JsonObject old : new ArrayList<>(store.collection("booking_drafts"))) {
+            if (text(old, "id").equals(text(kos, "_id")) && text(old, "user_id").equals(text(user, "id"))) store.remove("booking_drafts", old);
+        }
+        JsonObject draft = field("id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+        draft.add("user_id", user.get("id").deepCopy());
+        copy(in, "rent_type", draft, "rent_count_type");
+        draft.addProperty("duration", number(in, "duration", null, 1));
+        copy(in, "sending_token_from", draft, "checkin");
+        copy(in, "sending_token_until", draft, "checkout");
+        for (String[] names : new String[][] {{"tenant_name", "tenant_name"}, {"gender", "tenant_gender"}, {"phone_number", "tenant_phone"},
+                {"tenant_introduction", "tenant_introduction"}, {"occupation", "tenant_job"}, {"work_place", "tenant_work_place"},
+                {"renter_qty", "total_rent_count"}, {"is_married", "is_married"}}) copy(in, names[0], draft, names[1]);
+        draft.addProperty("created_at", now());
+        draft.addProperty("updated_at", now());
+        JsonObject room = field("id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+        room.addProperty("room_id", Store.asLong(kos.get("_id")));
+        room.addProperty("room_song_id", Store.asLong(kos.get("_id")));
+        copy(kos, "room-title", room, "name");
+        copy(kos, "area_city", room, "city");
+        int gender = (int) Store.asLong(kos.get("gender"));
+        room.addProperty("type", new String[] {"campur", "putra", "putri"}[gender >= 0 && gender < 3 ? gender : 0]);
+        for (String name : new String[] {"subdistrict", "gender", "available_room", "is_flash_sale"}) copy(kos, name, room, name);
+        copy(kos, "price_title_format", room, "price");
+        copy(kos, "photo_url", room, "image");
+        copy(in, "sending_token_from", room, "checkin");
+        room.addProperty("rent_duration", draft.get("duration").getAsString() + " " + RENT_LABELS.getOrDefault(text(in, "rent_type"), "Bulan"));
+        room.addProperty("already_booked", false);
+        draft.add("room", room);
+        store.add("booking_drafts", draft);
+        JsonObject result = field("id", draft.get("id").deepCopy());
+        result.add("user_id", user.get("id").deepCopy());
+        result.addProperty("status", "draft");
+        return ok(field("data", result));
+    }
+
     /** The caller's draft of that id, dropped. */
     private Reply deleteDraft(Call call, String id) {
         JsonObject user = store.userOfToken(call.token);
@@ -3832,7 +3908,9 @@ public final class StubServer {
         copy(bill, "status", data, "paid_status");
         data.addProperty("paid_status_formatted", paid ? "Lunas" : "Belum Dibayar");
         String dueText = due.format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", indonesian));
-        data.addProperty("payment_description", paid ? "Dibayar " + text(bill, "paid_at").substring(0, 10) : "Jatuh tempo " + dueText);
+        // The paid day in words, as the due day.
+        data.addProperty("payment_description", paid ? "Dibayar " + java.time.LocalDate.parse(text(bill, "paid_at").substring(0, 10))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", indonesian)) : "Jatuh tempo " + dueText);
         JsonObject step = new JsonObject();
         step.addProperty("name", "Jatuh tempo");
         step.addProperty("passed", paid);

@@ -88,9 +88,10 @@ class HomeKosSectionBuilder(
                 val state = receiver as DefaultModalCV.State
                 val modalMessage = firstArg as BookingHelper
                 val title = fourthArg as String
-                val positiveText = secondArg as String
-                val negativeText = thirdArg as String
-                val cancelButtonAction = fifthArg as () -> Unit
+                // The closed-kos modal passes no left button and no action (BookingHelper, isClosed).
+                val positiveText = secondArg as String?
+                val negativeText = thirdArg as String?
+                val cancelButtonAction = fifthArg as (() -> Unit)?
                 // The title comes from a string resource, while the fourthArg text becomes the
                 // subtitle.
                 state.title = modalMessage.activity.getString(com.weldelin.dabang.feature.base.R.string.title_yet_booking)
@@ -101,7 +102,7 @@ class HomeKosSectionBuilder(
                 // DefaultModalCV dismisses on click by itself; the right button runs the supplied
                 // cancel action.
                 state.leftButtonOnClickListener = { }
-                state.rightButtonOnClickListener = { cancelButtonAction() }
+                state.rightButtonOnClickListener = { cancelButtonAction?.invoke() }
                 state.illustration = Illustration.BOOKING_CANNOT
                 state.isButtonAlignmentVertical = true
                 return Unit

@@ -10,6 +10,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.fragments.HistoryVisitedFragment
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +61,13 @@ class ApartmentDetailActivityTest {
         stub.waitFor("the apartment's name and monthly price") {
             stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it && "Apartemen Kalibata City Tower A" in it && "Hubungi Pengelola Apartemen" in it }
         }
+        // No booking button: nothing books an apartment (the code never hands that button a click).
+        assertTrue("Booking Sekarang" !in stub.texts(screen.window.decorView))
+        // "Lihat Semua" lists the prices it has (monthly), not a row for each price it lacks.
+        screen.binding.seeAllPriceTextView.performClick()
+        val prices = stub.waitFor("the price panel") { stub.texts(screen.binding.partialPriceView.root).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(true, false), listOf(prices.any { "4.500.000" in it }, prices.any { it.startsWith("-/") }))
+        screen.closePrice()
         // Its photo (the counter) and the unit's and the project's facilities.
         stub.waitFor("the photo and facilities") { stub.texts(screen.window.decorView).takeIf { "1/1" in it && "AC" in it && "Kolam Renang" in it } }
         // Scrolled past the project's facilities, the detail loads its related kos (seed "kos").

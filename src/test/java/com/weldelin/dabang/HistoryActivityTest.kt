@@ -25,9 +25,14 @@ class HistoryActivityTest {
         stub.signIn(tenant)
         // The tenant opened this kos's detail before (GET stories/{id}).
         stub.server.store.add("visits", JsonObject().apply { add("user_id", tenant.get("id")); addProperty("kos_id", "1003") })
+        // And loved this one.
+        stub.server.store.add("loves", JsonObject().apply { addProperty("user_id", tenant.get("id").asString); addProperty("kos_id", "1004") })
         val history = Robolectric.buildActivity(HistoryActivity::class.java, Intent(app, HistoryActivity::class.java)).setup().get()
         history.findViewById<View>(R.id.historyFavoriteTextView)!!.performClick()
         stub.waitFor("the favorite tab") { history.findViewById<androidx.viewpager.widget.ViewPager>(R.id.historyViewPager)!!.currentItem.takeIf { it == 1 } }
+        // The favorite tab lists the kos loved.
+        val favorite = history.supportFragmentManager.fragments.filterIsInstance<com.weldelin.dabang.fragments.HistoryFavoriteFragment>().first()
+        stub.waitFor("the kos loved") { stub.find(favorite.requireView(), "Kos Mawar Gondokusuman") }
         history.findViewById<View>(R.id.historyVisitedTextView)!!.performClick()
         stub.waitFor("the kos seen") { stub.texts(history.window.decorView).contains("Kos Kenanga Depok Sleman").takeIf { it } }
         // The tabs head the screen, above the list.

@@ -52,7 +52,9 @@ class UserBookingDetailActivityTest {
             detail.supportFragmentManager.fragments.filterIsInstance<CancelBookingView>()
                 .firstOrNull { it.view?.let { v -> stub.find(v, "Saya menemukan kos lain") } != null }
         }
-        sheet.requireView().findViewById<android.view.View>(R.id.toggleYesCancelButton).performClick()
+        // Its buttons carry their labels ("Tidak", "Ya, Batalkan").
+        assertTrue(stub.texts(sheet.requireView()).containsAll(listOf("Tidak", "Ya, Batalkan")))
+        stub.click(stub.find(sheet.requireView(), "Ya, Batalkan")!!)
         val cancelled = stub.waitFor("the cancel to reach the stand-in") {
             stub.server.store.find("bookings", "id", "901")!!.takeIf { it.get("status").asString == "cancelled" }
         }

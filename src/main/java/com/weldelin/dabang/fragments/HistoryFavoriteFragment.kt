@@ -119,8 +119,9 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
 
       // A pending refresh is skipped when the view model was reached from login, because the login
       // result path already reloads. The flag is cleared after loading so the next visit does not
-      // reload again.
-      if (favoriteNeedRefresh && !viewModel.isFromLogin) {
+      // reload again. A first visit to a list not loaded yet (a host with no wishlist view, such as
+      // HistoryActivity) loads it too.
+      if ((favoriteNeedRefresh || (DormeLorSession.isLoggedIn && viewModel.historyFavoriteResponse.value == null)) && !viewModel.isFromLogin) {
         loadData()
         favoriteNeedRefresh = false
       } else {

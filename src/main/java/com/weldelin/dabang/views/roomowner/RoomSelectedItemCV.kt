@@ -20,6 +20,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.RoomSelectedBindLambda
 
 /**
  * Card for the room type chosen by the owner. With no model set it shows only the all-property
@@ -89,7 +90,7 @@ class RoomSelectedItemCV @JvmOverloads constructor(
         if (roomTypeModel == null) {
             binding.roomTypeGroupView.gone()
             binding.allPropertyTextView.visible()
-            binding.allPropertyTextView.bind { }
+            binding.allPropertyTextView.bind(RoomSelectedBindLambda(this@RoomSelectedItemCV, 0))
         } else {
             binding.roomTypeGroupView.visible()
             binding.allPropertyTextView.gone()
@@ -110,7 +111,7 @@ class RoomSelectedItemCV @JvmOverloads constructor(
                 // becomes an empty string, so the text then ends with the separator.
                 text = totalRoom.plus(" • ").plus(price.orEmpty())
             }
-            binding.roomDurationTextView.bind { }
+            binding.roomDurationTextView.bind(RoomSelectedBindLambda(this@RoomSelectedItemCV, 2))
         }
 
         // The callback parameter is never null. When no model is set, a default

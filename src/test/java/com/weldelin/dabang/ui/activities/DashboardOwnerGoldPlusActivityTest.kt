@@ -1,11 +1,13 @@
 package com.weldelin.dabang.ui.activities
 
+import android.view.View
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 import com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity
 import com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity
 import com.weldelin.dabang.views.modals.GPUpgradeModalCV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,10 @@ class DashboardOwnerGoldPlusActivityTest {
         // the dashboard's static labels read (the code fills only the billing count)
         assertEquals("Statistik GoldPlus", screen.binding.titleStatisticText.text.toString())
         assertEquals("Tagihan GoldPlus", screen.binding.titlePaymentText.text.toString())
+        // the content below the fold scrolls into view (it sits in the dashboard's scroll view)
+        assertTrue(screen.binding.gpDashboardScrollView.canScrollVertically(1))
+        // and ends in no spinner (nothing the screen runs hides its two loaders)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(screen.binding.loadingView.visibility, screen.binding.unpaidGPBillingLoadingView.visibility))
         // the unpaid GoldPlus bill is counted (owner/goldplus/billing/summary)
         stub.waitFor("the unpaid count") { screen.binding.descPaymentTextView.text.toString().takeIf { it == "1" } }
         popup.binding.buyPackageGp2ButtonCV.performClick()
@@ -45,7 +51,8 @@ class DashboardOwnerGoldPlusActivityTest {
         assertEquals("GoldPlus 2", next.getParcelableExtra<GoldPlusPackageEntity>("gp_package_extra")?.name)
         // A tap on a link text reaches the card that opens its page.
         mapOf("Lihat Semua" to GoldPlusKosListActivity::class.java, "Lihat Detail Statistik" to GoldPlusStatisticActivity::class.java,
-            "Lihat Pembayaran" to GPBillingActivity::class.java).forEach { (text, page) ->
+            "Lihat Pembayaran" to GPBillingActivity::class.java,
+            "Baca Selengkapnya" to com.dormelor.pay.ui.activities.WebViewActivity::class.java).forEach { (text, page) ->
             stub.click(stub.find(screen.window.decorView, text)!!)
             assertEquals(page.name, shadowOf(screen).nextStartedActivity.component?.className)
         }

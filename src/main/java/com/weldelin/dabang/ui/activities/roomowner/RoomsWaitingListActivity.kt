@@ -61,9 +61,11 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
 
     fun bindTitleView() {
         binding.titleWaitingListTextView.bind {
-            text = title
+            text = getString(com.weldelin.dabang.R.string.active_kos_capable_to_select)
         }
         binding.titleNavBarCV.bind {
+            titleToolbar = getString(com.weldelin.dabang.R.string.choose_youre_property)
+            isShowDivider = true
             onBackListener = { onBackPressed() }
         }
     }
@@ -71,6 +73,8 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
     fun bindButtonView() {
         binding.dividerButtonCV.bind { }
         binding.confirmButtonCV.bind {
+            isSinglePrimaryButton = true
+            primaryButtonText = getString(com.weldelin.dabang.R.string.select_property)
             primaryButtonOnClickListener = {
                 setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_ROOM_TYPE, viewModel.roomTypeModel))
                 finish()
@@ -107,6 +111,8 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
                 key = ALL_PROPERTY_KEY
                 value = getString(com.weldelin.dabang.R.string.all_property)
                 selected = if (viewModel.roomTypeModel == null) ALL_PROPERTY_KEY else null
+                // Its radio also calls back when a re-bind unticks it (during the list's layout): only a tap picks it.
+                onItemClick = { _, _ -> if (!binding.roomsRecyclerView.isComputingLayout) selectRoomType(null) }
             }
         }.onDetached {
             it.unbind()
@@ -119,12 +125,23 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
             Component(RoomWaitingListCV::class.java.hashCode()) { _: Context ->
                 RoomWaitingListCV(this)
             }.onAttached {
-                it.bind { roomTypeModel = room }
+                it.bind {
+                    roomTypeModel = room
+                    isChecked = viewModel.roomTypeModel?.id == room.id
+                    clickListener = { selectRoomType(room) }
+                }
             }.onDetached {
                 it.unbind()
             }
         }
         waitingRoomsAdapter.add(components)
+    }
+
+    // The picked room type (null: all properties) checks its row alone.
+    private fun selectRoomType(room: OwnerRoomTypeModel?) {
+        viewModel.isAllPropertySelected = room == null
+        viewModel.roomTypeModel = room
+        waitingRoomsAdapter.notifyAdapterDataSetChanged()
     }
 
     // Re-binds the row whose room type matches the one selected in the view model.

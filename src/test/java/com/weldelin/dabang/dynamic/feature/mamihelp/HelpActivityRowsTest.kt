@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Help centre (job 30): the help module's screen offers its ways as rows; the older screen's buttons stay hidden. The WhatsApp row and the help-centre row open their pages. */
+/** Help centre (job 30): the help module's screen offers its ways as rows; the older screen's buttons stay hidden. The WhatsApp, help-centre and chat rows open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class HelpActivityRowsTest {
 
@@ -43,5 +43,9 @@ class HelpActivityRowsTest {
         stub.click(stub.find(help.window.decorView, "Ke Pusat Bantuan")!!)
         val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
         assertEquals("${ListURLs.MAIN_BASE_URL}/bantuan", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // The chat row opens the customer-service chat page (remote config's help_chat_cs_url).
+        stub.click(stub.find(help.window.decorView, "Customer Service DormeLor")!!)
+        val chat = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
+        assertEquals("${ListURLs.MAIN_BASE_URL}/bantuan/chat-cs", shadowOf(chat.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

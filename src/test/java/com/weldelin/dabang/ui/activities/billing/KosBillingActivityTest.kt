@@ -29,7 +29,8 @@ class KosBillingActivityTest {
             stub.texts(screen.window.decorView).map { it.trim() }
                 .takeIf { "Harga Sewa Perbulan" in it && "Rp1.500.000" in it }
         }
-        // No loading spinner stays over the loaded bill.
+        // No loading spinner and no empty box stay over the loaded bill.
         assertFalse(screen.binding.loadingView.isVisible)
+        assertFalse(screen.binding.emptyComponentView.isVisible)
     }
 }

@@ -128,5 +128,18 @@ class TenantBookingFormActivityTest {
         stub.waitFor("the typed voucher's check") { typedPage.isFinishing.takeIf { it } }
         assertEquals(3, shadowOf(typedPage).resultCode)
         assertEquals("HEMAT50", shadowOf(typedPage).resultIntent.getParcelableExtra<BookingVoucherEntity>("extra_voucher")?.code)
+
+        // Leaving the form asks first; "Simpan Draf" keeps it, and my bookings' draft tab lists it.
+        val leaving = openForm(job = "mahasiswa")
+        leaving.onBackPressed()
+        stub.click(stub.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Simpan Draf")!!)
+        stub.waitFor("the form to close") { leaving.isFinishing.takeIf { it } }
+        val list = Robolectric.buildActivity(BookingTenantActivity::class.java, BookingTenantActivity.newIntent(app)).setup().get()
+        list.binding.activityTabLayout.getTabAt(1)!!.select()
+        stub.waitFor("the kept draft") { stub.texts(list.window.decorView).takeIf { it.containsAll(listOf("Kos Melati Menteng", "1 Bulan")) } }
+        // Its continue button goes through BookingHelper; the draft's room meta has no bookable flag, so the
+        // helper's closed-kos modal shows (it passes no left button and no action).
+        list.findViewById<View>(R.id.continueBookingButton)!!.performClick()
+        stub.waitFor("the closed-kos modal") { android.view.WindowManagerGlobal.getInstance().windowViews.firstOrNull { "Ada Kendala Booking?" in stub.texts(it) } }
     }
 }

@@ -38,11 +38,18 @@ class TenantsWaitingListActivityTest {
         stub.waitFor("the seed's waiting tenant") { stub.texts(screen.window.decorView).takeIf { texts -> "Tertarik" in texts } }
         // The count above the list: the seed's and this test's tenant of the owner's kos.
         stub.waitFor("the count") { stub.texts(screen.window.decorView).takeIf { texts -> "2 orang" in texts } }
-        // With no room picked the card shows no room's photo.
+        // With no room picked the card shows "all properties" and no room's photo.
+        org.junit.Assert.assertTrue("Semua Properti" in stub.texts(screen.binding.selectedRoomItemCV))
         org.junit.Assert.assertFalse(screen.binding.selectedRoomItemCV.findViewById<View>(R.id.photoImageView).isShown)
         // The room picker loads the owner's kos, each with how many tenants wait for it.
         screen.binding.selectedRoomItemCV.performClick()
-        val picker = Robolectric.buildActivity(RoomsWaitingListActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val pick = shadowOf(screen).nextStartedActivity
+        val picker = Robolectric.buildActivity(RoomsWaitingListActivity::class.java, pick).setup().get()
         stub.waitFor("the kos to pick") { stub.texts(picker.window.decorView).takeIf { texts -> "2 Daftar Tunggu" in texts } }
+        // Picking that kos and confirming names it on the card.
+        stub.click(stub.find(picker.window.decorView, "Kos Melati Menteng")!!)
+        stub.click(stub.find(picker.window.decorView, "Pilih Properti")!!)
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        stub.waitFor("the picked kos on the card") { stub.texts(screen.binding.selectedRoomItemCV).takeIf { "Kos Melati Menteng" in it } }
     }
 }

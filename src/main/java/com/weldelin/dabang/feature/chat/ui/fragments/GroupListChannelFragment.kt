@@ -334,6 +334,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         setForceCallOwnerChatStatus()
         callOwnerChatStatus()
         if (isOwnerDashboard()) {
+            viewModel.loadQuotaMessageRemoteConfig()
             showBroadcastIcon()
             showReportClickIcon()
             observeGetBroadcastChat()

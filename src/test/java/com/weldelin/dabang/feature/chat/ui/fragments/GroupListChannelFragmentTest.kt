@@ -85,7 +85,7 @@ class GroupListChannelFragmentTest {
         val list = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         list.findViewById<View>(R.id.chatOwnerTextView)!!.performClick()
         stub.waitFor("the channel in the owner's list") {
-            stub.texts(list.window.decorView).containsAll(listOf("0 chat room", "Daftar GoldPlus", "Semua", "Belum dibalas", "Kos Melati Menteng", "Masih ada kamar kosong?")).takeIf { it }
+            stub.texts(list.window.decorView).containsAll(listOf("Kuota Chat", "0 chat room", "Daftar GoldPlus", "Semua", "Belum dibalas", "Kos Melati Menteng", "Masih ada kamar kosong?")).takeIf { it }
         }
         // Each filter tag reloads the list: the tenant's chat is not answered yet, so "Belum dibalas" shows it, and so does "Semua".
         stub.click(stub.find(list.window.decorView, "Belum dibalas")!!)

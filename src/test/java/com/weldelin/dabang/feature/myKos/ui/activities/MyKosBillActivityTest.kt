@@ -48,5 +48,10 @@ class MyKosBillActivityTest {
         }
         stub.click(stub.find(detail.window.decorView, "Bayar Sekarang")!!)
         assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(detail).nextStartedActivityForResult.intent.getStringExtra("url_web"))
+        // The paid tab's November bill: its detail gives the paid day in words, as the due day.
+        stub.click(stub.find(screen.window.decorView, "Sudah Dibayar")!!)
+        stub.click(stub.waitFor("the paid bill") { stub.find(screen.window.decorView, "Lunas") })
+        val paid = Robolectric.buildActivity(MyKosBillDetailActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the paid day") { stub.find(paid.window.decorView, "Lunas - Dibayar 01 November 2026") }
     }
 }

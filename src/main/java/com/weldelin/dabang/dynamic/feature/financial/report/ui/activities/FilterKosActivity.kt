@@ -53,7 +53,9 @@ class FilterKosActivity :
             }
         }
         viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading == true) {
+            // Only the first page's load covers the list, as on the feature module's copy of this
+            // screen: a next page's load (infinite scroll) keeps the kos already shown.
+            if (isLoading == true && viewModel.allRooms.isEmpty()) {
                 showLoadingView()
             }
         }

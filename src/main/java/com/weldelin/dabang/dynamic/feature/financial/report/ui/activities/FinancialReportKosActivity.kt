@@ -1,15 +1,20 @@
 package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.core.BaseDynamicActivity
 import com.weldelin.dabang.core.mamipay.helpers.getColorId
+import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolder
+import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.dynamic.feature.financial.report.R
 import com.weldelin.dabang.dynamic.feature.financial.report.databinding.ActivityFinancialReportKosBinding
+import com.weldelin.dabang.dynamic.feature.financial.report.models.FinancialReportFilterModel
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.adapters.ExpenseKosListAdapter
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.adapters.IncomeKosListAdapter
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.misc.buildTooltipButtonBottom
 import com.weldelin.dabang.dynamic.feature.financial.report.ui.views.ComingSoonDialogBottomView
+import com.weldelin.dabang.dynamic.feature.financial.report.ui.views.FilterBottomFinancialReportView
 import com.weldelin.dabang.dynamic.feature.financial.report.viewModels.FinancialReportKosViewModel
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseCallback
@@ -87,7 +92,14 @@ class FinancialReportKosActivity :
             }
 
             textFilterReport.setOnClickListener {
-
+                // The period filter, as on the feature module's copy of this screen.
+                FilterBottomFinancialReportView(supportFragmentManager, FilterReportEventListener(this@FinancialReportKosActivity))
+                    .visibleNow(false, FinancialReportFilterModel().apply {
+                        intervalPosition = DormeLorSession.positionIntervalFilterKos
+                        yearPosition = DormeLorSession.positionYearFilterKos
+                        monthPosition = DormeLorSession.positionMonthFilterKos
+                        semesterPosition = DormeLorSession.positionSemesterFilterKos
+                    })
             }
 
             dcFinancialReport.apply {
@@ -99,44 +111,54 @@ class FinancialReportKosActivity :
 
             viewModel.apply {
 
+                // The observers do what the feature module's copy of this screen does.
                 isLoading.observe(this@FinancialReportKosActivity) {
-
+                    frKosLoadingView.isVisible = it == true
                 }
 
                 statusIncomeResponse.observe(this@FinancialReportKosActivity) {
-
+                    handleResponseIncome(it)
                 }
 
                 incomeResponse.observe(this@FinancialReportKosActivity) {
-
+                    // The income less the expense, and the expense.
+                    val saldo = it.data.totalExpense?.let { expense -> it.data.totalAmount?.minus(expense) }
+                    textValueIncome.text = saldo?.let { value -> (if (value < 0) "-" else "") + Math.abs(value.toLong()).toStringRupiahNoSpaces() }
+                    textValueOutcome.text = it.data.totalExpense?.toLong()?.toStringRupiahNoSpaces()
+                    textIncomeValue.text = it.data.totalAmount?.toLong()?.toStringRupiahNoSpaces()
                 }
 
                 statusKosIncomeResponse.observe(this@FinancialReportKosActivity) {
-
+                    handleResponseKosIncomeList(it)
                 }
 
                 statusKosExpenseResponse.observe(this@FinancialReportKosActivity) {
-
+                    handleResponseKosExpenseList(it)
                 }
 
                 kosExpense.observe(this@FinancialReportKosActivity) {
-
+                    expenseAdapter.clear()
+                    emptyExpenseView.isVisible = it.data.isEmpty()
+                    expenseAdapter.addItems(it.data.take(3))
                 }
 
                 kosIncome.observe(this@FinancialReportKosActivity) {
-
+                    incomeAdapter.clear()
+                    emptyIncomeView.isVisible = it.data.isEmpty()
+                    incomeAdapter.addItems(it.data.take(3))
                 }
 
                 kosImageUrl.observe(this@FinancialReportKosActivity) {
-
+                    // As the kos row of the report loads it: a kos without a photo keeps the placeholder.
+                    it?.let { url -> imageViewKos.loadImageUrlWithPlaceHolder(url) }
                 }
 
                 kosName.observe(this@FinancialReportKosActivity) {
-
+                    textKosName.text = it
                 }
 
                 kosAddress.observe(this@FinancialReportKosActivity) {
-
+                    textKosAddress.text = it
                 }
             }
 
@@ -179,9 +201,8 @@ class FinancialReportKosActivity :
         viewModel.intentProcess(intent)
         val calendar = Calendar.getInstance()
         val currentYear = calendar.get(Calendar.YEAR)
-        // The week of the year is passed in the month slot of loadOwnerKosIncome, unlike the
-        // filter path, which passes a 1-based month.
-        val currentWeek = calendar.get(Calendar.WEEK_OF_YEAR)
+        // The 1-based month, as the filter path passes it.
+        val currentMonth = calendar.get(Calendar.MONTH) + 1
         // Month name comes from the device default locale, so the label language follows the
         // system setting.
         val currentDate = SimpleDateFormat("MMMM").format(calendar.time)
@@ -191,7 +212,7 @@ class FinancialReportKosActivity :
             viewModel.loadOwnerKosIncome(
                 it,
                 currentYear.toString(),
-                currentWeek.toString(),
+                currentMonth.toString(),
                 0.toString()
             )
         }

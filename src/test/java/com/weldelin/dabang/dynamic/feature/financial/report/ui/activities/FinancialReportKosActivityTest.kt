@@ -1,0 +1,35 @@
+package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
+
+import android.content.Intent
+import com.google.gson.JsonParser
+import com.weldelin.dabang.StubServerRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
+
+/** Financial report of one kos: its name, this month's income and its paid bills. */
+@RunWith(RobolectricTestRunner::class)
+class FinancialReportKosActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun kosPageShowsTheKosAndItsIncomeOfThisMonth() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val now = Calendar.getInstance()
+        stub.server.store.add("bills", JsonParser.parseString("""{"id": 4811, "room_id": 1001, "amount": 900000, "status": "paid",
+            "paid_at": "${"%d-%02d-03 10:00:00".format(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1)}"}""").asJsonObject)
+        // As the report's kos row opens it (FinancialReportActivity.onKosSelected).
+        val intent = Intent(RuntimeEnvironment.getApplication(), FinancialReportKosActivity::class.java)
+            .putExtra("extra_kos_name", "Kos Melati Menteng").putExtra("extra_kos_id", 1001L)
+        val kos = Robolectric.buildActivity(FinancialReportKosActivity::class.java, intent).setup().get()
+        // This month's income (the bill above, not the seed's older one) and the kos's paid bills.
+        stub.waitFor("the kos's income") { true.takeIf { kos.binding.textIncomeValue.text.toString() == "Rp900.000" &&
+            kos.binding.incomeRecyclerView.adapter?.itemCount == 2 && "Kos Melati Menteng" in stub.texts(kos.window.decorView) } }
+    }
+}

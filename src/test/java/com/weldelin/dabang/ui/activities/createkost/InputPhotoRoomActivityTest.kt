@@ -1,0 +1,42 @@
+package com.weldelin.dabang.ui.activities.createkost
+
+import android.content.Intent
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.models.createkos.PhotoKosModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job #34, edit a kos: the room photo step's photos, saved, are shown again (with the cover) when the step reopens. */
+@RunWith(RobolectricTestRunner::class)
+class InputPhotoRoomActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun savedRoomPhotosAreReadBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        stub.signIn(owner)
+        val kosId = stub.server.store.collection("kos").first { it.get("owner_id")?.asString == owner.get("id").asString }.get("_id").asInt
+        val intent = Intent(app, InputPhotoRoomActivity::class.java).putExtra("key_extra_room_id", kosId)
+
+        val first = Robolectric.buildActivity(InputPhotoRoomActivity::class.java, intent).setup()
+        stub.waitFor("the photo steps") { first.get().viewModel.isReadyToRenderView.value }
+        first.get().viewModel.imageStepOneList.value = arrayListOf(PhotoKosModel(id = 501))
+        first.get().viewModel.imageStepTwoList.value = arrayListOf(PhotoKosModel(id = 502), PhotoKosModel(id = 503, isCover = true))
+        first.get().viewModel.inputPhotoRoom()
+        stub.waitFor("the step saved") { first.get().viewModel.isAfterSuccessInputData.value?.takeIf { it } }
+        first.destroy()
+
+        val again = Robolectric.buildActivity(InputPhotoRoomActivity::class.java, intent).setup().get()
+        val inside = stub.waitFor("the kept inside photos") { again.viewModel.imageStepTwoList.value?.takeIf { it.size == 2 } }
+        assertEquals(listOf(502 to false, 503 to true), inside.map { it.id to it.isCover })
+        assertEquals(501, again.viewModel.imageStepOneList.value!!.single().id)
+    }
+}
