@@ -1105,6 +1105,20 @@ public final class StubServer {
         });
         // The GoldPlus packages that the broadcast onboarding offers (GoldPlusSubmissionDataSource.getGoldPlusPackages).
         on("GET", "goldplus/packages", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
+        // A package's detail benefits (GoldPlusSubmissionDataSource.getGPDetailBenefits, GPDetailBenefitsResponse): per
+        // package of the seed, its name and its short benefits.
+        on("GET", "goldplus/onboarding/submissions/benefits", (call, p) -> {
+            JsonArray packages = new JsonArray();
+            for (JsonObject pkg : store.collection("goldplus_packages")) {
+                JsonArray benefits = new JsonArray();
+                if (pkg.has("short_benefit")) for (JsonElement b : pkg.getAsJsonArray("short_benefit")) benefits.add(field("title", b));
+                JsonObject detail = field("package_code", pkg.get("code"));
+                detail.add("title", pkg.get("name"));
+                detail.add("benefits", benefits);
+                packages.add(detail);
+            }
+            return ok(field("packages", packages));
+        });
         // Help centre (job 30): the contacts of MamiPay's help screen (HelpDataSource.getMamiHelp, MamiHelpResponse)
         // from the seed's "mamihelp_contacts", and the help centre's page.
         on("GET", "owner/help", (call, p) -> {
@@ -3951,7 +3965,9 @@ public final class StubServer {
                 JsonObject item = bill.getAsJsonObject();
                 JsonObject stored = store.find("bills", "id", text(item, "id"));
                 String paidAt = stored == null ? null : text(stored, "paid_at");
-                item.addProperty("payment_description", paidAt != null ? "Dibayar " + paidAt.substring(0, 10) : "Jatuh tempo " + date);
+                java.time.format.DateTimeFormatter words = java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", new java.util.Locale("id"));
+                item.addProperty("payment_description", paidAt != null ? "Dibayar " + java.time.LocalDate.parse(paidAt.substring(0, 10)).format(words)
+                        : "Jatuh tempo " + java.time.LocalDate.parse(date.substring(0, 10)).format(words));
                 bills.add(item);
             }
         }

@@ -89,7 +89,7 @@ class MamiPayWithdrawActivity : GITActivity() {
             titleMamiPayTextView.text = getString(R.string.title_confirmation_withdraw)
             // In confirmation mode the button is always styled enabled, because the amount was
             // already validated on the form screen.
-            withdrawTextView.setBackgroundResource(getColorFromAttr(R.attr.mainOneColor))
+            withdrawTextView.setBackgroundColor(getColorFromAttr(R.attr.mainOneColor))
             withdrawTextView.text =  getString(R.string.title_withdraw)
             statusWithdrawTextView.text = convertFromHtml(getString(R.string.title_agree_term_services))
             bindConfirmationData()
@@ -121,7 +121,7 @@ class MamiPayWithdrawActivity : GITActivity() {
 
     private fun setWithdrawEnabled(enable: Boolean) {
         if (enable) {
-            withdrawTextView.setBackgroundResource(getColorFromAttr(R.attr.mainOneColor))
+            withdrawTextView.setBackgroundColor(getColorFromAttr(R.attr.mainOneColor))
             withdrawTextView.isClickable = true
         } else {
             withdrawTextView.setBackgroundResource(R.drawable.bg_brown_grey_round_3)

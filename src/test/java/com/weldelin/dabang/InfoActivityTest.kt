@@ -1,8 +1,13 @@
 package com.weldelin.dabang
 
 import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
+import com.weldelin.template.network.ListURLs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Older drawer screens (job 69): the info screen lists the stand-in's kos with their prices; its drawer's Booking entry opens the tenant's bookings. */
+/** Older drawer screens (job 69): the info screen lists the stand-in's kos with their prices; its drawer's Booking entry opens the tenant's bookings, and its Pasang Iklan the web form. */
 @RunWith(RobolectricTestRunner::class)
 class InfoActivityTest {
 
@@ -39,5 +44,23 @@ class InfoActivityTest {
         stub.waitFor("the home list") {
             stub.texts(info.window.decorView).containsAll(listOf("Jakarta", "Kos Melati Menteng", "Rp1.500.000/bulan", "Kos Anggrek Tanah Abang")).takeIf { it }
         }
+    }
+
+    @Test
+    fun drawerAddKosOpensTheWebFormUnderItsTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup()
+        val drawer = controller.get().drawerList
+        val position = drawer.headerViewsCount + 6
+        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 6)
+        val opened = stub.waitFor("the web form") { shadowOf(controller.get()).nextStartedActivity }
+        controller.destroy()
+        val form = Robolectric.buildActivity(WebViewDrawerActivity::class.java, opened).setup().get()
+        // The title sits in the toolbar, beside its menu button.
+        val title = form.requireViewById<TextView>(R.id.tv_title)
+        assertEquals("Tambah Kos", title.text.toString())
+        assertEquals(R.id.toolbar, (title.parent as View).id)
+        val url = shadowOf(form.requireViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.startsWith(ListURLs.WEB_FORM_KOST + "?app_version="))
     }
 }

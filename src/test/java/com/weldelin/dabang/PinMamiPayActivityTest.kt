@@ -1,9 +1,10 @@
 package com.weldelin.dabang
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
-import com.weldelin.dabang.entities.WithdrawEntity
+import com.weldelin.dabang.entities.BankAccountEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,9 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Old MamiPay wallet: a withdrawal asks for the wallet's PIN; a wrong PIN is refused and nothing is withdrawn. */
+/** Old MamiPay wallet: a withdrawal asks for the wallet's PIN; a wrong PIN is refused and nothing is withdrawn.
+ *  The top-up page's ATM steps open and close from their indicator. */
 @RunWith(RobolectricTestRunner::class)
 class PinMamiPayActivityTest {
 
@@ -26,14 +29,31 @@ class PinMamiPayActivityTest {
         val app = RuntimeEnvironment.getApplication()
         stub.server.store.add("mamipay_wallets", JsonObject().apply { addProperty("pin", "123456") })
 
-        val intent = Intent(app, PinMamiPayActivity::class.java).putExtra("tag", PinMamiPayActivity.WITHDRAW_INPUT_PIN_TAG)
-            .putExtra("withdraw_entity", WithdrawEntity("100000", "", "71"))
-        val screen = Robolectric.buildActivity(PinMamiPayActivity::class.java, intent).setup().get()
+        // The withdrawal's confirmation page (its button styled with the theme's colour) asks for the PIN.
+        val confirmation = Robolectric.buildActivity(MamiPayWithdrawActivity::class.java,
+            Intent(app, MamiPayWithdrawActivity::class.java).putExtra("tag", MamiPayWithdrawActivity.CONFIRMATION_WITHDRAW_TAG)
+                .putExtra(MamiPayWithdrawActivity.COUNT_WITHDRAW, 100000L)
+                .putExtra(MamiPayWithdrawActivity.BANK_SELECTED, BankAccountEntity(id = 71))).setup()
+        confirmation.get().findViewById<View>(R.id.withdrawTextView).performClick()
+        val pin = shadowOf(confirmation.get()).nextStartedActivity
+        confirmation.pause().stop().destroy()
+        val screen = Robolectric.buildActivity(PinMamiPayActivity::class.java, pin).setup().get()
         listOf(R.id.firstPinEditText, R.id.secondPinEditText, R.id.thirdPinEditText, R.id.fourthPinEditText,
             R.id.fifthPinEditText, R.id.sixthPinEditText).forEach { screen.findViewById<EditText>(it)!!.setText("9") }
 
         stub.waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "PIN salah" } }
         assertTrue("nothing withdrawn", stub.server.store.records("kay/api/v2/mamipay/withdraw").isEmpty())
         assertEquals(1, stub.server.store.records("kay/api/v2/mamipay/pin/check").size)
+    }
+
+    @Test
+    fun topUpStepsExpand() {
+        val screen = Robolectric.buildActivity(MamiPayTopUpActivity::class.java).setup().get()
+        val atm = screen.findViewById<View>(R.id.atmView)
+        assertEquals(View.GONE, atm.visibility)
+        screen.findViewById<View>(R.id.indicatorAtm).performClick()
+        assertEquals(View.VISIBLE, atm.visibility)
+        screen.findViewById<View>(R.id.indicatorAtm).performClick()
+        assertEquals(View.GONE, atm.visibility)
     }
 }

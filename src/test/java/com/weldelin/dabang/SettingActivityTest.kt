@@ -1,6 +1,8 @@
 package com.weldelin.dabang
 
 import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Delete account (job 26): settings, the confirmation, the code sent to the tenant's phone, a reason; the server drops the user. */
+/** Settings (job 26): a notification setting is turned off and kept; delete account: the confirmation, the code sent to the tenant's phone, a reason; the server drops the user. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
@@ -45,6 +47,13 @@ class SettingActivityTest {
         // The bar's title is the remote config's.
         assertEquals("Pengaturan", setting.binding.settingToolbarView.binding.titleTextView.text.toString())
         assertEquals("Versi Aplikasi", setting.binding.appVersionTextView.text.toString())
+        // A notification setting, its box beside it in one row, is turned off and kept.
+        stub.click(stub.waitFor("the notification settings") { stub.find(setting.window.decorView, "Pengaturan Notifikasi") })
+        val label = stub.waitFor("the chat setting") { stub.find(setting.window.decorView, "Chat dari pemilik kos") }
+        val box = (label.parent as View).findViewById<CheckBox>(R.id.notifCheckBox)
+        assertTrue("the box right of its label", box.left >= label.right && box.top < label.bottom && label.top < box.bottom)
+        box.performClick()
+        stub.waitFor("the setting kept") { tenant.getAsJsonObject("notification_settings")?.get("app_chat")?.takeIf { !it.asBoolean } }
         setting.binding.menuDeleteView.performClick()
         val dialog = stub.waitFor("the confirmation") { setting.dialogConfirmationDeleteAccount?.binding?.buttonContinueConfirmation?.takeIf { it.isShown } }
         // The confirmation shows its title, the terms link and both buttons' words.

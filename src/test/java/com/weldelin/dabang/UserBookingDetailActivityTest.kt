@@ -52,8 +52,10 @@ class UserBookingDetailActivityTest {
             detail.supportFragmentManager.fragments.filterIsInstance<CancelBookingView>()
                 .firstOrNull { it.view?.let { v -> stub.find(v, "Saya menemukan kos lain") } != null }
         }
-        // Its buttons carry their labels ("Tidak", "Ya, Batalkan").
-        assertTrue(stub.texts(sheet.requireView()).containsAll(listOf("Tidak", "Ya, Batalkan")))
+        // Its title asks first, the reasons follow, and its buttons ("Tidak", "Ya, Batalkan") close it.
+        val sheetTexts = stub.texts(sheet.requireView())
+        assertTrue(sheetTexts.toString(), sheetTexts.indexOf("Batalkan Booking?") in 0 until sheetTexts.indexOf("Saya menemukan kos lain"))
+        assertTrue(sheetTexts.indexOf("Saya menemukan kos lain") < sheetTexts.indexOf("Tidak") && "Ya, Batalkan" in sheetTexts)
         stub.click(stub.find(sheet.requireView(), "Ya, Batalkan")!!)
         val cancelled = stub.waitFor("the cancel to reach the stand-in") {
             stub.server.store.find("bookings", "id", "901")!!.takeIf { it.get("status").asString == "cancelled" }

@@ -167,6 +167,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
             facRoomIcon = bookingEntity?.room?.facRoom,
             checkerObject = null,
             isFlashSale = bookingEntity?.room?.isFlashSale,
+            isEnableBook = true,
             isControlledProperty = viewModel.roomBookingResponse.value?.data?.room?.isControlledProperty
         )
         // The source page is derived from the shared page id: 1 selects the draft-booking source,

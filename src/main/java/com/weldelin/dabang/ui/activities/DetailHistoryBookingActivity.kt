@@ -200,6 +200,7 @@ class DetailHistoryBookingActivity :
                     duration = dataBookingEntity?.room?.duration,
                     goldplusStatus = viewModel.roomBookingResponse.value?.data?.room?.levelInfo?.name,
                     isFlashSale = dataBookingEntity?.room?.isFlashSale,
+                    isEnableBook = true,
                     roomPhotos = dataBookingEntity?.room?.photoUrl
                 ), RedirectionSourceEnum.HISTORY_KOS
             ).setupActionClickBooking(

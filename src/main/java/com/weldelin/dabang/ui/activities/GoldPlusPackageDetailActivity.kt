@@ -72,6 +72,7 @@ class GoldPlusPackageDetailActivity :
         renderTextView()
         renderButtonComponents()
         renderBonusMamiAdsView()
+        viewModel.getGPDetailBenefits()
     }
 
     private fun processIntent() {

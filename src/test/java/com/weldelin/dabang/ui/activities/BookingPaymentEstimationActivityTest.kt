@@ -49,6 +49,8 @@ class BookingPaymentEstimationActivityTest {
             screen.binding.activityHorizontalFilter.binding.filterRecyclerView.adapter?.itemCount?.takeIf { it == 1 }
         }
         assertEquals("Per Bulan", screen.viewModel.filterList.single().title)
+        // No code shows its loading view (the first commit's observer only turns the button off while loading).
+        assertEquals(android.view.View.GONE, screen.binding.activityLoadingView.visibility)
         assertEquals(0, screen.viewModel.selectedFilterIdx)
         assertTrue(screen.viewModel.filterList.single().isSelected)
         // The filter list lays its chips out in a row (the layout's LinearLayoutManager): the chip shows "Per Bulan".

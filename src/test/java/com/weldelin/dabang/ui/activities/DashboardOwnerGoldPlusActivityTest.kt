@@ -2,6 +2,8 @@ package com.weldelin.dabang.ui.activities
 
 import android.view.View
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
+import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 import com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity
 import com.weldelin.dabang.ui.activities.goldplus.GPBillingActivity
@@ -31,11 +33,14 @@ class DashboardOwnerGoldPlusActivityTest {
         stub.signIn(owner)
         stub.server.store.add("gp_invoices", com.google.gson.JsonParser.parseString(
             """{"user_id": "${owner.get("id").asString}", "invoice_id": "GP-77", "status": "unpaid"}""").asJsonObject)
+        // an owner on GoldPlus 1 who may upgrade (the membership the owner dashboard stores) also gets the GoldPlus 2 entry point
+        GoldPlusStatusHelper.saveGPStatus(GoldPlusMembershipEntity(key = "gp1", upgradeInvoiceId = 0))
         val intent = DashboardOwnerGoldPlusActivity.newIntent(app, redirectionSource = "Owner Dashboard", isNeedShowGpUpgrade = true)
         val screen = Robolectric.buildActivity(DashboardOwnerGoldPlusActivity::class.java, intent).setup().get()
         val popup = stub.waitFor("the upgrade pop-up") {
             screen.supportFragmentManager.fragments.filterIsInstance<GPUpgradeModalCV>().singleOrNull()?.takeIf { it.isResumed }
         }
+        assertEquals(View.VISIBLE, screen.binding.entryPointGP2SectionView.visibility)
         // the dashboard's static labels read (the code fills only the billing count)
         assertEquals("Statistik GoldPlus", screen.binding.titleStatisticText.text.toString())
         assertEquals("Tagihan GoldPlus", screen.binding.titlePaymentText.text.toString())

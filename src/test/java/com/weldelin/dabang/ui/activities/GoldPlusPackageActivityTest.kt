@@ -40,5 +40,9 @@ class GoldPlusPackageActivityTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(GoldPlusPeriodActivity::class.java.name, intent.component?.className)
         assertEquals(card.state.goldPlusPackageEntity?.id, screen.viewModel.goldPlusPackage?.id)
+        // The package's detail lists its benefits (goldplus/onboarding/submissions/benefits), not only its price.
+        screen.openPackageDetail(card.state.goldPlusPackageEntity)
+        val detail = Robolectric.buildActivity(GoldPlusPackageDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        stub.waitFor("the package's benefits") { stub.texts(detail.window.decorView).takeIf { "Label GoldPlus" in it } }
     }
 }

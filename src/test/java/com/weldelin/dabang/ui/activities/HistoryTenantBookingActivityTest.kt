@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Kos history (job 20): the tenant's contracts, each with its kos and its stay; a contract's detail shows its room, stay and rent (with its period), and asks for a review, then shows the one given. */
+/** Kos history (job 20): the tenant's contracts, each with its kos and its stay; a contract's detail shows its room, stay and rent (with its period), and asks for a review, then shows the one given; it books the kos again. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTenantBookingActivityTest {
 
@@ -46,5 +46,9 @@ class HistoryTenantBookingActivityTest {
             "content": "Bersih", "clean": 4, "happy": 5, "safe": 4, "pricing": 4, "room_facilities": 4, "public_facilities": 5}""").asJsonObject)
         shadowOf(detail).receiveResult(review, Activity.RESULT_OK, null)
         stub.waitFor("the given rating") { stub.find(detail.window.decorView, "4.3") }
+        // "Booking Ulang" asks the room's booking answer and, through BookingHelper's checks, opens the booking form.
+        stub.click(stub.find(detail.window.decorView, "Booking Ulang")!!)
+        stub.waitFor("the booking form") { shadowOf(detail).nextStartedActivityForResult?.takeIf {
+            it.intent.component?.className == "com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity" } }
     }
 }

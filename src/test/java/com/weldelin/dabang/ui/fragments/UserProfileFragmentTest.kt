@@ -56,6 +56,9 @@ class UserProfileFragmentTest {
         profile.performClick()
         val dialog = stub.waitFor("the logout dialog") { AuthService.logoutDialog?.dialog?.window?.decorView }
         var button = stub.waitFor("its Keluar button") { find(dialog, "Keluar") }
+        // The question reads above its buttons.
+        val (question, keluar) = listOf(find(dialog, "Apakah Anda yakin ingin keluar?")!!, button).map { IntArray(2).apply { it.getLocationInWindow(this) }[1] }
+        assertTrue("the question above the buttons", question < keluar)
         while (!button.hasOnClickListeners()) button = button.parent as View
         button.performClick()
 

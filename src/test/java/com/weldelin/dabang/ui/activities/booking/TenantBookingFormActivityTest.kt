@@ -137,9 +137,10 @@ class TenantBookingFormActivityTest {
         val list = Robolectric.buildActivity(BookingTenantActivity::class.java, BookingTenantActivity.newIntent(app)).setup().get()
         list.binding.activityTabLayout.getTabAt(1)!!.select()
         stub.waitFor("the kept draft") { stub.texts(list.window.decorView).takeIf { it.containsAll(listOf("Kos Melati Menteng", "1 Bulan")) } }
-        // Its continue button goes through BookingHelper; the draft's room meta has no bookable flag, so the
-        // helper's closed-kos modal shows (it passes no left button and no action).
+        // Its continue button loads the room's booking answer and, through BookingHelper's checks, reopens the form.
         list.findViewById<View>(R.id.continueBookingButton)!!.performClick()
-        stub.waitFor("the closed-kos modal") { android.view.WindowManagerGlobal.getInstance().windowViews.firstOrNull { "Ada Kendala Booking?" in stub.texts(it) } }
+        val reopened = stub.waitFor("the reopened form") { shadowOf(list).nextStartedActivityForResult }
+        assertEquals(TenantBookingFormActivity::class.java.name, reopened.intent.component?.className)
+        assertEquals("draft booking", reopened.intent.getStringExtra("extra_booking_redirect_source"))
     }
 }

@@ -53,5 +53,9 @@ class GPBillingActivityTest {
         stub.waitFor("the paid bill") {
             (screen.waitingFragment.recyclerViewAdapter.itemCount == 0 && screen.finishedFragment.recyclerViewAdapter.itemCount == 1).takeIf { it }
         }
+        // The bill's page, pulled to refresh, reads it paid and offers no pay button (the button sits in paymentViewLayout).
+        detail.resetPaymentView()
+        stub.waitFor("the paid bill's page") { stub.texts(detail.window.decorView).takeIf { "Lunas" in it } }
+        assertEquals(emptyList<String>(), stub.texts(detail.window.decorView).filter { it.startsWith("Bayar") })
     }
 }

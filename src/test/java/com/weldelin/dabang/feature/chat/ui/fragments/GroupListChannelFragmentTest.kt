@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sendbird.android.message.UserMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import org.robolectric.Shadows.shadowOf
 import android.view.View
@@ -107,7 +108,13 @@ class GroupListChannelFragmentTest {
         // Tapping it opens the broadcast onboarding for an owner with an advertised kos and no GoldPlus.
         DormeLorSession.totalAdsKost = 1
         list.findViewById<View>(R.id.broadcastIconCV)!!.performClick()
-        assertEquals(OnBoardingBroadcastChatActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        val onboardingIntent = shadowOf(list).nextStartedActivity
+        assertEquals(OnBoardingBroadcastChatActivity::class.java.name, onboardingIntent.component!!.className)
+        // Its "Bantuan dan Tips" sits in the toolbar's row, above the toolbar's bottom line.
+        val onboarding = Robolectric.buildActivity(OnBoardingBroadcastChatActivity::class.java, onboardingIntent).setup()
+        val toolbar = onboarding.get().binding.toolbarView.binding
+        assertTrue(toolbar.stepTitleTextView.bottom <= toolbar.toolbarLineView.top)
+        onboarding.destroy()
 
         // The owner opens the channel and answers in the chat room; the chat keeps the answer.
         val rows = list.findViewById<RecyclerView>(R.id.groupChatRecyclerView)!!

@@ -57,6 +57,9 @@ class OwnerContractDetailActivityTest {
             sections.scrollToPosition(row++ % maxOf(1, sections.adapter?.itemCount ?: 1))
             stub.texts(detail.window.decorView).takeIf { "Rp1.234.000" in it }
         }
+        // Its due day in words, as the tenant's bill shows it.
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        assertEquals(true, stub.texts(detail.window.decorView).any { "Jatuh tempo 01 Maret $year" in it })
 
         assertEquals("accept", contract.getAsJsonObject("req_extend").get("status").asString)
         assertEquals("2027-03-31", contract.get("end_date").asString)

@@ -3,6 +3,7 @@ package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 import android.content.Intent
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +32,7 @@ class FinancialReportKosActivityTest {
         // This month's income (the bill above, not the seed's older one) and the kos's paid bills.
         stub.waitFor("the kos's income") { true.takeIf { kos.binding.textIncomeValue.text.toString() == "Rp900.000" &&
             kos.binding.incomeRecyclerView.adapter?.itemCount == 2 && "Kos Melati Menteng" in stub.texts(kos.window.decorView) } }
+        // Its income list's "see all" button says so.
+        assertEquals("Lihat Semua", kos.binding.seeAllIncomeButton.text.toString())
     }
 }
