@@ -3,6 +3,7 @@ package com.weldelin.dabang
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import com.google.gson.JsonObject
 import com.weldelin.dabang.entities.BankAccountEntity
 import org.junit.Assert.assertEquals
@@ -44,6 +45,18 @@ class PinMamiPayActivityTest {
         stub.waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "PIN salah" } }
         assertTrue("nothing withdrawn", stub.server.store.records("kay/api/v2/mamipay/withdraw").isEmpty())
         assertEquals(1, stub.server.store.records("kay/api/v2/mamipay/pin/check").size)
+    }
+
+    @Test
+    fun newPinCellsShareOneRow() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ActivationMamiPayActivity::class.java,
+            Intent(app, ActivationMamiPayActivity::class.java)
+                .putExtra(ActivationMamiPayActivity.TAG, ActivationMamiPayActivity.ENTRY_PIN_TAG)).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.formPinView).visibility)
+        val row = screen.findViewById<View>(R.id.firstPinEditText).parent as LinearLayout
+        assertEquals(LinearLayout.HORIZONTAL, row.orientation)
+        assertEquals(row, screen.findViewById<View>(R.id.sixthPinEditText).parent)
     }
 
     @Test

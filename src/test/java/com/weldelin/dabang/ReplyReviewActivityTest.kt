@@ -57,6 +57,9 @@ class ReplyReviewActivityTest {
         assertEquals(count, adapter.itemCount)
         assertEquals(true, history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.getChildAt(0).let { stub.texts(it) }
             .containsAll(listOf("Dewi Lestari", "Pemiliknya ramah, kamar terawat.")))
+        // A review row fits on the screen.
+        val row = history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.getChildAt(0)
+        assertEquals(true, row.height in 1 until history.window.decorView.height)
 
         val replyIntent = stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }
         val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java, replyIntent).setup().get()

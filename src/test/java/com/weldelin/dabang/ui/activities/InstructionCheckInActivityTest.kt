@@ -50,7 +50,7 @@ class InstructionCheckInActivityTest {
         assertEquals("checked_in", booking.get("status").asString)
         val success = Robolectric.buildActivity(SuccessCheckInActivity::class.java, next).setup().get()
         stub.waitFor("the kos checked in") { stub.find(success.window.decorView, "Check-in berhasil pada Kos Melati Menteng") }
-        success.binding.closeButton.performClick()
+        stub.click(stub.find(success.window.decorView, "Tutup")!!)
         assertTrue(success.isFinishing)
     }
 }

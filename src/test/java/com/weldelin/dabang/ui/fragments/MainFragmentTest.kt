@@ -9,11 +9,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StartTest
+import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.components.HomeBannerCV
 import com.weldelin.dabang.views.components.KosListSectionCV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -83,7 +85,13 @@ class MainFragmentKosRecommendationTest : StartTest() {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.19; longitude = 106.83; time = System.currentTimeMillis() })
         val prompt = { text: String -> stub.waitFor("the prompt's $text") { (main.supportFragmentManager.findFragmentByTag("request-permission")
             as? DialogFragment)?.dialog?.window?.decorView?.let { stub.find(it, text) } } }
-        stub.click(prompt("Nanti Saja"))  // the notification prompt over the home first
+        // The notification prompt over the home first: its illustration loaded, its buttons still show on the screen.
+        val later = prompt("Nanti Saja")
+        stub.waitFor("the prompt's illustration") { later.rootView.findViewById<IllustrationCV>(com.weldelin.dabang.lib.ui.component.R.id.illustrationCV)
+            .ratioImageCV.drawable?.takeIf { !later.rootView.isLayoutRequested } }
+        val at = IntArray(2).also { later.getLocationInWindow(it) }
+        assertTrue(at[1] + later.height <= later.rootView.height)
+        stub.click(later)
         stub.waitFor("the notification prompt closed") { true.takeIf { main.supportFragmentManager.findFragmentByTag("request-permission") == null } }
         shown.state.onClickSelectArea!!("Lokasi Saya")
         stub.click(prompt("Izinkan Akses"))

@@ -60,6 +60,10 @@ class InputDataKostActivityTest {
         assertEquals("Kos nyaman dekat kampus", body.get("description").asString)
         stub.waitFor("the step to close") { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        // Opened to edit, the step hides its collapsing app bar and keeps the toolbar with the edit title.
+        val edit = Robolectric.buildActivity(InputDataKostActivity::class.java, Intent(intent).putExtra("key_extra_is_edit", true)).setup().get()
+        stub.waitFor("the edit toolbar") { edit.binding.toolbarView.takeIf { it.isShown && "Ubah Kos" in stub.texts(it) } }
     }
 
     private companion object {
