@@ -552,6 +552,22 @@ public final class StubServer {
         // Owner properties and rooms (jobs 34, 35, 36)
         // The owner's property list (Volley KostOwnerLoader, OwnerKostResponse): the caller's kos; one with room_id.
         on("GET", "owner/data/kos", (call, p) -> ownerKosList(call));
+        // The owner's apartments (Volley ApartmentOwnerLoader, OwnerKostResponse): the caller's apartments, with their total.
+        on("GET", "owner/data/apartment", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonArray rooms = new JsonArray();
+            for (JsonObject apartment : store.collection("apartments")) {
+                if (!Store.asString(user.get("id")).equals(text(apartment, "owner_id"))) continue;
+                JsonObject entity = ownerKosEntity(apartment);
+                copy(apartment, "apartment_project_id", entity, "apartment_project_id");
+                rooms.add(entity);
+            }
+            JsonObject body = field("rooms", rooms);
+            body.addProperty("total", rooms.size());
+            body.addProperty("has-more", false);
+            return ok(body);
+        });
         // Create-kost data step (OwnerCreateKostDataSource.inputKostInformation, InformationKostResponse): a new kos
         // of the caller (a draft until it is submitted), or new data for one of them.
         on("POST", "owner/data/kos/input/information", (call, p) -> saveKosInformation(call, null));
@@ -1003,7 +1019,8 @@ public final class StubServer {
         // GPMembershipResponse): waiting while an invoice of the caller is unpaid, else the paid package, else register.
         on("GET", "me/goldplus-submission/status", (call, p) -> goldPlusStatus(call));
         // The GoldPlus dashboard's widgets (DashboardOwnerDataSource.loadWidgetGoldPlus, DashboardGoldPlusWidgetResponse).
-        on("GET", "owner/goldplus/widget", (call, p) -> ok(field("data", new JsonArray())));
+        // One widget per GoldPlus status (key as the kos list's filter) counting the caller's submitted kos in it.
+        on("GET", "owner/goldplus/widget", (call, p) -> goldPlusWidgets(call));
         // A package's periods (GoldPlusDataSourceV3.getGoldPlusPeriod, GoldPlusPeriodResponse) and the subscription to
         // one (postGoldPlusSubscribe, GoldPlusSubscribeResponse): an unpaid invoice in "gp_invoices".
         on("GET", "owner/goldplus/package/{code}", (call, p) -> {
@@ -4739,6 +4756,28 @@ public final class StubServer {
             statuses.add(status);
         }
         return statuses;
+    }
+
+    private Reply goldPlusWidgets(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        int[] counts = new int[3];
+        for (JsonObject submission : store.collection("gp_submissions")) {
+            if (!Store.asString(user.get("id")).equals(text(submission, "user_id"))) continue;
+            JsonObject invoice = store.find("gp_invoices", "invoice_id", "GP-" + text(submission, "id"));
+            counts[invoice != null && "paid".equals(text(invoice, "status")) ? 1 : 2] += submission.getAsJsonArray("listing_ids").size();
+        }
+        JsonArray statuses = goldPlusStatuses();
+        JsonArray widgets = new JsonArray();
+        for (int key = 1; key < counts.length; key++) {
+            JsonObject widget = new JsonObject();
+            widget.addProperty("key", key);
+            widget.add("label", statuses.get(key).getAsJsonObject().get("value"));
+            widget.addProperty("value", counts[key]);
+            widget.addProperty("button_visible", counts[key] > 0);
+            widgets.add(widget);
+        }
+        return ok(field("data", widgets));
     }
 
     private Reply goldPlusKos(Call call) {

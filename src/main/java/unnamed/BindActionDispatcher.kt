@@ -117,6 +117,14 @@ class BindActionDispatcher(
                 activity.binding.loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
                 Unit
             }
+            5 -> {
+                val state = captured as GPDetailBenefitCV.State
+                val swiperState = arg as SwiperCV.State
+                swiperState.swiperModels = state.subBenefits.map {
+                    SwiperModel(imageUrl = it.imageUrl, imageDescription = it.description)
+                }
+                Unit
+            }
             6 -> {
                 val activity = captured as GPDetailBillingActivity
                 val state = arg as LabelCV.State

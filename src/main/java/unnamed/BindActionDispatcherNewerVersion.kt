@@ -71,14 +71,6 @@ class BindActionDispatcherNewerVersion(
 ) {
     fun invoke(vararg args: Any?) {
         when (kind) {
-            5 -> {
-                val state = captured as GPDetailBenefitCV.State
-                val swiperState = arg as SwiperCV.State
-                swiperState.swiperModels = state.subBenefits.map {
-                    SwiperModel(imageUrl = it.imageUrl, description = it.description)
-                }
-                Unit
-            }
             10 -> {
                 val state = captured as GoldPlusEntryPointCV.State
                 val labelState = arg as LabelCV.State

@@ -33,7 +33,13 @@ internal class DashboardOwnerGoldPlusObserver(private val self: DashboardOwnerGo
                 if (data != null) {
                     // One gold plus widget component per entity
                     val components = data.map { entity ->
-                        RelativeContainer.newComponent<WidgetGoldPlusCV>(WidgetBindAction(7, entity, self))
+                        RelativeContainer.newComponent(::WidgetGoldPlusCV) {
+                            label = entity.label
+                            value = entity.value
+                            isActionButtonVisible = entity.isButtonVisible == true
+                            isEnabled = entity.isButtonVisible == true
+                            onActionClickListener = ViewActionLambda(18, self, entity)
+                        }
                     }
                     // A null response or data leaves the current widget list unchanged.
                     self.widgetAdapter?.setNewList(components)

@@ -131,6 +131,8 @@ class DetailVoucherObserver(private val activity: DetailVoucherActivity, private
                         voucherMode.equals("active", true) || voucherMode.equals("partner", true) -> {
                             val copyButton = binding3.copyButtonCV
                             copyButton.bind(DetailVoucherActionHandler(activity, 0))
+                            // The loaded code can be copied: the footer's button started disabled.
+                            copyButton.bind { isEnabled = true }
                         }
                         voucherMode.equals("used", true) -> {
                             activity.showStatusLabel(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.used))

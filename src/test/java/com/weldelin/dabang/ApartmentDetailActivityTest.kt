@@ -83,6 +83,8 @@ class ApartmentDetailActivityTest {
 
         // The report form: a type ticked and a detail written reach the stand-in.
         val form = Robolectric.buildActivity(ReportRoomActivity::class.java, report).setup().get()
+        // Its toolbar names what is reported.
+        assertEquals("Laporkan Apartemen", form.findViewById<android.widget.TextView>(R.id.titleToolbarTextView).text.toString())
         val types = form.findViewById<GridView>(R.id.gv_report_kost)
         stub.waitFor("the report types") { types.getChildAt(0)?.takeIf { "Foto tidak sesuai" in stub.texts(it) } }
             .findViewById<CheckBox>(R.id.rb_choice).performClick()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Old MamiPay wallet: a withdrawal asks for the wallet's PIN; a wrong PIN is refused and nothing is withdrawn.
- *  The top-up page's ATM steps open and close from their indicator. */
+ *  The top-up page's ATM steps open and close from their indicator. The settings' "Lupa PIN" row opens the forgot-PIN page. */
 @RunWith(RobolectricTestRunner::class)
 class PinMamiPayActivityTest {
 
@@ -57,6 +57,13 @@ class PinMamiPayActivityTest {
         val row = screen.findViewById<View>(R.id.firstPinEditText).parent as LinearLayout
         assertEquals(LinearLayout.HORIZONTAL, row.orientation)
         assertEquals(row, screen.findViewById<View>(R.id.sixthPinEditText).parent)
+    }
+
+    @Test
+    fun settingsRowOpensForgotPin() {
+        val screen = Robolectric.buildActivity(SettingMamiPayActivity::class.java).setup().get()
+        stub.click(stub.find(screen.window.decorView, "Lupa PIN")!!)
+        assertEquals(ForgetPinActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test

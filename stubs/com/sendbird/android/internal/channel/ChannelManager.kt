@@ -83,7 +83,9 @@ class ChannelManager internal constructor(internal val context: SendbirdContext)
         synchronized(lock) {
             metaData.forEach { (id, data) -> user(id).let { users[id] = User(id, it.nickname, it.profileUrl, it.metaData + data) } }
             val channel = groupChannels.getOrPut(url) { GroupChannel(context, this, url).apply { createdAt = nextTimestamp() } }
-            userIds.forEach {
+            // The service's customer-service admin is a member of each channel the API server makes (as Roomhub's is).
+            users.getOrPut("cs_admin") { User("cs_admin", "Roomhub", "", mapOf("role" to "admin")) }
+            (userIds + "cs_admin").forEach {
                 user(it)
                 channel.setMemberState(it, MemberState.JOINED)
             }

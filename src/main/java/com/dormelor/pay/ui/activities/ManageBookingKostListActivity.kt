@@ -179,7 +179,9 @@ class ManageBookingKostListActivity : BaseActivity<ManageBookingKostListViewMode
                     ClickDispatcher3(this@ManageBookingKostListActivity, 8).onClick(this@ManageBookingKostListActivity.binding.activationBookingKosButton)
                 }
 
-                override fun onCancel() {}
+                override fun onCancel() {
+                    hide()
+                }
             })
             setTitleView(getString(R.string.title_add_auto_booking_kos))
             setSubtitleView(getString(R.string.msg_booking_not_active_total, notActiveTotal))

@@ -22,6 +22,7 @@ import com.weldelin.dabang.helper.extensions.toMilliSeconds
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.pininput.PinInputStyle
 import com.weldelin.dabang.receivers.SmsOtpBroadcastReceiver
 import com.weldelin.dabang.trackers.InputOtpTracker
@@ -33,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.OtpActivityCallback
 
 /**
  * Base screen for entering an OTP; subclasses supply requestFrom and what happens after a
@@ -254,6 +256,9 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     }
 
     private fun renderResendOtpButton() {
+        // Its look and label: the first commit's OtpActivityCallback case 3, which nothing bound.
+        @Suppress("UNCHECKED_CAST")
+        binding.resendOtpButton.bind(OtpActivityCallback(this, 3) as ButtonCV.State.() -> Unit)
         binding.resendOtpButton.bind {
             onClickListener = {
                 binding.pinInputCV.bind { pinText = "" }

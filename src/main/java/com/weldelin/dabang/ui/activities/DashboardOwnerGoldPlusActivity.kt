@@ -17,13 +17,17 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.goldplus.GPUpgradeModalModel
 import com.weldelin.dabang.databinding.ActivityDashboardOwnerGoldPlusBinding
 import com.weldelin.dabang.trackers.OwnerGoldPlusTracker
 import com.weldelin.dabang.viewModels.DashboardOwnerGoldPlusViewModel
 import com.weldelin.dabang.views.modals.GPUpgradeModalCV
+import unnamed.DashboardOwnerGoldPlusObserver
+import unnamed.GoldPlusDashboardCallback
 import unnamed.GoldPlusUpgradePopupAction
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.dormelor.pay.R
@@ -54,6 +58,9 @@ class DashboardOwnerGoldPlusActivity :
     internal lateinit var gpUpgradeModal: GPUpgradeModalCV
 
     private var scrollOffsetFraction: Float = 0f
+
+    @Suppress("UNCHECKED_CAST")
+    internal val widgetAdapter by lazy { GoldPlusDashboardCallback(this, 0).invoke() as FastItemAdapter<Component<*>>? }
 
     private val lazyRenderer = lazy {
         FancyShowCaseQueue()
@@ -136,21 +143,14 @@ class DashboardOwnerGoldPlusActivity :
     }
 
     private fun observeWidgetGoldPlus() {
-        viewModel.goldPlusWidgetApiResponse.observe(this) {
-            viewModel.handleGoldPlusWidgetResponse(it)
-        }
+        viewModel.goldPlusWidgetApiResponse.observe(this, DashboardOwnerGoldPlusObserver(this, 0))
+        viewModel.goldPlusWidgetResponse.observe(this, DashboardOwnerGoldPlusObserver(this, 1))
         viewModel.goldPlusWidgetResponse.observe(this) {
             doCheckGpUpgradeView()
         }
-        viewModel.billingSummaryLoading.observe(this) {
-            binding.descPaymentTextView.isVisible = it != true
-        }
-        viewModel.gpBillingSummaryApiResponse.observe(this) {
-            viewModel.handleGPBillingSummaryResponse(it)
-        }
-        viewModel.billingCounter.observe(this) {
-            binding.descPaymentTextView.text = it?.toString()
-        }
+        viewModel.billingSummaryLoading.observe(this, DashboardOwnerGoldPlusObserver(this, 2))
+        viewModel.gpBillingSummaryApiResponse.observe(this, DashboardOwnerGoldPlusObserver(this, 3))
+        viewModel.billingCounter.observe(this, DashboardOwnerGoldPlusObserver(this, 4))
     }
 
     /**

@@ -16,6 +16,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.swiper.SwiperCV
 import com.weldelin.dabang.lib.ui.component.utils.GlideSvgHelper
+import unnamed.BindActionDispatcher
 
 class GPDetailBenefitCV @JvmOverloads constructor(
     context: Context,
@@ -63,7 +64,7 @@ class GPDetailBenefitCV @JvmOverloads constructor(
             // The ConstraintSet calls below address the swiper by this id.
             id = R.id.benefitDetails
 
-            bind { }
+            bind(BindActionDispatcher(state, 5))
         }
 
         addView(swiperCV)

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Instant booking (38): the kos list loads the owner's status counts first, then lists the kos already on instant booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,12 @@ class ManageBookingKostListActivityTest {
         val success = stub.waitFor("the success screen") { shadowOf(onBoarding).nextStartedActivityForResult }
         assertEquals(SuccessScreenActivity::class.java.name to 93, success.intent.component?.className to success.requestCode)
         stub.server.store.find("kos", "_id", "1001")!!.addProperty("bbk_status", "not_active")
+        // Reloaded with a kos not on instant booking, the list asks once to register it; "Batal" closes that sheet.
+        screen.applyBookingFilter("all")
+        val cancel = com.dormelor.pay.R.id.cancelButton
+        val sheet = stub.waitFor("the activation sheet") { ShadowDialog.getShownDialogs().singleOrNull { it.isShowing && it.findViewById<android.view.View>(cancel) != null } }
+        sheet.findViewById<android.view.View>(cancel).performClick()
+        assertFalse(sheet.isShowing)
         onBoarding.binding.nextButtonView.performClick()
         val next = stub.waitFor("the registration") { shadowOf(onBoarding).nextStartedActivityForResult }
         assertEquals(RegisterMamipayActivity::class.java.name to 34, next.intent.component?.className to next.requestCode)

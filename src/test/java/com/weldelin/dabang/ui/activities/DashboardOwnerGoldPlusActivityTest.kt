@@ -33,6 +33,8 @@ class DashboardOwnerGoldPlusActivityTest {
         stub.signIn(owner)
         stub.server.store.add("gp_invoices", com.google.gson.JsonParser.parseString(
             """{"user_id": "${owner.get("id").asString}", "invoice_id": "GP-77", "status": "unpaid"}""").asJsonObject)
+        stub.server.store.add("gp_submissions", com.google.gson.JsonParser.parseString(
+            """{"id": "77", "user_id": "${owner.get("id").asString}", "listing_ids": [1]}""").asJsonObject)
         // an owner on GoldPlus 1 who may upgrade (the membership the owner dashboard stores) also gets the GoldPlus 2 entry point
         GoldPlusStatusHelper.saveGPStatus(GoldPlusMembershipEntity(key = "gp1", upgradeInvoiceId = 0))
         val intent = DashboardOwnerGoldPlusActivity.newIntent(app, redirectionSource = "Owner Dashboard", isNeedShowGpUpgrade = true)
@@ -49,7 +51,16 @@ class DashboardOwnerGoldPlusActivityTest {
         // and ends in no spinner (nothing the screen runs hides its two loaders)
         assertEquals(listOf(View.GONE, View.GONE), listOf(screen.binding.loadingView.visibility, screen.binding.unpaidGPBillingLoadingView.visibility))
         // the unpaid GoldPlus bill is counted (owner/goldplus/billing/summary)
-        stub.waitFor("the unpaid count") { screen.binding.descPaymentTextView.text.toString().takeIf { it == "1" } }
+        stub.waitFor("the unpaid count") { screen.binding.unpaidGPBillingCountTextView.text.toString().takeIf { it == "1" } }
+        // the widgets count the owner's GoldPlus kos per status (DashboardOwnerGoldPlusObserver); one opens the kos list on it
+        val widget = stub.waitFor("the widgets") { screen.binding.goldPlusWidgetRecyclerView2.getChildAt(1) as? com.weldelin.dabang.views.components.WidgetGoldPlusCV }
+        assertEquals("Menunggu Pembayaran 1", "${widget.binding.titleWidgetTextView.text} ${widget.binding.countTextView.text}")
+        widget.performClick()
+        assertEquals(2, shadowOf(screen).nextStartedActivity.getIntExtra(GoldPlusKosListActivity.EXTRA_KEY_FILTER_SELECTED, 0))
+        // the app bar collapses its title section and the toolbar takes the title (the offset listener)
+        screen.binding.gpDashboardAppBar.setExpanded(false, false)
+        stub.waitFor("the toolbar title") { screen.binding.gpDashboardToolbarView.title.takeIf { it == "Kos GoldPlus Anda" } }
+        screen.binding.gpDashboardAppBar.setExpanded(true, false)
         popup.binding.buyPackageGp2ButtonCV.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(GoldPlusPeriodActivity::class.java.name, next.component?.className)

@@ -44,5 +44,10 @@ class GoldPlusPackageActivityTest {
         screen.openPackageDetail(card.state.goldPlusPackageEntity)
         val detail = Robolectric.buildActivity(GoldPlusPackageDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         stub.waitFor("the package's benefits") { stub.texts(detail.window.decorView).takeIf { "Label GoldPlus" in it } }
+        // A benefit's sub-benefits fill its swiper (BindActionDispatcher 5), one page each.
+        val benefit = com.weldelin.dabang.views.components.GPDetailBenefitCV(detail)
+        benefit.bind { subBenefits = listOf(com.weldelin.dabang.feature.goldplus.models.GPDetailSubBenefitModel(description = "Kos di urutan atas")) }
+        val swiper = benefit.findViewById<com.weldelin.dabang.lib.ui.component.swiper.SwiperCV>(com.weldelin.dabang.R.id.benefitDetails)
+        assertEquals(listOf("Kos di urutan atas"), swiper.state.swiperModels.map { it.imageDescription })
     }
 }

@@ -58,6 +58,8 @@ class MamiAdsActivityTest {
         // The pay-per-click alert says what it offers; the balance card, which this screen never fills, stays hidden.
         val ads = screen.supportFragmentManager.fragments.filterIsInstance<MyAdsFragment>().first()
         assertTrue("Lihat Info Selengkapnya" in stub.texts(ads.binding.benefitAlertCV) && !ads.binding.mamiAdsSaldoComponent.isShown)
+        // The bulk-allocation switch sits with its label in the row that the empty state hides.
+        assertTrue("Alokasi Massal" in stub.texts(ads.binding.allocationToggleView) && ads.binding.bulkAllocationSwitchesCV.parent === ads.binding.allocationToggleView)
         screen.findViewById<NestedScrollView>(R.id.myAdsScrollView).scrollTo(0, 10_000)
         val end = System.currentTimeMillis() + 3_000
         stub.waitFor("a while after the scroll") { (System.currentTimeMillis() > end).takeIf { it } }

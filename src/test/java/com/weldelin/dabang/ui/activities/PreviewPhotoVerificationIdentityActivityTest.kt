@@ -48,6 +48,12 @@ class PreviewPhotoVerificationIdentityActivityTest {
         picker.findViewById<View>(R.id.saveButton).performClick()
         assertEquals("Verifikasi Surat Izin Mengemudi", first.binding.titleVerificationTextView.text.toString())
         first.startCameraVerification()
+        // The camera's "Ambil Foto" label sits in the shutter view that takes the photo; the shutter's loader waits for the timer.
+        val camera = Robolectric.buildActivity(CameraVerificationIdentityActivity::class.java,
+            shadowOf(first).peekNextStartedActivity()).setup().get()
+        assertEquals(camera.binding.takePhotoView, camera.binding.takePhotoTextView.parent)
+        assertEquals(View.GONE, camera.binding.shutterLoadingView.visibility)
+        camera.finish()
         // Card preview (of the card picked) -> the intro's second step -> selfie preview, which sends both photos.
         val model = shadowOf(first).nextStartedActivity.getParcelableExtra<VerificationIdentityModel>("extra_verification_identity")!!
         assertEquals("sim", model.identityCard?.key)

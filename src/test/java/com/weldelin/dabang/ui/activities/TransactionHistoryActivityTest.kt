@@ -1,9 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
 import android.content.Intent
-import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Transaction history: the tenant's profile opens the list of paid invoices that the payment server keeps. */
+/** Transaction history: the tenant's profile opens the list of paid invoices that the payment server keeps;
+ *  a search that matches none shows the empty state. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryActivityTest {
 
@@ -20,17 +19,17 @@ class TransactionHistoryActivityTest {
 
     @Test
     fun listsTheTransactionsOfTheServer() {
-        DormeLorSession.loginIdentifier = "key_login_as_seeker"
-        stub.server.store.record("pay/api/v2/transactions/history", "PUT", null, JsonParser.parseString(
-            """{"data": {"offset": 0, "limit": 10, "total": 1, "transactions": [{"invoice_id": "INV-71",
-               "invoice_name": "Sewa Desember", "paid_status": "Lunas", "paid_date": "2026-12-01 09:30",
-               "paid_amount": 1500000, "kost_name": "Kos Melati"}]}}"""))
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         val intent = Intent(RuntimeEnvironment.getApplication(), TransactionHistoryActivity::class.java)
             .putExtra(TransactionHistoryActivity.EXTRA_SHOW_FILTER, true)
         val screen = Robolectric.buildActivity(TransactionHistoryActivity::class.java, intent).setup().get()
 
-        stub.waitFor("the server's transaction in the list") {
-            stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati", "Lunas")).takeIf { it }
+        stub.waitFor("the tenant's paid bill in the list") {
+            stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati Menteng", "Lunas")).takeIf { it }
+        }
+        screen.binding.searchEditText.setText("zzzz")
+        stub.waitFor("the empty state's words") {
+            stub.texts(screen.window.decorView).takeIf { "Lunas" !in it && it.containsAll(listOf("Belum Ada Transaksi", "Belum ada riwayat")) }
         }
     }
 }

@@ -93,7 +93,7 @@ class SearchBillingActivity : BaseActivity<SearchBillingViewModel, ActivityBilli
         // the most recent one.
         reminderDialog = BottomConfirmationV3Dialog(
             context = this,
-            message = message,
+            warning = message,
             nextMessage = buttonYes,
             cancelMessage = buttonNo,
             listener = eventListener

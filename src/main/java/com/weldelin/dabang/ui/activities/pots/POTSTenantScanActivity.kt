@@ -267,7 +267,7 @@ class POTSTenantScanActivity : BaseActivity<POTSTenantScanViewModel, ActivityPot
     private fun showConfirmationDialog(title: String, message: String, buttonText: String, listener: ConfirmationListener) {
         confirmationDialog = BottomConfirmationV3Dialog(
             context = this@POTSTenantScanActivity,
-            message = message,
+            warning = message,
             nextMessage = buttonText,
             cancelMessage = getString(R.string.cancel),
             listener = listener

@@ -37,9 +37,9 @@ class MyVoucherActivityTest {
         val screen = Robolectric.buildActivity(MyVoucherActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
 
-        // With a voucher listed, the tab's "no voucher" line stays hidden.
+        // With a voucher listed, the tab's "no voucher" line stays hidden; the app bar's big title reads "Voucher Saya".
         val none = app.getString(R.string.title_empty_available_voucher)
-        stub.waitFor("the valid voucher") { stub.texts(root).takeIf { "HEMAT50" in it && "LEBARAN25" !in it && none !in it } }
+        stub.waitFor("the valid voucher") { stub.texts(root).takeIf { "HEMAT50" in it && "LEBARAN25" !in it && none !in it && "Voucher Saya" in it } }
         // Once listed, neither the loading spinner nor the copied-code toast shows.
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherFragment>().first()
         assertFalse(list.binding.loadingView.isShown || screen.binding.toastVoucherComponent.isShown)
@@ -52,6 +52,8 @@ class MyVoucherActivityTest {
         assertEquals(9101, detail.getIntExtra("extra_id_voucher", 0))
         val shown = Robolectric.buildActivity(DetailVoucherActivity::class.java, detail).setup().get()
         stub.waitFor("the voucher's detail") { stub.texts(shown.window.decorView).takeIf { "Hemat 50 ribu" in it } }
+        // An active voucher's "Salin" can be used once its code is in.
+        assertEquals(true, shown.binding.copyButtonCV.isEnabled)
         val expired = app.getString(R.string.title_expired)
         fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == expired) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }

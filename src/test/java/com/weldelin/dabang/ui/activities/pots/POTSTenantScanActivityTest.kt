@@ -35,11 +35,11 @@ class POTSTenantScanActivityTest {
         val screen = Robolectric.buildActivity(POTSTenantScanActivity::class.java).setup().get()
         stub.waitFor("the scanner") { screen.binding.scannerView.takeIf { it.visibility == View.VISIBLE } }
         assertFalse(screen.isFinishing)
-        // The seed's tenant still has a contract: no scanner; the sheet sends her to her kos.
+        // The seed's tenant still has a contract: no scanner; the sheet says so and sends her to her kos.
         stub.signIn(stub.server.store.find("users", "id", "601")!!)
         val other = Robolectric.buildActivity(POTSTenantScanActivity::class.java).setup().get()
         stub.click(stub.waitFor("the contract's sheet") {
-            WindowManagerGlobal.getInstance().windowViews.firstOrNull { "Anda Masih Punya Kontrak" in stub.texts(it) }?.let { stub.find(it, "Kos Saya") }
+            WindowManagerGlobal.getInstance().windowViews.firstOrNull { stub.texts(it).containsAll(listOf("Anda Masih Punya Kontrak", "Anda masih memiliki kontrak aktif.")) }?.let { stub.find(it, "Kos Saya") }
         })
         assertEquals("kost_saya", shadowOf(other).nextStartedActivity.data?.host)
         assertNotEquals(View.VISIBLE, other.binding.scannerView.visibility)

@@ -7,6 +7,7 @@ import com.weldelin.dabang.UserListAdsActivity
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,11 @@ class PropertyOwnerActivityTest {
         assertEquals((row.parent as View).width, row.width)
         // The card's "Daftar Tunggu" counts the seed's tenant on the kos's waiting list.
         assertEquals("1", screen.findViewById<android.widget.TextView>(com.weldelin.dabang.R.id.waitingListCountTextView).text.toString())
+        // The apartment tab (the owner has none) reads "Belum ada data", with no Singgahsini entry point: only the kos page's check shows it.
+        stub.click(stub.find(screen.window.decorView, "Apartemen")!!)
+        val apartments = stub.waitFor("the apartment page") { screen.currentAdsFragment?.takeIf { it.isResumed } }
+        stub.waitFor("the empty apartment list") { apartments.binding.emptyAdsView.takeIf { it.isShown } }
+        assertFalse(apartments.binding.singgahsiniEntryPointCV.isShown)
     }
 
     /** Job #67: the "Iklan Barang Saya" tab opens the owner's marketplace listings (UserListAdsActivityTest lists them). */

@@ -40,6 +40,8 @@ class RegisterUserOtpActivityTest {
 
         val otpIntent = stub.waitFor("the code screen") { shadowOf(method).nextStartedActivity }
         val otp = Robolectric.buildActivity(RegisterUserOtpActivity::class.java, otpIntent).setup().get()
+        // The resend button, shown when the wait is over, has its label.
+        stub.waitFor("the resend label") { otp.binding.resendOtpButton.button.text.toString().takeIf { it == "Kirim Ulang Kode Verifikasi" } }
         val code = stub.server.store.find("otp_codes", "destination", phone)!!.get("code").asString
         val cells = stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
         cells.forEachIndexed { i, cell -> cell.setText(code[i].toString()) }

@@ -21,6 +21,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,8 +61,10 @@ class MyKosFragmentTest {
         val story = stub.waitFor("the kos's facilities") { info.viewModel.kosStories }
         assertEquals(true, story.isIncludeElectricity())
         assertEquals(listOf("Kasur", "Lemari baju", "AC"), story.topFacilities.map { it.name })
-        // Its copy button puts the address on the clipboard.
-        views(info.window.decorView).filterIsInstance<KosFieldCopyCV>().first().binding.copyView.performClick()
+        // Its copy button ("Salin", beside the address, which keeps its width) puts the address on the clipboard.
+        val field = views(info.window.decorView).filterIsInstance<KosFieldCopyCV>().first()
+        assertTrue(field.binding.valueTv.width > 0 && "Salin" in stub.texts(field.binding.copyView))
+        field.binding.copyView.performClick()
         assertEquals("Jl. Melati No. 5, Menteng", info.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         info.binding.contentRv!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         stub.waitFor("the facilities") { stub.texts(info.window.decorView).takeIf { it.containsAll(listOf("Termasuk listrik", "Fasilitas Utama", "AC")) } }

@@ -62,6 +62,7 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
     fun addListActivity (listScheme: ArrayList<MamipoinSchemeModel>) {
         gpList.clear()
         listActivityMamipoin.clear()
+        guidelineList.clear()
         for(i in 0 until listScheme.size) {
             val title = listScheme[i].title
             if(title != null) {

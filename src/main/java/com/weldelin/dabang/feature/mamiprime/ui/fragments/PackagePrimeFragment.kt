@@ -27,6 +27,7 @@ import com.weldelin.dabang.lib.ui.asset.extension.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PackagePrimeFragmentBinder
 
 class PackagePrimeFragment : BaseFragment<MamiPrimeRegisterV2ViewModel>(
     MamiPrimeRegisterV2ViewModel::class,
@@ -101,9 +102,9 @@ class PackagePrimeFragment : BaseFragment<MamiPrimeRegisterV2ViewModel>(
 
     private fun bindComponentView() {
         with(binding){
-            titlePackagePrimeTextViewCV.bind { }
+            titlePackagePrimeTextViewCV.bind(PackagePrimeFragmentBinder(this@PackagePrimeFragment, 1))
             alertIcon.bind { }
-            alertTextView.bind { }
+            alertTextView.bind(PackagePrimeFragmentBinder(this@PackagePrimeFragment, 2))
         }
         bindGPAlertView()
     }

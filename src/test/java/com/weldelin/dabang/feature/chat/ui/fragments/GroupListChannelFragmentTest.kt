@@ -125,6 +125,8 @@ class GroupListChannelFragmentTest {
         val input = stub.waitFor("the message field") { room.findViewById<EditText>(R.id.messageEditText)?.takeIf { it.isShown } }
         // The header's second line is the kos: the part of the channel's name ("tenant : kos") after its colon.
         stub.waitFor("the kos in the header") { room.findViewById<TextView>(R.id.secondTitleTextView)?.takeIf { it.text.trim() == "Kos Melati Menteng" } }
+        // Its first line is the tenant: the channel holds the tenant, the owner and the chat service's CS admin.
+        assertEquals("Sari Wulandari", room.findViewById<TextView>(R.id.firstTitleTextView)!!.text.toString())
         // The owner's chat is restricted: the send opens it first (the first commit's send).
         val roomModel = (room as DetailChannelActivity).viewModel
         roomModel.ownerChatLimitResponse.value = OwnerChatLimitResponse(ChatPolicyEnum.RESTRICTED.value)

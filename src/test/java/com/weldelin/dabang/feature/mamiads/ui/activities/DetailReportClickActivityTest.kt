@@ -55,7 +55,8 @@ class DetailReportClickActivityTest {
         // The tenant list shows the visitor's row (the adapter is attached to listTenantRecyclerView).
         stub.waitFor("the visitor's row") { stub.find(screen.binding.listTenantRecyclerView, "Sari Wulandari") }
         // The row's chat button (ViewActionLambda 21) asks for the owner's chat with that visitor (chat/channel) and
-        // opens it: the chat room's link to the channel of kos 1001 with tenant 601, in the chat stand-in with both.
+        // opens it: the chat room's link to the channel of kos 1001 with tenant 601, in the chat stand-in with both
+        // (and the chat service's CS admin).
         stub.click(stub.find(screen.binding.listTenantRecyclerView, "Chat Sekarang")!!)
         val chat = stub.waitFor("the chat room") { shadowOf(screen).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, chat.action)
@@ -63,7 +64,7 @@ class DetailReportClickActivityTest {
         assertEquals("com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity",
             app.packageManager.resolveActivity(chat, 0)!!.activityInfo.name)
         val channel = SendbirdChat.channelManager.getGroupChannel("kos_1001_601")!!
-        assertEquals(setOf("501", "601"), channel.members.map { it.userId }.toSet())
+        assertEquals(setOf("501", "601", "cs_admin"), channel.members.map { it.userId }.toSet())
         // The chat room opens on it for the owner (the chat started, as after the remote config's load).
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         app.getSharedPreferences("git_stories", Context.MODE_PRIVATE).edit().putBoolean("is_login", true)

@@ -1,13 +1,16 @@
 package com.weldelin.dabang.feature.mamipoin.ui.activities
 
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.mamipoin.ui.fragments.MamipoinGuidelineFragment
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Owner points guide (job 61): both tabs load the point schemes; the guide lists the schemes' activities, the first one open. */
+/** Owner points guide (job 61): both tabs load the point schemes; the guide lists the schemes' activities, the first one open;
+ *  the toolbar takes the title when the app bar collapses. */
 @RunWith(RobolectricTestRunner::class)
 class GuidelineMamipointActivityTest {
 
@@ -17,10 +20,16 @@ class GuidelineMamipointActivityTest {
     @Test
     fun showsTheSchemes() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
-        val root = Robolectric.buildActivity(GuidelineMamipointActivity::class.java).setup().get().window.decorView
+        val screen = Robolectric.buildActivity(GuidelineMamipointActivity::class.java).setup().get()
+        val root = screen.window.decorView
         // The guide's scheme chips and the comparison of the active scheme with the next one.
         stub.waitFor("the scheme chips") { stub.find(root, "GoldPlus") }
         stub.waitFor("the guide's activity") { stub.find(root, "500 poin/bulan") }
         stub.waitFor("the comparison") { stub.find(root, "2.0% dari biaya sewa") }
+        // One row per scheme activity, however many times the two tabs' loads publish the schemes.
+        val guide = screen.supportFragmentManager.fragments.filterIsInstance<MamipoinGuidelineFragment>().single()
+        assertEquals(2, guide.binding.guidelineMamipointRecyclerView.adapter!!.itemCount)
+        screen.binding.mamipoinGuidelineAppBar.setExpanded(false, false)
+        stub.waitFor("the toolbar title") { stub.find(screen.binding.mamipointGuidelineToolbarView, "Perbandingan MamiPoin") }
     }
 }

@@ -9,7 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Tenant points: the MamiPoin link of a notification shows the tenant's balance, how-to its guidelines, and the history its points. */
+/** Tenant points: the MamiPoin link of a notification shows the tenant's balance, how-to its guidelines, and the history its points;
+ *  the history's "Poin Ditukar" tab filters them (none redeemed: the empty view). */
 @RunWith(RobolectricTestRunner::class)
 class LandingPageMamipoinTenantActivityTest {
 
@@ -39,5 +40,8 @@ class LandingPageMamipoinTenantActivityTest {
         stub.waitFor("the tenant's point history") {
             stub.texts(history.window.decorView).containsAll(listOf("Bayar sewa lewat aplikasi", "+250 Poin")).takeIf { it }
         }
+        (stub.find(history.window.decorView, "Poin Ditukar")!!.parent as android.view.View).performClick()
+        stub.waitFor("the redeemed tab's empty view") { history.binding.emptyHistoryTenantView.isShown.takeIf { it } }
+        org.junit.Assert.assertFalse("Bayar sewa lewat aplikasi" in stub.texts(history.window.decorView))
     }
 }

@@ -33,6 +33,11 @@ class MamipointDashboardActivityTest {
             assertTrue(label, label in stub.texts(row) && row.height > 0)
         }
         screen.binding.historyPointView.performClick()
-        assertEquals(HistoryPointActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(HistoryPointActivity::class.java.name, next.component?.className)
+        // The history lists the owner's points under its toolbar (the toolbar heads the screen).
+        val history = Robolectric.buildActivity(HistoryPointActivity::class.java, next).setup().get()
+        stub.waitFor("the point history") { stub.texts(history.window.decorView).takeIf { "+1.200 Poin" in it } }
+        assertTrue(history.binding.historyPointToolbarView.bottom <= history.binding.historyPointMainView.top)
     }
 }

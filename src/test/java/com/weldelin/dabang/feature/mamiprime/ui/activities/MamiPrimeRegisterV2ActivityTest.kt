@@ -5,8 +5,10 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamiprime.models.PackagePrimeModel
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.ui.components.PeriodCV
+import com.weldelin.dabang.feature.mamiprime.ui.fragments.PackagePrimeFragment
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,12 @@ class MamiPrimeRegisterV2ActivityTest {
         // Opened as the onboarding does for a register link: a placement picked goes straight on to the kos.
         val reg = Robolectric.buildActivity(MamiPrimeRegisterV2Activity::class.java,
             MamiPrimeRegisterV2Activity.newIntent(app, nextAction = true)).setup().get()
+        // The package page names its quota and tells an owner not on GoldPlus so (PackagePrimeFragmentBinder); the
+        // next button sits under the pages.
+        val pkg = reg.supportFragmentManager.fragments.filterIsInstance<PackagePrimeFragment>().single()
+        stub.waitFor("the package page's texts") { stub.texts(pkg.requireView()).take(2)
+            .takeIf { it == listOf("Kos Anda belum terdaftar GoldPlus", "Lokasi dibatasi sesuai kuota") } }
+        assertTrue(reg.binding.buttonGroupCV.top >= reg.binding.mamiPrimeViewPager.bottom)
         reg.viewModel.primeSelectedModel.value = PackagePrimeModel(type = "srp", title = "Hasil Pencarian")
         stub.click(stub.waitFor("the owner's kos") { stub.find(reg.window.decorView, "Kos Melati Menteng")?.takeIf { reg.viewModel.idRegisterPage == 1 } })
         // The next button on the kos page loads the packages and moves on to the summary.

@@ -5,6 +5,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,10 @@ class TourTransactionActivityTest {
         // The package picked on the landing is already selected (TourTransactionInitializer), with its price as the total.
         assertEquals("Tur Virtual 3 Bulan", screen.viewModel.monthSelected.value)
         assertEquals("Rp300.000", screen.binding.totalPriceTextView.text.toString())
+        // The total sits in the bottom bar beside the pay button, not under it.
+        val price = IntArray(2).also { screen.binding.totalPriceTextView.getLocationInWindow(it) }
+        val button = IntArray(2).also { screen.binding.paymentButton.getLocationInWindow(it) }
+        assertTrue(price[1] in button[1] until button[1] + screen.binding.paymentButton.height)
         screen.selectOption(option)
         // The pay button has its word; the order shows its loading on that button (no screen spinner left up).
         assertEquals(listOf("Bayar Sekarang", false), listOf(screen.binding.paymentButton.button.text.toString(), screen.binding.loadingView.isShown))

@@ -35,6 +35,8 @@ class MyKosBillActivityTest {
             stub.texts(screen.window.decorView).containsAll(listOf("Rp1.500.000", "Jatuh tempo 01 Desember", "Bayar Sekarang"))
                 .takeIf { it }
         }
+        // The paid/unpaid filter sits above the list it filters.
+        assertTrue(screen.binding.filterCV.bottom <= screen.binding.contentRV.top)
         // The bill opens its detail: its number, status and rent; its pay button opens the bill's invoice page.
         stub.click(stub.find(screen.window.decorView, "Jatuh tempo 01 Desember")!!)
         val started = shadowOf(screen).nextStartedActivityForResult.intent

@@ -22,6 +22,7 @@ import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 import com.weldelin.dabang.ui.activities.FreeTextReviewActivity
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class MyKosContractActivityTest {
         stub.waitFor("the contract") {
             stub.texts(screen.window.decorView).containsAll(listOf("Kamar A1", "Rp1.500.000 / bulan")).takeIf { it }
         }
+        // No loader is left over the loaded contract (only the stop request shows it).
+        assertFalse(screen.binding.loadingView.isShown)
         val list = screen.binding.contentRv!!
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         stub.waitFor("the stay") { stub.find(screen.window.decorView, "12 Bulan") }

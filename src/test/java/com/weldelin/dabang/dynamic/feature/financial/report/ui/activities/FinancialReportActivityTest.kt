@@ -10,9 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Financial report: the income of a month is the sum of the owner's bills paid in that month; each kos lists its paid bills. */
+/** Financial report: the income of a month is the sum of the owner's bills paid in that month; each kos lists its paid bills and its row opens its report. */
 @RunWith(RobolectricTestRunner::class)
 class FinancialReportActivityTest {
 
@@ -56,5 +57,8 @@ class FinancialReportActivityTest {
         stub.waitFor("the month picker") { true.takeIf { stub.texts(sheet.binding.root).let { "Bulan" in it && "Semester" !in it } } }
         stub.click(stub.find(sheet.binding.root, "Terapkan")!!)
         stub.waitFor("the closed sheet") { true.takeIf { !sheet.isAdded } }
+        // Tapping the kos's row opens its own report.
+        stub.click(stub.find(report.window.decorView, "Kos Melati Menteng")!!)
+        assertEquals(FinancialReportKosActivity::class.java.name, shadowOf(report).nextStartedActivity.component?.className)
     }
 }

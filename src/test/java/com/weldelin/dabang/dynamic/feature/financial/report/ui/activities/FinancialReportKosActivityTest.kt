@@ -1,9 +1,11 @@
 package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** Financial report of one kos: its name, this month's income and its paid bills. */
+/** Financial report of one kos: its name, this month's income and its paid bills; the page scrolls. */
 @RunWith(RobolectricTestRunner::class)
 class FinancialReportKosActivityTest {
 
@@ -34,5 +36,6 @@ class FinancialReportKosActivityTest {
             kos.binding.incomeRecyclerView.adapter?.itemCount == 2 && "Kos Melati Menteng" in stub.texts(kos.window.decorView) } }
         // Its income list's "see all" button says so.
         assertEquals("Lihat Semua", kos.binding.seeAllIncomeButton.text.toString())
+        assertTrue((kos.binding.dcFinancialReport.parent.parent as View).canScrollVertically(1))
     }
 }
