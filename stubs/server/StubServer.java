@@ -674,6 +674,8 @@ public final class StubServer {
         // A component changed (managePriceComponentData PUT; here {id} is the component's): its name, price, percentage
         // and down payment type are kept, and its meta (percentage, dp_type) that the list reads back.
         on("PUT", "owner/room/{id}/price-component", (call, p) -> updatePriceComponent(call, p.get("id")));
+        // A component deleted (managePriceComponentData DELETE; {id} is the component's): gone from the list.
+        on("DELETE", "owner/room/{id}/price-component", (call, p) -> deletePriceComponent(call, p.get("id")));
         // A type switched on or off (sendTogglePriceComponent, TogglePriceTypeModel "active" 1/0): kept in
         // "price_component_types" and read back by the list above.
         on("POST", "owner/room/{id}/price-component/{type}/toggle", (call, p) -> togglePriceType(call, p.get("id"), p.get("type")));
@@ -3396,6 +3398,13 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
+    private Reply deletePriceComponent(Call call, String id) {
+        JsonObject component = store.find("price_components", "id", id);
+        if (component == null || ownKos(call, text(component, "kos_id")) == null) return fail(200, 404, "Price not found");
+        store.remove("price_components", component);
+        return ok(new JsonObject());
+    }
+
     private Reply togglePriceType(Call call, String kosId, String type) {
         if (ownKos(call, kosId) == null) return fail(200, 404, "Kos not found");
         JsonObject toggled = store.collection("price_component_types").stream()
@@ -3407,6 +3416,13 @@ public final class StubServer {
             store.add("price_component_types", toggled);
         }
         toggled.add("active", call.bodyObject().get("active"));
+        // The down payment switched on gets its entry (10%, optional, as the settings screen starts), which the list
+        // shows and whose edit opens the settings; the app has no other way to make one.
+        if (type.equals("dp") && Store.asLong(toggled.get("active")) == 1 && store.collection("price_components").stream()
+                .noneMatch(c -> kosId.equals(text(c, "kos_id")) && type.equals(text(c, "type")))) {
+            store.add("price_components", JsonParser.parseString("{\"kos_id\": \"" + kosId + "\", \"type\": \"dp\", \"name\": \"Uang Muka\", \"percentage\": 10,"
+                    + " \"dp_type\": \"optional\", \"meta\": [{\"key\": \"percentage\", \"value\": \"10\"}, {\"key\": \"dp_type\", \"value\": \"optional\"}]}").getAsJsonObject());
+        }
         return ok(new JsonObject());
     }
 
@@ -4057,6 +4073,12 @@ public final class StubServer {
             copy(bill, "status", item, "status");
             copy(bill, "status", item, "payment_status");
             item.addProperty("payment_status_formatted", paid ? "Lunas" : "Belum Dibayar");
+            if (!paid) {
+                // The days to or past its due date (MyKosBillItemCV's status line); due today or past it, its payment status says so.
+                long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(text(bill, "scheduled_date").substring(0, 10)));
+                item.addProperty("payment_description", days > 0 ? "Jatuh tempo " + days + " hari lagi" : days == 0 ? "Jatuh tempo hari ini" : "Terlambat " + -days + " hari");
+                if (days <= 0) item.addProperty("payment_status", days < 0 ? "unpaid_late" : "paid_deadline");
+            }
             item.addProperty("name", "Tagihan " + text(bill, "rent_type"));
             copy(bill, "scheduled_date", item, "scheduled_date");
             copy(bill, "scheduled_date", item, "scheduled_date_raw");
@@ -4218,8 +4240,15 @@ public final class StubServer {
         JsonObject survey = store.find("surveys", "id", id);
         if (survey == null) return fail(200, 404, "Survey not found");
         JsonObject data = survey.deepCopy();
+        // Its status in words (the detail's label, GetSurveyModel.statusLabel), as the chat room's visit card has it.
+        String status = text(survey, "status");
+        data.addProperty("status_label", "accepted".equals(status) ? "Survei Diterima" : "completed".equals(status) ? "Survei Selesai"
+                : "cancelled".equals(status) ? "Survei Dibatalkan" : "Menunggu Konfirmasi");
         JsonObject user = store.find("users", "id", text(survey, "user_id"));
         if (user != null) data.add("profile", publicUser(user));
+        // The kos's photo on the visit card (GetSurveyModel.roomType.photoUrl).
+        JsonObject kos = store.find("kos", "_id", text(survey, "room_id"));
+        if (kos != null && kos.has("photo_url")) data.add("room_type", field("photo_url", kos.get("photo_url")));
         return ok(field("data", data));
     }
 
@@ -5662,6 +5691,7 @@ public final class StubServer {
         copy(kos, "room-title", data, "room_name");
         copy(kos, "area_city", data, "room_city");
         copy(kos, "city", data, "room_province");
+        copy(kos, "photo_url", data, "room_photo");
         data.addProperty("room_gender", Store.asLong(kos.get("gender")));
         JsonObject price = new JsonObject();
         price.addProperty("type", "monthly");

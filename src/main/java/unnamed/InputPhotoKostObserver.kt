@@ -143,7 +143,7 @@ class InputPhotoKostObserver(private val activity: InputPhotoKostActivity, priva
                 // One listener instance is shared by all three step views.
                 val eventListener = InputPhotoKostStepEventListener(activity)
                 activity.binding.step1View.apply {
-                    stepNumber = 1
+                    setStepNumber(1)
                     setTitle(context.getString(R.string.msg_create_photo_kos_step_1_title))
                     setDescription(context.getString(R.string.msg_create_photo_kos_step_1_desc))
                     setEventListener(eventListener)
@@ -151,7 +151,7 @@ class InputPhotoKostObserver(private val activity: InputPhotoKostActivity, priva
                 }
 
                 activity.binding.step2View.apply {
-                    stepNumber = 2
+                    setStepNumber(2)
                     setTitle(context.getString(R.string.msg_create_photo_kos_step_2_title))
                     setDescription(context.getString(R.string.msg_create_photo_kos_step_2_desc))
                     setEventListener(eventListener)
@@ -159,7 +159,7 @@ class InputPhotoKostObserver(private val activity: InputPhotoKostActivity, priva
                 }
 
                 activity.binding.step3View.apply {
-                    stepNumber = 3
+                    setStepNumber(3)
                     setTitle(context.getString(R.string.msg_create_photo_kos_step_3_title))
                     setDescription(context.getString(R.string.msg_create_photo_kos_step_3_desc))
                     setEventListener(eventListener)

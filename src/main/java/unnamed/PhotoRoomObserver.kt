@@ -124,7 +124,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 val listener = InputPhotoRoomActivityEventListener(activity)
 
                 activity.binding.step1View.apply {
-                    stepNumber = 1
+                    setStepNumber(1)
                     setTitle(context.getString(R.string.msg_create_photo_room_step_1_title))
                     setDescription(context.getString(R.string.msg_create_photo_room_step_1_desc))
                     eventListener = listener
@@ -132,7 +132,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 }
 
                 activity.binding.step2View.apply {
-                    stepNumber = 2
+                    setStepNumber(2)
                     setTitle(context.getString(R.string.msg_create_photo_room_step_2_title))
                     setDescription(context.getString(R.string.msg_create_photo_room_step_2_desc))
                     eventListener = listener
@@ -140,7 +140,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 }
 
                 activity.binding.step3View.apply {
-                    stepNumber = 3
+                    setStepNumber(3)
                     setTitle(context.getString(R.string.msg_create_photo_room_step_3_title))
                     setDescription(context.getString(R.string.msg_create_photo_room_step_3_desc))
                     eventListener = listener
@@ -148,7 +148,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 }
 
                 activity.binding.step4View.apply {
-                    stepNumber = 4
+                    setStepNumber(4)
                     setTitle(context.getString(R.string.msg_create_photo_room_step_4_title))
                     setDescription(context.getString(R.string.msg_create_photo_room_step_4_desc))
                     eventListener = listener

@@ -41,6 +41,7 @@ class DetailBookingActivityTest {
             .putExtra(DetailBookingActivity.KEY_DETAIL_BOOKING, DetailBookingActivity.KEY_DETAIL_BOOKING_MONTHLY)
             .putExtra(DetailBookingActivity.KEY_ROOM_ID, 1001).putExtra(DetailBookingActivity.KEY_ROOM_NAME, "Kos Melati Menteng")
         val screen = Robolectric.buildActivity(DetailBookingActivity::class.java, intent).setup().get()
+        assertEquals("BOOKING Kos Melati Menteng", screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title.toString())
         val sent = Sent().also { EventBus.getDefault().register(it) }
         // Step one: a start date and a month, then a room type's order button; the guest step builds its form.
         EventBus.getDefault().post(Bundle().apply {

@@ -64,6 +64,7 @@ class ReplyReviewActivityTest {
         val replyIntent = stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }
         val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java, replyIntent).setup().get()
         stub.waitFor("the review") { reply.reviewEntity }
+        assertEquals("Kos Melati Menteng", reply.findViewById<android.widget.TextView>(R.id.titleToolbarTextView)!!.text.toString())
         reply.findViewById<EditText>(R.id.et_reply_content)!!.setText("Terima kasih")
         reply.findViewById<View>(R.id.sendReviewImageView)!!.performClick()
         val kept = stub.waitFor("the reply") { stub.server.store.collection("review_replies").singleOrNull() }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.DetailSurveyBinder
 import unnamed.DetailSurveyInitCoroutine
+import unnamed.SurveyStateBinder
 
 class DetailSurveyActivity :
     BaseActivity<DetailSurveyViewModel, ActivityDetailSurveyBinding>(
@@ -218,10 +219,10 @@ class DetailSurveyActivity :
     fun bindDetailSurvey(response: GetDataSurveyResponse) {
         bindSurveyLabel(response.data)
 
-        binding.detailSurveyCV.bind {
-            date = response.data?.surveyDate
-        }
+        // The kos (name, gender, photo) and the date; the tenant's profile in the data card.
+        binding.detailSurveyCV.bind(SurveyStateBinder(response, 0))
         binding.dataSurveyCV.bind {
+            SurveyStateBinder(response, 1)(this)
             surveyorName = response.data?.surveyorName
         }
 

@@ -358,6 +358,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
     private fun setListener() {
         with(binding) {
             submitReviewButton.bind {
+                buttonText = getString(R.string.title_send)
                 onClickListener = {
                     if (validateErrorInputArea(contentReview).isNullOrEmpty()) {
                         sendFreeTextReview()
@@ -366,6 +367,7 @@ class FreeTextReviewActivity: BaseActivity<DetailReviewViewModel, ActivityFreeTe
             }
             textAreaCV.bind {
                 // The text area reports its text only under a length cap.
+                inputHint = getString(R.string.title_sharing_experience)
                 inputMaxLength = MAX_CHAR
                 onAfterTextChangedListener = { text ->
                     contentReview = text

@@ -45,6 +45,8 @@ class DetailBookingMamiPayActivityTest {
         val toDetail = stub.waitFor("the detail") { shadowOf(list).nextStartedActivity }
         val detail = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java, toDetail).setup().get()
         stub.waitFor("the detail's booking") { detail.viewModel.bookingModel.value }
+        // The answers sit in their own row, not loose in the page's list.
+        assertEquals(R.id.needKonfirmasiLayout, (detail.findViewById<View>(R.id.acceptButton)!!.parent as View).id)
         detail.findViewById<View>(R.id.acceptButton)!!.performClick()
         stub.waitFor("the prompt") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Ya") } }.performClick()
         stub.waitFor("the detail closes") { detail.takeIf { it.isFinishing } }

@@ -40,6 +40,8 @@ class InvoiceActivityTest {
         stub.waitFor("the invoice page") { invoice.binding.takeIf { shadowOf(it.webView).lastLoadedUrl != null } }
         assertFalse(invoice.isFinishing)
         assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(invoice.binding.webView).lastLoadedUrl)
+        // The page sits in the pull-to-refresh, which reloads it.
+        assertEquals(invoice.binding.swipeRefreshWeb, invoice.binding.webView.parent)
         // With no page to go back to, back closes the invoice; nothing paid it, so the reloaded bill stays unpaid.
         invoice.onBackPressed()
         assertTrue(invoice.isFinishing)

@@ -1,6 +1,8 @@
 package com.weldelin.dabang.ui.activities
 
 import android.view.View
+import android.widget.EditText
+import androidx.core.view.descendants
 import android.widget.RatingBar
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
@@ -46,5 +48,13 @@ class DetailReviewActivityV2Test {
         // The free-text step follows.
         val next = stub.waitFor("the free-text step") { shadowOf(screen).nextStartedActivity }
         assertEquals(FreeTextReviewActivity::class.java.name, next.component?.className)
+        screen.finish()
+        val text = Robolectric.buildActivity(FreeTextReviewActivity::class.java, next).setup().get()
+        // Each photo slot is a box to tap; the text is sent with "Kirim" and kept on the review.
+        assertEquals(true, text.findViewById<View>(R.id.addPhotoView)!!.height > 0)
+        val words = "Kosnya bersih, aman dan pemiliknya ramah sekali."
+        text.findViewById<android.view.ViewGroup>(R.id.textAreaCV)!!.descendants.filterIsInstance<EditText>().first().setText(words)
+        stub.click(stub.find(text.window.decorView, "Kirim")!!)
+        stub.waitFor("the review's text") { review.get("content")?.asString?.takeIf { it == words } }
     }
 }

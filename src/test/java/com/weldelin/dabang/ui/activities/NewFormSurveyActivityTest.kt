@@ -12,6 +12,7 @@ import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.entities.TenantSurveyEntity
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,8 +80,16 @@ class NewFormSurveyActivityTest {
         assertEquals("Detail Survei", bar(detail.window.decorView)?.title?.toString())
         // It reads back the new date and time.
         assertEquals("2026-12-22 16:00:00", stub.waitFor("the visit's detail") { detail.viewModel.detailSurveyResponse.value?.data }.surveyDate)
+        // Its status in words, its kos and the tenant's profile.
+        stub.waitFor("the status, kos and tenant") { stub.texts(detail.window.decorView).takeIf { it.containsAll(listOf("Survei Diterima", "Kos Melati Menteng", "Sari Wulandari")) } }
+        // The visit card has the date and time side by side; the tenant card has the tenant on top, then one row each for job and city.
+        fun top(screen: android.app.Activity, text: String) = IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1]
+        assertEquals(top(detail, "Waktu"), top(detail, "Pukul"))
+        assertTrue(top(detail, "Sari Wulandari") < top(detail, "Mahasiswa") && top(detail, "Mahasiswa") < top(detail, "Jakarta"))
         stub.click(stub.waitFor("the cancel button") { stub.find(detail.window.decorView, "Batalkan") })
         val cancel = Robolectric.buildActivity(CancelSurveyActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        // The reason's title is above its field.
+        stub.waitFor("the reason's title above its field") { (top(cancel, "Beri Alasan") < IntArray(2).also { cancel.findViewById<EditText>(R.id.editTextView)!!.getLocationOnScreen(it) }[1]).takeIf { it } }
         cancel.findViewById<EditText>(R.id.editTextView)!!.setText("Sudah dapat kos lain")
         cancel.findViewById<View>(R.id.cancelSurveyButton)!!.performClick()
         stub.waitFor("the cancel page to close") { cancel.isFinishing.takeIf { it } }

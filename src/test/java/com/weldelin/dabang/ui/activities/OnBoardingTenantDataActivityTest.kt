@@ -53,6 +53,10 @@ class OnBoardingTenantDataActivityTest {
 
         val form = Robolectric.buildActivity(TenantFormDataActivity::class.java, next).setup().get()
         stub.waitFor("the invite's kos") { stub.texts(form.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        // The kos the data is for heads the form.
+        assertEquals(true, form.binding.kosInfoView.root.let { it.height > 0 && it.bottom <= form.binding.formDataView.root.top })
+        // with its photo over the name.
+        stub.waitFor("the kos photo") { form.binding.kosInfoView.kosCoverImageView.takeIf { it.drawable != null && it.height > 0 } }
         // The tenant's own data comes with the invite; a monthly price and a room are picked and the data sent to the owner.
         form.binding.formDataView.chooseRentPriceTextView.performClick()
         val prices = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantRoomPriceDialog>().single()

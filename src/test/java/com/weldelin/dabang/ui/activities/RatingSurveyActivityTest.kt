@@ -12,6 +12,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.entities.TenantSurveyEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,8 @@ class RatingSurveyActivityTest {
         // Each question (SurveyRatingBinder) shows its title over its answers.
         assertEquals(rating.getString(com.weldelin.dabang.lib.core.ui.R.string.rate_your_travel_experience), stub.texts(rating.binding.firstRatingCV).first())
         assertEquals(rating.getString(com.weldelin.dabang.lib.core.ui.R.string.help_us_improve_with_rate), stub.texts(rating.binding.secondRatingCV).first())
+        // The story field comes after the first rating, as the screen binds them.
+        assertTrue(rating.binding.feedbackInputTextAreaCV.top > rating.binding.firstRatingCV.top)
         stub.click(sesuai)
         stub.click(stub.find(rating.binding.secondRatingCV, "Sangat setuju")!!)
         edits(rating.binding.feedbackInputTextAreaCV).first().setText("Kamarnya bersih dan sesuai dengan foto iklan.")

@@ -38,6 +38,8 @@ class RequestForgotPasswordActivityTest {
             RequestForgotPasswordActivity.newIntent(RuntimeEnvironment.getApplication(), UserType.TENANT)).setup().get()
         stub.waitFor("the phone field") { request.binding.userIdentifierInputField.touchables.filterIsInstance<EditText>().firstOrNull() }
             .setText(phone)
+        // The field sits in the request view, whose padding lines it up with the message.
+        assertEquals(request.binding.requestForgotPasswordView, request.binding.userIdentifierInputField.parent)
         stub.waitFor("the checked number") { request.binding.chooseVerificationButton.takeIf { it.isEnabled } }.performClick()
 
         val method = Robolectric.buildActivity(ForgotPasswordVerificationMethodActivity::class.java,

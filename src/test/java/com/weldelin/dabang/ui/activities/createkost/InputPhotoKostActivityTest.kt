@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Job #34, add a kos: a photo taken for the kos photo step is uploaded to the media host and kept with its id. */
+/** Job #34, add a kos: the photo steps show their numbers; a photo taken for the kos photo step is uploaded to the media host and kept with its id. */
 @RunWith(RobolectricTestRunner::class)
 class InputPhotoKostActivityTest {
 
@@ -37,6 +37,9 @@ class InputPhotoKostActivityTest {
         val screen = Robolectric.buildActivity(InputPhotoKostActivity::class.java,
             Intent(app, InputPhotoKostActivity::class.java)).setup().get()
         stub.waitFor("the photo steps") { screen.viewModel.isReadyToRenderView.value }
+        // Each step shows its number in its circle, and the steps scroll in the content view.
+        assertEquals(listOf("1", "2", "3"), listOf(screen.binding.step1View, screen.binding.step2View, screen.binding.step3View).map { stub.texts(it).first() })
+        assertEquals(screen.binding.contentView, screen.binding.step1View.parent.parent)
         // As the step's add button does: the first slot of step 2, then the camera.
         screen.viewModel.onAction["key_step"] = 2
         screen.viewModel.onAction["key_position"] = 0

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job #34, edit a kos: the room photo step's photos, saved, are shown again (with the cover) when the step reopens. */
+/** Job #34, edit a kos: the room photo step's photos, saved, are shown again (with the cover) when the step reopens; the steps show their numbers. */
 @RunWith(RobolectricTestRunner::class)
 class InputPhotoRoomActivityTest {
 
@@ -36,6 +36,7 @@ class InputPhotoRoomActivityTest {
 
         val again = Robolectric.buildActivity(InputPhotoRoomActivity::class.java, intent).setup().get()
         val inside = stub.waitFor("the kept inside photos") { again.viewModel.imageStepTwoList.value?.takeIf { it.size == 2 } }
+        assertEquals("4", stub.texts(again.binding.step4View).first())
         assertEquals(listOf(502 to false, 503 to true), inside.map { it.id to it.isCover })
         assertEquals(501, again.viewModel.imageStepOneList.value!!.single().id)
     }

@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
  * Job #36: the owner changes a kos's monthly price; the server keeps it and the owner's list reads it back. The kos's
  * price types are listed (extra costs with an add button); its 20% down payment reads Rp300.000 of the monthly price, and its edit opens the settings,
  * where 30% is picked from the amount's list, it is made optional and saved (kept and read back: Rp525.000 of the new
- * price); a type switched on is kept and read back. An extra cost is renamed, and a new one added is listed.
+ * price); a type switched on is kept and read back. An extra cost is renamed, and a new one added is listed. The down
+ * payment deleted goes; switched on again, its 10% entry is listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnerRoomPriceActivityTest {
@@ -136,5 +137,15 @@ class OwnerRoomPriceActivityTest {
         stub.waitFor("the new cost listed") { stub.find(screen.window.decorView, "Kebersihan") }
         // Each extra cost's row shows its price (the list's price_label) beside the kept name.
         assertTrue(stub.texts(screen.window.decorView).containsAll(listOf("Listrik Token", "Rp100.000", "Rp50.000")))
+
+        // The down payment's "Hapus", confirmed, deletes it on the server and its row goes (the type is off again).
+        (stub.find(screen.window.decorView, "Rp525.000")!!.parent as View).findViewById<View>(R.id.deleteView)!!.performClick()
+        stub.click(stub.find(ShadowDialog.getLatestDialog().window!!.decorView, "Ya, Hapus")!!)
+        stub.waitFor("the down payment row gone") { (stub.find(screen.window.decorView, "Rp525.000") == null).takeIf { it } }
+        assertTrue(stub.server.store.collection("price_components").none { it.get("type").asString == "dp" })
+        // "Uang Muka (DP)" switched on again: its entry (10% of Rp1.750.000, optional) is listed, to set through its edit.
+        (stub.find(screen.window.decorView, "Uang Muka (DP)")!!.parent as View).findViewById<Switch>(R.id.switchView)!!.performClick()
+        val dp = stub.waitFor("the new down payment row") { stub.find(screen.window.decorView, "Rp175.000")?.parent as? View }
+        assertTrue("Uang muka bersifat opsional." in stub.texts(dp))
     }
 }

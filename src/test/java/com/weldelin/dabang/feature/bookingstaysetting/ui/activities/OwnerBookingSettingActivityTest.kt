@@ -43,6 +43,9 @@ class OwnerBookingSettingActivityTest {
         header.performClick()
         stub.waitFor("the criteria") { screen.window.decorView.let { it.measure(0, 0); it.layout(0, 0, 1080, 4000); stub.texts(it) }
             .takeIf { "Maks. 2 orang/kamar" in it && "KTP" in it } }
+        // The section's title heads its rows (the rebuilt accordion drew it under them).
+        val y = { t: String -> IntArray(2).also { stub.find(screen.window.decorView, t)!!.getLocationInWindow(it) }[1] }
+        assertTrue(y("Kriteria Calon Penyewa") < y("Maks. 2 orang/kamar"))
         kos.remove("stay_setting")
         var button = save
         while (!button.isClickable) button = button.parent as View

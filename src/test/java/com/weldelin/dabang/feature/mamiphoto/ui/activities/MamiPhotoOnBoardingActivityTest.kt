@@ -50,6 +50,9 @@ class MamiPhotoOnBoardingActivityTest {
         assertEquals(listOf("Foto Kos 10 Foto", "unpaid"), listOf(order.get("name").asString, order.get("status").asString))
         val history = Robolectric.buildActivity(MamiPhotoHistoryActivity::class.java, MamiPhotoHistoryActivity.newIntent(app)).setup().get()
         stub.waitFor("the order in the history, waiting for payment") { stub.texts(history.window.decorView).takeIf { "Foto Kos 10 Foto" in it && history.getString(R.string.title_waiting_payment_status) in it } }
+        // Its title shows, and its tabs' pages fill the screen below the tabs (a page of orders is not cut short).
+        assertEquals(true, "Riwayat Pembelian" in stub.texts(history.window.decorView))
+        history.findViewById<View>(R.id.mamiPhotoHistoryViewPager).let { assertEquals((it.parent as View).height, it.bottom) }
         // The loaded history shows no spinner (nothing the screen runs hides its loader).
         assertEquals(View.GONE, history.findViewById<View>(R.id.loadingView).visibility)
     }

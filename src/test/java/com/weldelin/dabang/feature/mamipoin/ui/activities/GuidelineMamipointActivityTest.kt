@@ -2,7 +2,9 @@ package com.weldelin.dabang.feature.mamipoin.ui.activities
 
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.MamipoinGuidelineFragment
+import com.weldelin.dabang.feature.mamipoin.ui.fragments.SchemeMamipointFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +31,16 @@ class GuidelineMamipointActivityTest {
         // One row per scheme activity, however many times the two tabs' loads publish the schemes.
         val guide = screen.supportFragmentManager.fragments.filterIsInstance<MamipoinGuidelineFragment>().single()
         assertEquals(2, guide.binding.guidelineMamipointRecyclerView.adapter!!.itemCount)
+        // The comparison tab sets the two schemes side by side (one row, second to the right).
+        with(screen.supportFragmentManager.fragments.filterIsInstance<SchemeMamipointFragment>().single().binding) {
+            assertEquals(percentageTextView.rootTop(), secondPercentageTextView.rootTop())
+            assertTrue(secondPercentageTextView.rootLeft() > percentageTextView.rootLeft())
+            assertEquals(firstTitleTextView.rootTop(), secondTitleTextView.rootTop())
+        }
         screen.binding.mamipoinGuidelineAppBar.setExpanded(false, false)
         stub.waitFor("the toolbar title") { stub.find(screen.binding.mamipointGuidelineToolbarView, "Perbandingan MamiPoin") }
     }
 }
+
+private fun android.view.View.rootTop() = IntArray(2).also { getLocationInWindow(it) }[1]
+private fun android.view.View.rootLeft() = IntArray(2).also { getLocationInWindow(it) }[0]

@@ -43,6 +43,8 @@ class CodeVerificationActivityTest {
         stub.waitFor("the masked phone") {
             stub.texts(phone.window.decorView).takeIf { t -> t.any { "08*******602" in it } }
         }
+        // Nothing on the phone page loads, so it shows no spinner.
+        assertEquals(View.GONE, phone.binding.loadingView.visibility)
         // The code sent by SMS to that phone links the contract.
         phone.binding.sendCv.performClick()
         val method = Robolectric.buildActivity(ClaimContractMethodActivity::class.java,

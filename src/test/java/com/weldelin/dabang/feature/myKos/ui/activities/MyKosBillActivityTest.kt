@@ -2,8 +2,11 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 
 import android.content.Intent
 import android.graphics.Rect
+import android.view.View
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.feature.myKos.ui.components.MyKosBillItemCV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /** Bills (job 16): my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid, and its detail
  *  with its pay button. */
@@ -35,6 +40,12 @@ class MyKosBillActivityTest {
             stub.texts(screen.window.decorView).containsAll(listOf("Rp1.500.000", "Jatuh tempo 01 Desember", "Bayar Sekarang"))
                 .takeIf { it }
         }
+        // The card reads as its render binds it: the rent, its due date and the days past it, a line, then the status beside
+        // the pay button; the stand-in's days past the due date show in the status line.
+        val card = generateSequence(stub.find(screen.window.decorView, "Rp1.500.000")) { it.parent as? View }.first { it is MyKosBillItemCV }
+        val v = listOf(R.id.priceCV, R.id.dueDateCV, R.id.dueDateStatusCV, R.id.dividerCV, R.id.payCV).map { card.findViewById<View>(it) }
+        assertEquals(listOf("Terlambat ${ChronoUnit.DAYS.between(LocalDate.parse("2026-12-01"), LocalDate.now())} hari"), stub.texts(v[2]))
+        assertTrue((0 until 4).all { v[it].bottom <= v[it + 1].top } && card.findViewById<View>(R.id.paidStatusCV).right <= v[4].left)
         // The paid/unpaid filter sits above the list it filters.
         assertTrue(screen.binding.filterCV.bottom <= screen.binding.contentRV.top)
         // The bill opens its detail: its number, status and rent; its pay button opens the bill's invoice page.
