@@ -129,10 +129,10 @@ public final class StubServer {
             JsonObject kos = store.find("kos", "_id", p.get("id"));
             if (kos == null) return fail(200, 404, "Kos not found");
             JsonObject story = kos.deepCopy();
-            // Its reviews: the seed's, else the tenants' kept ones (POST review).
+            // Its reviews: the seed's, else the tenants' kept ones (POST review), newest first.
             if (!story.has("reviews")) {
                 JsonArray reviews = new JsonArray();
-                for (JsonObject review : store.collection("reviews")) {
+                for (JsonObject review : reviewsNewestFirst()) {
                     if (p.get("id").equals(text(review, "room_id"))) reviews.add(reviewEntity(review));
                 }
                 story.add("reviews", reviews);
@@ -2197,6 +2197,8 @@ public final class StubServer {
 
     private static final Set<String> PRIVATE_USER_FIELDS = new LinkedHashSet<>(Arrays.asList("password", "password_md5", "role",
             "membership"));
+    // A user's gender as the profile forms name it (UserEntity.isMale/isFemale); the store keeps it in English.
+    private static final String[][] GENDERS = {{"male", "laki-laki"}, {"female", "perempuan"}};
 
     private static JsonObject publicUser(JsonObject user) {
         JsonObject copy = new JsonObject();
@@ -4074,8 +4076,11 @@ public final class StubServer {
             copy(bill, "status", item, "payment_status");
             item.addProperty("payment_status_formatted", paid ? "Lunas" : "Belum Dibayar");
             if (!paid) {
-                // The days to or past its due date (MyKosBillItemCV's status line); due today or past it, its payment status says so.
-                long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(text(bill, "scheduled_date").substring(0, 10)));
+                // The days to or past its due date (MyKosBillItemCV's status line), counted as the My Kos card does
+                // (MyKosViewModel.getDifferentDays: whole days to its midnight in WIB, one less once past); due today or past it, its payment status says so.
+                java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Jakarta"));
+                java.time.ZonedDateTime due = java.time.LocalDate.parse(text(bill, "scheduled_date").substring(0, 10)).atStartOfDay(now.getZone());
+                long days = java.time.temporal.ChronoUnit.DAYS.between(now, due) - (due.isBefore(now) ? 1 : 0);
                 item.addProperty("payment_description", days > 0 ? "Jatuh tempo " + days + " hari lagi" : days == 0 ? "Jatuh tempo hari ini" : "Terlambat " + -days + " hari");
                 if (days <= 0) item.addProperty("payment_status", days < 0 ? "unpaid_late" : "paid_deadline");
             }
@@ -4148,18 +4153,16 @@ public final class StubServer {
     private Reply editProfile(Call call, boolean update) {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");
-        // The form names the gender in Indonesian (UserEntity.isMale/isFemale); the store keeps it in English.
-        String[][] genders = {{"male", "laki-laki"}, {"female", "perempuan"}};
         if (update) {
             for (Map.Entry<String, JsonElement> entry : call.bodyObject().entrySet()) {
                 if (!entry.getKey().equals("id") && !PRIVATE_USER_FIELDS.contains(entry.getKey())) {
                     user.add(entry.getKey(), entry.getValue().deepCopy());
                 }
             }
-            for (String[] g : genders) if (g[1].equalsIgnoreCase(text(user, "gender"))) user.addProperty("gender", g[0]);
+            for (String[] g : GENDERS) if (g[1].equalsIgnoreCase(text(user, "gender"))) user.addProperty("gender", g[0]);
         }
         JsonObject form = publicUser(user);
-        for (String[] g : genders) if (g[0].equalsIgnoreCase(text(form, "gender"))) form.addProperty("gender", g[1]);
+        for (String[] g : GENDERS) if (g[0].equalsIgnoreCase(text(form, "gender"))) form.addProperty("gender", g[1]);
         // The photo that the form uploaded (photo_id, mediaUpload's store) by its urls (UserEntity.photo).
         JsonObject photo = store.find("media", "id", text(user, "photo_id"));
         if (photo != null && photo.has("urls")) form.add("photo", photo.get("urls").deepCopy());
@@ -4246,6 +4249,10 @@ public final class StubServer {
                 : "cancelled".equals(status) ? "Survei Dibatalkan" : "Menunggu Konfirmasi");
         JsonObject user = store.find("users", "id", text(survey, "user_id"));
         if (user != null) data.add("profile", publicUser(user));
+        // The tenant's gender in Indonesian, as the visit form's profile names it (DataSurveyCV shows it as sent).
+        if (user != null) for (String[] g : GENDERS) {
+            if (g[0].equalsIgnoreCase(text(data.getAsJsonObject("profile"), "gender"))) data.getAsJsonObject("profile").addProperty("gender", g[1]);
+        }
         // The kos's photo on the visit card (GetSurveyModel.roomType.photoUrl).
         JsonObject kos = store.find("kos", "_id", text(survey, "room_id"));
         if (kos != null && kos.has("photo_url")) data.add("room_type", field("photo_url", kos.get("photo_url")));
@@ -5812,9 +5819,16 @@ public final class StubServer {
         return ok(body);
     }
 
+    // The reviews newest first, as a real service lists them: the store keeps them in the order they were written.
+    private List<JsonObject> reviewsNewestFirst() {
+        List<JsonObject> reviews = new ArrayList<>(store.collection("reviews"));
+        java.util.Collections.reverse(reviews);
+        return reviews;
+    }
+
     private Reply kosReviewPage(String kosId) {
         JsonArray list = new JsonArray();
-        for (JsonObject review : store.collection("reviews")) {
+        for (JsonObject review : reviewsNewestFirst()) {
             if (kosId.equals(text(review, "room_id"))) list.add(reviewEntity(review));
         }
         JsonObject body = field("data", list);

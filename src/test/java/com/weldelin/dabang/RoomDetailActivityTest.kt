@@ -57,10 +57,10 @@ class RoomDetailActivityTest {
                 // The detail scrolls as a whole below the toolbar, even on Robolectric's small screen.
                 ?.takeIf { screen.binding.roomDetailList.let { it.height > 100 && it.canScrollVertically(1) } }
         }
-        // The owner's name, the kos's rules and the reviews (the seed's first; the tenant's is counted too).
+        // The owner's name, the kos's rules and the reviews (newest first: the tenant's shows, and is counted).
         stub.waitFor("the owner, the rules and the review") {
             stub.texts(screen.window.decorView).takeIf { "Budi Santoso" in it && "Dilarang merokok" in it && "Tidak boleh bawa hewan" in it
-                && "Pemiliknya ramah, kamar terawat." in it && "(3 review)" in it }
+                && "Bersih dan nyaman" in it && "(3 review)" in it }
         }
         // The rules come under their heading.
         val top = { text: String -> IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1] }

@@ -1,6 +1,7 @@
 package com.dormelor.pay.ui.activities
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.dormelor.pay.R
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the owner's booking detail shows the tenant and the booking's dates; the tenant's ID photo opens in the viewer. */
+/** Issue 15: the owner's booking detail shows the tenant and the booking's dates (opened by its deep link); the tenant's ID photo opens in the viewer. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookingMamiPayActivityDataTest {
 
@@ -30,9 +31,10 @@ class DetailBookingMamiPayActivityDataTest {
             "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
             "rent_count_type": "monthly", "duration": 1}""").asJsonObject)
 
+        // Opened as a push opens it: by the booking's deep link.
         val detail = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), DetailBookingMamiPayActivity::class.java)
-                .putExtra("detail_booking", booking.get("id").asInt)).setup().get()
+            Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://booking_detail/" + booking.get("id").asString))
+                .setClass(RuntimeEnvironment.getApplication(), DetailBookingMamiPayActivity::class.java)).setup().get()
         stub.waitFor("the tenant's name") {
             detail.findViewById<TextView>(R.id.userNameTextView)!!.text.toString().takeIf { it == "Sari Wulandari" }
         }

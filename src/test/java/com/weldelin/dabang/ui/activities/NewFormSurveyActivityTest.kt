@@ -40,6 +40,10 @@ class NewFormSurveyActivityTest {
         stub.waitFor("the form of the kos") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         // The tenant's data card and the owner's question.
         stub.waitFor("the tenant and the question") { stub.texts(screen.window.decorView).takeIf { "Sari Wulandari" in it && "Kapan rencana mulai ngekos?" in it } }
+        // The tenant card stands apart from the kos item; the question's title is indented as the phone's is.
+        fun left(text: String) = IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[0]
+        assertTrue(screen.binding.dataSurveyCV.top > screen.binding.profileDividerCV.bottom)
+        assertEquals(left("Nomor WhatsApp Aktif"), left("Kapan rencana mulai ngekos?"))
         fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
         edits(screen.binding.firstQuestionFieldView).first().setText("Bulan depan")
         screen.dateSurvey = "2026-12-20"
@@ -83,6 +87,8 @@ class NewFormSurveyActivityTest {
         // Its status in words, its kos and the tenant's profile.
         stub.waitFor("the status, kos and tenant") { stub.texts(detail.window.decorView).takeIf { it.containsAll(listOf("Survei Diterima", "Kos Melati Menteng", "Sari Wulandari")) } }
         // The visit card has the date and time side by side; the tenant card has the tenant on top, then one row each for job and city.
+        // The tenant's gender in words as the form has it, not the stored key.
+        assertTrue(stub.texts(detail.window.decorView).any { it.startsWith("perempuan •") })
         fun top(screen: android.app.Activity, text: String) = IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1]
         assertEquals(top(detail, "Waktu"), top(detail, "Pukul"))
         assertTrue(top(detail, "Sari Wulandari") < top(detail, "Mahasiswa") && top(detail, "Mahasiswa") < top(detail, "Jakarta"))

@@ -76,6 +76,9 @@ class OwnerRoomPriceActivityTest {
         val settings = Robolectric.buildActivity(OwnerDownPaymentSettingsActivity::class.java, next.intent).setup().get()
         stub.waitFor("the settings") { stub.texts(settings.window.decorView).takeIf { "Wajibkan Uang Muka" in it } }
         assertTrue(stub.texts(settings.window.decorView).containsAll(listOf("Harga Uang Muka", "Persentase dari harga sewa", "20%", "Ya", "Tidak", "Simpan")))
+        // The "Wajibkan Uang Muka" title heads its Ya/Tidak choices (the rebuilt InputRadioCV drew it under them).
+        val y = { t: String -> IntArray(2).also { stub.find(settings.window.decorView, t)!!.getLocationInWindow(it) }[1] }
+        assertTrue(y("Wajibkan Uang Muka") < y("Ya"))
 
         // The amount opens its choices; 30% is picked.
         stub.click(stub.find(settings.window.decorView, "20%")!!)

@@ -1,10 +1,13 @@
 package com.weldelin.dabang.feature.mamiprime.ui.activities
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.JsonObject
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.HistoryTransactionFragment
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.ui.component.text.AccordionCV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,6 +37,11 @@ class MamiPrimeOnBoardingActivityTest {
         val screen = Robolectric.buildActivity(MamiPrimeOnBoardingActivity::class.java,
             Intent(app, MamiPrimeOnBoardingActivity::class.java)).setup().get()
         stub.waitFor("the FAQ") { stub.texts(screen.window.decorView).takeIf { "Apa itu MamiPrime?" in it } }
+        // A question's arrow sits at its title's end, on its row (the rebuilt AccordionCV drew it above the title).
+        val question = stub.find(screen.window.decorView, "Apa itu MamiPrime?")!!
+        var accordion: View = question; while (accordion !is AccordionCV) accordion = accordion.parent as View
+        val (q, arrow) = listOf(question, accordion.findViewById<View>(R.id.accordionArrowImage)!!).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+        assertTrue(arrow[0] >= q[0] + question.width && arrow[1] < q[1] + question.height)
         // The history and buy buttons stay under the scrolling page.
         assertTrue(listOf(screen.binding.historyButtonCV, screen.binding.buyButtonCV).all { it.top >= screen.binding.scrollView.bottom })
         stub.click(stub.find(screen.window.decorView, "Beli Paket")!!)

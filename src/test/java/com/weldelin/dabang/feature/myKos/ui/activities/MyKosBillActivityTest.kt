@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /** Bills (job 16): my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid, and its detail
@@ -41,10 +42,11 @@ class MyKosBillActivityTest {
                 .takeIf { it }
         }
         // The card reads as its render binds it: the rent, its due date and the days past it, a line, then the status beside
-        // the pay button; the stand-in's days past the due date show in the status line.
+        // the pay button; the days past the due date show in the status line, counted as the My Kos card counts them
+        // (every started day past its midnight in WIB).
         val card = generateSequence(stub.find(screen.window.decorView, "Rp1.500.000")) { it.parent as? View }.first { it is MyKosBillItemCV }
         val v = listOf(R.id.priceCV, R.id.dueDateCV, R.id.dueDateStatusCV, R.id.dividerCV, R.id.payCV).map { card.findViewById<View>(it) }
-        assertEquals(listOf("Terlambat ${ChronoUnit.DAYS.between(LocalDate.parse("2026-12-01"), LocalDate.now())} hari"), stub.texts(v[2]))
+        assertEquals(listOf("Terlambat ${ChronoUnit.DAYS.between(LocalDate.parse("2026-12-01"), LocalDate.now(ZoneId.of("Asia/Jakarta"))) + 1} hari"), stub.texts(v[2]))
         assertTrue((0 until 4).all { v[it].bottom <= v[it + 1].top } && card.findViewById<View>(R.id.paidStatusCV).right <= v[4].left)
         // The paid/unpaid filter sits above the list it filters.
         assertTrue(screen.binding.filterCV.bottom <= screen.binding.contentRV.top)
