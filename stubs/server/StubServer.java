@@ -2329,12 +2329,16 @@ public final class StubServer {
         String month = p.get("year") + "-" + String.format("%02d", Integer.parseInt(p.get("month")));
         // The search screen's tenant_name narrows the list to the tenants whose name holds it.
         String name = call.query.getOrDefault("tenant_name", "").toLowerCase(java.util.Locale.ROOT);
+        // The rent filter's rent_type (a key of array_billing_rent_key) keeps the bills of that period (kept in words).
+        String period = java.util.Map.of("week", "Mingguan", "month", "Bulanan", "3_month", "Per 3 Bulan",
+            "6_month", "Per 6 Bulan", "year", "Tahunan").get(call.query.getOrDefault("rent_type", ""));
         JsonArray list = new JsonArray();
         for (JsonObject bill : store.collection("bills")) {
             String roomId = text(bill, "room_id");
             if (!kosIds.contains(roomId) || !"0".equals(p.get("room")) && !p.get("room").equals(roomId)) continue;
             if (!text(bill, "scheduled_date").startsWith(month)) continue;
             if (!String.valueOf(text(bill, "tenant_name")).toLowerCase(java.util.Locale.ROOT).contains(name)) continue;
+            if (period != null && !period.equals(text(bill, "rent_type"))) continue;
             if ("transferred".equals(p.get("status")) || paid != "paid".equals(text(bill, "status"))) continue;
             JsonObject item = new JsonObject();
             copy(bill, "id", item, "invoice_id");
@@ -2580,6 +2584,8 @@ public final class StubServer {
         copy(bill, "amount", data, "base_amount");
         copy(bill, "scheduled_date", data, "invoice_scheduled_date");
         if ("paid".equals(text(bill, "status"))) copy(bill, "amount", data, "invoice_paid_amount");
+        // Paid through the app, the amount is still to be paid out to the owner (paid outside, the owner holds it already).
+        if ("paid".equals(text(bill, "status")) && Store.asBoolean(bill.get("from_mamipay"))) copy(bill, "amount", data, "invoice_disburse_amount");
         copy(bill, "paid_at", data, "invoice_paid_at");
         copy(bill, "room_number", data, "room_number");
         copy(bill, "rent_type", data, "room_rent_type");

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import com.google.gson.JsonObject
 import com.weldelin.dabang.entities.BankAccountEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +36,9 @@ class PinMamiPayActivityTest {
             Intent(app, MamiPayWithdrawActivity::class.java).putExtra("tag", MamiPayWithdrawActivity.CONFIRMATION_WITHDRAW_TAG)
                 .putExtra(MamiPayWithdrawActivity.COUNT_WITHDRAW, 100000L)
                 .putExtra(MamiPayWithdrawActivity.BANK_SELECTED, BankAccountEntity(id = 71))).setup()
+        // It shows its sums in its own part; the form's amount field is hidden with the form.
+        assertTrue(confirmation.get().findViewById<View>(R.id.withdrawTotalTextView).isShown)
+        assertFalse(confirmation.get().findViewById<View>(R.id.withdrawCountTextInputLayout).isShown)
         confirmation.get().findViewById<View>(R.id.withdrawTextView).performClick()
         val pin = shadowOf(confirmation.get()).nextStartedActivity
         confirmation.pause().stop().destroy()

@@ -32,7 +32,7 @@ class RadioButtonItemComponent @JvmOverloads constructor(
         var selected: String?=null,
         var styleText: Int ?= null,
         var textColor: Int? = null,
-        var onItemClick: ((selected: String?, key: String?) -> Unit)? = null
+        var onItemClick: ((key: String?, value: String?) -> Unit)? = null
     )
 
     override fun initState(): State = State()
@@ -58,11 +58,11 @@ class RadioButtonItemComponent @JvmOverloads constructor(
         binding.selectedRadioButton.isChecked = state.key.equals(state.selected, true)
 
         /**
-         * Both arguments are ignored; the callback always receives the state's selected and key,
+         * Both arguments are ignored; the callback always receives the row's key and value,
          * not the new checked value.
          */
         binding.selectedRadioButton.setOnCheckedChangeListener { _, _ ->
-            state.onItemClick?.invoke(state.selected, state.key)
+            state.onItemClick?.invoke(state.key, state.value)
         }
 
         /**
@@ -71,7 +71,7 @@ class RadioButtonItemComponent @JvmOverloads constructor(
          */
         this.setOnClickListener {
             binding.selectedRadioButton.performClick()
-            state.onItemClick?.invoke(state.selected, state.key)
+            state.onItemClick?.invoke(state.key, state.value)
         }
     }
 

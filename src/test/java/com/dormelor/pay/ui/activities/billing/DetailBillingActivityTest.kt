@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Rent billing (job 45): the owner's bill detail shows the tenant, the amounts and the owner's payout account. */
+/** Rent billing (job 45): the owner's bill detail shows the tenant, the amounts, what is still to be paid out and the owner's payout account. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBillingActivityTest {
 
@@ -33,7 +33,7 @@ class DetailBillingActivityTest {
         stub.server.store.add("bills", JsonParser.parseString(
             """{"id": 4702, "contract_id": 801, "room_id": 1001, "tenant_name": "sari wulandari", "room_number": "A1",
                "rent_type": "Bulanan", "amount": 1750000, "scheduled_date": "2026-12-05", "status": "paid",
-               "paid_at": "2026-12-04 10:00:00"}""").asJsonObject)
+               "paid_at": "2026-12-04 10:00:00", "from_mamipay": true}""").asJsonObject)
 
         // As BillingActivity.openDetailPage opens it.
         val intent = DetailBillingActivity.newIntent(app, 4702, true, "1001", "Kos Melati")
@@ -41,6 +41,9 @@ class DetailBillingActivityTest {
         for (text in listOf("Sari Wulandari", "Kamar A1", "Rp1.750.000", "BCA", "1234567890", "Budi Santoso")) {
             stub.waitFor("\"$text\" on the bill detail") { find(detail.window.decorView, text) }
         }
+        // Paid through the app: what the owner is still to receive.
+        val texts = stub.texts(detail.window.decorView)
+        assertEquals("Rp1.750.000", texts[texts.indexOf("Total yang akan diterima") + 1])
     }
 
     /** An unpaid bill's prices are changed from its detail: its rent ("Ubah Harga") and its additional costs. */

@@ -21,7 +21,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** Rent billing: an overdue bill's tenant is reminded; a bill of this month that the owner marks paid outside MamiPay leaves the unpaid list for the paid one. */
+/** Rent billing: an overdue bill's tenant is reminded; a bill of this month that the owner marks paid outside MamiPay leaves the unpaid list for the paid one.
+ *  The unpaid list's sort and the rent-type filter take the picked choice. */
 @RunWith(RobolectricTestRunner::class)
 class BillingActivityTest {
 
@@ -43,6 +44,10 @@ class BillingActivityTest {
         var row = stub.waitFor("the bill in the unpaid list") { find(unpaid.window.decorView, "Sari Wulandari") }
         // The month filter names the month in words.
         find(unpaid.window.decorView, SimpleDateFormat("MMMM yyyy", java.util.Locale("id")).format(Date()))!!
+        // The sort row above the list opens its choices; the picked one names the sort.
+        stub.click(find(unpaid.window.decorView, "Tanggal Jatuh Tempo")!!)
+        stub.click(stub.waitFor("the sorts") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Nama Penyewa") } })
+        row = stub.waitFor("the list sorted by name") { find(unpaid.window.decorView, "Nama Penyewa")?.let { find(unpaid.window.decorView, "Sari Wulandari") } }
         // From the 2nd the bill is overdue: "Ingatkan Lagi" and the prompt's "Kirim Pengingat" remind the tenant.
         if (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1) {
             stub.click(find(unpaid.window.decorView, "Ingatkan Lagi")!!)
@@ -68,6 +73,13 @@ class BillingActivityTest {
         val paidTab = Intent(app, BillingActivity::class.java).putExtra(BillingActivity.EXTRA_TYPE, BillingActivity.TYPE_PAID)
         val paid = Robolectric.buildActivity(BillingActivity::class.java, paidTab).setup().get()
         stub.waitFor("the bill in the paid list") { find(paid.window.decorView, "Sari Wulandari") }
+        // The paid list's summary names its total.
+        find(paid.window.decorView, "Total Dibayar")!!
+        // A picked rent type (its row hands on its key and label) names the filter and asks for that period's bills only.
+        stub.click(find(paid.window.decorView, "Harga Sewa")!!)
+        stub.click(stub.waitFor("the rent types") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Mingguan") } })
+        stub.waitFor("the weekly filter") { find(paid.window.decorView, "Mingguan") }
+        stub.waitFor("no weekly bill") { find(paid.window.decorView, "Belum ada tagihan yang dibayar.") }
         val again = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
         stub.waitFor("an empty unpaid list") { find(again.window.decorView, "Belum ada tagihan yang belum dibayar.") }
         // The month filter's dialog: a picked month (BillingActivityDateListener) filters by that month of the shown year.

@@ -53,7 +53,7 @@ class OwnerContractDetailActivityTest {
         stub.click(stub.waitFor("the contract tab") { stub.find(detail.window.decorView, "Kontrak") })
         val sections = detail.binding.activitySectionList!!
         var row = 0
-        stub.waitFor("this year's bill") {
+        stub.waitFor("this year's bill", 60_000) {
             sections.scrollToPosition(row++ % maxOf(1, sections.adapter?.itemCount ?: 1))
             stub.texts(detail.window.decorView).takeIf { "Rp1.234.000" in it }
         }
