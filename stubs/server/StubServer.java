@@ -768,7 +768,7 @@ public final class StubServer {
         // Reviews of the owner's kos (job 60; KosReviewDataSource.getOwnerKosReview, OwnerKosReviewResponse): each kos
         // of the caller with its review count (the seed's and the tenants' kept "reviews") and rating; one page.
         on("GET", "owner/room/review", (call, p) -> ownerKosReviews(call));
-        // One kos's reviews (job 60; HistoryOwnerReviewsLoader, HistoryOwnerReviewsResponse), a review with its
+        // One kos's reviews, newest first (job 60; HistoryOwnerReviewsLoader, HistoryOwnerReviewsResponse), a review with its
         // replies by its token (ReplyReviewLoader, ReplyTokenReviewResponse) and the owner's reply (ReplyReviewSender,
         // ReplyReviewResponse), kept in "review_replies". A review's token is its id.
         on("GET", "owner/room/{id}/review", (call, p) -> kosReviews(call, p.get("id")));
@@ -808,12 +808,22 @@ public final class StubServer {
         // One bill of the tenant (BookingStatusDataSource.loadDetailScheduleInvoice, ScheduleInvoiceResponse): its status,
         // rent and due date, and the invoice page that the pay button opens.
         on("GET", "payment-schedule/detail/{id}", (call, p) -> tenantBillDetail(p.get("id")));
+        // The same bill for the owner (pay DetailStatusPaymentDataSource.detailStatusPayment, PaymentDetailResponse).
+        on("GET", "payment-schedules/detail/{id}", (call, p) -> tenantBillDetail(p.get("id")));
         // The owner's contract page, its bills of a year (job 42: OwnerContractDataSource.billingList).
         on("GET", "contract/{id}/payment-schedules/{year}", (call, p) -> contractYearBills(p.get("id"), p.get("year")));
         // A room's bills of one month for the owner (pay PaymentDataSource, ContractListActivity; job 45): the list
         // (PaymentListResponse) and the month's paid and transferred sums (PaymentTotalAtMonthResponse).
         on("GET", "payment-schedules/{room}/{year}/{month}/{sort}/{order}", (call, p) -> roomBills(p.get("room"), p.get("year"), p.get("month")));
         on("GET", "payment-schedules/amount-report/{room}/{year}/{month}", (call, p) -> roomBillTotals(p.get("room"), p.get("year"), p.get("month")));
+        // The owner's payment report of a kos and month (pay PaymentReportDataSource, PaymentReportResponse; job 47):
+        // its bills of the ?status (paid or unpaid) and the months that have bills (available_report). The data source
+        // keeps its DownloadManagerHelper's media host, with no /api/vN/: the host label is the path's first segment.
+        on("GET", "{host}/payment-schedules/report/{room}/{year}/{month}", (call, p) -> {
+            // Its client is the Fuel NetworkApi, which reads the answer as its /api/v2 calls (BaseResponse's "data").
+            call.version = "v2";
+            return reportBills(call, p);
+        });
         // Transaction history (job 20; TransactionHistoryDataSource): the paid bills of the caller's contracts, newest
         // first (the filter comes encrypted and is not read), and one of them by its id.
         on("GET", "transactions/history", (call, p) -> transactionHistory(call));
@@ -1069,7 +1079,12 @@ public final class StubServer {
         on("GET", "prime/order", (call, p) -> primeOrders(call));
         // MamiTour (job 56): the landing's packages, questions and answers, and whether the caller has ordered
         // (MamiTourRemoteDataSource.getMamiTourPackages, getMamiTourFAQ, getMamiTourHasOrder).
-        on("GET", "mamitour/package", (call, p) -> ok(field("package", seedArray("tour_packages"))));
+        // With the packages, the add-ons a tour takes by count (AddOnModel: a floor, "Lantai", and a room, "Ruangan").
+        on("GET", "mamitour/package", (call, p) -> {
+            JsonObject body = field("package", seedArray("tour_packages"));
+            body.add("add_on", seedArray("tour_add_ons"));
+            return ok(body);
+        });
         on("GET", "mamitour/faq", (call, p) -> ok(field("faq", seedArray("tour_faq"))));
         // An order (TourTransactionViewModel.loadTourOrder, TourOrderModel) is kept unpaid in "tour_orders"; the caller's
         // orders (getMamiTourHistory, MamiTourHistoryResponse): "finished" the paid ones, else all; one page.
@@ -1125,12 +1140,22 @@ public final class StubServer {
         // The GoldPlus packages that the broadcast onboarding offers (GoldPlusSubmissionDataSource.getGoldPlusPackages).
         on("GET", "goldplus/packages", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
         // A package's detail benefits (GoldPlusSubmissionDataSource.getGPDetailBenefits, GPDetailBenefitsResponse): per
-        // package of the seed, its name and its short benefits.
+        // package of the seed, its name and its short benefits, each with the sub-benefits the seed gives it by title
+        // (GPDetailSubBenefitModel: image_url, a picture on this host, and description), which its swiper pages through.
         on("GET", "goldplus/onboarding/submissions/benefits", (call, p) -> {
             JsonArray packages = new JsonArray();
             for (JsonObject pkg : store.collection("goldplus_packages")) {
                 JsonArray benefits = new JsonArray();
-                if (pkg.has("short_benefit")) for (JsonElement b : pkg.getAsJsonArray("short_benefit")) benefits.add(field("title", b));
+                if (pkg.has("short_benefit")) for (JsonElement b : pkg.getAsJsonArray("short_benefit")) {
+                    JsonObject benefit = field("title", b);
+                    JsonElement subs = pkg.has("sub_benefits") ? pkg.getAsJsonObject("sub_benefits").get(b.getAsString()) : null;
+                    if (subs != null) {
+                        JsonArray pages = subs.getAsJsonArray().deepCopy();
+                        for (JsonElement page : pages) page.getAsJsonObject().addProperty("image_url", getBaseUrl() + text(page.getAsJsonObject(), "image_url"));
+                        benefit.add("sub_benefits", pages);
+                    }
+                    benefits.add(benefit);
+                }
                 JsonObject detail = field("package_code", pkg.get("code"));
                 detail.add("title", pkg.get("name"));
                 detail.add("benefits", benefits);
@@ -1678,7 +1703,7 @@ public final class StubServer {
     private Reply searchAreas(String type) {
         JsonArray cities = new JsonArray();
         // The popular places on top of the list (LocationTypeResponse "campus", asked with top=true): every area
-        // (every campus on the campus tab).
+        // (every campus on the campus tab, every station on the station tab).
         JsonArray top = new JsonArray();
         for (JsonObject city : store.collection("cities")) {
             JsonArray areas = new JsonArray();
@@ -1700,6 +1725,13 @@ public final class StubServer {
             JsonArray campuses = new JsonArray();
             for (JsonObject campus : store.collection("campuses")) {
                 if (text(city, "name").equals(text(campus, "city"))) campuses.add(campus.deepCopy());
+            }
+            // The station tab reads each city's "area" (MrtItem) and the top list: the seed's stations, not areas.
+            if ("mrt".equals(type)) {
+                areas = new JsonArray();
+                for (JsonObject station : store.collection("stations")) {
+                    if (text(city, "name").equals(text(station, "city"))) areas.add(station.deepCopy());
+                }
             }
             JsonObject entry = new JsonObject();
             entry.addProperty("city", text(city, "name"));
@@ -2171,6 +2203,12 @@ public final class StubServer {
         owner.addProperty("apartment_total", 0);
         owner.addProperty("apartment_total_active", 0);
         owner.addProperty("stories_count", kosTotal);
+        // The dashboard bell's count (OwnerUserEntity.notificationCount): the owner's unread notifications.
+        int unread = 0;
+        for (JsonObject notification : store.collection("notifications")) {
+            if (ownerId.equals(text(notification, "user_id")) && !Store.asBoolean(notification.get("read"))) unread++;
+        }
+        owner.addProperty("notification_count", unread);
         // The profile tab's photo (OwnerUserEntity.photo): the medium address of the owner's uploaded photo.
         JsonObject photo = store.find("media", "id", text(user, "photo_profile_id"));
         if (photo != null && photo.has("urls")) owner.add("photo", photo.getAsJsonObject("urls").get("medium"));
@@ -2332,8 +2370,14 @@ public final class StubServer {
         // The rent filter's rent_type (a key of array_billing_rent_key) keeps the bills of that period (kept in words).
         String period = java.util.Map.of("week", "Mingguan", "month", "Bulanan", "3_month", "Per 3 Bulan",
             "6_month", "Per 6 Bulan", "year", "Tahunan").get(call.query.getOrDefault("rent_type", ""));
+        // sort_by (a key of array_billing_sorting_key: scheduled_date, name, amount) orders the bills, ascending.
+        String sortBy = call.query.get("sort_by");
+        java.util.List<JsonObject> bills = new java.util.ArrayList<>(store.collection("bills"));
+        if ("amount".equals(sortBy)) bills.sort(java.util.Comparator.comparingLong(b -> Store.asLong(b.get("amount"))));
+        else if (sortBy != null) bills.sort(java.util.Comparator.comparing((JsonObject b) -> String.valueOf(
+            text(b, "name".equals(sortBy) ? "tenant_name" : "scheduled_date")).toLowerCase(java.util.Locale.ROOT)));
         JsonArray list = new JsonArray();
-        for (JsonObject bill : store.collection("bills")) {
+        for (JsonObject bill : bills) {
             String roomId = text(bill, "room_id");
             if (!kosIds.contains(roomId) || !"0".equals(p.get("room")) && !p.get("room").equals(roomId)) continue;
             if (!text(bill, "scheduled_date").startsWith(month)) continue;
@@ -2356,6 +2400,61 @@ public final class StubServer {
         data.addProperty("offset", 0);
         data.addProperty("limit", list.size());
         return ok(field("data", data));
+    }
+
+    private Reply reportBills(Call call, Map<String, String> p) {
+        Set<String> kosIds = ownerKos(call);
+        if (kosIds == null) return fail(401, 401, "Unauthorized");
+        boolean paid = "paid".equals(call.query.get("status"));
+        String month = p.get("year") + "-" + String.format("%02d", Integer.parseInt(p.get("month")));
+        String[] names = {"Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September", "Oktober",
+            "November", "Desember"};
+        java.util.TreeSet<String> months = new java.util.TreeSet<>();
+        JsonArray list = new JsonArray();
+        for (JsonObject bill : store.collection("bills")) {
+            if (!kosIds.contains(text(bill, "room_id")) || !p.get("room").equals(text(bill, "room_id"))) continue;
+            months.add(text(bill, "scheduled_date").substring(0, 7));
+            if (!text(bill, "scheduled_date").startsWith(month) || paid != "paid".equals(text(bill, "status"))) continue;
+            JsonObject contract = store.find("contracts", "id", text(bill, "contract_id"));
+            JsonObject item = new JsonObject();
+            copy(bill, "id", item, "id");
+            copy(bill, "scheduled_date", item, "scheduled_date");
+            copy(bill, "amount", item, "amount");
+            copy(bill, "tenant_name", item, "name");
+            copy(bill, "tenant_name", item, "tenant_name");
+            copy(bill, "status", item, "payment_status");
+            item.addProperty("payment_status_formatted", paid ? "Lunas" : "Belum Dibayar");
+            copy(bill, "contract_id", item, "contract_id");
+            copy(bill, "room_number", item, "room_number");
+            if (contract != null) {
+                copy(contract, "tenant_id", item, "tenant_id");
+                copy(contract, "end_date", item, "rent_end_date");
+            }
+            JsonObject rent = new JsonObject();
+            copy(bill, "id", rent, "id");
+            rent.addProperty("name", "Harga Sewa");
+            copy(bill, "amount", rent, "amount");
+            rent.addProperty("original_type", "price");
+            JsonArray main = new JsonArray();
+            main.add(rent);
+            JsonObject costs = field("main_cost", main);
+            costs.add("fixed_cost", new JsonArray());
+            costs.add("other_cost", new JsonArray());
+            item.add("total_components", costs);
+            list.add(item);
+        }
+        JsonArray available = new JsonArray();
+        for (String m : months) {
+            int number = Integer.parseInt(m.substring(5));
+            JsonObject time = new JsonObject();
+            time.addProperty("month_value", number);
+            time.addProperty("year_value", Integer.parseInt(m.substring(0, 4)));
+            time.addProperty("month_year", names[number - 1] + "/" + m.substring(0, 4));
+            available.add(time);
+        }
+        JsonObject body = field("data", list);
+        body.add("available_report", available);
+        return ok(body);
     }
 
     private Reply remindBill(String id) {
@@ -2794,7 +2893,10 @@ public final class StubServer {
         JsonObject invoice = new JsonObject();
         invoice.add("user_id", user.get("id"));
         invoice.addProperty("invoice_id", "GP-" + Store.asString(submission.get("id")));
-        invoice.addProperty("name", "GoldPlus " + String.valueOf(text(in, "code")));
+        // The bill names the registered package and charges its price, as the subscription's invoice does.
+        JsonObject pkg = store.find("goldplus_packages", "code", text(in, "code"));
+        invoice.addProperty("name", pkg != null ? text(pkg, "name") : "GoldPlus " + String.valueOf(text(in, "code")));
+        if (pkg != null) invoice.add("amount", pkg.get("price"));
         invoice.addProperty("package_label", String.valueOf(text(in, "code")));
         invoice.addProperty("status", "unpaid");
         invoice.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
@@ -3175,6 +3277,9 @@ public final class StubServer {
         entity.addProperty("room_name", text(kos, "room-title"));
         entity.addProperty("address", text(kos, "address"));
         entity.addProperty("gender", text(kos, "gender"));
+        // Its type as a word (OwnerDataKostEntity.genderWithoutKosText; seed "gender": 0 campur, 1 putra, 2 putri).
+        int gender = (int) Store.asLong(kos.get("gender"));
+        entity.addProperty("gender_without_kos_text", gender >= 0 && gender < 3 ? new String[] {"Campur", "Putra", "Putri"}[gender] : null);
         entity.add("photo_url", kos.get("photo_url"));
         String status = kos.has("status_kos") ? text(kos, "status_kos") : "verified";
         entity.addProperty("status_kos", status);
@@ -3990,6 +4095,8 @@ public final class StubServer {
         data.addProperty("invoice_number", "INV-" + text(bill, "id"));
         copy(bill, "invoice_link", data, "invoice_link");
         data.addProperty("not_in_mamipay", bill.has("from_mamipay") && !Store.asBoolean(bill.get("from_mamipay")));
+        // Paid through the app, the owner is still to receive it (as billDetail's invoice_disburse_amount).
+        if (paid && Store.asBoolean(bill.get("from_mamipay"))) copy(bill, "amount", data, "disburse_amount");
         data.addProperty("duration", 1);
         if (contract != null) copy(contract, "duration_unit", data, "duration_unit");
         data.addProperty("is_dp", false);
@@ -4505,6 +4612,8 @@ public final class StubServer {
         model.addProperty("confirm_expired_date", java.time.LocalDateTime.parse(created.replace(' ', 'T'))
                 .plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         copy(booking, "reject_reason", model, "reject_reason");
+        // The contract of a paid booking, which the detail's "Lihat Kontrak" opens (pay BookingModel contractId).
+        copy(booking, "contract_id", model, "contract_id");
         // The room that the owner gave the tenant on accepting.
         JsonObject unit = store.find("room_units", "id", text(booking, "designer_room_id"));
         if (unit != null) model.add("room_number", unit.get("name"));
@@ -5816,7 +5925,7 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         // One page holds them all: a later page (the list's load-more at its bottom) is empty.
         boolean first = call.query.get("page") == null || "1".equals(call.query.get("page"));
-        for (JsonObject review : store.collection("reviews")) {
+        for (JsonObject review : reviewsNewestFirst()) {
             if (first && kosId.equals(text(review, "room_id"))) list.add(reviewEntity(review));
         }
         JsonObject body = field("review", list);

@@ -189,7 +189,10 @@ class StartScreen {
         server.store.add("gp_invoices", com.google.gson.JsonObject().apply {
             addProperty("user_id", 502)
             addProperty("invoice_id", "GP-" + submission.get("id").asString)
-            addProperty("name", "GoldPlus gp1")
+            // Named and priced after the package, as the stand-in's registration bill is.
+            val pkg = server.store.find("goldplus_packages", "code", "gp1")
+            addProperty("name", pkg?.get("name")?.asString ?: "GoldPlus gp1")
+            pkg?.let { add("amount", it.get("price")) }
             addProperty("package_label", "gp1")
             addProperty("status", "paid")
             addProperty("expired_at", "2030-12-31 23:59:59")

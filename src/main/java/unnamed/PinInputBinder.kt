@@ -27,7 +27,7 @@ internal class PinInputBinder private constructor(
             0 -> {
                 val otpInput = value as OtpTextInputCV.State
                 // Only cells after the first get a leading margin; index 0 gets null.
-                otpInput.componentMargin = Rectangle(Spacing.x16)
+                otpInput.componentMargin = Rectangle(left = Spacing.x16)
                     .takeIf { index > 0 }
                 // Shows the character at this index, or null when the PIN text is shorter.
                 otpInput.inputText = state.pinText.getOrNull(index)

@@ -28,10 +28,9 @@ class ReplyReviewActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
-        // The seed's first review of the owner's kos (a tenant's, with its name, date and text).
-        val review = stub.server.store.find("reviews", "id", "7201")!!
-        // And a tenant's, kept as the review form sends it (job 21).
-        stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601, "contract_id": 801,
+        // The seed's reviews of the owner's kos (tenants', with their names, dates and texts), and a tenant's new one,
+        // kept as the review form sends it (job 21): the newest is listed first.
+        val review = stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601, "contract_id": 801,
             "content": "Kamarnya bersih", "clean": 4, "happy": 4, "safe": 5, "pricing": 3}""").asJsonObject)
 
         val kosList = Robolectric.buildActivity(OwnerKosReviewActivity::class.java, OwnerKosReviewActivity.newIntent(app)).setup().get()
@@ -49,17 +48,19 @@ class ReplyReviewActivityTest {
         }.also { assertEquals("Balas Review", (it as android.widget.Button).text.toString()) }.performClick()
         val adapter = history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.adapter as HistoryOwnerReviewsAdapter
         // Each review is listed once (the adapter adds the page; the fragment no longer adds it again).
-        assertEquals(listOf("Dewi Lestari", "Rina Marlina", "Sari Wulandari"), (0 until adapter.itemCount).map { adapter.getItem(it).name })
+        assertEquals(listOf("Sari Wulandari", "Rina Marlina", "Dewi Lestari"), (0 until adapter.itemCount).map { adapter.getItem(it).name })
         // At its bottom the list asks for the next page: there is none, so nothing more is listed.
         val count = adapter.itemCount
         history.supportFragmentManager.fragments.filterIsInstance<HistoryOwnerReviewsFragment>().first().onBottomReviewOwner()
         stub.waitFor("the empty next page") { adapter.takeIf { !it.needToLoadMore && !it.isLoading } }
         assertEquals(count, adapter.itemCount)
         assertEquals(true, history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.getChildAt(0).let { stub.texts(it) }
-            .containsAll(listOf("Dewi Lestari", "Pemiliknya ramah, kamar terawat.")))
+            .containsAll(listOf("Sari Wulandari", "Kamarnya bersih")))
         // A review row fits on the screen.
         val row = history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.getChildAt(0)
         assertEquals(true, row.height in 1 until history.window.decorView.height)
+        // ... and spans the list's width (ReviewsItem takes match_parent), so its text is not cut short.
+        assertEquals(history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.width, row.width)
 
         val replyIntent = stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }
         val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java, replyIntent).setup().get()

@@ -1,5 +1,7 @@
 package com.weldelin.dabang
 
+import android.view.View
+import android.widget.TextView
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -38,8 +40,16 @@ class SearchPointActivityTest {
         // The tabs carry the remote config's labels, and the own-location row its word; a tab switches the list.
         val texts = stub.texts(screen.window.decorView)
         assertTrue(texts.toString(), listOf("Kampus", "Area", "Stasiun & Halte", "Lokasi Saya").all { it in texts })
+        // The popular-search header names the tab's kind of place.
+        val headerKind = { stub.find(screen.window.decorView, "Pencarian Populer")!!.let { (it.parent as View).findViewById<TextView>(R.id.subTitleHeaderTextView).text.toString() } }
+        assertEquals("Kampus", headerKind())
+        // A city's row reads its name with its own chevron at the end, on one line.
+        val city = stub.find(screen.window.decorView, "Jakarta")!!
+        val arrow = (city.parent as View).findViewById<View>(R.id.arrowLocationImageView)
+        assertTrue(city.right <= arrow.left && city.top < arrow.bottom && arrow.top < city.bottom)
         stub.click(screen.binding.areaSearchPointTextView)
         stub.waitFor("the area list") { stub.texts(screen.window.decorView).takeIf { "Gondokusuman" in it && !screen.binding.areaSearchPointTextView.isEnabled } }
+        assertEquals("Area", headerKind())
         assertEquals("Area", screen.getTabTitle())
         stub.waitFor("the search box") { screen.binding.searchPointAutocompleteEditText.takeIf { it.isShown } }.setText("Tebet")
 

@@ -308,7 +308,8 @@ class DetailBookingViewModel : MamiViewModel() {
     }
 
     fun resetContractDetail() {
-        detailContractResponse.value = null
+        // Its observer calls this for every value, the null too (as resetBookingRequestModel).
+        if (detailContractResponse.value != null) detailContractResponse.value = null
     }
 
     fun isUsingDownPayment(): Boolean {

@@ -11,6 +11,7 @@ import com.weldelin.dabang.items.CampusItem
 import com.weldelin.dabang.items.CityItem
 import com.weldelin.dabang.items.HeaderLocationItem
 import com.weldelin.dabang.items.MrtItem
+import unnamed.LocationHeaderBinder
 
 /**
  * Expandable list of location groups whose child type depends on keySearchLocation: campus lists
@@ -122,7 +123,7 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
         var viewConvert = convertView
 
         // Position 0 always shows a HeaderLocationItem bound to topEntities, whatever group sits
-        // at index 0. The three branches below bind the same thing.
+        // at index 0. Each branch also hands the header its search key, which picks its subtitle.
         if (groupPosition == 0) {
             viewConvert = if (viewConvert != null && viewConvert is HeaderLocationItem) {
                 viewConvert
@@ -130,9 +131,9 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
                 HeaderLocationItem(context)
             }
             when (keySearchLocation) {
-                KEY_CAMPUS_SEARCH_LOCATION -> viewConvert.bind { entities = topEntities }
-                KEY_AREA_SEARCH_LOCATION -> viewConvert.bind { entities = topEntities }
-                else -> viewConvert.bind { entities = topEntities }
+                KEY_CAMPUS_SEARCH_LOCATION -> viewConvert.bind(LocationHeaderBinder(this, 0))
+                KEY_AREA_SEARCH_LOCATION -> viewConvert.bind(LocationHeaderBinder(this, 1))
+                else -> viewConvert.bind(LocationHeaderBinder(this, 2))
             }
             return viewConvert
         }

@@ -22,7 +22,7 @@ public class PropertyComponentItem extends GITViewGroup {
 
         // Both checks are the same; setting params only when they already exist means a new view
         // with none keeps none.
-        if (getLayoutParams() != null && getLayoutParams() != null) {
+        if (getLayoutParams() == null) {
             setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }

@@ -51,7 +51,7 @@ public class ReviewRoomItem extends ReviewHolder {
         this.context = context;
         // The same getLayoutParams() check is made twice, so match-parent width and wrap-content
         // height are applied only when params already exist.
-        if (getLayoutParams() != null && getLayoutParams() != null) {
+        if (getLayoutParams() == null) {
             setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         }
     }

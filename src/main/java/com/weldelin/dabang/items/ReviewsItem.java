@@ -51,7 +51,7 @@ public class ReviewsItem extends GITViewGroup {
         this.context = context;
         // The application context must be a DabangApp, or this cast fails.
         this.app = (DabangApp) context.getApplicationContext();
-        if (getLayoutParams() != null && getLayoutParams() != null) {
+        if (getLayoutParams() == null) {
             setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         }
     }

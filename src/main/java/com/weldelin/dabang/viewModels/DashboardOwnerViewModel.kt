@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.model.WebViewModel
@@ -169,7 +170,12 @@ class DashboardOwnerViewModel : MamiViewModel() {
     val gpSurveyModel = mutableLiveDataOf<ExitGPModel>()
     val subscriberBookingStaySettingsABTest = mutableLiveDataOf<Boolean>()
     val isShowingOwnerChargingInfo = mutableLiveDataOf<Boolean>()
-    val mergedNotificationCount = mutableLiveDataOf<Int>()
+    /** The bell's count: the owner's unread notifications (the profile's user) and MoEngage's unclicked ones. */
+    val mergedNotificationCount: MutableLiveData<Int> = MediatorLiveData<Int>().apply {
+        val update: () -> Unit = { value = (profileResponse.value?.user?.notificationCount ?: 0) + (unClickedCount.value ?: 0) }
+        addSource(profileResponse) { update() }
+        addSource(unClickedCount) { update() }
+    }
     val statusInstantBooking = mutableLiveDataOf<ApiResponse>()
     val roomCountStatisticResponse = mutableLiveDataOf<RoomCountResponse>()
 

@@ -88,9 +88,8 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
         viewModel.getGetReviewResponse().observe(this, DetailReviewObserver(this, 2))
         viewModel.sendReviewApiResponse.observe(this) { viewModel.handleSendReview(it) }
         viewModel.getSendReviewResponse().observe(this) { response -> response?.let { handleSendReview(it) } }
-        // The submit button stays disabled until isValidReview is true, and a null value counts as
-        // false.
-        viewModel.isValidReview.observe(this) { isValid -> binding.submitReviewButton.isEnabled = isValid == true }
+        // The submit button stays disabled until every rating is filled (DetailReviewCallback 4).
+        viewModel.isValidReview.observe(this) { binding.submitReviewButton.bind(DetailReviewCallback(this, 4)) }
         with(binding) {
             cleanRatingBar.setOnRatingBarChangeListener(this@DetailReviewActivityV2)
             safetyRatingBar.setOnRatingBarChangeListener(this@DetailReviewActivityV2)
@@ -102,7 +101,7 @@ class DetailReviewActivityV2 : BaseActivity<DetailReviewViewModel, ActivityDetai
     }
 
     internal fun setListener() {
-        binding.submitReviewButton.bind { buttonText = getString(R.string.action_next); onClickListener = { sendReview() } }
+        binding.submitReviewButton.bind(DetailReviewCallback(this, 1))
     }
 
     /** The submit button's state: a tap sends the ratings. */

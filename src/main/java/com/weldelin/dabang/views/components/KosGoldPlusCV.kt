@@ -240,7 +240,7 @@ class KosGoldPlusCV @JvmOverloads constructor(
                 kosName = value.roomTitle
                 kosAddress = value.address
                 kosPhotoUrl = value.photoUrl?.medium
-                kosGender = value.gender
+                kosGender = value.genderWithoutKosText
             }
 
         /**

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldelin.dabang.databinding.ComponentOwnerHomeManageKosSectionBinding
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
@@ -77,7 +78,10 @@ class OwnerDashboardPerformanceKosSectionCV @JvmOverloads constructor(
     }
 
     private val submenuAdapter: FastItemAdapter<Component<*>> by lazy {
-        FastItemAdapter<Component<*>>()
+        FastItemAdapter<Component<*>>().also {
+            binding.manageKosMenuRecyclerView.layoutManager = LinearLayoutManager(context)
+            binding.manageKosMenuRecyclerView.adapter = it
+        }
     }
 
     /**

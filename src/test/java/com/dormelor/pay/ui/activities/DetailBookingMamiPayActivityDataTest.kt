@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the owner's booking detail shows the tenant and the booking's dates (opened by its deep link); the tenant's ID photo opens in the viewer. */
+/** Issue 15: the owner's booking detail shows the tenant and the booking's dates (opened by its deep link); the tenant's ID photo opens in the viewer;
+ * a paid booking's "Lihat Kontrak" opens its contract. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookingMamiPayActivityDataTest {
 
@@ -32,9 +33,10 @@ class DetailBookingMamiPayActivityDataTest {
             "rent_count_type": "monthly", "duration": 1}""").asJsonObject)
 
         // Opened as a push opens it: by the booking's deep link.
-        val detail = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java,
+        val controller = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://booking_detail/" + booking.get("id").asString))
-                .setClass(RuntimeEnvironment.getApplication(), DetailBookingMamiPayActivity::class.java)).setup().get()
+                .setClass(RuntimeEnvironment.getApplication(), DetailBookingMamiPayActivity::class.java)).setup()
+        val detail = controller.get()
         stub.waitFor("the tenant's name") {
             detail.findViewById<TextView>(R.id.userNameTextView)!!.text.toString().takeIf { it == "Sari Wulandari" }
         }
@@ -46,5 +48,19 @@ class DetailBookingMamiPayActivityDataTest {
         assertEquals(stub.server.baseUrl + "/images/identity/" + idPhoto.get("id").asString + ".jpg",
             viewer.intent.getStringExtra(FullPhotoActivity.EXTRA_PHOTO_URL))
         assertEquals(View.GONE, viewer.findViewById<View>(R.id.sendPhotoButton)!!.visibility)
+        controller.pause().stop().destroy()
+
+        // A paid booking of the owner's kos with the contract that it made (the seed's contract 801): "Lihat Kontrak" opens it.
+        val paid = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
+            "name": "Sari Wulandari", "status": "paid", "contract_id": 801, "checkin_date": "2026-01-01 00:00",
+            "checkout_date": "2026-12-31 00:00", "rent_count_type": "monthly", "duration": 12}""").asJsonObject)
+        val paidDetail = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://booking_detail/" + paid.get("id").asString))
+                .setClass(RuntimeEnvironment.getApplication(), DetailBookingMamiPayActivity::class.java)).setup().get()
+        stub.waitFor("the contract button") { paidDetail.findViewById<View>(R.id.seeContractButton)!!.takeIf { it.isShown } }.performClick()
+        val contract = stub.waitFor("the contract detail") {
+            generateSequence { shadowOf(paidDetail).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".OwnerContractDetailActivity") == true }
+        }
+        assertEquals("801", contract.getStringExtra("feature_manage_contract_extra_contract_id"))
     }
 }

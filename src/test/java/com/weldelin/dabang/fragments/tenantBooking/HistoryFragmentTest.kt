@@ -37,7 +37,9 @@ class HistoryFragmentTest {
 
         // The filter "waiting for confirmation" (HistoryFilterHandler) leaves only the booked booking: the paid one goes.
         val history = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
-        history.binding.filterBookingTextView.performClick()
+        // The list's filter and sort buttons read "Filter" and "Urutkan"; "Filter" opens the filters.
+        assertTrue("Urutkan" in stub.texts(screen.window.decorView))
+        stub.click(stub.find(screen.window.decorView, "Filter")!!)
         val sheet = history.bottomView!!
         stub.click(stub.waitFor("the filters") { stub.find(sheet.dialog!!.window!!.decorView, "Tunggu Konfirmasi") })
         stub.waitFor("the filtered list") {

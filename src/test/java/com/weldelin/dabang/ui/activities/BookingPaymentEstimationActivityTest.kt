@@ -43,6 +43,9 @@ class BookingPaymentEstimationActivityTest {
                 first >= 0 && next >= 0 && t[first + 1] == "Rp1.500.000" && t[next + 1] == "Rp1.500.000"
             }
         }
+        // The page's title heads it, and its button sits at the bottom, under the cards.
+        assertEquals("Rincian Perkiraan Pembayaran", stub.texts(screen.window.decorView).first { it.isNotBlank() })
+        assertEquals((screen.binding.activityButtonCV.parent as android.view.View).height, screen.binding.activityButtonCV.bottom)
         // The first commit's observer (BookingEstimationObserver) fills the rent-type filter row with the kos's
         // rent types (the stand-in has "Per Bulan" only), the first one selected.
         stub.waitFor("the rent-type filter") {

@@ -36,10 +36,13 @@ class DetailReviewActivityV2Test {
         assertEquals(true, stub.texts(ask).containsAll(listOf("Keluar dari Review?", "Review yang belum dikirim akan hilang.")))
         stub.click(stub.find(ask, "Batal")!!)
         assertEquals(false, screen.isFinishing)
+        // Nothing is sent until every aspect has its stars.
+        assertEquals(false, screen.binding.submitReviewButton.isEnabled)
         for (bar in listOf(R.id.cleanRatingBar, R.id.safetyRatingBar, R.id.comfortableRatingBar, R.id.publicFacilityRatingBar,
                 R.id.facilityRatingBar, R.id.priceRatingBar)) {
             screen.findViewById<RatingBar>(bar)!!.rating = 4f
         }
+        assertEquals(true, screen.binding.submitReviewButton.isEnabled)
         screen.findViewById<View>(R.id.submitReviewButton)!!.performClick()
 
         val review = stub.waitFor("the review on the server") { stub.server.store.collection("reviews").singleOrNull { it.get("user_id")?.asInt == 601 } }

@@ -40,14 +40,14 @@ class GoldPlusPackageActivityTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(GoldPlusPeriodActivity::class.java.name, intent.component?.className)
         assertEquals(card.state.goldPlusPackageEntity?.id, screen.viewModel.goldPlusPackage?.id)
-        // The package's detail lists its benefits (goldplus/onboarding/submissions/benefits), not only its price.
-        screen.openPackageDetail(card.state.goldPlusPackageEntity)
+        // The card's "Manfaat" link opens the package's detail, which lists its benefits (goldplus/onboarding/submissions/benefits).
+        stub.click(stub.find(card, "Manfaat GoldPlus 1")!!)
         val detail = Robolectric.buildActivity(GoldPlusPackageDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         stub.waitFor("the package's benefits") { stub.texts(detail.window.decorView).takeIf { "Label GoldPlus" in it } }
-        // A benefit's sub-benefits fill its swiper (BindActionDispatcher 5), one page each.
-        val benefit = com.weldelin.dabang.views.components.GPDetailBenefitCV(detail)
-        benefit.bind { subBenefits = listOf(com.weldelin.dabang.feature.goldplus.models.GPDetailSubBenefitModel(description = "Kos di urutan atas")) }
+        // A benefit's sub-benefits (the seed's, for "Statistik kos") fill its swiper (BindActionDispatcher 5), one page each.
+        val benefit = stub.waitFor("the second benefit") { detail.binding.packageBenefits.getChildAt(1) }
         val swiper = benefit.findViewById<com.weldelin.dabang.lib.ui.component.swiper.SwiperCV>(com.weldelin.dabang.R.id.benefitDetails)
-        assertEquals(listOf("Kos di urutan atas"), swiper.state.swiperModels.map { it.imageDescription })
+        assertEquals(listOf("Lihat berapa kali kos Anda dilihat dan dihubungi.", "Bandingkan performa kos dari bulan ke bulan."),
+            swiper.state.swiperModels.map { it.imageDescription })
     }
 }

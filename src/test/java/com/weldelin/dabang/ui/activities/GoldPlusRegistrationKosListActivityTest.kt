@@ -32,6 +32,8 @@ class GoldPlusRegistrationKosListActivityTest {
 
         val kosList = Robolectric.buildActivity(GoldPlusRegistrationKosListActivity::class.java, next).setup().get()
         stub.waitFor("the owner's kos") { kosList.viewModel.kosList.singleOrNull() }
+        // The page has its title (the toolbar takes it once it scrolls away) and no spinner over it (nothing shows its loading view).
+        assertEquals(listOf(true, false), listOf("Beli Paket GoldPlus" in stub.texts(kosList.window.decorView), kosList.binding.loadingView.isShown))
         kosList.binding.selectAllKosSwitch.performClick()
         kosList.binding.buyGoldPlusPackageButton.performClick()
 

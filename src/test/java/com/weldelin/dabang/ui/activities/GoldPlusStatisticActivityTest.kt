@@ -41,9 +41,14 @@ class GoldPlusStatisticActivityTest {
         }
         // The kos's gender label shows its name (KosGoldPlusEntity.kosGenderText), not the code "2".
         assertTrue(stub.texts(screen.window.decorView).let { "Putri" in it && "2" !in it })
-        // The row's lines stack (KosGoldPlusCV): the kos's name is laid out below its address, not over it.
+        // The row's lines stack (KosGoldPlusCV): the kos's address is laid out below its name, beside the photo.
         val row = screen.binding.kosGoldPlusRecyclerView.getChildAt(0) as KosGoldPlusCV
-        stub.waitFor("the row's lines stacked") { true.takeIf { row.binding.kosAddressTextView.bottom in 1..row.binding.kosNameTextView.top } }
+        stub.waitFor("the row's lines stacked") { true.takeIf { row.binding.kosNameTextView.bottom in 1..row.binding.kosAddressTextView.top } }
+        assertTrue(row.binding.kosNameTextView.left >= row.binding.kosPhotoImageView.right)
+        // The screen has its title, and its search field stands above the list (the app bar over the scrolling list).
+        assertTrue("Statistik GoldPlus" in stub.texts(screen.window.decorView))
+        val (search, rows) = listOf(screen.binding.searchKosEditText, screen.binding.kosGoldPlusRecyclerView).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue(rows >= search + screen.binding.searchKosEditText.height)
         // Nothing in the screen's code shows its loading view: no spinner stays over the list.
         assertEquals(false, screen.binding.loadingView.isShown)
         // A search that no kos matches asks for another keyword.

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * GoldPlus card of the owner dashboard: an owner whose GoldPlus invoice is unpaid sees it waiting for payment.
- * The points card (job 61) shows the owner's balance and opens the owner points screen.
+ * The points card (job 61) shows the owner's balance and opens the owner points screen; the bell (job 59) counts the unread notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnerDashboardFragmentTest {
@@ -57,6 +57,10 @@ class OwnerDashboardFragmentTest {
         val dashboard = controller.get()
         stub.waitFor("the waiting GoldPlus card") {
             stub.texts(dashboard.window.decorView).takeIf { "Menunggu Pembayaran" in it }
+        }
+        // The bell counts the owner's two unread notifications of the seed (the profile's notification_count).
+        stub.waitFor("the bell's count") {
+            dashboard.findViewById<View>(R.id.badgeUnreadNotif)?.takeIf { it.isShown && stub.texts(it) == listOf("2") }
         }
         // The home's chat list: its search bar reads the first commit's hint (GroupListChannelCallback case 2), not an empty field.
         val searchHint = stub.waitFor("the chat search hint") {

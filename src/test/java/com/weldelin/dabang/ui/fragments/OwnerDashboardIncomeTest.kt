@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.mamiphoto.ui.activities.MamiPhotoOnBoardingActivity
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.billing.BillingActivity
 import org.junit.Rule
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Owner dashboard: an unpaid bill opens billing (45), the MamiPay card registration (47); the income card (46) starts on this month. */
+/** Owner dashboard: an unpaid bill opens billing (45), the MamiPay card registration (47), the performance section MamiFoto (54); the income card (46) starts on this month. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerDashboardIncomeTest {
 
@@ -56,6 +57,8 @@ class OwnerDashboardIncomeTest {
         open("Tagihan Belum Dibayar", BillingActivity::class.java)
         // An owner with a kos and no MamiPay account is asked to register.
         open("Lengkapi Data Diri", RegisterMamipayActivity::class.java)
+        // The kos performance section lists its menus (its adapter is on its list): professional photos open MamiFoto (54).
+        open("Foto Profesional", MamiPhotoOnBoardingActivity::class.java)
         seek("this month's income on the card") {
             stub.texts(dashboard.window.decorView).takeIf { shown in it && "Rp1.750.000" in it }
         }

@@ -87,7 +87,6 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         viewModel.banner.observe(this) { banner -> PaidBillingFragmentHandler(this, 3).invoke(banner) }
         viewModel.paidInvoicesApiResponse.observe(this) { viewModel.handleResponseInvoice(it) }
         viewModel.paidInvoices.observe(this) { renderListComponent() }
-        viewModel.invoiceLoading.observe(this) { eventListener?.onLoadPaidBilling(it == BillingBannerComponent.ViewState.LOADING) }
         // The loading, empty and list views follow the first page's state.
         viewModel.invoiceLoading.observe(this) { PaidBillingFragmentHandler(this, 6).invoke(it) }
         // These two use viewLifecycleOwner while the others use the fragment, so the summary
@@ -95,7 +94,8 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
         viewModel.paidBillingSummaryResponse.observe(viewLifecycleOwner) {
             viewModel.handleResponsePaidBillingSummary(it)
         }
-        viewModel.paidBillingSummary.observe(viewLifecycleOwner) { renderListComponent() }
+        // The summary renders the list and shows the filter button once the month has paid bills (PaidBillingFragmentHandler 8).
+        viewModel.paidBillingSummary.observe(viewLifecycleOwner) { PaidBillingFragmentHandler(this, 8).invoke(it) }
     }
 
     internal fun renderView() {

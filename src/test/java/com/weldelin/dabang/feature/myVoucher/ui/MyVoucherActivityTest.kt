@@ -11,6 +11,7 @@ import com.weldelin.dabang.core.feature.FeatureMyVoucherReflection
 import com.weldelin.dabang.feature.myVoucher.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,11 @@ class MyVoucherActivityTest {
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         stub.waitFor("the expired voucher") { stub.texts(root).takeIf { "LEBARAN25" in it && "HEMAT50" !in it } }
+        // No voucher used yet: the tab's empty line shows under its filter chips.
+        stub.click(stub.find(root, "Sudah Digunakan")!!)
+        stub.waitFor("no used voucher") { stub.texts(root).takeIf { app.getString(R.string.title_empty_used_voucher) in it } }
+        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(y(list.binding.emptyVoucherTextView) >= y(list.binding.filterVoucherView) + list.binding.filterVoucherView.height)
         // The partner tab lists the partner vouchers; a card opens its voucher (MyVoucherPartnerHandler).
         screen.binding.tenantViewPager.currentItem = 1
         val partner = stub.waitFor("the partner tab") { screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherPartnerFragment>().firstOrNull() }

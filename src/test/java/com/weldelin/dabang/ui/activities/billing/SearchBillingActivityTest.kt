@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.google.gson.JsonParser
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +28,13 @@ class SearchBillingActivityTest {
         stub.server.store.collection("bills").clear()
         for ((id, name) in listOf(4702 to "Sari Wulandari", 4703 to "Dewi Lestari")) stub.server.store.add("bills", JsonParser.parseString(
             """{"id": $id, "contract_id": 801, "room_id": 1001, "tenant_name": "$name", "room_number": "A1", "rent_type": "Bulanan",
-               "amount": 1500000, "scheduled_date": "${SimpleDateFormat("yyyy-MM").format(Date())}-05", "status": "unpaid"}""").asJsonObject)
+               "amount": 1500000, "scheduled_date": "${SimpleDateFormat("yyyy-MM").format(Date())}-${if (id == 4702) "20" else "05"}", "status": "unpaid"}""").asJsonObject)
 
         val billing = Robolectric.buildActivity(BillingActivity::class.java).setup().get()
         stub.waitFor("the unpaid list") { stub.find(billing.window.decorView, "Dewi Lestari") }
+        // The list asks for sort_by scheduled_date: Dewi's bill (due the 5th) stands above Sari's (the 20th).
+        val top = { name: String -> IntArray(2).also { stub.find(billing.window.decorView, name)!!.getLocationInWindow(it) }[1] }
+        assertTrue(top("Dewi Lestari") < top("Sari Wulandari"))
         billing.findViewById<View>(R.id.shareButton)!!.performClick()
         val search = Robolectric.buildActivity(SearchBillingActivity::class.java,
             stub.waitFor("the search screen") { shadowOf(billing).nextStartedActivity }).setup().get()

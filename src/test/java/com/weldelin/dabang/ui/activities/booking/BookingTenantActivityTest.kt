@@ -5,8 +5,10 @@ import com.google.gson.JsonParser
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.fragments.tenantBooking.DraftFragment
 import com.weldelin.dabang.fragments.tenantBooking.ViewedFragment
 import com.weldelin.dabang.views.DraftBookingItemCV
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,8 @@ class BookingTenantActivityTest {
         // The draft tab lists the tenant's kept draft; the recently viewed tab: the tenant viewed none, so it says so.
         screen.binding.activityTabLayout.getTabAt(1)!!.select()
         val draft = stub.waitFor("the kept draft") { stub.find(screen.window.decorView, "Kos Anggrek Draf") }
+        // With a draft listed, the tab's sort button reads "Urutkan".
+        assertEquals(true, screen.supportFragmentManager.fragments.filterIsInstance<DraftFragment>().first().view?.let(stub::texts)?.contains("Urutkan"))
         // Its bin asks first; "Hapus" drops it on the stand-in and the reloaded tab no longer lists it.
         generateSequence(draft) { it.parent as? View }.first { it is DraftBookingItemCV }
             .findViewById<View>(R.id.deleteImageView).performClick()

@@ -40,6 +40,8 @@ class GPBillingActivityTest {
         // The bill row shows its due date (the stand-in's "due_date", the day the invoice expires).
         val due = DateHelper.convertDateFormat(invoice.get("due_date").asString, "yyyy-MM-dd", "dd MMM yyyy")
         stub.waitFor("the bill's due date") { stub.find(screen.waitingFragment.requireView(), "Jatuh tempo $due") }
+        // It names the registered package and its price (the stand-in bills the package's price).
+        assertEquals(listOf(true, true), stub.texts(screen.waitingFragment.requireView()).let { listOf("GoldPlus 1" in it, "Rp150.000" in it) })
         // "Lihat Tagihan" opens the bill's page: its invoice (stand-in invoice/show) and its order (property/contract/order).
         val id = invoice.get("invoice_id").asString
         val detail = Robolectric.buildActivity(GPDetailBillingActivity::class.java, GPDetailBillingActivity.newIntent(app, id)).setup().get()

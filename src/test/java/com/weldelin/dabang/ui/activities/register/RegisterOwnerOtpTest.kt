@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities.register
 
+import android.view.View
 import android.widget.EditText
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.enums.UserType
@@ -39,8 +40,10 @@ class RegisterOwnerOtpTest {
         val otp = Robolectric.buildActivity(RegisterUserOtpActivity::class.java,
             stub.waitFor("the code screen") { shadowOf(method).nextStartedActivity }).setup().get()
         val code = stub.server.store.find("otp_codes", "destination", phone)!!.get("code").asString
-        stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
-            .forEachIndexed { i, cell -> cell.setText(code[i].toString()) }
+        val cells = stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 && it.all { c -> c.height > 0 } } }
+        // The four cells sit on one line.
+        assertEquals(1, cells.map { (it.parent as View).top }.distinct().size)
+        cells.forEachIndexed { i, cell -> cell.setText(code[i].toString()) }
 
         val next = stub.waitFor("the owner's dashboard") { shadowOf(otp).nextStartedActivity }
         assertEquals(DashboardOwnerActivity::class.java.name, next.component?.className)

@@ -7,6 +7,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,8 @@ class RegisterUserActivityTest {
             stub.waitFor("an input field") { field.touchables.filterIsInstance<EditText>().firstOrNull() }.setText(text)
 
         with(screen.binding) {
+            // The form scrolls under the toolbar, down to its button (a short screen would cut it off otherwise).
+            assertTrue(generateSequence(registerButton.parent) { it.parent }.contains(registerScrollView))
             type(fullNameInputField, "Rina Anggraini")
             type(phoneNumberInputField, "081200000777")
             type(emailInputField, "rina@example.test")

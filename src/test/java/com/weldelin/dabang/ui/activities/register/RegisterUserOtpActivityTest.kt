@@ -44,6 +44,8 @@ class RegisterUserOtpActivityTest {
         stub.waitFor("the resend label") { otp.binding.resendOtpButton.button.text.toString().takeIf { it == "Kirim Ulang Kode Verifikasi" } }
         val code = stub.server.store.find("otp_codes", "destination", phone)!!.get("code").asString
         val cells = stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
+        // The cells sit in the scrolling form, under its message.
+        assertTrue(otp.binding.pinInputCV.parent == otp.binding.inputOtpView && otp.binding.inputOtpView.parent == otp.binding.inputOtpScrollView)
         cells.forEachIndexed { i, cell -> cell.setText(code[i].toString()) }
 
         stub.waitFor("the sign-up to finish") { otp.isFinishing.takeIf { it } }

@@ -142,6 +142,7 @@ class GoldPlusPackageCV @JvmOverloads constructor(
                 markupPrice = state.markupPrice
                 actionButtonState = state.actionButtonState
                 onPriceViewClickListener = state.onPriceViewClickListener
+                onLearnMoreClickListener = state.onLearnMoreClickListener
             }
         }
     }

@@ -24,6 +24,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.icon.BasicIconCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import unnamed.PhotoPackageClickHandler
 
 class PhotoPackageCV @JvmOverloads constructor(
     context: Context,
@@ -111,11 +112,7 @@ class PhotoPackageCV @JvmOverloads constructor(
             )
         }
 
-        binding.photoButtonCV.bind {
-            onClickListener = {
-                state.buttonClickListener?.invoke()
-            }
-        }
+        binding.photoButtonCV.bind(PhotoPackageClickHandler(this, 0))
 
         val stateReturn: State = state
 

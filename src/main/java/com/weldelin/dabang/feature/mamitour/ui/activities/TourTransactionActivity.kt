@@ -15,6 +15,7 @@ import com.weldelin.dabang.feature.mamitour.viewModels.TourTransactionViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.AddOnExtraBinder
 import unnamed.TourTransactionInitializer
 
 class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTourTransactionBinding>(
@@ -103,14 +104,9 @@ class TourTransactionActivity: BaseActivity<TourTransactionViewModel, ActivityTo
         // Without a loaded response or add-on list no rows are added.
         val extras = viewModel.tourPackageResponse.value?.addOn ?: return
         extras.forEach { addOn ->
+            // The stepper's quantity is kept on the add-on (AddOnExtraBinder case 1), which the total and the order read.
             binding.additionalExtraView.addView(AdditionalExtraCV(this).apply {
-                bind {
-                    extraName = addOn.name
-                    price = addOn.price
-                    onValueChangedListenerStepper = {
-                        updateTotalPrice()
-                    }
-                }
+                bind(AddOnExtraBinder(addOn, this@TourTransactionActivity, 0))
             })
             // Rows are added one at a time with a short pause between them, so the loop suspends
             // for 100 ms per add-on.

@@ -11,6 +11,7 @@ import com.weldelin.dabang.feature.mamitour.databinding.ComponentAdditionalExtra
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.StepperBinding
 
 class AdditionalExtraCV @JvmOverloads constructor(
     context: Context,
@@ -37,15 +38,8 @@ class AdditionalExtraCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
-        binding.inputStepperCV.bind {
-            // Reads from the component state rather than the render argument.
-            currentValue = this@AdditionalExtraCV.state.currentValueStepper
-            // The stepper reports its new value through this listener, which the activity uses to
-            // recompute the total.
-            onValueChangedListener = { value ->
-                value?.let { this@AdditionalExtraCV.state.onValueChangedListenerStepper?.invoke(it) }
-            }
-        }
+        // Steps by one from the stored value, which each change stores before the activity's listener recomputes the total.
+        binding.inputStepperCV.bind(StepperBinding(this, 0))
         // A null price renders as "+null" because the template receives the null string.
         binding.priceTextView.text = "+${this.state.price?.toStringRupiahNoSpaces()}"
         binding.titleTextView.text =

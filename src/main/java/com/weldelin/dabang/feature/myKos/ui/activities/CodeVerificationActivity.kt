@@ -2,7 +2,6 @@ package com.weldelin.dabang.feature.myKos.ui.activities
 
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
-import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.feature.FeatureMyKosReflection
@@ -18,6 +17,7 @@ import com.weldelin.dabang.lib.ui.component.pininput.PinInputStyle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.CodeVerificationInitAction
+import unnamed.CodeVerificationObserver
 
 class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,ActivityCodeVerificationBinding>(
     CodeVerificationViewModel::class,ActivityCodeVerificationBinding::inflate){
@@ -41,25 +41,15 @@ class CodeVerificationActivity : BaseActivity<CodeVerificationViewModel,Activity
 
     internal fun registerObserver() {
 
-        viewModel.isLoading.observe(this){ isLoading ->
-            binding.loadingView.isVisible = isLoading == true
-        }
+        viewModel.isLoading.observe(this, CodeVerificationObserver(this, 0))
+        viewModel.message.observe(this, CodeVerificationObserver(this, 1))
 
         viewModel.toastCVMessage.observe(this){ message ->
             showToast(message)
         }
 
-        // A successful claim check clears the PIN error message before leaving, but
-        // setErrorInputOtp still sets the ERROR style and hides the info text.
-        viewModel.claimResponse.observe(this){ claim ->
-            setErrorInputOtp(null)
-            openPhoneVerificationPage(claim)
-        }
-
-        viewModel.claimApiResponse.observe(this){ response ->
-            setErrorInputOtp(response.getErrorMessage())
-            viewModel.handleCheckClaimResponse(response)
-        }
+        viewModel.claimResponse.observe(this, CodeVerificationObserver(this, 2))
+        viewModel.claimApiResponse.observe(this, CodeVerificationObserver(this, 3))
     }
 
     internal fun renderView() {

@@ -42,9 +42,12 @@ class MamiPhotoOnBoardingActivityTest {
         stub.waitFor("the packages") { stub.texts(packages.window.decorView).takeIf { "Foto Kos 20 Foto + Video" in it } }
         // The owner has a kos, so the first package's button goes on to its payment.
         stub.waitFor("the kos availability") { packages.viewModel.propertyAvailability.value?.isPropertyAvailable }
-        packages.findViewById<View>(R.id.photoButtonCV).let { stub.click(stub.find(it, "")!!) }
+        // The button has its label (PhotoPackageClickHandler 0, the card's button binder).
+        packages.findViewById<View>(R.id.photoButtonCV).let { stub.click(stub.find(it, "Pilih")!!) }
         val pay = Robolectric.buildActivity(PhotoTransactionActivity::class.java, shadowOf(packages).nextStartedActivity).setup().get()
         stub.click(stub.waitFor("the pay button") { stub.find(pay.window.decorView, "Bayar Sekarang Rp250.000") })
+        // The payment page labels its rows: the title, the change link and the total.
+        assertEquals(true, stub.texts(pay.window.decorView).containsAll(listOf("Foto Tagihan", "Ubah", "Total Pembayaran")))
         stub.waitFor("the invoice") { shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name } }
         val order = stub.server.store.find("photo_orders", "user_id", owner.get("id").asString)!!
         assertEquals(listOf("Foto Kos 10 Foto", "unpaid"), listOf(order.get("name").asString, order.get("status").asString))

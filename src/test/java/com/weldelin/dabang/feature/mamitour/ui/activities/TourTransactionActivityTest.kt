@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.mamitour.ui.activities
 
 import android.content.Context
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.mamitour.ui.components.AdditionalExtraCV
 import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
@@ -48,12 +49,16 @@ class TourTransactionActivityTest {
         val button = IntArray(2).also { screen.binding.paymentButton.getLocationInWindow(it) }
         assertTrue(price[1] in button[1] until button[1] + screen.binding.paymentButton.height)
         screen.selectOption(option)
+        // A floor added on its stepper counts in the total and in the order (AddOnExtraBinder keeps the count on the add-on).
+        val floor = stub.waitFor("the add-ons") { screen.binding.additionalExtraView.getChildAt(0) as? AdditionalExtraCV }
+        floor.findViewById<android.view.View>(com.weldelin.dabang.R.id.inputStepperUp).performClick()
+        assertEquals("Rp400.000", screen.binding.totalPriceTextView.text.toString())
         // The pay button has its word; the order shows its loading on that button (no screen spinner left up).
         assertEquals(listOf("Bayar Sekarang", false), listOf(screen.binding.paymentButton.button.text.toString(), screen.binding.loadingView.isShown))
         screen.binding.paymentButton.performClick()
 
         val order = stub.waitFor("the order") { stub.server.store.collection("tour_orders").singleOrNull() }
-        assertEquals("Tur Virtual 3 Bulan", order.get("package_label").asString)
+        assertEquals(listOf("Tur Virtual 3 Bulan", "1 Lantai"), listOf(order.get("package_label").asString, order.get("addons_label").asString))
         assertEquals("unpaid", order.get("status").asString)
         stub.waitFor("the screen closing") { screen.isFinishing.takeIf { it } }
         val history = Robolectric.buildActivity(MamiTourHistoryActivity::class.java, MamiTourHistoryActivity.newIntent(app))

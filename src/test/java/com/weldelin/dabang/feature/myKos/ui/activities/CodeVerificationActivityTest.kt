@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractMethodActivity
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.core.network.utils.constants.StatusNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Link a contract (job 17): the contract's code finds it, its phone shows masked, the SMS code links it. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,12 @@ class CodeVerificationActivityTest {
                "status": "active", "is_claim": false, "code": "KTR802"}""").asJsonObject)
         val screen = Robolectric.buildActivity(CodeVerificationActivity::class.java,
             Intent(app, CodeVerificationActivity::class.java)).setup().get()
+        // A code that no contract has: the server's reason shows, not the generic error, and the page stays.
+        screen.onCodeChange("KTR999")
+        screen.binding.sendCv.performClick()
+        stub.waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Kode kontrak tidak ditemukan" } }
+        assertEquals(false, StatusNetwork.MESSAGE_DEFAULT in stub.texts(screen.window.decorView))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
         screen.onCodeChange("KTR802")
         screen.binding.sendCv.performClick()
 

@@ -53,6 +53,10 @@ class TenantProfileCheckerActivityTest {
             refused.binding.tenantCheckRecyclerView.let { it.measure(0, 0); it.layout(0, 0, 1080, 4000); stub.texts(it) }
                 .takeIf { "Informasi lengkap penyewa hanya tersedia untuk pengguna GoldPlus 2." in it }
         }
+        // Its upgrade button shows, pinned under the list at the screen's bottom.
+        stub.waitFor("the upgrade button") {
+            refused.binding.run { upgradeButtonCV.takeIf { it.isShown && buttonFrame.bottom == root.height && tenantCheckRecyclerView.bottom <= buttonFrame.top } }
+        }
         // This owner then pays for GoldPlus 3.
         stub.server.store.add("gp_invoices", JsonParser.parseString(
             """{"user_id": 501, "status": "paid", "package_label": "gp3"}""").asJsonObject)

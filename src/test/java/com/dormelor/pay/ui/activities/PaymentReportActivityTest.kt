@@ -1,0 +1,40 @@
+package com.dormelor.pay.ui.activities
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.dormelor.pay.R
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The owner's payment report (job 47), opened by its deeplink: the unpaid tab lists the month's unpaid bills. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentReportActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun unpaidTabListsTheMonthsBillsAndPaidTabIsEmpty() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        // pay.dormelor.com://pay_report, as the manifest's filter takes it; month is the calendar index (11: December).
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://pay_report?room=1001&year=2026&month=11"))
+            .setClass(RuntimeEnvironment.getApplication(), PaymentReportActivity::class.java)
+        val report = Robolectric.buildActivity(PaymentReportActivity::class.java, intent).setup().get()
+        val unpaid = report.findViewById<RecyclerView>(R.id.unpaidPaymentReportRecyclerView)
+        val row = stub.waitFor("the unpaid bill's row") { unpaid.takeIf { it.childCount > 0 }?.getChildAt(0) }
+        assertEquals("Sari Wulandari", row.findViewById<TextView>(R.id.nameTenantTextView).text.toString())
+        // December's only bill is unpaid: the paid tab shows the empty report.
+        report.findViewById<ViewPager>(R.id.reportPaymentViewPager).currentItem = 1
+        stub.waitFor("the empty report") { report.findViewById<TextView>(R.id.emptyReportTextView).takeIf { it.isVisible } }
+    }
+}
