@@ -552,6 +552,31 @@ public final class StubServer {
         // Owner properties and rooms (jobs 34, 35, 36)
         // The owner's property list (Volley KostOwnerLoader, OwnerKostResponse): the caller's kos; one with room_id.
         on("GET", "owner/data/kos", (call, p) -> ownerKosList(call));
+        // The names that the property list's search suggests (OwnerSearchUpdateSender, OwnerSearchUpdateResponse): the
+        // caller's kos, only the verified ones for status=verified.
+        on("GET", "owner/search/update", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonArray names = new JsonArray();
+            for (JsonObject kos : store.collection("kos")) {
+                if (!Store.asString(user.get("id")).equals(text(kos, "owner_id"))) continue;
+                if ("verified".equals(call.query.get("status")) && kos.has("status_kos") && !"verified".equals(text(kos, "status_kos"))) continue;
+                JsonObject name = field("id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+                name.addProperty("name", text(kos, "room-title"));
+                names.add(name);
+            }
+            return ok(field("data", names));
+        });
+        // A kos deleted from the property list (DashboardOwnerDataSource.deletePropertyOwner, DeleteOwnerKostResponse):
+        // gone from the caller's kos.
+        on("DELETE", "owner/data/kos/{id}/delete", (call, p) -> {
+            JsonObject kos = ownKos(call, p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            store.remove("kos", kos);
+            JsonObject deleted = field("_id", kos.get("_id"));
+            deleted.addProperty("is_deleted", 1);
+            return ok(deleted);
+        });
         // The owner's apartments (Volley ApartmentOwnerLoader, OwnerKostResponse): the caller's apartments, with their total.
         on("GET", "owner/data/apartment", (call, p) -> {
             JsonObject user = caller(call);
@@ -568,6 +593,49 @@ public final class StubServer {
             body.addProperty("has-more", false);
             return ok(body);
         });
+        // A new apartment unit (Volley SaveApartmentSender, AddApartmentOneFragment's ApartmentInputEntity; SavePropertyResponse):
+        // kept as the caller's, titled by its unit name, with its cover photo, so the owner's apartment tab reads it back.
+        on("POST", "apartment/banner", (call, p) -> {
+            JsonObject user = caller(call);
+            if (user == null) return fail(401, 401, "Unauthorized");
+            JsonObject apartment = call.bodyObject().deepCopy();
+            store.add("apartments", apartment);
+            apartment.add("_id", apartment.get("id"));
+            apartment.add("owner_id", user.get("id").deepCopy());
+            apartment.addProperty("room-title", text(apartment, "unit_name"));
+            JsonElement photos = apartment.get("photos");
+            JsonObject cover = photos != null && photos.isJsonObject() && photos.getAsJsonObject().has("cover")
+                ? store.find("media", "id", Store.asString(photos.getAsJsonObject().get("cover"))) : null;
+            if (cover != null) apartment.add("photo_url", cover.get("urls").deepCopy());
+            return ok(new JsonObject());
+        });
+        // One of the caller's apartment units for the edit form (Volley ApartmentEditLoader, PropertyResponse "data",
+        // ApartmentEditEntity): as kept, with its size, minimum stay, maintenance and parking prices and cover photo in the
+        // entity's shapes, and all its facility ids in fac_room (the form marks them in each of its facility lists).
+        on("GET", "owner/apartment/{id}", (call, p) -> {
+            JsonObject user = caller(call);
+            JsonObject apartment = store.find("apartments", "_id", p.get("id"));
+            if (user == null || apartment == null || !text(user, "id").equals(text(apartment, "owner_id"))) return fail(200, 404, "Apartemen tidak ditemukan");
+            JsonObject data = apartment.deepCopy();
+            data.add("size", apartment.get("unit_size"));
+            data.add("furnished", apartment.get("is_furnished"));
+            if (apartment.has("min_payment")) data.add("min_month", JsonParser.parseString("[" + text(apartment, "min_payment") + "]"));
+            if (apartment.has("maintenance_price")) data.add("price_maintenance", field("price_reguler", apartment.get("maintenance_price")));
+            if (apartment.has("parking_price")) data.add("price_parking", field("price_reguler", apartment.get("parking_price")));
+            JsonArray facilities = new JsonArray();
+            for (String key : new String[] {"fac_unit", "fac_room"}) if (apartment.get(key) instanceof JsonArray) facilities.addAll(apartment.getAsJsonArray(key));
+            data.add("fac_room", facilities);
+            JsonArray cover = new JsonArray();
+            if (apartment.has("photo_url")) {
+                JsonObject photo = field("id", apartment.getAsJsonObject("photos").get("cover"));
+                photo.add("photo_url", apartment.get("photo_url"));
+                cover.add(photo);
+            }
+            data.add("photos", field("cover", cover));
+            return ok(field("data", data));
+        });
+        // The apartment form's unit types, minimum stays and facilities (Volley TagApartmentLoader, TagApartmentResponse "data").
+        on("GET", "apartment/tags", (call, p) -> ok(field("data", store.collection("apartment_tags").get(0).deepCopy())));
         // Create-kost data step (OwnerCreateKostDataSource.inputKostInformation, InformationKostResponse): a new kos
         // of the caller (a draft until it is submitted), or new data for one of them.
         on("POST", "owner/data/kos/input/information", (call, p) -> saveKosInformation(call, null));
@@ -1222,6 +1290,17 @@ public final class StubServer {
         // An owner's restricted chat opened (ChatDataSource.openRestrictedChannel, OpenRestrictedChannelResponse): kept in
         // "opened_channels"; the answer carries the owner's chat quota (none left).
         on("POST", "chat/channel/open", (call, p) -> { store.add("opened_channels", call.bodyObject().deepCopy()); return ok(field("quota", field("remaining", new JsonPrimitive(0)))); });
+        // The owner's chat status over the chat list (ChatDataSource.getOwnerChatStatus, OwnerChatStatusResponse): the
+        // same quota (none left) and, as the performance report counts them, each chat call to the owner's kos unreplied.
+        on("GET", "chat/status", (call, p) -> {
+            Set<String> kosIds = ownerKos(call);
+            if (kosIds == null) return fail(401, 401, "Unauthorized");
+            int unreplied = 0;
+            for (JsonObject chat : store.collection("calls")) if (kosIds.contains(text(chat, "room_id"))) unreplied++;
+            JsonObject body = field("quota", field("remaining", new JsonPrimitive(0)));
+            body.addProperty("unreplied_chat_count", unreplied);
+            return ok(body);
+        });
         // The owner's chat with a tenant who clicked their kos's ads (feature mamiads MamiAdsDataSourceV3.getChatChannel,
         // ChatChannelResponse): the kos chat of that tenant and the owner, found or made, as the link that opens it.
         on("POST", "chat/channel", (call, p) -> ownerChatChannel(call));
@@ -1236,6 +1315,9 @@ public final class StubServer {
             JsonObject copy = apartment.deepCopy();
             // Its photos (cards) made urls on this host.
             if (copy.has("cards")) ownUrls(copy.getAsJsonArray("cards"));
+            // The caller's love of it (the detail's heart; the love route turns it over as for a kos).
+            JsonObject viewer = caller(call);
+            if (viewer != null) copy.addProperty("love_by_me", lovedBy(viewer, p.get("id")));
             return ok(field("apartment", copy));
         });
         // An apartment seen (job 65: ApartmentDataSource.sendSeenApartment, ViewResponse): kept in "visits" for the
@@ -1307,7 +1389,13 @@ public final class StubServer {
         });
         // Kos and room photos of the add-a-kos steps (job 34; MediaDataSource.uploadPhotoKos on the media host,
         // MediaResponse read as plain text): kept in "media" with their urls.
-        on("POST", "media", (call, p) -> kosPhoto(call));
+        // A vacancy application's CV (ApplyVacancyActivity, MediaUploader.uploadCv) is answered with its name, which the
+        // application sends as its cv.
+        on("POST", "media", (call, p) -> {
+            Reply reply = kosPhoto(call);
+            if (call.bodyObject().has("cv") && reply.body.has("media")) reply.body.add("name", call.bodyObject().get("cv"));
+            return reply;
+        });
         // An agent's kos photos (job 34; FormKostController.uploadImageAgent, MediaUploader on the media host).
         on("POST", "media/agent", (call, p) -> kosPhoto(call));
         // Kos seen (job 69: HistoryActivity's and the wishlist's visited tab; WishListDataSource.loadVisited,
@@ -1486,6 +1574,9 @@ public final class StubServer {
         if (contentType.startsWith("multipart/")) {
             JsonObject upload = new JsonObject();
             upload.addProperty("multipart_bytes", text.length());
+            // A CV's file name (MediaUploader.uploadCv sends the file under "cv"), which its upload answers.
+            java.util.regex.Matcher cv = java.util.regex.Pattern.compile("name=\"cv\";\\s*filename=\"([^\"]*)\"").matcher(text);
+            if (cv.find()) upload.addProperty("cv", cv.group(1));
             call.body = upload;
             call.multipart = true;
         } else if (!text.trim().isEmpty()) {
@@ -2102,16 +2193,22 @@ public final class StubServer {
         }
     }
 
+    /** The bell's count (UnreadNotificationResponse: NotificationUnreadModel per category; category 0 is all of them). */
     private Reply unreadNotifications(Call call) {
         JsonObject user = store.userOfToken(call.token);
-        List<JsonObject> unread = new ArrayList<>();
+        int unread = 0;
         for (JsonObject notification : store.collection("notifications")) {
             if (user != null && Store.asString(user.get("id")).equals(text(notification, "user_id"))
                     && !Store.asBoolean(notification.get("read"))) {
-                unread.add(notification);
+                unread++;
             }
         }
-        return ok(field("data", Store.array(unread)));
+        JsonObject all = new JsonObject();
+        all.addProperty("category_id", 0);
+        all.addProperty("unread", unread);
+        JsonArray counts = new JsonArray();
+        counts.add(all);
+        return ok(field("data", counts));
     }
 
     private Reply voucherCount(Call call) {
@@ -2393,6 +2490,12 @@ public final class StubServer {
             copy(bill, "amount", item, paid ? "invoice_paid_amount" : "invoice_calculated_amount");
             copy(bill, paid ? "paid_at" : "scheduled_date", item, paid ? "invoice_paid_at" : "invoice_scheduled_date");
             billLabels(bill, item);
+            // The paid filter's filter_type (PaidBillingFilterBottomDialog): "processed" is paid through the app and not
+            // yet paid out, "not_in_mamipay" paid outside it, "transferred" paid out (the stand-in pays out no bill).
+            String filterType = call.query.getOrDefault("filter_type", "");
+            boolean viaApp = Store.asBoolean(item.get("from_mamipay"));
+            if (paid && ("processed".equals(filterType) && !viaApp || "not_in_mamipay".equals(filterType) && viaApp
+                    || "transferred".equals(filterType))) continue;
             list.add(item);
         }
         JsonObject data = field("billings", list);
@@ -2717,6 +2820,9 @@ public final class StubServer {
         JsonObject market = store.find("markets", "_id", id);
         if (market == null) return fail(200, 404, "Product not found");
         market.addProperty(key, value);
+        // A sold listing names its availability, which the detail reads as sold (MarketEntity.availability).
+        if ("is_sold_out".equals(key) && value) market.addProperty("availability", "Terjual");
+        else if ("is_sold_out".equals(key)) market.remove("availability");
         return ok(new JsonObject());
     }
 
@@ -3914,7 +4020,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    /** The kos that the caller loves (HistoryFavoriteResponse: rooms, total, has_more). */
+    /** The kos and apartments that the caller loves (HistoryFavoriteResponse: rooms, total, has_more). */
     private Reply favorites(Call call) {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -3923,6 +4029,8 @@ public final class StubServer {
         for (int i = loves.size() - 1; i >= 0; i--) {
             if (!Store.asString(user.get("id")).equals(text(loves.get(i), "user_id"))) continue;
             JsonObject kos = store.find("kos", "_id", text(loves.get(i), "kos_id"));
+            // An apartment loved on its detail (the same love route) is a favourite too.
+            if (kos == null) kos = store.find("apartments", "_id", text(loves.get(i), "kos_id"));
             if (kos == null) continue;
             JsonObject room = kos.deepCopy();
             room.addProperty("love_by_me", true);
@@ -5185,7 +5293,8 @@ public final class StubServer {
         copy(form, "duration", contract, "duration");
         contract.addProperty("status", "active");
         contract.addProperty("status_label", "Aktif");
-        contract.addProperty("duration_unit", "month");
+        // The form's rent type (array_rent_type_value: week, month, 3_month ...) is the contract's unit (RentCountEnum keys).
+        copy(form, "rent_type", contract, "duration_unit");
         store.add("contracts", contract);
         contract.addProperty("code", "KTR" + text(contract, "id"));
         return ok(field("data", contract.deepCopy()));
@@ -6474,6 +6583,10 @@ public final class StubServer {
             if (filter.has("end_date") && day.compareTo(text(filter, "end_date")) > 0) continue;
             if (filter.has("rent_type[]") && !text(filter, "rent_type[]").equals(text(paid[1], "duration_unit"))) continue;
             if (filter.has("kost_name") && !String.valueOf(text(paid[1], "room_name")).toLowerCase().contains(text(filter, "kost_name").toLowerCase())) continue;
+            // The kos type (kost_type), named from the kos's gender as the transaction's detail names it.
+            JsonObject kos = store.find("kos", "_id", text(paid[1], "room_id"));
+            String gender = kos == null ? null : text(kos, "gender");
+            if (filter.has("kost_type") && !text(filter, "kost_type").equals("1".equals(gender) ? "male" : "2".equals(gender) ? "female" : "mixed")) continue;
             JsonObject item = new JsonObject();
             item.addProperty("invoice_id", text(paid[0], "id"));
             item.addProperty("invoice_name", "Tagihan " + text(paid[0], "rent_type"));
@@ -6784,9 +6897,11 @@ public final class StubServer {
         }
         JsonObject data = new JsonObject();
         for (String name : new String[]{"booking_code", "status", "payment_status", "duration", "duration_string",
-                "rent_count_type", "is_fully_paid", "has_checked_in"}) {
+                "rent_count_type", "is_fully_paid", "has_checked_in", "cancel_reason"}) {
             if (booking.has(name)) data.add(name, booking.get(name));
         }
+        // The owner's reason for a rejection, which the detail shows as it shows a cancel's.
+        if (!data.has("cancel_reason")) copy(booking, "reject_reason", data, "cancel_reason");
         data.addProperty("checkin", text(booking, "checkin_date"));
         data.addProperty("checkout", text(booking, "checkout_date"));
         // "Jumat, 01 Januari 2027": the detail screen shows the text between the first and the last space ("01 Januari").
@@ -6826,6 +6941,14 @@ public final class StubServer {
             if (kos != null) copy(kos, "gender", room, "gender");
             // The booked room's number (BookingDetailEntity.number), which the detail shows under the kos.
             copy(booking, "room_number", room, "number");
+            // Its facilities ("Lihat fasilitas kos": fac_room, fac_bath, ...) from the kos's groups, and where it is (the
+            // check-in step's map link).
+            if (kos != null && kos.has("facility_groups")) {
+                JsonObject facilities = new JsonObject();
+                storyFacilities(facilities, kos.getAsJsonObject("facility_groups"));
+                for (String kind : new String[] {"room", "bath", "share", "park", "price"}) copy(facilities, "fac_" + kind + "_icon", room, "fac_" + kind);
+            }
+            if (kos != null) for (String name : new String[] {"latitude", "longitude"}) copy(kos, name, room, name);
             detail.add("room_data", room);
         }
         detail.add("user_booking", tenant);

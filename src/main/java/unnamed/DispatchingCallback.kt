@@ -2,17 +2,21 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.weldelin.dabang.R
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.core.mamipay.models.FilterModel
+import com.weldelin.dabang.databinding.ActivityReviewExitGpBinding
 import com.weldelin.dabang.entities.SuggestionLocationEntity
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.helper.extensions.intoSchemeAction
 import com.weldelin.dabang.helper.extensions.openBrowser
 import com.weldelin.dabang.trackers.PropertyTracker
+import com.weldelin.dabang.ui.activities.GPReviewActivity
 import com.weldelin.dabang.ui.activities.SettingSurveyActivity
+import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import com.weldelin.dabang.views.ItemPrimeSuggestion
 import com.weldelin.template.entities.PosterEntity
 import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
@@ -54,6 +58,42 @@ class DispatchingCallback(
 
                 // The dialog closes only after the callback has run.
                 filterRadioButtonDialog.bottomSheetDialog?.dismiss()
+            }
+            11 -> {
+                val activity = target as GPReviewActivity
+                // updatedList is used only for its lastIndex. Only the last option, the free-text
+                // "other" choice, toggles the reason field.
+                val updatedList = extra as ArrayList<Any?>
+                p1 as Int?
+                val isChecked = p2 as Boolean?
+
+                (activity.viewModel as GPReviewExitViewModel).listOptions.value = activity.refreshListChecked(p1, isChecked)
+
+                // A null position never matches, so only a real tap on the last item changes field
+                // visibility.
+                if (p1 != null && p1 == updatedList.lastIndex) {
+                    (activity.viewModel as GPReviewExitViewModel).lastIsChecked.value = isChecked
+                    (activity.binding as ActivityReviewExitGpBinding).otherReviewTextInputLayout.visibility = if (isChecked == true) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+
+                    (activity.binding as ActivityReviewExitGpBinding).textCounterTextView.visibility = if ((activity.binding as ActivityReviewExitGpBinding).otherReviewTextInputLayout.visibility == View.VISIBLE) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+
+                    // Unchecking "other" resets the reason text. A null isChecked does not reset
+                    // it.
+                    if (isChecked == false) {
+                        activity.refreshReasonField()
+                    }
+                }
+                // The submit button is re-evaluated after every toggle, including toggles of
+                // options that are not last.
+                activity.bindNextButton(activity.validateChecked())
             }
             20 -> {
                 val checkPosterPosition = target as (() -> Unit)?

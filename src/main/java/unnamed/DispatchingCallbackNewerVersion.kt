@@ -379,42 +379,6 @@ internal class DispatchingCallbackNewerVersion(
                     }
                 }
             }
-            11 -> {
-                val activity = target as GPReviewActivity
-                // updatedList is used only for its lastIndex. Only the last option, the free-text
-                // "other" choice, toggles the reason field.
-                val updatedList = extra as ArrayList<Any?>
-                p1 as Int?
-                val isChecked = p2 as Boolean?
-
-                (activity.viewModel as GPReviewExitViewModel).listOptions.value = activity.refreshListChecked(p1, isChecked)
-
-                // A null position never matches, so only a real tap on the last item changes field
-                // visibility.
-                if (p1 != null && p1 == updatedList.lastIndex) {
-                    (activity.viewModel as GPReviewExitViewModel).lastIsChecked.value = isChecked
-                    (activity.binding as ActivityReviewExitGpBinding).otherReviewTextInputLayout.visibility = if (isChecked == true) {
-                        View.VISIBLE
-                    } else {
-                        View.GONE
-                    }
-
-                    (activity.binding as ActivityReviewExitGpBinding).textCounterTextView.visibility = if ((activity.binding as ActivityReviewExitGpBinding).otherReviewTextInputLayout.visibility == View.VISIBLE) {
-                        View.VISIBLE
-                    } else {
-                        View.GONE
-                    }
-
-                    // Unchecking "other" resets the reason text. A null isChecked does not reset
-                    // it.
-                    if (isChecked == false) {
-                        activity.refreshReasonField()
-                    }
-                }
-                // The submit button is re-evaluated after every toggle, including toggles of
-                // options that are not last.
-                activity.setSubmitEnabled(activity.validateChecked())
-            }
             12 -> {
                 val activity = target as InputPhotoKostActivity
                 val photoTipsLastButton = extra as PhotoTipsLastButtonModel

@@ -22,7 +22,7 @@ import com.weldelin.dabang.core.dabang.helpers.FileUtil
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.helper.extensions.showInfoLog
 import com.weldelin.dabang.helper.extensions.showToast
-import com.weldelin.dabang.network.responses.MediaResponse
+import com.weldelin.dabang.core.dabang.responses.MediaResponse
 import com.weldelin.dabang.network.responses.VacancyApplyResponse
 import com.weldelin.template.activities.GITActivity
 import com.weldelin.template.adapters.GITPagerAdapter

@@ -184,6 +184,12 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         binding.adFormViewPager.addOnPageChangeListener(this)
         // The type chooser moves on by itself; only the form steps use the bottom buttons.
         binding.formActionView.visibility = if (propertyType == null) View.GONE else View.VISIBLE
+        // The apartment step's unit types, minimum stays and facilities (AddApartmentOneFragment, TagApartmentResponse).
+        // An edit also loads the unit itself, which the step fills in once the tags are in (PropertyResponse 97).
+        if (propertyType == TYPE_APARTMENT) {
+            formKostController.loadTagProperty(0)
+            apartmentId?.let { formKostController.loadApartment(it) }
+        }
         onPageSelected(0)
     }
 

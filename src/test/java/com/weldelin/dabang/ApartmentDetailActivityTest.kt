@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.fragments.HistoryFavoriteFragment
 import com.weldelin.dabang.fragments.HistoryVisitedFragment
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
-/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent; once seen, it is under recently viewed. */
+/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent; once seen, it is under recently viewed; its love is kept. */
 // A short screen, so that the seed's few sections scroll past the project's facilities.
 @Config(qualifiers = "w320dp-h200dp")
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +56,9 @@ class ApartmentDetailActivityTest {
         }
         toVisitedTab()
         stub.waitFor("the empty list") { visited.viewModel.visitedResponse.value }
-        val screen = Robolectric.buildActivity(ApartmentDetailActivity::class.java,
-            Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup().get()
+        val detail = Robolectric.buildActivity(ApartmentDetailActivity::class.java,
+            Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup()
+        val screen = detail.get()
 
         stub.waitFor("the apartment's name and monthly price") {
             stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it && "Apartemen Kalibata City Tower A" in it && "Hubungi Pengelola Apartemen" in it }
@@ -97,5 +99,24 @@ class ApartmentDetailActivityTest {
         // Back on the history's tab, the list is asked again and holds the apartment seen.
         toVisitedTab()
         stub.waitFor("the apartment under recently viewed") { stub.find(history.window.decorView, "Apartemen Kalibata City Tower A") }
+
+        // Its heart loves it: kept by the stand-in, the heart turns on, and it is still on when the apartment is opened again.
+        val heartOn = app.getString(R.string.description_iv_heart_on)
+        assertEquals(app.getString(R.string.description_iv_heart_off), screen.binding.loveApartmentImageView.contentDescription)
+        screen.binding.loveApartmentImageView.performClick()
+        stub.waitFor("the heart on") { screen.binding.loveApartmentImageView.contentDescription?.takeIf { it == heartOn } }
+        assertTrue(stub.server.store.collection("loves").any { it.get("kos_id").asString == "2001" })
+        // It is among the history's favourites.
+        history.findViewById<View>(R.id.historyFavoriteTextView)!!.performClick()
+        val favorites = history.supportFragmentManager.fragments.filterIsInstance<HistoryFavoriteFragment>().first()
+        val name = stub.waitFor("the apartment among the favourites") { stub.find(favorites.requireView(), "Apartemen Kalibata City Tower A") }
+        // Its card shows the name under the cover photo.
+        val cover = generateSequence(name) { it.parent as? View }.first { it.id == R.id.mainApartmentItemView }.findViewById<View>(R.id.coverImageView)
+        val y = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        assertTrue(cover.height > 0 && y(name) >= y(cover) + cover.height)
+        detail.destroy()
+        val again = Robolectric.buildActivity(ApartmentDetailActivity::class.java,
+            Intent(app, ApartmentDetailActivity::class.java).putExtra("room_id", 2001)).setup().get()
+        stub.waitFor("the heart on again") { again.binding.loveApartmentImageView.contentDescription?.takeIf { it == heartOn } }
     }
 }

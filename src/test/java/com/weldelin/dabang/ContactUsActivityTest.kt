@@ -5,9 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.sendbird.android.SendbirdChat
+import com.weldelin.dabang.core.dabang.dialogs.FilePickerDialog
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.ReportUserActivity
+import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
 import com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,7 +24,7 @@ import java.nio.file.Paths
 
 /**
  * Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it;
- * the room's kos card and its booking button (job 10) open the booking form.
+ * the room's attach button offers a picture and its menu the report screen; the room's kos card and its booking button (job 10) open the booking form.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsActivityTest {
@@ -70,6 +73,17 @@ class ContactUsActivityTest {
         stub.waitFor("the kos card") {
             stub.texts(chat.window.decorView).takeIf { it.containsAll(listOf("Rp1.500.000", "/bulan", "Sisa 3 kamar")) }
         }
+        // The attach button offers a picture and a document (the remote config's limit); "Gambar" opens the gallery.
+        chat.findViewById<View>(R.id.uploadFileButton)!!.performClick()
+        val picker = stub.waitFor("the file picker") { chat.supportFragmentManager.fragments.filterIsInstance<FilePickerDialog>().firstOrNull()?.view }
+        assertEquals(true, stub.texts(picker).containsAll(listOf("Gambar", "Dokumen", "Format file JPG, PNG, atau PDF. Maksimal 5 MB")))
+        stub.click(stub.find(picker, "Gambar")!!)
+        assertEquals(Intent.ACTION_PICK, stub.waitFor("the gallery") { shadowOf(chat).nextStartedActivity }.action)
+        // The menu's "Laporkan Pemilik Kos" opens the report screen.
+        chat.findViewById<View>(R.id.menuChat)!!.performClick()
+        val report = stub.waitFor("the report sheet") { chat.supportFragmentManager.fragments.filterIsInstance<ReportChatModal>().firstOrNull()?.view }
+        stub.click(stub.find(report, "Laporkan Pemilik Kos")!!)
+        assertEquals(ReportUserActivity::class.java.name, stub.waitFor("the report screen") { shadowOf(chat).nextStartedActivity }.component?.className)
         stub.click(stub.waitFor("the booking button") { stub.find(chat.window.decorView, "Ajukan Sewa")?.takeIf { it.isEnabled } })
         val next = stub.waitFor("the booking form") { shadowOf(chat).nextStartedActivity }
         assertEquals(TenantBookingFormActivity::class.java.name, next.component?.className)

@@ -65,11 +65,11 @@ class EditProfileActivityTest {
             .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null)
         val media = stub.waitFor("the uploaded photo") { stub.server.store.collection("media").firstOrNull { it.get("user_id").asString == "601" } }
-        // "Kota" opens the home town list (stand-in city/area); the city picked there is sent with the form.
+        // "Kota" opens the home town list (stand-in city/area); the city tapped in the list is sent with the form.
         form.binding.profileHometownInputCV.touchables.filterIsInstance<EditText>().first().performClick()
         val townIntent = shadowOf(form).nextStartedActivityForResult.intent
         val towns = Robolectric.buildActivity(HomeTownActivity::class.java, townIntent).setup().get()
-        towns.adapter.onItemClick(stub.waitFor("the cities") { towns.viewModel.cities.firstOrNull { it.name == "Yogyakarta" } })
+        stub.waitFor("the city's row") { stub.find(towns.window.decorView, "Yogyakarta") }.performClick()
         shadowOf(form).receiveResult(townIntent, Activity.RESULT_OK, shadowOf(towns).resultIntent)
         stub.waitFor("the save button") { clickable(form.binding.saveButton)?.takeIf { it.isEnabled } }.performClick()
         val saved = stub.waitFor("the saved name") { stub.server.store.find("users", "id", "601")?.takeIf { it.get("name").asString == "Sari Putri" } }

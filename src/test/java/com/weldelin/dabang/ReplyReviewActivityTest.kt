@@ -65,6 +65,9 @@ class ReplyReviewActivityTest {
         val replyIntent = stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }
         val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java, replyIntent).setup().get()
         stub.waitFor("the review") { reply.reviewEntity }
+        // The review shows with its reply box at the bottom, and no loader over it until a reply is sent.
+        assertEquals(false, reply.findViewById<View>(R.id.rl_loading_reply)!!.isShown)
+        assertEquals(true, reply.findViewById<View>(R.id.sendReviewImageView)!!.isShown)
         assertEquals("Kos Melati Menteng", reply.findViewById<android.widget.TextView>(R.id.titleToolbarTextView)!!.text.toString())
         reply.findViewById<EditText>(R.id.et_reply_content)!!.setText("Terima kasih")
         reply.findViewById<View>(R.id.sendReviewImageView)!!.performClick()

@@ -57,6 +57,13 @@ class RoomDetailActivityTest {
                 // The detail scrolls as a whole below the toolbar, even on Robolectric's small screen.
                 ?.takeIf { screen.binding.roomDetailList.let { it.height > 100 && it.canScrollVertically(1) } }
         }
+        // The footer stays under the scrolling detail: the price, then "Tanya Pemilik" and "Ajukan Sewa" side by side.
+        val footer = screen.binding.layoutContactRoom
+        val y = { view: android.view.View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        assertTrue(y(screen.binding.roomDetailList) + screen.binding.roomDetailList.height <= y(footer.root))
+        assertTrue(y(footer.roomPriceTextView) < y(footer.bookButtonCV) && y(footer.chatOwnerButtonCV) == y(footer.bookButtonCV))
+        // The in-page toast shows only when the code shows it.
+        assertTrue(!screen.binding.roomDetailToastCV.isShown)
         // The owner's name, the kos's rules and the reviews (newest first: the tenant's shows, and is counted).
         stub.waitFor("the owner, the rules and the review") {
             stub.texts(screen.window.decorView).takeIf { "Budi Santoso" in it && "Dilarang merokok" in it && "Tidak boleh bawa hewan" in it

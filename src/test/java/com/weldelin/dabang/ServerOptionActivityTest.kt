@@ -39,7 +39,9 @@ class ServerOptionActivityTest {
             val spinner = stub.waitFor("the server list") { activity.requireViewById<Spinner>(id).takeIf { it.adapter != null } }
             spinner.setSelection(1)
         }
-        activity.requireViewById<android.view.View>(R.id.actionServerButton).performClick()
+        val button = activity.requireViewById<android.widget.Button>(R.id.actionServerButton)
+        assertEquals("Simpan", button.text.toString())
+        button.performClick()
 
         val path = ListURLs.BASE_URL.removePrefix(stub.server.baseUrl).trimStart('/') + "/" + ListURLs.AUTH_DEVICE_REGISTER
         assertTrue(path, path.startsWith("beta/"))

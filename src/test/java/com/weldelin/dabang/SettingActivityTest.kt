@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import com.google.gson.JsonObject
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -88,5 +89,32 @@ class SettingActivityTest {
         reason.onBackPressedDispatcher.onBackPressed()
         val home = stub.waitFor("home") { shadowOf(reason).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, home.component?.className)
+    }
+}
+
+/** Update the app (job 70): a version check that names an update shows the settings' update button, which opens the store page. */
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityUpdateTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun updateButtonOpensTheStore() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val version = """{"status": true, "version": {"latest_version": "999", "update_type": "optional update"}}"""
+        stub.server.store.add("replies", JsonObject().apply {
+            addProperty("path", "version/check")
+            addProperty("http", 200)
+            addProperty("body", JsonObject().apply { addProperty("data", version) }.toString())
+        })
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val setting = Robolectric.buildActivity(SettingActivity::class.java,
+            Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
+        stub.waitFor("the version check") { setting.viewModel.versionResponse.value }
+        assertTrue("the update button", setting.binding.updateAppButton.isShown)
+        setting.binding.updateAppButton.performClick()
+        val store = stub.waitFor("the store page") { shadowOf(setting).nextStartedActivity?.takeIf { it.data != null } }
+        assertTrue(store.data.toString(), store.data.toString().contains("id=com.weldelin.dabang"))
     }
 }

@@ -1,6 +1,8 @@
 package com.weldelin.dabang
 
+import com.weldelin.dabang.models.FacilityBookingModel
 import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
+import com.weldelin.dabang.viewModels.FacilityBookingViewModel
 import com.weldelin.dabang.views.CancelBookingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,17 @@ class UserBookingDetailActivityTest {
         // the last space of "Jumat, 01 Januari 2027").
         assertEquals("01 Januari", detail.binding.checkinTextView.text.toString().trim())
         assertEquals("01 Februari", detail.binding.checkOutTextView.text.toString().trim())
+        // Each value under its label; a booking the owner has not answered offers no payment yet.
+        val texts = stub.texts(detail.window.decorView)
+        assertEquals(texts.toString(), texts.indexOf("Total Pembayaran") + 1, texts.indexOf("Rp1.500.000"))
+        assertEquals(texts.indexOf("Nomor HP") + 1, texts.indexOf("081200000601"))
+        assertEquals(false, detail.binding.myKostTextView.isShown)
+        // Its facilities are the kos's, the room's first.
+        stub.click(detail.binding.titleFacilityTextView)
+        @Suppress("UNCHECKED_CAST")
+        val facilities = shadowOf(detail).nextStartedActivity
+            .getSerializableExtra(FacilityBookingViewModel.EXTRA_FACILITIES) as ArrayList<FacilityBookingModel>
+        assertEquals("Kasur", facilities[0].facilities[0].name)
         // Cancelling it: the sheet lists the stand-in's reasons, the first picked; the booking ends cancelled.
         stub.click(stub.waitFor("the cancel button") { stub.find(detail.window.decorView, "Batalkan Booking") })
         val sheet = stub.waitFor("the reasons") {
@@ -61,18 +74,34 @@ class UserBookingDetailActivityTest {
             stub.server.store.find("bookings", "id", "901")!!.takeIf { it.get("status").asString == "cancelled" }
         }
         assertEquals("Saya menemukan kos lain", cancelled.get("cancel_reason").asString)
+        // Cancelled, its detail gives the reason and offers another kos.
+        val ended = Robolectric.buildActivity(UserBookingDetailActivity::class.java, intent).setup().get()
+        stub.waitFor("another kos") { stub.find(ended.window.decorView, "Cari Kos Lain") }
+        assertEquals("Alasan Pembatalan:", ended.binding.titleReasonRejectedTextView.text.toString())
+        assertEquals("Saya menemukan kos lain", ended.binding.msgReasonRejectedTextView.text.toString())
+        assertTrue(ended.binding.msgReasonRejectedTextView.isShown)
         // Accepted by the owner, it waits for the first payment: the detail shows until when (a day on, in the stand-in).
         stub.server.store.find("bookings", "id", "901")!!.addProperty("status", "confirmed")
         val accepted = Robolectric.buildActivity(UserBookingDetailActivity::class.java, intent).setup().get()
         val alert = stub.waitFor("the payment's expiry") { accepted.binding.alertPaymentTextView.text.toString().takeIf { it.isNotBlank() } }
         val expiry = stub.server.store.find("bookings", "id", "901")!!.get("payment_expired_date").asString
         assertTrue(alert, alert.endsWith(expiry.takeLast(5)))
-        // The seed's paid booking BK903 (room C3): its detail shows the room and offers check-in, not a payment.
+        assertTrue(accepted.binding.alertPaymentTextView.isShown && accepted.binding.instructionPaymentButton.isShown)
+        assertTrue(stub.find(accepted.window.decorView, "Selesaikan pembayaran sebelum") != null)
+        // The seed's paid booking BK903 (room C3): its detail shows the room; its button is check-in, not a payment.
         stub.server.store.add("bookings", paid)
         val paidDetail = Robolectric.buildActivity(UserBookingDetailActivity::class.java,
             android.content.Intent(intent).putExtra(UserBookingDetailActivity.EXTRA_BOOKING_ID, 903)).setup().get()
         stub.waitFor("the paid booking's room") { stub.find(paidDetail.window.decorView, "C3") }
         assertEquals("Check-in", paidDetail.binding.myKostTextView.text.toString())
         assertEquals(null, stub.find(paidDetail.window.decorView, "Bayar Sekarang"))
+        // Once the payment is verified, the bar below offers the chat and the check-in.
+        stub.server.store.find("bookings", "id", "903")!!.addProperty("status", "verified")
+        val verified = Robolectric.buildActivity(UserBookingDetailActivity::class.java,
+            android.content.Intent(intent).putExtra(UserBookingDetailActivity.EXTRA_BOOKING_ID, 903)).setup().get()
+        stub.waitFor("the check-in button") {
+            verified.binding.myKostTextView.takeIf { it.isShown && it.text.toString() == "Check-in" }
+        }
+        assertTrue(verified.binding.chatOwnerTextView.isShown)
     }
 }

@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Marketplace listings: the user's listings come from the server, and a listing opens its statistics screen with its buttons. */
+/**
+ * Marketplace listings: the user's listings come from the server, and a listing opens its statistics screen with its
+ * buttons; a user with no listing is told so.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserListAdsActivityTest {
 
@@ -29,6 +32,7 @@ class UserListAdsActivityTest {
             list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView).getChildAt(0)
                 ?.takeIf { stub.texts(it).contains("Meja Belajar Kayu") }
         }
+        assertEquals(false, list.requireViewById<View>(R.id.rl_empty_market).isShown)
         row.findViewById<View>(R.id.ll_root_mp)!!.performClick()
 
         val opened = stub.waitFor("the statistics screen") { shadowOf(list).nextStartedActivity }
@@ -42,5 +46,14 @@ class UserListAdsActivityTest {
         assertEquals(listOf(1, false), listOf(texts.count { it == "Update Barang" }, "Ubah" in texts))
         statistics.findViewById<View>(R.id.rl_edit_market).performClick()
         assertEquals(true, "Ubah" in stub.texts(statistics.window.decorView))
+    }
+
+    @Test
+    fun noListingShowsTheEmptyState() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "id", "502")!!)
+        val list = Robolectric.buildActivity(UserListAdsActivity::class.java, Intent(app, UserListAdsActivity::class.java)).setup().get()
+        val empty = stub.waitFor("the empty state") { list.requireViewById<View>(R.id.rl_empty_market).takeIf { it.isShown } }
+        assertEquals(listOf("Belum ada iklan."), stub.texts(empty))
     }
 }

@@ -207,6 +207,8 @@ class GoldPlusKosListViewModel: MamiViewModel() {
             // The key is written back so a later getKosGoldPlus asks for the filter that is shown
             // as selected, not a stale one from the intent.
             filterSelected.key = data.data[defaultIndex].key
+            // Its title too: the empty state names the selected filter.
+            filterSelected.value = data.data[defaultIndex].value
             kosGoldPlusFilters.value = data.data
         } else {
             // An empty filter list with a true status also lands here and shows the meta message.

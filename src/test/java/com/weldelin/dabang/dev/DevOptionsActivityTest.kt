@@ -2,6 +2,7 @@ package com.weldelin.dabang.dev
 
 import android.content.pm.ApplicationInfo
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.SettingActivity
@@ -9,6 +10,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.ui.activities.SimulateApiActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,10 @@ class DevOptionsActivityTest {
         val simulate = Robolectric.buildActivity(SimulateApiActivity::class.java, tool).setup().get()
         assertEquals(app.getString(R.string.title_simulate_status_analytics_api),
             simulate.requireViewById<TextView>(R.id.titleSimulateTextView).text.toString())
+        // The title heads its switch, then the code field and its button.
+        shadowOf(Looper.getMainLooper()).idle()
+        val tops = listOf(R.id.titleSimulateTextView, R.id.switchSimulateView, R.id.codeSimulateInputView, R.id.confirmSimulateButtonView)
+            .map { simulate.requireViewById<View>(it).top }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (above, below) -> above < below })
     }
 }

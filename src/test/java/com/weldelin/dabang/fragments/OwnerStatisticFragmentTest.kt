@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Owner statistics (job 58): the Statistik tab of an owner with an active kos shows the report, not the empty state;
  * the encouragement block's buttons have their words and its information icon opens the performance tooltip; the
- * first kos's report shows under "Performa tiap kos", and the kos picker switches it to another kos. */
+ * first kos's report shows under "Performa tiap kos" (its card names the kos beside its photo), and the kos picker switches it to
+ * another kos. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerStatisticFragmentTest {
 
@@ -61,6 +62,10 @@ class OwnerStatisticFragmentTest {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             stub.texts(list).takeIf { "Kos Melati Menteng" in it && "30 Hari Terakhir" in it && "Booking" in it }
         }
+        // The kos's card has its name beside its photo, not under it.
+        val kosName = stub.find(list, "Kos Melati Menteng")!!
+        val kosPhoto = (kosName.parent as View).findViewById<View>(com.weldelin.dabang.R.id.kosPhotoImageView)
+        org.junit.Assert.assertTrue(kosName.left >= kosPhoto.right && kosName.top < kosPhoto.bottom)
         // Tapping the kos opens the kos picker on it; the kos chosen there (Pilih) gets its report on the tab.
         stub.click(stub.find(list, "Kos Melati Menteng")!!)
         val pick = stub.waitFor("the kos picker") { shadowOf(dashboard).nextStartedActivity }

@@ -54,5 +54,12 @@ class FCMServiceTest {
         notification.actions[0].actionIntent.send()
         val sent = stub.waitFor("the action's request") { stub.server.store.records("kay/api/v2/booking/confirm/7").firstOrNull() }
         assertEquals(7, sent.getAsJsonObject("body").get("id").asInt)
+
+        // A later push's button in the same place sends its own request, not the first push's.
+        val later = RemoteMessage.Builder("push@fcm").setData(mapOf("title" to "Booking baru", "notif_id" to "8", "click_action" to "1",
+            "actions" to actions.replace("7", "8"))).build()
+        Robolectric.buildService(SendbirdFirebaseMessagingService::class.java).create().get().onMessageReceived(later)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(8).actions[0].actionIntent.send()
+        stub.waitFor("the later action's request") { stub.server.store.records("kay/api/v2/booking/confirm/8").firstOrNull() }
     }
 }

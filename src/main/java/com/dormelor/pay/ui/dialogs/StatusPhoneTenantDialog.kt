@@ -41,10 +41,11 @@ class StatusPhoneTenantDialog :
         isPhoneRegistered =
             arguments?.getBoolean("arg_phone_register") ?: false
         viewModel.isPhoneRegistered.value = isPhoneRegistered
-        // Only a true value closes the dialog; false or null leaves it open.
+        // Only a true value closes the dialog and hands on to the listener; false or null leaves it open.
         viewModel.isCloseDialog.observe(this) {
             if (it == true) {
                 dismiss()
+                listener.processPhoneTenant()
             }
         }
     }

@@ -71,6 +71,8 @@ class HorizontalFilterView @JvmOverloads constructor(
                clipToPadding = false
            }
            this.adapter?.onSelectFilterListener = {
+               // The tapped filter becomes the selected one, as HorizontalFilterCV does.
+               this.adapter?.notifyFilterData(it)
                onSelectFilterListener(it)
            }
         }

@@ -54,10 +54,10 @@ fun Context.generateBroadcastPendingIntent(
     intent: Intent,
     flag: Int = PendingIntent.FLAG_UPDATE_CURRENT
 ): PendingIntent {
-    // From M on, FLAG_IMMUTABLE replaces the flag argument, so a caller's flag only applies below
-    // M.
+    // From M on, FLAG_IMMUTABLE is added to the caller's flag (FLAG_UPDATE_CURRENT hands a reused
+    // request code the newest extras).
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        PendingIntent.getBroadcast(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE)
+        PendingIntent.getBroadcast(this, requestCode, intent, flag or PendingIntent.FLAG_IMMUTABLE)
     } else {
         PendingIntent.getBroadcast(this, requestCode, intent, flag)
     }

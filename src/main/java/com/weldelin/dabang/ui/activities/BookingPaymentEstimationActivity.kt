@@ -550,6 +550,7 @@ class BookingPaymentEstimationActivity :
             val viewModel = this@BookingPaymentEstimationActivity.viewModel
             activityDividerCV.bind { }
             activityButtonCV.bind {
+                buttonText = viewModel.getButtonText()
                 isEnabled = viewModel.getCurrentPrice() != null
                 onClickListener = { handleOnButtonClick() }
             }

@@ -11,11 +11,16 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityReviewExitGpBinding
 import com.weldelin.dabang.helper.extensions.afterTextChanged
+import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.models.OptionsItemGPModel
+import com.weldelin.dabang.views.ReviewGPItemComponent
 import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ComponentBinderLambda
+import unnamed.GPReviewTextLambda
 
 class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitGpBinding>(GPReviewExitViewModel::class, ActivityReviewExitGpBinding::inflate) {
     companion object {
@@ -44,6 +49,8 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
 
     override fun render() = launch(Dispatchers.Main) {
         registerObserver()
+        viewModel.processIntentForm(intent)
+        viewModel.loadGetDataSurvey(PARAM_EXIT_GOLDPLUS)
     }
 
     private fun registerObserver() {
@@ -54,8 +61,17 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
             viewModel.handleGetGPSurvey(it)
         })
         viewModel.getGPSurveyResponse.observe(this, Observer {
-            // Survey data has arrived, so the reason field gets wired up and the button starts
-            // disabled until a choice is made.
+            // Survey data has arrived: the question's options become the rows, the reason field
+            // gets wired up and the button starts disabled until a choice is made.
+            val question = it.data?.questions?.firstOrNull()
+            val options = question?.options ?: arrayListOf()
+            viewModel.listOptions.value = options
+            binding.questionTitleTextView.text = question?.question
+            binding.reviewGPRecyclerView.linearLayoutAdapter(this).setNewList(options.mapIndexed { index, option ->
+                LinearContainer.newComponent({ ReviewGPItemFactory(this)(it) as ReviewGPItemComponent }) {
+                    ComponentBinderLambda(option, index, this@GPReviewActivity, options)(this)
+                }
+            })
             setOtherType()
             bindNextButton(false)
         })
@@ -70,11 +86,8 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
     private fun setOtherType() {
         binding.otherReviewEditText.hint = DEFAULT_INPUT_HINT
         // Each edit stores the text in the view model before revalidating, since validation reads
-        // the reason from there.
-        binding.otherReviewEditText.afterTextChanged {
-            viewModel.detailReason.value = it
-            bindNextButton(validateChecked())
-        }
+        // the reason from there (the first commit's GPReviewTextLambda, which also counts and marks a blank reason).
+        binding.otherReviewEditText.afterTextChanged { GPReviewTextLambda(this, 0)(it) }
     }
 
     fun bindNextButton(isEnabled: Boolean?) {
@@ -84,8 +97,8 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(R.string.title_send)
-            // Tapping only builds the answer list.
-            onClickListener = { setAnswer() }
+            // Tapping sends the answers (the first commit's GPReviewTextLambda, which builds them with setAnswer).
+            onClickListener = { GPReviewTextLambda(this@GPReviewActivity, 1)(it) }
         }
         binding.nextGPReviewButton.bind(buttonState)
     }

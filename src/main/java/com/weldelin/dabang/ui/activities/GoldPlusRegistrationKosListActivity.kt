@@ -73,6 +73,7 @@ class GoldPlusRegistrationKosListActivity :
 
     internal fun renderButtonComponents() {
         binding.buyGoldPlusPackageButton.bind {
+            buttonText = getString(R.string.action_buy_package)
             onClickListener = { checkPackageOrder() }
         }
     }

@@ -18,9 +18,9 @@ class PremiumPackageAdapter(
         const val HEADER_ITEM_VIEW_TYPE = -1
     }
 
-    private var eventClickListener: ((PackageEntity?) -> Unit?)? = null
+    private var eventClickListener: ((PackageEntity?) -> Unit)? = null
 
-    fun setEventClickListener(eventClickListener: ((PackageEntity?) -> Unit?)?) {
+    fun setEventClickListener(eventClickListener: ((PackageEntity?) -> Unit)?) {
         this.eventClickListener = eventClickListener
     }
 

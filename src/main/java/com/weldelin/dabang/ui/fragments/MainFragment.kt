@@ -37,6 +37,7 @@ import com.weldelin.dabang.core.utils.loadBitmapOrSvgImageUrl
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.databinding.FragmentMainBinding
+import com.weldelin.dabang.databinding.ViewNotificationWithRedDotBinding
 import com.weldelin.dabang.dev.DebugUtils
 import unnamed.LongClickDispatcher
 import unnamed.FlashSaleSectionBinder
@@ -332,6 +333,11 @@ class MainFragment :
             // Exactly one of the two notification views is shown at a time; null counts as
             // collapsed.
             setCollapsedNotificationVisible(isExpanded != true)
+        }
+        // The bells' red dot follows the merged count that handleMergedNotificationCount hands on.
+        viewModel.notificationBadgeText.observe(this) {
+            showNotificationCount(binding.root.findViewById(R.id.collapsedNotificationView))
+            showNotificationCount(binding.root.findViewById(R.id.expandedNotificationView))
         }
         viewModel.customHomePageApiResponse.observe(this) { viewModel.handleCallHomePageCustomSection(it) }
         viewModel.onKosItemClick = { property, image, title ->
@@ -955,6 +961,7 @@ class MainFragment :
             val notificationView = layout?.findViewById<View?>(R.id.notificationView) as? FrameLayout
             notificationView?.visible()
             notificationView?.setOnClickListener { openNotificationPage() }
+            showNotificationCount(layout)
         } else {
             collapsedNotificationView?.gone()
         }
@@ -996,9 +1003,18 @@ class MainFragment :
             val notificationView = layout?.findViewById<View?>(R.id.notificationView) as? FrameLayout
             notificationView?.visible()
             notificationView?.setOnClickListener { openNotificationPage() }
+            showNotificationCount(layout)
         } else {
             expandedNotificationView?.gone()
         }
+    }
+
+    /** An inflated bell shows the unread count on its red dot (MainViewModel.notificationBadgeText); none hides the dot. */
+    private fun showNotificationCount(layout: View?) {
+        val redDot = (layout as? FrameLayout)?.let { ViewNotificationWithRedDotBinding.bind(it) } ?: return
+        val count = viewModel.notificationBadgeText.value
+        redDot.countUnreadChatTextView.text = count
+        if (count != null) redDot.countUnreadChatView.visible() else redDot.countUnreadChatView.gone()
     }
 
     private fun trackKosClick(

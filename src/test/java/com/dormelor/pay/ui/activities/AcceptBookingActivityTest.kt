@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.dormelor.pay.R
+import com.dormelor.pay.apps.MamiApp
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job #37: the owner accepts a request from the list, sees the tenant's detail, picks a room and saves the contract; the
  * booking is confirmed. Back on the list the request's chat opens the tenant's chat (the way to the tenant's background,
- * job #40).
+ * job #40), and the "Tunggu Pembayaran" tab lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AcceptBookingActivityTest {
@@ -33,6 +34,8 @@ class AcceptBookingActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
+        // The owner's booking status as the dashboard keeps it (PropertyAutoBbkListViewModel): the list shows its filter tabs.
+        MamiApp.sessionManager.bbkStatusModel = """{"approve": 1, "waiting": 0, "reject": 0, "other": 0}"""
         val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
             "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
             "rent_count_type": "monthly", "duration": 1, "duration_string": "1 Bulan"}""").asJsonObject)
@@ -49,7 +52,8 @@ class AcceptBookingActivityTest {
         stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.viewDetailTextView)?.takeIf { it.isShown } }.performClick()
         val detail = Robolectric.buildActivity(DetailTenantBookingActivity::class.java, shadowOf(accept).nextStartedActivity).setup().get()
         stub.waitFor("the tenant's detail") { stub.find(detail.window.decorView, "Sari Wulandari") }
-        accept.findViewById<View>(R.id.nextButton)!!.performClick()
+        // The room field opens the room form.
+        stub.click(stub.find(accept.window.decorView, "Pilih nomor kamar")!!)
         val roomForm = shadowOf(accept).nextStartedActivity
         shadowOf(accept).receiveResult(roomForm, Activity.RESULT_OK, Intent()
             .putExtra("result_selected_option", RoomNumberModel(7, "A1", "1", true, isAvailable = true, isDisable = false)))
@@ -67,5 +71,9 @@ class AcceptBookingActivityTest {
         shadowOf(list).receiveResult(intent, Activity.RESULT_OK, Intent())
         stub.waitFor("the chat button") { list.findViewById<View>(R.id.directionChatButton)?.takeIf { it.isShown } }.performClick()
         assertEquals("dormelor://group_messaging/kos_1001_601", shadowOf(list).nextStartedActivity.dataString)
+        // The "Tunggu Pembayaran" tab lists the accepted booking only, not the seed's waiting request.
+        stub.click(stub.find(list.findViewById(R.id.filterRecyclerView), "Tunggu Pembayaran")!!)
+        val bookings = list.findViewById<View>(R.id.bookingRecyclerView)
+        stub.waitFor("the accepted booking's tab") { bookings.takeIf { stub.find(it, "Butuh Konfirmasi") == null && stub.find(it, "Sari Wulandari") != null } }
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.pay.R
+import com.dormelor.pay.apps.MamiApp
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Job #37: the owner rejects a tenant's booking request from the list; the tenant's booking reads "Ditolak"; a list opened for one booking opens its detail. */
+/** Job #37: the owner rejects a tenant's booking request from the list; the tenant's booking reads "Ditolak", as the list's
+ * "Ditolak" tab does; a list opened for one booking opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class BookingListActivityTest {
 
@@ -40,6 +43,8 @@ class BookingListActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
+        // The owner's booking status as the dashboard keeps it (PropertyAutoBbkListViewModel): the list shows its filter tabs.
+        MamiApp.sessionManager.bbkStatusModel = """{"approve": 1, "waiting": 0, "reject": 0, "other": 0}"""
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
             "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
@@ -61,6 +66,11 @@ class BookingListActivityTest {
         assertEquals("Ditolak", booking.get("payment_status").asString)
         // The result dialog shows the stand-in's meta.message, a sentence instead of "success".
         stub.waitFor("the result dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Booking berhasil ditolak") } }
+        // The "Ditolak" tab (the fifth, scrolled to) lists the rejected booking only.
+        val filters = list.findViewById<RecyclerView>(R.id.filterRecyclerView).apply { scrollToPosition(4) }
+        stub.click(stub.waitFor("the rejected tab") { stub.find(filters, "Ditolak") })
+        val bookings = list.findViewById<View>(R.id.bookingRecyclerView)
+        stub.waitFor("the rejected booking's tab") { bookings.takeIf { stub.find(it, "Butuh Konfirmasi") == null && stub.find(it, "Sari Wulandari") != null } }
 
         // Opened for one booking (the dashboard's booking_detail_id), the list opens that booking's detail at once.
         val one = Robolectric.buildActivity(BookingListActivity::class.java, Intent(app, BookingListActivity::class.java)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A bill's status page for the owner (deeplink detail-status?id=): the stand-in's bill, its tenant and its rent. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,25 @@ class DetailStatusActivityTest {
         assertTrue(stub.texts(page.window.decorView).contains("Belum Dibayar"))
         // The bill sits in the page's scroll, between the toolbar and the bottom bar.
         assertTrue(generateSequence(page.binding.kostPriceTextview.parent) { it.parent }.contains(page.binding.contentView))
+    }
+
+    /** "Tambah Penyewa": "Lanjutkan" in the phone check's status dialog goes on to the add-tenant form. */
+    @Test
+    fun addTenantGoesFromThePhoneCheckToTheForm() {
+        val page = open(4601)
+        stub.waitFor("the bill's tenant") { stub.find(page.window.decorView, "Sari Wulandari") }
+        page.binding.addTenantTextView.performClick()
+        val started = shadowOf(page).nextStartedActivityForResult
+        val check = Robolectric.buildActivity(PhoneTenantCheckActivity::class.java, started.intent).setup().get()
+        check.binding.phoneNumberEditText.setText("081200000777")
+        stub.find(check.window.decorView, "Cek Nomor HP")!!.performClick()
+        val dialog = stub.waitFor("the status dialog") {
+            check.supportFragmentManager.fragments.filterIsInstance<com.dormelor.pay.ui.dialogs.StatusPhoneTenantDialog>().firstOrNull()?.view
+        }
+        stub.find(dialog, "Lanjutkan")!!.performClick()
+        assertTrue(check.isFinishing)
+        shadowOf(page).receiveResult(started.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        assertEquals(FormAddTenantActivity::class.java.name, shadowOf(page).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test

@@ -43,6 +43,8 @@ class DetailTenantActivityTest {
         assertEquals("01 Januari 2026", payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.checkinTextView).text.toString())
         assertEquals("31 Desember 2026", payments.requireView().findViewById<android.widget.TextView>(com.dormelor.pay.R.id.checkoutTextView).text.toString())
         val list = payments.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.dormelor.pay.R.id.detailPaymentRecyclerView)
+        // The bills sit in the tab's invoice frame, under the year picker.
+        assertEquals(com.dormelor.pay.R.id.invoicesView, (list.parent as android.view.View).id)
         stub.waitFor("a bill row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val started = stub.waitFor("the bill's detail") { shadowOf(detail).nextStartedActivityForResult }
         assertEquals(123, started.requestCode)

@@ -8,7 +8,9 @@ import com.dormelor.pay.R
 import com.dormelor.pay.ui.adapters.AdditionalPriceAdapter
 import com.dormelor.pay.ui.adapters.AdditionalQuestionAdapter
 import com.dormelor.pay.ui.fragments.FormPaymentFragment
+import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerContractListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Adding a tenant to a kos (as the kos's contract list opens the form): the biodata page, then the payment page;
- * the stand-in keeps an active contract for the tenant. */
+ * the stand-in keeps an active contract for the tenant, which the owner's contract list reads back. */
 @RunWith(RobolectricTestRunner::class)
 class FormAddTenantActivityTest {
 
@@ -118,5 +120,15 @@ class FormAddTenantActivityTest {
         assertEquals("1001", contract.get("room_id").asString)
         assertEquals(400000, contract.get("amount").asInt)
         stub.waitFor("the form to close") { shadowOf(form).resultCode.takeIf { it == Activity.RESULT_OK && form.isFinishing } }
+        // The owner's contract list reads the new tenant back with the form's weekly rent.
+        val contracts = Robolectric.buildActivity(OwnerContractListActivity::class.java, Intent(app, OwnerContractListActivity::class.java)).setup().get()
+        val list = contracts.binding.activityContractList!!
+        stub.waitFor("the contract list") { stub.find(contracts.window.decorView, "Sari Wulandari") }
+        // Laid out tall enough for every card.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.single { stub.find(it, "Andi Saputra") != null }
+        assertTrue(stub.texts(card).toString(), "(Mingguan)" in stub.texts(card))
     }
 }

@@ -33,6 +33,11 @@ class PaymentReportActivityTest {
         val unpaid = report.findViewById<RecyclerView>(R.id.unpaidPaymentReportRecyclerView)
         val row = stub.waitFor("the unpaid bill's row") { unpaid.takeIf { it.childCount > 0 }?.getChildAt(0) }
         assertEquals("Sari Wulandari", row.findViewById<TextView>(R.id.nameTenantTextView).text.toString())
+        // The row's costs are folded under its header: a tap on the header opens them.
+        val costs = row.findViewById<RecyclerView>(R.id.mainCostRecyclerView)
+        assertEquals(false, costs.isShown)
+        row.findViewById<android.view.View>(R.id.paymentReportHeaderView).performClick()
+        assertEquals(true, costs.isShown)
         // December's only bill is unpaid: the paid tab shows the empty report.
         report.findViewById<ViewPager>(R.id.reportPaymentViewPager).currentItem = 1
         stub.waitFor("the empty report") { report.findViewById<TextView>(R.id.emptyReportTextView).takeIf { it.isVisible } }

@@ -46,6 +46,8 @@ class BookingPaymentEstimationActivityTest {
         // The page's title heads it, and its button sits at the bottom, under the cards.
         assertEquals("Rincian Perkiraan Pembayaran", stub.texts(screen.window.decorView).first { it.isNotBlank() })
         assertEquals((screen.binding.activityButtonCV.parent as android.view.View).height, screen.binding.activityButtonCV.bottom)
+        // The button names what it does for this booking kos (the view model's getButtonText).
+        assertEquals("Ajukan Sewa", screen.binding.activityButtonCV.button.text.toString())
         // The first commit's observer (BookingEstimationObserver) fills the rent-type filter row with the kos's
         // rent types (the stand-in has "Per Bulan" only), the first one selected.
         stub.waitFor("the rent-type filter") {

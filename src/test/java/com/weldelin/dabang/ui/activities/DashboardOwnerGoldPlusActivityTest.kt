@@ -1,6 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
 import android.view.View
+import com.dormelor.pay.ui.adapters.HorizontalFilterAdapter
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
@@ -72,5 +73,12 @@ class DashboardOwnerGoldPlusActivityTest {
             stub.click(stub.find(screen.window.decorView, text)!!)
             assertEquals(page.name, shadowOf(screen).nextStartedActivity.component?.className)
         }
+        // The kos list marks the tapped filter as the selected one (HorizontalFilterView hands it to its adapter).
+        val kosList = Robolectric.buildActivity(GoldPlusKosListActivity::class.java, GoldPlusKosListActivity.newIntent(app)).setup().get()
+        val filters = stub.waitFor("the filters") { (kosList.binding.goldPlusFilterView.binding.filterRecyclerView.adapter as? HorizontalFilterAdapter)?.takeIf { it.itemCount > 1 } }
+        // The first filter's empty page names that filter (the default filter's title is kept with its key).
+        stub.waitFor("the empty first page") { stub.texts(kosList.window.decorView).takeIf { "Kos GoldPlus dengan kata kunci \"semua\" tidak ditemukan." in it } }
+        stub.click(stub.waitFor("the Aktif filter") { stub.find(kosList.binding.goldPlusFilterView, "Aktif") })
+        assertEquals(listOf("Aktif"), filters.items.filter { it.isSelected }.map { it.value })
     }
 }

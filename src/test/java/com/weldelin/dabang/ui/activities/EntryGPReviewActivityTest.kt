@@ -1,14 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
-import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.StubServerRule
-import com.weldelin.dabang.lib.core.network.responses.ApiResponse
-import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
-import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
-import com.weldelin.dabang.models.AnswersItemGPModel
-import com.weldelin.dabang.models.OptionsItemGPModel
-import com.weldelin.dabang.models.SurveyGPModel
-import com.weldelin.dabang.networks.remoteDataSource.GPSurveyDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** GoldPlus exit survey (job 51): the entry page loads the survey (user/polling/detail/exit_goldplus) and its button opens
- * the review form; once the answers are sent (user/polling/submit), the entry page goes to the ending page instead. */
+ * the review form, which lists the survey's options and sends the checked ones (user/polling/submit); once they are sent, the entry page goes to the ending page instead. */
 @RunWith(RobolectricTestRunner::class)
 class EntryGPReviewActivityTest {
 
@@ -34,13 +26,16 @@ class EntryGPReviewActivityTest {
         val entry = Robolectric.buildActivity(EntryGPReviewActivity::class.java, intent).setup().get()
         val button = stub.waitFor("the survey button") { stub.find(entry.window.decorView, "Beri Alasan") }
         stub.click(button)
-        assertEquals(GPReviewActivity::class.java.name, shadowOf(entry).nextStartedActivity.component?.className)
+        val formIntent = shadowOf(entry).nextStartedActivity
+        assertEquals(GPReviewActivity::class.java.name, formIntent.component?.className)
 
-        val sent = MutableLiveData<ApiResponse>()
-        val answer = AnswersItemGPModel(arrayListOf(OptionsItemGPModel(3111, "Y")), 311, "")
-        GPSurveyDataSource(ApiMethod.POST).postDataGPSurvey("exit_goldplus", SurveyGPModel(arrayListOf(answer)).asPostParams(), sent)
-        stub.waitFor("the answers sent") { sent.value?.takeIf { it.status == StatusApiResponse.SUCCESS } }
-        assertEquals(1, stub.server.store.collection("polling_answers").size)
+        // The form loads the survey's options; a checked option and "Kirim" send the answers.
+        val form = Robolectric.buildActivity(GPReviewActivity::class.java, formIntent).setup().get()
+        stub.click(stub.waitFor("the survey's options") { stub.find(form.window.decorView, "Kos saya sudah penuh") })
+        stub.click(stub.find(form.window.decorView, "Kirim")!!)
+        stub.waitFor("the answers sent") { form.isFinishing.takeIf { it } }
+        val options = stub.server.store.collection("polling_answers").single().getAsJsonArray("answers")[0].asJsonObject.getAsJsonArray("options")
+        assertEquals(listOf("N", "Y", ""), options.map { it.asJsonObject.get("value")?.asString ?: "" })
         val again = Robolectric.buildActivity(EntryGPReviewActivity::class.java, intent).setup().get()
         val ending = stub.waitFor("the ending page") { shadowOf(again).nextStartedActivity }
         assertEquals(EndingGPReviewActivity::class.java.name, ending.component?.className)

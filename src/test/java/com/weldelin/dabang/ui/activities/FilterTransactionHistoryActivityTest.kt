@@ -3,6 +3,7 @@ package com.weldelin.dabang.ui.activities
 import android.app.Activity
 import android.content.Intent
 import com.google.gson.JsonParser
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Transaction history's filter (job 20): the list's filter button opens it; a period and rent type narrow the list. */
+/** Transaction history's filter (job 20): the list's filter button opens it; a period, rent type and kos type narrow the list. */
 @RunWith(RobolectricTestRunner::class)
 class FilterTransactionHistoryActivityTest {
 
@@ -40,5 +41,13 @@ class FilterTransactionHistoryActivityTest {
         shadowOf(list).receiveResult(filterIntent.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
         stub.waitFor("only today's bill") { list.adapter.itemCount.takeIf { it == 1 && list.binding.selectedDotView.isShown } }
         assertEquals(null, stub.find(list.window.decorView, "Tagihan Bulanan - 01 Nov"))
+        // The kos type narrows it too: the tenant's kos is a women's kos, so "Putra" leaves no bill.
+        stub.click(list.binding.filterButton)
+        val again = shadowOf(list).nextStartedActivityForResult
+        val byType = Robolectric.buildActivity(FilterTransactionHistoryActivity::class.java, again.intent).setup().get()
+        byType.binding.genderRadioGroup.check(R.id.maleView)
+        stub.click(byType.binding.filterButton)
+        shadowOf(list).receiveResult(again.intent, Activity.RESULT_OK, shadowOf(byType).resultIntent)
+        stub.waitFor("no bill of a men's kos") { list.binding.emptyView.takeIf { it.isShown && list.adapter.itemCount == 0 } }
     }
 }

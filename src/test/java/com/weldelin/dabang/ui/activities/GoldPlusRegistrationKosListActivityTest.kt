@@ -32,10 +32,12 @@ class GoldPlusRegistrationKosListActivityTest {
 
         val kosList = Robolectric.buildActivity(GoldPlusRegistrationKosListActivity::class.java, next).setup().get()
         stub.waitFor("the owner's kos") { kosList.viewModel.kosList.singleOrNull() }
-        // The page has its title (the toolbar takes it once it scrolls away) and no spinner over it (nothing shows its loading view).
-        assertEquals(listOf(true, false), listOf("Beli Paket GoldPlus" in stub.texts(kosList.window.decorView), kosList.binding.loadingView.isShown))
+        // The page has its title (the toolbar takes it once it scrolls away), the select-all row's label and no spinner over it
+        // (nothing shows its loading view); the buy button is found by its label.
+        val texts = stub.texts(kosList.window.decorView)
+        assertEquals(listOf(true, true, false), listOf("Beli Paket GoldPlus" in texts, "Pilih Semua" in texts, kosList.binding.loadingView.isShown))
         kosList.binding.selectAllKosSwitch.performClick()
-        kosList.binding.buyGoldPlusPackageButton.performClick()
+        stub.click(stub.find(kosList.window.decorView, "Beli Paket")!!)
 
         val submission = stub.waitFor("the registration") { stub.server.store.collection("gp_submissions").singleOrNull() }
         assertEquals("[1001]", submission.get("listing_ids").toString())

@@ -29,6 +29,9 @@ class HistoryTenantBookingActivityTest {
         stub.waitFor("the contract's kos and stay") {
             stub.texts(screen.window.decorView).containsAll(listOf("Kos Melati Menteng", "01 Jan 2026", "31 Dec 2026")).takeIf { it }
         }
+        // Each date has its label above it.
+        val texts = stub.texts(screen.window.decorView)
+        assertEquals(listOf("Check-in", "01 Jan 2026", "Check-out", "31 Dec 2026"), texts.subList(texts.indexOf("Check-in"), texts.indexOf("Check-in") + 4))
         // The contract opens its detail: the room, the stay and the rent.
         stub.click(stub.find(screen.window.decorView, "Kos Melati Menteng")!!)
         val detail = Robolectric.buildActivity(DetailHistoryBookingActivity::class.java,

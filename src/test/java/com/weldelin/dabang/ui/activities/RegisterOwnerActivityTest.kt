@@ -68,10 +68,43 @@ class RegisterOwnerHomeCardTest : StartTest() {
     @Test
     fun visitorHomeCardOpensOwnerSignUp() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
-        stub.waitFor("the owner sign-up card") { stub.find(main.window.decorView, "Daftarkan Kos Gratis") }
+        // Scrolled to: the card is near the end of the explore list, below the home's header.
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mainRecyclerView)
+        stub.waitFor("the owner sign-up card") { list.scrollBy(0, 200); stub.find(main.window.decorView, "Daftarkan Kos Gratis") }
         stub.click(stub.find(main.window.decorView, main.getString(R.string.title_learn_more))!!)
 
         val next = stub.waitFor("the owner sign-up") { shadowOf(main).nextStartedActivity }
         assertEquals(RegisterOwnerActivity::class.java.name, next.component?.className)
+    }
+}
+
+/** Owner sign-up (job 32), in a JVM of its own: the code screen's "Ubah Nomor HP" step hands the new number back. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterOwnerChangePhoneTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun changedNumberGoesBackToTheCodeScreen() {
+        val entity = com.weldelin.dabang.entities.OwnerAuthEntity(phoneNumber = "081200000888", password = "rahasia888",
+            name = "Agus Salim", email = "agus@example.test")
+        val otp = Robolectric.buildActivity(VerificationOtpCodeActivity::class.java,
+            VerificationOtpCodeActivity.newIntent(RuntimeEnvironment.getApplication(), entity)).setup().get()
+        otp.changePhoneNumber()
+        val change = Robolectric.buildActivity(RegisterOwnerActivity::class.java, shadowOf(otp).nextStartedActivity).setup().get()
+        // The step names itself and labels its button, which sits under the field.
+        val title = stub.waitFor("the change step") { change.findViewById<TextView>(R.id.titleChangePhoneNumberTextView) }
+        val button = change.findViewById<TextView>(R.id.sendPhoneNumberButton)!!
+        val field = change.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.phoneNumberInputLayout)!!
+        assertEquals(change.getString(R.string.title_edit_number_phone), title.text.toString())
+        assertEquals(change.getString(R.string.action_send_verification_code), button.text.toString())
+        assertTrue(field.top >= title.bottom && button.top >= field.bottom)
+        field.editText!!.setText("081200000889")
+        button.performClick()
+
+        val result = stub.waitFor("the new number back") { shadowOf(change).resultIntent }
+        assertEquals("081200000889", result.getParcelableExtra<com.weldelin.dabang.entities.OwnerAuthEntity>(
+            VerificationOtpCodeActivity.EXTRA_OWNER_ENTITY)?.phoneNumber)
     }
 }

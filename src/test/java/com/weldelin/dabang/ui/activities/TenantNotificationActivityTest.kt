@@ -2,6 +2,7 @@ package com.weldelin.dabang.ui.activities
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import java.nio.file.Paths
@@ -34,12 +35,14 @@ class TenantNotificationActivityTest {
         // The home page reads remote config, which the splash has fetched and activated.
         System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
         RemoteConfig.loadRemoteConfig()
-        // The seed holds the tenant's notification. The bell on the home page opens the list.
+        // The seed holds the tenant's unread notification: the bell counts it. The bell on the home page opens the list.
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        stub.click(stub.waitFor("the bell") {
+        val bell = stub.waitFor("the bell") {
             listOf(R.id.expandedNotificationView, R.id.collapsedNotificationView)
-                .mapNotNull { home.findViewById<View>(it)?.findViewById<View>(R.id.notificationHomeImageView) }.firstOrNull { it.isShown }
-        })
+                .mapNotNull { home.findViewById<View>(it) }.firstOrNull { it.findViewById<View>(R.id.notificationHomeImageView).isShown }
+        }
+        stub.waitFor("the bell's count") { bell.findViewById<TextView>(R.id.countUnreadChatTextView).takeIf { it.isShown && it.text.toString() == "1" } }
+        stub.click(bell.findViewById(R.id.notificationHomeImageView))
         val intent = stub.waitFor("the notifications") { shadowOf(home).nextStartedActivity }
         assertEquals(TenantNotificationActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(TenantNotificationActivity::class.java, intent).setup().get()

@@ -2,6 +2,7 @@ package com.weldelin.dabang.ui.activities
 
 import android.content.Intent
 import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +32,10 @@ class TransactionHistoryActivityTest {
         stub.waitFor("the empty state's words") {
             stub.texts(screen.window.decorView).takeIf { "Lunas" !in it && it.containsAll(listOf("Belum Ada Transaksi", "Belum ada riwayat")) }
         }
+        // Opened from a past contract (no filter), neither the search nor the filter button shows over its bills.
+        val contract = Robolectric.buildActivity(TransactionHistoryActivity::class.java,
+            Intent(intent).putExtra(TransactionHistoryActivity.EXTRA_SHOW_FILTER, false)).setup().get()
+        stub.waitFor("the bill") { stub.texts(contract.window.decorView).takeIf { "Lunas" in it } }
+        assertFalse(contract.binding.filterButton.isShown || contract.binding.searchEditText.isShown)
     }
 }

@@ -8,6 +8,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.ui.activities.MamiAdsActivity
 import com.weldelin.dabang.ui.activities.PropertyStatisticActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,10 @@ class AdsStatisticFragmentTest {
         stub.waitFor("yesterday's clicks and their cost") {
             stub.texts(screen.window.decorView).takeIf { "Total Klik" in it && "2" in it && cost in it }
         }
+        // The summary's tiles stand apart: the cost's label starts clear of the clicks' label.
+        val labels = listOf("Total Klik", "Biaya Iklan").map { stub.find(screen.window.decorView, it)!! }
+        val (clicksX, costX) = labels.map { IntArray(2).apply(it::getLocationOnScreen)[0] }
+        assertTrue(costX - (clicksX + labels[0].width) >= 8)
 
         // The property card opens the picker for a result (a fragment's request, answered as the activity would).
         screen.findViewById<View>(R.id.changePropertyButton).performClick()

@@ -34,6 +34,12 @@ class MainFragmentTest : StartTest() {
         // No loading spinner is left over the explore tab.
         val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first().requireView()
         assertEquals(false, home.findViewById<View>(com.weldelin.dabang.R.id.loadingView).isShown)
+        // The header reads top down: title, search bar, then the list inside its pull-to-refresh.
+        val binding = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first().binding
+        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        assertTrue(top(binding.brandingTitleTextView) + binding.brandingTitleTextView.height <= top(binding.searchView))
+        assertTrue(top(binding.searchView) + binding.searchView.height <= top(binding.mainRecyclerView))
+        assertEquals(binding.homeSwipeRefreshLayout, binding.mainRecyclerView.parent)
         card.performClick()
 
         val detail = stub.waitFor("the kos detail") { shadowOf(main).nextStartedActivity }
@@ -72,8 +78,10 @@ class MainFragmentKosRecommendationTest : StartTest() {
         assertEquals(listOf("Kos Melati Menteng", "Kos Anggrek Tanah Abang"), loaded.homeKosResponse?.rooms?.map { it.roomTitle })
         // Scrolled to, the section shows its kos under its own title.
         val list = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first().binding.mainRecyclerView
-        val title = stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos") }
-        val shown = generateSequence(title) { it.parent as? View }.first { it is KosListSectionCV }
+        // Scrolled until the section sits in the upper half of the list (below the home's header the list's window is short).
+        val sectionOf = { view: View -> generateSequence(view) { it.parent as? View }.first { it is KosListSectionCV } }
+        val title = stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos")?.takeIf { sectionOf(it).top < list.height / 2 } }
+        val shown = sectionOf(title)
         stub.waitFor("the recommendation's kos card") { stub.find(shown, "Kos Anggrek Tanah Abang") }
         // A city picked reloads the section with that city's kos.
         (shown as KosListSectionCV).state.onClickSelectArea!!("Yogyakarta")

@@ -11,6 +11,7 @@ import com.weldelin.dabang.helper.AuthService
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.MainActivity
+import com.dormelor.pay.ui.activities.FormEditProfileActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,5 +59,42 @@ class OwnerProfileFragmentTest {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+}
+
+/** Owner profile (job 48): a name saved on the edit form reads back on the profile tab once the form closes (a class of its own: one app start per JVM). */
+@RunWith(RobolectricTestRunner::class)
+class OwnerProfileNameTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun editedNameReadsBackOnTheTab() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        stub.signIn(owner)
+        stub.loadRemoteConfig()
+        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
+            Intent(app, DashboardOwnerActivity::class.java)).setup().get()
+        stub.waitFor("the owner's profile") { dashboard.viewModel.profileResponse.value }
+        dashboard.findViewById<View>(R.id.profileOwnerTextView)!!.performClick()
+        val tab = stub.waitFor("the owner's name on the tab") {
+            dashboard.supportFragmentManager.fragments.filterIsInstance<OwnerProfileFragment>().firstOrNull()
+                ?.takeIf { it.view?.findViewById<TextView>(R.id.nameTextView)?.text?.toString() == "Budi Santoso" }
+        }
+        tab.binding.personalInformationView.performClick()
+        val toForm = stub.waitFor("the edit form") { shadowOf(dashboard).nextStartedActivityForResult }.intent
+        val form = Robolectric.buildActivity(FormEditProfileActivity::class.java, toForm).setup().get()
+        val name = stub.waitFor("the form's name") { form.binding.nameEditText.takeIf { it.text.toString() == "Budi Santoso" } }
+        name.performClick()
+        name.setText("Budi Baru")
+        form.binding.saveNameButton.performClick()
+        stub.waitFor("the name kept") { owner.get("name").asString.takeIf { it == "Budi Baru" } }
+
+        // Back on a device ends in the form's finish(), which hands the saved profile back.
+        form.finish()
+        shadowOf(dashboard).receiveResult(toForm, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        stub.waitFor("the new name on the tab") { tab.binding.nameTextView.text.toString().takeIf { it == "Budi Baru" } }
     }
 }

@@ -13,6 +13,7 @@ import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
 import java.nio.file.Paths
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,12 @@ class WishListFragmentEmptyTest {
                 ?.items?.takeIf { list -> list.any { it.roomTitle == "Kos Kenanga Depok Sleman" } }
         }
         assertEquals("Belum Ada Favorit", (items.first() as PropertyEmptyAdapterModel).titleString)
+        // The page's title, then its tabs, then the lists below them.
+        val title = home.findViewById<android.widget.TextView>(R.id.favoriteTitleView)
+        val tabs = home.findViewById<android.view.View>(R.id.wishListTabLayout)
+        val top = { view: android.view.View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        assertEquals("Favorit", title.text.toString())
+        assertTrue(top(title) + title.height <= top(tabs) && top(tabs) + tabs.height <= top(home.findViewById(R.id.historyViewPager)))
         // "Terbaru": the tenant has seen no kos yet.
         home.findViewById<ViewPager>(R.id.historyViewPager).currentItem = 1
         stub.waitFor("the empty recently viewed tab") { stub.texts(home.window.decorView).takeIf { "Belum Ada Properti yang Dilihat" in it } }

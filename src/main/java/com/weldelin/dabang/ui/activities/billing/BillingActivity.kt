@@ -165,7 +165,11 @@ class BillingActivity : BaseActivity<BillingViewModel, ActivityBillingManagement
         binding.kostFilterView.bind(kostFilterState)
         binding.swipeRefreshLayout.isRefreshing = false
         binding.swipeRefreshLayout.setOnRefreshListener { refreshData() }
-        binding.filterFAB.bind { onFabClickListener = { showPaidBillingFilterDialog() } }
+        // No code names the button: it takes the app's "Filter".
+        binding.filterFAB.bind {
+            fabText = getString(R.string.action_filter)
+            onFabClickListener = { showPaidBillingFilterDialog() }
+        }
         // processIntent runs after every observer is attached, so room and filter results coming
         // from it are not missed.
         viewModel.processIntent(intent)

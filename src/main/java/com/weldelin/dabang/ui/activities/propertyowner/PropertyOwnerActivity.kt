@@ -9,17 +9,23 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.weldelin.dabang.UserListAdsActivity
+import com.weldelin.dabang.controllers.OwnerSearchUpdateController
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityPropertyOwnerBinding
+import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
+import com.weldelin.dabang.network.responses.OwnerSearchUpdateResponse
 import com.weldelin.dabang.ui.fragments.OwnerAdsFragment
 import com.weldelin.dabang.viewModels.propertyowner.PropertyOwnerViewModel
+import com.weldelin.template.app.GITApplication
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.PropertyOwnerButtonHandler
 import unnamed.PropertyOwnerInitCoroutine
+import unnamed.SplashLifecycleAction
 import kotlin.math.abs
 
 /**
@@ -72,8 +78,16 @@ class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPrope
         ADS_TYPES.forEach { type ->
             adsFragments.add(OwnerAdsFragment().apply {
                 arguments = Bundle().apply { putInt(OwnerAdsFragment.KEY_ADS_TYPE, type) }
+                // The kos page's search bar opens the search form; its refresh reloads the names that the form suggests.
+                actionListener({ showSearchPropertyView(it) }) { isKosAdsType -> if (isKosAdsType) loadSearchNames() }
             })
         }
+        // A picked name narrows the kos page to that kos (OwnerAdsFragment.onEvent); back closes the form.
+        binding.searchPropertyView.setOnClickItemEventListener(EventListener { entity ->
+            EventBus.getDefault().post(OwnerSearchUpdateResponse(arrayListOf()).apply { id = entity?.roomID?.toString() })
+        })
+        binding.searchPropertyView.setOnClickBack(SplashLifecycleAction(this, 10))
+        loadSearchNames()
         binding.mainViewPager.offscreenPageLimit = adsFragments.size
         binding.mainViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = adsFragments.size
@@ -92,6 +106,11 @@ class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPrope
         // Marketplace ads have no page here: the tab opens the owner's listings.
         binding.marketplaceOwnerTextView.setOnClickListener { startActivity(Intent(this, UserListAdsActivity::class.java)) }
         selectTab(binding.mainViewPager.currentItem)
+    }
+
+    /** The owner's kos names, which the kos page keeps for the search form (OwnerAdsFragment.onEvent). */
+    private fun loadSearchNames() {
+        OwnerSearchUpdateController(application as GITApplication).loadData()
     }
 
     fun showSearchPropertyView(isShow: Boolean) {

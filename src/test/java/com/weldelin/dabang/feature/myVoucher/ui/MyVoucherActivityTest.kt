@@ -44,6 +44,7 @@ class MyVoucherActivityTest {
         // Once listed, neither the loading spinner nor the copied-code toast shows.
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherFragment>().first()
         assertFalse(list.binding.loadingView.isShown || screen.binding.toastVoucherComponent.isShown)
+        assertFalse("Syarat dan Ketentuan Voucher" in stub.texts(list.binding.root))
         // The list starts right under the DormeLor/Mitra tabs, with no empty tab row between.
         assertEquals(screen.binding.voucherTabLayout.bottom, screen.binding.tenantViewPager.top)
         // Tapping the card opens the voucher's detail (MultiActionFunction 6).
@@ -68,7 +69,10 @@ class MyVoucherActivityTest {
         // The partner tab lists the partner vouchers; a card opens its voucher (MyVoucherPartnerHandler).
         screen.binding.tenantViewPager.currentItem = 1
         val partner = stub.waitFor("the partner tab") { screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherPartnerFragment>().firstOrNull() }
-        stub.click(stub.waitFor("the partner voucher") { partner.binding.myVoucherPartnerRecyclerView.getChildAt(0) })
+        val card = stub.waitFor("the partner voucher") { partner.binding.myVoucherPartnerRecyclerView.getChildAt(0) }
+        // Only a partner card offers its voucher's terms (the adapter shows the line for partner vouchers alone).
+        assertTrue("Syarat dan Ketentuan Voucher" in stub.texts(card))
+        stub.click(card)
         // Once listed, the partner tab's loading spinner is gone too.
         stub.waitFor("the partner spinner hidden") { (!partner.binding.loadingView.isShown).takeIf { it } }
         assertEquals(9103, shadowOf(screen).nextStartedActivity.getIntExtra("extra_id_voucher", 0))

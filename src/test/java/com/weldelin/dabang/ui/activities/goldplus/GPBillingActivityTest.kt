@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities.goldplus
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
@@ -55,6 +56,10 @@ class GPBillingActivityTest {
         stub.waitFor("the paid bill") {
             (screen.waitingFragment.recyclerViewAdapter.itemCount == 0 && screen.finishedFragment.recyclerViewAdapter.itemCount == 1).takeIf { it }
         }
+        // The list page has its title, its pages fill the screen under the tabs, and a bill row names its package above its link.
+        assertEquals(true, "Tagihan GoldPlus" in stub.texts(screen.window.decorView))
+        screen.binding.gpViewPager.let { assertEquals((it.parent as View).height, it.height) }
+        assertEquals(listOf("GoldPlus 1", "Lihat Detail Kos"), stub.texts(screen.finishedFragment.requireView()).filter { it == "GoldPlus 1" || it == "Lihat Detail Kos" })
         // The bill's page, pulled to refresh, reads it paid and offers no pay button (the button sits in paymentViewLayout).
         detail.resetPaymentView()
         stub.waitFor("the paid bill's page") { stub.texts(detail.window.decorView).takeIf { "Lunas" in it } }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.UserListAdsActivity
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.core.database.AppDatabase
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 
 /** Job #35: the owner's property list (the manage tab's "Iklan Saya") shows the owner's kos from the server. */
@@ -50,11 +52,37 @@ class PropertyOwnerActivityTest {
         assertEquals((row.parent as View).width, row.width)
         // The card's "Daftar Tunggu" counts the seed's tenant on the kos's waiting list.
         assertEquals("1", screen.findViewById<android.widget.TextView>(com.weldelin.dabang.R.id.waitingListCountTextView).text.toString())
+        // Search: with a second kos (the page's refresh reloads the names), the search bar opens the form, which suggests
+        // the name typed; the name picked narrows the page to that kos.
+        stub.server.store.add("kos", stub.server.store.find("kos", "_id", "1001")!!.deepCopy().apply {
+            addProperty("_id", "1002"); addProperty("room-title", "Kos Mawar Senen") })
+        val kosPage = screen.currentAdsFragment!!
+        kosPage.onRefresh()
+        stub.waitFor("the names reloaded") { AppDatabase.getInstance().ownerSearchUpdateDao().getAllByName("%Mawar%").takeIf { it.isNotEmpty() } }
+        stub.click(kosPage.binding.searchAdsView)
+        val search = screen.binding.searchPropertyView.takeIf { it.isShown }!!
+        search.editText.setText("Mawar")
+        stub.click(stub.waitFor("the suggestion") { stub.find(search, "Kos Mawar Senen") })
+        stub.waitFor("the page narrowed") { stub.texts(screen.window.decorView).takeIf { !search.isShown && "Kos Mawar Senen" in it && "Kos Melati Menteng" !in it } }
         // The apartment tab (the owner has none) reads "Belum ada data", with no Singgahsini entry point: only the kos page's check shows it.
         stub.click(stub.find(screen.window.decorView, "Apartemen")!!)
         val apartments = stub.waitFor("the apartment page") { screen.currentAdsFragment?.takeIf { it.isResumed } }
         stub.waitFor("the empty apartment list") { apartments.binding.emptyAdsView.takeIf { it.isShown } }
         assertFalse(apartments.binding.singgahsiniEntryPointCV.isShown)
+    }
+
+    /** A kos's "Hapus", confirmed, deletes the kos on the server, and the list reloads without it. */
+    @Test
+    fun deletedKosLeavesTheList() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val screen = Robolectric.buildActivity(PropertyOwnerActivity::class.java,
+            PropertyOwnerActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        stub.click(stub.waitFor("the kos's delete button") { stub.find(screen.window.decorView, "Hapus") })
+        stub.click(stub.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Ya") } })
+        stub.waitFor("the kos deleted") { stub.texts(screen.window.decorView).takeIf {
+            stub.server.store.find("kos", "_id", "1001") == null && "Kos Melati Menteng" !in it && "Belum ada data" in it } }
     }
 
     /** Job #67: the "Iklan Barang Saya" tab opens the owner's marketplace listings (UserListAdsActivityTest lists them). */

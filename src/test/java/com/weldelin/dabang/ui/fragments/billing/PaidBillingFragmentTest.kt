@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The paid tab: once the month's summary counts paid bills, the filter button shows and opens the paid-status filter. */
+/** The paid tab: once the month's summary counts paid bills, the filter button shows and opens the paid-status filter, which narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 class PaidBillingFragmentTest {
 
@@ -33,9 +33,13 @@ class PaidBillingFragmentTest {
         val billing = Robolectric.buildActivity(BillingActivity::class.java, paidTab).setup().get()
         stub.waitFor("the paid bill") { stub.find(billing.window.decorView, "Sari Wulandari") }
         val fab = stub.waitFor("the filter button") { billing.binding.filterFAB.takeIf { it.isShown } }
+        org.junit.Assert.assertEquals(listOf("Filter"), stub.texts(fab))
         stub.click(fab)
-        stub.waitFor("the paid filter") {
-            billing.supportFragmentManager.findFragmentByTag(PaidBillingFilterBottomDialog::class.java.simpleName)
+        val filter = stub.waitFor("the paid filter") {
+            billing.supportFragmentManager.findFragmentByTag(PaidBillingFilterBottomDialog::class.java.simpleName)?.view
         }
+        // The bill was paid through the app: "paid outside" leaves the list empty.
+        stub.click(stub.find(filter, "Dibayar di Luar DormeLor")!!)
+        stub.waitFor("the empty paid list") { stub.find(billing.window.decorView, "Belum Ada Tagihan Dibayar") }
     }
 }

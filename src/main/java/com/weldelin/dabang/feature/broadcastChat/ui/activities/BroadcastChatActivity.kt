@@ -160,7 +160,13 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
         components.addAll(
             broadcastChatList.map { broadcastChatModel ->
                 Component(BroadcastChatItemCV::class.java.hashCode()) { _: Context -> BroadcastChatItemCV(this) }
-                    .onAttached { it.bind { itemData = broadcastChatModel } }
+                    .onAttached {
+                        it.bind {
+                            itemData = broadcastChatModel
+                            // The card's detail button opens the broadcast's detail (the activity's callback 8).
+                            onDetailButtonClick = BroadcastChatCallback(this@BroadcastChatActivity, 8)
+                        }
+                    }
                     .onDetached { it.unbind() }
                     .setIdentifier(broadcastChatModel.identifier)
             }

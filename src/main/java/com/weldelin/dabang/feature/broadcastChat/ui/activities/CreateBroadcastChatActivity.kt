@@ -178,6 +178,7 @@ class CreateBroadcastChatActivity :
 
     internal fun renderPreviewButtonView() {
         binding.previewMessageButtonCV.bind {
+            buttonText = getString(R.string.action_preview_message)
             onClickListener = { openPreview() }
         }
     }
@@ -213,6 +214,7 @@ class CreateBroadcastChatActivity :
         with(binding) {
             doneDividerCV.bind { }
             doneButtonCV.bind {
+                buttonText = getString(R.string.action_done)
                 onClickListener = { currentFocus?.clearFocus() }
             }
             KeyboardUtils.keyboardListener(mainCoordinatorLayout) { isKeyboardShown ->

@@ -103,6 +103,7 @@ class PreviewBroadcastChatActivity : BaseActivity<PreviewBroadcastChatViewModel,
             showAdsButtonCV.bind { isEnabled = false }
         }
         binding.sendButtonCV.bind {
+            buttonText = getString(R.string.label_send_broadcast_chat)
             onClickListener = { viewModel.sendBroadcastChat() }
         }
     }

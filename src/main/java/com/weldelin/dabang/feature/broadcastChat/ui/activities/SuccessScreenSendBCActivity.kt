@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.broadcastChat.ui.activities
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySuccessScreenSendBcBinding
 import com.weldelin.dabang.feature.broadcastChat.viewModels.SuccessScreenSendBCViewModel
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +32,7 @@ class SuccessScreenSendBCActivity :
 
     internal fun setupButtonView() {
         binding.backToMenuButtonCV.bind {
+            buttonText = getString(R.string.action_back_to_menu)
             // Finishing returns to whatever screen is below this one on the back stack.
             onClickListener = { finish() }
         }

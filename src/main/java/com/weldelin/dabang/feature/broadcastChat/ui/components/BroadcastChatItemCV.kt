@@ -131,6 +131,7 @@ class BroadcastChatItemCV @JvmOverloads constructor(
             }
         } ?: binding.roomCountLabel.gone()
         binding.showDetailButton.bind {
+            buttonText = context.getString(R.string.action_view_detail)
             // The item is read when the click happens. With no item, the click does nothing.
             onClickListener = {
                 state.itemData?.let { state.onDetailButtonClick(it) }

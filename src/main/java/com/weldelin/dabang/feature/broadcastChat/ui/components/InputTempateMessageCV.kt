@@ -126,6 +126,7 @@ class InputTempateMessageCV @JvmOverloads constructor(
         // Listeners read state lazily at click time, so they see later changes to the same State
         // object.
         changeMessageButtonCV.bind {
+            buttonText = context.getString(R.string.action_change)
             onClickListener = { state.onClickChangeInputMessageListener?.invoke() }
         }
 
@@ -139,6 +140,7 @@ class InputTempateMessageCV @JvmOverloads constructor(
             // one background instance.
             tipsBCMessageView.background = cornerBackground
             showTipsButtonCV.bind {
+                buttonText = context.getString(R.string.msg_tips_broadcast_chat)
                 onClickListener = { state.onClickShowTipsListener?.invoke() }
             }
 
@@ -170,6 +172,7 @@ class InputTempateMessageCV @JvmOverloads constructor(
         inputMessageTextAreaCV.gone()
         emptyMessagesView.background = cornerBackground
         inputMessageButtonCV.bind {
+            buttonText = context.getString(R.string.action_input_message)
             onClickListener = { state.onClickChangeInputMessageListener?.invoke() }
         }
     }

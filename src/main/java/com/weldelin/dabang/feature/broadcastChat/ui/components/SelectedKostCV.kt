@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolder
 import com.weldelin.dabang.feature.broadcastChat.databinding.ComponentSelectedKostBinding
+import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundLarge
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
@@ -72,6 +73,7 @@ class SelectedKostCV @JvmOverloads constructor(
         labelText = state.availableRoom?.toString()
       }
       changeKostButtonCV.bind {
+        buttonText = context.getString(R.string.action_change)
         // The listener is read from the state at click time, so a null listener makes the button
         // do nothing.
         onClickListener = { state.onChangeKostListener?.invoke() }

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.feature.mamiphoto.ui.fragments
 
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.viewBinding
@@ -14,6 +15,7 @@ import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListe
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -64,6 +66,15 @@ class MamiPhotoHistoryFragment :
         }
         historyViewModel.historyResponse.observe(this) {
             renderHistoryComponents(it?.history)
+            // An empty first page shows the empty state (the first commit's MamiPhotoHistoryHandler cases 1 and 4).
+            val isEmpty = historyViewModel.page.value == 1 && it?.history.isNullOrEmpty()
+            binding.emptyStateCV.isVisible = isEmpty
+            if (isEmpty) binding.emptyStateCV.bind {
+                illustration = Illustration.NO_INVOICE
+                title = getString(R.string.title_no_transaction)
+                subtitle = getString(if (historyViewModel.isFinishedStatus()) com.weldelin.dabang.core.R.string.msg_empty_transaction_paid_history
+                    else com.weldelin.dabang.core.R.string.msg_empty_transaction_unpaid_history)
+            }
         }
         historyViewModel.isLoading.observe(this) {
             // The list is disabled only while loading is exactly true; null counts as not loading.

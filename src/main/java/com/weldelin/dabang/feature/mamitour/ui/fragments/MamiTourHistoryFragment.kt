@@ -15,6 +15,7 @@ import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourHistoryViewModel
 import com.weldelin.dabang.feature.mamitour.viewModels.TourGuideViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import androidx.core.view.isVisible
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -60,7 +61,18 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
     internal fun registerObserver() {
         // The raw API result goes back to the view model, which turns it into historyResponse.
         historyViewModel.historyApiResponse.observe(this) { historyViewModel.handleHistoryResponse(it) }
-        historyViewModel.historyResponse.observe(this) { renderHistoryComponents(it?.orders) }
+        historyViewModel.historyResponse.observe(this) {
+            renderHistoryComponents(it?.orders)
+            // An empty first page shows the empty state (the first commit's TourHistoryLambda kinds 5 and 7).
+            val isEmpty = historyViewModel.page.value == 1 && it?.orders.isNullOrEmpty()
+            binding.emptyStateCV.isVisible = isEmpty
+            if (isEmpty) binding.emptyStateCV.bind {
+                illustration = Illustration.NO_INVOICE
+                title = getString(R.string.title_no_transaction)
+                subtitle = getString(if (historyViewModel.isFinishedStatus()) com.weldelin.dabang.core.R.string.msg_empty_transaction_paid_history
+                    else com.weldelin.dabang.core.R.string.msg_empty_transaction_unpaid_history)
+            }
+        }
         // Both view models drive the same loader, so whichever emits last sets its visibility.
         historyViewModel.isLoading.observe(this) { showLoading(it == true) }
         tourGuideViewModel.isLoading.observe(this) { showLoading(it == true) }

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.StateBinder2
 
 class MyKosBillActivity :
   BaseActivity<MyKosBillViewModel, ActivityMyKosBillBinding>(
@@ -267,8 +268,9 @@ class MyKosBillActivity :
     // Without an id the detail screen is not opened.
     id?.let { detailId ->
       Reflection.reflect(FeatureMyKosReflection.MyKosBillDetailActivityArgs()) { args ->
-        // The detail screen reads the invoice id from its extra.
-        startActivityForResult(Intent(this, args::class.java).putExtra("extra_invoice_id", detailId), CODE_DETAIL)
+        // The detail screen reads the invoice id and the contract's extras, which its stop button hands on
+        // (the first commit's StateBinder2 case 13, with request code CODE_DETAIL).
+        StateBinder2(this, detailId, 13)(args)
       }
     }
   }

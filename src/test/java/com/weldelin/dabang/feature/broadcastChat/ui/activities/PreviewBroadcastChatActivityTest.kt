@@ -49,11 +49,11 @@ class PreviewBroadcastChatActivityTest {
         stub.waitFor("the picked template") { (create.findViewById<View>(R.id.inputTemplateMessageCV) as ViewGroup).takeIf { stub.texts(it).any { t -> t.startsWith("Halo ") } } }
         // The owner adds words of their own under the template.
         create.findViewById<View>(R.id.inputMessageTextAreaCV)!!.findViewById<EditText>(R.id.editTextView)!!.setText("Diskon 10% bulan ini")
-        create.findViewById<View>(R.id.previewMessageButtonCV)!!.performClick()
+        stub.click(stub.find(create.window.decorView, "Lihat Pratinjau Pesan")!!)
         val intent = shadowOf(create).nextStartedActivity
         assertEquals(PreviewBroadcastChatActivity::class.java.name, intent.component!!.className)
         val preview = Robolectric.buildActivity(PreviewBroadcastChatActivity::class.java, intent).setup().get()
-        preview.findViewById<View>(R.id.sendButtonCV)!!.performClick()
+        stub.click(stub.find(preview.window.decorView, "Kirim Broadcast Chat")!!)
         val success = stub.waitFor("the success screen") { shadowOf(preview).nextStartedActivity }
         assertEquals(SuccessScreenSendBCActivity::class.java.name, success.component!!.className)
 
@@ -66,6 +66,11 @@ class PreviewBroadcastChatActivityTest {
         // The owner's broadcast list reads it back.
         val list = Robolectric.buildActivity(BroadcastChatActivity::class.java, Intent(app, BroadcastChatActivity::class.java)).setup().get()
         stub.waitFor("the broadcast in the list") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        // Its card's "Lihat Detail" opens its detail, which shows the message as sent.
+        stub.click(stub.find(list.window.decorView, "Lihat Detail")!!)
+        val detail = Robolectric.buildActivity(DetailBroadcastChatActivity::class.java,
+            stub.waitFor("the detail") { shadowOf(list).nextStartedActivity }).setup().get()
+        stub.waitFor("the message in the detail") { stub.texts(detail.window.decorView).takeIf { t -> t.any { it.endsWith("Diskon 10% bulan ini") } } }
     }
 
     private fun first(view: View): TemplateMessageItemCV? = view as? TemplateMessageItemCV

@@ -79,14 +79,14 @@ class GroupListChannelFragmentTest {
         stub.waitFor("the tenant's message") { channel }
         ConnectionManager.disconnectSendbird()
 
-        // The owner signs in: a non-GoldPlus owner's chat quota card shows over the list.
+        // The owner signs in: a non-GoldPlus owner's chat quota card shows over the list, with the unanswered chat.
         stub.signIn(stub.server.store.find("users", "id", "501")!!)
         logIn("key_login_as_owner", "key_owner_id", 501)
         // The owner's dashboard, chat tab, with its filter tags.
         val list = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
         list.findViewById<View>(R.id.chatOwnerTextView)!!.performClick()
         stub.waitFor("the channel in the owner's list") {
-            stub.texts(list.window.decorView).containsAll(listOf("Kuota Chat", "0 chat room", "Daftar GoldPlus", "Semua", "Belum dibalas", "Kos Melati Menteng", "Masih ada kamar kosong?")).takeIf { it }
+            stub.texts(list.window.decorView).containsAll(listOf("Kuota Chat", "0 chat room", "Anda belum membalas chat di 1 kamar.", "Daftar GoldPlus", "Semua", "Belum dibalas", "Kos Melati Menteng", "Masih ada kamar kosong?")).takeIf { it }
         }
         // Each filter tag reloads the list: the tenant's chat is not answered yet, so "Belum dibalas" shows it, and so does "Semua".
         stub.click(stub.find(list.window.decorView, "Belum dibalas")!!)

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.mamiphoto.ui.activities
 import android.content.Context
 import android.view.View
 import com.dormelor.pay.ui.activities.InvoiceActivity
+import com.google.android.material.tabs.TabLayout
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
@@ -58,5 +59,8 @@ class MamiPhotoOnBoardingActivityTest {
         history.findViewById<View>(R.id.mamiPhotoHistoryViewPager).let { assertEquals((it.parent as View).height, it.bottom) }
         // The loaded history shows no spinner (nothing the screen runs hides its loader).
         assertEquals(View.GONE, history.findViewById<View>(R.id.loadingView).visibility)
+        // The finished tab has no order: its page shows the empty state.
+        history.findViewById<TabLayout>(R.id.mamiPhotoHistoryTabLayout).getTabAt(1)!!.select()
+        stub.waitFor("the finished tab's empty state") { stub.texts(history.window.decorView).takeIf { "Belum ada transaksi yang dibayar." in it } }
     }
 }

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Tenant points: the MamiPoin link of a notification shows the tenant's balance, how-to its guidelines, and the history its points;
- *  the history's "Poin Ditukar" tab filters them (none redeemed: the empty view). */
+ *  the history's "Poin Ditukar" tab filters them (none redeemed: the empty view); the point info shows the balance under its toolbar and links
+ *  to the guideline. */
 @RunWith(RobolectricTestRunner::class)
 class LandingPageMamipoinTenantActivityTest {
 
@@ -28,6 +29,17 @@ class LandingPageMamipoinTenantActivityTest {
             android.content.Intent(app, LandingPageMamipoinTenantActivity::class.java)
                 .putExtra(LandingPageMamipoinTenantActivity.EXTRA_SCHEME, "mamipoin")).setup().get()
         stub.waitFor("the tenant's balance") { stub.texts(landing.window.decorView).contains("250").takeIf { it } }
+
+        // Info Poin: the balance sits under the toolbar, and the guideline link, labelled, opens the guideline.
+        stub.click(stub.find(landing.window.decorView, "Info Poin")!!)
+        val info = Robolectric.buildActivity(PointInfoTenantActivity::class.java,
+            org.robolectric.Shadows.shadowOf(landing).nextStartedActivity).setup().get()
+        val balance = stub.waitFor("the balance in the info") { info.binding.infoPointTextView.takeIf { it.text.toString() == "250" } }
+        val (toolbarY, balanceY) = listOf(info.binding.pointInfoToolbarView, balance).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        org.junit.Assert.assertTrue(balanceY >= toolbarY + info.binding.pointInfoToolbarView.height)
+        stub.click(stub.find(info.window.decorView, "Lihat Panduan")!!)
+        org.junit.Assert.assertEquals(GuidelineMamipointActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(info).nextStartedActivity.component?.className)
 
         // How to earn points (job 27): its guideline tab lists the stand-in's tenant guideline.
         TnCMamipointTenantActivity.startActivity(landing, "[User] MamiPoin Page")

@@ -1,6 +1,8 @@
 package com.weldelin.dabang.feature.mamitour.ui.activities
 
 import android.content.Context
+import com.google.android.material.tabs.TabLayout
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamitour.ui.components.AdditionalExtraCV
 import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
@@ -64,5 +66,8 @@ class TourTransactionActivityTest {
         val history = Robolectric.buildActivity(MamiTourHistoryActivity::class.java, MamiTourHistoryActivity.newIntent(app))
             .setup().get()
         stub.waitFor("the order in the history") { stub.texts(history.window.decorView).takeIf { "Tur Virtual 3 Bulan" in it } }
+        // The finished tab has no order: its page shows the empty state.
+        history.findViewById<TabLayout>(R.id.mamiPhotoHistoryTabLayout).getTabAt(1)!!.select()
+        stub.waitFor("the finished tab's empty state") { stub.texts(history.window.decorView).takeIf { "Belum ada transaksi yang dibayar." in it } }
     }
 }

@@ -29,7 +29,7 @@ class MyKosBillActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
-    // The start command's phone: the detail's flat layout does not scroll, so a shorter screen cuts its end off.
+    // The start command's phone.
     @Test @Config(qualifiers = "w360dp-h740dp-mdpi")
     fun showsTheUnpaidBillOfTheContractAndItsDetail() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
@@ -56,13 +56,25 @@ class MyKosBillActivityTest {
         assertEquals(MyKosBillDetailActivity::class.java.name, started.component?.className)
         val detail = Robolectric.buildActivity(MyKosBillDetailActivity::class.java, started).setup().get()
         stub.waitFor("the bill's detail") { stub.texts(detail.window.decorView).takeIf { "INV-4601" in it } }
-        assertTrue(stub.texts(detail.window.decorView).contains("Belum Dibayar - Jatuh tempo 01 Desember 2026"))
+        // It reads top down: title, status, the bill's number, its rows and total, then its buttons.
+        val order = listOf("Detail Tagihan", "Belum Dibayar - Jatuh tempo 01 Desember 2026", "No. Tagihan", "INV-4601",
+            "Harga Sewa Perbulan", "Total Pembayaran", "Bayar Sekarang", "Berhenti Sewa")
+        val texts = stub.texts(detail.window.decorView)
+        assertEquals(order, texts.filter { it in order })
+        // "Sembunyikan Detail" folds the rows away; "Lihat Detail" brings them back.
+        stub.click(stub.find(detail.window.decorView, "Sembunyikan Detail")!!)
+        assertEquals(View.GONE, detail.binding.detailView.visibility)
+        stub.click(stub.find(detail.window.decorView, "Lihat Detail")!!)
+        assertEquals(View.VISIBLE, detail.binding.detailView.visibility)
         // "Berhenti Sewa" and the total are on the screen, not pushed below it.
         stub.waitFor("the terminate button and the total on screen") {
             true.takeIf { detail.binding.terminateButton.getGlobalVisibleRect(Rect()) && detail.binding.totalCV.getGlobalVisibleRect(Rect()) }
         }
         stub.click(stub.find(detail.window.decorView, "Bayar Sekarang")!!)
         assertEquals("https://pay.rentalhome.example/invoice/4601", shadowOf(detail).nextStartedActivityForResult.intent.getStringExtra("url_web"))
+        // "Berhenti Sewa" opens the stop form for the bill's contract, which the list handed on.
+        stub.click(stub.find(detail.window.decorView, "Berhenti Sewa")!!)
+        assertEquals(801, shadowOf(detail).nextStartedActivityForResult.intent.getIntExtra("extra_contract_id", 0))
         // The paid tab's November bill: its detail gives the paid day in words, as the due day.
         stub.click(stub.find(screen.window.decorView, "Sudah Dibayar")!!)
         stub.click(stub.waitFor("the paid bill") { stub.find(screen.window.decorView, "Lunas") })

@@ -50,6 +50,8 @@ class MyKosContractActivityTest {
         stub.waitFor("the contract") {
             stub.texts(screen.window.decorView).containsAll(listOf("Kamar A1", "Rp1.500.000 / bulan")).takeIf { it }
         }
+        // The page's title heads it, above the contract's cards.
+        assertEquals("Kontrak Sewa", stub.texts(screen.window.decorView).first { it.isNotBlank() })
         // No loader is left over the loaded contract (only the stop request shows it).
         assertFalse(screen.binding.loadingView.isShown)
         val list = screen.binding.contentRv!!

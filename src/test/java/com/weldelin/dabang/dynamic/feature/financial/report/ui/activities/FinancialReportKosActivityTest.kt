@@ -36,6 +36,9 @@ class FinancialReportKosActivityTest {
             kos.binding.incomeRecyclerView.adapter?.itemCount == 2 && "Kos Melati Menteng" in stub.texts(kos.window.decorView) } }
         // Its income list's "see all" button says so.
         assertEquals("Lihat Semua", kos.binding.seeAllIncomeButton.text.toString())
-        assertTrue((kos.binding.dcFinancialReport.parent.parent as View).canScrollVertically(1))
+        assertTrue(generateSequence(kos.binding.dcFinancialReport.parent) { it.parent }.any { (it as View).canScrollVertically(1) })
+        // The kos's name heads the page, above the summary card.
+        assertTrue(kos.binding.textKosName.parent === kos.binding.detailKosView)
+        assertTrue(kos.binding.detailKosView.bottom <= kos.binding.viewFinancialReport.top)
     }
 }
