@@ -228,6 +228,27 @@ public final class StubServer {
         });
         // The MamiPay bank accounts kept in the store (Volley MamiPayBankLoader, MamiPayBankResponse).
         on("GET", "mamipay/bank-account", (call, p) -> ok(field("data", Store.array(store.collection("bank_accounts")))));
+        // The banks a new account picks from (MamiPayBankLoader 332, ListBankAccountActivity): the seed's banks.
+        on("GET", "mamipay/bank", (call, p) -> ok(field("data", seedArray("banks"))));
+        // A new account (CreateBankAccountSender 333) is kept under the fields the account list reads.
+        on("POST", "mamipay/bank-account/create", (call, p) -> {
+            JsonObject in = call.bodyObject(), account = new JsonObject();
+            account.addProperty("name", either(in, "account_name", "accountName"));
+            account.addProperty("bank", either(in, "bank_name", "bankName"));
+            account.addProperty("bank_number", text(in, "number"));
+            store.add("bank_accounts", account);
+            return ok(new JsonObject());
+        });
+        // An account row's menu (MamiPayBankLoader 334, 335): deletes the account, or makes it the one primary account.
+        on("GET", "mamipay/bank-account/{id}/delete", (call, p) -> {
+            JsonObject account = store.find("bank_accounts", "id", p.get("id"));
+            if (account != null) store.remove("bank_accounts", account);
+            return ok(new JsonObject());
+        });
+        on("GET", "mamipay/bank-account/{id}/primary", (call, p) -> {
+            for (JsonObject account : store.collection("bank_accounts")) account.addProperty("primary", Store.asString(account.get("id")).equals(p.get("id")));
+            return ok(new JsonObject());
+        });
         // Create-kost wizard: a new kos name is free when no kos in the store has it (ValidateNameResponse).
         on("POST", "owner/data/property/validate-name", (call, p) -> ok(field("available", new JsonPrimitive(
                 store.collection("kos").stream().noneMatch(kos -> kos.has("room-title") && call.body != null
@@ -301,6 +322,15 @@ public final class StubServer {
         on("POST", "mamipay/pin/check", (call, p) -> checkPin(call));
         // The wallet's saldo (MamiPayWalletActivity: MamiPaySaldoLoader, MamiPaySaldoResponse): the caller's wallet's.
         on("GET", "mamipay/balance", (call, p) -> mamiPayBalance(call));
+        // A withdrawal (MamiPayController.withdrawMamiPay, 340) takes its amount off the caller's wallet's saldo.
+        on("POST", "mamipay/withdraw", (call, p) -> {
+            JsonObject wallet = wallet(call);
+            long balance = wallet != null && wallet.has("balance") ? wallet.get("balance").getAsLong() : 0L;
+            long amount = Long.parseLong(text(call.bodyObject(), "amount"));
+            if (wallet == null || amount > balance) return fail(200, 400, "Saldo tidak cukup");
+            wallet.addProperty("balance", balance - amount);
+            return ok(new JsonObject());
+        });
         // MamiPay account (job 47): bank names (pay BillingDataSource.getBankNames); the owner's registration with a
         // payout bank account (pay AuthDataSource.sendRegisterMamiPay) makes the owner a MamiPay user.
         on("GET", "bank/list", (call, p) -> ok(field("data", seedArray("banks"))));
@@ -436,6 +466,9 @@ public final class StubServer {
             return ok(body);
         });
         // Vacancies and marketplace listings (jobs 66, 67)
+        // The owner's vacancy form's education levels (Volley FilterVacancyLoader, FilterVacancyResponse; seed
+        // "vacancy_educations"), which the form sends by their keys.
+        on("GET", "vacancy/filter", (call, p) -> ok(field("educations", seedArray("vacancy_educations"))));
         // Vacancy detail by its slug (VacancyDetailDataSource.getDetailVacancy, VacancyResponse).
         on("GET", "vacancy/{slug}", (call, p) -> {
             JsonObject vacancy = store.find("vacancies", "slug", p.get("slug"));
@@ -619,9 +652,10 @@ public final class StubServer {
             JsonObject data = apartment.deepCopy();
             data.add("size", apartment.get("unit_size"));
             data.add("furnished", apartment.get("is_furnished"));
-            if (apartment.has("min_payment")) data.add("min_month", JsonParser.parseString("[" + text(apartment, "min_payment") + "]"));
-            if (apartment.has("maintenance_price")) data.add("price_maintenance", field("price_reguler", apartment.get("maintenance_price")));
-            if (apartment.has("parking_price")) data.add("price_parking", field("price_reguler", apartment.get("parking_price")));
+            // The form sends 0 for a minimum stay or price it has not set: the unit has none.
+            if (apartment.has("min_payment") && apartment.get("min_payment").getAsLong() > 0) data.add("min_month", JsonParser.parseString("[" + text(apartment, "min_payment") + "]"));
+            if (apartment.has("maintenance_price") && apartment.get("maintenance_price").getAsLong() > 0) data.add("price_maintenance", field("price_reguler", apartment.get("maintenance_price")));
+            if (apartment.has("parking_price") && apartment.get("parking_price").getAsLong() > 0) data.add("price_parking", field("price_reguler", apartment.get("parking_price")));
             JsonArray facilities = new JsonArray();
             for (String key : new String[] {"fac_unit", "fac_room"}) if (apartment.get(key) instanceof JsonArray) facilities.addAll(apartment.getAsJsonArray(key));
             data.add("fac_room", facilities);
@@ -633,6 +667,20 @@ public final class StubServer {
             }
             data.add("photos", field("cover", cover));
             return ok(field("data", data));
+        });
+        // An edit of one of the caller's units (Volley ApartmentEditSender, the form's ApartmentInputEntity; SavePropertyResponse):
+        // the sent fields replace the kept ones, so the apartment tab and the next edit read them back.
+        on("POST", "owner/apartment/{id}/update", (call, p) -> {
+            JsonObject user = caller(call);
+            JsonObject apartment = store.find("apartments", "_id", p.get("id"));
+            if (user == null || apartment == null || !text(user, "id").equals(text(apartment, "owner_id"))) return fail(200, 404, "Apartemen tidak ditemukan");
+            for (Map.Entry<String, JsonElement> e : call.bodyObject().entrySet()) if (!e.getKey().equals("id")) apartment.add(e.getKey(), e.getValue().deepCopy());
+            apartment.addProperty("room-title", text(apartment, "unit_name"));
+            JsonElement photos = apartment.get("photos");
+            JsonObject cover = photos != null && photos.isJsonObject() && photos.getAsJsonObject().has("cover")
+                ? store.find("media", "id", Store.asString(photos.getAsJsonObject().get("cover"))) : null;
+            if (cover != null) apartment.add("photo_url", cover.get("urls").deepCopy());
+            return ok(new JsonObject());
         });
         // The apartment form's unit types, minimum stays and facilities (Volley TagApartmentLoader, TagApartmentResponse "data").
         on("GET", "apartment/tags", (call, p) -> ok(field("data", store.collection("apartment_tags").get(0).deepCopy())));
@@ -1428,6 +1476,17 @@ public final class StubServer {
         on("GET", "payments/onthespot/owner/info", (call, p) -> ok(field("data", seedArray("pots_owner_onboarding"))));
         // Tenant side (job 29; POTSDataSource.onBoardingTenant).
         on("GET", "payments/onthespot/info", (call, p) -> ok(field("data", seedArray("pots_tenant_onboarding"))));
+        // A user reported from the chat (job 23; ReportUserViewModel.postGoogleForm: Fuel's form post to the remote
+        // config's url_google_form_api, a Google Form's formResponse): its entries (field id -> value) kept in "user_reports".
+        on("POST", "forms/d/e/{form}/formResponse", (call, p) -> {
+            JsonObject report = new JsonObject();
+            for (String pair : (call.body != null && call.body.isJsonPrimitive() ? call.body.getAsString() : "").split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                if (nameValue.length == 2) report.addProperty(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8));
+            }
+            store.add("user_reports", report);
+            return ok(new JsonObject());
+        });
     }
 
     private interface Handler {
@@ -2521,7 +2580,9 @@ public final class StubServer {
             JsonObject contract = store.find("contracts", "id", text(bill, "contract_id"));
             JsonObject item = new JsonObject();
             copy(bill, "id", item, "id");
-            copy(bill, "scheduled_date", item, "scheduled_date");
+            // The due day in words, as the row shows it (PaymentReportAdapter).
+            item.addProperty("scheduled_date", java.time.LocalDate.parse(text(bill, "scheduled_date").substring(0, 10))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", new java.util.Locale("id"))));
             copy(bill, "amount", item, "amount");
             copy(bill, "tenant_name", item, "name");
             copy(bill, "tenant_name", item, "tenant_name");
@@ -2839,6 +2900,13 @@ public final class StubServer {
         JsonObject bill = store.find("bills", "id", id);
         if (bill == null || !"unpaid".equals(text(bill, "status"))) return fail(200, 404, "Tagihan tidak ditemukan");
         copy(call.bodyObject(), "amount", bill, "amount");
+        // The editor's "applies to the next bills" (EditBaseKostPriceModel.applyAll): the contract's later unpaid bills too.
+        if (Store.asBoolean(call.bodyObject().get("apply_all"))) {
+            for (JsonObject later : store.collection("bills")) {
+                if (text(bill, "contract_id").equals(text(later, "contract_id")) && "unpaid".equals(text(later, "status"))
+                        && text(later, "scheduled_date").compareTo(text(bill, "scheduled_date")) > 0) copy(call.bodyObject(), "amount", later, "amount");
+            }
+        }
         return ok(new JsonObject());
     }
 
@@ -3095,6 +3163,15 @@ public final class StubServer {
             room.addProperty("toggle_button_status", Store.asBoolean(kos.get("is_promoted")));
             room.addProperty("available_room", Store.asLong(kos.get("available_room")));
             if (kos.has("premium_promote")) room.add("premium_promote", kos.get("premium_promote").deepCopy());
+            // The row's server wording (PropertyMamiAdsEntity): the ad's state, the budget with the app's {daily_used} and
+            // {daily_budget} keys, and the kos's ad clicks of the last 7 days.
+            long weekly = 0;
+            for (long c : adsClicks(Set.of(text(kos, "_id")), "7").values()) weekly += c;
+            room.addProperty("total_click_weekly", weekly);
+            room.addProperty("statistic_message", weekly + " klik dalam 7 hari terakhir");
+            room.addProperty("ad_position_message", Store.asBoolean(kos.get("is_promoted")) ? "Posisi iklan naik" : "Klik tombol untuk mengaktifkan");
+            boolean daily = kos.has("premium_promote") && "daily".equals(text(kos.getAsJsonObject("premium_promote"), "type"));
+            room.addProperty("balance_allocation_message", daily ? "Terpakai {daily_used} dari {daily_budget} per hari" : "Terpakai {daily_used} hari ini, sampai saldo habis");
             rooms.add(room);
         }
         JsonObject body = field("rooms", rooms);
@@ -4224,10 +4301,14 @@ public final class StubServer {
                 java.time.format.DateTimeFormatter words = java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", new java.util.Locale("id"));
                 item.addProperty("payment_description", paidAt != null ? "Dibayar " + java.time.LocalDate.parse(paidAt.substring(0, 10)).format(words)
                         : "Jatuh tempo " + java.time.LocalDate.parse(date.substring(0, 10)).format(words));
+                // The row shows the due day as sent (DetailPaymentAdapter); its raw date stays in scheduled_date_raw.
+                item.addProperty("scheduled_date", java.time.LocalDate.parse(date.substring(0, 10)).format(words));
+                // The bill's rent period in words, as the contract page's bill card shows it (its "Periode Sewa").
+                if (stored != null) copy(stored, "rent_type", item, "duration_unit");
                 bills.add(item);
             }
         }
-        bills.sort(Comparator.comparing(bill -> text(bill, "scheduled_date")));
+        bills.sort(Comparator.comparing(bill -> text(bill, "scheduled_date_raw")));
         JsonArray schedules = new JsonArray();
         bills.forEach(schedules::add);
         return ok(field("schedules", schedules));
@@ -6553,6 +6634,10 @@ public final class StubServer {
         profile.addProperty("bank_name", bank == null ? text(account, "bank_name") : text(bank, "bank_name"));
         copy(account, "bank_account_number", profile, "bank_account_number");
         copy(account, "bank_account_owner", profile, "bank_account_owner");
+        // The branch city, kept by its code (FormBankProfileViewModel.saveDataBank): by code and by name.
+        JsonObject city = store.find("cities", "landing_source", text(account, "bank_account_city"));
+        copy(account, "bank_account_city", profile, "bank_account_city_key");
+        if (city != null) copy(city, "name", profile, "bank_account_city");
     }
 
     // Transaction history (job 20). A write kept for the list's path answers as it stands.
@@ -6952,17 +7037,23 @@ public final class StubServer {
             detail.add("room_data", room);
         }
         detail.add("user_booking", tenant);
-        // An accepted booking waits for its first payment (UserBookingDetailEntity.payment) for a day: the first
+        // The booking's payment (UserBookingDetailEntity.payment): the detail's status line shows its status, the
+        // booking's status as the list card names it, and its invoice row the number that the booking's history names.
+        JsonObject payment = new JsonObject();
+        copy(booking, "payment_status", payment, "status");
+        copy(booking, "booking_code", payment, "invoice_number");
+        // Its invoice on the pay host ("Lihat"), which an accepted booking pays ("Cara Pembayaran": unpaid_invoice_url).
+        data.addProperty("invoice_url", "https://pay.rentalhome.example/invoice/" + text(booking, "booking_code"));
+        if (data.has("prices")) payment.add("amount", data.getAsJsonObject("prices").getAsJsonObject("total").get("price_total"));
+        detail.add("payment", payment);
+        // An accepted booking waits for its first payment for a day: the first
         // read after the acceptance fixes the time it expires, "yyyy-MM-dd HH:mm" as the screen parses it.
         if ("confirmed".equals(text(booking, "status"))) {
             if (!booking.has("payment_expired_date")) booking.addProperty("payment_expired_date",
                     new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 86_400_000L)));
-            JsonObject payment = new JsonObject();
-            payment.addProperty("status", "unpaid");
-            if (data.has("prices")) payment.add("amount", data.getAsJsonObject("prices").getAsJsonObject("total").get("price_total"));
             payment.add("expired_date", booking.get("payment_expired_date"));
             copy(booking, "payment_expired_date", data, "expired_date");
-            detail.add("payment", payment);
+            copy(data, "invoice_url", data, "unpaid_invoice_url");
         }
         return ok(field("data", detail));
     }

@@ -31,7 +31,7 @@ class ReportUserClickHandler : Function1<Any?, Unit> {
         val response: Response? = value as Response?;
         if (response != null) {
           // The loading state clears for any non-null response, whatever its status.
-          this.activity.viewModel.isSubmitLoading().setValue(false);
+          this.activity.viewModel.isSubmitLoading.value = false;
           // Only status 200 counts as success and closes the screen; any other code keeps it open.
           if (response.statusCode == 200) {
             val msgSuccess: String = this.activity.getString(R.string.msg_suceed_send_data_report);
@@ -46,8 +46,8 @@ class ReportUserClickHandler : Function1<Any?, Unit> {
       1 -> {
         val enabled: Boolean? = value as Boolean?;
         if (enabled != null) {
-          // The value enables or disables the confirm button through binder mode 3.
-          this.activity.binding.confirmButton.bind(ButtonStateBinder(3, enabled));
+          // The value enables or disables the confirm button through BooleanStateBinder case 1.
+          this.activity.binding.confirmButton.bind(BooleanStateBinder(enabled, 1));
         }
       }
       2 -> {
@@ -73,7 +73,7 @@ class ReportUserClickHandler : Function1<Any?, Unit> {
         state.onAfterTextChangedListener = ReportUserClickHandler(this.activity, 8);
       }
       5 -> {
-        (value as CloseNavBarCV.State).onCloseListener = ReportUserCloseListener(this.activity, 1);
+        (value as CloseNavBarCV.State).onCloseListener = { ReportUserActionCallback(this.activity, 1).invoke() };
       }
       6 -> {
         val state = value as ButtonCV.State;
@@ -90,7 +90,7 @@ class ReportUserClickHandler : Function1<Any?, Unit> {
       else -> {
         // The value may be null, which clears the stored detail.
         val detail: String? = value as String?;
-        this.activity.viewModel.setDetailReport(detail);
+        this.activity.viewModel.detailReport = detail;
       }
     }
   }

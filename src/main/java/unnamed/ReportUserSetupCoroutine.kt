@@ -11,14 +11,12 @@ suspend fun ReportUserActivity.setup() {
     // The form URL comes from remote config on every setup.
     viewModel.urlGoogleFormApi = RemoteConfig.getString("url_google_form_api")
     with(binding) {
-        dividerToolbarView bind { }
-        titleReportUserTextView bind onClickView { titleReportUserTextViewOnClick() }
-        subTitleReportUserTextView bind onClickView { subtitleReportUserTextViewOnClick() }
-        detailReportTextArea bind onClickView { detailReportTextAreaOnClick() }
-        closeToolbar bind onClickView {
-            onBackPressed()
-        }
-        confirmButton bind onClickView { confirmButtonOnClick() }
+        dividerToolbarView.bind { }
+        titleReportUserTextView.bind(ReportUserClickHandler(this@setup, 2))
+        subTitleReportUserTextView.bind(ReportUserClickHandler(this@setup, 3))
+        detailReportTextArea.bind(ReportUserClickHandler(this@setup, 4))
+        closeToolbar.bind(ReportUserClickHandler(this@setup, 5))
+        confirmButton.bind(ReportUserClickHandler(this@setup, 6))
     }
     generateStatements()
 }

@@ -25,6 +25,7 @@ import com.weldelin.dabang.core.utils.KeyboardUtils
 import com.weldelin.dabang.databinding.ActivityFormV2KostOwnerBinding
 import com.weldelin.dabang.entities.ApartmentInputEntity
 import com.weldelin.dabang.entities.FormDataInputEntity
+import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.entities.SaveKostEntity
 import com.weldelin.dabang.fragments.AddApartmentOneFragment
 import com.weldelin.dabang.fragments.AddApartmentTwoFragment
@@ -41,13 +42,18 @@ import com.weldelin.dabang.fragments.DuplicateOptionKostFragment
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.network.responses.CheckKostResponse
+import com.weldelin.dabang.network.loaders.FilterVacancyLoader
 import com.weldelin.dabang.network.responses.CheckPhoneOwnerResponse
+import com.weldelin.dabang.network.responses.FilterVacancyResponse
+import com.weldelin.dabang.network.responses.OwnerUpdateVacancyResponse
 import com.weldelin.dabang.network.responses.SavePropertyResponse
+import com.weldelin.dabang.network.senders.VacancyAddSender
 import com.weldelin.template.app.GITApplication
 import com.weldelin.template.interfaces.LoadingBehaviour
 import com.weldelin.template.interfaces.OwnerAdsConstants
 import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
 import com.google.android.gms.location.LocationServices
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -93,6 +99,8 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         private const val REQUEST_UPDATE_DONE_KOST = 63
         private const val REQUEST_SAVE_APARTMENT = 98
         private const val REQUEST_UPDATE_APARTMENT = 99
+        private const val REQUEST_ADD_VACANCY = 310
+        private const val REQUEST_VACANCY_FILTER = 309
 
         // The validate keys the kost steps listen for, and the keys they answer with.
         private val KOST_STEP_KEYS = arrayOf("key_form_user_one", "key_form_user_two", "key_form_user_three")
@@ -125,6 +133,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
     private var propertyType: String? = null
     private var pages: List<Fragment> = emptyList()
     private var uploadDialog: AlertDialog? = null
+    private var jobAdd = JobEntity.JobAdd()
 
     override fun render(): Job = launch {
         handleIntent(intent)
@@ -182,8 +191,8 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         }
         binding.adFormViewPager.offscreenPageLimit = pages.size
         binding.adFormViewPager.addOnPageChangeListener(this)
-        // The type chooser moves on by itself; only the form steps use the bottom buttons.
-        binding.formActionView.visibility = if (propertyType == null) View.GONE else View.VISIBLE
+        // The type chooser moves on by itself, and the apartment steps have their own buttons; the other form steps use the bottom buttons.
+        binding.formActionView.visibility = if (propertyType == null || propertyType == TYPE_APARTMENT) View.GONE else View.VISIBLE
         // The apartment step's unit types, minimum stays and facilities (AddApartmentOneFragment, TagApartmentResponse).
         // An edit also loads the unit itself, which the step fills in once the tags are in (PropertyResponse 97).
         if (propertyType == TYPE_APARTMENT) {
@@ -256,6 +265,10 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
                 val editId = apartmentId
                 if (editId != null) formKostController.updateApartment(it, editId) else formKostController.saveApartment(it)
             }
+            TYPE_VACANCY -> {
+                showLoading()
+                VacancyAddSender(application as GITApplication, REQUEST_ADD_VACANCY).send(jobAdd)
+            }
             else -> finish()
         }
     }
@@ -267,8 +280,15 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
                 bundle.getParcelable<SaveKostEntity>("key_save_kost_user")?.let { mergeKostStep(it) }
                 nextPage()
             }
-            // A vacancy step that passed its checks moves the form on; other results stay on it.
-            bundle.getInt(KEY_VALIDATION_ADS_FORM) == AddVacancyOneFragment.KEY_SUCCEED_VALIDATION -> nextPage()
+            // A vacancy step that passed its checks (each step has its own code) adds its fields and moves the form on;
+            // other results stay on it.
+            bundle.getInt(KEY_VALIDATION_ADS_FORM) in AddVacancyOneFragment.KEY_SUCCEED_VALIDATION..AddVacancyThreeFragment.KEY_SUCCEED_VALIDATION -> {
+                mergeVacancyStep(bundle)
+                nextPage()
+            }
+            // The salary step asks for the education levels when none are kept yet.
+            bundle.getInt(KEY_VALIDATION_ADS_FORM) == AddVacancyTwoFragment.KEY_NEED_VACANCY_FILTER ->
+                FilterVacancyLoader(application as GITApplication, REQUEST_VACANCY_FILTER).load(0)
             bundle.containsKey(AddKostUserOneFragment.KEY_CHECK_PHONE_OWNER) -> {
                 bundle.getString(AddKostUserOneFragment.KEY_CHECK_PHONE_OWNER)?.let {
                     showLoading()
@@ -361,6 +381,44 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         EventBus.getDefault().post(Bundle().apply { putBoolean(AddKostUserTwoFragment.KEY_IS_USED_NAME, response.isUsed) })
     }
 
+    /**
+     * Each vacancy step sends only its own fields; the others are kept from the earlier steps.
+     */
+    private fun mergeVacancyStep(bundle: Bundle) {
+        bundle.getParcelable<JobEntity.JobAdd>(AddVacancyOneFragment.KEY_FORM_VALUE)?.let { jobAdd = it }
+        bundle.getParcelable<JobEntity.JobAdd>(AddVacancyTwoFragment.KEY_FORM_VALUE)?.let {
+            jobAdd = jobAdd.copy(jobsSalary = it.jobsSalary, jobsMaxSalary = it.jobsMaxSalary, showSalary = it.showSalary,
+                lastEducation = it.lastEducation, jobsSalaryTime = it.jobsSalaryTime, jobsDescription = it.jobsDescription,
+                jobsType = it.jobsType, jobsName = it.jobsName)
+        }
+        bundle.getParcelable<JobEntity.JobAdd>(AddVacancyThreeFragment.KEY_FORM_VALUE)?.let {
+            jobAdd = jobAdd.copy(insertUsername = it.insertUsername, insertPhone = it.insertPhone,
+                insertEmail = it.insertEmail, expiredDate = it.expiredDate)
+        }
+    }
+
+    /**
+     * Keeps the education levels where the salary step reads them (plain Gson, as it parses them).
+     */
+    @Subscribe
+    fun onEvent(response: FilterVacancyResponse) {
+        if (response.requestCode == REQUEST_VACANCY_FILTER && response.isStatus) {
+            (application as GITApplication).sessionManager.filterVacancyResponse = Gson().toJson(response)
+        }
+    }
+
+    @Subscribe
+    fun onEvent(response: OwnerUpdateVacancyResponse) {
+        if (response.requestCode != REQUEST_ADD_VACANCY) return
+        dismissLoading()
+        if (response.isStatus) {
+            setResult(RESULT_OK)
+            finish()
+        } else {
+            showAlertDialog(response.messages)
+        }
+    }
+
     @Subscribe
     fun onEvent(response: SavePropertyResponse) {
         val code = response.requestCode
@@ -449,7 +507,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            REQUEST_PICK_IMAGE -> data?.data?.let { copyToCache(it) }?.let { uploadImage(it) }
+            REQUEST_PICK_IMAGE, AddVacancyOneFragment.KEY_COMPANY_ICON -> data?.data?.let { copyToCache(it) }?.let { uploadImage(it) }
             REQUEST_CAMERA_IMAGE -> (data?.extras?.get("data") as? Bitmap)?.let { saveToCache(it) }?.let { uploadImage(it) }
         }
     }

@@ -1055,6 +1055,11 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
             propertyEntity.priceTitleTime?.let { getString(R.string.base_dormelor_normal_rent_type_unit, it) }
         binding.layoutContactRoom.seeAllPriceButtonCV.bind(RoomDetailCallback(this, 2))
         binding.layoutContactRoom.chatOwnerButtonCV.bind(RoomDetailCallback(this, 27))
+        // A full kos shows the waiting-list group (which has its own "Tanya Pemilik") in place of the chat and booking buttons.
+        val isFull = propertyEntity.availableRoom <= 0
+        binding.layoutContactRoom.chatOwnerButtonCV.visibility = if (isFull) View.GONE else View.VISIBLE
+        binding.layoutContactRoom.bookButtonCV.visibility = if (isFull) View.GONE else View.VISIBLE
+        binding.layoutContactRoom.waitingListButtonGroupCV.visibility = if (isFull) View.VISIBLE else View.GONE
         showTooltipContact()
     }
 

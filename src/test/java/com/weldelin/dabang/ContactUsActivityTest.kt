@@ -1,9 +1,14 @@
 package com.weldelin.dabang
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.sendbird.android.message.FileMessage
 import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.core.dabang.dialogs.FilePickerDialog
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
@@ -11,6 +16,7 @@ import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.activities.ReportUserActivity
 import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
+import com.weldelin.dabang.ui.activities.PreviewImageActivity
 import com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -20,11 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.nio.file.Paths
 
 /**
  * Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it;
- * the room's attach button offers a picture and its menu the report screen; the room's kos card and its booking button (job 10) open the booking form.
+ * the room's attach button sends a picture and its menu opens the report screen, whose report is sent and kept; the room's kos card and its booking button (job 10) open the booking form.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsActivityTest {
@@ -78,12 +85,39 @@ class ContactUsActivityTest {
         val picker = stub.waitFor("the file picker") { chat.supportFragmentManager.fragments.filterIsInstance<FilePickerDialog>().firstOrNull()?.view }
         assertEquals(true, stub.texts(picker).containsAll(listOf("Gambar", "Dokumen", "Format file JPG, PNG, atau PDF. Maksimal 5 MB")))
         stub.click(stub.find(picker, "Gambar")!!)
-        assertEquals(Intent.ACTION_PICK, stub.waitFor("the gallery") { shadowOf(chat).nextStartedActivity }.action)
+        val gallery = stub.waitFor("the gallery") { shadowOf(chat).nextStartedActivity }
+        assertEquals(Intent.ACTION_PICK, gallery.action)
+        // A picked photo is compressed (the remote config's size and quality) and previewed; its "send" posts it to the channel.
+        val photo = File(app.cacheDir, "kamar.jpg")
+        photo.outputStream().use { out ->
+            Bitmap.createBitmap(IntArray(300 * 300) { it * 7919 }, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out)
+        }
+        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val previewIntent = stub.waitFor("the photo's preview") { shadowOf(chat).nextStartedActivity }
+        val preview = Robolectric.buildActivity(PreviewImageActivity::class.java, previewIntent).setup().get()
+        preview.findViewById<EditText>(R.id.captionEditText)!!.setText("Foto kamar")
+        preview.findViewById<View>(R.id.sendButtonView)!!.performClick()
+        shadowOf(chat).receiveResult(previewIntent, Activity.RESULT_OK, shadowOf(preview).resultIntent)
+        stub.waitFor("the photo in the channel") { (chat.viewModel.groupChannel.value?.lastMessage as? FileMessage)?.takeIf { it.customType == "image_sharing" } }
         // The menu's "Laporkan Pemilik Kos" opens the report screen.
         chat.findViewById<View>(R.id.menuChat)!!.performClick()
         val report = stub.waitFor("the report sheet") { chat.supportFragmentManager.fragments.filterIsInstance<ReportChatModal>().firstOrNull()?.view }
         stub.click(stub.find(report, "Laporkan Pemilik Kos")!!)
-        assertEquals(ReportUserActivity::class.java.name, stub.waitFor("the report screen") { shadowOf(chat).nextStartedActivity }.component?.className)
+        val reportIntent = stub.waitFor("the report screen") { shadowOf(chat).nextStartedActivity }
+        assertEquals(ReportUserActivity::class.java.name, reportIntent.component?.className)
+        // Its title, reasons (the remote config's) and button show; a reason and a detail go to the remote config's form,
+        // which the stand-in keeps, and the screen closes.
+        val reportScreen = Robolectric.buildActivity(ReportUserActivity::class.java, reportIntent).setup()
+        val reportView = reportScreen.get().window.decorView
+        stub.waitFor("the report's reasons") { stub.texts(reportView).takeIf { it.containsAll(listOf("Laporkan Pengguna", "Penipuan", "Spam atau promosi", "Kirim Laporan")) } }
+        stub.click(stub.find(reportView, "Penipuan")!!)
+        reportScreen.get().findViewById<EditText>(R.id.editTextView)!!.setText("Menipu soal harga kamar")
+        stub.click(stub.find(reportView, "Kirim Laporan")!!)
+        val sent = stub.waitFor("the kept report") { stub.server.store.collection("user_reports").firstOrNull() }
+        assertEquals(listOf("Penipuan", "Menipu soal harga kamar", tenant.get("id").asString),
+            listOf("entry.1000000001", "entry.1000000005", "entry.1873646977").map { sent.get(it)?.asString })
+        stub.waitFor("the report screen's close") { reportScreen.get().takeIf { it.isFinishing } }
+        reportScreen.destroy()
         stub.click(stub.waitFor("the booking button") { stub.find(chat.window.decorView, "Ajukan Sewa")?.takeIf { it.isEnabled } })
         val next = stub.waitFor("the booking form") { shadowOf(chat).nextStartedActivity }
         assertEquals(TenantBookingFormActivity::class.java.name, next.component?.className)

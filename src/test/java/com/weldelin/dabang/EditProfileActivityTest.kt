@@ -17,6 +17,7 @@ import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,8 @@ class EditProfileActivityTest {
         val towns = Robolectric.buildActivity(HomeTownActivity::class.java, townIntent).setup().get()
         stub.waitFor("the city's row") { stub.find(towns.window.decorView, "Yogyakarta") }.performClick()
         shadowOf(form).receiveResult(townIntent, Activity.RESULT_OK, shadowOf(towns).resultIntent)
+        // The form scrolls under the toolbar, down to its save button (the screen's height cut it off otherwise).
+        assertTrue(generateSequence(form.binding.saveButton.parent) { it.parent }.contains(form.binding.editProfileScrollView))
         stub.waitFor("the save button") { clickable(form.binding.saveButton)?.takeIf { it.isEnabled } }.performClick()
         val saved = stub.waitFor("the saved name") { stub.server.store.find("users", "id", "601")?.takeIf { it.get("name").asString == "Sari Putri" } }
         assertEquals(media.get("id").asString, saved.get("photo_id")?.asString)

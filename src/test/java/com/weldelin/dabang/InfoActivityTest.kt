@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Older drawer screens (job 69): the info screen lists the stand-in's kos with their prices; its drawer's Booking entry opens the tenant's bookings, and its Pasang Iklan the web form. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,22 @@ class InfoActivityTest {
     }
 
     @Test
+    fun failedHomeListOffersRetry() {
+        val app = RuntimeEnvironment.getApplication()
+        val failure = stub.server.store.add("replies", com.google.gson.JsonObject().apply {
+            addProperty("path", ListURLs.HOME)
+            addProperty("http", 500)
+            addProperty("body", "{}")
+        })
+        val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
+        val retry = stub.waitFor("the retry") { stub.find(info.window.decorView, "Coba Lagi")?.takeIf { it.isShown } }
+        stub.server.store.remove("replies", failure)
+        stub.click(retry)
+        stub.waitFor("the home list") { stub.find(info.window.decorView, "Kos Melati Menteng") }
+        assertTrue(!retry.isShown)
+    }
+
+    @Test
     fun drawerAddKosOpensTheWebFormUnderItsTitle() {
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup()
@@ -62,5 +79,21 @@ class InfoActivityTest {
         assertEquals(R.id.toolbar, (title.parent as View).id)
         val url = shadowOf(form.requireViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(url, url.startsWith(ListURLs.WEB_FORM_KOST + "?app_version="))
+    }
+
+    @Test
+    fun drawerLogoutOffersTheLoginAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
+        val drawer = info.drawerList
+        assertEquals("Keluar", info.drawerAdapter.getItem(10)!!.text)
+        val position = drawer.headerViewsCount + 10
+        drawer.performItemClick(drawer.adapter.getView(position, null, drawer), position, 10)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // The stand-in answers POST auth/logout; the app forgets the login and the row offers it again.
+        stub.waitFor("the login row") { info.drawerAdapter.getItem(10)!!.text.takeIf { it == "Masuk" } }
+        assertTrue(!(app as com.weldelin.template.app.GITApplication).sessionManager.isLogin)
     }
 }

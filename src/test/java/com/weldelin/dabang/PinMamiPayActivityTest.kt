@@ -51,6 +51,19 @@ class PinMamiPayActivityTest {
         assertEquals(1, stub.server.store.records("kay/api/v2/mamipay/pin/check").size)
     }
 
+    /** The right PIN sends the withdrawal, which the server takes off the wallet's saldo. */
+    @Test
+    fun rightPinWithdraws() {
+        val app = RuntimeEnvironment.getApplication()
+        val wallet = stub.server.store.add("mamipay_wallets", JsonObject().apply { addProperty("pin", "123456"); addProperty("balance", 500000L) })
+        val screen = Robolectric.buildActivity(PinMamiPayActivity::class.java, Intent(app, PinMamiPayActivity::class.java)
+            .putExtra("tag", PinMamiPayActivity.WITHDRAW_INPUT_PIN_TAG)
+            .putExtra("withdraw_entity", com.weldelin.dabang.entities.WithdrawEntity("100000", bankAccount = "71") as android.os.Parcelable)).setup().get()
+        listOf(R.id.firstPinEditText, R.id.secondPinEditText, R.id.thirdPinEditText, R.id.fourthPinEditText,
+            R.id.fifthPinEditText, R.id.sixthPinEditText).forEachIndexed { i, id -> screen.findViewById<EditText>(id)!!.setText("${i + 1}") }
+        stub.waitFor("the saldo to drop") { wallet.get("balance").asLong.takeIf { it == 400000L } }
+    }
+
     @Test
     fun newPinCellsShareOneRow() {
         val app = RuntimeEnvironment.getApplication()
@@ -67,7 +80,11 @@ class PinMamiPayActivityTest {
     fun settingsRowOpensForgotPin() {
         val screen = Robolectric.buildActivity(SettingMamiPayActivity::class.java).setup().get()
         stub.click(stub.find(screen.window.decorView, "Lupa PIN")!!)
-        assertEquals(ForgetPinActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(ForgetPinActivity::class.java.name, started.component?.className)
+        // The forgot-PIN screen opens (its view model comes from Koin) and asks for the phone number.
+        val forget = Robolectric.buildActivity(ForgetPinActivity::class.java, started).setup().get()
+        stub.waitFor("the forgot-PIN form") { stub.texts(forget.window.decorView).takeIf { "Lupa PIN" in it && "Lanjutkan" in it } }
     }
 
     @Test

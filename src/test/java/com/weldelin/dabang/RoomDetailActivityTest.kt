@@ -62,8 +62,10 @@ class RoomDetailActivityTest {
         val y = { view: android.view.View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
         assertTrue(y(screen.binding.roomDetailList) + screen.binding.roomDetailList.height <= y(footer.root))
         assertTrue(y(footer.roomPriceTextView) < y(footer.bookButtonCV) && y(footer.chatOwnerButtonCV) == y(footer.bookButtonCV))
-        // The in-page toast shows only when the code shows it.
-        assertTrue(!screen.binding.roomDetailToastCV.isShown)
+        // A kos with rooms left has no waiting-list group: "Tanya Pemilik" shows once.
+        assertEquals(1, stub.texts(footer.root).count { it == "Tanya Pemilik" })
+        // The in-page toast, the ribbon and the spare button show only when the code shows them.
+        assertTrue(listOf(screen.binding.roomDetailToastCV, footer.discountView, footer.otherButtonCV).none { it.isShown })
         // The owner's name, the kos's rules and the reviews (newest first: the tenant's shows, and is counted).
         stub.waitFor("the owner, the rules and the review") {
             stub.texts(screen.window.decorView).takeIf { "Budi Santoso" in it && "Dilarang merokok" in it && "Tidak boleh bawa hewan" in it
@@ -72,6 +74,8 @@ class RoomDetailActivityTest {
         // The rules come under their heading.
         val top = { text: String -> IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1] }
         assertTrue(top("Peraturan Kos") < top("Dilarang merokok"))
+        // The report button comes after the detail's sections.
+        assertTrue(top("Bersih dan nyaman") < top("Laporkan"))
         // The toolbar's back, love and share icons are drawn.
         assertTrue(listOf(screen.binding.backRoomIconCV, screen.binding.loveRoomIconCV, screen.binding.shareRoomImageView).all { it.drawable != null })
         // Its area; share sends its link.

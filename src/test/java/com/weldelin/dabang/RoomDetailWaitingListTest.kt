@@ -29,7 +29,12 @@ class RoomDetailWaitingListTest {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1004)).setup().get()
-        stub.click(stub.waitFor("the waiting-list button") { stub.find(screen.window.decorView, "Gabung Daftar Tunggu") })
+        val join = stub.waitFor("the waiting-list button") { stub.find(screen.window.decorView, "Gabung Daftar Tunggu") }
+        // The group stands in for the chat and booking buttons: one "Tanya Pemilik", beside the join button.
+        assertEquals(1, stub.texts(screen.window.decorView).count { it == "Tanya Pemilik" })
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertEquals(top(join), top(stub.find(screen.window.decorView, "Tanya Pemilik")!!))
+        stub.click(join)
         val form = stub.waitFor("the form") { shadowOf(screen).nextStartedActivity }
         assertEquals(WaitingListFormActivity::class.java.name, form.component?.className)
 

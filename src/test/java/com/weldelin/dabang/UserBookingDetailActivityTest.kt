@@ -44,6 +44,8 @@ class UserBookingDetailActivityTest {
         // The tenant beside the booking: the name and the number.
         assertEquals("Sari Wulandari", detail.binding.nameUserTextView.text.toString())
         assertEquals("081200000601", detail.binding.phoneUserTextView.text.toString())
+        // Its status heads the detail as the card names it.
+        assertEquals("Menunggu Konfirmasi", detail.binding.statusBookingTextView.text.toString())
         // Its stay: the day and month of check-in and check-out (the view model keeps the text between the first and
         // the last space of "Jumat, 01 Januari 2027").
         assertEquals("01 Januari", detail.binding.checkinTextView.text.toString().trim())
@@ -94,6 +96,13 @@ class UserBookingDetailActivityTest {
             android.content.Intent(intent).putExtra(UserBookingDetailActivity.EXTRA_BOOKING_ID, 903)).setup().get()
         stub.waitFor("the paid booking's room") { stub.find(paidDetail.window.decorView, "C3") }
         assertEquals("Check-in", paidDetail.binding.myKostTextView.text.toString())
+        // Paid: its status and its invoice's number.
+        assertEquals("Lunas", paidDetail.binding.statusBookingTextView.text.toString())
+        assertTrue(paidDetail.binding.invoiceView.isShown)
+        assertEquals("BK903", paidDetail.binding.invoiceTextView.text.toString())
+        // "Lihat" opens that invoice.
+        stub.click(paidDetail.binding.titleSeeInvoiceTextView)
+        assertEquals(com.dormelor.pay.ui.activities.InvoiceActivity::class.java.name, shadowOf(paidDetail).nextStartedActivity?.component?.className)
         assertEquals(null, stub.find(paidDetail.window.decorView, "Bayar Sekarang"))
         // Once the payment is verified, the bar below offers the chat and the check-in.
         stub.server.store.find("bookings", "id", "903")!!.addProperty("status", "verified")

@@ -55,6 +55,7 @@ import com.dormelor.pay.viewModels.VerificationCodeViewModel
 import com.dormelor.pay.viewModels.VerifyAccountViewModel
 import com.dormelor.pay.viewModels.billing.DetailBillingViewModel
 import com.dormelor.pay.viewModels.billing.RefundPolicyViewModel
+import com.weldelin.dabang.core.mamipay.viewmodel.MamiViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -128,5 +129,6 @@ object Modules {
             viewModelOf(::PhoneTenantCheckViewModel)
             viewModelOf(::ProfileOwnerViewModel)
             viewModelOf(::SettingViewModel)
+            viewModelOf(::MamiViewModel)
         })
 }

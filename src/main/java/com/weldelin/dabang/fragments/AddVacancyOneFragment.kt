@@ -35,7 +35,7 @@ import com.weldelin.dabang.googleapi.DabangMap
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.helper.ListenerTextChange
 import com.weldelin.dabang.helper.extensions.preventEditTextStartWithSpace
-import com.weldelin.dabang.network.responses.MediaResponse
+import com.weldelin.dabang.core.dabang.responses.MediaResponse
 import com.weldelin.template.fragments.GITFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 34, apartment: "Tambah Apartemen" opens the unit form; a sent unit is kept by the server and listed in the apartment tab. */
+/** Job 34, apartment: "Tambah Apartemen" opens the unit form; a sent unit is kept by the server and listed in the apartment tab; its edit loads it and sends the change. */
 @RunWith(RobolectricTestRunner::class)
 class AddApartmentOneFragmentTest {
 
@@ -86,5 +86,10 @@ class AddApartmentOneFragmentTest {
         stub.waitFor("the kept unit in the form") { edit.findViewById<EditText>(R.id.priceMonthlyEditText)?.takeIf { it.isShown } }
         assertEquals(listOf("Taman Anggrek", false, "A-1203", "12", "36"), listOf(edit.requireViewById<EditText>(R.id.apartmentNameEditText).text.toString(),
             edit.requireViewById<EditText>(R.id.apartmentNameEditText).isEnabled) + listOf(R.id.noUnitEditText, R.id.lantaiEditText, R.id.luasEditText).map { edit.requireViewById<EditText>(it).text.toString() })
+        // A changed unit number is sent as the unit's update and kept.
+        edit.requireViewById<EditText>(R.id.noUnitEditText).setText("A-1205")
+        stub.click(edit.requireViewById(R.id.nextApartmentButton))
+        stub.waitFor("the edit to close") { edit.isFinishing.takeIf { it } }
+        assertEquals("A-1205", stub.server.store.find("apartments", "unit_name", "Unit Anggrek 12A")!!.get("unit_number").asString)
     }
 }

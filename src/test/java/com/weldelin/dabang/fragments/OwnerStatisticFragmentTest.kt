@@ -41,6 +41,9 @@ class OwnerStatisticFragmentTest {
         stub.waitFor("the room count") { dashboard.viewModel.roomCountStatisticResponse.value?.totalKost }
         dashboard.selectBottomMenu(BottomNavigationOwnerView.ARG_OWNER_STATISTIC)
         stub.waitFor("the report") { stub.texts(tab.requireView()).takeIf { "Laporan Statistik" in it } }
+        // The section title keeps the list's side margin, as the cards below it do.
+        val titleAt = IntArray(2).also { stub.find(tab.requireView(), "Laporan Statistik")!!.getLocationInWindow(it) }
+        org.junit.Assert.assertTrue(titleAt[0] > 0)
         // The performance block (owner/statistic/performance): no chats in the seed, so none replied.
         stub.waitFor("the performance") { stub.texts(tab.requireView()).takeIf { "Performa Anda" in it && "0 dari 0 chat dibalas" in it } }
         // The encouragement block's buttons: the stand-in's suggestion and the product recommendation.

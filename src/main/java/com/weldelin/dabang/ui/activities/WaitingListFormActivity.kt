@@ -65,9 +65,26 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
             }
         checkInDateRadioGroupCV.bind {
             radioButtonList = options
-            // Only the first and last options map to a status this form sends.
-            onRadioSelectedListener = { id, _, _ ->
-                viewModel.entryDateStatus = when (id) { 1 -> "asap"; options.size -> "not_scheduled"; else -> null }
+            // The listener gets the option's index (its id less one). Each option shows only its own
+            // date fields: an exact date, as soon as possible, an estimated start and end, or not
+            // scheduled.
+            onRadioSelectedListener = { option, _, _ ->
+                resetEntryDateOptions()
+                when (option) {
+                    0 -> {
+                        binding.exactDateOptionInputFieldCV.visible()
+                        binding.exactDateOptionInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 10).invoke(this) }
+                        viewModel.entryDateStatus = "definite_date"
+                    }
+                    1 -> viewModel.entryDateStatus = "asap"
+                    2 -> {
+                        binding.startDateOptionInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 12).invoke(this) }
+                        binding.endDateOptionInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 11).invoke(this) }
+                        binding.noExactDateOptionGroup.visible()
+                        viewModel.entryDateStatus = "estimate"
+                    }
+                    3 -> viewModel.entryDateStatus = "not_scheduled"
+                }
                 rebindSendButton()
             }
         }

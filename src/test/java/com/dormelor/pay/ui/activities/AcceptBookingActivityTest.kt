@@ -8,6 +8,7 @@ import com.dormelor.pay.apps.MamiApp
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -75,5 +76,9 @@ class AcceptBookingActivityTest {
         stub.click(stub.find(list.findViewById(R.id.filterRecyclerView), "Tunggu Pembayaran")!!)
         val bookings = list.findViewById<View>(R.id.bookingRecyclerView)
         stub.waitFor("the accepted booking's tab") { bookings.takeIf { stub.find(it, "Butuh Konfirmasi") == null && stub.find(it, "Sari Wulandari") != null } }
+        // The tenant's bookings show it accepted, waiting for payment.
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        val mine = Robolectric.buildActivity(BookingTenantActivity::class.java, BookingTenantActivity.newIntent(app)).setup().get()
+        stub.waitFor("the tenant's accepted booking") { stub.find(mine.window.decorView, "Tunggu Pembayaran") }
     }
 }

@@ -9,6 +9,7 @@ import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.booking.BookingTenantActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -78,5 +79,9 @@ class BookingListActivityTest {
         val detail = stub.waitFor("the booking's detail") { shadowOf(one).nextStartedActivity?.takeIf {
             it.component?.className == DetailBookingMamiPayActivity::class.java.name } }
         assertEquals(booking.get("id").asInt, detail.getIntExtra("detail_booking", 0))
+        // The tenant's bookings show it rejected.
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        val mine = Robolectric.buildActivity(BookingTenantActivity::class.java, BookingTenantActivity.newIntent(app)).setup().get()
+        stub.waitFor("the tenant's rejected booking") { stub.find(mine.window.decorView, "Ditolak") }
     }
 }

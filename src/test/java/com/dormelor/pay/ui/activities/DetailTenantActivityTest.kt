@@ -29,6 +29,10 @@ class DetailTenantActivityTest {
             stub.texts(detail.window.decorView).takeIf { "Sari Wulandari" in it }
         }
         assertFalse(texts.toString(), texts.any { "menghentikan sewa" in it })
+        // The header: the name beside the photo (not under a full-width image), and no GoldPlus label for a plain room.
+        val at = { id: Int -> IntArray(2).also { detail.findViewById<android.view.View>(id).getLocationInWindow(it) } }
+        assertTrue(at(com.dormelor.pay.R.id.userNameTextView)[0] >= at(com.dormelor.pay.R.id.userImageView)[0] + detail.findViewById<android.view.View>(com.dormelor.pay.R.id.userImageView).width)
+        assertFalse(detail.findViewById<android.view.View>(com.dormelor.pay.R.id.goldPlusStatusWithoutEllipsis).isShown)
         // A bill of the payment tab opens its detail for request 123, on which the detail reloads the tab.
         val payments = stub.waitFor("the payment tab") {
             detail.supportFragmentManager.fragments.filterIsInstance<com.dormelor.pay.ui.fragments.PaymentTenantFragment>().firstOrNull()?.takeIf { it.view != null }
@@ -45,7 +49,10 @@ class DetailTenantActivityTest {
         val list = payments.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.dormelor.pay.R.id.detailPaymentRecyclerView)
         // The bills sit in the tab's invoice frame, under the year picker.
         assertEquals(com.dormelor.pay.R.id.invoicesView, (list.parent as android.view.View).id)
-        stub.waitFor("a bill row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val row = stub.waitFor("a bill row") { list.findViewHolderForAdapterPosition(0) }.itemView
+        // The row's due day in words (not the server's 2026-11-01); a tap on the row opens the bill.
+        assertEquals("01 November 2026", row.findViewById<android.widget.TextView>(com.dormelor.pay.R.id.dueDateTextView).text.toString())
+        row.performClick()
         val started = stub.waitFor("the bill's detail") { shadowOf(detail).nextStartedActivityForResult }
         assertEquals(123, started.requestCode)
         shadowOf(detail).receiveResult(started.intent, android.app.Activity.RESULT_OK, null)

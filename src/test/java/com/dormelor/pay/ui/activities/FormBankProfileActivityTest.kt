@@ -27,17 +27,20 @@ class FormBankProfileActivityTest {
     fun showsTheRegisteredPayoutAccount() {
         val owner = stub.server.store.find("users", "role", "owner")!!
         owner.add("mamipay", JsonParser.parseString(
-            """{"bank_name": "bni", "bank_account_number": "0987654321", "bank_account_owner": "Budi"}"""))
+            """{"bank_name": "bni", "bank_account_number": "0987654321", "bank_account_owner": "Budi Santoso"}"""))
         stub.signIn(owner)
 
         val app = RuntimeEnvironment.getApplication()
         val form = Robolectric.buildActivity(FormBankProfileActivity::class.java,
             Intent(app, FormBankProfileActivity::class.java)).setup().get()
         stub.waitFor("the payout account in the form") {
-            stub.texts(form.window.decorView).takeIf { it.containsAll(listOf("BNI", "0987654321", "Budi")) }
+            stub.texts(form.window.decorView).takeIf { it.containsAll(listOf("BNI", "0987654321", "Budi Santoso")) }
         }
 
         (stub.find(form.window.decorView, "0987654321") as EditText).setText("1122334455")
+        // The branch city, picked from the server's cities.
+        stub.waitFor("the bank cities") { form.viewModel.bankCitiesResponse.value }
+        form.binding.cityNameInputAutoComplete.setValueText("Jakarta")
         stub.click(stub.find(form.binding.saveButton, "Simpan Data")!!)
         val toMethod = stub.waitFor("the methods") { shadowOf(form).nextStartedActivityForResult }.intent
         val method = Robolectric.buildActivity(OwnerProfileVerificationMethodActivity::class.java, toMethod).setup().get()
@@ -54,6 +57,13 @@ class FormBankProfileActivityTest {
         shadowOf(form).receiveResult(toMethod, shadowOf(method).resultCode, shadowOf(method).resultIntent)
         stub.waitFor("the new account kept") {
             owner.getAsJsonObject("mamipay").get("bank_account_number").asString.takeIf { it == "1122334455" }
+        }
+        // Opened again, the form reads the kept account back, with its city.
+        form.finish()
+        val again = Robolectric.buildActivity(FormBankProfileActivity::class.java,
+            Intent(app, FormBankProfileActivity::class.java)).setup().get()
+        stub.waitFor("the kept account with its city") {
+            stub.texts(again.window.decorView).takeIf { it.containsAll(listOf("1122334455", "Jakarta")) }
         }
     }
 }

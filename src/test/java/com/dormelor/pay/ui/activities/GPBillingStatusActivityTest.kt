@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,10 @@ class GPBillingStatusActivityTest {
         val steps = stub.waitFor("the tracker steps") { status.binding.statusRecyclerView.takeIf { it.isVisible && it.childCount > 0 } }
         assertEquals(2, steps.childCount)
         assertFalse(status.binding.emptyComponentView.isVisible)
+        // Each step puts its text right of its ring (the timeline's left column).
+        val finish = stub.find(steps, "Tagihan GoldPlus sudah dibayar.")!!
+        val ring = (finish.parent.parent as android.view.View).findViewById<android.view.View>(com.dormelor.pay.R.id.statusRingView)
+        val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[0] }
+        assertTrue(ring.width > 0 && at(finish) >= at(ring) + ring.width)
     }
 }

@@ -76,6 +76,8 @@ class DashboardOwnerGoldPlusActivityTest {
         // The kos list marks the tapped filter as the selected one (HorizontalFilterView hands it to its adapter).
         val kosList = Robolectric.buildActivity(GoldPlusKosListActivity::class.java, GoldPlusKosListActivity.newIntent(app)).setup().get()
         val filters = stub.waitFor("the filters") { (kosList.binding.goldPlusFilterView.binding.filterRecyclerView.adapter as? HorizontalFilterAdapter)?.takeIf { it.itemCount > 1 } }
+        // The list scrolls in the scroll view whose end loads the next page.
+        assertEquals(kosList.binding.kosGoldPlusScrollView, kosList.binding.kosGoldPlusRecyclerView.parent.parent)
         // The first filter's empty page names that filter (the default filter's title is kept with its key).
         stub.waitFor("the empty first page") { stub.texts(kosList.window.decorView).takeIf { "Kos GoldPlus dengan kata kunci \"semua\" tidak ditemukan." in it } }
         stub.click(stub.waitFor("the Aktif filter") { stub.find(kosList.binding.goldPlusFilterView, "Aktif") })

@@ -51,6 +51,10 @@ class MamiAdsActivityTest {
         stub.waitFor("the owner's kos row") {
             stub.texts(screen.window.decorView).takeIf { kos.get("room-title").asString in it }
         }
+        // The row's server wording: the ad's state, the budget used and the week's clicks in the click-report card.
+        stub.waitFor("the row's messages") {
+            stub.texts(screen.window.decorView).takeIf { "Posisi iklan naik" in it && it.any { t -> t.startsWith("Terpakai Rp0") } && it.any { t -> t.endsWith(" klik dalam 7 hari terakhir") } }
+        }
         // With one kos the statistic card picks it: its name and photo in place of the all-ads count.
         stub.waitFor("the statistic card's kos") {
             screen.findViewById<TextView>(R.id.propertyNameTextView)?.text?.takeIf { it.toString() == kos.get("room-title").asString }

@@ -89,10 +89,16 @@ class RegisterOwnerChangePhoneTest {
     fun changedNumberGoesBackToTheCodeScreen() {
         val entity = com.weldelin.dabang.entities.OwnerAuthEntity(phoneNumber = "081200000888", password = "rahasia888",
             name = "Agus Salim", email = "agus@example.test")
-        val otp = Robolectric.buildActivity(VerificationOtpCodeActivity::class.java,
-            VerificationOtpCodeActivity.newIntent(RuntimeEnvironment.getApplication(), entity)).setup().get()
+        val otpController = Robolectric.buildActivity(VerificationOtpCodeActivity::class.java,
+            VerificationOtpCodeActivity.newIntent(RuntimeEnvironment.getApplication(), entity)).setup()
+        val otp = otpController.get()
         otp.changePhoneNumber()
-        val change = Robolectric.buildActivity(RegisterOwnerActivity::class.java, shadowOf(otp).nextStartedActivity).setup().get()
+        // On a device the intent is parcelled on its way to the next screen, which so gets a copy of the entity.
+        val request = shadowOf(otp).nextStartedActivity.let { started ->
+            android.os.Parcel.obtain().run { writeParcelable(started, 0); setDataPosition(0)
+                readParcelable<android.content.Intent>(javaClass.classLoader)!!.also { recycle() } } }
+        otpController.pause().stop()
+        val change = Robolectric.buildActivity(RegisterOwnerActivity::class.java, request).setup().get()
         // The step names itself and labels its button, which sits under the field.
         val title = stub.waitFor("the change step") { change.findViewById<TextView>(R.id.titleChangePhoneNumberTextView) }
         val button = change.findViewById<TextView>(R.id.sendPhoneNumberButton)!!
@@ -106,5 +112,11 @@ class RegisterOwnerChangePhoneTest {
         val result = stub.waitFor("the new number back") { shadowOf(change).resultIntent }
         assertEquals("081200000889", result.getParcelableExtra<com.weldelin.dabang.entities.OwnerAuthEntity>(
             VerificationOtpCodeActivity.EXTRA_OWNER_ENTITY)?.phoneNumber)
+        // Back on the code screen (restarted, then given the result, as Android does), the new number shows.
+        otpController.restart()
+        shadowOf(otp).receiveResult(request, android.app.Activity.RESULT_OK, result)
+        otpController.resume()
+        stub.waitFor("the new number on the code screen") {
+            otp.findViewById<TextView>(R.id.phoneNumberTextView)!!.takeIf { it.text.toString() == "081200000889" } }
     }
 }

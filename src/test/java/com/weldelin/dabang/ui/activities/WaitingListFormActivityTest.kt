@@ -2,6 +2,7 @@ package com.weldelin.dabang.ui.activities
 
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.dialogs.BottomDatePickerDialogCV
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,8 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
-/** Waiting list (job 12): a tenant sends the form for a kos; the stand-in keeps the entry for the owner's list. */
+/** Waiting list (job 12): a tenant sends the form for a kos with an estimated check-in; the stand-in keeps the entry for the owner's list. */
 @RunWith(RobolectricTestRunner::class)
 class WaitingListFormActivityTest {
 
@@ -30,21 +34,37 @@ class WaitingListFormActivityTest {
             userName = "Rina Putri"
             phoneNumber = "081234567890"
             isTncChecked = true
-            entryDateStatus = "asap"
         }
-        screen.rebindSendButton()
+        // "Secepatnya" can be sent as it is; "Perkiraan tanggal" shows its from/until fields and waits for both dates.
+        stub.click(stub.find(screen.binding.checkInDateRadioGroupCV, "Secepatnya")!!)
+        assertEquals(true, screen.binding.sendButtonCV.isEnabled)
+        stub.click(stub.find(screen.binding.checkInDateRadioGroupCV, "Perkiraan tanggal")!!)
+        assertEquals(true, screen.binding.startDateOptionInputFieldCV.isShown && screen.binding.endDateOptionInputFieldCV.isShown)
+        assertEquals(false, screen.binding.sendButtonCV.isEnabled)
+        val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 7) }
+        val end = (start.clone() as Calendar).apply { add(Calendar.MONTH, 1) }
+        for ((field, date) in listOf(screen.binding.startDateOptionInputFieldCV to start, screen.binding.endDateOptionInputFieldCV to end)) {
+            field.binding.inputEditText.performClick()
+            val picker = stub.waitFor("the date picker") {
+                screen.supportFragmentManager.findFragmentByTag(BottomDatePickerDialogCV.TAG) as BottomDatePickerDialogCV?
+            }
+            picker.state.onChooseDate(date)
+            picker.dismiss()
+        }
         screen.binding.sendButtonCV.performClick()
         val wait = stub.waitFor("the kept entry") {
             stub.server.store.collection("waiting_lists").firstOrNull { it.get("kos_id").asString == "1004" }
         }
         assertEquals("081234567890", wait.get("phone_number").asString)
-        // What the owner's list reads: the day it came and, for "as soon as possible", an urgent need from today.
-        assertEquals("urgent_need", wait.get("segment").asString)
-        assertEquals(java.time.LocalDate.now().toString(), wait.get("start_date").asString)
+        // What the owner's list reads: an estimated need, from the asked start to the asked end.
+        assertEquals("estimated", wait.get("segment").asString)
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        assertEquals(day.format(start.time), wait.get("start_date").asString)
+        assertEquals(day.format(end.time), wait.get("end_date").asString)
         assertEquals(java.time.LocalDate.now().toString(), wait.get("created_at").asString)
-        // The owner's card shows formatted_duration as its "Check-in" value: the asked check-in (was empty).
-        assertEquals(java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale("id", "ID")).format(java.util.Date()),
-            wait.get("formatted_duration").asString)
+        // The owner's card shows formatted_duration as its "Check-in" value: the asked check-in.
+        val shown = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
+        assertEquals(shown.format(start.time) + " - " + shown.format(end.time), wait.get("formatted_duration").asString)
         stub.waitFor("the form closed") { screen.isFinishing.takeIf { it } }
     }
 }

@@ -18,6 +18,8 @@ import com.dormelor.pay.databinding.ActivityBillingDetailBinding
 import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.toStringRupiah
 import com.dormelor.pay.helpers.toStringRupiahWithText
+import com.dormelor.pay.enums.RentContractType
+import com.dormelor.pay.models.DetailPaymentModel
 import com.dormelor.pay.models.billing.DetailBillingModel
 import com.dormelor.pay.models.billing.InvoiceDiscountModel
 import com.dormelor.pay.ui.activities.AdditionalPriceActivityV2
@@ -140,6 +142,16 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
         intent.putExtra(EditPriceActivity.EXTRA_PRICE, viewModel.formattedStringToInt(bill.baseAmount).toString())
         intent.putExtra(EditPriceActivity.EXTRA_INVOICE_ID, viewModel.invoiceId ?: -1)
         intent.putExtra(EditPriceActivity.EXTRA_DURATION_TYPE, bill.roomRentType)
+        // The bill names its rent type in words ("Bulanan"); the message reads its period, as DetailStatusActivity sends it.
+        intent.putExtra(EditPriceActivity.EXTRA_DURATION_DETAIL, when (RentContractType.values().find { it.trackerText == bill.roomRentType }?.key) {
+            DetailPaymentModel.KEY_DAY -> DetailPaymentModel.KEY_DAY_BAHASA_DETAIL
+            DetailPaymentModel.KEY_WEEK -> DetailPaymentModel.KEY_WEEK_BAHASA_DETAIL
+            DetailPaymentModel.KEY_MONTH -> DetailPaymentModel.KEY_MONTH_BAHASA_DETAIL
+            DetailPaymentModel.KEY_QUARTERLY -> DetailPaymentModel.KEY_QUARTERLY_BAHASA_DETAIL
+            DetailPaymentModel.KEY_SEMIANNUALLY -> DetailPaymentModel.KEY_SEMIANNUALLY_BAHASA_DETAIL
+            DetailPaymentModel.KEY_YEAR -> DetailPaymentModel.KEY_YEAR_BAHASA_DETAIL
+            else -> ""
+        })
         intent.putExtra(EditPriceActivity.EXTRA_IS_APPLY_KOST_PRICE, viewModel.applyPriceToAll)
         startActivityForResult(intent, CODE_EDIT_BASE_PRICE)
     }

@@ -47,11 +47,4 @@ class ReportUserViewModel : MamiViewModel() {
 
 
     }
-
-    /**
-     * The form post has answered, whatever its result, so the submit loading ends.
-     */
-    fun handleResultResponse(response: Response) {
-        isSubmitLoading.value = false
-    }
 }

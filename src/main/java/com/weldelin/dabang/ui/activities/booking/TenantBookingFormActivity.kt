@@ -65,6 +65,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.TenantBookingFormBindLambda
+import unnamed.TenantBookingFormObserver
 
 /**
  * Booking form for a tenant: room summary, tenant data, required documents, price, check-in date,
@@ -419,16 +420,14 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         viewModel.isShowAddFeeInfo.distinctUntilChanged().observe(this) { updateAddFeeSection() }
         viewModel.recommendedVoucher.observe(this) { updateVoucherSection(null) }
         viewModel.isLoading.observe(this) { updateFooter() }
+        // The first commit's loading observer (TenantBookingFormObserver 0): the loading card shows only while loading.
+        viewModel.isLoading.observe(this, TenantBookingFormObserver(this, 0))
         viewModel.message.observe(this) { message ->
             message?.let { showToast(it) }
         }
-        viewModel.uiState.observe(this) {
-            when (it) {
-                UIViewState.LOADING -> setLoadingView()
-                UIViewState.SUCCESS -> setSuccessView()
-                else -> binding.emptyStateCV.visible()
-            }
-        }
+        // The first commit's state observer (TenantBookingFormObserver 2): the form's content shows once loaded and the
+        // loading skeleton goes, then the loading, loaded or empty view.
+        viewModel.uiState.observe(this, TenantBookingFormObserver(this, 2))
         viewModel.tenantDraftPriceApiResponse.observe(this) {
             viewModel.handleTenantDraftPriceApiResponse(this, it)
             setDetailPriceSection()

@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.DismissListener
+import kotlin.jvm.internal.Ref
 
 import unnamed.OwnerRoomAllotmentSetupCoroutine
 
@@ -738,22 +739,13 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
     }
 
     private fun setupSearchShowCaseView() {
-        var showCaseView: FancyShowCaseView? = null
-        var isNextClicked = false
+        val showCaseView = Ref.ObjectRef<FancyShowCaseView>()
+        val isNextClicked = Ref.BooleanRef()
 
-        val callback = object : ShowCaseCallback {
-            override fun onViewInflated(view: View) {
-                val tooltipBinding = view.safeBind(TooltipRoomAllotmentBinding::bind)
-                tooltipBinding?.nextButton?.setOnClickListener {
-                    isNextClicked = true
-                    showCaseView?.hide()
-                }
-                setUpIndicator(2, tooltipBinding?.indicatorView)
-            }
-        }
+        val callback = SearchShowCaseCallback(this, isNextClicked, showCaseView)
         val onDismissListener = object : DismissListener {
             override fun onDismiss(id: String?) {
-                if (isNextClicked) setupEditRoomShowCaseView() else hideFtueLayout(true)
+                if (isNextClicked.element) setupEditRoomShowCaseView() else hideFtueLayout(true)
             }
 
             override fun onSkipped(id: String?) {}
@@ -768,7 +760,7 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         showCase.setMargin(topMargin = binding.searchCardView.height / 2 + Spacing.x16.value)
         showCase.setIsCloseOnTouch(true)
         val builtShowCase = showCase.build()
-        showCaseView = builtShowCase
+        showCaseView.element = builtShowCase
         builtShowCase.show()
     }
 

@@ -58,12 +58,19 @@ class DetailBillingActivityTest {
         (stub.waitFor("the rent's action") { find(detail.window.decorView, "Ubah Harga") }.parent as View).performClick()
         val started = shadowOf(detail).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(EditPriceActivity::class.java, started.intent).setup().get()
+        // The monthly bill's period ends the editor's message.
+        assertEquals("Harga diubah menjadi Bulanan per 1 bulan", editor.binding.messageEditPriceTextView.text.toString())
         editor.binding.editPriceEditText.setText("1600000")
+        // Ticked, the new rent holds for the contract's next bill too.
+        stub.server.store.add("bills", JsonParser.parseString("""{"id": 4603, "contract_id": 801, "room_id": 1001,
+            "rent_type": "Bulanan", "amount": 1500000, "scheduled_date": "2027-01-01", "status": "unpaid"}""").asJsonObject)
+        editor.binding.applyToAllCheckbox.performClick()
         editor.binding.savePriceButton.performClick()
         stub.waitFor("the editor to close") { editor.isFinishing.takeIf { it } }
         shadowOf(detail).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         stub.waitFor("the new rent") { find(detail.window.decorView, "Rp1.600.000") }
         assertEquals(1600000L, stub.server.store.find("bills", "id", "4601")!!.get("amount").asLong)
+        assertEquals(1600000L, stub.server.store.find("bills", "id", "4603")!!.get("amount").asLong)
 
         // "Tambah Biaya Tambahan" opens the bill's costs; a cost added there shows on the bill.
         (find(detail.window.decorView, "Tambah Biaya Tambahan")!!.parent as View).performClick()

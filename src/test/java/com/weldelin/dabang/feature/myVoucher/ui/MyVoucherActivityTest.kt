@@ -47,6 +47,10 @@ class MyVoucherActivityTest {
         assertFalse("Syarat dan Ketentuan Voucher" in stub.texts(list.binding.root))
         // The list starts right under the DormeLor/Mitra tabs, with no empty tab row between.
         assertEquals(screen.binding.voucherTabLayout.bottom, screen.binding.tenantViewPager.top)
+        // The card's "Salin" sits beside the code.
+        val (code, copy) = listOf("HEMAT50", "Salin").map { stub.find(root, it)!! }
+        val (codeAt, copyAt) = listOf(code, copy).map { IntArray(2).apply(it::getLocationInWindow) }
+        assertTrue(copyAt[0] >= codeAt[0] + code.width && copyAt[1] < codeAt[1] + code.height)
         // Tapping the card opens the voucher's detail (MultiActionFunction 6).
         stub.click(stub.find(root, "HEMAT50")!!)
         val detail = shadowOf(screen).nextStartedActivity

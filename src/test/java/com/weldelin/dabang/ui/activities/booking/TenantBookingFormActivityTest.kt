@@ -56,10 +56,16 @@ class TenantBookingFormActivityTest {
         // "Other" as a job needs the name of the workplace, which the tenant has not given: the form says so and
         // sends nothing.
         val form = openForm(job = "lainnya")
+        // Loaded: no loading card or skeleton stays over the form.
+        stub.waitFor("the loading views to go") { (!form.binding.bookingLoadingCv.isShown && !form.binding.loadingCv.isShown).takeIf { it } }
         // The footer is bound by the first commit's BookingFooterBinder: "Ajukan Sewa" and "Lihat Detail".
         assertTrue(stub.texts(form.binding.footerCv).toString(), "Lihat Detail" in stub.texts(form.binding.footerCv))
         // The base price's info names the rent type once ("Harga dasar dihitung Per Bulan.").
         assertTrue(stub.texts(form.window.decorView).toString(), "Harga dasar dihitung Per Bulan." in stub.texts(form.window.decorView))
+        // The price detail reads its title, then when it is paid (not the title twice); the duration's title heads its stepper.
+        val detail = stub.texts(form.binding.detailPriceCv)
+        assertEquals(detail.toString(), listOf("Pembayaran Penuh", "Dibayar saat pengajuan sewa diterima pemilik"), detail.take(2))
+        assertTrue(form.binding.durationCv.binding.titleCv.bottom <= form.binding.durationCv.binding.stepperCv.top)
         // Its total and voucher views run BookingFooterBinder2 cases 1 and 0: Title5 for the total, RAINBOW_GREEN voucher.
         val footer = form.binding.footerCv.binding
         assertEquals(com.weldelin.dabang.lib.core.ui.R.style.Title5, footer.totalCv.state.textStyle)
@@ -70,9 +76,19 @@ class TenantBookingFormActivityTest {
         stub.click(stub.find(form.binding.footerCv, "Ajukan Sewa")!!)
         stub.waitFor("the form's alert") { stub.texts(form.window.decorView).firstOrNull { it.startsWith("Pekerjaan ") } }
         assertTrue(stub.server.store.records("kay/api/v2/booking/checkout").isEmpty())
+        // The form scrolls to the tenant's section (its scroll moves on each drawn frame), above the footer that stays at the bottom.
+        stub.waitFor("the tenant's section in view") {
+            form.binding.contentView.computeScroll()
+            form.binding.contentView.scrollY.takeIf { it > 0 && it == form.binding.tenantCv.top }
+        }
+        assertTrue(form.binding.footerCv.top >= form.binding.contentView.bottom)
 
-        // The tenant fills it in on the edit page, and sends the request from the summary.
-        form.openEditTenantPage()
+        // The tenant fills it in on the edit page, which the section's "Ubah" link (under "Data Penyewa") opens, and sends
+        // the request from the summary.
+        val tenantTexts = stub.texts(form.binding.tenantCv)
+        assertEquals(tenantTexts.toString(), listOf("Data Penyewa", "Ubah"), tenantTexts.take(2))
+        val edit = stub.find(form.binding.tenantCv, "Ubah") as android.widget.TextView
+        (edit.text as android.text.Spanned).getSpans(0, edit.text.length, android.text.style.ClickableSpan::class.java).single().onClick(edit)
         val toEdit = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(toEdit.intent, Activity.RESULT_OK, Intent().putExtra("extra_booking_tenant",
             form.viewModel.tenantModel!!.copy(workPlace = "Toko Buku Melati")))

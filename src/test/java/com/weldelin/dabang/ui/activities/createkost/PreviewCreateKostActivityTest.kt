@@ -18,6 +18,7 @@ import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -160,10 +161,14 @@ class PreviewCreateKostActivityTest {
         stub.waitFor("the price step done") { done(sixth, 6).takeIf { it } }
         stub.click(stub.find(sixth.binding.previewStepRecyclerView, "Harga")!!)
         val prices = Robolectric.buildActivity(InputPriceKostActivity::class.java,
-            shadowOf(sixth).nextStartedActivityForResult.intent).setup().get()
+            shadowOf(sixth).nextStartedActivityForResult.intent).setup().visible().get()
         stub.waitFor("the kept price") { stub.texts(prices.window.decorView).takeIf { "Harga per Bulan" in it && it.any { t -> t.startsWith("1.500.000") || t == "1500000" } } }
         stub.waitFor("the kept deposit and down payment") { stub.texts(prices.window.decorView).takeIf {
             "Biaya Deposit" in it && it.any { t -> t.startsWith("500.000") } && "Uang Muka (DP)" in it && "10%" in it && "Min. 1 Bulan" in it } }
+        // The form scrolls under the toolbar; its button stays on screen below it.
+        val priceButton = prices.binding.nextButtonView.nextButton
+        val at = IntArray(2).also { priceButton.getLocationInWindow(it) }
+        assertTrue("the price step's button is on screen", priceButton.isShown && priceButton.height > 0 && at[1] + priceButton.height <= prices.window.decorView.height)
 
         // Every step done, a MamiPay owner sends the data: the kos goes to verification and is in the property list.
         MamiPayAccountStatusHelper.setStatusApproved()

@@ -3,6 +3,7 @@ package com.weldelin.dabang.ui.activities.register
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
@@ -36,6 +37,10 @@ class RegisterUserActivityTest {
         with(screen.binding) {
             // The form scrolls under the toolbar, down to its button (a short screen would cut it off otherwise).
             assertTrue(generateSequence(registerButton.parent) { it.parent }.contains(registerScrollView))
+            // A field emptied again shows the form's own message.
+            type(fullNameInputField, "R")
+            type(fullNameInputField, "")
+            assertEquals(screen.getString(R.string.msg_should_input_full_name), fullNameInputField.binding.inputLabelTextView.text.toString())
             type(fullNameInputField, "Rina Anggraini")
             type(phoneNumberInputField, "081200000777")
             type(emailInputField, "rina@example.test")

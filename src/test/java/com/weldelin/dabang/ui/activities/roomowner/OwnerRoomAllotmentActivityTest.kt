@@ -43,6 +43,9 @@ class OwnerRoomAllotmentActivityTest {
             rooms.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.roomNameEditText)?.text.toString() == "8" }
                 ?.findViewById<CompoundButton>(R.id.filledRoomCheckBox)?.takeIf { !it.isChecked }
         }
+        // The first-run tooltip's second step names the search (SearchShowCaseCallback); "next" ends the tour there.
+        stub.click(stub.waitFor("the first tooltip") { stub.find(screen.window.decorView, "Total kamar di kos Anda.")?.let { stub.find(screen.window.decorView, "Berikutnya") } })
+        stub.click(stub.waitFor("the search tooltip") { stub.find(screen.window.decorView, "Cari kamar berdasarkan nomor.")?.let { stub.find(screen.window.decorView, "Berikutnya") } })
         // The rows report changes once their first binding has settled (RoomAllotmentAdapter: 200 ms).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         free.performClick()

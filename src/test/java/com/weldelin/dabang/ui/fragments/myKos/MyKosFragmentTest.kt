@@ -80,6 +80,9 @@ class MyKosFragmentTest {
         val invoice = shadowOf(screen).nextStartedActivity
         assertEquals(InvoiceActivity::class.java.name, invoice.component?.className)
         assertEquals("https://pay.rentalhome.example/invoice/4601", invoice.getStringExtra("url_web"))
+        // Not yet reviewed: the entry card's title heads its line.
+        val entry = views(screen.window.decorView).filterIsInstance<com.weldelin.dabang.core.ui.components.EntryReviewCV>().first { it.isShown }
+        assertEquals(listOf("Pengalaman Ngekos", "Ceritakan pengalaman Anda"), stub.texts(entry))
         // The stand-in's menu (bills, contract, owner chat) shows below the kos; its contract tile opens the contract.
         val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.kosRV }
         list.scrollToPosition(list.adapter!!.itemCount - 1)

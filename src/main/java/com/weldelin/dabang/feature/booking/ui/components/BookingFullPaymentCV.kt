@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.BookingFullPaymentTextBinder
 import unnamed.setViewMargin
 
 /**
@@ -95,12 +96,8 @@ class BookingFullPaymentCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
-        binding.titleCv.bind {
-            text = context.getString(R.string.title_full_payment)
-        }
-        binding.subtitleCv.bind {
-            text = context.getString(R.string.msg_full_payment)
-        }
+        binding.titleCv.bind(BookingFullPaymentTextBinder(this, 1))
+        binding.subtitleCv.bind(BookingFullPaymentTextBinder(this, 4))
 
         // The alert is refreshed on every render so a state set through updateAddFeeInfoSection
         // stays visible when the rest of the view is rebound.

@@ -18,6 +18,8 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import unnamed.BindingAction
+import unnamed.SwitchBindingLambda
 
 /**
  * Read-only summary of tenant booking data, with an edit action and a single alert for the first
@@ -147,17 +149,11 @@ class BookingTenantSectionCV @JvmOverloads constructor(
         with(binding) {
             setComponentMargin(state.componentMargin)
 
-            sectionTitleCv.bind {
-                text = context.getString(R.string.feature_booking_msg_title_booking_form)
-            }
+            // The first commit's binds: the title "Data Penyewa" (BindingAction 13) and the "Ubah" link, whose tap runs
+            // the state's edit callback (SwitchBindingLambda 10, then BindingAction 14).
+            sectionTitleCv.bind(BindingAction(this@BookingTenantSectionCV, 13))
 
-            editSectionCv.bind {
-                // The edit callback is read from the state given to each render, so a later render
-                // replaces it.
-                onLinkClickListener = {
-                    state.onEditClick?.invoke()
-                }
-            }
+            editSectionCv.bind(SwitchBindingLambda(10, this@BookingTenantSectionCV, state))
 
             val tenantNameTitle = context.getString(R.string.feature_booking_title_tenant_name_booking_form)
             val tenantNameValue = state.tenantName.orEmpty()

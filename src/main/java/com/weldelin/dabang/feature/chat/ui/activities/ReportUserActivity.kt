@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ReportStatementCheckBoxHandler
+import unnamed.ReportUserClickHandler
+import unnamed.setup
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class ReportUserActivity : BaseActivity<ReportUserViewModel, ActivityReportContentBinding>(ReportUserViewModel::class, ActivityReportContentBinding::inflate) {
@@ -42,28 +44,25 @@ class ReportUserActivity : BaseActivity<ReportUserViewModel, ActivityReportConte
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        processIntent()
-        registerObserver()
-        generateStatements()
-        binding.confirmButton.setOnClickListener { saveReport() }
+        setup()
     }
 
-    private fun processIntent() {
+    fun processIntent() {
         // A missing intent or extra leaves both ids at 0; nothing here rejects that value.
         viewModel.reportUserId = intent?.getIntExtra(EXTRA_REPORT_USER_ID, 0) ?: 0
         viewModel.reportedUserId = intent?.getIntExtra(EXTRA_REPORTED_USER_ID, 0) ?: 0
     }
 
-    private fun registerObserver() {
+    fun registerObserver() {
         viewModel.resultResponse.observe(this) {
-            viewModel.handleResultResponse(it)
+            ReportUserClickHandler(this, 0).invoke(it)
         }
         viewModel.isSubmitLoading.observe(this) {
             if (it == true) showLoading() else hideLoading()
         }
     }
 
-    private fun saveReport() {
+    fun saveReport() {
         // The detail entry is keyed by the id from the remote statement model, or an empty id when
         // that model or its detail is absent.
         val detailReportId = viewModel.userReportsModel?.detailReport?.id ?: ""

@@ -9,11 +9,15 @@ import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.feature.mamiphoto.databinding.FragmentMamiPhotoHistoryBinding
 import com.weldelin.dabang.feature.mamiphoto.enums.MamiPhotoHistoryType
 import com.weldelin.dabang.feature.mamiphoto.models.MamiPhotoHistoryModel
+import com.weldelin.dabang.feature.mamiphoto.ui.activities.MamiPhotoHistoryActivity
+import com.weldelin.dabang.feature.mamiphoto.ui.activities.StatusPurchaseActivity
 import com.weldelin.dabang.feature.mamiphoto.ui.components.MamiPhotoHistoryCV
 import com.weldelin.dabang.feature.mamiphoto.viewModels.MamiPhotoHistoryViewModel
 import com.weldelin.dabang.lib.core.ui.extension.RecyclerViewInfiniteScrollListener
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
@@ -107,6 +111,13 @@ class MamiPhotoHistoryFragment :
                 name = history.name
                 statusState = history.stateLabelCV.apply { labelText = getString(history.statusTextResource) }
                 price = history.price
+                componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16)
+                // A row opens its order (the first commit's row binder, ComponentStateBinder4 14, and its click,
+                // DispatchFunction0 7): a paid one the purchase status, an unpaid one its invoice.
+                clickListener = {
+                    if (history.isPaid) startActivity(StatusPurchaseActivity.newIntent(requireContext()))
+                    else (activity as? MamiPhotoHistoryActivity)?.openInvoiceActivity(history.invoice?.url)
+                }
             }
         }
         // Pages accumulate: each response is appended, so the adapter always shows every page

@@ -14,6 +14,8 @@ import com.weldelin.dabang.feature.mamiphoto.ui.modal.MamiPhotoGuideModalCV
 import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourHistoryViewModel
 import com.weldelin.dabang.feature.mamitour.viewModels.TourGuideViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import androidx.core.view.isVisible
@@ -114,9 +116,16 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
             ConstraintContainer.newComponent({ MamiPhotoHistoryCV(requireContext()) }) {
                 date = history.dateText
                 name = history.packageLabel
-                statusState = history.stateLabelCV
+                statusState = history.stateLabelCV.apply { labelText = getString(history.statusTextResource) }
                 price = history.finalPrice
                 descriptionText = history.addonsLabel
+                // As the first commit's row binder (ComponentStateBinder4 16) and its click (DispatchFunction0 8): no
+                // transaction link, the card's spacing, and a paid order opens the tour guide.
+                priceMarginTop = Spacing.x8
+                isShowTransactionDetail = false
+                componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16)
+                componentPadding = Rectangle(bottom = Spacing.x16)
+                clickListener = { if (history.isPaid()) showTourGuideModal() }
             }
         }
         // Items are appended, so each page from loadMoreHistory adds to the list already shown. A

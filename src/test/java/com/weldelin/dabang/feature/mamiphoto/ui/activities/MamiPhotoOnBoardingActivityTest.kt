@@ -54,6 +54,9 @@ class MamiPhotoOnBoardingActivityTest {
         assertEquals(listOf("Foto Kos 10 Foto", "unpaid"), listOf(order.get("name").asString, order.get("status").asString))
         val history = Robolectric.buildActivity(MamiPhotoHistoryActivity::class.java, MamiPhotoHistoryActivity.newIntent(app)).setup().get()
         stub.waitFor("the order in the history, waiting for payment") { stub.texts(history.window.decorView).takeIf { "Foto Kos 10 Foto" in it && history.getString(R.string.title_waiting_payment_status) in it } }
+        // Its row opens the order's invoice.
+        stub.click(stub.find(history.window.decorView, "Foto Kos 10 Foto")!!)
+        assertEquals(order.getAsJsonObject("invoice").get("url").asString, shadowOf(history).nextStartedActivity?.getStringExtra("url_web"))
         // Its title shows, and its tabs' pages fill the screen below the tabs (a page of orders is not cut short).
         assertEquals(true, "Riwayat Pembelian" in stub.texts(history.window.decorView))
         history.findViewById<View>(R.id.mamiPhotoHistoryViewPager).let { assertEquals((it.parent as View).height, it.bottom) }

@@ -52,6 +52,10 @@ class LandingPageMamipoinTenantActivityTest {
         stub.waitFor("the tenant's point history") {
             stub.texts(history.window.decorView).containsAll(listOf("Bayar sewa lewat aplikasi", "+250 Poin")).takeIf { it }
         }
+        // A row's points sit at its right, beside its title.
+        val row = listOf("Bayar sewa lewat aplikasi", "+250 Poin").map { stub.find(history.window.decorView, it)!! }
+        val (titleAt, pointsAt) = row.map { IntArray(2).apply(it::getLocationOnScreen) }
+        org.junit.Assert.assertTrue(pointsAt[0] >= titleAt[0] + row[0].width && pointsAt[1] < titleAt[1] + row[0].height)
         (stub.find(history.window.decorView, "Poin Ditukar")!!.parent as android.view.View).performClick()
         stub.waitFor("the redeemed tab's empty view") { history.binding.emptyHistoryTenantView.isShown.takeIf { it } }
         org.junit.Assert.assertFalse("Bayar sewa lewat aplikasi" in stub.texts(history.window.decorView))

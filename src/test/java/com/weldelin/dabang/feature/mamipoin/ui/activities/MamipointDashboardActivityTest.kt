@@ -39,5 +39,10 @@ class MamipointDashboardActivityTest {
         val history = Robolectric.buildActivity(HistoryPointActivity::class.java, next).setup().get()
         stub.waitFor("the point history") { stub.texts(history.window.decorView).takeIf { "+1.200 Poin" in it } }
         assertTrue(history.binding.historyPointToolbarView.bottom <= history.binding.historyPointMainView.top)
+        // A row puts its points at the right, on the row of its date and title.
+        val points = stub.find(history.window.decorView, "+1.200 Poin")!!
+        val title = history.findViewById<android.view.View>(com.weldelin.dabang.R.id.titleHistoryPointTextView)
+        val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) } }
+        assertTrue(at(points)[0] >= at(title)[0] + title.width && at(points)[1] < at(title)[1] + title.height)
     }
 }

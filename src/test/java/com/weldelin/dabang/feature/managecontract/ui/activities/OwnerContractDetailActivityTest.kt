@@ -60,6 +60,9 @@ class OwnerContractDetailActivityTest {
         // Its due day in words, as the tenant's bill shows it.
         val year = Calendar.getInstance().get(Calendar.YEAR)
         assertEquals(true, stub.texts(detail.window.decorView).any { "Jatuh tempo 01 Maret $year" in it })
+        // Its rent period under "Periode Sewa" (was empty).
+        val texts = stub.texts(detail.window.decorView)
+        assertEquals("Bulanan", texts[texts.indexOf("Periode Sewa") + 1])
 
         assertEquals("accept", contract.getAsJsonObject("req_extend").get("status").asString)
         assertEquals("2027-03-31", contract.get("end_date").asString)

@@ -1,0 +1,40 @@
+package com.weldelin.dabang.fragments
+
+import android.view.View
+import com.google.android.material.textfield.TextInputLayout
+import com.weldelin.dabang.FormKostV2Activity
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.entities.FormDataInputEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job #34, the kos form's steps (FormKostV2Activity, as startAddKos opens it): the form's own "Lanjutkan" is on screen, and a first step without the owner's phone is refused on that field. */
+@RunWith(RobolectricTestRunner::class)
+class AddKostUserOneFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun stepWithoutPhoneIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val intent = FormKostV2Activity.newIntent(app, FormDataInputEntity().apply { typeProperty = "kost" })
+        val form = Robolectric.buildActivity(FormKostV2Activity::class.java, intent).setup().visible().get()
+        val phone = stub.waitFor("the phone step") { form.findViewById<TextInputLayout>(R.id.til_agent_owner_phone)?.takeIf { it.isShown } }
+        // The rest of the step waits for the phone check.
+        assertEquals(View.GONE, form.requireViewById<View>(R.id.ll_safe_phone).visibility)
+        val next = form.requireViewById<View>(R.id.nextFormButton)
+        val at = IntArray(2).also { next.getLocationInWindow(it) }
+        assertTrue("Lanjutkan is on screen", next.isShown && next.height > 0 && at[1] + next.height <= form.window.decorView.height)
+        next.performClick()
+        stub.waitFor("the phone refused") { phone.error?.toString()?.takeIf { it == "Masukkan nomor handphone" } }
+    }
+}
