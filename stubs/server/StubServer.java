@@ -635,11 +635,7 @@ public final class StubServer {
             store.add("apartments", apartment);
             apartment.add("_id", apartment.get("id"));
             apartment.add("owner_id", user.get("id").deepCopy());
-            apartment.addProperty("room-title", text(apartment, "unit_name"));
-            JsonElement photos = apartment.get("photos");
-            JsonObject cover = photos != null && photos.isJsonObject() && photos.getAsJsonObject().has("cover")
-                ? store.find("media", "id", Store.asString(photos.getAsJsonObject().get("cover"))) : null;
-            if (cover != null) apartment.add("photo_url", cover.get("urls").deepCopy());
+            titleAndCover(apartment);
             return ok(new JsonObject());
         });
         // One of the caller's apartment units for the edit form (Volley ApartmentEditLoader, PropertyResponse "data",
@@ -675,11 +671,7 @@ public final class StubServer {
             JsonObject apartment = store.find("apartments", "_id", p.get("id"));
             if (user == null || apartment == null || !text(user, "id").equals(text(apartment, "owner_id"))) return fail(200, 404, "Apartemen tidak ditemukan");
             for (Map.Entry<String, JsonElement> e : call.bodyObject().entrySet()) if (!e.getKey().equals("id")) apartment.add(e.getKey(), e.getValue().deepCopy());
-            apartment.addProperty("room-title", text(apartment, "unit_name"));
-            JsonElement photos = apartment.get("photos");
-            JsonObject cover = photos != null && photos.isJsonObject() && photos.getAsJsonObject().has("cover")
-                ? store.find("media", "id", Store.asString(photos.getAsJsonObject().get("cover"))) : null;
-            if (cover != null) apartment.add("photo_url", cover.get("urls").deepCopy());
+            titleAndCover(apartment);
             return ok(new JsonObject());
         });
         // The apartment form's unit types, minimum stays and facilities (Volley TagApartmentLoader, TagApartmentResponse "data").
@@ -2769,6 +2761,15 @@ public final class StubServer {
     /** A field of the body under its snake-case or camel-case name. */
     private static String either(JsonObject body, String snake, String camel) {
         return text(body, snake) != null ? text(body, snake) : text(body, camel);
+    }
+
+    /** A kept apartment unit's list title and cover photo, as the owner's apartment tab reads them. */
+    private void titleAndCover(JsonObject apartment) {
+        apartment.addProperty("room-title", text(apartment, "unit_name"));
+        JsonElement photos = apartment.get("photos");
+        JsonObject cover = photos != null && photos.isJsonObject() && photos.getAsJsonObject().has("cover")
+            ? store.find("media", "id", Store.asString(photos.getAsJsonObject().get("cover"))) : null;
+        if (cover != null) apartment.add("photo_url", cover.get("urls").deepCopy());
     }
 
     /**
