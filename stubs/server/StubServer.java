@@ -139,6 +139,19 @@ public final class StubServer {
                 // The seed's review_count counts the seed's reviews; a tenant's kept one comes on top.
                 story.addProperty("review_count", Math.max(Store.asLong(story.get("review_count")), reviews.size()));
             }
+            // Its rating per category (the detail's rating rows, PropertyEntity.allRating): the mean of its kept reviews.
+            if (!story.has("all_rating")) {
+                JsonObject allRating = new JsonObject();
+                for (String name : new String[] {"clean", "happy", "safe", "pricing", "room_facilities", "public_facilities"}) {
+                    double sum = 0;
+                    int rated = 0;
+                    for (JsonObject review : store.collection("reviews")) {
+                        if (p.get("id").equals(text(review, "room_id")) && review.has(name)) { sum += review.get(name).getAsDouble(); rated++; }
+                    }
+                    allRating.addProperty(name, rated > 0 ? sum / rated : 0);
+                }
+                story.add("all_rating", allRating);
+            }
             // How far ahead a tenant may check in (the detail's "Check-in paling lambat"): two months unless the kos says.
             if (!story.has("max_month_checkin")) story.addProperty("max_month_checkin", 2);
             if (story.has("cards")) ownUrls(story.getAsJsonArray("cards"));
@@ -329,7 +342,41 @@ public final class StubServer {
             long amount = Long.parseLong(text(call.bodyObject(), "amount"));
             if (wallet == null || amount > balance) return fail(200, 400, "Saldo tidak cukup");
             wallet.addProperty("balance", balance - amount);
+            // Kept as a transaction of the wallet's history (TransactionHistoryEntity), with the saldo left after it.
+            JsonObject trx = store.add("mamipay_transactions", new JsonObject());
+            copy(wallet, "user_id", trx, "user_id");
+            trx.addProperty("trx_number", "WD-" + text(trx, "id"));
+            trx.addProperty("transaction_date", java.time.LocalDateTime.now().format(
+                    java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy HH:mm", new java.util.Locale("id"))));
+            trx.addProperty("type", "Tarik Saldo");
+            trx.addProperty("amount", amount);
+            trx.addProperty("balance", balance - amount);
+            trx.addProperty("status", "Berhasil");
             return ok(new JsonObject());
+        });
+        // The wallet's history (MamiPayTransactionLoader 338): the caller's wallet's kept transactions, newest first.
+        on("GET", "mamipay/transaction", (call, p) -> {
+            JsonObject wallet = wallet(call);
+            JsonArray list = new JsonArray();
+            List<JsonObject> all = store.collection("mamipay_transactions");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject trx = all.get(i);
+                if (wallet != null && java.util.Objects.equals(text(wallet, "user_id"), text(trx, "user_id"))) list.add(trx.deepCopy());
+            }
+            return ok(field("data", list));
+        });
+        // One transaction of it (MamiPayDetailTransactionLoader 337, DetailTransactionHistoryEntity).
+        on("GET", "mamipay/transaction/{id}", (call, p) -> {
+            JsonObject trx = store.find("mamipay_transactions", "id", p.get("id"));
+            if (trx == null) return fail(200, 404, "Transaksi tidak ditemukan");
+            JsonObject data = new JsonObject();
+            copy(trx, "id", data, "id");
+            copy(trx, "trx_number", data, "invoice_number");
+            copy(trx, "type", data, "name");
+            copy(trx, "amount", data, "amount");
+            copy(trx, "status", data, "status");
+            copy(trx, "transaction_date", data, "created_at");
+            return ok(field("data", data));
         });
         // MamiPay account (job 47): bank names (pay BillingDataSource.getBankNames); the owner's registration with a
         // payout bank account (pay AuthDataSource.sendRegisterMamiPay) makes the owner a MamiPay user.
@@ -410,6 +457,8 @@ public final class StubServer {
         // GPOrderDetailResponse): the bill of "gp_invoices" by its invoice_id, and its order, the id its order_detail_url ends in.
         on("GET", "invoice/show/{id}", (call, p) -> goldPlusBill(call, p.get("id"), false));
         on("GET", "property/contract/order/{id}", (call, p) -> goldPlusBill(call, p.get("id"), true));
+        // The MamiAds onboarding's content (MamiAdsDataSource.getOnBoardingMamiAds, OnBoardingMamiAdsModel).
+        on("GET", "premium/onboarding/ads", (call, p) -> ok(seedObject("mamiads_onboarding").deepCopy()));
         // MamiAds kos list (MamiAdsRemoteDataSource.getMamiAdsProperty, PropertyMamiAdsResponse): the caller's kos with
         // their promotion ("is_promoted"), one page.
         on("GET", "premium/owner/room", (call, p) -> mamiAdsRooms(call));
@@ -680,6 +729,26 @@ public final class StubServer {
         // of the caller (a draft until it is submitted), or new data for one of them.
         on("POST", "owner/data/kos/input/information", (call, p) -> saveKosInformation(call, null));
         on("POST", "owner/data/kos/input/information/{id}", (call, p) -> saveKosInformation(call, p.get("id")));
+        // An edit of a kept kos's data (InputDataKostViewModel.sendInformationKost sends PUT once the kos has an id).
+        on("PUT", "owner/data/kos/input/information/{id}", (call, p) -> saveKosInformation(call, p.get("id")));
+        // The data step's data as kept (InputDataKostViewModel.ownerGetKostInformation, InformationKostResponse): the
+        // kos's name, gender, description, rules (ids) and the other fields as sent; its property is named as the kos.
+        on("GET", "owner/data/kos/input/information/{id}", (call, p) -> {
+            JsonObject kos = ownKos(call, p.get("id"));
+            if (kos == null) return fail(200, 404, "Kos not found");
+            JsonObject room = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+            copy(kos, "room-title", room, "name");
+            for (String name : new String[] {"gender", "description", "type_name", "building_year", "manager_name", "manager_phone", "remark", "city", "subdistrict"}) copy(kos, name, room, name);
+            JsonArray rules = new JsonArray();
+            if (kos.get("rules") instanceof JsonArray) for (JsonElement rule : kos.getAsJsonArray("rules")) rules.add(rule.getAsJsonObject().get("id"));
+            room.add("list_rules", kos.has("list_rules") ? kos.get("list_rules").deepCopy() : rules);
+            JsonObject property = field("id", new JsonPrimitive(Store.asLong(kos.has("property_id") ? kos.get("property_id") : kos.get("_id"))));
+            copy(kos, "room-title", property, "name");
+            property.addProperty("allow_multiple", !isBlank(text(kos, "type_name")));
+            JsonObject body = field("room", room);
+            body.add("property", property);
+            return ok(body);
+        });
         // The other steps of the wizard (InputAddress/InputPhotoKost/InputFacilities/InputRoomAllotment/InputPrice view
         // models; POST, PUT once the kos has an id): the step's data kept on the caller's kos, which marks it done.
         for (String step : new String[] {"address", "kost-photo", "room-photo", "facilities", "room", "price"}) {
@@ -1374,6 +1443,16 @@ public final class StubServer {
         // Related ads of a detail (ApartmentDataSource.getRelatedAds, RelatedAdsResponse): the store's kos for a room.
         on("GET", "stories/{id}/related", (call, p) -> "room".equals(call.query.get("type"))
             ? ok(field("kos", Store.array(store.collection("kos")))) : ok(new JsonObject()));
+        // Kos recommended with a kos (job 8, the detail's related list; KosRecommendationLoader, KosRecommendationResponse
+        // "recommendation_room"): the store's other kos of its city.
+        on("GET", "stories/{id}/recommendation", (call, p) -> {
+            JsonObject kos = store.find("kos", "_id", p.get("id"));
+            JsonArray rooms = new JsonArray();
+            for (JsonObject other : store.collection("kos")) {
+                if (kos != null && !p.get("id").equals(text(other, "_id")) && java.util.Objects.equals(text(kos, "city"), text(other, "city"))) rooms.add(other.deepCopy());
+            }
+            return ok(field("recommendation_room", rooms));
+        });
         // Reporting a kos or an apartment (job 65; ReportRoomController: TagReportLoader, ReportTypesResponse "types";
         // RoomReportSender, RoomReportResponse): the report types, and the caller's report kept in "room_reports".
         on("GET", "report/types", (call, p) -> ok(field("types", reportTypes())));
@@ -2013,7 +2092,8 @@ public final class StubServer {
     }
 
     private Reply logout(Call call) {
-        JsonObject session = store.find("sessions", "device_token", call.token);
+        // The Volley LogoutSender's call carries no token (see caller): it ends the session that caller() names.
+        JsonObject session = call.token == null ? callerSession() : store.find("sessions", "device_token", call.token);
         if (session != null) store.remove("sessions", session);
         JsonObject device = store.deviceOfToken(call.token);
         if (device == null && session != null) {
@@ -3404,6 +3484,9 @@ public final class StubServer {
             copy(stop.getAsJsonObject(), "reason", info, "reason");
             copy(stop.getAsJsonObject(), "checkout_date", info, "ended_date");
             copy(stop.getAsJsonObject(), "status", info, "status");
+            // The same allow_to_reject as terminateStatus answers (the termination prompt words its caption by it).
+            info.addProperty("allow_to_reject", !stop.getAsJsonObject().has("allow_to_reject")
+                    || Store.asBoolean(stop.getAsJsonObject().get("allow_to_reject")));
             body.add("termination_info", info);
         }
         // contract_type is the period's word, contract_type_value its key (OwnerContractDetailResponse.KEY_*).
@@ -3434,13 +3517,19 @@ public final class StubServer {
      */
     private JsonObject caller(Call call) {
         if (call.token != null) return store.userOfToken(call.token);
+        JsonObject session = callerSession();
+        return session == null ? null : store.find("users", "id", text(session, "user_id"));
+    }
+
+    /** The session of a call without a token (see caller): the one with a user made or renewed last, newest first. */
+    private JsonObject callerSession() {
         List<JsonObject> sessions = store.collection("sessions");
         JsonObject caller = null;
         long latest = Long.MIN_VALUE;
         for (int i = sessions.size() - 1; i >= 0; i--) {
             JsonObject user = store.find("users", "id", text(sessions.get(i), "user_id"));
             long renewed = Store.asLong(sessions.get(i).get("device_token_expires"));
-            if (user != null && renewed > latest) { caller = user; latest = renewed; }
+            if (user != null && renewed > latest) { caller = sessions.get(i); latest = renewed; }
         }
         return caller;
     }
@@ -3522,6 +3611,7 @@ public final class StubServer {
         copy(property, "name", kos, "room-title");
         copy(in, "gender", kos, "gender");
         copy(in, "description", kos, "description");
+        for (String name : new String[] {"type_name", "list_rules", "building_year", "manager_name", "manager_phone", "remark"}) copy(in, name, kos, name);
         JsonObject room = in.deepCopy();
         room.addProperty("_id", Store.asLong(kos.get("_id")));
         room.addProperty("name", text(kos, "room-title"));

@@ -25,7 +25,7 @@ class InputPriceCostLambda(
                 activity.viewModel.updateAdditonalCostName(
                     value,
                     index,
-                    InputPriceKostCallback(activity, 15)
+                    InputPriceKostLambda(activity, 15)
                 )
             }
             1 -> {
@@ -34,7 +34,7 @@ class InputPriceCostLambda(
                 activity.viewModel.updateAdditonalCostTotal(
                     value,
                     index,
-                    InputPriceKostCallback(activity, 13)
+                    InputPriceKostLambda(activity, 13)
                 )
             }
             2 -> {

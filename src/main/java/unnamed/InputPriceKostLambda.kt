@@ -10,7 +10,7 @@ import com.weldelin.dabang.views.BottomNumberPickerView
 class InputPriceKostLambda(private val activity: InputPriceKostActivity, private val type: Int) : Function0<Unit> {
     override fun invoke(): Unit {
         return when (type) {
-            0 -> with(InputPriceKostActivity.Companion) { activity.viewModel.setDataChangedValue(true) }
+            0 -> with(InputPriceKostActivity.Companion) { activity.viewModel.dataChangedValue = true }
             1 -> with(InputPriceKostActivity.Companion) {
                 activity.viewModel.setIsDataChanged()
                 // The adapter refresh runs as a callback after the cost list changes, so it never
@@ -33,7 +33,7 @@ class InputPriceKostLambda(private val activity: InputPriceKostActivity, private
                         1,
                         activity.getMaximalDeadlineValuePicker()
                     )
-                }.setOnItemSelected { activity.binding.inputFineCV.deadlineValue = it }
+                }.setOnItemSelected { activity.setDeadlineValue(it) }
             }
             // The unit picker uses display values from the view model; its starting index comes
             // from mapping the current unit back through the view model.
@@ -46,7 +46,7 @@ class InputPriceKostLambda(private val activity: InputPriceKostActivity, private
                         activity.viewModel.getDefaultDeadlineUnitPicker(activity.binding.inputFineCV.deadlineUnit),
                         displaysValues = activity.viewModel.fineUnitDisplayValues,
                     )
-                }.setOnItemSelected { activity.binding.inputFineCV.deadlineUnit = it }
+                }.setOnItemSelected { activity.setDeadlineUnit(it) }
             }
             5 -> with(InputPriceKostActivity.Companion) { activity.viewModel.setIsDataChanged() }
             6 -> with(InputPriceKostActivity.Companion) { activity.viewModel.setIsDataChanged() }
@@ -58,10 +58,10 @@ class InputPriceKostLambda(private val activity: InputPriceKostActivity, private
                         activity,
                         activity.getString(R.string.msg_down_payment),
                         activity.supportFragmentManager,
-                        activity.viewModel.getDefaultValueDPPicker(activity.binding.inputDownPaymentCV.text),
+                        activity.viewModel.getDefaultValueDPPicker(activity.binding.inputDownPaymentCV.getText()),
                         displaysValues = activity.viewModel.dpPickerDisplayValues
                     )
-                }.setOnItemSelected { activity.binding.inputDownPaymentCV.text = it }
+                }.setOnItemSelected { activity.setDownPaymentValue(it) }
             }
             8 -> with(InputPriceKostActivity.Companion) { activity.viewModel.setIsDataChanged() }
             9 -> with(InputPriceKostActivity.Companion) { activity.binding.inputAdditionalPriceView.refreshAdapter() }
@@ -78,7 +78,7 @@ class InputPriceKostLambda(private val activity: InputPriceKostActivity, private
                         activity.viewModel.getDefaultMinPaymentPicker(activity.binding.inputMinimumPaymentCV.textValue),
                         displaysValues = activity.viewModel.minimumPaymentValues
                     )
-                }.setOnItemSelected { activity.binding.inputMinimumPaymentCV.textValue = it }
+                }.setOnItemSelected { activity.setMinimumPayment(it) }
             }
             13 -> with(InputPriceKostActivity.Companion) { activity.checkAdditionalCost() }
             14 -> with(InputPriceKostActivity.Companion) { activity.viewModel.setIsDataChanged() }

@@ -3,7 +3,9 @@ package com.weldelin.dabang
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.ContactsContract
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -45,6 +47,18 @@ class HistoryRoomOwnerActivity : GITActivity() {
     var isOwner: Boolean = false
 
     var isPremiumOwner: Boolean = false
+
+    // Set by HistoryOwnerSurveyFragment and HistoryOwnerCallFragment from the history responses.
+    var maskPhoneFeature: String? = null
+    var detailSurveyFeature: String? = null
+    var detailCallFeature: String? = null
+    var isEmailKnown: Boolean = false
+
+    // The support number's contact, found by retrieveContactRecord; null while the phone has none.
+    var contactNumberSinch: String? = null
+        private set
+
+    private var supportPhoneNumber: String? = null
 
     private lateinit var photoPager               : ViewPager
 
@@ -266,6 +280,23 @@ class HistoryRoomOwnerActivity : GITActivity() {
     }
 
     override fun screenClass(): String = "HistoryRoomOwnerActivity"
+
+    fun retrieveContactRecord(phoneNumber: String?) {
+        supportPhoneNumber = phoneNumber
+        try {
+            val uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber))
+            contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup.NUMBER), null, null, null)?.use {
+                if (it.moveToNext()) contactNumberSinch = it.getString(0)
+            }
+        } catch (e: Exception) {
+            Log.e("Error", "Error in retrieveContactRecord : $e")
+        }
+    }
+
+    fun savePhoneSinch() {
+        startActivity(Intent(ContactsContract.Intents.Insert.ACTION).setType(ContactsContract.Contacts.CONTENT_TYPE)
+            .putExtra(ContactsContract.Intents.Insert.PHONE, supportPhoneNumber))
+    }
 
     @Subscribe
     override fun onEvent(bundle: Bundle) {

@@ -56,6 +56,8 @@ import com.weldelin.dabang.feature.base.helpers.GenderHelper
 import com.weldelin.dabang.receivers.ScreenReceiver
 import com.weldelin.dabang.core.extensions.processRegisterReceiver
 import unnamed.RoomDetailClickBinder
+import com.weldelin.dabang.network.responses.KosRecommendationResponse
+import com.weldelin.dabang.views.components.KosGridItemCV
 import unnamed.RoomDetailUpdateAction
 import com.weldelin.dabang.adapters.AlbumRoomAdapter
 import com.weldelin.dabang.fragments.PhotoRoomFragment
@@ -97,6 +99,7 @@ import com.weldelin.dabang.models.CompletelyVisibleItemModel
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.loading.RectangleSkeletonCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
@@ -811,6 +814,24 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     fun onEvent(response: KosRuleResponse) {
         if (response.requestCode != 504) return
         bindKosRuleRV(response.rules.orEmpty(), response.photos.orEmpty())
+    }
+
+    /** The kos recommended with this one (KosRecommendationLoader, request code 503): the related list's cards. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(response: KosRecommendationResponse) {
+        if (response.requestCode != 503) return
+        scrollviewBinding?.let {
+            it.shimmerRelatedKosView.root.visibility = View.GONE
+            it.relatedRoomRecyclerView.visibility = View.VISIBLE
+        }
+        kosRelatedAdapter?.setNewList(response.recommendationRoom.orEmpty().map { property ->
+            // Cards of the home sections' width, side by side (KosListSectionCV).
+            FrameContainer.newComponent({ KosGridItemCV(it).apply {
+                layoutParams = ViewGroup.LayoutParams(resources.getDimensionPixelSize(R.dimen.home_kos_image_width), ViewGroup.LayoutParams.WRAP_CONTENT)
+                setComponentMargin(Rectangle(right = Spacing.x16))
+            } }, state = RoomDetailClickBinder(this, property))
+                .setIdentifier("related_kos_${property.id}").setTag(PropertyEntity::class, property)
+        })
     }
 
     fun bindDataProperty() {

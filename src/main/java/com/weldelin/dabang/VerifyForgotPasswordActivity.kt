@@ -2,11 +2,11 @@ package com.weldelin.dabang
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.Observer
 import com.weldelin.dabang.enums.RequestFromEnum
 import com.weldelin.dabang.enums.UserType
 import com.weldelin.dabang.enums.VerificationMethod
-import com.weldelin.dabang.trackers.InputOtpTracker
+import com.weldelin.dabang.feature.base.models.OtpModel
+import com.weldelin.dabang.helper.extensions.setHtmlText
 import com.weldelin.dabang.ui.activities.BaseInputOtpActivity
 import com.dormelor.pay.helpers.maskingPhoneNumber
 
@@ -28,13 +28,11 @@ class VerifyForgotPasswordActivity : BaseInputOtpActivity() {
             verificationMethod: VerificationMethod,
             purpose: String?
         ): Intent {
-            // Extras are read back under these keys, so renaming one breaks the hand-off.
+            // BaseInputOtpActivity.processIntent reads these keys; the method goes as the model's "via".
             return Intent(context, VerifyForgotPasswordActivity::class.java).apply {
                 // Setup parameter
                 putExtra("extra_user_type", userType)
-                putExtra("extra_user_identifier", userIdentifier)
-                putExtra("extra_verification_method", verificationMethod)
-                putExtra("extra_verification_purpose", purpose)
+                putExtra("extra_otp_model", OtpModel(purpose, verificationMethod.code, userIdentifier))
             }
         }
     }
@@ -43,12 +41,10 @@ class VerifyForgotPasswordActivity : BaseInputOtpActivity() {
      * Lifecycle Methods
      * ========================================================================================= */
 
-    override fun viewDidLoad() {
-        super.viewDidLoad()
-        // Send tracker visit
-        sendVisitTracker()
-        // Observe response
-        observeSubmitOtpResponse()
+    override val requestFrom = RequestFromEnum.FORGET_PASSWORD
+
+    override fun setupView() {
+        super.setupView()
         // Setup page according to provided verificaiton method
         setupVerificationUi()
     }
@@ -58,36 +54,24 @@ class VerifyForgotPasswordActivity : BaseInputOtpActivity() {
      * ========================================================================================= */
 
     /**
-     * Observe submit otp api call
+     * An accepted code (the base observes the submit and shows a refusal on the pin input itself)
      */
-    private fun observeSubmitOtpResponse() = viewModel.run {
-        // Subscribe submit otp observer
-        submitOtpResponse.observe(this@VerifyForgotPasswordActivity, Observer { response ->
-            if (response != null) {
-                // On success the password screen starts before this activity finishes, so back
-                // from it does not return to OTP entry.
-                if (response.isStatus) {
-                    // Go to input password screen
-                    startActivity(
-                        SetPasswordActivity.newIntent(
-                            this@VerifyForgotPasswordActivity,
-                            userType,
-                            otpModel
-                        )
-                    )
-                    // Return OK
-                    setResult(RESULT_OK)
-                    // Finishing after setting RESULT_OK lets the caller know the OTP step passed
-                    // even though the user went on to another screen.
-                    finish()
-                } else {
-                    // Update error message
-                    setErrorInputOtp(response.meta?.message)
-                    // Hide timer
-                    showOtpTimer(false)
-                }
-            }
-        })
+    override fun onSuccessSubmitOtp() = viewModel.run {
+        // On success the password screen starts before this activity finishes, so back
+        // from it does not return to OTP entry.
+        // Go to input password screen
+        startActivity(
+            SetPasswordActivity.newIntent(
+                this@VerifyForgotPasswordActivity,
+                userType,
+                otpModel
+            )
+        )
+        // Return OK
+        setResult(RESULT_OK)
+        // Finishing after setting RESULT_OK lets the caller know the OTP step passed
+        // even though the user went on to another screen.
+        finish()
     }
 
     /**
@@ -121,69 +105,12 @@ class VerifyForgotPasswordActivity : BaseInputOtpActivity() {
     private fun setOtpMessage(message: String) = viewModel.run {
         // The destination is masked before display; the format string takes the masked number,
         // then the channel name.
-        setInputOtpMessage(
+        binding.inputOtpMessageTextView.setHtmlText(
             getString(
                 R.string.msg_verification_input_otp_phone_number,
                 otpModel.destination.maskingPhoneNumber(),
                 message
             )
-        )
-    }
-
-    /* =========================================================================================
-     * OTP Listeners
-     * ========================================================================================= */
-
-    override fun onRequestOtp() {
-        // Resending requests a new OTP and logs the resend event with the same forget-password
-        // origin as the visit event.
-        viewModel.apply {
-            // Request otp
-            postRequestOtp()
-            // Send resend tracker
-            sendResendTracker()
-        }
-    }
-
-    override fun onSubmitOtp() {
-        viewModel.apply {
-            // Submit otp
-            postSubmitOtp(pinText)
-        }
-    }
-
-    /* =========================================================================================
-     * Tracker
-     * ========================================================================================= */
-
-    private fun sendVisitTracker() = viewModel.run {
-        // Send tracker
-        val event = if (userType == UserType.OWNER) {
-            // Owners and all other user types are tracked under separate visit events.
-            InputOtpTracker.Event.OWNER_VISIT_INPUT_OTP_FORM
-        } else {
-            InputOtpTracker.Event.USER_VISIT_INPUT_OTP_FORM
-        }
-        InputOtpTracker.sendTracker(
-            this,
-            event,
-            RequestFromEnum.FORGET_PASSWORD,
-            verificationMethod
-        )
-    }
-
-    private fun sendResendTracker() = viewModel.run {
-        // Send tracker
-        val event = if (userType == UserType.OWNER) {
-            InputOtpTracker.Event.OWNER_CLICK_RESEND_OTP
-        } else {
-            InputOtpTracker.Event.USER_CLICK_RESEND_OTP
-        }
-        InputOtpTracker.sendTracker(
-            this,
-            event,
-            RequestFromEnum.FORGET_PASSWORD,
-            verificationMethod
         )
     }
 }

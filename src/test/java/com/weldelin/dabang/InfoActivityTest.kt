@@ -95,5 +95,6 @@ class InfoActivityTest {
         // The stand-in answers POST auth/logout; the app forgets the login and the row offers it again.
         stub.waitFor("the login row") { info.drawerAdapter.getItem(10)!!.text.takeIf { it == "Masuk" } }
         assertTrue(!(app as com.weldelin.template.app.GITApplication).sessionManager.isLogin)
+        stub.waitFor("the server's session ended") { stub.server.store.collection("sessions").isEmpty().takeIf { it } }
     }
 }

@@ -51,17 +51,32 @@ class PinMamiPayActivityTest {
         assertEquals(1, stub.server.store.records("kay/api/v2/mamipay/pin/check").size)
     }
 
-    /** The right PIN sends the withdrawal, which the server takes off the wallet's saldo. */
+    /** The right PIN sends the withdrawal, which the server takes off the wallet's saldo; the wallet's history lists it
+     *  and its row opens its detail. */
     @Test
     fun rightPinWithdraws() {
         val app = RuntimeEnvironment.getApplication()
         val wallet = stub.server.store.add("mamipay_wallets", JsonObject().apply { addProperty("pin", "123456"); addProperty("balance", 500000L) })
-        val screen = Robolectric.buildActivity(PinMamiPayActivity::class.java, Intent(app, PinMamiPayActivity::class.java)
+        val pin = Robolectric.buildActivity(PinMamiPayActivity::class.java, Intent(app, PinMamiPayActivity::class.java)
             .putExtra("tag", PinMamiPayActivity.WITHDRAW_INPUT_PIN_TAG)
-            .putExtra("withdraw_entity", com.weldelin.dabang.entities.WithdrawEntity("100000", bankAccount = "71") as android.os.Parcelable)).setup().get()
+            .putExtra("withdraw_entity", com.weldelin.dabang.entities.WithdrawEntity("100000", bankAccount = "71") as android.os.Parcelable)).setup()
+        val screen = pin.get()
         listOf(R.id.firstPinEditText, R.id.secondPinEditText, R.id.thirdPinEditText, R.id.fourthPinEditText,
             R.id.fifthPinEditText, R.id.sixthPinEditText).forEachIndexed { i, id -> screen.findViewById<EditText>(id)!!.setText("${i + 1}") }
         stub.waitFor("the saldo to drop") { wallet.get("balance").asLong.takeIf { it == 400000L } }
+        pin.pause().stop().destroy()
+        val history = Robolectric.buildActivity(com.weldelin.dabang.ui.activities.MamiPayWalletActivity::class.java).setup().get()
+        val row = stub.waitFor("the withdrawal's row") {
+            history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.historyRecyclerView).findViewHolderForAdapterPosition(0)?.itemView
+        }
+        assertEquals(listOf("Sisa saldo Rp 400.000", "Rp 100.000", "Tarik Saldo"), listOf(R.id.balanceTextView, R.id.totalTransactionTextView,
+            R.id.titleTransactionTextView).map { row.findViewById<android.widget.TextView>(it).text.toString() })
+        row.findViewById<View>(R.id.transactionIdTextView).performClick()
+        val detail = Robolectric.buildActivity(DetailTransactionMamiPayActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        stub.waitFor("the withdrawal's detail") {
+            detail.findViewById<android.widget.TextView>(R.id.totalTransactionTextView).text.toString().takeIf { it == "Rp 100.000" }
+        }
+        assertEquals("Tarik Saldo", detail.findViewById<android.widget.TextView>(R.id.titleTransactionTextView).text.toString())
     }
 
     @Test

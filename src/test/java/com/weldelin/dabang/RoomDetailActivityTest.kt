@@ -76,6 +76,19 @@ class RoomDetailActivityTest {
         assertTrue(top("Peraturan Kos") < top("Dilarang merokok"))
         // The report button comes after the detail's sections.
         assertTrue(top("Bersih dan nyaman") < top("Laporkan"))
+        // Each rating row: its category, and on its line the mean of the kos's reviews (price: 4 and 3); the related kos's title.
+        val tag = screen.roomTagBinding!!
+        stub.waitFor("the price rating") { tag.rateRatingTextView.takeIf { it.text.toString() == "3.5" } }
+        assertEquals(top("Harga"), IntArray(2).also { tag.rateRatingTextView.getLocationOnScreen(it) }[1])
+        assertTrue("Kos Lain di Sekitar" in stub.texts(screen.window.decorView))
+        // Scrolled past the reviews' divider, the related list shows the other kos of its city; a card opens its detail.
+        val list = screen.binding.roomDetailList
+        list.scrollTo(0, list.scrollY + IntArray(2).also { tag.userReviewTopDividerCV.getLocationOnScreen(it) }[1] - IntArray(2).also { list.getLocationOnScreen(it) }[1] + 1)
+        screen.onScrollChanged()
+        val related = screen.scrollviewBinding!!.relatedRoomRecyclerView
+        stub.click(stub.waitFor("the related kos") { stub.find(related, "Kos Anggrek Tanah Abang") })
+        assertEquals(1002, shadowOf(screen).nextStartedActivity.getIntExtra("room_id", 0))
+        assertTrue("Kos Mawar Gondokusuman" !in stub.texts(related))
         // The toolbar's back, love and share icons are drawn.
         assertTrue(listOf(screen.binding.backRoomIconCV, screen.binding.loveRoomIconCV, screen.binding.shareRoomImageView).all { it.drawable != null })
         // Its area; share sends its link.
@@ -92,6 +105,9 @@ class RoomDetailActivityTest {
             Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup().get()
         stub.waitFor("the photo count") { stub.find(unreviewed.window.decorView, "1/2") }
         assertTrue(stub.texts(unreviewed.window.decorView).none { it.startsWith("Lihat Semua") && it.endsWith("Review") })
+        // Nor any rating row: they sit in the review section, which is gone.
+        stub.waitFor("the review section gone") { unreviewed.roomTagBinding!!.reviewSectionView.takeIf { it.visibility == android.view.View.GONE } }
+        assertTrue(!unreviewed.roomTagBinding!!.cleanlinessRatingBar.isShown)
     }
 
     /**
@@ -109,11 +125,11 @@ class RoomDetailActivityTest {
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
         val button = screen.binding.layoutContactRoom.bookButtonCV
         stub.waitFor("the booking button") { button.takeIf { "Ajukan Sewa" in stub.texts(it) && it.isEnabled } }
-        // Scrolled past the parking facilities' divider, each facility section above it loads its facilities. The list's
+        // Scrolled past the location's divider, each section above it loads its items. The list's
         // view tree tells its scroll listener when it draws, which Robolectric's surface-less window never does.
         val list = screen.binding.roomDetailList
         val onScreen = { view: android.view.View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
-        list.scrollTo(0, list.scrollY + onScreen(screen.roomTagBinding!!.parkingFacilitiesTopDividerCV) - onScreen(list) + 1)
+        list.scrollTo(0, list.scrollY + onScreen(screen.roomTagBinding!!.mapTopDividerCV) - onScreen(list) + 1)
         screen.onScrollChanged()
         stub.waitFor("the room, bathroom, public and parking facilities") {
             stub.texts(screen.window.decorView).takeIf { listOf("Kasur", "Lemari baju", "Kamar mandi dalam", "WiFi", "Parkir motor").all { f -> f in it } }

@@ -18,8 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Place search: opened from the home page, it lists the popular campuses and cities (the area tab its areas); a keyword typed lists the server's matching areas and names, or the empty state; "Lokasi Saya" searches around the device's location. */
+// A tall screen: the popular places and the cities below them show at once.
+@Config(qualifiers = "h740dp")
 @RunWith(RobolectricTestRunner::class)
 class SearchPointActivityTest {
 
@@ -43,6 +46,10 @@ class SearchPointActivityTest {
         // The popular-search header names the tab's kind of place.
         val headerKind = { stub.find(screen.window.decorView, "Pencarian Populer")!!.let { (it.parent as View).findViewById<TextView>(R.id.subTitleHeaderTextView).text.toString() } }
         assertEquals("Kampus", headerKind())
+        // The popular places stand apart, not run together into one text.
+        val at = { name: String -> stub.find(screen.window.decorView, name)!!.let { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
+        val (first, second) = at("Universitas Salemba") to at("Universitas Gadjah")
+        assertTrue("$first $second", first.right < second.left || first.bottom < second.top)
         // A city's row reads its name with its own chevron at the end, on one line.
         val city = stub.find(screen.window.decorView, "Jakarta")!!
         val arrow = (city.parent as View).findViewById<View>(R.id.arrowLocationImageView)

@@ -15,6 +15,6 @@ internal enum class ValidatorKey(val value: String) {
          */
         fun from(key: String?): ValidatorKey = values()
             .find { it.value.equals(key, ignoreCase = true) }
-            ?: return UNKNOWN
+            ?: UNKNOWN
     }
 }

@@ -7,7 +7,7 @@ import com.sendbird.android.auth.internal.Broadcaster
  *
  * @param runOnThreadOption If `true`, each listener is invoked through [runOnThreadOption]; if `false`, listeners are invoked directly on the caller thread.
  */
-internal class ThreadOptionBroadcaster<T>(private val runOnThreadOption: Boolean) :
+internal class ThreadOptionBroadcaster<T : Any>(private val runOnThreadOption: Boolean) :
     Broadcaster<T>() {
 
     /**
@@ -16,8 +16,8 @@ internal class ThreadOptionBroadcaster<T>(private val runOnThreadOption: Boolean
      * holding the lock while it runs.
      */
     override fun broadcast(block: (listener: T) -> Unit) {
-        synchronized(listeners) {
-            listeners.values.toList()
+        synchronized(getListeners()) {
+            getListeners().values.toList()
         }
             .forEach { holder ->
                 if (runOnThreadOption) {

@@ -24,6 +24,7 @@ import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher3
 import kotlin.math.abs
 
 /**
@@ -73,6 +74,7 @@ class MamiAdsActivity : BaseActivity<MamiAdsViewModel, ActivityMamiAdsBinding>(
     private fun setupToolbar() {
         binding.mamiAdsToolbarView.setOnBackPressed { onBackPressed() }
         binding.mamiAdsToolbarView.showToolbarLineView(false)
+        binding.tipsPromoteAds.setOnClickListener(ClickDispatcher3(this, 2))
         binding.mamiAdsAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             viewModel.totalScrollRangeAppBar = appBarLayout.totalScrollRange
             // The title and the toolbar line only show once the app bar is fully collapsed.

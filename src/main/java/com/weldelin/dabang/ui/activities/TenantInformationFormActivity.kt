@@ -40,6 +40,7 @@ import java.io.File
 import kotlin.math.abs
 
 import unnamed.TenantInformationFormInitializer
+import unnamed.SendButtonStateBinder
 
 class TenantInformationFormActivity :
     BaseActivity<TenantFormDataViewModel, ActivityTenantInformationFormBinding>(
@@ -106,17 +107,7 @@ class TenantInformationFormActivity :
         ) {
             // Same click rule as updateSaveButton: a new capture is uploaded first, otherwise the
             // existing identity and identityId are returned unchanged.
-            binding.saveDataButtonView.bind {
-                isEnabled = true
-                onClickListener = {
-                    val cardIdFile = photoCardIdFile
-                    if (cardIdFile != null) {
-                        uploadCardIdImage(cardIdFile)
-                    } else {
-                        finishWithResult(viewModel.identity, identityId)
-                    }
-                }
-            }
+            binding.saveDataButtonView.bind(SendButtonStateBinder(this, true, 19))
         }
 
         intent?.getStringExtra("tenant_work_place")?.let {
@@ -436,17 +427,7 @@ class TenantInformationFormActivity :
     fun updateSaveButton() {
         viewModel.validateForm()
         val isFormValid = viewModel.isFormValid.value == true
-        binding.saveDataButtonView.bind {
-            isEnabled = isFormValid
-            onClickListener = {
-                val cardIdFile = photoCardIdFile
-                if (cardIdFile != null) {
-                    uploadCardIdImage(cardIdFile)
-                } else {
-                    finishWithResult(viewModel.identity, identityId)
-                }
-            }
-        }
+        binding.saveDataButtonView.bind(SendButtonStateBinder(this, isFormValid, 19))
     }
 
     fun finishWithResult(

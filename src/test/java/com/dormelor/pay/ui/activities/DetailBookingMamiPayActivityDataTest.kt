@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the owner's booking detail shows the tenant and the booking's dates (opened by its deep link); the tenant's ID photo opens in the viewer;
+/** Issue 15: the owner's booking detail shows the tenant (profile values beside their labels) and the booking's dates (opened by its deep link); the tenant's ID photo opens in the viewer;
  * a paid booking's "Lihat Kontrak" opens its contract. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookingMamiPayActivityDataTest {
@@ -42,6 +42,8 @@ class DetailBookingMamiPayActivityDataTest {
         }
         assertEquals("20 Dec 2026", detail.findViewById<TextView>(R.id.checkInDateTextView)!!.text.toString())
         assertEquals("20 Jan 2027", detail.findViewById<TextView>(R.id.checkOutDateTextView)!!.text.toString())
+        // The tenant's profile values sit in rows beside their labels.
+        assertEquals(listOf("Jenis Kelamin", "female"), stub.texts(detail.findViewById<View>(R.id.genderTextView)!!.parent as View))
 
         detail.findViewById<View>(R.id.ktpImageView)!!.performClick()
         val viewer = Robolectric.buildActivity(FullPhotoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()

@@ -33,7 +33,8 @@ class DetailReviewActivityV2Test {
         // Back asks first; "Batal" keeps the form open.
         screen.onBackPressed()
         val ask = stub.waitFor("the exit prompt") { screen.confirmDialog?.dialog?.window?.decorView }
-        assertEquals(true, stub.texts(ask).containsAll(listOf("Keluar dari Review?", "Review yang belum dikirim akan hilang.")))
+        // It reads top down: title, message, then its two buttons.
+        assertEquals(listOf("Keluar dari Review?", "Review yang belum dikirim akan hilang.", "Batal", "Keluar"), stub.texts(ask))
         stub.click(stub.find(ask, "Batal")!!)
         assertEquals(false, screen.isFinishing)
         // Nothing is sent until every aspect has its stars.

@@ -13,6 +13,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
 import com.weldelin.dabang.feature.mamiads.ui.activities.BudgetAllocationActivity
+import com.weldelin.dabang.feature.mamiads.ui.activities.OnBoardingMamiAdsActivity
 import com.weldelin.dabang.feature.mamiads.ui.fragments.PaidBalanceHistoryFragment
 import com.weldelin.dabang.feature.mamiads.ui.fragments.UnpaidBalanceHistoryFragment
 import com.weldelin.dabang.ui.fragments.MyAdsFragment
@@ -55,6 +56,15 @@ class MamiAdsActivityTest {
         stub.waitFor("the row's messages") {
             stub.texts(screen.window.decorView).takeIf { "Posisi iklan naik" in it && it.any { t -> t.startsWith("Terpakai Rp0") } && it.any { t -> t.endsWith(" klik dalam 7 hari terakhir") } }
         }
+        // The large title heads the tabs, and the tips link at the toolbar's end (shown with the profile) opens the onboarding.
+        assertTrue("MamiAds" in stub.texts(screen.binding.mamiAdsAppBar))
+        stub.click(stub.waitFor("the tips link") { screen.binding.tipsPromoteAds.takeIf { it.isShown && it.text == "Tips Promosi Iklan" } })
+        val tips = shadowOf(screen).nextStartedActivity
+        assertEquals(OnBoardingMamiAdsActivity::class.java.name, tips.component?.className)
+        // The onboarding shows the server's content (the stand-in had no route for it, and the page crashed on a null benefit).
+        val onboarding = Robolectric.buildActivity(OnBoardingMamiAdsActivity::class.java, tips).setup()
+        stub.waitFor("the onboarding's benefits") { stub.texts(onboarding.get().window.decorView).takeIf { "Keuntungan MamiAds" in it } }
+        onboarding.destroy()
         // With one kos the statistic card picks it: its name and photo in place of the all-ads count.
         stub.waitFor("the statistic card's kos") {
             screen.findViewById<TextView>(R.id.propertyNameTextView)?.text?.takeIf { it.toString() == kos.get("room-title").asString }
@@ -97,6 +107,10 @@ class MamiAdsActivityTest {
         stub.click(stub.find(form.window.decorView, "Pilih Saldo")!!)
         // Paying opens the invoice; the stand-in keeps the purchase unpaid, as nothing has paid it.
         val detail = Robolectric.buildActivity(PremiumTransactionDetailActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        // The detail names its total beside the amount, above the pay button at the foot.
+        val total = stub.waitFor("the total") { stub.find(detail.window.decorView, "Total Pembayaran") }
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(y(detail.binding.totalPriceTextView) == y(total) && y(total) < y(detail.binding.paymentButton))
         stub.click(stub.waitFor("the pay button") { stub.find(detail.window.decorView, "Bayar Sekarang") })
         val invoice = stub.waitFor("the invoice") { shadowOf(detail).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name } }
         // The order's invoice is the one opened (the first commit's observer, case 4), and the loading view is hidden again (case 2).

@@ -31,6 +31,12 @@ class PromotedKosActivityTest : StartTest() {
         val list = Robolectric.buildActivity(PromotedKosActivity::class.java, intent).setup().get()
         stub.waitFor("the promoted kos") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         assertTrue("2 kos ditemukan" in stub.texts(list.window.decorView))
+        // The back arrow shows above the city row and the list; the empty state stays hidden while kos are listed.
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        with(list.binding) {
+            assertTrue(backImageView.drawable != null && top(promotedCitiesView) >= top(backImageView) + backImageView.height)
+            assertTrue(emptyListView.visibility != View.VISIBLE && top(promotedKosRecyclerView) >= top(promotedCitiesView) + promotedCitiesView.height)
+        }
         // The list names its city (all cities first); its city row opens the stand-in's promoted cities, and a city
         // picked there names the list and lists its promoted kos only.
         assertEquals("Semua Kota", list.binding.promoCityTextView.text.toString())

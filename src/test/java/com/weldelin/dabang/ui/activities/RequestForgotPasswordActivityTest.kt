@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.weldelin.dabang.SetPasswordActivity
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.VerifyForgotPasswordActivity
 import com.weldelin.dabang.enums.UserType
+import com.weldelin.dabang.enums.VerificationMethod
+import com.weldelin.dabang.enums.VerificationPurpose
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -71,4 +74,26 @@ class RequestForgotPasswordActivityTest {
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+}
+
+/** The older code screen of forgot password (VerifyForgotPasswordActivity, in the manifest, opened by its newIntent). */
+@RunWith(RobolectricTestRunner::class)
+class VerifyForgotPasswordActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun olderCodeScreenTakesTheSentCode() {
+        val phone = "081200000601"
+        stub.server.store.add("otp_codes", com.google.gson.JsonObject().apply { addProperty("destination", phone); addProperty("code", "2468") })
+        val otp = Robolectric.buildActivity(VerifyForgotPasswordActivity::class.java, VerifyForgotPasswordActivity.newIntent(RuntimeEnvironment.getApplication(),
+            UserType.TENANT, phone, VerificationMethod.WHATS_APP, VerificationPurpose.TENANT_FORGOT_PASSWORD.value)).setup().get()
+        stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
+            .forEachIndexed { i, cell -> cell.setText("2468"[i].toString()) }
+        assertEquals("Masukkan kode yang dikirim ke *******0601 melalui WhatsApp.", otp.binding.inputOtpMessageTextView.text.toString())
+        val next = stub.waitFor("the new password screen") { shadowOf(otp).nextStartedActivity }
+        assertEquals(SetPasswordActivity::class.java.name, next.component?.className)
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
 }

@@ -45,6 +45,9 @@ class TenantInformationFormActivityTest {
         val asked = shadowOf(form).nextStartedActivity
         val info = Robolectric.buildActivity(TenantInformationFormActivity::class.java, asked).setup().get()
 
+        // The form scrolls above its "Simpan" button (SendButtonStateBinder's last case); the camera shows only when asked.
+        assertEquals(listOf("Simpan"), stub.texts(info.binding.saveDataButtonView))
+        assertTrue(info.binding.tenantInformationScrollView.bottom <= info.binding.saveDataButtonView.top && !info.binding.takePictureView.isShown)
         info.binding.uploadPhotoKtpView.performClick()
         info.binding.takePictureView.binding.takePictureImageView.performClick()
         stub.waitFor("the photo taken") { info.binding.takePictureView.binding.saveImageView.takeIf { it.hasOnClickListeners() } }

@@ -40,6 +40,10 @@ class MainFragmentTest : StartTest() {
         assertTrue(top(binding.brandingTitleTextView) + binding.brandingTitleTextView.height <= top(binding.searchView))
         assertTrue(top(binding.searchView) + binding.searchView.height <= top(binding.mainRecyclerView))
         assertEquals(binding.homeSwipeRefreshLayout, binding.mainRecyclerView.parent)
+        // The card reads top down: its photo, then its gender label, then its price with the rent period beside it.
+        val photo = card.findViewById<View>(com.weldelin.dabang.R.id.kosImageView)
+        val price = stub.find(card, "Rp1.500.000")!!
+        assertTrue(top(stub.find(card, "Putri")!!) >= top(photo) + photo.height && top(stub.find(card, "/bulan")!!) < top(price) + price.height)
         card.performClick()
 
         val detail = stub.waitFor("the kos detail") { shadowOf(main).nextStartedActivity }

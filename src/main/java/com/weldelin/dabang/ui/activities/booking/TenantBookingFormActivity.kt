@@ -760,10 +760,13 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             downPaymentAdminFee = selectedPrice?.originalAdminFee ?: 0
             additionalPrices = selectedPrice?.additionals?.map { BookingPriceModel(title = it.name, value = it.priceLabel) }
             downPayment = selectedPrice?.downPaymentLabel
+            downPaymentTotal = selectedPrice?.downPaymentLabel
             settlement = selectedPrice?.remainingPaymentLabel
+            checkInDate = DateHelper.convertDateFormat(viewModel.checkInDate, "yyyy-MM-dd", "dd MMMM yyyy")
             // The voucher row shows its code with the discount taken off.
             voucher = voucherDiscount?.let { Pair(viewModel.selectedVoucher?.second?.code, "-" + it.toStringRupiahNoSpaces()) }
-            total = selectedPrice?.totalOffFirstPaymentLabel
+            // The down-payment view's total is what is left to pay (its "Total pelunasan").
+            total = if (method == BookingMethodTypeEnum.DOWN_PAYMENT) selectedPrice?.remainingPaymentLabel else selectedPrice?.totalOffFirstPaymentLabel
             onDepositClick = { showDepositDialog() }
         }
     }

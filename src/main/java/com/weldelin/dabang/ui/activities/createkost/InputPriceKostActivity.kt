@@ -3,6 +3,8 @@ package com.weldelin.dabang.ui.activities.createkost
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
@@ -17,6 +19,7 @@ import com.weldelin.dabang.enums.PreviewStageNameEnum
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.models.createkos.DepositFeeModel
 import com.weldelin.dabang.models.createkos.DownPaymentModel
 import com.weldelin.dabang.models.createkos.FineModel
@@ -26,10 +29,13 @@ import com.weldelin.dabang.viewModels.createkost.InputPriceViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
 import com.weldelin.dabang.views.BottomNumberPickerView
 import com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV
+import com.weldelin.dabang.views.createkos.StageInputTextCV
 import com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.InputPriceCostLambda
+import unnamed.InputPriceKostLambda
 import unnamed.PriceTextBinder
 import unnamed.setupInputPrice
 
@@ -194,15 +200,43 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
                         }
                         onCheckedChangeListener = { viewModel.setIsDataChanged() }
                     }
+                } else {
+                    // Edit mode (InputPriceObserver's edit branch): the prices are changed on the room price screen that
+                    // "Update Harga Sewa" opens (ValueCallback 3 and 7); a kos with a price remark shows it to edit.
+                    binding.createView.isVisible = false
+                    binding.editView.isVisible = true
+                    binding.updatePriceButtonCV.bind {
+                        buttonWidth = -1
+                        buttonSize = ButtonCV.ButtonSize.MEDIUM
+                        buttonText = getString(R.string.action_update_price_rent)
+                        buttonType = ButtonCV.ButtonType.SECONDARY
+                        onClickListener = {
+                            if (isDescriptionChanged()) {
+                                val bottomSheet = BottomConfirmationWithImageView()
+                                bottomSheet.visible(supportFragmentManager, getString(R.string.title_warning_save_room), getString(R.string.msg_warning_save_size_room), getString(R.string.cancel), getString(R.string.action_next), InputPriceSavedDataListener(this@InputPriceKostActivity))
+                                bottomSheet.setConfirmationImage(Illustration.BOOKING_CANNOT.asset)
+                            } else {
+                                finishWithResult(RESULT_OK, true)
+                            }
+                        }
+                    }
+                    viewModel.getPriceRemark()?.takeIf { it.isNotBlank() }?.let { priceRemark ->
+                        binding.editDescriptionCV.isVisible = true
+                        binding.editDescriptionCV.bindView(null, getString(R.string.msg_input_price_description), getString(R.string.msg_sub_input_price_description),
+                            false, priceRemark, validator = InputPriceCostLambda(this, 2), inputType = StageInputTextCV.InputTextType.DESCRIPTION)
+                    }
                 }
                 bindAdditionalPriceView()
+                // Changes count only from a second after the form is filled (InputPriceObserver's delayed InputPriceKostLambda 0).
+                Handler(Looper.getMainLooper()).postDelayed(InputPriceKostLambda(this, 0), 1000)
             }
         })
         // Tracking runs before finishing so the event is sent while the activity is still valid.
         viewModel.isSuccessUpdateData.observe(this, Observer {
             if (it == true) {
                 trackNextStep()
-                finishWithResult(RESULT_OK, false)
+                // A save asked for by "Update Harga Sewa" (InputPriceSavedDataListener) goes on to the room price screen.
+                finishWithResult(RESULT_OK, viewModel.isOpenUpdatePrice)
             }
         })
         viewModel.errorMessage.observe(this, Observer {

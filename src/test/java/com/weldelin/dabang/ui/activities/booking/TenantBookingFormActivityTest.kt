@@ -121,6 +121,12 @@ class TenantBookingFormActivityTest {
         // BookingPaymentClickHandler to the form's deposit note.
         val dpView = dpForm.binding.detailPriceCv.binding.dpMethodCv
         assertEquals("Rp1.500.000", dpView.state.basePrice)
+        // It reads the down payment and its total, then the rest, paid before the check-in date, and its total.
+        val checkIn = com.weldelin.dabang.core.dabang.helpers.DateHelper.convertDateFormat(dpForm.viewModel.checkInDate, "yyyy-MM-dd", "dd MMMM yyyy")
+        assertEquals(listOf("Total uang muka", "Rp150.000", "Pelunasan", "Dibayar sebelum check-in pada $checkIn"),
+            stub.texts(dpView).let { it.subList(it.indexOf("Total uang muka"), it.indexOf("Total uang muka") + 4) })
+        assertEquals(listOf("Total pelunasan", "Rp1.350.000"), stub.texts(dpView).takeLast(2))
+        assertTrue(dpView.binding.dpTotalTitleCv.bottom <= dpView.binding.stTitleCv.top && dpView.binding.stTotalValueCv.top == dpView.binding.stTotalTitleCv.top)
         dpView.state.onDepositClick!!.invoke()
         stub.waitFor("the deposit note") { dpForm.depositDialog?.takeIf { it.isAdded } }
 

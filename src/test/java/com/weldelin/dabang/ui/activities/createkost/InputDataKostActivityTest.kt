@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job #34, the owner adds a kos: the data step of the create-kost wizard, opened as the preview screen opens it,
  * sends the kos's name, gender and description to the server and returns to the preview.
+ * Opened to edit a kept kos, it shows the kos's data and a changed description is kept and read back.
  */
 @RunWith(RobolectricTestRunner::class)
 class InputDataKostActivityTest {
@@ -41,6 +42,8 @@ class InputDataKostActivityTest {
         val activity = Robolectric.buildActivity(InputDataKostActivity::class.java, intent).setup().get()
         val binding = activity.binding
         stub.waitFor("the form") { (activity.getString(R.string.title_input_kos_name) in stub.texts(binding.nameKosView)).takeIf { it } }
+        // Each gender option holds its label, so a touch on "Putri" lands on the option that picks it.
+        assertEquals(binding.genderView.findViewById<View>(R.id.femaleView), binding.genderView.findViewById<View>(R.id.femaleTextView)!!.parent)
 
         // A kos without a name is refused: the field says so and nothing reaches the server.
         binding.nextButtonView.nextButton.performClick()
@@ -61,9 +64,24 @@ class InputDataKostActivityTest {
         stub.waitFor("the step to close") { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
 
-        // Opened to edit, the step hides its collapsing app bar and keeps the toolbar with the edit title.
-        val edit = Robolectric.buildActivity(InputDataKostActivity::class.java, Intent(intent).putExtra("key_extra_is_edit", true)).setup().get()
-        stub.waitFor("the edit toolbar") { edit.binding.toolbarView.takeIf { it.isShown && "Ubah Kos" in stub.texts(it) } }
+        // Opened to edit the owner's kept kos (Kelola, Iklan Saya, Ubah), the step hides its collapsing app bar, keeps
+        // the toolbar with the edit title and shows the kos's data as the server keeps it.
+        val editIntent = Intent().setClassName(RuntimeEnvironment.getApplication(), InputDataKostActivity::class.java.name)
+            .putExtra("key_extra_room_id", 1001).putExtra("key_extra_is_edit", true)
+        val controller = Robolectric.buildActivity(InputDataKostActivity::class.java, editIntent).setup()
+        val edit = controller.get().binding
+        stub.waitFor("the edit toolbar") { edit.toolbarView.takeIf { it.isShown && "Ubah Kos" in stub.texts(it) } }
+        stub.waitFor("the kept name") { ("Kos Melati Menteng" in stub.texts(edit.nameKosView)).takeIf { it } }
+
+        // A changed description is sent as an edit of that kos and read back when the step opens again.
+        edit.descriptionKosView.findViewById<EditText>(R.id.textInputEditText)!!.setText("Kos tenang dekat stasiun")
+        edit.nextButtonView.nextButton.performClick()
+        val edited = stub.waitFor("the edit on the server") { stub.server.store.records("$SAVE/1001").lastOrNull() }
+        assertEquals("PUT", edited.get("method").asString)
+        stub.waitFor("the edit to close") { controller.get().isFinishing.takeIf { it } }
+        controller.destroy()
+        val again = Robolectric.buildActivity(InputDataKostActivity::class.java, editIntent).setup().get()
+        stub.waitFor("the new description") { ("Kos tenang dekat stasiun" in stub.texts(again.binding.descriptionKosView)).takeIf { it } }
     }
 
     private companion object {

@@ -50,6 +50,11 @@ class PropertyOwnerActivityTest {
         // The row spans the list's width, so its numbers are not squeezed out.
         val row = generateSequence(stub.find(screen.window.decorView, "Rp1.500.000")) { it.parent as? View }.first { it.parent is RecyclerView }
         assertEquals((row.parent as View).width, row.width)
+        // The kos's name heads its address, beside the photo (the rebuilt row put the address first, over the photo).
+        val y = { t: String -> IntArray(2).also { stub.find(row, t)!!.getLocationInWindow(it) }[1] }
+        org.junit.Assert.assertTrue(y("Kos Melati Menteng") < y("Jl. Melati No. 5, Menteng"))
+        // A pull on the list refreshes it: the list sits in the page's SwipeRefreshLayout (the rebuilt page left that empty beside it).
+        assertEquals(com.weldelin.dabang.R.id.swipeRefresh, ((row.parent as View).parent as View).id)
         // The card's "Daftar Tunggu" counts the seed's tenant on the kos's waiting list.
         assertEquals("1", screen.findViewById<android.widget.TextView>(com.weldelin.dabang.R.id.waitingListCountTextView).text.toString())
         // Search: with a second kos (the page's refresh reloads the names), the search bar opens the form, which suggests

@@ -75,7 +75,7 @@ class OwnerRoomPriceActivityTest {
         assertEquals(OwnerDownPaymentSettingsActivity::class.java.name, next.intent.component?.className)
         val settings = Robolectric.buildActivity(OwnerDownPaymentSettingsActivity::class.java, next.intent).setup().get()
         stub.waitFor("the settings") { stub.texts(settings.window.decorView).takeIf { "Wajibkan Uang Muka" in it } }
-        assertTrue(stub.texts(settings.window.decorView).containsAll(listOf("Harga Uang Muka", "Persentase dari harga sewa", "20%", "Ya", "Tidak", "Simpan")))
+        assertTrue(stub.texts(settings.window.decorView).containsAll(listOf("Harga Uang Muka", "Persentase dari harga sewa", "20%", "Ya", "Tidak")))
         // The "Wajibkan Uang Muka" title heads its Ya/Tidak choices (the rebuilt InputRadioCV drew it under them).
         val y = { t: String -> IntArray(2).also { stub.find(settings.window.decorView, t)!!.getLocationInWindow(it) }[1] }
         assertTrue(y("Wajibkan Uang Muka") < y("Ya"))
@@ -90,8 +90,8 @@ class OwnerRoomPriceActivityTest {
 
         // "Tidak" makes it optional (the alert says so); saved, the list reads it back.
         stub.click(stub.find(settings.window.decorView, "Tidak")!!)
-        stub.waitFor("the optional alert") { stub.find(settings.window.decorView, "Uang muka bersifat opsional.") }
         settings.findViewById<RecyclerView>(R.id.ownerDownPaymentSettingsSectionContainer)!!.scrollToPosition(4)
+        stub.waitFor("the optional alert") { stub.find(settings.window.decorView, "Uang muka bersifat opsional.") }
         stub.click(stub.waitFor("the save button") { stub.find(settings.window.decorView, "Simpan") })
         shadowOf(screen).receiveResult(next.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
         stub.waitFor("the down payment kept") { stub.server.store.collection("price_components").single { it.get("type").asString == "dp" }.takeIf { it.get("dp_type")?.asString == "optional" } }

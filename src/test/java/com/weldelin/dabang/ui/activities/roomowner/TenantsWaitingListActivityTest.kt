@@ -51,5 +51,9 @@ class TenantsWaitingListActivityTest {
         stub.click(stub.find(picker.window.decorView, "Pilih Properti")!!)
         shadowOf(screen).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         stub.waitFor("the picked kos on the card") { stub.texts(screen.binding.selectedRoomItemCV).takeIf { "Kos Melati Menteng" in it } }
+        // The card reads down from the kos's name to its location and its rooms and price (the rebuilt card stacked them the other way up).
+        screen.window.decorView.let { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+        val y = { id: Int -> IntArray(2).also { screen.binding.selectedRoomItemCV.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        org.junit.Assert.assertTrue(y(R.id.roomNameTextView) < y(R.id.roomLocationTextView) && y(R.id.roomLocationTextView) < y(R.id.roomInformationTextView))
     }
 }

@@ -42,6 +42,11 @@ class MamiPrimeOnBoardingActivityTest {
         var accordion: View = question; while (accordion !is AccordionCV) accordion = accordion.parent as View
         val (q, arrow) = listOf(question, accordion.findViewById<View>(R.id.accordionArrowImage)!!).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
         assertTrue(arrow[0] >= q[0] + question.width && arrow[1] < q[1] + question.height)
+        // A benefit reads its title right of its picture, over its description (the rebuilt row stacked the description first).
+        val benefit = stub.waitFor("the benefit") { stub.find(screen.binding.benefitsView, "Posisi teratas") }
+        val picture = (benefit.parent as View).findViewById<View>(R.id.imageView)
+        val detail = stub.find(screen.binding.benefitsView, "Kos tampil paling atas di hasil pencarian.")!!
+        assertTrue(benefit.left >= picture.right && benefit.bottom <= detail.top)
         // The history and buy buttons stay under the scrolling page.
         assertTrue(listOf(screen.binding.historyButtonCV, screen.binding.buyButtonCV).all { it.top >= screen.binding.scrollView.bottom })
         stub.click(stub.find(screen.window.decorView, "Beli Paket")!!)

@@ -40,6 +40,12 @@ class MamiPrimeRegisterV2ActivityTest {
         stub.waitFor("the package page's texts") { stub.texts(pkg.requireView()).take(2)
             .takeIf { it == listOf("Kos Anda belum terdaftar GoldPlus", "Lokasi dibatasi sesuai kuota") } }
         assertTrue(reg.binding.buttonGroupCV.top >= reg.binding.mamiPrimeViewPager.bottom)
+        // A placement card names itself right of its picture, over its description (the rebuilt card stacked it last).
+        val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val name = stub.waitFor("the placement card") { stub.find(pkg.requireView(), "Hasil Pencarian") }
+        val photo = pkg.requireView().findViewById<android.view.View>(com.weldelin.dabang.R.id.photoImageView)
+        val desc = stub.find(pkg.requireView(), "Kos tampil teratas di hasil pencarian.")!!
+        assertTrue(at(name)[0] >= at(photo)[0] + photo.width && at(name)[1] < at(desc)[1])
         reg.viewModel.primeSelectedModel.value = PackagePrimeModel(type = "srp", title = "Hasil Pencarian")
         stub.click(stub.waitFor("the owner's kos") { stub.find(reg.window.decorView, "Kos Melati Menteng")?.takeIf { reg.viewModel.idRegisterPage == 1 } })
         // The next button on the kos page loads the packages and moves on to the summary.

@@ -58,8 +58,14 @@ class CodeVerificationActivityTest {
         val method = Robolectric.buildActivity(ClaimContractMethodActivity::class.java,
             stub.waitFor("the method step") { shadowOf(phone).nextStartedActivity }).setup().get()
         stub.waitFor("the SMS option") { method.binding.smsVerificationView.takeIf { it.isShown } }.performClick()
-        val otp = Robolectric.buildActivity(ClaimContractOtpActivity::class.java,
-            stub.waitFor("the OTP step") { shadowOf(method).nextStartedActivity }).setup().get()
+        val toOtp = stub.waitFor("the OTP step") { shadowOf(method).nextStartedActivity }
+        // A wrong code is refused with the server's reason under the cells; the contract stays unlinked.
+        val refused = Robolectric.buildActivity(ClaimContractOtpActivity::class.java, Intent(toOtp)).setup().get()
+        val sentFirst = stub.waitFor("the sent code") { stub.server.store.find("otp_codes", "destination", "081200000602") }.get("code").asString
+        edits(refused.binding.pinInputCV).forEachIndexed { i, it -> it.setText(if (sentFirst[i] == '1') "2" else "1") }
+        stub.waitFor("the refusal") { stub.texts(refused.binding.pinInputCV).takeIf { "Kode verifikasi salah" in it } }
+        assertEquals(null, shadowOf(refused).nextStartedActivity)
+        val otp = Robolectric.buildActivity(ClaimContractOtpActivity::class.java, toOtp).setup().get()
         val code = stub.server.store.find("otp_codes", "destination", "081200000602")!!.get("code").asString
         edits(otp.binding.pinInputCV).forEachIndexed { i, it -> it.setText(code.substring(i, i + 1)) }
         val done = stub.waitFor("the success screen") { shadowOf(otp).nextStartedActivity }

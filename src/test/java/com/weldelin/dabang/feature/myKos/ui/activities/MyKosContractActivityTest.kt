@@ -21,6 +21,10 @@ import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 import com.weldelin.dabang.ui.activities.FreeTextReviewActivity
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
+import com.weldelin.dabang.views.TerminateDateDialogCV
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -95,7 +99,13 @@ class MyKosContractActivityTest {
         shadowOf(rating).receiveResult(textIntent, shadowOf(text).resultCode, null)
         shadowOf(form).receiveResult(ratingIntent, shadowOf(rating).resultCode, null)
         stub.waitFor("the given review") { form.binding.showReviewCardView.isVisible.takeIf { it } }
-        form.submitFinishedContract("2026-06-30") // the checkout date dialog's choice
+        // The checkout date field opens the calendar sheet: its title, then a day and "Pilih".
+        stub.click(form.binding.dateCheckoutEditText)
+        val sheet = stub.waitFor("the calendar sheet") { form.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? TerminateDateDialogCV)?.view } }
+        assertEquals("Tanggal Check-out", stub.texts(sheet).first())
+        stub.click(stub.find(sheet, "20")!!)
+        val day = sheet.findViewById<MaterialCalendarView>(R.id.viewTerminateCalendarDatepickerView).selectedDate!!
+        stub.click(stub.find(sheet, "Pilih")!!)
         stub.click(reason)
         stub.click(stub.waitFor("the send button") {
             form.binding.finishContractButton.takeIf { it.isEnabled }?.let { stub.find(it, "Akhiri Kontrak") }
@@ -106,6 +116,6 @@ class MyKosContractActivityTest {
             stub.server.store.find("contracts", "id", "801")!!.getAsJsonObject("terminate_request")
         }
         assertEquals("Pindah kerja atau kuliah", request.get("reason").asString)
-        assertEquals("2026-06-30", request.get("checkout_date").asString)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.date), request.get("checkout_date").asString)
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the Sendbird Chat SDK (not served by any registry): the extra-payload parameters that
+// the in-tree PinnedMessageListQueryParams.kt holds and copies. No app code sets one.
+package com.sendbird.android.params.common
+
+class MessagePayloadParams {
+    fun copy(): MessagePayloadParams = MessagePayloadParams()
+}
