@@ -63,6 +63,9 @@ class ApartmentDetailActivityTest {
         stub.waitFor("the apartment's name and monthly price") {
             stub.texts(screen.window.decorView).takeIf { "Rp4.500.000" in it && "Sewa Min. 3 Bln" in it && "Apartemen Kalibata City Tower A" in it && "Hubungi Pengelola Apartemen" in it }
         }
+        // The white back, share and love icons stand on the photo from its top edge, not on a white band above it.
+        val onScreen = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(onScreen(screen.binding.imageApartmentView.photoViewPager) <= onScreen(screen.binding.backApartmentImageView))
         // No booking button: nothing books an apartment (the code never hands that button a click).
         assertTrue("Booking Sekarang" !in stub.texts(screen.window.decorView))
         // "Lihat Semua" lists the prices it has (monthly), not a row for each price it lacks.

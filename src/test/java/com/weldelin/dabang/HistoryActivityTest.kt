@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Older drawer screens (job 69): the history's visited tab lists the kos that the tenant has seen. */
+/** Older drawer screens (job 69): the history's visited tab lists the kos that the tenant has seen, and a heart tapped there is kept. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
 
@@ -38,5 +38,12 @@ class HistoryActivityTest {
         // The tabs head the screen, above the list.
         val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
         assertTrue(top(history.requireViewById(R.id.historyVisitedTextView)) < top(stub.find(history.window.decorView, "Kos Kenanga Depok Sleman")!!))
+        // A heart tapped on a seen kos is kept by the server once (the list's own love call; the screen's bus handler takes no part).
+        var row = stub.find(history.window.decorView, "Kos Kenanga Depok Sleman")!!
+        while (row !is com.weldelin.dabang.items.KostItem) row = row.parent as View
+        stub.click(row.findViewById(R.id.loveImageView))
+        val visited = history.supportFragmentManager.fragments.filterIsInstance<com.weldelin.dabang.fragments.HistoryVisitedFragment>().first()
+        stub.waitFor("the love answer") { visited.viewModel.loveVisitedResponse.value }
+        assertTrue(stub.server.store.find("loves", "kos_id", "1003") != null)
     }
 }

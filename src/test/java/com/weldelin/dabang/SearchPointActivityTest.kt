@@ -43,9 +43,15 @@ class SearchPointActivityTest {
         // The tabs carry the remote config's labels, and the own-location row its word; a tab switches the list.
         val texts = stub.texts(screen.window.decorView)
         assertTrue(texts.toString(), listOf("Kampus", "Area", "Stasiun & Halte", "Lokasi Saya").all { it in texts })
+        // The back button that closes the search shows its arrow.
+        assertTrue(screen.binding.exitSearchImageView.drawable != null)
         // The popular-search header names the tab's kind of place.
         val headerKind = { stub.find(screen.window.decorView, "Pencarian Populer")!!.let { (it.parent as View).findViewById<TextView>(R.id.subTitleHeaderTextView).text.toString() } }
         assertEquals("Kampus", headerKind())
+        // No blank band between "Lokasi Saya" and the popular header: the empty-state row shows only for a search that finds nothing.
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        val header = stub.find(screen.window.decorView, "Pencarian Populer")!!.parent as View
+        assertTrue(top(header) - top(screen.binding.titleMyLocationTextView) - screen.binding.titleMyLocationTextView.height < 24 * screen.resources.displayMetrics.density)
         // The popular places stand apart, not run together into one text.
         val at = { name: String -> stub.find(screen.window.decorView, name)!!.let { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
         val (first, second) = at("Universitas Salemba") to at("Universitas Gadjah")
@@ -63,6 +69,8 @@ class SearchPointActivityTest {
         stub.waitFor("the server's area among the suggestions") {
             stub.texts(screen.window.decorView).any { it.contains("Tebet Barat") }.takeIf { it }
         }
+        // The tabs give way to the suggestions.
+        assertTrue(!screen.binding.areaSearchPointTextView.isShown)
 
         // A keyword that matches nothing shows the app's empty state.
         screen.binding.searchPointAutocompleteEditText.setText("Zzzqx")

@@ -447,8 +447,9 @@ class NewFormSurveyActivity :
     @VisibleForTesting
     fun dialogConfirmationCancelSurvey() {
         confirmDialog = TextModalCV.create {
-            // This calls super.finish directly, so cancelling never takes the reschedule redirect
-            // in finish.
+            // The first commit's texts and "Tutup" (SurveyFormCallback case 2). Its confirm calls
+            // super.finish directly, so leaving never takes the reschedule redirect in finish.
+            SurveyFormCallback(this@NewFormSurveyActivity, 2).invoke(this)
             rightButtonOnClickListener = { super.finish() }
         }
         confirmDialog?.show(supportFragmentManager, DetailReviewActivityV2.TAG)

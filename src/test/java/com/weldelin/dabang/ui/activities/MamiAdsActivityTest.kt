@@ -64,6 +64,12 @@ class MamiAdsActivityTest {
         // The onboarding shows the server's content (the stand-in had no route for it, and the page crashed on a null benefit).
         val onboarding = Robolectric.buildActivity(OnBoardingMamiAdsActivity::class.java, tips).setup()
         stub.waitFor("the onboarding's benefits") { stub.texts(onboarding.get().window.decorView).takeIf { "Keuntungan MamiAds" in it } }
+        // The benefit list shows the server's row (its adapter was attached to no view), and the foot's button says what it does;
+        // at the top the toolbar keeps its title hidden, as the large title is in the content.
+        val onboardingBinding = onboarding.get().binding
+        stub.waitFor("the benefit row") { stub.texts(onboardingBinding.mamiAdsBenefitRecyclerView).takeIf { "Posisi teratas" in it } }
+        assertEquals("Coba Sekarang", onboardingBinding.tryNowButton.button.text.toString())
+        assertTrue(!onboardingBinding.toolbarView.isShowTitle && onboardingBinding.toolbarView.titleText == "MamiAds")
         onboarding.destroy()
         // With one kos the statistic card picks it: its name and photo in place of the all-ads count.
         stub.waitFor("the statistic card's kos") {

@@ -44,6 +44,13 @@ class NewFormSurveyActivityTest {
         fun left(text: String) = IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[0]
         assertTrue(screen.binding.dataSurveyCV.top > screen.binding.profileDividerCV.bottom)
         assertEquals(left("Nomor WhatsApp Aktif"), left("Kapan rencana mulai ngekos?"))
+        // The toolbar's back asks first (SurveyFormCallback case 2); "Tutup" keeps the form.
+        fun modal(form: NewFormSurveyActivity) = stub.waitFor("the modal") { form.confirmDialog?.dialog?.takeIf { it.isShowing }?.window?.decorView }
+        screen.dialogConfirmationCancelSurvey()
+        assertEquals(listOf("Batalkan Survei?", "Anda yakin ingin membatalkan survei?", "Tutup", "Batalkan Survei"), stub.texts(modal(screen)))
+        stub.click(stub.find(modal(screen), "Tutup")!!)
+        stub.waitFor("the modal to close") { (screen.confirmDialog?.dialog?.isShowing != true).takeIf { it } }
+        assertEquals(false, screen.isFinishing)
         fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
         edits(screen.binding.firstQuestionFieldView).first().setText("Bulan depan")
         screen.dateSurvey = "2026-12-20"
@@ -101,5 +108,12 @@ class NewFormSurveyActivityTest {
         stub.waitFor("the cancel page to close") { cancel.isFinishing.takeIf { it } }
         assertEquals("cancelled", visit.get("status").asString)
         assertEquals("Sudah dapat kos lain", visit.get("cancel_reason").asString)
+
+        // Confirming the back's modal on a new form only leaves it: nothing is sent.
+        val another = Robolectric.buildActivity(NewFormSurveyActivity::class.java, intent).setup().get()
+        another.dialogConfirmationCancelSurvey()
+        stub.click(stub.find(modal(another), "Batalkan Survei")!!)
+        stub.waitFor("the form to close") { another.isFinishing.takeIf { it } }
+        assertEquals(1, stub.server.store.collection("surveys").size)
     }
 }

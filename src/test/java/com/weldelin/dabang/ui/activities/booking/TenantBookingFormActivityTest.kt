@@ -60,6 +60,13 @@ class TenantBookingFormActivityTest {
         stub.waitFor("the loading views to go") { (!form.binding.bookingLoadingCv.isShown && !form.binding.loadingCv.isShown).takeIf { it } }
         // The footer is bound by the first commit's BookingFooterBinder: "Ajukan Sewa" and "Lihat Detail".
         assertTrue(stub.texts(form.binding.footerCv).toString(), "Lihat Detail" in stub.texts(form.binding.footerCv))
+        // "Lihat Detail" sits at the start, beside the button at the end (not under it).
+        form.binding.footerCv.binding.let { assertTrue(it.detailCv.right <= it.bookingBtnCv.left && it.detailCv.top < it.bookingBtnCv.bottom) }
+        // The FAQ section's title heads its rows, which its tap opens.
+        form.binding.faqCv.bind { faqs = listOf(com.weldelin.dabang.feature.base.entities.BookingFAQEntity("Cara bayar"), com.weldelin.dabang.feature.base.entities.BookingFAQEntity("Cara refund")) }
+        stub.click(stub.find(form.binding.faqCv, "Bagaimana cara pembayarannya?")!!)
+        stub.waitFor("the FAQ rows") { stub.texts(form.binding.faqCv).takeIf { it == listOf("Bagaimana cara pembayarannya?", "Cara bayar", "Cara refund") } }
+        form.binding.faqCv.binding.let { assertTrue(it.titleCv.bottom <= it.faqContainer.top && it.faqContainer.getChildAt(0).bottom <= it.faqContainer.getChildAt(1).top) }
         // The base price's info names the rent type once ("Harga dasar dihitung Per Bulan.").
         assertTrue(stub.texts(form.window.decorView).toString(), "Harga dasar dihitung Per Bulan." in stub.texts(form.window.decorView))
         // The price detail reads its title, then when it is paid (not the title twice); the duration's title heads its stepper.

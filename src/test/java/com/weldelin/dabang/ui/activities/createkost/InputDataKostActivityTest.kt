@@ -44,6 +44,13 @@ class InputDataKostActivityTest {
         stub.waitFor("the form") { (activity.getString(R.string.title_input_kos_name) in stub.texts(binding.nameKosView)).takeIf { it } }
         // Each gender option holds its label, so a touch on "Putri" lands on the option that picks it.
         assertEquals(binding.genderView.findViewById<View>(R.id.femaleView), binding.genderView.findViewById<View>(R.id.femaleTextView)!!.parent)
+        // The rules and manager steps hold their number in the step circle, the rules' title beside it, the manager's by its box.
+        val rules = binding.rulesView
+        val manager = binding.infoManagerView
+        assertEquals(rules.findViewById<View>(R.id.bgCircleView), rules.findViewById<View>(R.id.numberStepTextView)!!.parent)
+        assertEquals(rules.findViewById<View>(R.id.bgCircleView)!!.parent, rules.findViewById<View>(R.id.titleTextView)!!.parent.parent)
+        assertEquals(manager.findViewById<View>(R.id.bgCircleView), manager.findViewById<View>(R.id.numberStepTextView)!!.parent)
+        assertEquals(manager.findViewById<View>(R.id.checkBox)!!.parent, manager.findViewById<View>(R.id.titleTextView)!!.parent)
 
         // A kos without a name is refused: the field says so and nothing reaches the server.
         binding.nextButtonView.nextButton.performClick()

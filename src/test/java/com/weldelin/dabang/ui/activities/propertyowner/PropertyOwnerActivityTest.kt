@@ -53,6 +53,9 @@ class PropertyOwnerActivityTest {
         // The kos's name heads its address, beside the photo (the rebuilt row put the address first, over the photo).
         val y = { t: String -> IntArray(2).also { stub.find(row, t)!!.getLocationInWindow(it) }[1] }
         org.junit.Assert.assertTrue(y("Kos Melati Menteng") < y("Jl. Melati No. 5, Menteng"))
+        // The status label lines up with the card's figures, not at the card's edge.
+        val x = { t: String -> IntArray(2).also { stub.find(row, t)!!.getLocationInWindow(it) }[0] }
+        assertEquals(x("Favorit"), x("Aktif"))
         // A pull on the list refreshes it: the list sits in the page's SwipeRefreshLayout (the rebuilt page left that empty beside it).
         assertEquals(com.weldelin.dabang.R.id.swipeRefresh, ((row.parent as View).parent as View).id)
         // The card's "Daftar Tunggu" counts the seed's tenant on the kos's waiting list.

@@ -22,6 +22,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OnBoardingMamiAdsCallback
+import unnamed.OnBoardingMamiAdsHandler
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 /**
@@ -34,10 +36,11 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
 ) {
 
     /**
-     * Nothing in this file attaches this adapter to a view, so setting a new list here only
-     * updates the adapter itself.
+     * OnBoardingMamiAdsCallback (action 1) attaches this adapter to the benefit list, so setting a
+     * new list here shows its rows.
      */
-    private val benefitAdapter: FastItemAdapter<Component<*>>? by lazy { FastItemAdapter<Component<*>>() }
+    @Suppress("UNCHECKED_CAST")
+    private val benefitAdapter: FastItemAdapter<Component<*>>? by lazy { OnBoardingMamiAdsCallback(this, 1)() as FastItemAdapter<Component<*>>? }
 
     companion object {
 
@@ -114,8 +117,8 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
             return
         }
         with(binding.toolbarView) {
-            setTitle("")
-            showToolbarLineView(false)
+            isShowTitle = false
+            isShowBottomDivider = false
             // Back leaves the onboarding for the home screen and clears this stack, instead of
             // going to the previous activity.
             setOnBackPressed { openMainActivity() }
@@ -143,13 +146,13 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
 
     fun setupView(data: OnBoardingMamiAdsModel) {
         with(binding) {
-            toolbarView.setTitle(data.title)
+            toolbarView.titleText = data.title
 
             // The toolbar title and divider appear only when the content has scrolled away from
             // the top, because the large title sits in the content at scrollY 0.
             onBoardingScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-                toolbarView.setTitle(if (scrollY > 0) data.title else "")
-                toolbarView.showToolbarLineView(scrollY > 0)
+                toolbarView.isShowTitle = scrollY > 0
+                toolbarView.isShowBottomDivider = scrollY > 0
             }
             titleOnboardingTextView.text = data.title
             messageOnboardingTextView.text = data.description
@@ -174,6 +177,8 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
             }
             // This opens MamiAdsActivity without finishing, so back returns to the onboarding.
             tryNowButton.bind {
+                // The handler sets the button's size, type, width and text; the click below replaces its own.
+                OnBoardingMamiAdsHandler(this@OnBoardingMamiAdsActivity, 1)(this)
                 onClickListener = {
                     launchReflectionActivity("com.weldelin.dabang.ui.activities.MamiAdsActivity")
                 }
