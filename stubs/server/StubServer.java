@@ -3612,6 +3612,18 @@ public final class StubServer {
         copy(in, "gender", kos, "gender");
         copy(in, "description", kos, "description");
         for (String name : new String[] {"type_name", "list_rules", "building_year", "manager_name", "manager_phone", "remark"}) copy(in, name, kos, name);
+        // The kos's named rules (the tenant's detail lists them): each kept id as its item of the seed's rule list.
+        if (in.get("list_rules") instanceof JsonArray) {
+            JsonObject catalogue = store.seededRead(call.key.substring(0, call.key.indexOf("owner/data/kos/")) + "owner/data/kos/kos-rules");
+            JsonArray rules = new JsonArray();
+            if (catalogue != null && catalogue.get("data") instanceof JsonArray) for (JsonElement rule : catalogue.getAsJsonArray("data")) {
+                if (!in.getAsJsonArray("list_rules").contains(rule.getAsJsonObject().get("id"))) continue;
+                JsonObject named = field("id", rule.getAsJsonObject().get("id"));
+                named.add("name", rule.getAsJsonObject().get("name"));
+                rules.add(named);
+            }
+            kos.add("rules", rules);
+        }
         JsonObject room = in.deepCopy();
         room.addProperty("_id", Store.asLong(kos.get("_id")));
         room.addProperty("name", text(kos, "room-title"));
@@ -4267,6 +4279,10 @@ public final class StubServer {
         }
         // The room's number (the contract page's "Kamar ..." row).
         copy(contract, "room_number", room, "type_name");
+        // The tenant's chat with the owner about this kos, once made (callOwner keeps it): "Chat Pemilik" opens it.
+        for (JsonObject chat : store.collection("calls")) {
+            if (text(chat, "user_id").equals(text(contract, "tenant_id")) && text(chat, "room_id").equals(text(contract, "room_id"))) copy(chat, "group_channel_url", room, "group_channel_url");
+        }
         body.add("room", room);
         // The rent (MyKosPriceModel): the contract's amount is both the base price and the total.
         if (contract.has("amount")) {
@@ -4900,6 +4916,8 @@ public final class StubServer {
         // The tenant count of the request (renter_qty of the booking form); the dashboard's waiting card shows it.
         JsonObject form = booking.has("request") ? booking.getAsJsonObject("request") : new JsonObject();
         model.addProperty("total_renter", number(form, "renter_qty", null, 1));
+        // The same count as the detail's profile shows it (pay BookingModel renterCount, a text).
+        model.addProperty("renter_count", number(form, "renter_qty", null, 1) + " Orang");
         // The tenant's identity photos (identity_photos: the card, then the selfie with it), which the detail shows and
         // opens in the photo viewer (pay BookingModel idPhoto, selfiePhoto).
         String[] photoNames = {"id_photo", "selfie_photo"};

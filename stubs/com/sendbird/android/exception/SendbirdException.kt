@@ -8,6 +8,11 @@ open class SendbirdException @JvmOverloads constructor(
     message: String?,
     val code: Int = 0,
 ) : Exception(message) {
+    /** Wraps a cause with an error code, as auth/util/FileUtilsKt.kt's checkMimeType throws it. */
+    constructor(cause: Exception, code: Int) : this(cause.message, code) {
+        initCause(cause)
+    }
+
     override fun toString(): String = "SendbirdException{code=$code, message=$message}"
 }
 

@@ -43,7 +43,7 @@ internal fun File.checkMimeType(mimeType: String?): String {
     }
 }
 
-fun File.toRequestBody(
+internal fun File.toRequestBody(
     form: Map<String, String>,
     fieldFilename: String,
     thumbnailSizes: List<Pair<Int, Int>>? = emptyList(),

@@ -2,8 +2,8 @@ package com.sendbird.android.internal.pref
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.sendbird.android.internal.caching.LocalCachePrefs
-import com.sendbird.android.utils.NamedExecutors
+import com.sendbird.android.auth.internal.utils.NamedExecutors
+import com.sendbird.android.auth.pref.LocalCachePrefs
 import unnamed.PrefsInitTask
 
 /**

@@ -2,12 +2,12 @@ package com.sendbird.android.internal.pref
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.sendbird.android.push.PushTokenType
-import unnamed.PreferencesInitializer
+import com.sendbird.android.auth.push.AuthPushTokenType as PushTokenType
+import unnamed.DeviceTokenPrefsProvider
 
 internal class DeviceTokenCachePrefs constructor(context: Context) {
 
-    private val preferences: Lazy<SharedPreferences> = lazy(PreferencesInitializer(context))
+    private val preferences: Lazy<SharedPreferences> = lazy(DeviceTokenPrefsProvider(context))
     private val getPreferences: SharedPreferences
         get() = preferences.value
 

@@ -30,7 +30,7 @@ class DetailBookingMamiPayActivityDataTest {
         val idPhoto = stub.server.store.add("identity_photos", JsonParser.parseString("""{"user_id": 601}""").asJsonObject)
         val booking = stub.server.store.add("bookings", JsonParser.parseString("""{"user_id": 601, "room_id": 1001,
             "name": "Sari Wulandari", "status": "booked", "checkin_date": "2026-12-20 00:00", "checkout_date": "2027-01-20 00:00",
-            "rent_count_type": "monthly", "duration": 1}""").asJsonObject)
+            "rent_count_type": "monthly", "duration": 1, "request": {"renter_qty": 2}}""").asJsonObject)
 
         // Opened as a push opens it: by the booking's deep link.
         val controller = Robolectric.buildActivity(DetailBookingMamiPayActivity::class.java,
@@ -44,6 +44,8 @@ class DetailBookingMamiPayActivityDataTest {
         assertEquals("20 Jan 2027", detail.findViewById<TextView>(R.id.checkOutDateTextView)!!.text.toString())
         // The tenant's profile values sit in rows beside their labels.
         assertEquals(listOf("Jenis Kelamin", "female"), stub.texts(detail.findViewById<View>(R.id.genderTextView)!!.parent as View))
+        // The renters of the request as booked.
+        assertEquals("2 Orang", detail.findViewById<TextView>(R.id.countRenterTextView)!!.text.toString())
 
         detail.findViewById<View>(R.id.ktpImageView)!!.performClick()
         val viewer = Robolectric.buildActivity(FullPhotoActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.google.gson.JsonParser
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.enums.CreateKostTypeEnum
@@ -32,9 +31,6 @@ class InputDataKostActivityTest {
     fun ownerSavesTheDataOfANewKos() {
         // A logged-in owner (the stand-in takes the Volley caller to be the user of the newest session).
         stub.server.store.newSession(null, stub.server.store.find("users", "role", "owner"))
-        // The kos rules that the form lists (the stand-in answers a read with the last write to its path).
-        stub.server.store.record(RULES, "PUT", null,
-            JsonParser.parseString("""{"data": [{"id": 7, "name": "Dilarang merokok", "isSelected": false}]}"""))
         // The extras of PreviewCreateKostActivity's step launcher for a new kos (no room id yet).
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), InputDataKostActivity::class.java.name)
             .putExtra("key_extra_creation_flag", CreateKostTypeEnum.CREATE.creationFlag)
@@ -82,9 +78,13 @@ class InputDataKostActivityTest {
 
         // A changed description is sent as an edit of that kos and read back when the step opens again.
         edit.descriptionKosView.findViewById<EditText>(R.id.textInputEditText)!!.setText("Kos tenang dekat stasiun")
+        // A rule ticked too (the seed's rule list): the kos's named rules, which its detail lists, are rebuilt from the ids.
+        stub.click(stub.waitFor("the rules") { stub.find(edit.rulesView, "Akses 24 jam") })
         edit.nextButtonView.nextButton.performClick()
         val edited = stub.waitFor("the edit on the server") { stub.server.store.records("$SAVE/1001").lastOrNull() }
         assertEquals("PUT", edited.get("method").asString)
+        assertEquals(listOf("Dilarang merokok", "Akses 24 jam", "Tidak boleh bawa hewan"),
+            stub.server.store.find("kos", "_id", "1001")!!.getAsJsonArray("rules").map { it.asJsonObject.get("name").asString })
         stub.waitFor("the edit to close") { controller.get().isFinishing.takeIf { it } }
         controller.destroy()
         val again = Robolectric.buildActivity(InputDataKostActivity::class.java, editIntent).setup().get()
@@ -92,7 +92,6 @@ class InputDataKostActivityTest {
     }
 
     private companion object {
-        const val RULES = "kay/api/v2/owner/data/kos/kos-rules"
         const val SAVE = "kay/api/v2/owner/data/kos/input/information"
     }
 }

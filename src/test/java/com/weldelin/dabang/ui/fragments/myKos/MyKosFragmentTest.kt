@@ -101,7 +101,10 @@ class MyKosFragmentTest {
         // action 7), then opens the extend page with that date; its request reaches the server, pending for the owner.
         // A contract that does not run on by itself but may be continued: the card's button asks for the extension.
         stub.server.store.find("contracts", "id", "801")!!.apply { addProperty("is_auto_extend", false); addProperty("is_continuable_req_contract", true) }
+        // Chat Pemilik (job 15): once the tenant's chat with the owner is kept, the page gives its channel.
+        stub.server.store.add("calls", JsonParser.parseString("""{"call_id": 9, "room_id": "1001", "user_id": "601", "group_channel_url": "kos_1001_601"}""").asJsonObject)
         screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first().onReloadPage()
+        stub.waitFor("the owner chat") { screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first().viewModel.getGroupChannelUrl()?.takeIf { it == "kos_1001_601" } }
         list.scrollToPosition(0)
         val extendCard = stub.waitFor("the extend card") {
             views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>().firstOrNull { it.isShown && "Pengajuan Perpanjangan" in stub.texts(it) && "Akhir Kontrak" in stub.texts(it) }
