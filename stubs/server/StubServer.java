@@ -3973,10 +3973,18 @@ public final class StubServer {
         monthly.addProperty("total_off_next_payment_label", text(kos, "price-title"));
         monthly.addProperty("is_flash_sale", false);
         // The owner's down payment (price step): the tenant pays its percentage of the rent first, the rest later.
+        // The owner's down payment settings (job 36: the kos's "dp" price component, its type on) come first, with
+        // their kept type; the price step's has none and is required.
         JsonElement dp = kos.get("price_step_down_payment");
+        JsonObject dpType = store.collection("price_component_types").stream()
+                .filter(t -> roomId.equals(text(t, "kos_id")) && "dp".equals(text(t, "type"))).findFirst().orElse(null);
+        for (JsonObject c : store.collection("price_components")) {
+            if (roomId.equals(text(c, "kos_id")) && "dp".equals(text(c, "type")) && (dpType == null || Store.asLong(dpType.get("active")) == 1)) dp = c;
+        }
         if (dp != null && dp.isJsonObject() && dp.getAsJsonObject().has("percentage")) {
             long down = price * Store.asLong(dp.getAsJsonObject().get("percentage")) / 100;
-            monthly.addProperty("down_payment_type", "required");
+            monthly.addProperty("down_payment_type", dp.getAsJsonObject().has("dp_type") ? text(dp.getAsJsonObject(), "dp_type") : "required");
+            monthly.addProperty("down_payment", down);
             monthly.addProperty("down_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", down).replace(',', '.'));
             monthly.addProperty("remaining_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", price - down).replace(',', '.'));
         }

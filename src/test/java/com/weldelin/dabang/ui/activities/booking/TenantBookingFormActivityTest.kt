@@ -171,5 +171,14 @@ class TenantBookingFormActivityTest {
         val reopened = stub.waitFor("the reopened form") { shadowOf(list).nextStartedActivityForResult }
         assertEquals(TenantBookingFormActivity::class.java.name, reopened.intent.component?.className)
         assertEquals("draft booking", reopened.intent.getStringExtra("extra_booking_redirect_source"))
+
+        // The owner's down payment settings keep it optional (job 36's "dp" component): the form offers the method
+        // section, with full payment chosen first.
+        stub.server.store.add("price_components", com.google.gson.JsonParser.parseString(
+            """{"kos_id": "1001", "type": "dp", "percentage": 10, "dp_type": "optional"}""").asJsonObject)
+        val optional = openForm(job = "mahasiswa")
+        stub.waitFor("the method section") { optional.binding.methodCv.takeIf { it.isShown } }
+        assertEquals(com.weldelin.dabang.feature.booking.enums.BookingMethodTypeEnum.FULL, optional.viewModel.firstPaymentType)
+        assertEquals(listOf("dp", "full"), optional.viewModel.methodPrices.map { it.id })
     }
 }
