@@ -91,6 +91,8 @@ class OwnerProfileNameTest {
         name.setText("Budi Baru")
         form.binding.saveNameButton.performClick()
         stub.waitFor("the name kept") { owner.get("name").asString.takeIf { it == "Budi Baru" } }
+        // The form hands back the profile of the server's reply, once the app has read that reply.
+        stub.waitFor("the saved profile on the form") { form.viewModel.savedOwnerProfileModel?.name?.takeIf { it == "Budi Baru" } }
 
         // Back on a device ends in the form's finish(), which hands the saved profile back.
         form.finish()
