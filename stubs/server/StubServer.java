@@ -121,6 +121,9 @@ public final class StubServer {
         on("GET", "city/area", (call, p) -> ok(field("cities", Store.array(store.collection("cities")))));
         on("GET", "promo/cities", (call, p) -> promotedCities());
         on("POST", "stories/list", (call, p) -> kosPage(call));
+        // The search map's clusters (MainSearchController.sendPropertyCluster, ClusterResponse): one per kos of the area and
+        // filter searched, at its coordinates, holding that kos.
+        on("POST", "stories/cluster", (call, p) -> kosClusters(call));
         // Kos a tenant may like under the wishlist (job 22; WishListDataSource.loadRecommendation): the promoted kos,
         // a page (limit). Before stories/{id}, which would take it.
         on("GET", "stories/promoted-recommendation", (call, p) -> promotedRecommendation(call));
@@ -2180,8 +2183,11 @@ public final class StubServer {
         JsonObject in = call.bodyObject();
         JsonObject filters = in.has("filters") && in.get("filters").isJsonObject()
                 ? in.getAsJsonObject("filters") : new JsonObject();
-        int limit = (int) number(in, "limit", call.query.get("limit"), 20);
-        int offset = (int) number(in, "offset", call.query.get("offset"), 0);
+        // The list's pages (SearchRepository) give their limit and offset as one JSON "query" value.
+        String query = call.query.get("query");
+        JsonObject paging = query != null && query.startsWith("{") ? JsonParser.parseString(query).getAsJsonObject() : new JsonObject();
+        int limit = (int) number(in, "limit", call.query.get("limit"), number(paging, "limit", null, 20));
+        int offset = (int) number(in, "offset", call.query.get("offset"), number(paging, "offset", null, 0));
 
         List<JsonObject> rooms = new ArrayList<>();
         for (JsonObject kos : store.collection("kos")) {
@@ -2227,6 +2233,25 @@ public final class StubServer {
         body.addProperty("next-page", hasMore && limit > 0 ? to / limit + 1 : 0);
         body.addProperty("discounted_total", 0);
         return ok(body);
+    }
+
+    /** The map's clusters (ClusterEntities: latitude, longitude, room_ids, count, type, room) for a FiltersEntity body. */
+    private Reply kosClusters(Call call) {
+        JsonObject in = call.bodyObject();
+        JsonObject filters = in.has("filters") && in.get("filters").isJsonObject() ? in.getAsJsonObject("filters") : new JsonObject();
+        JsonArray rooms = new JsonArray();
+        for (JsonObject kos : store.collection("kos")) {
+            if (!kos.has("latitude") || !matches(kos, filters) || !hasFacilities(kos, filters.get("tag_ids")) || !inBox(kos, in.get("location"))) continue;
+            JsonObject cluster = new JsonObject();
+            cluster.add("latitude", kos.get("latitude"));
+            cluster.add("longitude", kos.get("longitude"));
+            cluster.addProperty("room_ids", text(kos, "_id"));
+            cluster.addProperty("count", 1);
+            cluster.addProperty("type", "single");
+            cluster.add("room", kos);
+            rooms.add(cluster);
+        }
+        return ok(field("rooms", rooms));
     }
 
     private static boolean matches(JsonObject kos, JsonObject filters) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.sendbird.android.handler.GroupChannelsCallbackHandler
 
-private class AIAgentNoNextPageError : (GroupChannelsCallbackHandler) -> Unit {
+class AIAgentNoNextPageError : (GroupChannelsCallbackHandler) -> Unit {
     override fun invoke(it: GroupChannelsCallbackHandler) {
         // Reports an empty page with no error.
         it.onResult(emptyList(), null)

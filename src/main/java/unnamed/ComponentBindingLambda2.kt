@@ -376,7 +376,7 @@ class ComponentBindingLambda2(
                 state.name = activity.viewModel.firstPaymentType.text
                 state.description = methodRepaymentDescription.element
                 state.value = methodRepaymentValue.element
-                state.onEditClick = { activity.viewModel.methodPrices }
+                state.onEditClick = TenantBookingFormAction(activity, 12)
             }
 
             18 -> {

@@ -7,7 +7,6 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.MainSearchController
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.models.SearchPageTrackerParamModel
-import com.weldelin.dabang.viewModels.property.PropertyListViewModel
 
 /**
  * One callable standing in for several activity callbacks; kind picks the branch, and any value
@@ -28,11 +27,11 @@ class MainSearchActivityAction(private val activity: MainSearchActivity, private
         6 -> UtilsHelper.getFontBold(activity)
         7 -> UtilsHelper.getFontRegular(activity)
         // Posting 0 resets the flash sale end time, so observers see no running sale.
-        8 -> (activity.getViewModel() as PropertyListViewModel).getFlashSaleEndTimeInMillis().postValue(0L)
+        8 -> activity.viewModel.flashSaleEndTimeInMillis.postValue(0L)
         else -> {
             // The tracker param is refreshed before filters are applied, so the search triggered
             // at the end carries the latest region and source.
-            activity.getViewModel().updateSearchPageTrackerParam(SearchPageTrackerParamModel(activity.lastRegionName, activity.lastTrackerSource))
+            activity.viewModel.updateSearchPageTrackerParam(SearchPageTrackerParamModel(activity.lastTrackerSource, activity.lastRegionName))
             activity.updateFilterBadge()
             activity.setupClickListener()
             activity.checkPopUpRemoteConfig()
@@ -40,8 +39,8 @@ class MainSearchActivityAction(private val activity: MainSearchActivity, private
             activity.setupWindowBarColor()
             // Flash sale and carousel data are loaded only for marketplace mode.
             if (activity.isMarketplace()) {
-                activity.getViewModel().loadRunningFlashSale()
-                activity.getViewModel().loadUSPCarousel()
+                activity.viewModel.loadRunningFlashSale()
+                activity.viewModel.loadUSPCarousel()
             }
             activity.applySearchFilters()
             Unit

@@ -12,7 +12,6 @@ import com.weldelin.dabang.enums.LoadingTypeEnum
 import com.weldelin.dabang.feature.base.entities.FlashSaleRunningEntity
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.helper.extensions.showInfoLog
-import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -69,7 +68,7 @@ class MainSearchActivityCallback(val activity: MainSearchActivity, val id: Int) 
       2 -> {
         val list = p1 as List<*>?
         if (!list.isNullOrEmpty()) {
-          activity.mainAdapter.diffCalculateAdapter(activity.toAdapterItems(list))
+          activity.mainAdapter.run { clear(); addItems(activity.toAdapterItems(list)) }
         } else {
           activity.mainAdapter.clear()
         }
@@ -78,7 +77,7 @@ class MainSearchActivityCallback(val activity: MainSearchActivity, val id: Int) 
       3 -> {
         val list = p1 as List<*>?
         if (!list.isNullOrEmpty()) {
-          activity.clusterAdapter.diffCalculateAdapter(activity.toAdapterItems(list))
+          activity.clusterAdapter.run { clear(); addItems(activity.toAdapterItems(list)) }
         } else {
           activity.clusterAdapter.clear()
         }
@@ -126,7 +125,7 @@ class MainSearchActivityCallback(val activity: MainSearchActivity, val id: Int) 
         if (activity.isClusterListShown) {
           if ((activity.propertyType == 0 || activity.propertyType == 51 || activity.propertyType == 52)
               && activity.viewModel.isLoadingClusterList.value == null
-              && activity.clusterAdapter.adapterItemCount > 0) {
+              && activity.clusterAdapter.itemCount > 0) {
             // More pages of the regular list are loaded before any expanded kos results.
             if (activity.viewModel.needToLoadMoreClusterList) {
               activity.viewModel.loadMoreClusterList()
@@ -139,7 +138,7 @@ class MainSearchActivityCallback(val activity: MainSearchActivity, val id: Int) 
           activity.showInfoLog("onBottom touch ... " + activity.propertyType)
           if ((activity.propertyType == 0 || activity.propertyType == 51 || activity.propertyType == 52)
               && activity.viewModel.isLoadingList.value == null
-              && activity.mainAdapter.adapterItemCount > 0) {
+              && activity.mainAdapter.itemCount > 0) {
             if (activity.viewModel.needToLoadMoreMainList) {
               activity.viewModel.loadMoreMainList()
             } else if (activity.isKosType() && activity.viewModel.needToLoadMoreMainExpandedKos

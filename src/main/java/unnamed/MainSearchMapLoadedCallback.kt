@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldelin.dabang.AlocateLandingCallback
 import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.ui.LoadingView
@@ -83,15 +84,14 @@ class MainSearchMapLoadedCallback(private val activity: MainSearchActivity, priv
                         }
                         this.activity.showInfoLog("moveIntoLocation from currentLatLng");
                     } else {
-                        // No centre yet: wait for the next load through AreaClickHandler, or start
+                        // No centre yet: wait for the next load (this callback again), or start
                         // loading the map if none exists.
                         val googleMap = this.activity.googleMap;
                         if (googleMap != null) {
                             googleMap.setOnMapLoadedCallback(
-                                AreaClickHandler(
-                                    7,
+                                MainSearchMapLoadedCallback(
                                     this.activity,
-                                    googleMap
+                                    0
                                 )
                             );
                         } else {
@@ -138,7 +138,7 @@ class MainSearchMapLoadedCallback(private val activity: MainSearchActivity, priv
                 this.activity.hasPendingReload = true;
                 val location = this.activity.filters.location;
                 if (location != null) {
-                    this.activity.getDabangApp().sessionManager
+                    this.activity.dabangApp.sessionManager
                         .setSquareLatLng(location);
                 }
                 // The search runs only when a camera centre is known; otherwise the pending flag

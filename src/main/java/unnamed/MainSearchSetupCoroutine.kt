@@ -12,7 +12,7 @@ import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
  * Setup order matters: the view model is initialised before views and observers are attached, and
  * cached filters load last so observers already exist.
  */
-private fun setupMainSearch(activity: MainSearchActivity) = with(activity) {
+internal fun setupMainSearch(activity: MainSearchActivity) = with(activity) {
     automaticScreenTracking = false
     viewModel.propertyType = dabangApp.sessionManager.filterType
     binding.mainListLoadingView.setLoadingBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent))

@@ -16,6 +16,17 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.weldelin.dabang.network.responses.ClusterResponse
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.MainSearchMapLoadedCallback
+import unnamed.MainSearchActivityCallback
+import unnamed.setupMainSearch
+import com.weldelin.dabang.core.mamipay.helpers.infiniteScrollListener
+import com.weldelin.dabang.models.CompletelyVisibleItemModel
 import com.weldelin.dabang.adapters.ListClusterPropertyAdapterV2
 import com.weldelin.dabang.controllers.MainSearchController
 import com.weldelin.dabang.core.ui.LoadingView
@@ -23,13 +34,10 @@ import com.mancj.slideup.SlideUp
 import me.toptas.fancyshowcase.FancyShowCaseView
 import unnamed.MainSearchClickListener
 import com.weldelin.dabang.entities.FilterSubs
-import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.helper.LocationHelper
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
-import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
-import java.util.Locale
 import android.view.View
 import android.widget.Toast
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -143,7 +151,9 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     /** The action a login was asked for on this screen ("-" for none). */
     var afterLoginAction = "-"
     /** The filter's subs (made on first use) that the filter chips switch. */
-    val filterSubs: FilterSubs get() = filters.filterSubs ?: FilterSubs().also { filters.filterSubs = it }
+    var filterSubs: FilterSubs
+        get() = filters.filterSubs ?: FilterSubs().also { filters.filterSubs = it }
+        set(value) { filters.filterSubs = value }
     /** Set while the filter strip is scrolled by code (FilterScrollRunnable). */
     var skipFilterScrollListenerForOnce = false
     /** The flash-sale filter's showcase while it shows. */
@@ -152,38 +162,68 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     val loadingView: LoadingView? get() = binding.mainListLoadingView
     val remoteConfig get() = dabangApp.remoteConfig
     private val mainSearchController by lazy { MainSearchController(this) }
+    /** The area searched (SearchPointActivity's boundary, or the filter's box when no point was chosen), which the loaded map shows. */
+    var mapBounds: LatLngBounds? = null
+    /** The point searched and the radius (m) round it, which the loaded map shows when there is no area. */
+    var searchCenter: LatLng? = null
+    var searchRadius = 1.5 * 1600
+    /** Set when the map's clusters are reloaded (MainSearchMapLoadedCallback), until they answer. */
+    var hasPendingReload = false
+    /** Camera flags that AlocateLandingCallback clears once the camera has reached a chosen area. */
+    var touched = false
+    var cameraUpdatesDisabled = false
+    var isClusterLoading = false
+    /** The map camera's centre, where the clusters are searched. */
+    val cameraCenter: LatLng? get() = googleMap?.cameraPosition?.target
+    private var centerMarker: Marker? = null
+    private val clusterMarkers = arrayListOf<Marker>()
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        viewModel.init(dabangApp, TAG)
-        viewModel.searchKeyword = intent.getStringExtra(EXTRA_KEYWORD_LANDING) ?: intent.getStringExtra("keyword_typed")
-        sourceTracker = intent.getStringExtra(EXTRA_SOURCE_TRACKER)
-        intent.getStringExtra(EXTRA_RELATED_KOS_NAME)?.let { binding.relatedKosNameTextView.text = it }
-        setupRecyclerView()
-        registerObserver()
-        binding.filterTopView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 2))
-        binding.root.findViewById<View>(R.id.sortFilterView).setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 8))
+    override fun render(): Job = launch(Dispatchers.Main) { setupMainSearch(this@MainSearchActivity) }
+
+    /** The search bar over the list: place search, back, favourites and chat. */
+    fun setupActionBar() {
         binding.mapsFilterMainSearch.searchLocationView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 5))
         binding.mapsFilterMainSearch.exitSearchImageView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 4))
         binding.mapsFilterMainSearch.favoriteImageView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 1))
         binding.mapsFilterMainSearch.chatView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 6))
+    }
+
+    fun setupView() {
+        viewModel.searchKeyword = intent.getStringExtra(EXTRA_KEYWORD_LANDING) ?: intent.getStringExtra("keyword_typed")
+        sourceTracker = intent.getStringExtra(EXTRA_SOURCE_TRACKER)
+        intent.getStringExtra(EXTRA_RELATED_KOS_NAME)?.let { binding.relatedKosNameTextView.text = it }
+        binding.leftFilterSliderButton.bind(ChevronButtonBinder(binding, 0))
+        binding.rightFilterSliderButton.bind(ChevronButtonBinder(binding, 1))
+        binding.flashSaleIconCV.bind(MainSearchActivityCallback(this, 10))
+        binding.manageByDormelorIconCV.bind(MainSearchActivityCallback(this, 11))
+        binding.goldPlusIconCV.bind(MainSearchActivityCallback(this, 12))
+        updateDisplayFloatButton()
+    }
+
+    fun setupClickListener() {
+        binding.filterTopView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 2))
+        binding.root.findViewById<View>(R.id.sortFilterView).setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 8))
         binding.displayFloatButtonView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 3))
         binding.dimSlideView.setOnClickListener(MainSearchClickListener(this@MainSearchActivity, 0))
         binding.flashSaleView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 0))
         binding.manageByDormelorFilterView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 1))
         binding.goldPlusView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 2))
         binding.availableFilterView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 3))
-        binding.leftFilterSliderButton.bind(ChevronButtonBinder(binding, 0))
-        binding.rightFilterSliderButton.bind(ChevronButtonBinder(binding, 1))
-        updateDisplayFloatButton()
-        processIntent(intent)
     }
 
-    /** Reads the chosen place (SearchPointActivity's result extras) or the given filter, and searches. */
-    private fun processIntent(data: Intent) {
+    /** The filters are those processIntent read; the search starts from [onLoaded] (MainSearchActivityAction's setup). */
+    fun loadCachedFilters(onLoaded: () -> Any?) {
+        onLoaded()
+    }
+
+    /** Reads the chosen place (SearchPointActivity's result extras) or the given filter. */
+    internal fun processIntent(data: Intent) {
         filters = readFilters(data)
+        searchCenter = data.getParcelableExtra(SearchPointActivity.KEY_LATLNG_RESULT)
+        mapBounds = data.getParcelableExtra(SearchPointActivity.KEY_BOUNDARY_RESULT)
+            ?: filters.location?.takeIf { searchCenter == null }?.let { LocationHelper.getBoundaryLocation(ArrayList(it)) }
         data.getStringExtra(SearchPointActivity.KEY_LOCATION_NAME_SELECTION)
             ?.let { binding.mapsFilterMainSearch.searchLocationTextView.text = it }
-        applySearchFilters()
     }
 
     fun applySearchFilters() {
@@ -192,12 +232,13 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         viewModel.clearAndLoadMainList()
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         mainAdapter.setEventDetail(EventListener { id ->
             startActivity(Intent(this, RoomDetailActivity::class.java).putExtra("room_id", id).putExtra(FROM, TAG))
         })
         mainAdapter.setEventLove(EventListener { it?.let(::toggleFavorite) })
         binding.mapsMainSearch.listMainAdsRecyclerView.adapter = mainAdapter
+        binding.mapsMainSearch.listMainAdsRecyclerView.infiniteScrollListener(2, MainSearchActivityCallback(this, 9))
         binding.mapsMainSearch.root.addView(emptyStateView)
         emptyStateView.isVisible = false
     }
@@ -216,7 +257,48 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         val view = mapView ?: binding.mapsMainSearch.mapResultView.inflate().also { mapView = it }
         val mapFragment = SupportMapFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(view.id, mapFragment).commitNow()
-        mapFragment.getMapAsync { googleMap = it }
+        mapFragment.getMapAsync {
+            googleMap = it
+            it.setOnMapLoadedCallback(MainSearchMapLoadedCallback(this, 0))
+            // Once the camera rests, the map's clusters are searched where it shows.
+            it.setOnCameraIdleListener { it.setOnMapLoadedCallback(MainSearchMapLoadedCallback(this, 5)) }
+        }
+    }
+
+    /** Takes the area the map shows as the search's location. */
+    fun updateVisibleBounds() {
+        googleMap?.projection?.visibleRegion?.latLngBounds?.let { filters.location = LocationHelper.getBoundaryLocationArray(it) }
+    }
+
+    /** The marker of the user's location. */
+    fun putCenterMarker(latLng: LatLng) {
+        centerMarker?.remove()
+        centerMarker = googleMap?.addMarker(MarkerOptions().position(latLng))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The map's clusters (MainSearchController.sendPropertyCluster, 116): a marker each, named by its kos when it holds one. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(response: ClusterResponse) {
+        if (response.requestCode != 116) return
+        hasPendingReload = false
+        loadingView?.isVisible = false
+        clusterMarkers.forEach { it.remove() }
+        clusterMarkers.clear()
+        response.rooms.orEmpty().forEach { cluster ->
+            val position = LatLng(cluster.latitude ?: return@forEach, cluster.longitude ?: return@forEach)
+            googleMap?.addMarker(MarkerOptions().position(position).title(cluster.room?.roomTitle ?: cluster.count.toString()))
+                ?.let { clusterMarkers.add(it) }
+        }
     }
 
     /** The float button offers the view not shown: the map under the list, the list over the map. */
@@ -319,28 +401,17 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
                 updateFilterBadge()
                 applySearchFilters()
             }
-            SearchPointActivity.KEY_REQUEST_MAIN_SEARCH -> processIntent(data)
+            SearchPointActivity.KEY_REQUEST_MAIN_SEARCH -> {
+                processIntent(data)
+                applySearchFilters()
+            }
         }
     }
 
     /** The not-found state: with filters on it sends the user to change them, else to search another area. */
     private fun showEmptyState(isEmpty: Boolean) {
         emptyStateView.isVisible = isEmpty
-        if (!isEmpty) return
-        val typeName = PropertyTypeEnum.KOS.capitalized
-        emptyStateView.bind {
-            illustration = Illustration.KOS_NOT_FOUND
-            if (filterOn) {
-                title = getString(R.string.title_property_not_found_format, typeName)
-                subtitle = getString(R.string.msg_change_filter_format, typeName.lowercase(Locale.ROOT))
-                buttonText = getString(R.string.action_change_filter)
-            } else {
-                title = getString(R.string.title_property_not_found_in_area_format, typeName)
-                subtitle = getString(R.string.msg_search_in_other_area_format, typeName.lowercase(Locale.ROOT))
-                buttonText = getString(R.string.action_search_other_area)
-            }
-            buttonOnClickListener = { if (filterOn) openFilterScreen() else openSearchPoint() }
-        }
+        if (isEmpty) emptyStateView.bind(MainSearchActivityCallback(this, 15))
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -358,17 +429,62 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         }
     }
 
-    private fun registerObserver() {
-        viewModel.isLoadingList.observe(this, Observer {
-            binding.mainListLoadingView.visibility = if (it != null) View.VISIBLE else View.GONE
-            showEmptyState(it == null && mainAdapter.itemCount == 0)
-        })
-        // Each loaded page is appended (propertyEntities may still hold the last search's kos when a new page lands).
-        viewModel.lastLoadedProperties.observe(this, Observer {
-            mainAdapter.addItems(it.orEmpty())
-            if (it?.isNotEmpty() == true) showEmptyState(false)
-        })
+    internal fun registerObserver() {
+        viewModel.searchPageTrackerParam.observe(this, Observer(MainSearchActivityCallback(this, 0)))
+        viewModel.isLoadingList.observe(this, Observer(MainSearchActivityCallback(this, 4)))
+        // Each loaded page is appended (MainSearchListJob; propertyEntities may still hold the last search's kos when a new page lands).
+        viewModel.lastLoadedProperties.observe(this, Observer(MainSearchActivityCallback(this, 8)))
     }
+
+    // Members that the first commit's MainSearchActivityCallback, MainSearchActivityAction and setupMainSearch call.
+    /** The map, whose showing the search tracker reports as a search by map. */
+    val trackedView: View? get() = mapView
+    var searchSource: String? = null
+    var previousTabClicked: String? = null
+    var previousSectionClicked: String? = null
+    var previousKeywordTyped: String? = null
+    val lastRegionName: String? get() = viewModel.searchKeyword
+    val lastTrackerSource: String? get() = sourceTracker
+    val isOwner: Boolean get() = DormeLorSession.isLoggedInOwner
+    /** The map's cluster list, which this screen does not show. */
+    internal val clusterAdapter by lazy { ListClusterPropertyAdapterV2(this, TAG, arrayListOf()) }
+    var isClusterListShown = false
+
+    fun isKosType(): Boolean = viewModel.propertyType == 51
+
+    fun toAdapterItems(list: List<*>): List<PropertyEntity> = list.filterIsInstance<PropertyEntity>()
+
+    /** The list's loading; once it ends with no kos listed, the not-found state. */
+    fun handleLoadingState(loadingType: LoadingTypeEnum?) {
+        binding.mainListLoadingView.visibility = if (loadingType != null) View.VISIBLE else View.GONE
+        showEmptyState(loadingType == null && mainAdapter.itemCount == 0)
+    }
+
+    fun hideLoadingState() = handleLoadingState(null)
+
+    /** A load (103 list, 118 cluster list) failed: the code that the error dialog's retry repeats. */
+    fun handleMessageEvent(requestCode: Int) {
+        loadErrorCode = requestCode
+    }
+
+    /** A page was appended to the list (MainSearchListJob). */
+    fun onListUpdated() {
+        if (mainAdapter.itemCount > 0) showEmptyState(false)
+    }
+
+    /** The USP carousel (USPCarouselCV) is not in this screen's layout: there is nothing to update. */
+    fun updateUspCarousel() = Unit
+
+    /** The first commit's setup sets these; what they did is in no file of the tree, and this screen has nothing for them. */
+    var automaticScreenTracking = true
+    fun setZoomValue() = Unit
+    fun setupFilterNonKosView() = Unit
+    fun checkPopUpRemoteConfig() = Unit
+    fun closePropertyCategory() = Unit
+    fun setupWindowBarColor() = Unit
+
+    /** No scroll listener hands the impression tracker a visible range on this list (its listener is not rebuilt). */
+    fun trackPropertyImpression(item: CompletelyVisibleItemModel) = Unit
 
     fun showToast(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -178,7 +178,7 @@ class UserBookingDetailActivity :
                 RecommendationKostListActivity.onNewIntent(
                     this,
                     "booking_cancel",
-                    viewModel.recommendationKostViewModel.properties.value
+                    viewModel.recommendationKostViewModel.getRooms()
                 ),
                 CODE_OPEN_RECOMMENDATION_KOST_LIST
             )

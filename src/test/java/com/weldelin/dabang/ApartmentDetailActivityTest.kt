@@ -66,6 +66,8 @@ class ApartmentDetailActivityTest {
         // The white back, share and love icons stand on the photo from its top edge, not on a white band above it.
         val onScreen = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
         assertTrue(onScreen(screen.binding.imageApartmentView.photoViewPager) <= onScreen(screen.binding.backApartmentImageView))
+        // The promotion's and the premium tag's views show only with their containers (the seed's unit has neither).
+        assertTrue(!screen.binding.iconPromoImageView.isShown && !screen.binding.premiumApartmentImageView.isShown)
         // No booking button: nothing books an apartment (the code never hands that button a click).
         assertTrue("Booking Sekarang" !in stub.texts(screen.window.decorView))
         // "Lihat Semua" lists the prices it has (monthly), not a row for each price it lacks.

@@ -3,6 +3,7 @@ package com.weldelin.dabang
 import com.google.gson.JsonParser
 import android.app.Activity
 import android.content.Intent
+import com.google.android.gms.maps.internal.CreatorImpl
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.weldelin.dabang.entities.FilterSubs
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Kos search results (job 7): the area chosen on the place search lists its kos, the float button switches to the map and back, a filter or a filter chip narrows them, none found shows the empty state, the sort panel orders them, the wishlist button asks a visitor to log in and opens a tenant's wishlist. */
+/** Kos search results (job 7): the area chosen on the place search lists its kos, the float button switches to the map (its kos as markers) and back, a filter or a filter chip narrows them, none found shows the empty state, the sort panel orders them, the wishlist button asks a visitor to log in and opens a tenant's wishlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainSearchActivityTest {
@@ -47,6 +48,10 @@ class MainSearchActivityTest {
         val list = screen.binding.mapsMainSearch.listMainAdsRecyclerView
         stub.click(stub.find(screen.window.decorView, "Peta")!!)
         stub.waitFor("the loaded map") { screen.googleMap }
+        // The loaded map searches the area's clusters (stand-in stories/cluster) and marks each kos there at its place.
+        val markers = { CreatorImpl.markers.associate { it.title to it.position } }
+        stub.waitFor("the area's kos on the map") { markers().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" in it } }
+        assert("Kos Kenanga Depok Sleman" !in markers() && markers()["Kos Melati Menteng"] == LatLng(-6.19, 106.83))
         assert(screen.mapView!!.isShown && !list.isShown && "Daftar" in texts())
         stub.click(stub.find(screen.window.decorView, "Daftar")!!)
         assert(list.isShown && !screen.mapView!!.isShown && "Peta" in texts())
@@ -106,6 +111,9 @@ class MainSearchActivityTest {
         assertEquals("1", screen.binding.filterTopNumberTextView.text.toString())
         applyGender(1)
         stub.waitFor("the not-found state") { texts().takeIf { it.any { t -> t.contains("tidak ditemukan") } && "Kos Anggrek Tanah Abang" !in it } }
+        // With filters on, its button sends the user to change them.
+        stub.click(stub.find(screen.window.decorView, screen.getString(R.string.action_change_filter))!!)
+        assertEquals(FilterActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component?.className)
         // A class goes out with the search (seed: Kos Melati Menteng is Exclusive Plus, 21).
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(classTagId = 21))))
         stub.waitFor("only the class's kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
@@ -129,6 +137,14 @@ class MainSearchActivityTest {
         shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs(isBooking = true))))
         stub.waitFor("only the instant-booking kos") { texts().takeIf { "Kos Melati Menteng" in it && "Kos Anggrek Tanah Abang" !in it } }
         assert(stub.server.store.records("kay/api/v2/stories/list").last().getAsJsonObject("body").getAsJsonObject("filters")["is_booking"].asBoolean)
+
+        // 21 kos in the area: a page holds 20, the last one comes once the list is scrolled to its end.
+        val kos = stub.server.store.find("kos", "_id", "1001")!!
+        (1..19).forEach { stub.server.store.add("kos", kos.deepCopy().apply { addProperty("_id", "${3000 + it}"); addProperty("room-title", "Kos Halaman $it") }) }
+        shadowOf(screen).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra(FilterActivity.KEY_FILTER, FiltersEntity(filterSubs = FilterSubs())))
+        stub.waitFor("the first page") { list.adapter!!.itemCount.takeIf { it == 20 } }
+        list.scrollBy(0, 100000)
+        stub.waitFor("the next page") { list.adapter!!.itemCount.takeIf { it == 21 } }
 
         // The wishlist (love) button sends a visitor to the tenant login first.
         screen.binding.mapsFilterMainSearch.favoriteImageView.performClick()

@@ -76,6 +76,13 @@ class UserBookingDetailActivityTest {
             stub.server.store.find("bookings", "id", "901")!!.takeIf { it.get("status").asString == "cancelled" }
         }
         assertEquals("Saya menemukan kos lain", cancelled.get("cancel_reason").asString)
+        // The sheet that says so offers other kos: their list shows the rooms it hands on.
+        stub.click(stub.waitFor("the cancelled sheet") {
+            detail.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let { stub.find(it, "Lihat Rekomendasi Kos") } }
+        })
+        val others = Robolectric.buildActivity(com.weldelin.dabang.ui.activities.RecommendationKostListActivity::class.java,
+            shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        stub.waitFor("the other kos") { stub.texts(others.binding.recyclerView).takeIf { "Kos Kenanga Depok Sleman" in it } }
         // Cancelled, its detail gives the reason and offers another kos.
         val ended = Robolectric.buildActivity(UserBookingDetailActivity::class.java, intent).setup().get()
         stub.waitFor("another kos") { stub.find(ended.window.decorView, "Cari Kos Lain") }

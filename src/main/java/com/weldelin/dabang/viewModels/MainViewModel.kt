@@ -1563,6 +1563,8 @@ class MainViewModel: MamiViewModel() {
      */
     fun createTopSectionItems(): List<GenericItem> = listOf(
         Component(HomeProductCategoryCV::class.java.hashCode()) { HomeProductCategoryCV(it) }
+            // Bound, it shows its apartment card, which opens the place search for apartments (type 52, as "daftar" does).
+            .onAttached { it.bind { onClickListener = { searchCategory.value = 52 } } }
             .setIdentifier(HomePageSectionModel.PRODUCT_CATEGORY_SECTION_IDENTIFIER)
     )
 
@@ -1611,6 +1613,7 @@ class MainViewModel: MamiViewModel() {
                     it.bind {
                         sectionData = section
                         headerTitleText = section.listKost?.title
+                        headerSubtitleText = section.listKost?.subtitle
                         kosList = section.listKost?.homeKosResponse?.rooms
                         uiViewState = section.uiViewState
                         onKosItemClick = this@MainViewModel.onKosItemClick

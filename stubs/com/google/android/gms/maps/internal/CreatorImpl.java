@@ -1,6 +1,7 @@
 // Stand-in for the maps module of Google Play services (a device part, which no registry serves; the maps client
-// library loads it from the Play services app): a blank map. Its map views are plain, each map that it hands out
-// takes every call and changes nothing, answers blanks (no camera, no projection) and fires no map event.
+// library loads it from the Play services app): a blank map. Its map views are plain; each map that it hands out
+// fires its map-loaded callback once set (the map is ready), keeps the camera's target and the markers added (a camera
+// move ends at once: the idle listener and a move's callback hear it), and answers blanks to every other call.
 package com.google.android.gms.maps.internal;
 
 import android.content.Context;
@@ -15,10 +16,17 @@ import android.view.View;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.internal.maps.zzx;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CreatorImpl extends Binder implements zzf {
 
@@ -32,8 +40,16 @@ public class CreatorImpl extends Binder implements zzf {
 
     @Override
     public ICameraUpdateFactoryDelegate zze() {
-        return blank(ICameraUpdateFactoryDelegate.class);
+        // A camera update carries its target (a LatLng, LatLngBounds or CameraPosition), which the map reads.
+        return ICameraUpdateFactoryDelegate.class.cast(Proxy.newProxyInstance(ICameraUpdateFactoryDelegate.class.getClassLoader(),
+                new Class<?>[]{ICameraUpdateFactoryDelegate.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) return objectMethod(ICameraUpdateFactoryDelegate.class, proxy, method.getName(), args);
+                    return ObjectWrapper.wrap(args != null && args.length > 0 ? args[0] : null);
+                }));
     }
+
+    /** The markers added to the map handed out last (MarkerOptions, in order; a removed one is taken out). */
+    public static final List<MarkerOptions> markers = new ArrayList<>();
 
     @Override
     public IMapFragmentDelegate zzf(IObjectWrapper activity) {
@@ -74,11 +90,11 @@ public class CreatorImpl extends Binder implements zzf {
     }
 
     /**
-     * A map fragment's or map view's delegate: its view is a plain grey one, and getMapAsync hands the callback a blank
-     * map on the main looper, as the module answers once the map is loaded.
+     * A map fragment's or map view's delegate: its view is a plain grey one, and getMapAsync hands the callback its map on the main looper, as the module answers once the map is loaded.
      */
     private static <T> T mapDelegate(Class<T> type, Context context) {
         View[] view = new View[1];
+        IGoogleMapDelegate[] map = new IGoogleMapDelegate[1];
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) return objectMethod(type, proxy, method.getName(), args);
             switch (method.getName()) {
@@ -90,12 +106,14 @@ public class CreatorImpl extends Binder implements zzf {
                     if (view[0] == null) view[0] = plainView(context);
                     return ObjectWrapper.wrap(view[0]);
                 case "getMap":
-                    return blank(IGoogleMapDelegate.class);
+                    if (map[0] == null) map[0] = map();
+                    return map[0];
                 case "getMapAsync":
                     zzar callback = (zzar) args[0];
+                    if (map[0] == null) map[0] = map();
                     new Handler(Looper.getMainLooper()).post(() -> {
                         try {
-                            callback.zzb(blank(IGoogleMapDelegate.class));
+                            callback.zzb(map[0]);
                         } catch (android.os.RemoteException e) {
                             throw new IllegalStateException(e);
                         }
@@ -105,6 +123,75 @@ public class CreatorImpl extends Binder implements zzf {
                     return blankValue(method.getReturnType());
             }
         }));
+    }
+
+    /** A map that keeps its camera's target and its markers, and answers the map-loaded and camera-idle listeners. */
+    private static IGoogleMapDelegate map() {
+        markers.clear();
+        Object[] target = new Object[1];
+        zzp[] idle = new zzp[1];
+        Handler main = new Handler(Looper.getMainLooper());
+        return IGoogleMapDelegate.class.cast(Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
+                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) return objectMethod(IGoogleMapDelegate.class, proxy, method.getName(), args);
+                    switch (method.getName()) {
+                        case "setOnMapLoadedCallback":
+                            zzan loaded = (zzan) args[0];
+                            if (loaded != null) main.post(() -> call(loaded::zzb));
+                            return null;
+                        case "setOnCameraIdleListener":
+                            idle[0] = (zzp) args[0];
+                            return null;
+                        case "moveCamera":
+                        case "animateCamera":
+                        case "animateCameraWithCallback":
+                        case "animateCameraWithDurationAndCallback":
+                            Object update = ObjectWrapper.unwrap((IObjectWrapper) args[0]);
+                            if (update instanceof LatLngBounds) target[0] = ((LatLngBounds) update).getCenter();
+                            if (update instanceof LatLng) target[0] = update;
+                            if (update instanceof CameraPosition) target[0] = ((CameraPosition) update).target;
+                            zzd done = args[args.length - 1] instanceof zzd ? (zzd) args[args.length - 1] : null;
+                            main.post(() -> {
+                                if (done != null) call(done::zzc);
+                                if (idle[0] != null) call(idle[0]::zzb);
+                            });
+                            return null;
+                        case "getCameraPosition":
+                            return target[0] == null ? null : new CameraPosition((LatLng) target[0], 0f, 0f, 0f);
+                        case "addMarker":
+                            MarkerOptions options = (MarkerOptions) args[0];
+                            markers.add(options);
+                            return marker(options);
+                        default:
+                            return blankValue(method.getReturnType());
+                    }
+                }));
+    }
+
+    /** A marker of [options]: its position and title; remove() takes it off the map's markers. */
+    private static zzx marker(MarkerOptions options) {
+        return zzx.class.cast(Proxy.newProxyInstance(zzx.class.getClassLoader(), new Class<?>[]{zzx.class}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) return objectMethod(zzx.class, proxy, method.getName(), args);
+            switch (method.getName()) {
+                case "zzi": return options.getPosition();
+                case "zzl": return options.getTitle();
+                case "zzn": markers.remove(options); return null;
+                case "zzC": return proxy == args[0];
+                default: return blankValue(method.getReturnType());
+            }
+        }));
+    }
+
+    private interface RemoteCall {
+        void run() throws android.os.RemoteException;
+    }
+
+    private static void call(RemoteCall call) {
+        try {
+            call.run();
+        } catch (android.os.RemoteException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View plainView(Context context) {

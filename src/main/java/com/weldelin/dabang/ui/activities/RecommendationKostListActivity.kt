@@ -15,6 +15,8 @@ import com.weldelin.dabang.views.components.KosRecommendationCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RecommendationKostListActions
+import unnamed.initRecommendationKostList
 
 /**
  * expected intent variable =
@@ -29,7 +31,7 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
      * The adapter is created on first use, so the properties observer can fill it before any other
      * setup touches it.
      */
-    val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy { FastItemAdapter<Component<*>>() }
+    val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy { RecommendationKostListActions(this, 1)() as FastItemAdapter<Component<*>> }
     companion object {
         /**
          * Properties may be null; the screen then depends on the recommendation API to load its
@@ -42,11 +44,8 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
     }
 
     override fun render(): Job = launch {
-        setupToolbar()
-        registerObserver()
-        // This runs after registerObserver so that the API response is observed before the call is
-        // made.
-        checkPropertyEntity()
+        // The toolbar, the observers, the intent's properties, then the API call if there are none.
+        initRecommendationKostList(this@RecommendationKostListActivity)
     }
 
     internal fun setupToolbar() {

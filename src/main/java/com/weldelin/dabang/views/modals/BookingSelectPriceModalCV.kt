@@ -19,6 +19,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BookingSelectPriceLambda
 
 class BookingSelectPriceModalCV : BaseModalCV() {
 
@@ -132,12 +133,9 @@ class BookingSelectPriceModalCV : BaseModalCV() {
     }
 
     internal fun setButton(state: State) {
-        binding.saveButtonCv.bind {
-            onClickListener = {
-                selectedKey?.let { key -> state.onSelected?.invoke(key) }
-                dismiss()
-            }
-        }
+        // The state's right button text on a large button; its click hands on the selected key
+        // and dismisses.
+        binding.saveButtonCv.bind(BookingSelectPriceLambda(state, this, 0))
     }
 
     internal fun setupModalHeight(view: View): Job = launch(Dispatchers.Main) {

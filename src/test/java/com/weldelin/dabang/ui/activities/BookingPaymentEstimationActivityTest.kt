@@ -43,6 +43,12 @@ class BookingPaymentEstimationActivityTest {
                 first >= 0 && next >= 0 && t[first + 1] == "Rp1.500.000" && t[next + 1] == "Rp1.500.000"
             }
         }
+        // Each card's title heads it, and each value sits on its label's row.
+        val texts = stub.texts(screen.window.decorView)
+        val first = texts.indexOf("Pembayaran Pertama")
+        assertEquals(listOf("Pembayaran Pertama", "Harga Sewa Per Bulan", "Rp1.500.000", "Total Pembayaran Pertama"), texts.subList(first, first + 4))
+        val total = stub.find(screen.window.decorView, "Total Pembayaran Pertama")!!
+        assertEquals(total.top, (total.parent as android.view.View).findViewById<android.view.View>(com.weldelin.dabang.R.id.paymentPreviewTotalPriceValue).top)
         // The page's title heads it, and its button sits at the bottom, under the cards.
         assertEquals("Rincian Perkiraan Pembayaran", stub.texts(screen.window.decorView).first { it.isNotBlank() })
         assertEquals((screen.binding.activityButtonCV.parent as android.view.View).height, screen.binding.activityButtonCV.bottom)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.weldelin.dabang.RoomDetailActivity
+import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.StartTest
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
 import com.weldelin.dabang.models.home.HomePageSectionModel
@@ -44,11 +45,21 @@ class MainFragmentTest : StartTest() {
         val photo = card.findViewById<View>(com.weldelin.dabang.R.id.kosImageView)
         val price = stub.find(card, "Rp1.500.000")!!
         assertTrue(top(stub.find(card, "Putri")!!) >= top(photo) + photo.height && top(stub.find(card, "/bulan")!!) < top(price) + price.height)
+        // The section's header reads top down above its cards: its title, then its subtitle (the seed's list-kost section).
+        val title = stub.find(home, "Kos di Jakarta")!!
+        val subtitle = stub.find(home, "Pilihan kos di pusat kota")!!
+        assertTrue(top(title) + title.height <= top(subtitle) && top(subtitle) + subtitle.height <= top(photo))
         card.performClick()
 
         val detail = stub.waitFor("the kos detail") { shadowOf(main).nextStartedActivity }
         assertEquals(RoomDetailActivity::class.java.name, detail.component?.className)
         assertEquals(1001, detail.getIntExtra("room_id", 0))
+
+        // The product row's apartment card opens the place search for apartments (search type 52).
+        cardOf(home, "Apartemen")!!.performClick()
+        val search = stub.waitFor("the place search") { shadowOf(main).nextStartedActivity }
+        assertEquals(SearchPointActivity::class.java.name, search.component?.className)
+        assertEquals(52, search.getIntExtra("key_ads_type", 0))
     }
 
     private fun bannerOf(view: View): HomeBannerCV? = view as? HomeBannerCV
@@ -86,11 +97,13 @@ class MainFragmentKosRecommendationTest : StartTest() {
         val sectionOf = { view: View -> generateSequence(view) { it.parent as? View }.first { it is KosListSectionCV } }
         val title = stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos")?.takeIf { sectionOf(it).top < list.height / 2 } }
         val shown = sectionOf(title)
+        // A reload re-creates the section's view (its identifier holds its load state): each check reads the one shown now.
+        val current = { stub.find(list, "Rekomendasi Kos")?.let { sectionOf(it) as KosListSectionCV } }
         stub.waitFor("the recommendation's kos card") { stub.find(shown, "Kos Anggrek Tanah Abang") }
         // A city picked reloads the section with that city's kos.
-        (shown as KosListSectionCV).state.onClickSelectArea!!("Yogyakarta")
-        stub.waitFor("Yogyakarta's kos") { shown.state.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
-        assertEquals("Yogyakarta", shown.state.selectedArea)
+        current()!!.state.onClickSelectArea!!("Yogyakarta")
+        stub.waitFor("Yogyakarta's kos") { current()?.state?.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
+        assertEquals("Yogyakarta", current()!!.state.selectedArea)
         // "Lokasi Saya" first asks for the location permission; allowed, the kos around the device's fix (in Menteng).
         Settings.Secure.putInt(main.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
         shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(
@@ -105,18 +118,18 @@ class MainFragmentKosRecommendationTest : StartTest() {
         assertTrue(at[1] + later.height <= later.rootView.height)
         stub.click(later)
         stub.waitFor("the notification prompt closed") { true.takeIf { main.supportFragmentManager.findFragmentByTag("request-permission") == null } }
-        shown.state.onClickSelectArea!!("Lokasi Saya")
+        current()!!.state.onClickSelectArea!!("Lokasi Saya")
         stub.click(prompt("Izinkan Akses"))
         val asked = shadowOf(main).lastRequestedPermission
         shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         val aroundDevice = listOf("Kos Melati Menteng", "Kos Anggrek Tanah Abang")
-        stub.waitFor("the kos around the device") { shown.state.kosList?.map { it.roomTitle }?.takeIf { it == aroundDevice } }
-        assertEquals("Lokasi Saya", shown.state.selectedArea)
+        stub.waitFor("the kos around the device") { current()?.state?.kosList?.map { it.roomTitle }?.takeIf { it == aroundDevice } }
+        assertEquals("Lokasi Saya", current()!!.state.selectedArea)
         // The permission granted, a later pick reads the fix at once.
-        shown.state.onClickSelectArea!!("Yogyakarta")
-        stub.waitFor("Yogyakarta's kos again") { shown.state.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
-        shown.state.onClickSelectArea!!("Lokasi Saya")
-        stub.waitFor("the kos around the device again") { shown.state.kosList?.map { it.roomTitle }?.takeIf { it == aroundDevice } }
+        current()!!.state.onClickSelectArea!!("Yogyakarta")
+        stub.waitFor("Yogyakarta's kos again") { current()?.state?.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
+        current()!!.state.onClickSelectArea!!("Lokasi Saya")
+        stub.waitFor("the kos around the device again") { current()?.state?.kosList?.map { it.roomTitle }?.takeIf { it == aroundDevice } }
     }
 }

@@ -62,8 +62,10 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ComponentBindingLambda2
 import unnamed.TenantBookingFormBindLambda
 import unnamed.TenantBookingFormObserver
 
@@ -848,6 +850,17 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                 items = list
                 key?.let { selectedKey = it }
                 isAlwaysShowDescription = isShowDescription
+                rightButtonText = getString(R.string.save)
+                // The method dialog's choice is kept and shown (CaseDispatchLambda 16's method branch).
+                onSelected = { selected ->
+                    if (text == getString(R.string.feature_booking_title_pay_method_booking_form)) {
+                        viewModel.trackSavePayMethodClicked(this@TenantBookingFormActivity, selected, viewModel.firstPaymentType.type != selected)
+                        viewModel.setSelectedMethodPrice(selected)
+                        updateMethodSection()
+                        setDetailPriceSection()
+                        updateFooter()
+                    }
+                }
             }
         priceDialog?.show(supportFragmentManager, "TenantBookingFormActivity")
     }
@@ -1134,10 +1147,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             title = viewModel.selectedPrice?.labels?.downPayment?.estimateSection ?: title
             description = viewModel.selectedPrice?.downPaymentLabel
         }
-        binding.methodCv.bind {
-            name = title
-            value = description
-        }
+        binding.methodCv.bind(ComponentBindingLambda2(this, Ref.ObjectRef<String?>().apply { element = title }, Ref.ObjectRef<String?>().apply { element = description }, 17))
         binding.kosPriceSectionDivider.isVisible = isShowDp
         binding.methodCv.isVisible = isShowDp
     }

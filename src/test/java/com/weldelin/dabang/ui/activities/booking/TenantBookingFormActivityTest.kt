@@ -180,5 +180,15 @@ class TenantBookingFormActivityTest {
         stub.waitFor("the method section") { optional.binding.methodCv.takeIf { it.isShown } }
         assertEquals(com.weldelin.dabang.feature.booking.enums.BookingMethodTypeEnum.FULL, optional.viewModel.firstPaymentType)
         assertEquals(listOf("dp", "full"), optional.viewModel.methodPrices.map { it.id })
+        // Its "Ubah" opens the method dialog; the down payment picked there is named in the section and is sent.
+        assertTrue(stub.texts(optional.binding.methodCv).toString(), "Pembayaran penuh" in stub.texts(optional.binding.methodCv))
+        val methodEdit = stub.find(optional.binding.methodCv, "Ubah") as android.widget.TextView
+        (methodEdit.text as android.text.Spanned).getSpans(0, methodEdit.text.length, android.text.style.ClickableSpan::class.java).single().onClick(methodEdit)
+        val methods = stub.waitFor("the method dialog") { optional.priceDialog?.view?.takeIf { "Uang muka (DP)" in stub.texts(it) } }
+        assertTrue(stub.texts(methods).toString(), stub.texts(methods).containsAll(listOf("Metode Pembayaran", "Simpan")))
+        stub.click(stub.find(methods, "Uang muka (DP)")!!)
+        methods.findViewById<View>(R.id.saveButtonCv)!!.performClick()
+        stub.waitFor("the down payment chosen") { stub.texts(optional.binding.methodCv).takeIf { "Uang muka (DP)" in it } }
+        assertEquals("dp", optional.viewModel.getRequestBooking().paymentMethod)
     }
 }

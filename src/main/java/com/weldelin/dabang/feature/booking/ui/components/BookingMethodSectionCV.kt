@@ -11,6 +11,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.SwitchBindingLambda
 
 /**
  * Section showing the chosen booking method, with an edit action handed in by the caller through
@@ -57,11 +58,9 @@ class BookingMethodSectionCV @JvmOverloads constructor(
     }
 
     private fun setEditButtonView(state: State) {
-        binding.editCv.bind {
-            // The lambda reads onEditClick when tapped, not when bound, so a null handler makes
-            // the tap do nothing.
-            onLinkClickListener = { state.onEditClick?.invoke() }
-        }
+        // "Ubah"; the link reads onEditClick when tapped (BookingMethodSectionBinder 3), so a null
+        // handler makes the tap do nothing.
+        binding.editCv.bind(SwitchBindingLambda(7, this, state))
     }
 
     override fun initState(): State {
