@@ -6,7 +6,7 @@ import com.sendbird.android.auth.SendbirdAuthMain
 import com.sendbird.android.auth.internal.utils.toApiHostUrl
 import com.sendbird.android.auth.network.client.ApiClient
 
-class ApiClientFactory(private val provider: ApiClientProvider, private val main: SendbirdAuthMain, private val params: SendbirdAuthInitParams) : () -> ApiClient {
+internal class ApiClientFactory(private val provider: ApiClientProvider, private val main: SendbirdAuthMain, private val params: SendbirdAuthInitParams) : () -> ApiClient {
 
     override fun invoke(): ApiClient {
         // The API host is derived from the app id, so each app talks to its own host.

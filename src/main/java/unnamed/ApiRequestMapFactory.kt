@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Supplies a fresh concurrent map, keyed by string, for APIRequest entries.
  */
-class ApiRequestMapFactory : Function0<ConcurrentHashMap<String, APIRequest>> {
+internal class ApiRequestMapFactory : Function0<ConcurrentHashMap<String, APIRequest>> {
     override fun invoke(): ConcurrentHashMap<String, APIRequest> {
         return ConcurrentHashMap<String, APIRequest>()
     }

@@ -14,9 +14,10 @@ import com.sendbird.android.internal.main.SendbirdChatMain
 import com.sendbird.android.internal.utils.runOnThreadOption
 import java.util.concurrent.Callable
 import com.sendbird.android.internal.log.Logger as ChatLogger
+import unnamed.AuthHandlerNotInitialized as AuthNotInitializedCallback
 
 /** Authentication task; [kind] 0 runs through a [RequestQueueImpl], 1 through a [SendbirdChatMain]. */
-class AuthenticateTask private constructor(
+internal class AuthenticateTask private constructor(
     val kind: Int,
     val owner: Any?,
     val firstText: String?,

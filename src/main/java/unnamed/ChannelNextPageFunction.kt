@@ -4,7 +4,7 @@ import com.sendbird.android.auth.internal.utils.Either
 import com.sendbird.android.internal.channel.ChannelManager
 import com.sendbird.android.internal.config.AppSettings
 
-class ChannelNextPageFunction(private val channelManager: ChannelManager) : (AppSettings) -> AppSettings? {
+internal class ChannelNextPageFunction(private val channelManager: ChannelManager) : (AppSettings) -> AppSettings? {
     /**
      * Paging stops by returning null once the previous page reports no more results.
      */

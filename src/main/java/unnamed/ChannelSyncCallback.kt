@@ -94,7 +94,7 @@ import kotlin.jvm.internal.Ref
  * caseId cast their fields directly, so an instance built with other types fails with
  * ClassCastException.
  */
-class ChannelSyncCallback(
+internal class ChannelSyncCallback(
     val first: Any?,
     val second: Any?,
     val third: Any?,

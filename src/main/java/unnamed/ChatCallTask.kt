@@ -37,13 +37,20 @@ import com.sendbird.android.user.User
 import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
+import unnamed.MessageCancelledBroadcast as CanceledMessageBroadcast
+import unnamed.AuthenticationFailureCallback as AuthenticateNotReadyCallback
+import unnamed.ConnectHandlerNotReadyCallback as ConnectNotReadyCallback
+import unnamed.InitFailedNotifier as InitFailedCallback
+import unnamed.InitSucceedNotifier as InitSucceedCallback
+import unnamed.SdkInitInterruptedHandler as LocalCacheNotStartedCallback
+import com.sendbird.android.auth.network.commands.ws.ReceiveSBCommand
 
 /**
  * Callable that runs one of several SDK tasks, selected by [kind]:
  * 0 failed message handling, 1 fallback API request, 2 authenticate,
  * 3 connect, 4 init, otherwise post-connect local caching jobs.
  */
-class ChatCallTask(
+internal class ChatCallTask(
     val firstArg: Any?,
     val secondArg: Any?,
     val thirdArg: Any?,
@@ -58,7 +65,7 @@ class ChatCallTask(
      */
     constructor(
         requestHandler: CommandFallbackApiHandler,
-        callback: ResponseHandler?,
+        callback: ResponseHandler<ReceiveSBCommand>?,
         originalError: SendbirdException,
         queue: RequestQueueImpl,
         originalCommand: SendSBCommand
@@ -138,7 +145,7 @@ class ChatCallTask(
             }
             1 -> {
                 val requestHandler = firstArg as CommandFallbackApiHandler
-                val callback = thirdArg as ResponseHandler?
+                val callback = thirdArg as ResponseHandler<ReceiveSBCommand>?
                 val originalError = secondArg as SendbirdException
                 val queue = fourthArg as RequestQueueImpl
                 val context = queue.a
@@ -187,7 +194,7 @@ class ChatCallTask(
                     SendbirdChat.sendbirdChatMain
                 } catch (e: Exception) {
                     Logger.dev(e)
-                    runOnThreadOption(authenticationHandler, AuthenticateNotReadyCallback.INSTANCE)
+                    runOnThreadOption(authenticationHandler, AuthenticateNotReadyCallback.DEFAULT)
                     return Unit
                 }
                 SendbirdChat.b.submitIfEnabledOrCall(

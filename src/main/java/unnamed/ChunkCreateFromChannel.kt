@@ -6,7 +6,7 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.log.PredefinedTag
 import com.sendbird.android.internal.message.MessageChunk
 
-class ChunkCreateFromChannel(val createSync: CreateMessageChunkSync) : (GroupChannel) -> MessageChunk? {
+internal class ChunkCreateFromChannel(val createSync: CreateMessageChunkSync) : (GroupChannel) -> MessageChunk? {
 
     // messageChunk and startingTs are internal to the Sendbird SDK
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

@@ -17,7 +17,7 @@ import com.sendbird.android.user.MutedState
  * One instance serves the timeout, change-log and run-loop callbacks, and each forwards to the
  * collection it was built with.
  */
-internal class CollectionCallback(collection: BaseMessageCollection, kind: Int) : TimeoutScheduler.TimeoutEventHandler, MessageRepository.MessageChangeLogsHandler, BaseSync.RunLoopHandler<MessageSyncResult> {
+internal class CollectionCallback(collection: BaseMessageCollection<*>, kind: Int) : TimeoutScheduler.TimeoutEventHandler, MessageRepository.MessageChangeLogsHandler, BaseSync.RunLoopHandler<MessageSyncResult> {
     private val collection = collection
     private val kind = kind
 

@@ -8,6 +8,7 @@ import com.sendbird.android.auth.network.client.ResponseHandler
 import com.sendbird.android.auth.network.commands.ws.SendSBCommand
 import com.sendbird.android.exception.SendbirdConnectionClosedException
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
+import com.sendbird.android.auth.network.commands.ws.ReceiveSBCommand
 
 /**
  * Sends one command on the request queue, or reports failure to the handler without sending.
@@ -15,7 +16,7 @@ import com.sendbird.android.exception.SendbirdConnectionRequiredException
 internal class CommandSendTask(
     private val requestQueue: RequestQueueImpl,
     private val isHighPriority: Boolean,
-    private val responseHandler: ResponseHandler?,
+    private val responseHandler: ResponseHandler<ReceiveSBCommand>?,
     private val command: SendSBCommand
 ) : Runnable {
     override fun run() {

@@ -9,9 +9,10 @@ import com.sendbird.android.auth.pref.AppLifecyclePrefs
 import com.sendbird.android.auth.user.AuthUser
 
 import java.util.concurrent.Callable
+import com.sendbird.android.exception.SendbirdException
 
 // Connects the user, reusing the current connection state manager or replacing it for another user
-class ConnectCallable(
+internal class ConnectCallable(
     private val requestQueue: RequestQueueImpl,
     private val baseUrl: String?,
     private val connectId: String,
@@ -20,7 +21,7 @@ class ConnectCallable(
     private val handleLogout: () -> Unit,
     private val token: String,
     private val apiHost: String,
-    private val cb: Function2<*, *, *>
+    private val cb: ((AuthUser?, SendbirdException?) -> Unit)?
 ) : Callable<Unit> {
 
     override fun call() {

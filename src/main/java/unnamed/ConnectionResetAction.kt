@@ -2,18 +2,20 @@ package unnamed
 
 import com.sendbird.android.auth.network.RequestQueueImpl
 import com.sendbird.android.auth.network.connection.ConnectionStateManager
+import com.sendbird.android.auth.user.AuthUser
+import com.sendbird.android.exception.SendbirdException
 
 /**
  * Replaces the connection state manager with a new one and reconnects with the same credentials.
  */
-class ConnectionResetAction(
+internal class ConnectionResetAction(
     val manager: ConnectionStateManager,
     val requestQueue: RequestQueueImpl,
     val appId: String,
     val userId: String,
     val accessToken: String,
     val sessionKey: String?,
-    val callback: Function2<*, *, *>,
+    val callback: ((AuthUser?, SendbirdException?) -> Unit)?,
 ) : Function0<Unit> {
     override fun invoke() = reset()
 

@@ -7,7 +7,7 @@ import com.sendbird.android.internal.utils.runOnThreadOption
 
 public class ConversationListLoader(
     private val query: ConversationListQuery,
-    private val handler: ConversationListHandler,
+    private val handler: ConversationListHandler?,
 ) : () -> Unit {
     public override fun invoke() {
         load()
@@ -21,15 +21,15 @@ public class ConversationListLoader(
             query.nextBlocking().also {
                 // The query flag is reset on both success and failure, so the query never stays
                 // marked after this call.
-                query.e = false
+                query.loading = false
             }
         } catch (e: SendbirdException) {
-            query.e = false
+            query.loading = false
 
             runOnThreadOption(
                 handler,
                 SendbirdConversationListErrorCallback(
-                    exception = e
+                    value = e
                 )
             )
 
@@ -40,7 +40,7 @@ public class ConversationListLoader(
         runOnThreadOption(
             handler,
             ConversationListResultLambda(
-                result = result
+                items = result
             )
         )
     }

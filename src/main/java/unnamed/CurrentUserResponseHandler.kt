@@ -4,26 +4,26 @@ import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.utils.Either
 import com.sendbird.android.auth.internal.utils.Response
 import com.sendbird.android.auth.network.client.ResponseHandler
-import com.sendbird.android.auth.network.commands.isInternal.CurrentUserUpdateCommand
+import com.sendbird.android.auth.network.commands.internal.CurrentUserUpdateCommand
 import com.sendbird.android.auth.user.AuthUser
 import com.sendbird.android.auth.user.CurrentUserManager
 
 // mode 0 delivers a fetched user, other modes apply an update to the current user
-class CurrentUserResponseHandler(
+internal class CurrentUserResponseHandler(
     @JvmField val manager: CurrentUserManager,
     @JvmField val callback: ((Any?) -> Unit)?,
     @JvmField val mode: Int,
-) : ResponseHandler {
+) : ResponseHandler<JsonObject> {
     /**
      * Responses that are neither Success nor Failure invoke no callback in either mode.
      */
-    override fun onResult(response: com.sendbird.android.auth.internal.utils.Response) {
+    override fun onResult(response: com.sendbird.android.auth.internal.utils.Response<JsonObject>) {
         when (mode) {
             0 -> {
                 if (response is Response.Success) {
                     // Mode 0 expects the success value to be a JsonObject; any other type makes
                     // the cast throw.
-                    val user = AuthUser(manager.b, response.value as JsonObject)
+                    val user = AuthUser(manager.context, response.value as JsonObject)
                     callback?.invoke(Either.Left(user))
                 } else if (response is Response.Failure) {
                     // Mode 0 wraps results in Either: a user on the left, an error on the right.

@@ -4,7 +4,7 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.log.PredefinedTag
 import com.sendbird.android.internal.message.SqlcipherMessageDaoImpl
 
-class DeleteMessagesBeforeTask(
+internal class DeleteMessagesBeforeTask(
     private val messageDao: SqlcipherMessageDaoImpl,
     private val whereClause: String,
 ) : () -> Int {

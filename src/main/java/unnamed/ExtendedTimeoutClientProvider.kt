@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
  * Derives a client that keeps the base client's settings but raises write and read timeouts to 60
  * s each.
  */
-class ExtendedTimeoutClientProvider(private val apiClient: ApiClientImpl) : () -> OkHttpClient {
+internal class ExtendedTimeoutClientProvider(private val apiClient: ApiClientImpl) : () -> OkHttpClient {
 
     /**
      * Since newBuilder is used, the shared apiClient client stays unchanged.

@@ -8,7 +8,7 @@ import com.sendbird.android.internal.message.FileMessageCommandQueue
 import com.sendbird.android.message.BaseFileMessage
 
 internal class FileMessageSentCallback(
-    private val item: FileMessageCommandQueue.Item,
+    private val item: FileMessageCommandQueue.Item<*>,
     private val queue: FileMessageCommandQueue,
     private val channel: BaseChannel,
 ) : (Either<BaseFileMessage, SendbirdException>, Boolean) -> Unit {

@@ -94,7 +94,7 @@ class FillNextGapTask<T : BaseChannel>(
 
                 // Decided before inserting so a prefetch always ends after one page.
                 shouldLoadMore =
-                    !prefetchOnce && shouldFillMore(messagesToInsert, limit, targetTimestamp)
+                    !prefetchOnce && messagesToInsert.shouldFillMore(limit, targetTimestamp)
                 Logger.d("fillNextGap. prefetchOnce: $prefetchOnce baseTs: $baseTimestamp, targetTs: $targetTimestamp, shouldLoadMore: $shouldLoadMore")
 
                 // Only messages that were not already stored are announced as inserted.

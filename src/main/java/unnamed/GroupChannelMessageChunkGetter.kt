@@ -6,7 +6,7 @@ import com.sendbird.android.internal.message.MessageChunk
 /**
  * Reads the channel's message chunk, which may be null.
  */
-object GroupChannelMessageChunkGetter : (GroupChannel) -> MessageChunk? {
+internal object GroupChannelMessageChunkGetter : (GroupChannel) -> MessageChunk? {
     override fun invoke(groupChannel: GroupChannel): MessageChunk? {
         return groupChannel.messageChunk
     }

@@ -6,7 +6,7 @@ import com.sendbird.android.internal.message.MessageChunk
 /**
  * Reads the channel's message chunk; the result may be null.
  */
-object GroupChannelMessageChunkGetter2 : (GroupChannel) -> MessageChunk? {
+internal object GroupChannelMessageChunkGetter2 : (GroupChannel) -> MessageChunk? {
     override fun invoke(it: GroupChannel): MessageChunk? {
         return it.messageChunk
     }

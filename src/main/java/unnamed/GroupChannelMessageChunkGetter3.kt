@@ -6,7 +6,7 @@ import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.internal.message.MessageChunk
 
 // The message chunk is internal to the Sendbird library.
-object GroupChannelMessageChunkGetter3 : (GroupChannel) -> MessageChunk? {
+internal object GroupChannelMessageChunkGetter3 : (GroupChannel) -> MessageChunk? {
   /**
    * Reading this property relies on the suppressed visibility checks above, since the chunk type
    * is library-internal.

@@ -6,7 +6,7 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.log.PredefinedTag
 import com.sendbird.android.internal.message.MessageChunk
 
-public class MessageChunkMerger(
+internal class MessageChunkMerger(
     @JvmField val chunk: MessageChunk,
     @JvmField val sync: CreateMessageChunkSync,
 ) : (GroupChannel) -> Boolean {

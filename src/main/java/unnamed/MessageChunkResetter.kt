@@ -7,7 +7,7 @@ import com.sendbird.android.internal.message.MessageChunk
 
 import kotlin.jvm.internal.Lambda
 
-class MessageChunkResetter(private val chunk: MessageChunk) : Lambda<Unit>(1), Function1<GroupChannel, Unit> {
+internal class MessageChunkResetter(private val chunk: MessageChunk) : Lambda<Unit>(1), Function1<GroupChannel, Unit> {
 
     override fun invoke(channel: GroupChannel) {
         // The old chunk is logged first, before the reset replaces it.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Deletes each message row by channel and id, adding the affected rows to a shared counter.
  */
-class MessageDeleter(
+internal class MessageDeleter(
     private val ids: List<Long>,
     private val deletedCount: Ref.IntRef,
     private val channelUrl: String,

@@ -5,7 +5,7 @@ import com.sendbird.android.internal.message.MessageSyncManagerImpl
 import com.sendbird.android.internal.message.MessageSyncRunner
 import kotlin.jvm.internal.Ref
 
-class MessageSyncFinishedCallback(
+internal class MessageSyncFinishedCallback(
     val runner: MessageSyncRunner,
     val params: MessageSyncParams,
     val errorRef: Ref.ObjectRef<Exception?>

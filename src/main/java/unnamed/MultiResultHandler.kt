@@ -28,13 +28,19 @@ import com.sendbird.android.internal.message.FileMessageCommandQueue
 import com.sendbird.android.internal.network.commands.ws.SendFileMessageCommand
 import com.sendbird.android.internal.network.commands.ws.sendFileMessageApiBlocking
 import com.sendbird.android.internal.utils.runOnThreadOption
+import unnamed.CompletionFailureCallback as GroupChannelMarkAsReadErrorCallback
+import unnamed.CompletionFailureCallback2 as FeedChannelMarkAsReadErrorCallback
+import unnamed.DefaultCompletionNotifier as ChannelChangeLogsSuccessCallback
+import unnamed.DefaultCompletionNotifier as GroupChannelMarkAsReadSuccessCallback
+import unnamed.EmptyCompletionCallback as FeedChannelMarkAsReadSuccessCallback
+import unnamed.UserMarkedReadBroadcaster as GroupChannelCurrentUserReadBroadcast
 
 /**
  * One class serves four unrelated callback roles, and each entry point casts owner and callback to
  * the types that role expects, so a handler built for one role and called through another fails
  * with a ClassCastException.
  */
-class MultiResultHandler : SuccessContinuation<Void, ConfigContainer>, ResponseHandler, CommandFallbackApiHandler,
+internal class MultiResultHandler : SuccessContinuation<Void, ConfigContainer>, ResponseHandler<Any?>, CommandFallbackApiHandler,
     ChannelRepository.ChannelChangeLogsHandler {
     val broadcast: Boolean
     private val owner: Any?
@@ -156,7 +162,7 @@ class MultiResultHandler : SuccessContinuation<Void, ConfigContainer>, ResponseH
         return Tasks.forResult(callback)
     }
 
-    override fun onResult(response: Response<*>) {
+    override fun onResult(response: Response<Any?>) {
         val obj = owner
         val handler = callback as CompletionHandler?
 
@@ -198,7 +204,7 @@ class MultiResultHandler : SuccessContinuation<Void, ConfigContainer>, ResponseH
                         }
                     }
                     handler.runOnThreadOption(FeedChannelMarkAsReadSuccessCallback.INSTANCE)
-                } else if (response is Response.Failure<*>) {
+                } else if (response is Response.Failure) {
                     handler.runOnThreadOption(FeedChannelMarkAsReadErrorCallback(response))
                 }
             }
@@ -229,7 +235,7 @@ class MultiResultHandler : SuccessContinuation<Void, ConfigContainer>, ResponseH
                         channel.channelManager.broadcastGroupChannel(GroupChannelCurrentUserReadBroadcast(channel, currentUser))
                     }
                     handler.runOnThreadOption(GroupChannelMarkAsReadSuccessCallback.INSTANCE)
-                } else if (response is Response.Failure<*>) {
+                } else if (response is Response.Failure) {
                     handler.runOnThreadOption(GroupChannelMarkAsReadErrorCallback(response))
                 }
             }

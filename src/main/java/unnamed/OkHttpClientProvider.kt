@@ -3,7 +3,7 @@ package unnamed
 import com.sendbird.android.auth.network.client.ApiClientImpl
 import okhttp3.OkHttpClient
 
-class OkHttpClientProvider(private val apiClient: ApiClientImpl) : () -> OkHttpClient {
+internal class OkHttpClientProvider(private val apiClient: ApiClientImpl) : () -> OkHttpClient {
     /**
      * Builds a new client from the API client's builder, so it shares that client's configuration.
      */

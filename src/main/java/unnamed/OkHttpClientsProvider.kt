@@ -4,7 +4,7 @@ import com.sendbird.android.auth.network.client.ApiClientImpl
 import com.sendbird.android.auth.network.client.OkHttpType
 import okhttp3.OkHttpClient
 
-public class OkHttpClientsProvider(
+internal class OkHttpClientsProvider(
     private val apiClient: ApiClientImpl
 ): () -> Map<String, OkHttpClient> {
 

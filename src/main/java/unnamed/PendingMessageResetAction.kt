@@ -8,7 +8,7 @@ import com.sendbird.android.message.SendingStatus
 /**
  * Marks pending messages as failed and returns whatever is still pending afterwards.
  */
-class PendingMessageResetAction(private val dao: SqlcipherMessageDaoImpl, private val markAllAsFailed: Boolean) : Function0<List<BaseMessage>> {
+internal class PendingMessageResetAction(private val dao: SqlcipherMessageDaoImpl, private val markAllAsFailed: Boolean) : Function0<List<BaseMessage>> {
     override operator fun invoke(): List<BaseMessage> {
         val pendingMessages = this.dao.loadAllPendingMessages()
         // Messages created at or after this time are still inside the auto resend window.

@@ -11,10 +11,10 @@ import com.sendbird.android.auth.network.commands.ws.ReceiveSBCommand
  * Tracks one request waiting for its acknowledgement, with a one-shot timeout that fails it if no
  * reply arrives in time.
  */
-class PendingRequest(
+internal class PendingRequest(
     owner: AckDispatcher,
     val requestId: String,
-    private val handler: ResponseHandler,
+    private val handler: ResponseHandler<ReceiveSBCommand>,
     val rawRequest: String,
     val cancelOnSocketDisconnection: Boolean,
 ) {
@@ -24,8 +24,8 @@ class PendingRequest(
     private val timer = TimeoutScheduler(
         name = "arm-rh",
         delayMillis = owner.context.authOptions.wsResponseTimeoutSec.toMillis(),
-        task = {
-            cancelTimerAndOnResult(Response.Error(SBULException.REQUEST_TIMEOUT), false)
+        onTimeout = {
+            cancelTimerAndOnResult(Response.Failure(SBULException.REQUEST_TIMEOUT), false)
         },
     )
 

@@ -3,10 +3,10 @@ package unnamed
 import com.sendbird.android.auth.network.client.Pinger
 import com.sendbird.android.auth.network.ws.WebSocketClientImpl
 
-class PingerFactory(val impl: WebSocketClientImpl) : Function0<Pinger> {
+internal class PingerFactory(val impl: WebSocketClientImpl) : Function0<Pinger> {
   /**
    * Each call makes a new Pinger, using the interval and timeout from the client's connection
    * config and sending commands through the client's send method.
    */
-  override fun invoke(): Pinger = Pinger(impl.a, impl.a.connectionConfig.pingInterval, impl.a.connectionConfig.pongTimeout, WebSocketCommandSender(1, impl, WebSocketClientImpl::class.java, "send", "send(Lcom/sendbird/android/auth/network/commands/ws/SendSBCommand;)V", 0), PongTimeoutHandler(impl))
+  override fun invoke(): Pinger = Pinger(impl.a, impl.a.connectionConfig.pingInterval, impl.a.connectionConfig.pongTimeout, WebSocketCommandSender(impl), PongTimeoutHandler(impl))
 }

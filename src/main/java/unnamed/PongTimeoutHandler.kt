@@ -9,7 +9,7 @@ import com.sendbird.android.exception.SendbirdPongTimedOutException
  * Handles a pong timeout by dispatching a [SendbirdPongTimedOutException]
  * for the current web socket, if its ID is known.
  */
-class PongTimeoutHandler(
+internal class PongTimeoutHandler(
     val client: WebSocketClientImpl
 ) : (SendbirdException) -> Unit {
 

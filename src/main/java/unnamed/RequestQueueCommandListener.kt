@@ -4,7 +4,7 @@ import com.sendbird.android.auth.network.RequestQueueImpl
 import com.sendbird.android.auth.network.commands.Command
 import com.sendbird.android.auth.network.commands.CommandListener
 
-private class RequestQueueCommandListener(private val queue: RequestQueueImpl) : CommandListener {
+internal class RequestQueueCommandListener(private val queue: RequestQueueImpl) : CommandListener {
 
     override fun onCommand(cmd: Command) {
         // Every command is forwarded to the queue unchanged.

@@ -7,7 +7,7 @@ import com.sendbird.android.auth.network.commands.CommandListener
 /**
  * Passes every command received by the listener straight back to its owner.
  */
-class SendbirdCommandForwarder(
+internal class SendbirdCommandForwarder(
     private val owner: SendbirdAuthMain,
 ) : CommandListener {
     override fun onCommand(command: Command) = owner.onCommand(command)

@@ -17,6 +17,7 @@ import com.sendbird.android.internal.main.SendbirdChatMain
 import java.util.concurrent.Callable
 import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
+import com.google.gson.JsonObject
 
 /**
  * Runs one of several deferred Sendbird tasks, selected by [taskId].
@@ -45,7 +46,7 @@ class SendbirdTaskCallable(
                 value3 as CollectionEventSource,
                 value4 as EventDetail
             )
-            3 -> lambda(value1 as RequestQueueImpl, value2 as ApiRequest, value3 as ResponseHandler?, value4 as String?)
+            3 -> lambda(value1 as RequestQueueImpl, value2 as ApiRequest, value3 as ResponseHandler<JsonObject>?, value4 as String?)
             else -> lambda(
                 value1 as SendbirdChatMain,
                 value2 as Context,
@@ -103,7 +104,7 @@ class SendbirdTaskCallable(
     private fun lambda(
         requestQueue: RequestQueueImpl,
         request: ApiRequest,
-        handler: ResponseHandler?,
+        handler: ResponseHandler<JsonObject>?,
         requestId: String?
     ): Any? {
         val response = requestQueue.i(request)

@@ -4,7 +4,7 @@ import com.sendbird.android.internal.message.SqlcipherMessageDaoImpl
 import com.sendbird.android.message.SendingStatus
 import kotlin.jvm.internal.Ref
 
-public class SendingMessageCountTally(
+internal class SendingMessageCountTally(
   private val messageIdsToBeFailed: List<String>,
   private val totalRemoved: Ref.IntRef,
   private val totalRemovedSize: Ref.LongRef,

@@ -33,7 +33,7 @@ import java.util.concurrent.Callable
  * Runs one session refresh as a Callable and returns its result; it reports the same result to the
  * refresher's handler before returning.
  */
-class SessionRefreshTask(
+internal class SessionRefreshTask(
     val refresher: SessionRefresherImpl,
     var errorCode: Int,
     val requestTime: Long
@@ -64,7 +64,7 @@ class SessionRefreshTask(
             lock.shutdown()
         }
         Logger.d("fetch token success : ${result.element}")
-        Logger.internalLog("token received : ${newToken.element != null}")
+        Logger.internalLog(msg = "token received : ${newToken.element != null}")
         // A completed callback that reports failure is an error, while a success with a null token
         // is returned as null so the caller can treat it as the app declining.
         if (!result.element) {
@@ -104,7 +104,7 @@ class SessionRefreshTask(
             return when (response) {
                 is Response.Success -> {
                     Logger.d("refresh sessionKey by API succeeded")
-                    Logger.internalLog("refresh sessionKey by API succeeded")
+                    Logger.internalLog(msg = "refresh sessionKey by API succeeded")
                     val json: JsonObject = response.value.asJsonObject
                     SessionKeyInfo(
                         json.getStringOrNull("key") ?: return null,
@@ -178,7 +178,7 @@ class SessionRefreshTask(
             try {
                 return refreshByLogi()
             } catch (e: SendbirdException) {
-                if (isSessionRelatedError(e.code)) {
+                if (e.code.isSessionRelatedError()) {
                     throw e
                 }
                 Logger.d("refreshed by LOGI exception : " + Logger.getStackTraceString(e))
@@ -288,7 +288,7 @@ class SessionRefreshTask(
                                 break
                             } catch (e3: SendbirdException) {
                                 Logger.dev("refresh exception: $e3")
-                                if (isSessionExpirationError(e3.code)) {
+                                if (e3.code.isSessionExpirationError()) {
                                     errorCode = e3.code
 
                                     // if the token was just refreshed, an expired token here means the new token was invalid.

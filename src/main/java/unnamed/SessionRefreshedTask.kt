@@ -34,6 +34,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
+import unnamed.ChannelUrlMatcher as ChannelMessagePredicate
 
 /**
  * Dispatches on taskId, and the type of target must match the id or the cast throws. Any id
@@ -109,12 +110,12 @@ class SessionRefreshedTask(
             return null
         }
         6 -> {
-            val task = target as JobResultTask
+            val task = target as JobResultTask<Any>
             // The refs carry the result and the error out of the try block into the notifier.
             val result = Ref.ObjectRef<Any?>()
-            val sendbirdException = Ref.ObjectRef<SendbirdException>()
+            val sendbirdException = Ref.ObjectRef<SendbirdException?>()
             try {
-                result.element = (task as JobResultTask).call()
+                result.element = (task as JobResultTask<Any>).call()
             } catch (e: SendbirdException) {
                 sendbirdException.element = e
             } catch (e2: Exception) {
@@ -123,7 +124,7 @@ class SessionRefreshedTask(
                 sendbirdException.element = SendbirdException(e2, 800220)
             }
             runOnThreadOption(
-                task as JobResultTask,
+                task as JobResultTask<Any>,
                 JobResultNotifier(task, result, sendbirdException)
             )
             // The result is null when the call failed; the error reaches only the notifier.
@@ -193,8 +194,7 @@ class SessionRefreshedTask(
                         messageAutoResender.a.channelCacheManager.deleteChannel(
                             baseMessage.channelUrl
                         )
-                        CollectionHelper.removeAll(
-                            messageQueue,
+                        messageQueue.removeAll(
                             ChannelMessagePredicate(baseMessage)
                         )
                     }

@@ -5,7 +5,7 @@ import android.database.SQLException
 import com.sendbird.android.internal.message.SqlcipherMessageDaoImpl
 import com.sendbird.android.message.BaseMessage
 
-class SqlcipherInsertMessageLambda(
+internal class SqlcipherInsertMessageLambda(
     private val impl: SqlcipherMessageDaoImpl, private val channelUrl: String, private val message: BaseMessage,
     private val values: ContentValues
 ) : () -> Long {

@@ -6,7 +6,7 @@ import com.sendbird.android.internal.caching.sync.MessageSyncChunkParams
 import com.sendbird.android.internal.caching.sync.MessageSyncParams
 import com.sendbird.android.internal.message.MessageSyncRunner
 
-public class SyncChunkUpdateLambda(
+internal class SyncChunkUpdateLambda(
   private val params: MessageSyncParams,
   private val runner: MessageSyncRunner,
   private val channel: BaseChannel,
@@ -15,7 +15,7 @@ public class SyncChunkUpdateLambda(
     // The cast throws unless params is a MessageSyncChunkParams. The channel is upserted only when
     // updateMessageChunk returns true.
     if (it.updateMessageChunk((this.params as MessageSyncChunkParams).fetchedChunks)) {
-      runner.b.upsertChannel(this.channel)
+      runner.channelManager.upsertChannel(this.channel)
     }
   }
 }

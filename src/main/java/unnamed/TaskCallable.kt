@@ -70,8 +70,9 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
+import unnamed.GroupChannelLatestMessage as LatestMessageGetter
 
-class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val taskId: Int) :
+internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val taskId: Int) :
     Callable<Any?> {
 
     constructor(listener: EventListener, key: String, value: Any?, taskId: Int) : this(listener, value, key, taskId)
@@ -86,13 +87,13 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
             }
             1 -> {
                 val dataSource: BaseDataSource = receiver as BaseDataSource
-                val job: BaseDataSource.DBJob = argument as BaseDataSource.DBJob
+                val job: BaseDataSource.DBJob<*, *> = argument as BaseDataSource.DBJob<*, *>
                 val callback: Any? = extra
                 dataSource.runJob(callback, job)
             }
             2 -> {
                 val context: SendbirdContext = receiver as SendbirdContext
-                val refreshingCollection: BaseMessageCollection = argument as BaseMessageCollection
+                val refreshingCollection: BaseMessageCollection<*> = argument as BaseMessageCollection<*>
                 val channelManager: ChannelManager = extra as ChannelManager
                 if (context.useLocalCache) {
                     var channel: BaseChannel? = null
@@ -108,7 +109,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     }
                     var messageChunk: MessageChunk? = null
                     if (channel != null) {
-                        messageChunk = channel.eitherGroupOrFeed(ChannelMessageChunkMapper.INSTANCE) as MessageChunk?
+                        messageChunk = channel.eitherGroupOrFeed(ChannelMessageChunkMapper) as MessageChunk?
                     }
                     Logger.d("startingPoint: " + refreshingCollection.startingPoint + ", messageChunk: " + messageChunk)
                     // A back sync runs only when there is no chunk or the starting point is newer
@@ -128,7 +129,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                 Unit
             }
             3 -> {
-                val collection: BaseMessageCollection = receiver as BaseMessageCollection
+                val collection: BaseMessageCollection<*> = receiver as BaseMessageCollection<*>
                 val initHandler: MessageCollectionInitHandler? = argument as MessageCollectionInitHandler?
                 val initPolicy: MessageCollectionInitPolicy = extra as MessageCollectionInitPolicy
                 // initializeCache() guards against running initialization twice; when it returns
@@ -153,7 +154,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     var messageChunk: MessageChunk? = null
                     if (currentChannel != null) {
                         val currentChunk: MessageChunk? =
-                            currentChannel.eitherGroupOrFeed(CHUNK_GETTER_REF.INSTANCE) as MessageChunk?
+                            currentChannel.eitherGroupOrFeed(GroupChannelMessageChunkGetter) as MessageChunk?
                         if (currentChunk != null) {
                             // The chunk is copied, so the cache-hit checks below compare against a
                             // snapshot even if the channel's chunk changes during the load.
@@ -242,7 +243,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                                         val hasLatestMessage: Boolean = it ?: false
                                         Logger.d(
                                             "hasLatestMessage: " + hasLatestMessage + ", latest: " +
-                                                collection.channel.eitherGroupOrFeed(LatestMessageGetter.INSTANCE)
+                                                collection.channel.eitherGroupOrFeed(LatestMessageGetter)
                                         )
                                         if (hasLatestMessage) {
                                             CacheHitResult.CacheHit(true)
@@ -452,7 +453,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                 Unit
             }
             4 -> {
-                val collection: BaseMessageCollection = receiver as BaseMessageCollection
+                val collection: BaseMessageCollection<*> = receiver as BaseMessageCollection<*>
                 val failedMessages: List<BaseMessage> = argument as List<BaseMessage>
                 val removeHandler: RemoveFailedMessagesHandler? = extra as RemoveFailedMessagesHandler?
                 try {
@@ -471,7 +472,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                 Unit
             }
             5 -> {
-                val messageCollection: BaseMessageCollection = receiver as BaseMessageCollection
+                val messageCollection: BaseMessageCollection<*> = receiver as BaseMessageCollection<*>
                 val expectedMutedState: MutedState = argument as MutedState
                 val baseChannel: BaseChannel = extra as BaseChannel
                 var channel: BaseChannel? = null
@@ -618,7 +619,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                         if (updated) {
                             messageCollection.onMessagesUpdated(
                                 CollectionEventSource.EVENT_POLL_UPDATED,
-                                channel, ListUtils.listOf(userMessage)
+                                channel, listOf(userMessage)
                             )
                         }
                     }
@@ -637,7 +638,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                         if (updated) {
                             messageCollection.onMessagesUpdated(
                                 CollectionEventSource.EVENT_POLL_VOTED,
-                                channel, ListUtils.listOf(userMessage)
+                                channel, listOf(userMessage)
                             )
                         }
                     }
@@ -649,7 +650,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                 val channel: BaseChannel = argument as BaseChannel
                 val message: BaseMessage = extra as BaseMessage
                 val channelCacheManager = manager.channelManager.channelCacheManager
-                channelCacheManager.upsertMessagesAndNotify(channel, ListUtils.listOf(message))
+                channelCacheManager.upsertMessagesAndNotify(channel, listOf(message))
             }
             13 -> runSyncQueue()
             14 -> {
@@ -664,7 +665,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                         // duplicate.
                         response = Response.Success((response.value as JsonObject).asJsonObject)
                     }
-                    is Response.Failure<*> -> {
+                    is Response.Failure -> {
                         if (requestId != null) {
                             queue.requestIdSet.remove(requestId)
                             AuthLogger.dev("remove requestId: %s", requestId)
@@ -757,7 +758,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     // A CONSTRUCTOR trigger also starts the change-log sync, even when no chunk
                     // sync is needed.
                     runner.taskExecutorService.submitIfEnabled(SessionRefreshedTask(runner, 8))
-                    val chunk = channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter.INSTANCE) as MessageChunk?
+                    val chunk = channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter) as MessageChunk?
                     Logger.d("backSyncFromConstructor. params: $params, chunk: $chunk")
                     if (params is MessageSyncLoopParams) {
                         // If the chunk already reaches the starting point, nothing is synced and
@@ -776,7 +777,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     }
                 }
                 MessageSyncTrigger.FETCH -> {
-                    val chunk = channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter3.INSTANCE) as MessageChunk?
+                    val chunk = channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter3) as MessageChunk?
                     Logger.d("backSyncFromFetch. params: $params, chunk: $chunk")
                     if (params is MessageSyncChunkParams) {
                         Logger.d("extending chunk from fetched list. chunk: ${params.fetchedChunks}")
@@ -786,7 +787,7 @@ class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val 
                     }
                 }
                 MessageSyncTrigger.DISPOSE -> {
-                    val chunk = channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter2.INSTANCE) as MessageChunk?
+                    val chunk = channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter2) as MessageChunk?
                     Logger.d("backSyncFromDispose. params: $params, chunk: $chunk")
                     // On dispose, a missing chunk is created from the loop params. An existing
                     // chunk is extended to the target timestamps only for target-ts params.

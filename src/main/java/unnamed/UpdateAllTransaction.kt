@@ -1,10 +1,10 @@
 package unnamed
 
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.isUser.SqlcipherUserDaoImpl
+import com.sendbird.android.internal.user.SqlcipherUserDaoImpl
 import com.sendbird.android.user.User
 
-class UpdateAllTransaction(
+internal class UpdateAllTransaction(
   private val cacheParams: List<UserCacheParams>,
   private val updatedUsers: ArrayList<User>,
   private val userDao: SqlcipherUserDaoImpl,

@@ -7,7 +7,7 @@ import com.sendbird.android.message.NotificationMessageStatus
  * Sets [status] on the messages of [channelUrl] before [timestamp] whose status does not match,
  * and saves each of them.
  */
-class UpdateNotMatchedStatusLambda(val dao: SqlcipherMessageDaoImpl, val channelUrl: String, val timestamp: Long, val status: NotificationMessageStatus) : () -> Boolean {
+internal class UpdateNotMatchedStatusLambda(val dao: SqlcipherMessageDaoImpl, val channelUrl: String, val timestamp: Long, val status: NotificationMessageStatus) : () -> Boolean {
     override fun invoke(): Boolean {
         // Only messages before the timestamp whose status differs from the target are loaded, so
         // ones that already match are never rewritten.

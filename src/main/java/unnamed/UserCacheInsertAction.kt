@@ -2,14 +2,14 @@ package unnamed
 
 import android.database.SQLException
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.isUser.SqlcipherUserDaoImpl
+import com.sendbird.android.internal.user.SqlcipherUserDaoImpl
 import com.sendbird.android.user.User
 
 /**
  * Inserts each cached user and appends to users those whose insert or fallback update reports an
  * id above 0. The caller's list is changed in place and returned.
  */
-class UserCacheInsertAction(
+internal class UserCacheInsertAction(
   private val params: List<UserCacheParams>,
   private val users: ArrayList<User>,
   private val dao: SqlcipherUserDaoImpl

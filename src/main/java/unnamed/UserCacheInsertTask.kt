@@ -2,10 +2,10 @@ package unnamed
 
 import android.database.SQLException
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.isUser.UserDaoImpl
+import com.sendbird.android.internal.user.UserDaoImpl
 import com.sendbird.android.user.User
 
-public class UserCacheInsertTask(
+internal class UserCacheInsertTask(
   private val paramsForInserting: List<UserCacheParams>,
   private val insertedUsers: ArrayList<User>,
   private val userDao: UserDaoImpl

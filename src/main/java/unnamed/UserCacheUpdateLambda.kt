@@ -1,10 +1,10 @@
 package unnamed
 
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.isUser.UserDaoImpl
+import com.sendbird.android.internal.user.UserDaoImpl
 import com.sendbird.android.user.User
 
-class UserCacheUpdateLambda(
+internal class UserCacheUpdateLambda(
     val paramsList: List<UserCacheParams>,
     val updatedUsers: ArrayList<User>,
     val dao: UserDaoImpl,

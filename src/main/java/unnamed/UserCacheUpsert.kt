@@ -3,9 +3,9 @@ package unnamed
 import android.content.ContentValues
 import android.database.SQLException
 import com.sendbird.android.internal.caching.UserCacheParams
-import com.sendbird.android.internal.isUser.UserDaoImpl
+import com.sendbird.android.internal.user.UserDaoImpl
 
-class UserCacheUpsert(
+internal class UserCacheUpsert(
     private val userDao: UserDaoImpl,
     private val values: ContentValues,
     private val params: UserCacheParams

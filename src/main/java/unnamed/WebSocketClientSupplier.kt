@@ -5,7 +5,7 @@ import com.sendbird.android.auth.WebSocketClientProvider
 import com.sendbird.android.auth.network.ws.WebSocketClient
 
 /** Cria o WebSocketClient pelo provider. */
-class WebSocketClientSupplier(
+internal class WebSocketClientSupplier(
     private val provider: WebSocketClientProvider,
     private val auth: SendbirdAuthMain,
 ) : () -> WebSocketClient {

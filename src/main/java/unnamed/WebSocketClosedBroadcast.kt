@@ -3,7 +3,7 @@ package unnamed
 import com.sendbird.android.auth.network.ws.WebSocketClientEventListener
 import com.sendbird.android.exception.SendbirdException
 
-class WebSocketClosedBroadcast(
+internal class WebSocketClosedBroadcast(
     val key: String,
     val closedByClient: Boolean,
     val exception: SendbirdException,

@@ -3,7 +3,7 @@ package unnamed
 import com.sendbird.android.auth.network.DnsLookUpResult
 import com.sendbird.android.auth.network.ws.WebSocketClientEventListener
 
-class WebSocketOpenedBroadcast(
+internal class WebSocketOpenedBroadcast(
     public final val host: String,
     public final val lookupResult: DnsLookUpResult,
 ) : Function1<WebSocketClientEventListener, Unit> {

@@ -35,6 +35,22 @@ object SendbirdChat {
         if (!context.isInitialized) throw notInitialized()
     }
 
+    /** Whether init() has been called (the SDK's own sources read it). */
+    internal val initCalled: Boolean
+        get() = context.isInitialized
+
+    /** Whether init() has finished (the SDK's own sources read it). */
+    internal val isInitialized: Boolean
+        get() = context.isInitialized
+
+    /** The connected user's id, or null while no session is open (the SDK's own sources read it). */
+    internal val currentUserId: String?
+        get() = context.currentUser?.userId
+
+    /** There is no local database to set up here, so its setup is always finished. */
+    internal val isDatabaseSetupFinished: Boolean
+        get() = true
+
     /** The connected user, or null while no session is open. */
     @JvmStatic
     val currentUser: User?

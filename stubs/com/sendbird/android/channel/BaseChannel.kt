@@ -3,6 +3,9 @@
 // messages, and sending a message stores it and answers through the callback on the main looper.
 package com.sendbird.android.channel
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sendbird.android.SendbirdChat
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdInvalidArgumentsException
 import com.sendbird.android.handler.BaseMessageHandler
@@ -40,6 +43,37 @@ abstract class BaseChannel internal constructor(
         internal set
 
     abstract val channelType: ChannelType
+
+    /** The channel's row id in the local cache; null while it is not stored there (the in-process store keeps no cache). */
+    internal var _dbRowId: Long? = null
+
+    /** Whether the local cache keeps this channel / its messages (the in-process store keeps no cache). */
+    internal val isChannelCacheSupported: Boolean
+        get() = false
+
+    internal val isMessageCacheSupported: Boolean
+        get() = false
+
+    internal val isOpenChannel: Boolean
+        get() = this is OpenChannel
+
+    /** Sets [metaDataMap] in the channel's metadata (as the server had it at [timestamp]). */
+    internal fun upsertMetadata(metaDataMap: Map<String, String>, timestamp: Long) {
+        synchronized(metaData) { metaData.putAll(metaDataMap) }
+        synchronized(metaDataCache) { metaDataCache.putAll(metaDataMap) }
+    }
+
+    /** Takes [keys] out of the channel's metadata (deleted on the server at [timestamp]). */
+    internal fun onMetaDataDeleted(keys: List<String>, timestamp: Long) {
+        synchronized(metaData) { keys.forEach { metaData.remove(it) } }
+        synchronized(metaDataCache) { keys.forEach { metaDataCache.remove(it) } }
+    }
+
+    /** The channel's kind and url, as the local cache stores it. */
+    internal fun serialize(): ByteArray = JsonObject().apply {
+        addProperty("channel_type", channelType.value)
+        addProperty("channel_url", url)
+    }.toString().toByteArray()
 
     /** The channel's metadata as the store keeps it. */
     private val metaData = LinkedHashMap<String, String>()
@@ -88,6 +122,17 @@ abstract class BaseChannel internal constructor(
         @Suppress("UNCHECKED_CAST")
         deliver(copyOf(sent) as T, null)
         channelManager.broadcastChannelChanged(this)
+    }
+
+    /** Sends a failed [message] again and waits for the store's answer: the sent message, or the error. */
+    internal fun resendBaseMessageBlocking(message: BaseMessage): Pair<BaseMessage?, SendbirdException?> {
+        val pending = BaseMessage.fromJson(context, channelManager, message.toJson()) ?: return null to null
+        pending.messageId = 0L
+        pending.sendingStatus = SendingStatus.PENDING
+        pending.errorCode = 0
+        var result: Pair<BaseMessage?, SendbirdException?> = null to null
+        send(pending) { sent, e -> result = sent to e }
+        return result
     }
 
     /** Called when the store has taken a message sent on this device. */
@@ -206,6 +251,15 @@ abstract class BaseChannel internal constructor(
         }
         val updated = copyOf(stored)
         handler.runOnThreadOption { it.onResult(updated, null) }
+    }
+
+    companion object {
+        /** The stored channel that [data] (from [serialize]) names, or null. */
+        internal fun createInstanceFromSerializedData(data: ByteArray?): BaseChannel? {
+            val obj = data?.let { runCatching { JsonParser.parseString(String(it)).asJsonObject }.getOrNull() } ?: return null
+            val url = obj.get("channel_url")?.asString ?: return null
+            return if (ChannelType.from(obj.get("channel_type")?.asString) == ChannelType.GROUP) SendbirdChat.channelManager.getGroupChannel(url) else null
+        }
     }
 
     override fun equals(other: Any?): Boolean = other is BaseChannel && other.url == url && other.channelType == channelType

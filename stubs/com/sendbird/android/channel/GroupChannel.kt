@@ -3,8 +3,15 @@
 // and list group channels. Answers come through the callbacks on the main looper.
 package com.sendbird.android.channel
 
+import com.google.gson.JsonObject
 import com.sendbird.android.SendbirdChat
+import com.sendbird.android.internal.channel.MutedInfoResult
+import com.sendbird.android.internal.caching.LatestMessageInfo
+import com.sendbird.android.aiagent.conversation.Conversation
 import com.sendbird.android.channel.query.GroupChannelListQuery
+import com.sendbird.android.channel.query.GroupChannelListQueryOrder
+import com.sendbird.android.SortOrder
+import com.sendbird.android.internal.message.MessageChunk
 import com.sendbird.android.SendbirdError
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.CompletionHandler
@@ -32,6 +39,133 @@ class GroupChannel internal constructor(
     internal var isPublic: Boolean = false
     internal var isDistinct: Boolean = false
 
+    /** The AI-agent conversation of the channel; the in-process store opens none. */
+    internal var conversation: Conversation? = null
+
+    /** Whether the channel is an AI agent's (it has a conversation) / a desk channel (the store makes none). */
+    internal fun isAIAgent(): Boolean = conversation != null
+
+    internal fun isDesk(): Boolean = false
+
+    // What the tree's own Sendbird sources (message sync, read receipts, channel collections) call.
+
+    /** Whether the channel is a super group channel (the in-process store makes none). */
+    internal val isSuper: Boolean = false
+
+    /** The range of messages that the local cache holds for the channel. */
+    internal var messageChunk: MessageChunk? = null
+
+    /** Takes [chunk] as the channel's message chunk, or widens the kept one with it; true when that changed it. */
+    internal fun updateMessageChunk(chunk: MessageChunk?): Boolean {
+        if (chunk == null) return false
+        val current = messageChunk ?: run {
+            messageChunk = chunk
+            return true
+        }
+        return current.merge(chunk)
+    }
+
+    /** Takes or merges each of [chunks] in turn; true when one of them changed the channel's chunk. */
+    internal fun updateMessageChunk(chunks: List<MessageChunk>): Boolean =
+        chunks.fold(false) { changed, chunk -> updateMessageChunk(chunk) || changed }
+
+    /** Replaces the channel's message chunk with [chunk]. */
+    internal fun resetMessageChunk(chunk: MessageChunk?) {
+        messageChunk = chunk
+    }
+
+    /** Sets the synced range of the channel's cached messages. */
+    internal fun setSyncedRange(oldestTs: Long, latestTs: Long, isPrevSyncDone: Boolean) {
+        messageChunk = MessageChunk(oldestTs, latestTs, isPrevSyncDone)
+    }
+
+    internal fun clearSyncedRange() {
+        messageChunk = null
+    }
+
+    /** Messages before this time are hidden from the current user (0: none). */
+    var messageOffsetTimestamp: Long = 0L
+        internal set
+
+    /** The channel's message offsets, under the name the tree's callers use (here only [messageOffsetTimestamp]). */
+    internal val R: List<Long>
+        get() = listOf(messageOffsetTimestamp)
+
+    /** Whether the current user's unread message / mention counts are kept (the store keeps both). */
+    internal val isMyUnreadMessageCountEnabled: Boolean
+        get() = true
+
+    internal val isMyUnreadMentionCountEnabled: Boolean
+        get() = true
+
+    var unreadMentionCount: Int = 0
+        internal set
+
+    /** Which unread counts the current user keeps (named as the tree's callers call it). */
+    internal var U: CountPreference = CountPreference.ALL
+
+    /** Which messages of the channel the current user is pushed for (named as the tree's callers call it). */
+    internal var T: PushTriggerOption = PushTriggerOption.DEFAULT
+
+    enum class PushTriggerOption {
+        DEFAULT,
+    }
+
+    /** The users muted in the channel. */
+    private val mutedUserIds = LinkedHashSet<String>()
+
+    internal fun updateMutedState(user: User, isMuted: Boolean) {
+        synchronized(mutedUserIds) { if (isMuted) mutedUserIds.add(user.userId) else mutedUserIds.remove(user.userId) }
+    }
+
+    /** Whether the current user is muted in the channel (no mute here has a set end). */
+    internal val myMutedInfoBlocking: MutedInfoResult
+        get() = MutedInfoResult(JsonObject().apply {
+            addProperty("is_muted", synchronized(mutedUserIds) { context.currentUserId in mutedUserIds })
+        })
+
+    /** The current user's read point in the channel. */
+    internal val myLastRead: Long
+        get() = synchronized(readTimestamps) { readTimestamps[context.currentUserId] ?: 0L }
+
+    /** The time up to which each member has received the channel's messages. */
+    private val deliveryTimestamps = HashMap<String, Long>()
+
+    /** Moves the delivery point of [userId] to [timestamp] when that is later; true when it moved. */
+    internal fun updateDeliveryReceipt(userId: String, timestamp: Long): Boolean = synchronized(deliveryTimestamps) {
+        if ((deliveryTimestamps[userId] ?: 0L) >= timestamp) return@synchronized false
+        deliveryTimestamps[userId] = timestamp
+        true
+    }
+
+    /** Moves the read point of [userId] to [timestamp] when that is later; true when it moved. */
+    internal fun updateReadReceipt(userId: String, timestamp: Long, fromServer: Boolean): Boolean = synchronized(readTimestamps) {
+        if ((readTimestamps[userId] ?: 0L) >= timestamp) return@synchronized false
+        readTimestamps[userId] = timestamp
+        true
+    }
+
+    /**
+     * Where this channel stands against a channel with the given values in a list of [order] (in [sortOrder]):
+     * negative when it comes first, 0 when level, positive when after.
+     */
+    internal fun compareTo(
+        dbRowId: Long?,
+        createdAt: Long,
+        lastMessage: BaseMessage?,
+        name: String,
+        order: GroupChannelListQueryOrder,
+        sortOrder: SortOrder,
+    ): Int {
+        val ascending = when (order) {
+            GroupChannelListQueryOrder.CHRONOLOGICAL -> this.createdAt.compareTo(createdAt)
+            GroupChannelListQueryOrder.LATEST_LAST_MESSAGE ->
+                (latestMessage()?.createdAt ?: this.createdAt).compareTo(lastMessage?.createdAt ?: createdAt)
+            GroupChannelListQueryOrder.CHANNEL_NAME_ALPHABETICAL -> this.name.compareTo(name)
+        }
+        return if (sortOrder == SortOrder.DESC) -ascending else ascending
+    }
+
     private val memberStates = LinkedHashMap<String, MemberState>()
     private val readTimestamps = HashMap<String, Long>()
     private val typingUserIds = LinkedHashSet<String>()
@@ -55,17 +189,35 @@ class GroupChannel internal constructor(
     internal val myMemberState: MemberState
         get() = memberStateOf(context.currentUserId)
 
+    /** When the channel's latest message was made, or null for a channel with none (the cache's view of it). */
+    internal val latestMessage: LatestMessageInfo?
+        get() = latestMessage()?.let { LatestMessageInfo(it.createdAt) }
+
     /** The latest message of the channel, or null for a channel with none. */
     val lastMessage: BaseMessage?
         get() = latestMessage()?.let { copyOf(it) }
 
     /** Messages of other users that the current user has not read yet. */
-    val unreadMessageCount: Int
+    var unreadMessageCount: Int
         get() {
             val me = context.currentUserId
             val readAt = synchronized(readTimestamps) { readTimestamps[me] ?: 0L }
             return storedMessages().count { it.sender?.userId != me && it.createdAt > readAt }
         }
+        /**
+         * (The tree's own Sendbird sources set the count the server gave.) Moves the current user's read point so
+         * that the latest [value] messages of other users stay unread.
+         */
+        internal set(value) {
+            val me = context.currentUserId
+            val others = storedMessages().filter { it.sender?.userId != me }.sortedBy { it.createdAt }
+            val readUpTo = if (value >= others.size) 0L else others[others.size - value.coerceAtLeast(0) - 1].createdAt
+            synchronized(readTimestamps) { readTimestamps[me] = readUpTo }
+        }
+
+    /** The unread message count, under the name the tree's callers use. */
+    internal val I: Int
+        get() = unreadMessageCount
 
     /** The other members who are typing now. */
     val typingUsers: List<User>

@@ -13,6 +13,16 @@ open class SendbirdException @JvmOverloads constructor(
         initCause(cause)
     }
 
+    /** Wraps a cause, keeping its code when it is itself a SendbirdException (the SDK's own sources call it so). */
+    constructor(cause: Throwable) : this(cause.message, (cause as? SendbirdException)?.code ?: 0) {
+        initCause(cause)
+    }
+
+    /** A message with its cause and code (the SDK's own sources call it so). */
+    constructor(message: String?, cause: Throwable?, code: Int) : this(message, code) {
+        cause?.let { initCause(it) }
+    }
+
     override fun toString(): String = "SendbirdException{code=$code, message=$message}"
 }
 

@@ -20,4 +20,7 @@ abstract class GroupChannelHandler : BaseChannelHandler() {
     open fun onTypingStatusUpdated(channel: GroupChannel) {}
 
     open fun onUserReceivedInvitation(channel: GroupChannel, inviter: User?, invitees: List<User>) {}
+
+    /** [userIds] marked the channel read (the tree's own Sendbird sources tell it). */
+    open fun onUserMarkedRead(channel: GroupChannel, userIds: List<String>) {}
 }

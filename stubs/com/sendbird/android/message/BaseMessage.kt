@@ -18,6 +18,8 @@ import com.sendbird.android.internal.utils.longField
 import com.sendbird.android.internal.utils.objectField
 import com.sendbird.android.internal.utils.stringField
 import com.sendbird.android.internal.utils.stringFieldOrNull
+import com.sendbird.android.params.common.MessagePayloadFilter
+import com.sendbird.android.poll.Poll
 import com.sendbird.android.user.Sender
 import com.sendbird.android.user.User
 
@@ -105,6 +107,51 @@ abstract class BaseMessage {
         this.sendingStatus = sendingStatus
         this.parentMessageId = parentMessage?.messageId ?: 0L
     }
+
+    // What the tree's own Sendbird sources (local cache, collections) call on a message; they keep their values
+    // here and are not part of the JSON form.
+    var notificationMessageStatus: NotificationMessageStatus = NotificationMessageStatus.NONE
+        internal set
+    var poll: Poll? = null
+        internal set
+    internal var isReplyToChannel: Boolean = false
+    internal var isAutoResendRegistered: Boolean = false
+    internal val _sender: Sender?
+        get() = sender
+    internal var _errorCode: Int
+        get() = errorCode
+        set(value) {
+            errorCode = value
+        }
+
+    /** No message is resent automatically here. */
+    internal val isAutoResendable: Boolean
+        get() = false
+
+    internal fun removeMetaArrayByKey(key: String) {
+        synchronized(metaArrays) { metaArrays.removeAll { it.key == key } }
+    }
+
+    /** Attaches [poll] when it belongs to this message; true when it did. */
+    internal fun applyPoll(poll: Poll): Boolean {
+        if (poll.messageId != messageId) return false
+        this.poll = poll
+        return true
+    }
+
+    /** Reactions are not kept on messages here: nothing changes. */
+    internal fun applyReactionEvent(reactionEvent: ReactionEvent): Boolean = false
+
+    /** Thread info is not kept on messages here: nothing changes. */
+    internal fun applyThreadInfoUpdateEvent(threadInfoUpdateEvent: ThreadInfoUpdateEvent): Boolean = false
+
+    /** Meta arrays are dropped unless [filter] asks for them. */
+    internal fun filterMessagePayload(filter: MessagePayloadFilter?) {
+        if (filter != null && !filter.includeMetaArray) clearMetaArrays()
+    }
+
+    internal fun summarizedToString(): String =
+        "[${javaClass.simpleName}] messageId=$messageId, requestId=$requestId, createdAt=$createdAt, sendingStatus=$sendingStatus"
 
     internal abstract val messageType: MessageType
 
@@ -200,6 +247,11 @@ abstract class BaseMessage {
                 MessageType.ADMIN_MESSAGE -> AdminMessage(context, channelManager, obj)
                 null -> null
             }
+
+        /** A copy of [message] made from its JSON form; null for an unknown kind. */
+        @JvmStatic
+        internal fun clone(message: BaseMessage?): BaseMessage? =
+            message?.let { fromJson(it.context, it.channelManager, it.toJson()) }
 
         /** Rebuilds a message from [serialize]'s bytes; null when they hold no message. */
         @JvmStatic

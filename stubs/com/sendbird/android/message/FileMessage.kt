@@ -15,6 +15,7 @@ import com.sendbird.android.internal.utils.objectField
 import com.sendbird.android.internal.utils.stringField
 import com.sendbird.android.internal.message.MessageType
 import com.sendbird.android.params.FileMessageCreateParams
+import com.sendbird.android.params.ScheduledFileMessageCreateParams
 import com.sendbird.android.user.Sender
 import java.util.UUID
 
@@ -64,6 +65,36 @@ class FileMessage : BaseFileMessage {
         customType = params.customType.orEmpty()
         data = params.data.orEmpty()
     }
+
+    /** A pending copy of [message] for [channel], sent by the current user (the tree's MessageFactory makes these). */
+    internal constructor(
+        context: SendbirdContext,
+        channelManager: ChannelManager,
+        channel: BaseChannel,
+        message: FileMessage,
+    ) : super(
+        context, channelManager, channel, UUID.randomUUID().toString(), System.currentTimeMillis(),
+        Sender(context.currentUserOrEmpty()), SendingStatus.PENDING,
+    ) {
+        plainUrl = message.plainUrl
+        name = message.name
+        type = message.type
+        size = message.size
+        requireAuth = message.requireAuth
+        customType = message.customType
+        data = message.data
+    }
+
+    /** The pending scheduled message for [params], sent by the current user. */
+    internal constructor(
+        context: SendbirdContext,
+        channelManager: ChannelManager,
+        channel: BaseChannel,
+        params: ScheduledFileMessageCreateParams,
+    ) : super(
+        context, channelManager, channel, UUID.randomUUID().toString(), System.currentTimeMillis(),
+        Sender(context.currentUserOrEmpty()), SendingStatus.PENDING,
+    )
 
     internal override val messageType: MessageType
         get() = MessageType.FILE_MESSAGE

@@ -7,6 +7,7 @@ import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.internal.channel.ChannelManager
 import com.sendbird.android.internal.main.SendbirdContext
 import com.sendbird.android.internal.message.MessageType
+import com.sendbird.android.params.ScheduledUserMessageCreateParams
 import com.sendbird.android.params.UserMessageCreateParams
 import com.sendbird.android.user.Sender
 import java.util.UUID
@@ -28,6 +29,32 @@ class UserMessage : BaseMessage {
         message = params.message
         data = params.data.orEmpty()
     }
+
+    /** A pending copy of [message] for [channel], sent by the current user (the tree's MessageFactory makes these). */
+    internal constructor(
+        context: SendbirdContext,
+        channelManager: ChannelManager,
+        channel: BaseChannel,
+        message: UserMessage,
+    ) : super(
+        context, channelManager, channel, UUID.randomUUID().toString(), System.currentTimeMillis(),
+        Sender(context.currentUserOrEmpty()), SendingStatus.PENDING,
+    ) {
+        this.message = message.message
+        data = message.data
+        customType = message.customType
+    }
+
+    /** The pending scheduled message for [params], sent by the current user. */
+    internal constructor(
+        context: SendbirdContext,
+        channelManager: ChannelManager,
+        channel: BaseChannel,
+        params: ScheduledUserMessageCreateParams,
+    ) : super(
+        context, channelManager, channel, UUID.randomUUID().toString(), System.currentTimeMillis(),
+        Sender(context.currentUserOrEmpty()), SendingStatus.PENDING,
+    )
 
     internal override val messageType: MessageType
         get() = MessageType.USER_MESSAGE

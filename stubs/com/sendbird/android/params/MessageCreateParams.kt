@@ -17,4 +17,7 @@ class FileMessageCreateParams {
     var fileSize: Int? = null
     var customType: String? = null
     var data: String? = null
+
+    /** Whether the file message is sent through the REST API rather than the socket. */
+    internal var useFallbackApi: Boolean = false
 }

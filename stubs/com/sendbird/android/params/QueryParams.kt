@@ -39,6 +39,10 @@ class GroupChannelListQueryParams {
     var metaDataValues: List<String>? = null
         private set
 
+    /** The extra filter of the server's channel list request and its mode (the app sets neither). */
+    internal val filterMode: String? = null
+    internal val filter: String? = null
+
     fun setChannelNameContainsFilter(channelName: String?) {
         channelNameContainsFilter = channelName
     }

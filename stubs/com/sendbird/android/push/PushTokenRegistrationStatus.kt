@@ -7,3 +7,7 @@ enum class PushTokenRegistrationStatus {
     PENDING,
     ERROR,
 }
+
+/** The status of the auth layer's registration result, by its name (what the tree's own Sendbird sources hand on). */
+internal fun com.sendbird.android.auth.push.AuthPushTokenRegistrationStatus.toPushTokenRegistrationStatus(): PushTokenRegistrationStatus =
+    PushTokenRegistrationStatus.valueOf(name)

@@ -3,6 +3,7 @@
 package com.sendbird.android.user
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sendbird.android.internal.utils.booleanField
 import com.sendbird.android.internal.utils.longField
 import com.sendbird.android.internal.utils.stringField
@@ -51,6 +52,23 @@ open class User internal constructor(
         addProperty("last_seen_at", lastSeenAt)
     }
 
+    /** Whether the user's profile needs an auth key to read (the in-process store asks for none). */
+    internal val requireAuth: Boolean
+        get() = false
+
+    /** A hash of what the local cache stores of the user, to tell a changed row. */
+    internal val _dbHash: Int
+        get() = toJson().toString().hashCode()
+
+    /** The user as the local cache stores it. */
+    internal fun serialize(): ByteArray = toJson().toString().toByteArray()
+
+    companion object {
+        /** The user that [data] (from [serialize]) holds, or null. */
+        internal fun buildFromSerializedData(data: ByteArray?): User? =
+            data?.let { runCatching { User(JsonParser.parseString(String(it)).asJsonObject) }.getOrNull() }
+    }
+
     override fun equals(other: Any?): Boolean = other is User && other.userId == userId
 
     override fun hashCode(): Int = userId.hashCode()
@@ -58,9 +76,12 @@ open class User internal constructor(
     override fun toString(): String = "User(userId='$userId', nickname='$nickname')"
 }
 
-enum class MemberState {
-    NONE,
-    JOINED,
+enum class MemberState(internal val value: String) {
+    NONE("none"),
+    JOINED("joined"),
+
+    /** Invited and not joined yet (the tree's channel cache stores it by [value]). */
+    INVITED("invited"),
 }
 
 /** A user as a member of one group channel. */

@@ -3,7 +3,11 @@
 // out a page per call, on the main looper.
 package com.sendbird.android.channel.query
 
+import com.sendbird.android.SortOrder
+import com.sendbird.android.channel.AIAgentChannelFilter
+import com.sendbird.android.channel.DeskChannelFilter
 import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.channel.SuperChannelFilter
 import com.sendbird.android.exception.SendbirdQueryInProgressException
 import com.sendbird.android.handler.GroupChannelsCallbackHandler
 import com.sendbird.android.internal.channel.ChannelManager
@@ -13,7 +17,15 @@ import com.sendbird.android.params.GroupChannelListQueryParams
 enum class GroupChannelListQueryOrder {
     CHRONOLOGICAL,
     LATEST_LAST_MESSAGE,
-    CHANNEL_NAME_ALPHABETICAL,
+    CHANNEL_NAME_ALPHABETICAL;
+
+    /** The order's name in the server's requests. */
+    internal val value: String
+        get() = name.lowercase()
+
+    /** The direction the order lists channels in: names A to Z, the others newest first. */
+    internal val channelSortOrder: SortOrder
+        get() = if (this == CHANNEL_NAME_ALPHABETICAL) SortOrder.ASC else SortOrder.DESC
 }
 
 enum class QueryType {
@@ -28,24 +40,49 @@ enum class UnreadChannelFilter {
 
 class GroupChannelListQuery internal constructor(
     private val channelManager: ChannelManager,
-    params: GroupChannelListQueryParams,
+    internal val params: GroupChannelListQueryParams,
 ) {
-    private val limit: Int = params.limit
-    private val order: GroupChannelListQueryOrder = params.order
-    private val includeEmpty: Boolean = params.includeEmpty
-    private val customTypesFilter = params.customTypesFilter?.toList()
-    private val channelNameContainsFilter = params.channelNameContainsFilter
-    private val unreadChannelFilter = params.unreadChannelFilter
-    private val userIdsIncludeFilter = params.userIdsIncludeFilter
+    internal val limit: Int = params.limit
+    internal val order: GroupChannelListQueryOrder = params.order
+    internal val includeEmpty: Boolean = params.includeEmpty
+    internal val customTypesFilter = params.customTypesFilter?.toList()
+    internal val channelNameContainsFilter = params.channelNameContainsFilter
+
+    // Filters that the tree's local-cache query builders read; the in-process store sets none of them.
+    internal val includeFrozen: Boolean = true
+    internal val includeChatNotification: Boolean = false
+    internal val superChannelFilter: SuperChannelFilter = SuperChannelFilter.ALL
+    internal val publicChannelFilter: PublicChannelFilter = PublicChannelFilter.ALL
+    internal val myMemberStateFilter: MyMemberStateFilter = MyMemberStateFilter.ALL
+    internal val channelUrlsFilter: List<String>? = null
+    internal val customTypeStartsWithFilter: String? = null
+    internal val createdBefore: Long? = null
+    internal val createdAfter: Long? = null
+    internal val createdBeforeSec: Long? get() = createdBefore?.div(1000)
+    internal val createdAfterSec: Long? get() = createdAfter?.div(1000)
+    internal val userIdsIncludeFilterQueryType: QueryType get() = userIdsQueryType
+    internal val metaDataOrderKeyFilter: String? = null
+    internal val metaDataValueStartsWith: String? = null
+    internal val searchQuery: String? = null
+    internal val searchFields: List<String>? = null
+    internal val hiddenChannelFilter: String? = null
+    internal val includeMetadata: Boolean = true
+    internal val aiAgentChannelFilter: AIAgentChannelFilter = AIAgentChannelFilter.INCLUDE
+    internal val deskChannelFilter: DeskChannelFilter = DeskChannelFilter.INCLUDE
+
+    /** The server's token of the next page (the local-cache back-sync pages with it). */
+    internal var token: String = ""
+    internal val unreadChannelFilter = params.unreadChannelFilter
+    internal val userIdsIncludeFilter = params.userIdsIncludeFilter
     private val userIdsQueryType = params.userIdsIncludeFilterQueryType
-    private val metaDataKey = params.metaDataKey
-    private val metaDataValues = params.metaDataValues
+    internal val metaDataKey = params.metaDataKey
+    internal val metaDataValues = params.metaDataValues
 
     /** Channels already handed out, so that a later page starts after them. */
     private var offset = 0
 
     var hasNext: Boolean = true
-        private set
+        internal set
 
     @Volatile
     var isLoading: Boolean = false

@@ -4,4 +4,5 @@ package com.sendbird.android.params.common
 
 class MessagePayloadFilter {
     var includeMetaArray: Boolean = false
+    var includeParentMessageInfo: Boolean = false
 }

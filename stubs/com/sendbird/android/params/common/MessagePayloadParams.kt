@@ -5,3 +5,6 @@ package com.sendbird.android.params.common
 class MessagePayloadParams {
     fun copy(): MessagePayloadParams = MessagePayloadParams()
 }
+
+/** Adds the payload flags of [params] to a request's query parameters (the stand-in's params hold none). */
+internal fun MutableMap<String, String>.put(params: MessagePayloadParams) {}

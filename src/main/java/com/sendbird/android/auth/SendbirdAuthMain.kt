@@ -56,7 +56,7 @@ import unnamed.WebSocketClientSupplier
 /**
  * An entry point of Auth SDK.
  */
-class SendbirdAuthMain(
+internal class SendbirdAuthMain(
     initParams: SendbirdAuthInitParams,
     private val applicationStateHandler: ApplicationStateHandler,
     private val networkReceiver: NetworkReceiver,
@@ -65,14 +65,14 @@ class SendbirdAuthMain(
     webSocketClientProvider: WebSocketClientProvider,
     val eventDispatcher: EventDispatcher = EventDispatcher(),
     internal val context: SendbirdAuthContext = SendbirdAuthContext(
-        context = initParams.context.applicationContext,
+        applicationContext = initParams.context.applicationContext,
         appId = initParams.appId,
         appVersion = initParams.appVersion,
         useLocalCache = initParams.useLocalCache,
         useDnsFallback = initParams.useDnsFallback,
         networkReceiver = networkReceiver,
         isActive = applicationStateHandler.isActive(),
-        sbSdkUserAgent = initParams.mainSdkInfo,
+        mainSdkInfo = initParams.mainSdkInfo,
         connectionHandlerBroadcaster = Broadcaster()
     )
 ) : NetworkReceiverListener, ApplicationStateListener, RequestQueueEventListener {
@@ -99,9 +99,9 @@ class SendbirdAuthMain(
      * Gets the [CurrentUserManager].
      */
     val currentUserManager = CurrentUserManager(
-        context = initParams.context,
-        sendbirdAuthContext = context,
-        sendbirdCommandForwarder = SendbirdCommandForwarder(this)
+        applicationContext = initParams.context,
+        context = context,
+        commandListener = SendbirdCommandForwarder(this)
     )
 
     /**
@@ -110,7 +110,7 @@ class SendbirdAuthMain(
      * @param commandFactory The factory class that creates WebSocket events.
      */
     fun addCommandFactory(commandFactory: CommandFactory) {
-        requestQueue.getValue().addCommandFactory(commandFactory)
+        requestQueue.value.addCommandFactory(commandFactory)
     }
 
     /**
@@ -145,7 +145,7 @@ class SendbirdAuthMain(
         // The cache is consulted only when no user is set in the context yet and local caching is
         // on. Otherwise null is passed and the queue gets no cached user.
         val cachedUser = if (context.currentUser == null && context.useLocalCache) currentUserManager.userFromCache() else null
-        requestQueue.getValue().authenticate(userId, authToken, apiHost, cachedUser, handler)
+        requestQueue.value.authenticate(userId, authToken, apiHost, cachedUser, handler)
     }
 
     /**
@@ -167,17 +167,17 @@ class SendbirdAuthMain(
         apiHost: String? = null,
         wsHost: String? = null,
         connectId: String,
-        handleExistingUserLogout: () -> Unit = NoOpAction.instance,
+        handleExistingUserLogout: () -> Unit = NoOpAction,
         handler: ((user: AuthUser?, e: SendbirdException?) -> Unit)?
     ) {
-        Logger.d(">> connect() userId=$userId, apiHost=$apiHost, wsHost=$wsHost, csmUserId: ${requestQueue.getValue().getConnectionStateManagerUserId()}")
+        Logger.d(">> connect() userId=$userId, apiHost=$apiHost, wsHost=$wsHost, csmUserId: ${requestQueue.value.getConnectionStateManagerUserId()}")
         // Unlike authenticate(), this checks the connection state manager's user ID rather than
         // context.currentUser. A user may be set by authenticate() without a connection having
         // been made.
-        val cached = if (requestQueue.getValue().getConnectionStateManagerUserId() == null && context.useLocalCache) currentUserManager.userFromCache() else null
+        val cached = if (requestQueue.value.getConnectionStateManagerUserId() == null && context.useLocalCache) currentUserManager.userFromCache() else null
         // The logout callback is wrapped so the queue can run it when the connecting user differs
         // from the existing one.
-        requestQueue.getValue().connect(userId, authToken, apiHost, wsHost, cached, connectId, ActionRunner(handleExistingUserLogout), handler)
+        requestQueue.value.connect(userId, authToken, apiHost, wsHost, cached, connectId, ActionRunner(handleExistingUserLogout), handler)
     }
 
     /**
@@ -191,7 +191,7 @@ class SendbirdAuthMain(
         Logger.dev("SendbirdAuthMain destroy called")
         // This forces the stat collector to exist if it has not been created yet, then destroys
         // it.
-        statsCollectorManager.getValue().destroy()
+        statsCollectorManager.value.destroy()
         applicationStateHandler.unsubscribe(this)
         networkReceiver.unsubscribe(this)
         // The callback is unregistered with the same application context it was registered with in
@@ -207,7 +207,7 @@ class SendbirdAuthMain(
      * @param handler Sets the callback that gets called when the disconnected is completed.
      */
     fun disconnect(reason: LogoutReason = LogoutReason.NORMAL, handler: (() -> Unit)?) {
-        requestQueue.getValue().disconnect(reason, handler)
+        requestQueue.value.disconnect(reason, handler)
     }
 
     /**
@@ -219,7 +219,7 @@ class SendbirdAuthMain(
     fun disconnectWebSocket(handler: (() -> Unit)?) {
         // The declared exceptions let Java callers catch a blocking wait inside the queue. The
         // handler runs after the socket closes while the session stays open.
-        requestQueue.getValue().disconnectWebSocket(handler)
+        requestQueue.value.disconnectWebSocket(handler)
     }
 
     /**
@@ -250,7 +250,7 @@ class SendbirdAuthMain(
     /**
      * Gets the current connection state.
      */
-    fun getConnectionState(): AuthConnectionState = requestQueue.getValue().connectionState
+    fun getConnectionState(): AuthConnectionState = requestQueue.value.getConnectionState()
 
     /**
      * Gets the currently signed-in user (i.e. me).
@@ -286,7 +286,7 @@ class SendbirdAuthMain(
     /**
      * Gets the [RequestQueue].
      */
-    fun getRequestQueue(): RequestQueue = requestQueue.getValue()
+    fun getRequestQueue(): RequestQueue = requestQueue.value
 
     /**
      * @suppress
@@ -296,7 +296,7 @@ class SendbirdAuthMain(
     /**
      * Gets the [StatCollectorManager].
      */
-    fun getStatsCollectorManager(): StatCollectorManager = statsCollectorManager.getValue()
+    fun getStatsCollectorManager(): StatCollectorManager = statsCollectorManager.value
 
     /**
      * @suppress
@@ -307,7 +307,7 @@ class SendbirdAuthMain(
      * @suppress
      */
     @VisibleForTesting
-    fun getWebSocketClient(): WebSocketClient = webSocketClient.getValue()
+    fun getWebSocketClient(): WebSocketClient = webSocketClient.value
 
     /**
      * Gets whether the app is in the foreground state.
@@ -317,7 +317,7 @@ class SendbirdAuthMain(
     /**
      * Gets whether the current session is a feed session.
      */
-    fun isFeedSession() = requestQueue.getValue().isFeedSession()
+    fun isFeedSession() = requestQueue.value.isFeedSession()
 
     /**
      * @suppress
@@ -332,14 +332,14 @@ class SendbirdAuthMain(
     /**
      * Gets whether the WebSocket is used by the SDK.
      */
-    fun isUsingWebSocket() = requestQueue.getValue().isUsingWebSocket()
+    fun isUsingWebSocket() = requestQueue.value.isUsingWebSocket()
 
     /**
      * Stats see the command before listeners are dispatched. Only API authentication commands are
      * flagged as user message events.
      */
     override fun onAuthenticationCommand(command: AuthenticationCommand) {
-        statsCollectorManager.getValue().onCommand(command)
+        statsCollectorManager.value.onCommand(command)
         eventDispatcher.dispatch(
             event = command,
             isUserMessageEvent = command is AuthenticatingByApiCommand || command is AuthenticatedByApiCommand || command is AuthApiFailedCommand
@@ -352,7 +352,7 @@ class SendbirdAuthMain(
         when (command) {
             is UserEventCommand -> currentUserManager.onCommand(command)
             is ReceiveUnreadCountCommand -> currentUserManager.onCommand(command)
-            is LogiEventCommand.Succeeded -> statsCollectorManager.getValue().onCommand(command)
+            is LogiEventCommand.Succeeded -> statsCollectorManager.value.onCommand(command)
         }
 
         eventDispatcher.dispatch(
@@ -366,7 +366,7 @@ class SendbirdAuthMain(
      */
     override fun onConnectionCommand(command: ConnectionCommand) {
         currentUserManager.onCommand(command)
-        statsCollectorManager.getValue().onCommand(command)
+        statsCollectorManager.value.onCommand(command)
         eventDispatcher.dispatch(
             event = command,
             isUserMessageEvent = command is LogoutCommand ||
@@ -381,50 +381,50 @@ class SendbirdAuthMain(
         Logger.dev("onEnterBackground")
         // isActive is updated before the queue is notified, so the queue observes the new state.
         context.isActive = false
-        requestQueue.getValue().onEnterBackground()
+        requestQueue.value.onEnterBackground()
 
         // Once logged out with no WebSocket in use, the queue is still notified but no background
         // event is dispatched to listeners. The same guard appears in the three callbacks below.
-        if (context.isLoggedOut && !requestQueue.getValue().isUsingWebSocket()) {
+        if (context.isLoggedOut && !requestQueue.value.isUsingWebSocket()) {
             return
         }
 
         eventDispatcher.dispatch(
-            event = EnterBackgroundCommand
+            command = EnterBackgroundCommand
         )
     }
 
     override fun onEnterForeground() {
         Logger.dev("onEnterForeground")
         context.isActive = true
-        requestQueue.getValue().onEnterForeground()
-        if (context.isLoggedOut && !requestQueue.getValue().isUsingWebSocket()) {
+        requestQueue.value.onEnterForeground()
+        if (context.isLoggedOut && !requestQueue.value.isUsingWebSocket()) {
             return
         }
         eventDispatcher.dispatch(
-            event = EnterForegroundCommand(requestQueue.getValue().isUsingWebSocket())
+            command = EnterForegroundCommand(requestQueue.value.isUsingWebSocket())
         )
     }
 
     override fun onNetworkConnected() {
         Logger.dev("onNetworkConnected")
-        requestQueue.getValue().onNetworkConnected()
-        if (context.isLoggedOut && !requestQueue.getValue().isUsingWebSocket()) {
+        requestQueue.value.onNetworkConnected()
+        if (context.isLoggedOut && !requestQueue.value.isUsingWebSocket()) {
             return
         }
         eventDispatcher.dispatch(
-            event = NetworkConnectedCommand(requestQueue.getValue().isUsingWebSocket())
+            command = NetworkConnectedCommand(requestQueue.value.isUsingWebSocket())
         )
     }
 
     override fun onNetworkDisconnected() {
         Logger.dev("onNetworkDisconnected")
-        requestQueue.getValue().onNetworkDisconnected()
-        if (context.isLoggedOut && !requestQueue.getValue().isUsingWebSocket()) {
+        requestQueue.value.onNetworkDisconnected()
+        if (context.isLoggedOut && !requestQueue.value.isUsingWebSocket()) {
             return
         }
         eventDispatcher.dispatch(
-            event = NetworkDisconnectedCommand
+            command = NetworkDisconnectedCommand
         )
     }
 
@@ -433,7 +433,7 @@ class SendbirdAuthMain(
      *
      * @return The result reported by the [RequestQueue].
      */
-    fun reconnect() = requestQueue.getValue().reconnect()
+    fun reconnect() = requestQueue.value.reconnect()
 
     /**
      * Removes all the [AuthConnectionHandler] that have been added.
@@ -493,14 +493,14 @@ class SendbirdAuthMain(
     }
 
     fun setNetworkConnected(value: Boolean) {
-        context.isNetworkConnected = value
+        context.setNetworkConnected(value)
     }
 
     fun setSessionHandler(sessionHandler: AuthSessionHandler?) {
         // A non-null session handler turns session expiration on, and null turns it off.
         // setUseSessionExpiration() can later override this flag independently.
         context.useSessionExpiration = (sessionHandler != null)
-        requestQueue.getValue().setSessionHandler(sessionHandler)
+        requestQueue.value.setSessionHandler(sessionHandler)
     }
 
     /**
@@ -514,7 +514,7 @@ class SendbirdAuthMain(
         lowerThreshold: Int = 10,
         requestDelayRangeSec: Long = TimeUnit.MINUTES.toSeconds(3),
     ) {
-        statsCollectorManager.getValue().setConfiguration(
+        statsCollectorManager.value.setConfiguration(
             statConfigType,
             StatConfig(minStatCount, minIntervalSec, maxStatCountPerRequest, lowerThreshold, requestDelayRangeSec)
         )

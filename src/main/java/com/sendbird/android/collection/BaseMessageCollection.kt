@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
 import com.sendbird.android.SortOrder
 import com.sendbird.android.auth.internal.utils.CancelableExecutorService
+import com.sendbird.android.auth.eventdispatcher.EventDispatcher
 import com.sendbird.android.auth.internal.utils.TimeoutScheduler
 import com.sendbird.android.auth.internal.utils.submitIfEnabled
 import com.sendbird.android.auth.stat.LocalCacheEvent
@@ -65,12 +66,12 @@ import java.util.UUID
 import java.util.concurrent.Executors
 
 @Suppress("LargeClass", "TooManyFunctions")
-abstract class BaseMessageCollection<T : BaseChannel>(
+abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     context: SendbirdContext,
     manager: ChannelManager,
     statManager: StatCollectorManager,
     private val messageManager: MessageManager,
-    callback: (Any) -> Unit,
+    callback: (EventDispatcher.() -> Unit) -> Unit,
     name: String,
     private var channel: T,
     private val params: MessageListParams,
@@ -172,7 +173,7 @@ abstract class BaseMessageCollection<T : BaseChannel>(
             context.initParams.localCacheConfig.maxSize,
             initPolicy?.name,
             useLocalCache = true,
-            usedInCollection = this.collectionUuid
+            collectionId = this.collectionUuid
         )
         statCollectorManager.append(localCacheEventStat)
     }
@@ -811,7 +812,7 @@ abstract class BaseMessageCollection<T : BaseChannel>(
         statCollectorManager.append(
             LocalCacheStat(
                 context.useLocalCache,
-                LocalCacheStat.CollectionInterfaceStat(isInit = true, dataSource = initPolicy.toString())
+                LocalCacheStat.CollectionInterfaceStat(useMessageCollection = true, messageInitPolicy = initPolicy.toString())
             )
         )
         worker.submitIfEnabled(CollectionTask(this, handler, initPolicy, 3))

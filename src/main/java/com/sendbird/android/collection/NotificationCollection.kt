@@ -69,22 +69,22 @@ public class NotificationCollection internal constructor(
     /**
      * The [FeedChannel] assigned to the collection.
      */
-    public val feedChannel: FeedChannel get() = _channel as FeedChannel
+    public val feedChannel: FeedChannel get() = get_channel() as FeedChannel
 
     /**
      * A [NotificationCollectionHandler] that handles events from [NotificationCollection].
      * To stop receiving update/chronological notifications from the collection, update this property with `null` to remove the handler.
      */
     public var notificationCollectionHandler: NotificationCollectionHandler?
-        get() = _baseChannelMessageCollectionHandler as? NotificationCollectionHandler
+        get() = get_baseChannelMessageCollectionHandler() as? NotificationCollectionHandler
         set(value) {
             // Clearing with null is still allowed after disposal; only attaching a new handler is
             // refused.
-            if (value != null && isDisposed) {
+            if (value != null && isDisposed()) {
                 Logger.w("MessageCollectionHandler is not set because collection has been disposed")
                 return
             }
-            _baseChannelMessageCollectionHandler = value
+            set_baseChannelMessageCollectionHandler(value)
         }
 
     override fun handleCommand(command: Command) {
@@ -123,7 +123,7 @@ public class NotificationCollection internal constructor(
         // Only messages already cached are updated and reported; the handler is not notified when
         // none matched.
         messages
-            .filter { cachedMessages.updateIfExist(it) }
+            .filter { getCachedMessages().updateIfExist(it) }
             .takeIf { it.isNotEmpty() }
             ?.also { notifyMessagesUpdated(CollectionEventSource.EVENT_NOTIFICATION_MESSAGE_STATUS_UPDATED, it) }
     }
@@ -133,7 +133,7 @@ public class NotificationCollection internal constructor(
 
         // takeWhile stops at the first message newer than ts, so this relies on cachedMessages
         // iterating oldest first.
-        cachedMessages
+        getCachedMessages()
             .takeWhile { it.createdAt <= ts }
             .mapNotNull { message ->
                 if (message.notificationMessageStatus != NotificationMessageStatus.READ) {
@@ -146,7 +146,7 @@ public class NotificationCollection internal constructor(
             }
             .also { messages ->
                 if (messages.isNotEmpty()) {
-                    cachedMessages.updateAllIfExist(messages)
+                    getCachedMessages().updateAllIfExist(messages)
                     notifyMessagesUpdated(CollectionEventSource.EVENT_NOTIFICATION_MESSAGE_STATUS_UPDATED, messages)
                 }
             }
@@ -158,7 +158,7 @@ public class NotificationCollection internal constructor(
         channelManager.subscribeInternal(
             notificationCollectionGroupChannelHandlerId,
             object : InternalFeedChannelHandler(
-                object : BaseInternalChannelHandler() {
+                object : BaseInternalChannelHandler {
                     override fun onMessageUpdateAckReceived(channel: BaseChannel, message: BaseMessage) {
                         // no-op
                     }

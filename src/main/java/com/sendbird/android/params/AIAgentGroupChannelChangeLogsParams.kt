@@ -16,7 +16,7 @@ public data class AIAgentGroupChannelChangeLogsParams(
          * limit and the conversation status filter are not carried over.
          */
         @JvmStatic
-        public fun from(query: AIAgentGroupChannelListQuery): AIAgentGroupChannelChangeLogsParams {
+        internal fun from(query: AIAgentGroupChannelListQuery): AIAgentGroupChannelChangeLogsParams {
             return AIAgentGroupChannelChangeLogsParams(
                 aiAgentChannelFilter = query.aiAgentChannelFilter,
                 aiAgentIds = query.aiAgentIds,

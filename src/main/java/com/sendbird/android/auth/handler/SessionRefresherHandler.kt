@@ -8,7 +8,7 @@ import com.sendbird.android.auth.network.session.SessionRefreshResult
 /**
  * Interface for refreshing session.
  */
-interface SessionRefresherHandler {
+internal interface SessionRefresherHandler {
     /**
      * Handler for callback when session token required.
      */

@@ -30,12 +30,12 @@ internal interface RequestQueue {
     fun cancelRequest(requestId: String): Boolean
     fun isApiRequestedRequestId(requestId: String): Boolean
 
-    val connectionStateManager: ConnectionStateManager?
-    val connectionStateManagerUserId: String? get() { return null }
-    val connectionState: AuthConnectionState get() { return AuthConnectionState.CLOSED }
-    val sessionManager: SessionManager
-    val isUsingWebSocket: Boolean get() { return true}
-    val isFeedSession: Boolean get() { return false}
+    fun getConnectionStateManager(): ConnectionStateManager?
+    fun getConnectionStateManagerUserId(): String? { return null }
+    fun getConnectionState(): AuthConnectionState { return AuthConnectionState.CLOSED }
+    fun getSessionManager(): SessionManager
+    fun isUsingWebSocket(): Boolean { return true}
+    fun isFeedSession(): Boolean { return false}
 
     fun reconnect(): Boolean
     fun setSessionHandler(sessionHandler: AuthSessionHandler?) {}

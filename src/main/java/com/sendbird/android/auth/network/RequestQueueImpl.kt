@@ -390,7 +390,7 @@ internal class RequestQueueImpl(
             Logger.dev("add requestId: %s", requestId)
         }
         val task = TaskCallable(this, request, requestId, 14)
-        return apiTaskExecutor.submit(task)
+        return apiTaskExecutor.submit(task) as Future<Response<JsonObject>>
     }
 
     override fun send(
@@ -436,7 +436,7 @@ internal class RequestQueueImpl(
 
     override fun getConnectionState(): AuthConnectionState {
         // A missing manager or a missing current state counts as CLOSED.
-        return when (connectionStateManager?.getCurrentSocketState()?.get()) {
+        return when (connectionStateManager?.currentSocketState?.get()) {
             is ConnectedState -> AuthConnectionState.OPEN
             is ReconnectingState, is ConnectingState -> AuthConnectionState.CONNECTING
             is InitializedState, is InternalDisconnectedState, is ExternalDisconnectedState, is LogoutState, null -> AuthConnectionState.CLOSED
@@ -447,7 +447,7 @@ internal class RequestQueueImpl(
     override fun isUsingWebSocket() = connectionStateManager != null
 
     override fun isFeedSession(): Boolean {
-        return sessionManager.isFeedSession
+        return sessionManager.isFeedSession()
     }
 
     override fun getSessionManager(): SessionManagerImpl {
@@ -501,7 +501,7 @@ internal class RequestQueueImpl(
         }
 
         try {
-            return Response.Success(commandRouter.send(request, getSessionManager().getSessionKey()))
+            return Response.Success(commandRouter.send(request, getSessionManager().sessionKey))
         } catch (e: SendbirdException) {
             Logger.dev("api exception: $e")
             if (request.autoRefreshSession && request.isSessionKeyRequired) {

@@ -11,8 +11,8 @@ internal class SbSdkUserAgent(internal val mainSdkInfo: SendbirdSdkInfo) {
     val customData: MutableMap<String, String> = mutableMapOf()
 
     private val authSdkInfo = SendbirdSdkInfo(
-        sendbirdProduct = SendbirdProduct.AUTH,
-        sendbirdPlatform = SendbirdPlatform.ANDROID,
+        product = SendbirdProduct.AUTH,
+        platform = SendbirdPlatform.ANDROID,
         version = SendbirdAuth.sdkVersion
     )
 

@@ -34,7 +34,7 @@ internal fun Map<String, Any>.toBaseStat(type: StatType): BaseStat? {
                 messageId,
                 source,
                 messageTs,
-                eventDeadline = eventDeadline
+                notificationEventDeadline = eventDeadline
             )
         }
         else -> null

@@ -85,18 +85,18 @@ internal class StatCollectorManager(
         DAILY to StatCollectorContractImpl(
             configType = DAILY,
             repository = DailyStatRepository(context.applicationContext, context.appId),
-            onStatsFlushed = ::onStatFlushed,
+            onStatFlushed = ::onStatFlushed,
             isExactSending = true
         ),
         DEFAULT to StatCollectorContractImpl(
             configType = DEFAULT,
             repository = DefaultStatRepository(context.applicationContext, context.appId),
-            onStatsFlushed = ::onStatFlushed,
+            onStatFlushed = ::onStatFlushed,
         ),
         NOTIFICATION to StatCollectorContractImpl(
             configType = NOTIFICATION,
             repository = NotificationStatRepository(context.applicationContext, context.appId),
-            onStatsFlushed = ::onStatFlushed,
+            onStatFlushed = ::onStatFlushed,
         ),
     )
 
@@ -150,11 +150,11 @@ internal class StatCollectorManager(
             // config type. An empty list throws here.
             val request = when (stats.first().type.statConfigType) {
                 NOTIFICATION -> UploadNotificationStatsRequest(
-                    deviceId = statPrefs.deviceId,
+                    deviceId = statPrefs.getDeviceId(),
                     stats = stats.map(BaseStat::toJson)
                 )
                 else -> UploadStatsRequest(
-                    deviceId = statPrefs.deviceId,
+                    deviceId = statPrefs.getDeviceId(),
                     stats = stats.map(BaseStat::toJson)
                 )
             }
@@ -192,7 +192,7 @@ internal class StatCollectorManager(
                 return dummyFuture(false)
             }
         }
-        return executor.submitIfEnabled { statCollectors[stat.type.statConfigType]?.append(stat) ?: false } ?: dummyFuture(false)
+        return executor.submitIfEnabled { statCollectors[stat.type.statConfigType]?.appendStats(state, stat) ?: false } ?: dummyFuture(false)
     }
 
     private fun sendStatsIfPossible(config: StatConfig, contract: StatCollectorContract, repeat: Boolean, delayMs: Long?) {
@@ -203,7 +203,7 @@ internal class StatCollectorManager(
             statConfig = config,
             allowedStatTypes = allowedStatTypes.toSet(),
             repeat = repeat,
-            timeoutMs = delayMs
+            delayMs = delayMs
         )
     }
 
@@ -234,10 +234,10 @@ internal class StatCollectorManager(
         statConfigType: StatConfigType,
         statConfig: StatConfig,
         onBeforeStatsFlushed: ((List<BaseStat>) -> Unit)? = null,
-        onAfterStatFlushed: ((SendbirdException) -> Unit)? = null
+        onAfterStatFlushed: ((SendbirdException?) -> Unit)? = null
     ) {
-        statCollectors[statConfigType]?.setOnBeforeStatsFlushed(onBeforeStatsFlushed)
-        statCollectors[statConfigType]?.setOnAfterStatFlushed(onAfterStatFlushed)
+        statCollectors[statConfigType]?.onBeforeStatsFlushed = onBeforeStatsFlushed
+        statCollectors[statConfigType]?.onAfterStatFlushed = onAfterStatFlushed
         // Applies the values as overrides, which take precedence over server values merged later.
         statConfigs[statConfigType]?.mergeForTest(other = statConfig)
     }

@@ -12,7 +12,7 @@ const val MAX_RETRY_COUNT = 20
  * Maps server attribute names to the stat types they allow. By default the manager allows every
  * type listed here.
  */
-val SDK_STATS_ATTRIBUTE_TABLE: Map<String, List<StatType>> = mapOf(
+internal val SDK_STATS_ATTRIBUTE_TABLE: Map<String, List<StatType>> = mapOf(
     "allow_sdk_request_log_publish" to listOf(
         StatType.API_RESULT,
         StatType.WS_CONNECT,

@@ -113,12 +113,12 @@ internal sealed interface WebSocketStatCollectorState {
                 WebSocketConnectionStat(
                     connectionId = data.connectionId,
                     hostUrl = data.hostUrl,
-                    isSucceed = false,
+                    success = false,
                     webSocketOpenedLatency = data.webSocketOpenedLatency,
                     accumulatedTrial = data.accumulatedTrial,
                     logiReceivedLatency = data.logiReceivedLatency,
                     errorCode = data.e.code,
-                    errorMessage = data.e.message,
+                    errorDescription = data.e.message,
                 )
             } else null
             
@@ -154,13 +154,13 @@ internal sealed interface WebSocketStatCollectorState {
                 WebSocketConnectionStat(
                     connectionId = data.connectionId,
                     hostUrl = data.hostUrl,
-                    isSucceed = true,
+                    success = true,
                     webSocketOpenedLatency = data.webSocketOpenedLatency,
                     accumulatedTrial = data.accumulatedTrial,
                     logiReceivedLatency = data.logiReceivedLatency,
                     // a connection made through the fallback DNS is still reported with an error code and message
                     errorCode = 800210.takeIf { data.dnsLookUpResult == DnsLookUpResult.SUCCEEDED_WITH_FALLBACK_DNS },
-                    errorMessage = "WebSocket connection succeeded with fallback DNS".takeIf { data.dnsLookUpResult == DnsLookUpResult.SUCCEEDED_WITH_FALLBACK_DNS },
+                    errorDescription = "WebSocket connection succeeded with fallback DNS".takeIf { data.dnsLookUpResult == DnsLookUpResult.SUCCEEDED_WITH_FALLBACK_DNS },
                 )
             } else null
             
@@ -189,7 +189,7 @@ internal sealed interface WebSocketStatCollectorState {
             webSocketStatCollector.appendStat(
                 WebSocketDisconnectedStat(
                     errorCode = data.errorCode,
-                    reason = data.reason
+                    errorDescription = data.reason
                 )
             )
             

@@ -99,6 +99,7 @@ internal class CurrentUserManager(
                         unreadMessageCount.init()
                         pushManager.onLogout()
                     }
+                    else -> {}
                 }
             }
 
@@ -212,7 +213,7 @@ internal class CurrentUserManager(
         // preferred-language update uses 2 and blockUser uses 0.
         context.requestQueue.send(
             request = pushRequest,
-            handler = CurrentUserResponseHandler(this, handler, 1)
+            responseHandler = CurrentUserResponseHandler(this, handler, 1)
         )
     }
 
@@ -478,8 +479,8 @@ internal class CurrentUserManager(
         handler: ((SendbirdException?) -> Unit)?
     ) {
         // If there is no current user, userId is passed as null and the request is still sent.
-        val request = UnblockUserRequest(targetId = blockedUserId, userId = currentUser?.userId)
-        context.requestQueue.send(request, handler = ResultCallbackHandler(9, handler))
+        val request = UnblockUserRequest(unblockingUserId = blockedUserId, currentUserId = currentUser?.userId)
+        context.requestQueue.send(request, responseHandler = ResultCallbackHandler(9, handler))
     }
 
     /**
@@ -493,8 +494,8 @@ internal class CurrentUserManager(
         handler: ((Either<AuthUser, SendbirdException>) -> Unit)?
     ) {
         // If there is no current user, userId is passed as null and the request is still sent.
-        val request = BlockUserRequest(targetId = userIdToBlock, userId = currentUser?.userId)
-        context.requestQueue.send(request, handler = CurrentUserResponseHandler(this, handler, 0))
+        val request = BlockUserRequest(blockingUserId = userIdToBlock, currentUserId = currentUser?.userId)
+        context.requestQueue.send(request, responseHandler = CurrentUserResponseHandler(this, handler, 0))
     }
 
     /**
@@ -536,7 +537,7 @@ internal class CurrentUserManager(
                 preferredLanguages,
                 currentUser?.userId
             ),
-            handler = CurrentUserResponseHandler(this, handler, 2)
+            responseHandler = CurrentUserResponseHandler(this, handler, 2)
         )
     }
 

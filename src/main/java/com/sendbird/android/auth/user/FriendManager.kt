@@ -22,7 +22,7 @@ import com.sendbird.android.exception.SendbirdInvalidArgumentsException
  * context's request queue, passing the current user's id or null when no user is given, and
  * reports the outcome only through the optional handler.
  */
-class FriendManager(private val context: SendbirdAuthContext) {
+internal class FriendManager(private val context: SendbirdAuthContext) {
     fun addFriends(
         currentUser: AuthUser?,
         userIds: List<String>,

@@ -32,7 +32,7 @@ internal fun SendbirdAuthMain.createApiClient(
     return ApiClientImpl(
         context = context,
         baseUrl = baseUrl,
-        statsCollectorManager = statsCollectorManager,
+        statCollectorManager = statsCollectorManager,
         dns = dns
     )
 }
@@ -76,9 +76,9 @@ internal fun SendbirdAuthMain.createRequestQueue(
         context = context,
         apiClient = apiClient,
         webSocketClient = webSocketClient,
-        statsCollectorManager = statsCollectorManager,
-        authenticationManager = this,
-        currentUserManager = currentUserManager
+        statCollectorManager = getStatsCollectorManager(),
+        requestQueueEventListener = this,
+        userCacheDelegate = currentUserManager
     )
 }
 
@@ -89,7 +89,7 @@ internal fun SendbirdAuthMain.createStatCollectorManager(
     return StatCollectorManager(
         context = context,
         allowedStatTypes = allowedStatTypes,
-        sendSingleStat = sendStat
+        sendStat = sendStat
     )
 }
 

@@ -107,7 +107,7 @@ internal class AIAgentGroupChannelListQuery(
         }
 
         if (!hasNext) {
-            runOnThreadOption(handler, AIAgentNoNextPageError)
+            runOnThreadOption(handler, AIAgentNoNextPageError.EMPTY)
             return
         }
 

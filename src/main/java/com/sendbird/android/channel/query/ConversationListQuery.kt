@@ -24,7 +24,7 @@ public class ConversationListQuery internal constructor(
     private val context: SendbirdContext,
     internal val params: ConversationListQueryParams,
 ) {
-    private var loading = false
+    internal var loading = false
 
     internal var token = ""
     public var hasNext = true
@@ -61,7 +61,7 @@ public class ConversationListQuery internal constructor(
         // The blocking request runs on a new thread so the caller's thread is never blocked on the
         // network.
         thread {
-            ConversationListLoader(this, handler).run()
+            ConversationListLoader(this, handler).invoke()
         }
     }
 

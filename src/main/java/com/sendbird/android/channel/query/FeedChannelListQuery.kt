@@ -31,7 +31,7 @@ public class FeedChannelListQuery internal constructor(
     private val channelManager: ChannelManager,
     internal val params: FeedChannelListQueryParams,
 ) {
-    private var loading = false
+    internal var loading = false
 
     internal var token = ""
     public var hasNext = true
@@ -84,7 +84,7 @@ public class FeedChannelListQuery internal constructor(
      */
     @Synchronized public fun next(handler: FeedChannelsCallbackHandler?) {
         if (loading) {
-            runOnThreadOption(handler, QueryInProgressErrorHandler)
+            runOnThreadOption(handler, QueryInProgressErrorHandler.INSTANCE)
             return
         }
 

@@ -68,7 +68,7 @@ internal open class PlainDatabaseHelper(context: Context, val handler: DBInitHan
             db.execSQL("ALTER TABLE sendbird_message_table ADD notification_message_status TEXT DEFAULT 'NONE'")
             // Feed messages cached before the new column would lack a status, so they are removed
             // to be fetched again.
-            db.delete("sendbird_message_table", "channel_type = '" + ChannelType.FEED.getValue() + "'", null)
+            db.delete("sendbird_message_table", "channel_type = '" + ChannelType.FEED.value + "'", null)
         }
         if (oldVersion < 4007) {
             db.execSQL("CREATE TABLE IF NOT EXISTS sendbird_user_table (user_id TEXT PRIMARY KEY, user_nickname TEXT, user_plain_profile_url TEXT, user_require_auth BOOLEAN DEFAULT FALSE, user_hash INTEGER, user_updated_at INTEGER DEFAULT 0, serialized_data BLOB)")

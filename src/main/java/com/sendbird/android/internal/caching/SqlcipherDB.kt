@@ -86,16 +86,16 @@ internal class SqlcipherDB(
         val readableDatabase = helper.readableDatabase
 
         channelDao = SqlcipherBaseChannelDaoImpl(
-            writableDatabase = writableDatabase,
-            readableDatabase = readableDatabase
+            writer = writableDatabase,
+            reader = readableDatabase
         )
         messageDao = SqlcipherMessageDaoImpl(
-            writableDatabase = writableDatabase,
-            readableDatabase = readableDatabase
+            writer = writableDatabase,
+            reader = readableDatabase
         )
         userDao = SqlcipherUserDaoImpl(
-            writableDatabase = writableDatabase,
-            readableDatabase = readableDatabase
+            writer = writableDatabase,
+            reader = readableDatabase
         )
         databaseHelper = helper
         // Marked opened only after every DAO exists; an exception above leaves opened false and

@@ -103,7 +103,7 @@ internal open class SqlcipherDatabaseHelper(
         fun deleteFeedMessages(database: SQLiteDatabase) {
             // The channel type value is concatenated into the WHERE clause rather than passed as a
             // bound argument.
-            database.delete("sendbird_message_table", "channel_type = '" + ChannelType.FEED.getValue() + "'", null)
+            database.delete("sendbird_message_table", "channel_type = '" + ChannelType.FEED.value + "'", null)
         }
 
         @JvmStatic

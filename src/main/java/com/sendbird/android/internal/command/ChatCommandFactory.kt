@@ -25,7 +25,7 @@ import com.sendbird.android.internal.network.commands.ws.ReceivedUpdateFileMessa
 import com.sendbird.android.internal.network.commands.ws.ReceivedUpdateUserMessageCommand
 import com.sendbird.android.internal.network.commands.ws.ReceivedUserMessageCommand
 
-open class ChatCommandFactory(val context: SendbirdContext) : CommandFactory {
+internal open class ChatCommandFactory(val context: SendbirdContext) : CommandFactory {
     override val identifier: String = "chat_command_factory_id"
     override fun parseWebSocketEventCommand(payload: String): ReceiveSBCommand? {
         // The first four characters are the command type and the rest is the JSON body; a payload

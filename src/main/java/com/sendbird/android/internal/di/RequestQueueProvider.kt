@@ -1,9 +1,9 @@
 package com.sendbird.android.internal.di
 
 import com.sendbird.android.internal.main.SendbirdContext
-import com.sendbird.android.internal.network.RequestQueue
-import com.sendbird.android.internal.network.SessionManager
-import com.sendbird.android.internal.network.client.CommandRouter
+import com.sendbird.android.auth.network.RequestQueue
+import com.sendbird.android.auth.network.session.SessionManager
+import com.sendbird.android.auth.network.client.CommandRouter
 
 /**
  * Factory hook so the request queue can be built from the shared context, command router and

@@ -50,5 +50,5 @@ internal fun createPendingUserMessage(
     channel: BaseChannel,
     params: UserMessageCreateParams
 ): UserMessage {
-    return MessageFactory.createPendingMessage(params, context, channelManager, channel)
+    return with(MessageFactory) { params.createPendingMessage(context, channelManager, channel) }
 }

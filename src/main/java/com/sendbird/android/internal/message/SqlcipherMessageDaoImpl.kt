@@ -234,7 +234,7 @@ internal class SqlcipherMessageDaoImpl(
         } ?: 0
     }
 
-    override fun getTableName(): String = "sendbird_message_table"
+    override val tableName: String get() = "sendbird_message_table"
 
     override fun loadAllFailedMessages(): List<BaseMessage> {
         Logger.devt(PredefinedTag.DB, "loadAllFailedMessages")

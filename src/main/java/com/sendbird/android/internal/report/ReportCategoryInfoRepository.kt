@@ -1,5 +1,6 @@
 package com.sendbird.android.internal.report
 
+import com.sendbird.android.channel.ReportCategoryInfo
 import com.sendbird.android.handler.ReportCategoryInfoListHandler
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.main.SendbirdContext

@@ -1,6 +1,6 @@
 package com.sendbird.android.internal.stats
 
-import com.sendbird.android.internal.GsonHolder
+import com.sendbird.android.auth.GsonHolder
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.utils.parseAsJsonObject
 import com.sendbird.android.shadow.com.google.gson.JsonArray

@@ -38,6 +38,6 @@ internal class UserManager(
         val command = GetMemberChangeLogsRequest(tokenOrTimestamp, context.currentUserId)
         // The result reaches the handler through MembersChangeLogsCallback2; a null handler is
         // passed on unchanged.
-        context.requestQueue.send(command, handler = MembersChangeLogsCallback2(12, this, handler))
+        context.requestQueue.send(command, responseHandler = MembersChangeLogsCallback2(12, this, handler))
     }
 }

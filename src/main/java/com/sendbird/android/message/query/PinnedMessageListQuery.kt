@@ -38,7 +38,7 @@ public class PinnedMessageListQuery(
     public val limit: Int? = params.limit
 
     @Synchronized
-    public operator fun next(handler: PinnedMessagesHandler?) {
+    public fun next(handler: PinnedMessagesHandler?) {
         // A second call while a request is pending is rejected with ERR_QUERY_IN_PROGRESS, so the
         // same page is never requested twice.
         if (isLoading) {
@@ -58,7 +58,7 @@ public class PinnedMessageListQuery(
 
         context.requestQueue.send(
             request = GetPinnedMessageListRequest(
-                type = channelType,
+                channelType = channelType,
                 channelUrl = channelUrl,
                 token = token,
                 limit = limit,

@@ -28,9 +28,9 @@ internal class AckDispatcher(
 
         val key = command.requestId
         val value = PendingRequest(
-            ackDispatcher = this,
+            owner = this,
             requestId = command.requestId,
-            responseHandler = responseHandler,
+            handler = responseHandler,
             rawRequest = command.payload,
             cancelOnSocketDisconnection = command.cancelOnSocketDisconnection
         )

@@ -71,7 +71,7 @@ internal class ApiClientImpl(
 
     private val clientsByType by lazy(OkHttpClientsProvider(this))
 
-    private val pendingFileRequests by lazy(ApiRequestMapFactory.instance)
+    private val pendingFileRequests by lazy(ApiRequestMapFactory.INSTANCE)
 
     init {
         // A host saved in app preferences takes precedence over the constructor value.
@@ -139,6 +139,7 @@ internal class ApiClientImpl(
             is DeleteRequest -> {
                 callProvider.delete(request.queryUrl, request.requestBody)
             }
+            else -> throw IllegalArgumentException("Unsupported request: $request")
         }
     }
 

@@ -25,7 +25,7 @@ internal class CommandRouter(
     private val context: SendbirdAuthContext,
     apiClient: ApiClient,
     private val wsClient: WebSocketClient,
-    internal val commandFactories: Map<String, CommandFactory>,
+    internal val commandFactories: MutableMap<String, CommandFactory>,
     private val commandListener: CommandListener,
 ) : WebSocketClientEventListener {
     /**
@@ -145,7 +145,7 @@ internal class CommandRouter(
             } else {
                 Logger.logOnlyMostDetailedLevel(
                     PredefinedTag.CONNECTION,
-                    AuthInternalLogLevel.DEBUG to "Socket command parsed to (command: ${events.joinToString { it.commandType.value.toString() }})",
+                    AuthInternalLogLevel.DEBUG to "Socket command parsed to (command: ${events.joinToString { it.commandType.toString() }})",
                     AuthInternalLogLevel.DEV to "Socket receive: $payload"
                 )
             }
@@ -169,7 +169,7 @@ internal class CommandRouter(
                         // While the app is inactive, unsolicited events are discarded except LOGI,
                         // which the connection flow still needs.
                         if (!context.isActive && event.commandType != CommandType.LOGI) {
-                            Logger.d("Discard the command[${events.joinToString { it.commandType.value.name }}] because app is in background")
+                            Logger.d("Discard the command[${events.joinToString { it.commandType.name }}] because app is in background")
                         } else {
                             commandListener.onCommand(event)
                         }
@@ -184,7 +184,7 @@ internal class CommandRouter(
         // Dedup data is registered before the request is sent, so a socket event racing ahead of
         // the HTTP response is still caught.
         webSocketEventDeduplicator.addSocketEventDedupData(
-            request.getSocketEventDedupDataSet()
+            request.socketEventDedupDataSet
         )
         return apiRequestDeduplicator.send(request, sessionKey)
     }

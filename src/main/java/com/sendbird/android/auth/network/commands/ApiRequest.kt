@@ -23,7 +23,7 @@ internal interface ApiRequest : Request {
         get() = true
 
     val customHeader: Map<String, String>
-        get() = MapUtils.emptyMap()
+        get() = MapUtils.mapOf()
 
     val logEnabled: Boolean
         get() = true

@@ -6,7 +6,7 @@ internal interface CommandFactory {
     /**
      * Fixed string naming this factory.
      */
-    fun getIdentifier(): String
+    val identifier: String
     /**
      * Null means the payload was not turned into a command.
      */

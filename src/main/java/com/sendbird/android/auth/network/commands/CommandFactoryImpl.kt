@@ -10,7 +10,7 @@ import com.sendbird.android.auth.network.commands.ws.UserEventCommand
 
 internal class CommandFactoryImpl(val context: SendbirdAuthContext) : CommandFactory {
 
-    override fun getIdentifier() = "auth_command_factory_id"
+    override val identifier = "auth_command_factory_id"
 
     override fun parseWebSocketEventCommand(payload: String): ReceiveSBCommand? {
         // The first four characters name the command type, the rest is its body.

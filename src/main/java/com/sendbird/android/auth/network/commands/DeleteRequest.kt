@@ -7,9 +7,9 @@ internal interface DeleteRequest : ApiRequest {
     /**
      * Null by default, meaning no single-value parameters.
      */
-    fun getParams(): Map<String, String>? = null
+    val params: Map<String, String>? get() = null
 
-    fun getParamsWithListValue(): Map<String, Collection<String>> = MapUtils.emptyMap()
+    val paramsWithListValue: Map<String, Collection<String>> get() = MapUtils.mapOf()
 
-    fun getRequestBody(): RequestBody? = null
+    val requestBody: RequestBody? get() = null
 }

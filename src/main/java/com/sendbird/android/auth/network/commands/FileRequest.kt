@@ -4,5 +4,5 @@ package com.sendbird.android.auth.network.commands
  * A POST request that must also supply a request id.
  */
 internal interface FileRequest : PostRequest {
-    fun getRequestId(): String
+    val requestId: String
 }

@@ -6,7 +6,7 @@ import unnamed.MapUtils
  * Both parameter sets default to none.
  */
 internal interface GetRequest : ApiRequest {
-    fun getParams(): Map<String, String>? = null
+    val params: Map<String, String>? get() = null
 
-    fun getParamsWithListValue(): Map<String, Collection<String>> = MapUtils.emptyMap()
+    val paramsWithListValue: Map<String, Collection<String>> get() = MapUtils.mapOf()
 }

@@ -6,5 +6,5 @@ internal interface PatchRequest : ApiRequest {
     /**
      * Unlike DeleteRequest, a body is required here.
      */
-    fun getRequestBody(): RequestBody
+    val requestBody: RequestBody
 }

@@ -7,6 +7,6 @@ internal interface PostRequest : ApiRequest {
     /**
      * Building the body may fail with SendbirdException.
      */
-    @Throws(SendbirdException::class)
-    fun getRequestBody(): RequestBody
+    @get:Throws(SendbirdException::class)
+    val requestBody: RequestBody
 }

@@ -7,6 +7,6 @@ internal interface PutRequest : ApiRequest {
     /**
      * Building the body may fail with SendbirdException.
      */
-    @Throws(SendbirdException::class)
-    fun getRequestBody(): RequestBody
+    @get:Throws(SendbirdException::class)
+    val requestBody: RequestBody
 }

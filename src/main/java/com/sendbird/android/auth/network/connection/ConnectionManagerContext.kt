@@ -6,13 +6,13 @@ import com.sendbird.android.auth.network.connection.state.SocketConnectionState
 import com.sendbird.android.auth.stat.WebSocketStatCollector
 import com.sendbird.android.auth.user.AuthUser
 import com.sendbird.android.exception.SendbirdException
-import kotlin.time.Duration
+import com.sendbird.android.auth.internal.utils.Milliseconds
 
 /**
  * State objects drive connection work through this interface.
  */
 internal interface ConnectionManagerContext {
-    val totalConnectionTimeout: Duration
+    val totalConnectionTimeout: Milliseconds
 
     val connectionConfig: ConnectionConfig
     val connectionManagerData: ConnectionManagerData
@@ -27,7 +27,7 @@ internal interface ConnectionManagerContext {
      */
     fun changeState(destination: SocketConnectionState): Boolean
     fun runHandler(block: () -> Unit)
-    fun startStateTimer(timeout: Duration)
+    fun startStateTimer(timeout: Milliseconds)
     fun stopStateTimer()
     /**
      * Failures surface as SendbirdException rather than a return value.

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.math.max
 
-class ConnectionStateManager(
+internal class ConnectionStateManager(
     private val authContext: SendbirdAuthContext,
     val userId: String,
     private val wsClient: WebSocketClient,
@@ -86,7 +86,7 @@ class ConnectionStateManager(
             // locally and the state has already moved on.
             if (unexpectedly) {
                 eventExecutor.executeIfEnabled {
-                    currentSocketState.get().onWebSocketDisconnected(this@ConnectionStateManager, code)
+                    currentSocketState.get().onWebSocketClosedUnexpectedly(this@ConnectionStateManager, code)
                 }
             }
         }
@@ -104,7 +104,7 @@ class ConnectionStateManager(
 
             if (unexpectedly) {
                 eventExecutor.executeIfEnabled {
-                    currentSocketState.get().onWebSocketFailed(this@ConnectionStateManager, dnsLookUpResult, e)
+                    currentSocketState.get().onWebSocketFailedUnexpectedly(this@ConnectionStateManager, dnsLookUpResult, e)
                 }
             }
         }
@@ -119,14 +119,14 @@ class ConnectionStateManager(
             }
 
             eventExecutor.executeIfEnabled {
-                currentSocketState.get().onWebSocketConnected(this@ConnectionStateManager, dnsLookUpResult)
+                currentSocketState.get().onWebSocketOpened(this@ConnectionStateManager, dnsLookUpResult)
             }
         }
     }
 
     fun onNetworkConnected() {
         eventExecutor.executeIfEnabled {
-            currentSocketState.get().onNetworkConnected(this)
+            currentSocketState.get().onNetworkConnected(this, authContext.isActive)
         }
     }
 
@@ -164,7 +164,7 @@ class ConnectionStateManager(
     @Synchronized
     internal fun connect(connectId: String, handler: (AuthUser?, SendbirdException?) -> Unit = { _, _ -> }) {
         eventExecutor.executeIfEnabled {
-            currentSocketState.get().connect(this, connectId, handler)
+            currentSocketState.get().connect(this, handler)
         }
     }
 
@@ -232,8 +232,8 @@ class ConnectionStateManager(
         get() = (authContext.authOptions.connectionTimeout + authContext.authOptions.wsResponseTimeoutSec).toMillis()
     override val useLocalCache: Boolean
         get() = authContext.useLocalCache
-    override val isNetworkAwarenessReconnection: Boolean
-        get() = authContext.isNetworkAwarenessReconnection
+    override fun isNetworkAwarenessReconnection(): Boolean =
+        authContext.isNetworkAwarenessReconnection
 
     override fun notifyConnected() {
         authContext.connectionHandlerBroadcaster.broadcast { it.onConnected(userId) }
@@ -338,7 +338,7 @@ class ConnectionStateManager(
         // alone.
         if (currentSocketState.get() is InternalDisconnectedState) {
             eventExecutor.executeIfEnabled {
-                currentSocketState.get().reconnectIfDisconnected(this)
+                currentSocketState.get().reconnect(this, false)
             }
         }
     }

@@ -25,7 +25,7 @@ internal class FetchTokenCallback(
     override fun onSuccess(newToken: String?) {
         Logger.d("Session token retrieved")
         // The token is masked in logs.
-        Logger.internalLog("new session token : ${if (newToken == null) "null" else "***"}")
+        Logger.internalLog(msg = "new session token : ${if (newToken == null) "null" else "***"}")
         successFlag.element = true
         // A null token still counts as success here.
         tokenRef.element = newToken

@@ -50,8 +50,8 @@ internal class SessionRefresherImpl(
         return executor.submitIfEnabled(
             SessionRefreshTask(
                 refresher = this,
-                reason = code,
-                requestTs = requestTs,
+                errorCode = code,
+                requestTime = requestTs,
             )
         )
     }

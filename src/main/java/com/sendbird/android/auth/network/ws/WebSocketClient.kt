@@ -12,7 +12,7 @@ internal interface WebSocketClient : Publisher<WebSocketClientEventListener> {
      */
     @Throws(SendbirdException::class)
     fun connect(
-        tokenOrKey: Either<Pair<String, String>, String?>,
+        tokenOrKey: Either<Pair<String, String?>, String>,
         wsHostUrl: String
     ): String?
     fun disconnect()

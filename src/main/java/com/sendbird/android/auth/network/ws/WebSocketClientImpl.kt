@@ -35,7 +35,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import unnamed.AvQueryParamBuilder
 import unnamed.CacheParamFormatter
-import unnamed.DispatchRunnable
+import unnamed.DispatchRunnable4 as DispatchRunnable
 import unnamed.ExpiringSessionParamFormatter
 import unnamed.MultiActionRunnable
 import unnamed.PingerFactory
@@ -465,16 +465,16 @@ internal class WebSocketClientImpl(
             append("&pv=${authContext.osVersion}")
             append("&sv=${authContext.mainSdkVersion}")
             append("&ai=${authContext.appId}")
-            appendIfNotNull(connectUrlParam.appVersion, AvQueryParamBuilder.instance)
+            appendIfNotNull(connectUrlParam.appVersion, AvQueryParamBuilder())
             append("&SB-User-Agent=${connectUrlParam.extensionUserAgent}")
             append("&include_extra_data=${connectUrlParam.additionalData}")
             //region add additional param
-            appendIfNotNull(connectUrlParam.sbSdkUserAgent, SbSdkUserAgentFormatter.instance)
-            appendIfNotNull(connectUrlParam.userId, UserIdQueryFormatter.instance)
+            appendIfNotNull(connectUrlParam.sbSdkUserAgent, SbSdkUserAgentFormatter)
+            appendIfNotNull(connectUrlParam.userId, UserIdQueryFormatter)
             append("&active=${connectUrlParam.active}")
-            appendIfNotNull(connectUrlParam.expiringSession, ExpiringSessionParamFormatter.instance)
+            appendIfNotNull(connectUrlParam.expiringSession, ExpiringSessionParamFormatter)
             append("&include_poll_details=1")
-            appendIfNotNull(connectUrlParam.useLocalCache, CacheParamFormatter.instance)
+            appendIfNotNull(connectUrlParam.useLocalCache, CacheParamFormatter)
             append("&pmce=${authContext.compressionType.code}")
             if (connectUrlParam.useUIKitConfig) {
                 append("&uikit_config=1")

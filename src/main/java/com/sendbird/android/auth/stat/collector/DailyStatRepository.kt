@@ -36,14 +36,14 @@ internal class DailyStatRepository(context: Context, appId: String) : StatReposi
         // Converts seconds to milliseconds to match getDeviceTimestamp; e.g. 3600 s gives
         // 3,600,000 ms.
         val minInterval = statConfig.minIntervalSec * 1000
-        val count = dailyRecordStatPrefs.getUploadCandidateStatCount()
+        val count = dailyRecordStatPrefs.uploadCandidateStatCount
         Logger.dev("isSendable() count: $count")
         // With nothing to upload the interval is never checked, so an empty store is never
         // sendable.
         if (count <= 0) {
             return false
         }
-        val lastSentAt = dailyRecordStatPrefs.getLastSentAt()
+        val lastSentAt = dailyRecordStatPrefs.lastSentAt
         val interval = getDeviceTimestamp() - lastSentAt
         Logger.dev("isSendable() interval: $interval, count: $count, minimum interval: $minInterval")
         // fromAuth is ignored here; only the time since the last successful send decides.

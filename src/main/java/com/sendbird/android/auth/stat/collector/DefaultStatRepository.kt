@@ -55,7 +55,7 @@ internal class DefaultStatRepository(context: Context, appId: String) : StatRepo
 
     @WorkerThread
     override fun initInBackground() {
-        val stats = defaultStatPrefs.getStats()
+        val stats = defaultStatPrefs.stats
         // Stats restored from prefs start as pending and reach the cache only through
         // onStatStatusChanged.
         pendingDefaultStats.addAll(stats)
@@ -74,7 +74,7 @@ internal class DefaultStatRepository(context: Context, appId: String) : StatRepo
 
         // During auth only the elapsed time since the last send matters, not the count pattern.
         if (fromAuth) {
-            val lastSentAt = defaultStatPrefs.getLastSentAt()
+            val lastSentAt = defaultStatPrefs.lastSentAt
             val minInterval = statConfig.minIntervalSec * 1000
             val interval = getDeviceTimestamp() - lastSentAt
             Logger.dev("++ DefaultStatRepository lastSentAt: $lastSentAt, interval: $interval, minInterval: $minInterval")

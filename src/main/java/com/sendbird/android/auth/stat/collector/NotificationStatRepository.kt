@@ -54,7 +54,7 @@ internal class NotificationStatRepository(context: Context, appId: String) : Sta
 
     @WorkerThread
     override fun initInBackground() {
-        val stats = statsPrefs.getStats()
+        val stats = statsPrefs.stats
         pendingStats.addAll(stats)
     }
 
@@ -68,7 +68,7 @@ internal class NotificationStatRepository(context: Context, appId: String) : Sta
         }
         // Reaching minStatCount sends right away; otherwise elapsed time can still allow a send.
         var send = count >= minStatCount
-        val lastSentAt = statsPrefs.getLastSentAt()
+        val lastSentAt = statsPrefs.lastSentAt
         // Without a previous send (lastSentAt 0) the time rule is skipped, so the first batch
         // needs minStatCount.
         if (!send && lastSentAt > 0) {

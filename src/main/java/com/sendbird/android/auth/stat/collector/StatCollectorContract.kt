@@ -10,7 +10,7 @@ import com.sendbird.android.exception.SendbirdException
 /**
  * Each collector wraps one StatRepository and decides when to flush it to the server.
  */
-interface StatCollectorContract {
+internal interface StatCollectorContract {
     @VisibleForTesting
     val repository: StatRepository
 

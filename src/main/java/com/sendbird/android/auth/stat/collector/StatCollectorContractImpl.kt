@@ -123,7 +123,7 @@ internal class StatCollectorContractImpl(
                         // Purged before each take so types disallowed since scheduling are never
                         // sent.
                         repository.clearDisallowedStats(allowedStatTypes)
-                        val stats = repository.take(statConfig.sendingMaxCount)
+                        val stats = repository.take(statConfig.maxStatCountPerRequest)
                         if (stats.isEmpty()) break
 
                         onBeforeStatsFlushed?.invoke(stats)

@@ -58,11 +58,11 @@ internal class ChannelChangeLogsSync(context: SendbirdContext,
         val token = tokenDataSource.token
         if (token.isNullOrEmpty()) {
             // If token is null, defaultTimestamp should be positive number.
-            val defaultTimestamp = tokenDataSource.defaultTimestamp ?: -1
+            val defaultTimestamp = tokenDataSource.getDefaultTimestamp()
             // A missing defaultTimestamp becomes -1, so null, zero and negative values all fail
             // here.
             if (defaultTimestamp <= 0) {
-                Logger.dev("token is null or empty (${tokenDataSource.token}) and defaultTimestamp is less than 0 (${tokenDataSource.defaultTimestamp}).")
+                Logger.dev("token is null or empty (${tokenDataSource.token}) and defaultTimestamp is less than 0 (${tokenDataSource.getDefaultTimestamp()}).")
                 // Same code 400111 that run treats as an invalid token, invalidating it and
                 // retrying.
                 throw SendbirdException("Invalid token and ts", 400111)

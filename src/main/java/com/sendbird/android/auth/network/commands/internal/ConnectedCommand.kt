@@ -13,5 +13,5 @@ internal class ConnectedCommand(
     /**
      * Lists every service rather than only those granted to the login.
      */
-    override val services: List<Service> = Service.getAll()
+    override val services: List<Service> = Service.all
 }

@@ -11,5 +11,5 @@ internal class ReconnectedCommand(
     logiEvent: LogiEventCommand.Succeeded
 ) : ConnectionCommand(), AuthenticatedCommand {
     override val sessionKey: String? = logiEvent.sessionKey
-    override val services: List<Service> = Service.getAll()
+    override val services: List<Service> = Service.all
 }

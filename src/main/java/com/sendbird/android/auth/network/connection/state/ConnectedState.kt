@@ -14,7 +14,7 @@ import com.sendbird.android.exception.SendbirdPongTimedOutException
  * Terminal state of a successful connect; it holds the LOGI result so the context can expose it
  * while the socket stays up.
  */
-class ConnectedState(val logiEventCommand: LogiEventCommand.Succeeded) : SocketConnectionState {
+internal class ConnectedState(val logiEventCommand: LogiEventCommand.Succeeded) : SocketConnectionState {
     override fun connect(context: ConnectionManagerContext, handler: (AuthUser?, SendbirdException?) -> Unit) {
         super.connect(context, handler)
         context.runHandler {

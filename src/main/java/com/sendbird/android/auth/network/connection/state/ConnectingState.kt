@@ -20,7 +20,7 @@ import com.sendbird.android.exception.SendbirdException
  * Handlers passed to connect() while the attempt is in flight are queued and all flushed with one
  * result, success or failure.
  */
-class ConnectingState(handler: ((AuthUser?, SendbirdException?) -> Unit)?, val allowReconnection: Boolean) : SocketConnectionState {
+internal class ConnectingState(handler: ((AuthUser?, SendbirdException?) -> Unit)?, val allowReconnection: Boolean) : SocketConnectionState {
     private var shouldCallReconnectEvent: Boolean = false
     /**
      * listOfNotNull drops a null constructor handler, so the queue starts empty instead of holding
@@ -195,7 +195,7 @@ class ConnectingState(handler: ((AuthUser?, SendbirdException?) -> Unit)?, val a
         context.wsStatCollector.onConnectionFailed(e)
         // A cached user is used only if local cache is on, the error does not require clearing
         // user data, and the cache load succeeds.
-        if (context.useLocalCache && !isClearUserDataErrorCode(e.code) && context.setUserInfoFromCache()) {
+        if (context.useLocalCache && !e.code.isClearUserDataErrorCode() && context.setUserInfoFromCache()) {
             // Handlers receive both the cached user and the error, so callers can tell an offline
             // connect from a real one.
             connectHandlers.flush(context, context.currentUser, e)
@@ -206,7 +206,7 @@ class ConnectingState(handler: ((AuthUser?, SendbirdException?) -> Unit)?, val a
             } else {
                 // Offline with cached data: a delayed reconnect is scheduled unless told to stay
                 // disconnected.
-                InternalDisconnectedState(if (stayDisconnected) null else ReconnectBypass(withoutDelay = false))
+                InternalDisconnectedState(if (stayDisconnected) null else ReconnectBypass(false))
             })
             return
         }
@@ -214,7 +214,7 @@ class ConnectingState(handler: ((AuthUser?, SendbirdException?) -> Unit)?, val a
         Logger.d("logoutOrGetUserFromCache. errorCode: ${e.code}, hasSessionKey: ${context.hasSessionKey}, shouldCallReconnectEvent: $shouldCallReconnectEvent")
         val nextState = when {
             // Errors that require clearing user data always log out, even with a session key.
-            isClearUserDataErrorCode(e.code) -> LogoutState(reason)
+            e.code.isClearUserDataErrorCode() -> LogoutState(reason)
             context.hasSessionKey -> {
                 when (reason) {
                     LogoutReason.EXTERNAL_DISCONNECT -> ExternalDisconnectedState
@@ -222,7 +222,7 @@ class ConnectingState(handler: ((AuthUser?, SendbirdException?) -> Unit)?, val a
                         if (stayDisconnected || !shouldCallReconnectEvent) {
                             null
                         } else {
-                            ReconnectBypass(withoutDelay = false, shouldReconnectEventBeCalled = true)
+                            ReconnectBypass(false, true)
                         }
                     )
                 }

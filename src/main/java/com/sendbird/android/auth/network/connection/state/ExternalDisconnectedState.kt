@@ -24,7 +24,7 @@ internal object ExternalDisconnectedState : SocketConnectionState {
         logoutReason: LogoutReason,
         handler: () -> Unit
     ) {
-        Logger.v("[${getStateName()}] disconnect(reason: $logoutReason, handler: $handler)")
+        Logger.v("[$stateName] disconnect(reason: $logoutReason, handler: $handler)")
         // Entering the logout state precedes running the handler, so the handler sees the state
         // already changed.
         context.changeState(LogoutState(logoutReason))
@@ -48,7 +48,7 @@ internal object ExternalDisconnectedState : SocketConnectionState {
     }
 
     override fun disconnectWebSocket(context: ConnectionManagerContext, handler: () -> Unit) {
-        Logger.v("[${getStateName()}] disconnectWebSocket(handler: $handler)")
+        Logger.v("[$stateName] disconnectWebSocket(handler: $handler)")
         context.runHandler { handler() }
     }
 }

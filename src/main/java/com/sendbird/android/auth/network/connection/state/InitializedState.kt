@@ -24,12 +24,12 @@ internal object InitializedState : SocketConnectionState {
         logoutReason: LogoutReason,
         handler: () -> Unit
     ) {
-        Logger.v("[${getStateName()}] disconnect(handler: $handler)")
+        Logger.v("[$stateName] disconnect(handler: $handler)")
         context.runHandler { handler() }
     }
 
     override fun disconnectWebSocket(context: ConnectionManagerContext, handler: () -> Unit) {
-        Logger.v("[${getStateName()}] disconnectWebSocket(handler: $handler)")
+        Logger.v("[$stateName] disconnectWebSocket(handler: $handler)")
         context.runHandler { handler() }
     }
 

@@ -24,13 +24,13 @@ internal class InternalDisconnectedState(
         logoutReason: LogoutReason,
         handler: () -> Unit
     ) {
-        Logger.v("[${getStateName()}] disconnect(reason: $logoutReason, handler: $handler)")
+        Logger.v("[$stateName] disconnect(reason: $logoutReason, handler: $handler)")
         context.changeState(LogoutState(logoutReason))
         context.runHandler { handler() }
     }
 
     override fun disconnectWebSocket(context: ConnectionManagerContext, handler: () -> Unit) {
-        Logger.v("[${getStateName()}] disconnectWebSocket(handler: $handler)")
+        Logger.v("[$stateName] disconnectWebSocket(handler: $handler)")
         // An explicit socket disconnect turns this into the external state, so foreground and
         // network events no longer reconnect.
         context.changeState(ExternalDisconnectedState)

@@ -12,7 +12,7 @@ import com.sendbird.android.exception.SendbirdException
  * State entered after a logout; it drops the socket on entry and, once dispatched, falls back to
  * InitializedState. The reason is kept only as data here.
  */
-data class LogoutState(val reason: LogoutReason) : SocketConnectionState {
+internal data class LogoutState(val reason: LogoutReason) : SocketConnectionState {
     override fun onCreate(context: ConnectionManagerContext) {
         super.onCreate(context)
         // Disconnect runs on entry, before the state is dispatched, so the socket is being closed

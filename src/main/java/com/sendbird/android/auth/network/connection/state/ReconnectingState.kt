@@ -22,7 +22,7 @@ import java.util.Timer
  * Retries the socket on a Timer until login succeeds, the retry limit is hit, a stop reason is
  * given, or the state timer expires.
  */
-class ReconnectingState(
+internal class ReconnectingState(
     val lazyCallNotAllowed: Boolean,
     private val callReconnectionStated: Boolean = true
 ) : SocketConnectionState {
@@ -37,10 +37,10 @@ class ReconnectingState(
     fun flushHandlers(context: ConnectionManagerContext, e: SendbirdException, isLogout: Boolean) {
         // The cached user is passed to waiting handlers only when the local cache is on, the error
         // does not clear user data and this is not a logout; otherwise they get null.
-        if (context.useLocalCache && !e.code.isClearUserDataErrorCode && !isLogout) {
-            flush(connectHandlers, context, context.currentUser, e)
+        if (context.useLocalCache && !e.code.isClearUserDataErrorCode() && !isLogout) {
+            connectHandlers.flush(context, context.currentUser, e)
         } else {
-            flush(connectHandlers, context, null, e)
+            connectHandlers.flush(context, null, e)
         }
     }
 
@@ -122,7 +122,7 @@ class ReconnectingState(
 
         context.wsStatCollector.onEnterBackground()
         context.changeState(InternalDisconnectedState())
-        flush(connectHandlers, context, null, SendbirdConnectionCanceledException("Moved to background when in ReconnectingState."))
+        connectHandlers.flush(context, null, SendbirdConnectionCanceledException("Moved to background when in ReconnectingState."))
     }
 
     override fun onEnterForeground(context: ConnectionManagerContext) {
@@ -138,12 +138,12 @@ class ReconnectingState(
             is LogiEventCommand.Succeeded -> {
                 context.changeState(ConnectedState(command))
                 context.notifyReconnected()
-                flush(connectHandlers, context, command.user, null)
+                connectHandlers.flush(context, command.user, null)
             }
             is LogiEventCommand.Failed -> {
                 // Session errors do not count as failures and do not change state; retrying waits
                 // for onSessionRefreshed or onSessionError.
-                if (command.exception.code.isSessionRelatedError) {
+                if (command.exception.code.isSessionRelatedError()) {
                     context.tryDisconnect()
                     context.stopStateTimer()
                     context.notifySessionRelatedError(command.exception)
@@ -257,7 +257,7 @@ class ReconnectingState(
             )
         } else {
             context.changeState(LogoutState(logoutReason))
-            flush(connectHandlers, context, null, SendbirdConnectionCanceledException("disconnect() called when in ReconnectingState."))
+            connectHandlers.flush(context, null, SendbirdConnectionCanceledException("disconnect() called when in ReconnectingState."))
         }
         // The caller's handler runs after the new state is set and pending connect handlers are
         // flushed.
@@ -270,7 +270,7 @@ class ReconnectingState(
         context.changeState(ExternalDisconnectedState)
         // Unlike disconnect(), the current user is handed back, because only the socket is closed
         // and the session is kept.
-        flush(connectHandlers, context, context.currentUser, SendbirdConnectionCanceledException("disconnectWebSocket() called when in ReconnectingState."))
+        connectHandlers.flush(context, context.currentUser, SendbirdConnectionCanceledException("disconnectWebSocket() called when in ReconnectingState."))
         context.runHandler { handler() }
     }
 

@@ -19,7 +19,7 @@ import com.sendbird.android.exception.SendbirdException
  * for onWebSocketClosedUnexpectedly and onEnterBackground for onEnterBackgroundAfterBcDuration, so
  * searching logs by method name misses them.
  */
-internal interface SocketConnectionState {
+internal sealed interface SocketConnectionState {
     /**
      * Uses the runtime class's simple name, so each implementing class is labelled by its own
      * name. An anonymous implementation yields an empty name, and the tag then shows as "[]".

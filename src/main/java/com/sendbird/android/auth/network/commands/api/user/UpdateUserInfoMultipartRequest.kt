@@ -29,7 +29,7 @@ internal class UpdateUserInfoMultipartRequest(
          */
         @Throws(SendbirdException::class)
         get() = profileFile.toRequestBody(
-            hashMapOf<String, Any>().apply {
+            hashMapOf<String, String>().apply {
                 // Nickname becomes a form field only when non-null; the file goes under
                 // "profile_file".
                 putIfNonNull("nickname", nickname)

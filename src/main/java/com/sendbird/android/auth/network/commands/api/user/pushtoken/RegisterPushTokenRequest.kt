@@ -32,7 +32,7 @@ internal class RegisterPushTokenRequest(
         type.value
     )
 
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         val json = JsonObject()
         when (type) {
             // APNS and VoIP tokens share the "gcm_reg_token" field with GCM; only HMS uses its own

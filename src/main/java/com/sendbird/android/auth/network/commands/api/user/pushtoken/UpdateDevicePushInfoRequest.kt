@@ -31,7 +31,7 @@ internal class UpdateDevicePushInfoRequest(
     /**
      * The body carries device info only; the token itself travels solely in the URL.
      */
-    override fun getRequestBody(): RequestBody {
+    override val requestBody: RequestBody get() {
         val json = JsonObject()
         json.addProperty("device_manufacturer", pushDeviceInfo.manufacturer)
         json.addProperty("device_os", pushDeviceInfo.osVersion)

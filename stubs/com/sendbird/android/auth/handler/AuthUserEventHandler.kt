@@ -1,0 +1,6 @@
+// Stand-in for the Sendbird SDK's internal AuthUserEventHandler: told of the current user's events; only what the tree's sources call.
+package com.sendbird.android.auth.handler
+
+interface AuthUserEventHandler {
+    fun onFriendsDiscovered(friends: List<Any>?)
+}

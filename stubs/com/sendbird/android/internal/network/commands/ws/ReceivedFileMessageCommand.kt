@@ -1,0 +1,6 @@
+// Stand-in for the Sendbird SDK's internal ReceivedFileMessageCommand: a file message received on the socket; only what the tree's sources call.
+package com.sendbird.android.internal.network.commands.ws
+
+import com.sendbird.android.auth.network.commands.CommandType
+
+internal class ReceivedFileMessageCommand(payload: String) : ReceivedNewMessageCommand(CommandType.FILE, payload)

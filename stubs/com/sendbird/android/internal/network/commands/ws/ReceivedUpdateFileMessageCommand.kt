@@ -1,0 +1,7 @@
+// Stand-in for the Sendbird SDK's internal ReceivedUpdateFileMessageCommand: an edited file message received on the socket; only what the tree's sources call.
+package com.sendbird.android.internal.network.commands.ws
+
+import com.sendbird.android.auth.network.commands.CommandType
+import com.sendbird.android.auth.network.commands.ws.ReceiveSBCommand
+
+internal class ReceivedUpdateFileMessageCommand(payload: String) : ReceiveSBCommand(CommandType.FEDI, payload)
