@@ -50,7 +50,10 @@ class InstructionCheckInActivityTest {
         assertEquals("checked_in", booking.get("status").asString)
         val success = Robolectric.buildActivity(SuccessCheckInActivity::class.java, next).setup().get()
         stub.waitFor("the kos checked in") { stub.find(success.window.decorView, "Check-in berhasil pada Kos Melati Menteng") }
-        stub.click(stub.find(success.window.decorView, "Tutup")!!)
+        // "Tutup" is the page's wide button at its foot, not a word under the message.
+        val close = stub.find(success.window.decorView, "Tutup")!!
+        assertTrue(close.width > success.window.decorView.width / 2)
+        stub.click(close)
         assertTrue(success.isFinishing)
     }
 }

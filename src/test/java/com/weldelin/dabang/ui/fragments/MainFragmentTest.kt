@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.SearchPointActivity
@@ -97,8 +98,14 @@ class MainFragmentKosRecommendationTest : StartTest() {
         val sectionOf = { view: View -> generateSequence(view) { it.parent as? View }.first { it is KosListSectionCV } }
         val title = stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos")?.takeIf { sectionOf(it).top < list.height / 2 } }
         val shown = sectionOf(title)
-        // A reload re-creates the section's view (its identifier holds its load state): each check reads the one shown now.
-        val current = { stub.find(list, "Rekomendasi Kos")?.let { sectionOf(it) as KosListSectionCV } }
+        // A reload binds the section to a new item (its identifier holds its load state) while the list may still hold the
+        // old one on its way out, and the sections above may change height meanwhile: each check reads the section of an
+        // item that is still in the list, scrolling on to it when it is out of the window.
+        fun sections(view: View): List<KosListSectionCV> = (view as? KosListSectionCV)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { sections(group.getChildAt(it)) } }.orEmpty()
+        val current = { sections(list).firstOrNull { stub.find(it, "Rekomendasi Kos") != null
+            && (list.findContainingViewHolder(it)?.adapterPosition ?: RecyclerView.NO_POSITION) != RecyclerView.NO_POSITION }
+            ?: null.also { list.scrollBy(0, 200) } }
         stub.waitFor("the recommendation's kos card") { stub.find(shown, "Kos Anggrek Tanah Abang") }
         // A city picked reloads the section with that city's kos.
         current()!!.state.onClickSelectArea!!("Yogyakarta")
