@@ -13,6 +13,6 @@ internal class ApiClientFactory(private val provider: ApiClientProvider, private
         val appId = params.appId
 
         // The stats collector is passed so requests from this client are tracked.
-        return provider.provide(main, appId.toApiHostUrl(), main.statsCollectorManager)
+        return provider.provide(main, appId.toApiHostUrl(), main.getStatsCollectorManager())
     }
 }

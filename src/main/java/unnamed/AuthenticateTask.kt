@@ -60,13 +60,13 @@ internal class AuthenticateTask private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val handler = option as Function2<AuthUser?, SendbirdException?, Unit>?
                 val userId = secondText as String
-                val authContext = requestQueue.a
+                val authContext = requestQueue.context
                 Logger.dev("++ current user=" + authContext.currentUser)
                 // The stored host is dropped before the base URL is reset, so a host from an
                 // earlier session is not reused.
                 AppLifecyclePrefs.remove("KEY_CURRENT_API_HOST")
                 // With no apiHost given, the host is derived from the app id.
-                requestQueue.b.setBaseUrl(firstText ?: authContext.appId.toApiHostUrl())
+                requestQueue.apiClient.baseUrl = firstText ?: authContext.appId.toApiHostUrl()
                 val currentUser = authContext.currentUser
                 val accessToken = thirdText
                 if (currentUser == null) {
@@ -74,31 +74,31 @@ internal class AuthenticateTask private constructor(
                     // before a fresh login.
                     if (authContext.useLocalCache && (cachedUser == null || cachedUser.userId != userId)) {
                         Logger.dev("Had different user cache saved. clearing data")
-                        requestQueue.e()
+                        requestQueue.handleLogout()
                     }
-                    requestQueue.b(userId, accessToken, handler)
+                    requestQueue.authenticateByApi(userId, accessToken, handler)
                 } else if (currentUser.userId == userId) {
                     // Same user already connected over the websocket: the handler gets the current
                     // user and no second request is sent.
-                    if (requestQueue.sessionManager.useWebSocket) {
+                    if (requestQueue.getSessionManager().useWebSocket) {
                         Logger.dev("++ already authenticated with chat, so skip feed authentication")
                         handler?.invoke(currentUser, null)
                         return
                     }
-                    requestQueue.b(userId, accessToken, handler)
+                    requestQueue.authenticateByApi(userId, accessToken, handler)
                 } else {
                     // Any failure in switching users, expected or not, goes to the handler rather
                     // than propagating.
                     try {
-                        Logger.dev("++ isFeedSession=" + requestQueue.sessionManager.isFeedSession())
+                        Logger.dev("++ isFeedSession=" + requestQueue.getSessionManager().isFeedSession())
                         // Switching users is allowed only for a feed session; otherwise the error
                         // code 800220 tells the caller to disconnect first.
-                        if (!requestQueue.sessionManager.isFeedSession()) {
+                        if (!requestQueue.getSessionManager().isFeedSession()) {
                             throw SendbirdException("already logged in as a different user. Call disconnect() first.", 800220)
                         }
                         // The old session is logged out before the new user authenticates.
-                        requestQueue.d(LogoutReason.NORMAL)
-                        requestQueue.b(userId, accessToken, handler)
+                        requestQueue.deAuthenticateBlocking(LogoutReason.NORMAL)
+                        requestQueue.authenticateByApi(userId, accessToken, handler)
                     } catch (e: Exception) {
                         val isSendbirdException = e is SendbirdException
                         Logger.dev(if (isSendbirdException) e.toString() else "unexpected exception while authenticate: $e")
@@ -116,7 +116,7 @@ internal class AuthenticateTask private constructor(
                 if (!SendbirdChat.isInitialized) {
                     ChatLogger.w(
                         "SendbirdChat initialize is not finished yet..(SendbirdChat.init() called="
-                                + SendbirdChat.i + ", db setup complete (if use local caching)=" + SendbirdChat.j + ".)"
+                                + SendbirdChat.initCalled + ", db setup complete (if use local caching)=" + SendbirdChat.isDatabaseSetupFinished + ".)"
                     )
                     runOnThreadOption(handler, AuthNotInitializedCallback)
                 } else {

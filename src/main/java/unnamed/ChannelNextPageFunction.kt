@@ -9,6 +9,6 @@ internal class ChannelNextPageFunction(private val channelManager: ChannelManage
      * Paging stops by returning null once the previous page reports no more results.
      */
     override fun invoke(prev: AppSettings): AppSettings? = if (prev.hasMore) {
-        channelManager.b(Either.Right(prev.next))
+        channelManager.requestAppSettings(Either.Right(prev.next))
     } else null
 }

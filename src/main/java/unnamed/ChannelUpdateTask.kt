@@ -1,6 +1,7 @@
 package unnamed
 
 import com.sendbird.android.SendbirdChat
+import com.sendbird.android.authMain
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.channel.MessageOffset.UpdateResult
 import com.sendbird.android.exception.SendbirdException

@@ -23,12 +23,12 @@ internal class CollectionCallback(collection: BaseMessageCollection<*>, kind: In
 
     override fun onTimeout(token: Any?) {
         val collection = collection
-        collection.b(MutedState.UNMUTED)
+        collection.checkMuted(MutedState.UNMUTED)
     }
 
     override fun onNext(sync: MessageSyncResult) {
         val collection = collection
-        collection.a(LocalCacheEventMeasuredOn.BACK_SYNC, LocalCacheEvent.CACHE_FETCH)
+        collection.appendLocalCacheEventStat2(LocalCacheEventMeasuredOn.BACK_SYNC, LocalCacheEvent.CACHE_FETCH)
     }
 
     override fun onResult(result: Either<MessageChangeLogsResult, SendbirdException>) {
@@ -38,15 +38,15 @@ internal class CollectionCallback(collection: BaseMessageCollection<*>, kind: In
             val collection = collection
             // The token from this result is stored before its updated and deleted messages are
             // applied.
-            collection.E = value.token
+            collection.lastSyncedToken = value.token
             val collection2 = collection
-            val results = collection2.p(CollectionEventSource.MESSAGE_CHANGELOG, value.updatedMessages)
+            val results = collection2.upsertMessages(CollectionEventSource.MESSAGE_CHANGELOG, value.updatedMessages)
             val collection3 = collection
             // Deleted ids are removed from the collection, and the removed messages join the same
             // results passed on below.
-            results.addDeletedMessages(collection3.s.removeAllByMessageId(value.deletedMessageIds))
+            results.addDeletedMessages(collection3.getCachedMessages().removeAllByMessageId(value.deletedMessageIds))
             val collection4 = collection
-            collection4.g(results)
+            collection4.notifyCacheUpsertResults2(results)
         }
     }
 }

@@ -8,11 +8,11 @@ internal class CommandRouterFactory(private val requestQueue: RequestQueueImpl) 
     override fun invoke(): CommandRouter {
         // The factory is keyed by its own identifier, so the router starts with exactly one
         // command factory.
-        val factory = CommandFactoryImpl(requestQueue.a)
+        val factory = CommandFactoryImpl(requestQueue.context)
         return CommandRouter(
-            requestQueue.a,
-            requestQueue.b,
-            requestQueue.c,
+            requestQueue.context,
+            requestQueue.apiClient,
+            requestQueue.webSocketClient,
             mutableMapOf(factory.identifier to factory),
             RequestQueueCommandListener(requestQueue)
         )

@@ -20,20 +20,20 @@ internal class CommandSendTask(
     private val command: SendSBCommand
 ) : Runnable {
     override fun run() {
-        val lazyCallNotAllowed: Boolean = requestQueue.n
-        val cmdQueue: CommandQueue = requestQueue.e
+        val lazyCallNotAllowed: Boolean = requestQueue.lazyCallNotAllowed
+        val cmdQueue: CommandQueue = requestQueue.wsCommandQueue
         // A lazy wait is allowed only for high-priority commands, and only when lazy calls are not
         // blocked.
         val allowLazy: Boolean = !lazyCallNotAllowed && isHighPriority
-        if (allowLazy || cmdQueue.isLive) {
+        if (allowLazy || cmdQueue.live) {
             // May block until the queue is live; liveness is checked again afterwards because the
             // wait can end without a connection.
             cmdQueue.awaitUntilLive(allowLazy)
-            if (!cmdQueue.isLive) {
+            if (!cmdQueue.live) {
                 // This failure goes through the queue's own handler path, which is also called
                 // when responseHandler is null.
-                requestQueue.k(SendbirdConnectionRequiredException("CommandQueue is not live when trying to send a command.(" + command.payload + ')'), command, responseHandler)
-            } else if (command.isSessionKeyRequired && !requestQueue.sessionManager.hasSessionKey) {
+                requestQueue.sendFallback(SendbirdConnectionRequiredException("CommandQueue is not live when trying to send a command.(" + command.payload + ')'), command, responseHandler)
+            } else if (command.isSessionKeyRequired && !requestQueue.getSessionManager().hasSessionKey) {
                 // With no handler, a missing session key drops the command without any log entry.
                 if (responseHandler != null) {
                     val e: SendbirdConnectionRequiredException = SendbirdConnectionRequiredException("Connection is not setup properly when trying to send a command.(" + command.payload + ')')
@@ -41,7 +41,7 @@ internal class CommandSendTask(
                     responseHandler.onResult(Response.Failure(e))
                 }
             } else {
-                requestQueue.f().send(command, ChannelSyncCallback(responseHandler, requestQueue, command, 21))
+                requestQueue.commandRouter.send(command, ChannelSyncCallback(responseHandler, requestQueue, command, 21) as ResponseHandler<ReceiveSBCommand>)
             }
         } else if (responseHandler != null) {
             val e: SendbirdConnectionClosedException = SendbirdConnectionClosedException("Trying to send a non-lazy command when commandQueue is not live.")

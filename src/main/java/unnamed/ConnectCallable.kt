@@ -19,8 +19,8 @@ internal class ConnectCallable(
     private val userId: String,
     private val currentUser: AuthUser?,
     private val handleLogout: () -> Unit,
-    private val token: String,
-    private val apiHost: String,
+    private val token: String?,
+    private val apiHost: String?,
     private val cb: ((AuthUser?, SendbirdException?) -> Unit)?
 ) : Callable<Unit> {
 
@@ -28,29 +28,29 @@ internal class ConnectCallable(
         // The stored API host is dropped before each connect, so a stale host is not reused.
         AppLifecyclePrefs.remove("KEY_CURRENT_API_HOST")
         // With no explicit base URL, the host is derived from the app id.
-        requestQueue.b.baseUrl = if (baseUrl != null) baseUrl else toApiHostUrl(requestQueue.a.appId)
-        val csm = requestQueue.connectionStateManager
+        requestQueue.apiClient.baseUrl = if (baseUrl != null) baseUrl else requestQueue.context.appId.toApiHostUrl()
+        val csm = requestQueue.getConnectionStateManager()
         Logger.dev("[$connectId] SendbirdChatMain connect with $userId")
         // With no state manager there is no connected user, so a fresh manager is built for this
         // user.
         if (csm == null) {
             Logger.dev("[$connectId] No connected user")
-            if (requestQueue.a.useLocalCache) {
+            if (requestQueue.context.useLocalCache) {
                 // Cached data belongs to another user, or to nobody known, so it is cleared and
                 // logout runs before connecting.
                 if (currentUser == null || currentUser.userId != userId) {
                     Logger.dev("[$connectId] Had different user cache saved. clearing data")
-                    requestQueue.e()
+                    requestQueue.handleLogout()
                     handleLogout()
                 }
             }
-            requestQueue.connectionStateManager = requestQueue.c(userId, token, apiHost)
-            requestQueue.connectionStateManager?.connect(connectId, AuthCallbackWrapper(cb))
+            requestQueue.setConnectionStateManager(requestQueue.createConnectionStateManager(userId, token, apiHost))
+            requestQueue.getConnectionStateManager()?.connect(connectId, AuthCallbackWrapper(cb))
             return
         }
         if (csm.userId == userId) {
             Logger.dev("[$connectId] Connect with same user $userId")
-            val candidate = ConnectionManagerData(token, apiHost.toWsHostUrl(requestQueue.a.appId))
+            val candidate = ConnectionManagerData(token, apiHost.toWsHostUrl(requestQueue.context.appId))
             // The connection data is replaced only when the token or host changed, keeping the
             // existing data otherwise.
             if (csm.connectionManagerData != candidate) {

@@ -12,9 +12,9 @@ internal class ConnectionResetAction(
     val manager: ConnectionStateManager,
     val requestQueue: RequestQueueImpl,
     val appId: String,
-    val userId: String,
-    val accessToken: String,
-    val sessionKey: String?,
+    val userId: String?,
+    val accessToken: String?,
+    val sessionKey: String,
     val callback: ((AuthUser?, SendbirdException?) -> Unit)?,
 ) : Function0<Unit> {
     override fun invoke() = reset()
@@ -23,14 +23,14 @@ internal class ConnectionResetAction(
         // The old manager is destroyed first so two managers never stay connected together.
         manager.destroy()
 
-        requestQueue.connectionStateManager = requestQueue.buildConnectionStateManager(
+        requestQueue.setConnectionStateManager(requestQueue.createConnectionStateManager(
             appId,
             userId,
             accessToken,
-        )
+        ))
 
         // Safe call because the new manager is read back through a nullable property.
-        requestQueue.connectionStateManager?.connect(
+        requestQueue.getConnectionStateManager()?.connect(
             sessionKey,
             ConnectCallbackWrapper2(callback),
         )

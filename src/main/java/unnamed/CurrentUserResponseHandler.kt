@@ -42,7 +42,7 @@ internal class CurrentUserResponseHandler(
 
                         // The update command is sent only after properties and preferred languages
                         // are applied, so it carries the updated user.
-                        manager.d.onCommand(CurrentUserUpdateCommand(user, data))
+                        manager.commandListener.onCommand(CurrentUserUpdateCommand(user, data))
                     }
 
                     callback?.invoke(null)

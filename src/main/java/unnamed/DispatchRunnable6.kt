@@ -9,6 +9,8 @@ import com.weldelin.dabang.views.ChartView
 import com.dormelor.pay.databinding.ActivityBookingActivateBinding
 import com.dormelor.pay.ui.activities.BookingActivateActivity
 import com.dormelor.pay.viewModels.BookingActivateViewModel
+import com.sendbird.android.auth.network.client.ApiClientImpl
+import okhttp3.OkHttpClient
 
 /**
  * One Runnable serving many unrelated call sites; type selects the branch and fixes the runtime
@@ -24,6 +26,16 @@ class DispatchRunnable6(
                 val binding = target as FragmentAddApartmentOneBinding
                 // 130 is View.FOCUS_DOWN, scrolling to the bottom of the content.
                 binding.addApartmentOneScrollView.fullScroll(130)
+            }
+
+            3 -> {
+                // Evict the pooled connections of every client
+                val client = target as ApiClientImpl
+                // Every pooled client is drained; an empty map leaves nothing to evict.
+                val map = client.clientsByType as Map<*, OkHttpClient>
+                for (okhttp in map.values) {
+                    okhttp.connectionPool.evictAll()
+                }
             }
 
             6 -> {

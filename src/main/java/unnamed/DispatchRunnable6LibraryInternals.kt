@@ -21,20 +21,18 @@ import com.moengage.core.internal.CoreController
 import com.moengage.core.internal.CoreInstanceProvider
 import com.moengage.core.internal.DeviceIdHandler
 import com.moengage.core.internal.utils.CoreUtils
-import com.sendbird.android.auth.network.client.ApiClientImpl
 import com.sendbird.android.internal.utils.CancelableThreadHolder
-import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
 import java.lang.reflect.Method
 
 /**
- * Cases 0, 3 to 5, 13 to 15, 18 to 21, 28 and the else branch moved out of DispatchRunnable6.kt:
+ * Cases 0, 4, 5, 13 to 15, 18 to 21, 28 and the else branch moved out of DispatchRunnable6.kt:
  * they serve outside libraries' internals (androidx activity recreation, menu and credentials,
- * Sendbird API client and thread holder, Facebook app events, graph requests, codeless and device
- * auth, gms cancellation tokens, ConstraintLayout Carousel, MoEngage core and device id). Only the
- * tree's Sendbird ApiClientImpl (itself left out) posts one of them. This file stays out of the
- * build.
+ * Sendbird thread holder, Facebook app events, graph requests, codeless and device auth, gms
+ * cancellation tokens, ConstraintLayout Carousel, MoEngage core and device id), and no app or
+ * in-tree SDK code posts them (case 3, which the tree's ApiClientImpl posts, went back to
+ * DispatchRunnable6.kt). This file stays out of the build.
  */
 class DispatchRunnable6LibraryInternals(
     val target: Any?,
@@ -122,16 +120,6 @@ class DispatchRunnable6LibraryInternals(
                             }
                         }
                     }
-                }
-            }
-
-            3 -> {
-                // Evict the pooled connections of every client
-                val client = target as ApiClientImpl
-                // Every pooled client is drained; an empty map leaves nothing to evict.
-                val map = client.h.value as Map<*, OkHttpClient>
-                for (okhttp in map.values) {
-                    okhttp.connectionPool.evictAll()
                 }
             }
 

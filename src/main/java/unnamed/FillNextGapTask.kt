@@ -4,7 +4,7 @@ import com.sendbird.android.auth.stat.LocalCacheEvent
 import com.sendbird.android.auth.stat.LocalCacheEventMeasuredOn
 import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.collection.BaseMessageCollection
-import com.sendbird.android.collection.a
+import com.sendbird.android.collection.latestTimestamp
 import com.sendbird.android.collection.shouldFillMore
 import com.sendbird.android.internal.caching.MessageUpsertResult
 import com.sendbird.android.internal.log.Logger
@@ -41,34 +41,34 @@ class FillNextGapTask<T : BaseChannel>(
                 // A one-off prefetch uses the configured page size; gap filling pulls pages of
                 // 100.
                 val limit = if (prefetchOnce) {
-                    collection.m.nextResultSize
+                    collection.params.nextResultSize
                 } else {
                     100
                 }
-                val result = collection.r.loadNext(
+                val result = collection.repository.loadNext(
                     baseTimestamp,
                     limit,
-                    collection.y,
+                    collection.hasNext,
                     GetMessagesSource.INTERNAL_FILL_GAP
                 )
                 val messagesResult = result.messagesResult
-                Logger.d(">> ${collection.e()}::fillNextGap(). fillNextGap source: ${result.source}, continuous: ${result.source.isContinuous}, size: ${result.messagesResult}")
+                Logger.d(">> ${collection.className}::fillNextGap(). fillNextGap source: ${result.source}, continuous: ${result.source.isContinuous}, size: ${result.messagesResult}")
 
                 // A non-continuous result cannot close the gap, so the task stops without
                 // inserting that page.
                 if (!result.source.isContinuous) {
-                    Logger.d(">> ${collection.e()}::fillNextGap() not continuous. stopping.")
+                    Logger.d(">> ${collection.className}::fillNextGap() not continuous. stopping.")
                     return
                 }
 
                 if (result.source == LoadSource.Api) {
-                    collection.a(
+                    collection.appendLocalCacheEventStat2(
                         LocalCacheEventMeasuredOn.GAP_CHECK,
                         LocalCacheEvent.CACHE_FETCH
                     )
                 }
                 messagesToInsert.addAll(
-                    BaseMessageCollection.c(
+                    BaseMessageCollection.removeResolvedMessages(
                         messagesResult.messages,
                         result.upsertResults
                     )
@@ -78,10 +78,10 @@ class FillNextGapTask<T : BaseChannel>(
                 // A server-provided hasNext wins; otherwise, while more are still expected, it is
                 // counted manually from the page, skipping messages sharing the base timestamp.
                 if (result.messagesResult.hasNext != null) {
-                    collection.y = result.messagesResult.hasNext!!
-                } else if (collection.y) {
+                    collection.hasNext = result.messagesResult.hasNext!!
+                } else if (collection.hasNext) {
                     Logger.d("manual hasNext in fillNextGap")
-                    collection.m.countExceptSameTsMessages(
+                    collection.params.countExceptSameTsMessages(
                         messagesResult.messages,
                         baseTimestamp
                     )
@@ -89,8 +89,8 @@ class FillNextGapTask<T : BaseChannel>(
 
                 // The next page starts from the timestamp derived from this page's messages, and
                 // the shared marker only ever moves forward.
-                baseTimestamp = a(messagesToInsert)
-                collection.D.setIfBigger(baseTimestamp)
+                baseTimestamp = messagesToInsert.latestTimestamp()
+                collection.latestTimestamp.setIfBigger(baseTimestamp)
 
                 // Decided before inserting so a prefetch always ends after one page.
                 shouldLoadMore =
@@ -98,20 +98,20 @@ class FillNextGapTask<T : BaseChannel>(
                 Logger.d("fillNextGap. prefetchOnce: $prefetchOnce baseTs: $baseTimestamp, targetTs: $targetTimestamp, shouldLoadMore: $shouldLoadMore")
 
                 // Only messages that were not already stored are announced as inserted.
-                val insertedMessages = BaseMessageCollection.c(
-                    collection.s.insertAllIfNotExist(messagesToInsert),
+                val insertedMessages = BaseMessageCollection.removeResolvedMessages(
+                    collection.cachedMessages.insertAllIfNotExist(messagesToInsert),
                     guaranteedData
                 )
                 if (insertedMessages.isNotEmpty()) {
                     runOnThreadOption(
-                        collection,
-                        InsertedMessagesRunnable(collection, insertedMessages)
+                        collection as BaseMessageCollection<BaseChannel>,
+                        MessageFillLambda(collection, insertedMessages)
                     )
                 }
 
                 val sentMessages = filterMapToSentMessages(guaranteedData)
                 if (sentMessages.isNotEmpty()) {
-                    runOnThreadOption(collection, SentMessagesRunnable(collection, sentMessages))
+                    runOnThreadOption(collection as BaseMessageCollection<BaseChannel>, MessageCollectionNotifier(collection, sentMessages))
                 }
             } while (shouldLoadMore)
         } catch (e: Exception) {

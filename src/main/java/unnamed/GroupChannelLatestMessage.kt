@@ -6,7 +6,7 @@ import com.sendbird.android.internal.caching.LatestMessageInfo
 /**
  * Stateless singleton; returns the channel's latest message info, which may be null.
  */
-public object GroupChannelLatestMessage : Function1<GroupChannel, LatestMessageInfo?> {
+internal object GroupChannelLatestMessage : Function1<GroupChannel, LatestMessageInfo?> {
     override fun invoke(it: GroupChannel): LatestMessageInfo? {
         return it.latestMessage;
     }

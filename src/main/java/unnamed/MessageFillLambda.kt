@@ -17,6 +17,6 @@ class MessageFillLambda(
      */
     override operator fun invoke(it: BaseMessageCollection<BaseChannel>) {
         // Reports the captured messages under the MESSAGE_FILL source with the flag set to true.
-        this.specifier1.i(CollectionEventSource.MESSAGE_FILL, this.specifier2, true)
+        this.specifier1.notifyMessagesAdded(CollectionEventSource.MESSAGE_FILL, this.specifier2, true)
     }
 }

@@ -12,6 +12,9 @@ import com.weldelin.dabang.feature.myKos.ui.components.TopAlignedRadioButton
 import com.weldelin.dabang.items.KostItem
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.ui.activities.PropertyPeekActivity
+import com.sendbird.android.auth.internal.utils.gunzip
+import com.sendbird.android.auth.network.DnsLookUpResult
+import com.sendbird.android.auth.network.ws.WebSocketClientImpl
 
 /**
  * One Runnable type for many deferred actions; actionType picks the branch and fixes what the
@@ -73,6 +76,33 @@ class MultiActionRunnable : Runnable {
                 delegateArea.bottom = delegateArea.bottom + (rectangle?.bottom?.value ?: delegateArea.bottom)
                 delegateArea.right = delegateArea.right + (rectangle?.right?.value ?: delegateArea.right)
                 (parent as View).setTouchDelegate(TouchDelegate(delegateArea, view))
+            }
+
+            16 -> {
+                val impl = this.first as WebSocketClientImpl
+                val webSocketId = this.second as String
+                val payload = this.third as String
+                // Actions 16 to 18 broadcast on the client's broadcaster, tagged with the socket
+                // id.
+                impl.broadcaster.broadcast(MessageBroadcaster(webSocketId, payload))
+            }
+
+            17 -> {
+                val impl = this.first as WebSocketClientImpl
+                val webSocketId = this.second as String
+                val result = this.third as DnsLookUpResult?
+                impl.broadcaster.broadcast(WebSocketOpenedBroadcast(webSocketId, result))
+            }
+
+            else -> {
+                val messageData = this.first as ByteArray
+                val impl = this.second as WebSocketClientImpl
+                val webSocketId = this.third as String
+                val unzippedContent = messageData.gunzip()
+                // Payloads that fail to gunzip are dropped without a broadcast.
+                if (unzippedContent != null) {
+                    impl.broadcaster.broadcast(MessageBroadcaster(webSocketId, unzippedContent))
+                }
             }
         }
     }

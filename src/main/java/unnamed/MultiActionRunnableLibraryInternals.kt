@@ -45,16 +45,14 @@ import com.moengage.pushbase.listener.TokenAvailableListener
 import com.moengage.pushbase.model.PushService
 import com.moengage.pushbase.model.Token
 import com.moengage.pushbase.push.PushMessageListener
-import com.sendbird.android.auth.internal.utils.gunzip
-import com.sendbird.android.auth.network.DnsLookUpResult
-import com.sendbird.android.auth.network.ws.WebSocketClientImpl
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 /**
  * Library-internal cases of [MultiActionRunnable] (MoEngage push/reports/registration, Firebase Performance, bolts
- * tasks, Sendbird web socket), moved out verbatim; kept out of the build. The app cases (0, 1, 5, 8, 15) stay.
+ * tasks), moved out verbatim; kept out of the build. The app cases (0, 1, 5, 8, 15) and the web socket cases 16 to 18
+ * (WebSocketClientImpl constructs them) stay.
  */
 class MultiActionRunnableLibraryInternals(
     private val first: Any?,
@@ -186,33 +184,6 @@ class MultiActionRunnableLibraryInternals(
                     }
                 } catch (e: Throwable) {
                     Logger.print(1, e, TokenAvailableNotifyErrorLog)
-                }
-            }
-
-            16 -> {
-                val impl = this.first as WebSocketClientImpl
-                val webSocketId = this.second as String
-                val payload = this.third as String
-                // Actions 16 to 18 broadcast on the client's b broadcaster, tagged with the socket
-                // id.
-                impl.b.broadcast(WebSocketMessageEvent(webSocketId, payload))
-            }
-
-            17 -> {
-                val impl = this.first as WebSocketClientImpl
-                val webSocketId = this.second as String
-                val result = this.third as DnsLookUpResult?
-                impl.b.broadcast(WebSocketOpenedBroadcast(webSocketId, result))
-            }
-
-            else -> {
-                val messageData = this.first as ByteArray
-                val impl = this.second as WebSocketClientImpl
-                val webSocketId = this.third as String
-                val unzippedContent = messageData.gunzip()
-                // Payloads that fail to gunzip are dropped without a broadcast.
-                if (unzippedContent != null) {
-                    impl.b.broadcast(MessageBroadcaster(webSocketId, unzippedContent))
                 }
             }
         }

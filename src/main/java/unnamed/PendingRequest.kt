@@ -6,6 +6,7 @@ import com.sendbird.android.auth.internal.utils.TimeoutScheduler
 import com.sendbird.android.auth.network.client.AckDispatcher
 import com.sendbird.android.auth.network.client.ResponseHandler
 import com.sendbird.android.auth.network.commands.ws.ReceiveSBCommand
+import com.sendbird.android.auth.network.connection.toMillis
 
 /**
  * Tracks one request waiting for its acknowledgement, with a one-shot timeout that fails it if no
@@ -23,7 +24,7 @@ internal class PendingRequest(
      */
     private val timer = TimeoutScheduler(
         name = "arm-rh",
-        delayMillis = owner.context.authOptions.wsResponseTimeoutSec.toMillis(),
+        delayMillis = owner.context.authOptions.wsResponseTimeoutSec.toMillis().value,
         onTimeout = {
             cancelTimerAndOnResult(Response.Failure(SBULException.REQUEST_TIMEOUT), false)
         },

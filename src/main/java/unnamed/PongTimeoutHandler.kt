@@ -28,7 +28,7 @@ internal class PongTimeoutHandler(
             message = "Server is unreachable because pong timed out by $e",
             cause = e
         )
-        // The second argument is the negation of the client's flag g.
-        client.dispatchOnError(webSocketId, !client.g.get(), errorCode = null, exception = exception)
+        // The second argument is the negation of the client's disconnectCalled flag.
+        client.broadcaster.broadcast(WebSocketErrorNotification(webSocketId, !client.disconnectCalled.get(), null, exception))
     }
 }

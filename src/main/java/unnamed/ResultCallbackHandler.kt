@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.credentials.playservices.HiddenActivity
-import androidx.credentials.playservices.controllers.CreateRestoreCredential.CredentialProviderCreateRestoreCredentialController
-import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController
-import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetRestoreCredentialController
-
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -13,7 +7,6 @@ import com.weldelin.template.app.AuthenticationHelper
 import com.weldelin.template.network.responses.RefreshTokenResponse
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
@@ -42,7 +35,7 @@ import java.util.Date
 public class ResultCallbackHandler(
     private val mode: Int,
     private val callback: Function1<Any?, Unit>?,
-) : OnCompleteListener<Any?>, Response.Listener<Any?>, Response.ErrorListener, OnSuccessListener<Any?>,
+) : OnCompleteListener<Any?>, Response.Listener<Any?>, Response.ErrorListener,
     ResponseHandler<JsonObject>, OnFailureListener {
     /**
      * Both branches do the same work, so any mode value stores the task result as the uuid and
@@ -378,36 +371,6 @@ public class ResultCallbackHandler(
                     }
                 }
             }
-        }
-    }
-
-    /**
-     * Every mode not listed falls to the last HiddenActivity handler, so an unexpected mode is
-     * still routed there.
-     */
-    public override fun onSuccess(result: Any?) {
-        when (this.mode) {
-            4 -> CredentialProviderCreateRestoreCredentialController.`$r8$lambda$PWpXC_WFflJN10L7fjRfjhOx76g`(
-                this.callback,
-                result
-            )
-
-            5 -> CredentialProviderGetDigitalCredentialController.`$r8$lambda$_IbKyRaIxxXTX1LNwia_hBSJsqc`(
-                this.callback,
-                result
-            )
-
-            6 -> CredentialProviderGetRestoreCredentialController.`$r8$lambda$mTHDsjfGVNXe6TNGFFFHHPUMjGE`(
-                this.callback,
-                result
-            )
-
-            7 -> CredentialProviderPlayServicesImpl.`$r8$lambda$KkkjfkO_ppPgKkxx_IfBnKmqAeg`(this.callback, result)
-            8 -> CredentialProviderPlayServicesImpl.`$r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8`(this.callback, result)
-            17 -> HiddenActivity.`$r8$lambda$bAsCQGcUULbIQqCqmx80zDQYFhE`(this.callback, result)
-            18 -> HiddenActivity.`$r8$lambda$8029HvfIkyuQLdhX5BYT4HccZOc`(this.callback, result)
-            19 -> HiddenActivity.`$r8$lambda$XnByCOhdw6M3NUVrPdK9IYFdcaQ`(this.callback, result)
-            else -> HiddenActivity.`$r8$lambda$xk6z1pBgwfylIivjcQlijI8e3RM`(this.callback, result)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.sendbird.android.auth.network.session.SessionRefreshError
 import com.sendbird.android.auth.network.session.SessionRefreshResult
 import com.sendbird.android.auth.network.session.SessionRefreshed
 import com.sendbird.android.auth.network.session.SessionRefresherImpl
-import com.sendbird.android.auth.network.session.`SessionRefresherImpl$RefreshSessionTask$fetchTokenFromApp$1`
+import com.sendbird.android.auth.network.session.FetchTokenCallback
 import com.sendbird.android.auth.network.session.SessionRevoked
 import com.sendbird.android.auth.user.AuthUser
 import com.sendbird.android.auth.util.isSessionExpirationError
@@ -44,14 +44,14 @@ internal class SessionRefreshTask(
         // refresh timeout.
         val lock = TimeoutLock(
             "au-ft",
-            refresher.a.authOptions.sessionTokenRefreshTimeoutSec
+            refresher.context.authOptions.sessionTokenRefreshTimeoutSec
         )
         val result = Ref.BooleanRef()
         val newToken: Ref.ObjectRef<String?> = Ref.ObjectRef()
         Logger.d("request for new token")
         // If the handler is null, nothing releases the lock, so the wait ends only by timeout and
         // surfaces as error 800500.
-        refresher.d?.fetchNewToken(`SessionRefresherImpl$RefreshSessionTask$fetchTokenFromApp$1`(result, newToken, lock))
+        refresher.handler?.fetchNewToken(FetchTokenCallback(result, newToken, lock))
         try {
             Logger.d("waiting for new token")
             lock.await()
@@ -77,7 +77,7 @@ internal class SessionRefreshTask(
     fun refreshByApi(): SessionKeyInfo? {
         try {
             Logger.d("refreshing by api")
-            val currentUser: AuthUser? = refresher.a.currentUser
+            val currentUser: AuthUser? = refresher.context.currentUser
             if (currentUser == null) {
                 throw SendbirdConnectionRequiredException(
                     "currentUser is not set when trying to refresh the session."
@@ -85,19 +85,19 @@ internal class SessionRefreshTask(
             }
             // A null service list means the handler is gone, which is treated as the user having
             // logged out.
-            val services = refresher.d?.serviceList
+            val services = refresher.handler?.serviceList
             if (services == null) {
                 throw SendbirdException(
                     "Session refresher has been destroyed.(user logged out)",
                     800502
                 )
             }
-            val response = refresher.a.requestQueue.sendOnCurrentThread(
+            val response = refresher.context.requestQueue.sendOnCurrentThread(
                 RefreshSessionKeyRequest(
-                    refresher.a.appId,
-                    refresher.b,
+                    refresher.context.appId,
+                    refresher.authToken,
                     services,
-                    refresher.c,
+                    refresher.expiringSession,
                     currentUser.userId
                 )
             )
@@ -126,13 +126,13 @@ internal class SessionRefreshTask(
 
     @Throws(SendbirdException::class)
     fun refreshByLogi(): SessionKeyInfo? {
-        val logiCommand = LogiCommand(refresher.b, refresher.c)
+        val logiCommand = LogiCommand(refresher.authToken, refresher.expiringSession)
         Logger.d("logiCommand : $logiCommand")
         val currentResponse = Ref.ObjectRef<ReceiveSBCommand?>()
         // The wait is bounded by the websocket response timeout; the callback fills
         // currentResponse and releases the lock.
-        val lock = TimeoutLock("sr-rskbl", refresher.a.authOptions.wsResponseTimeoutSec)
-        refresher.a.requestQueue.send(
+        val lock = TimeoutLock("sr-rskbl", refresher.context.authOptions.wsResponseTimeoutSec)
+        refresher.context.requestQueue.send(
             true,
             logiCommand,
             MembersChangeLogsCallback2(8, currentResponse, lock)
@@ -172,7 +172,7 @@ internal class SessionRefreshTask(
     fun refreshSession(): SessionKeyInfo? {
         // The websocket path is tried first when connected; session-related errors are rethrown so
         // call() can react to them, and any other LOGI failure falls back to the HTTP API.
-        val connected: Boolean = refresher.a.isWebSocketConnected
+        val connected: Boolean = refresher.context.isWebSocketConnected
         Logger.d("connected : $connected")
         if (connected) {
             try {
@@ -205,16 +205,16 @@ internal class SessionRefreshTask(
                     ) // errorCode is Token Revoked errors, so SessionRevoked should be created.
                 )
             }
-            // The timestamp in f records the last successful refresh; a request made before it is
+            // The timestamp in lastRefreshedTs records the last successful refresh; a request made before it is
             // already satisfied, so no network call is made.
-            requestTime < refresher.f.get() -> {
+            requestTime < refresher.lastRefreshedTs.get() -> {
                 Logger.d("already refreshed.")
                 SessionRefreshed(false) // Already have SessionKey
             }
             else -> {
                 // An empty token cannot be refreshed, so the loop only renews the session key
                 // (400309).
-                if (refresher.b.isNullOrEmpty()) {
+                if (refresher.authToken.isNullOrEmpty()) {
                     Logger.d("guest login.")
                     errorCode = 400309
                 }
@@ -250,7 +250,7 @@ internal class SessionRefreshTask(
                             break
                         } else {
                             // success to get new access token
-                            refresher.b = accessToken
+                            refresher.authToken = accessToken
                             // With a new token in place, the same pass goes on to renew the
                             // session key.
                             errorCode = 400309
@@ -264,7 +264,7 @@ internal class SessionRefreshTask(
                                 val newKey = refreshSession()
                                 Logger.d("refresh done: $newKey")
                                 if (newKey != null) {
-                                    val handler = refresher.d
+                                    val handler = refresher.handler
                                     // The loop stops with success only if the handler accepts the
                                     // new key; a null handler or a false reply is treated as a
                                     // failure.
@@ -272,8 +272,8 @@ internal class SessionRefreshTask(
                                         errorCode = 0
                                         // Recording the success time lets tasks queued with
                                         // earlier request times return early.
-                                        refresher.f.set(System.currentTimeMillis())
-                                        Logger.i("refreshed on : " + refresher.f.get())
+                                        refresher.lastRefreshedTs.set(System.currentTimeMillis())
+                                        Logger.i("refreshed on : " + refresher.lastRefreshedTs.get())
                                         break
                                     }
                                 }
@@ -333,9 +333,9 @@ internal class SessionRefreshTask(
             }
         }
 
-        Logger.d("refresh session result: $lastSessionRefreshResult, queued count: ${refresher.e.count()}")
+        Logger.d("refresh session result: $lastSessionRefreshResult, queued count: ${refresher.executor.count()}")
         // The handler is notified on every path, including revoked and already-refreshed results.
-        refresher.d?.onRefreshSessionTaskFinished(lastSessionRefreshResult)
+        refresher.handler?.onRefreshSessionTaskFinished(lastSessionRefreshResult)
         return lastSessionRefreshResult
     }
 }

@@ -6,14 +6,14 @@ import com.sendbird.android.user.User
 
 internal class UpdateAllTransaction(
   private val cacheParams: List<UserCacheParams>,
-  private val updatedUsers: ArrayList<User>,
+  private val updatedUsers: MutableList<User>,
   private val userDao: SqlcipherUserDaoImpl,
 ) : Function0<List<User>> {
 
   override fun invoke(): List<User> {
     for (param in cacheParams) {
       val user = param.user
-      val contentValues = userDao.toContentValues(user, param.updatedAt)
+      val contentValues = SqlcipherUserDaoImpl.buildContentValues(user, param.updatedAt)
       // Only rows older than updatedAt whose hash differs are overwritten, so stale or unchanged
       // users stay as they are.
       val rowCount = userDao.update(

@@ -11,14 +11,14 @@ import com.sendbird.android.user.User
  */
 internal class UserCacheInsertAction(
   private val params: List<UserCacheParams>,
-  private val users: ArrayList<User>,
+  private val users: MutableList<User>,
   private val dao: SqlcipherUserDaoImpl
 ) : Function0<List<User>> {
   override fun invoke(): List<User> {
     params.forEach { param ->
       val user = param.user
       val updatedAt = param.updatedAt
-      val values = dao.toContentValues(user, updatedAt)
+      val values = SqlcipherUserDaoImpl.buildContentValues(user, updatedAt)
       // An existing row makes insertOrThrow throw SQLException, and the row is updated instead.
       val id = try {
         dao.insertOrThrow(dao.tableName, values)

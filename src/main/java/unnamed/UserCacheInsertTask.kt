@@ -7,16 +7,16 @@ import com.sendbird.android.user.User
 
 internal class UserCacheInsertTask(
   private val paramsForInserting: List<UserCacheParams>,
-  private val insertedUsers: ArrayList<User>,
+  private val insertedUsers: MutableList<User>,
   private val userDao: UserDaoImpl
 ) : () -> List<User> {
   public override operator fun invoke(): List<User> {
     for (params in paramsForInserting) {
-      val values = userDao.toContentValues(params.user, params.updatedAt)
+      val values = UserDaoImpl.buildContentValues(params.user, params.updatedAt)
 
       // Falls back to an update when the row already exists
       val affected: Long = try {
-        userDao.insertOrThrow(userDao.tableName, values)
+        userDao.insertOrThrow(userDao.getTableName(), values)
       } catch (e: SQLException) {
         userDao.update(params)
       }

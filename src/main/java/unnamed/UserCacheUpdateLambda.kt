@@ -6,7 +6,7 @@ import com.sendbird.android.user.User
 
 internal class UserCacheUpdateLambda(
     val paramsList: List<UserCacheParams>,
-    val updatedUsers: ArrayList<User>,
+    val updatedUsers: MutableList<User>,
     val dao: UserDaoImpl,
 ) : () -> List<User> {
     /**
@@ -15,9 +15,9 @@ internal class UserCacheUpdateLambda(
      */
     override operator fun invoke(): List<User> {
         for (params in paramsList) {
-            val cv = dao.toContentValues(params.user, params.updatedAt)
+            val cv = UserDaoImpl.buildContentValues(params.user, params.updatedAt)
             val affectedRow = dao.update(
-                dao.tableName,
+                dao.getTableName(),
                 cv,
                 "user_updated_at < ? AND NOT user_hash = ? AND user_id = ?",
                 arrayOf(params.updatedAt.toString(), params.user._dbHash.toString(), params.user.userId)

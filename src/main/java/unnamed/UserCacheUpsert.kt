@@ -16,7 +16,7 @@ internal class UserCacheUpsert(
         // Insert is tried first; an SQLException, such as a conflict on an existing row, turns
         // into an update instead.
         return try {
-                userDao.insertOrThrow(userDao.tableName, values)
+                userDao.insertOrThrow(userDao.getTableName(), values)
             } catch (e: SQLException) {
                 // The result is then whatever the update returns rather than an inserted row id.
                 userDao.update(params)

@@ -12,6 +12,6 @@ internal class WebSocketErrorBroadcast(
 ) : Runnable {
   public override fun run() {
     // Passes on the socket id, switch flag, exception and close code unchanged to every listener.
-    client.b.broadcast(WebSocketClosedBroadcast(webSocketId, isSwitch, exception, code))
+    client.broadcaster.broadcast(WebSocketClosedBroadcast(webSocketId, isSwitch, exception, code))
   }
 }

@@ -16,6 +16,11 @@ class AuthAppInfo(json: JsonObject) {
     val configSyncNeeded: Boolean get() = flag("config_sync_needed")
     val disableSuperGroupMACK: Boolean get() = flag("disable_super_group_mack")
 
+    /** The server's API request dedup interval in milliseconds; null when the app info has none. */
+    val requestDedupIntervalMs: Long?
+        get() = json.get("request_dedup_interval_ms")?.takeIf { it.isJsonPrimitive }
+            ?.let { runCatching { it.asLong }.getOrNull() }
+
     fun upsert(other: JsonObject) {
         json = json.deepCopy().apply { other.entrySet().forEach { (k, v) -> add(k, v) } }
     }

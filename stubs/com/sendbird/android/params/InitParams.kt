@@ -8,4 +8,7 @@ class InitParams @JvmOverloads constructor(
     val appId: String,
     val context: Context,
     val useCaching: Boolean = false,
-)
+) {
+    /** There is no local cache here: it may hold nothing. */
+    val localCacheConfig: LocalCacheConfig = LocalCacheConfig(0L)
+}

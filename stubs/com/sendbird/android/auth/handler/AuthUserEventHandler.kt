@@ -3,4 +3,7 @@ package com.sendbird.android.auth.handler
 
 interface AuthUserEventHandler {
     fun onFriendsDiscovered(friends: List<Any>?)
+
+    /** The current user's unread counts changed; nothing is done by default. */
+    fun onTotalUnreadMessageCountChanged(unreadMessageCount: com.sendbird.android.auth.user.AuthUnreadMessageCount) {}
 }

@@ -38,6 +38,9 @@ internal class ChannelCacheManager(val context: SendbirdContext, val channelMana
 
     fun loadPendingMessages(channel: BaseChannel): List<BaseMessage> = emptyList()
 
+    /** Deletes [failedMessages] of [channel] from the database and returns their request ids; none is kept here, so none is deleted. */
+    fun deleteFailedMessages(channel: BaseChannel, failedMessages: List<BaseMessage>): List<String> = emptyList()
+
     /** Channel and message back syncs fetch from the server, which is not reached here: nothing starts. */
     fun startChannelSync() = Unit
 
@@ -56,6 +59,8 @@ internal class ChannelCacheManager(val context: SendbirdContext, val channelMana
     fun reduceDbSizeIfExceedsMaxSize() = Unit
 
     fun updateMessageOffset(channelOffsets: Map<String, Long>) = Unit
+
+    fun deleteMessagesBefore(channelUrlsToOffset: List<Pair<String, Long>>) = Unit
 
     private val collectionLastAccessedAt = HashMap<String, Long>()
 

@@ -4,15 +4,22 @@
 // tells the registered channel handlers about changes. Nothing leaves the process; nothing persists.
 package com.sendbird.android.internal.channel
 
+import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.Broadcaster
+import com.sendbird.android.auth.internal.utils.Either
 import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.ChannelType
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.BaseChannelHandler
+import com.sendbird.android.internal.caching.ChannelCacheManager
+import com.sendbird.android.internal.config.AppSettings
+import com.sendbird.android.internal.caching.DataSourceUpsertMode
 import com.sendbird.android.internal.main.SendbirdContext
 import com.sendbird.android.internal.utils.runOnThreadOption
 import com.sendbird.android.ConnectionState
+import com.sendbird.android.SendbirdError
 import com.sendbird.android.params.GroupChannelCreateParams
 import com.sendbird.android.user.MemberState
 import com.sendbird.android.user.User
@@ -98,4 +105,41 @@ class ChannelManager internal constructor(internal val context: SendbirdContext)
     }
 
     internal fun broadcastChannelChanged(channel: BaseChannel) = broadcast { it.onChannelChanged(channel) }
+
+    /** The SDK's own channel handlers (collections and the like). */
+    internal val internalChannelHandlers = Broadcaster<BaseInternalChannelHandler>()
+
+    internal fun broadcastInternal(block: (BaseInternalChannelHandler) -> Unit) {
+        internalChannelHandlers.broadcast(block)
+    }
+
+    /** The local cache of channels and messages (memory only here). */
+    internal val channelCacheManager: ChannelCacheManager by lazy { ChannelCacheManager(context, this) }
+
+    /** Saves a changed channel to the local cache; there is no database here, so the channel is returned as it is. */
+    internal fun upsertChannel(channel: BaseChannel): BaseChannel = channel
+
+    internal fun upsertChannels(channels: List<BaseChannel>): List<BaseChannel> = channels
+
+    /** Registers one of the SDK's own channel handlers under [key]. */
+    internal fun subscribeInternal(key: String, handler: BaseChannelHandler) {
+        channelHandlers.subscribe(key, handler, true)
+    }
+
+    internal fun unsubscribe(isInternal: Boolean, key: String) {
+        channelHandlers.unsubscribe(key)
+    }
+
+    /** One page of the app's settings, from a timestamp (Left) or a page token (Right); the server is not reached here: no page. */
+    internal fun requestAppSettings(tsOrToken: Either<Long, String>?): AppSettings? = null
+
+    /** The store's channel at [channelUrl]; the store holds group channels only. */
+    internal fun getChannelBlocking(channelType: ChannelType, isInternal: Boolean, channelUrl: String, withMembers: Boolean): BaseChannel {
+        connectionError()?.let { throw it }
+        return getGroupChannel(channelUrl)?.takeIf { channelType == ChannelType.GROUP }
+            ?: throw SendbirdException("Channel is not found.", SendbirdError.ERR_CHANNEL_NOT_FOUND)
+    }
+
+    /** Channels built from the server's JSON and upserted; none can be built from it here, so no url is returned. */
+    internal fun upsertChannelsFromJson(channelObjects: List<JsonObject>, upsertMode: DataSourceUpsertMode): List<String> = emptyList()
 }

@@ -27,6 +27,20 @@ class SendbirdContext internal constructor() {
     internal val eKey: String?
         get() = null
 
+    /** The local cache is never turned on here. */
+    internal val useLocalCache: Boolean
+        get() = false
+
+    /** The time change logs are asked from when nothing newer is known. */
+    @Volatile
+    internal var changelogBaseTs: Long = 0L
+
+    /** Whether the app is in the foreground; no app lifecycle is followed here, so it stays as set (active at first). */
+    @Volatile
+    internal var active: Boolean = true
+
+    internal fun isActive(): Boolean = active
+
     /** The sender of a message made on this device: the connected user, or an anonymous one. */
     internal fun currentUserOrEmpty(): User = currentUser ?: User("")
 }

@@ -6,4 +6,6 @@ import com.sendbird.android.internal.caching.MessageUpsertResult
 internal class RepositoryMessageLoadResult(
     val messagesResult: GetMessagesResult,
     val upsertResults: List<MessageUpsertResult>,
+    /** Where the messages came from (the server or the local cache). */
+    val source: LoadSource,
 )

@@ -38,6 +38,11 @@ internal class SortedMessageList(private val order: SortOrder) : Iterable<BaseMe
         }
     }
 
+    /** Adds the messages of [list] not kept yet. */
+    fun addAll(list: List<BaseMessage>) {
+        insertAllIfNotExist(list)
+    }
+
     /** Replaces the kept copy of [message]; false when it is not kept. */
     fun updateIfExist(message: BaseMessage): Boolean = synchronized(messages) {
         val index = messages.indexOf(message)
@@ -54,6 +59,9 @@ internal class SortedMessageList(private val order: SortOrder) : Iterable<BaseMe
     fun removeByMessageId(messageId: Long): BaseMessage? = synchronized(messages) {
         messages.firstOrNull { it.messageId == messageId }?.also { messages.remove(it) }
     }
+
+    /** Removes the kept messages with these ids; returns those removed. */
+    fun removeAllByMessageId(messageIds: List<Long>): List<BaseMessage> = messageIds.mapNotNull { removeByMessageId(it) }
 
     /** How many kept messages are older than [ts] (or at it, when [inclusive]). */
     fun getCountBefore(ts: Long, inclusive: Boolean): Int =

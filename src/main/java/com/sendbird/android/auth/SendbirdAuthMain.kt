@@ -81,7 +81,7 @@ internal class SendbirdAuthMain(
      * instance, so building one during construction runs against a partly initialized object. Of
      * these, only the request queue and stat collector are forced in init.
      */
-    private val apiClient = lazy(ApiClientFactory(apiClientProvider, this@SendbirdAuthMain, initParams))
+    internal val apiClient = lazy(ApiClientFactory(apiClientProvider, this@SendbirdAuthMain, initParams))
 
     /**
      * The default does nothing. It runs last in destroy(), after every subscription here has been
@@ -335,14 +335,12 @@ internal class SendbirdAuthMain(
     fun isUsingWebSocket() = requestQueue.value.isUsingWebSocket()
 
     /**
-     * Stats see the command before listeners are dispatched. Only API authentication commands are
-     * flagged as user message events.
+     * Stats see the command before listeners are dispatched.
      */
     override fun onAuthenticationCommand(command: AuthenticationCommand) {
         statsCollectorManager.value.onCommand(command)
         eventDispatcher.dispatch(
-            event = command,
-            isUserMessageEvent = command is AuthenticatingByApiCommand || command is AuthenticatedByApiCommand || command is AuthApiFailedCommand
+            command = command
         )
     }
 
@@ -356,8 +354,7 @@ internal class SendbirdAuthMain(
         }
 
         eventDispatcher.dispatch(
-            event = command,
-            isUserMessageEvent = command is CurrentUserUpdateCommand
+            command = command
         )
     }
 
@@ -368,12 +365,7 @@ internal class SendbirdAuthMain(
         currentUserManager.onCommand(command)
         statsCollectorManager.value.onCommand(command)
         eventDispatcher.dispatch(
-            event = command,
-            isUserMessageEvent = command is LogoutCommand ||
-                    command is ExternalDisconnectedCommand ||
-                    command is ConnectingCommand ||
-                    command is ConnectedCommand ||
-                    command is ReconnectedCommand
+            command = command
         )
     }
 
@@ -529,7 +521,7 @@ internal class SendbirdAuthMain(
     }
 
     // Sends the stat upload request and blocks until its response arrives.
-    private fun sendStat(request: UploadStatsRequest) = getRequestQueue().send(request).get()
+    internal fun sendStat(request: UploadStatsRequest) = getRequestQueue().send(request).get()
 
     /**
      * Runs after every property initializer above, so currentUserManager and the lazy holders

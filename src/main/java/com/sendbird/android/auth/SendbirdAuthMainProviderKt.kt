@@ -1,17 +1,21 @@
 package com.sendbird.android.auth
 
+import com.sendbird.android.auth.util.createApiClient
+import com.sendbird.android.auth.util.createRequestQueue
+import com.sendbird.android.auth.util.createWebSocketClient
+
 /**
- * Default factory that passes its arguments straight to the WebSocketClient constructor.
+ * Default factory that builds the WebSocket client through the main's createWebSocketClient().
  */
 internal val defaultWebSocketClientProvider: WebSocketClientProvider =
-    { factory, host, params -> WebSocketClient(factory, host, params) }
+    WebSocketClientProvider { main -> main.createWebSocketClient() }
 
 internal val defaultRequestQueueProvider: RequestQueueProvider =
-    { context, connectionManager -> RequestQueue(context, connectionManager) }
+    RequestQueueProvider { main, apiClient, webSocketClient -> main.createRequestQueue(apiClient, webSocketClient) }
 
 /**
- * Default factory that forwards the init handler and both auth services to AuthApiClient
- * unchanged.
+ * Default factory that forwards the base URL and the stat collector to the main's
+ * createApiClient() unchanged.
  */
 internal val defaultApiClientProvider: ApiClientProvider =
-    { initHandler, authCachedService, synchronousAuthApiService -> AuthApiClient(initHandler, authCachedService, synchronousAuthApiService) }
+    ApiClientProvider { main, baseUrl, statCollectorManager -> main.createApiClient(baseUrl, statCollectorManager) }

@@ -73,9 +73,9 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     private val messageManager: MessageManager,
     callback: (EventDispatcher.() -> Unit) -> Unit,
     name: String,
-    private var channel: T,
-    private val params: MessageListParams,
-    private val startingPoint: Long,
+    internal var channel: T,
+    internal val params: MessageListParams,
+    internal val startingPoint: Long,
     private val prefetchMessagesOnReconnect: Boolean,
 ) : BaseCollection(
     context,
@@ -97,10 +97,10 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     internal var lastSyncedToken: String? = null
 
     private val collectionUuid = UUID.randomUUID().toString()
-    private val className: String by lazy { this::class.java.simpleName }
-    private val repository = MessageRepository(context, channel, params, manager, messageManager)
+    internal val className: String by lazy { this::class.java.simpleName }
+    internal val repository = MessageRepository(context, channel, params, manager, messageManager)
 
-    private val cachedMessages = SortedMessageList(if (params.reverse) SortOrder.DESC else SortOrder.ASC)
+    internal val cachedMessages = SortedMessageList(if (params.reverse) SortOrder.DESC else SortOrder.ASC)
 
     private val worker: CancelableExecutorService = CancelableExecutorService.newSingleThreadExecutor("mc-w")
     private val nextGapExecutor: CancelableExecutorService = CancelableExecutorService.newSingleThreadExecutor("mc-ngap")
@@ -108,11 +108,11 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     private val hugeGapExecutor: CancelableExecutorService = CancelableExecutorService.newSingleThreadExecutor("mc-hgap")
 
     @Volatile
-    private var hasNext: Boolean = startingPoint != Long.MAX_VALUE
+    internal var hasNext: Boolean = startingPoint != Long.MAX_VALUE
     @Volatile
-    private var hasPrevious: Boolean = true
-    private val oldestTimestamp = AtomicLongEx(Long.MAX_VALUE)
-    private val latestTimestamp = AtomicLongEx(0)
+    internal var hasPrevious: Boolean = true
+    internal val oldestTimestamp = AtomicLongEx(Long.MAX_VALUE)
+    internal val latestTimestamp = AtomicLongEx(0)
 
     private val internalGroupChannelHandler = object : InternalGroupChannelHandler() {
         override fun onMessageReceived(channel: BaseChannel, message: BaseMessage) {
@@ -170,7 +170,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             startingPoint,
             cachePolicy,
             cacheEvent,
-            context.initParams.localCacheConfig.maxSize,
+            context.initParams!!.localCacheConfig.maxSize,
             initPolicy?.name,
             useLocalCache = true,
             collectionId = this.collectionUuid
@@ -412,7 +412,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         return channel
     }
 
-    protected fun handleChannelRefreshed(
+    internal fun handleChannelRefreshed(
         source: CollectionEventSource,
         detail: EventDetail,
         e: SendbirdException?
@@ -535,7 +535,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     @Throws(SendbirdException::class)
     abstract fun refreshChannelByApiBlocking(showLatestMessage: Boolean = false): T
 
-    protected fun refreshChannel2(source: CollectionEventSource, detail: EventDetail) {
+    internal fun refreshChannel2(source: CollectionEventSource, detail: EventDetail) {
         Logger.d("refreshChannel. $source")
         val latestChannel = try {
             refreshChannelByApiBlocking()
@@ -608,7 +608,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         repository.requestMessageChangeLogs(changelogTokenProvider, CollectionCallback(this, 1))
     }
 
-    protected fun runBackSync(params: MessageSyncParams) {
+    internal fun runBackSync(params: MessageSyncParams) {
         Logger.d("runBackSync: $params")
         channelManager.channelCacheManager.messageSyncManager.run(params, CollectionCallback(this, 2))
     }
@@ -628,7 +628,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     }
 
     @Throws(SendbirdException::class)
-    private fun checkInitializedState() {
+    internal fun checkInitializedState() {
         // Any state past CREATED that is not DISPOSED is allowed through.
         when (internalCollectionLifecycle) {
             InternalCollectionLifecycle.DISPOSED -> {
@@ -686,7 +686,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     }
 
     @AnyThread
-    protected open fun notifyMessagesAdded(
+    internal open fun notifyMessagesAdded(
         collectionEventSource: CollectionEventSource,
         messages: List<BaseMessage>,
         notifyDataSetChanged: Boolean
@@ -779,7 +779,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         }
     }
 
-    protected fun updateTimestampBounds() {
+    internal fun updateTimestampBounds() {
         Logger.d("cachedMessages empty: ${cachedMessages.isEmpty()}")
         cachedMessages.oldestMessage?.run {
             oldestTimestamp.set(this.createdAt)
@@ -969,7 +969,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         }
     }
 
-    private fun upsertMessages(source: CollectionEventSource, messages: List<BaseMessage>): MessageCacheUpsertResults {
+    internal fun upsertMessages(source: CollectionEventSource, messages: List<BaseMessage>): MessageCacheUpsertResults {
         Logger.dev("source: $source, messages: ${messages.size}")
         val actionToMessages = mutableMapOf<UpdateAction, MutableList<BaseMessage>>()
         messages.forEach { originMessage ->

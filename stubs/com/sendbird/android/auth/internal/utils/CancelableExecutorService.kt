@@ -19,6 +19,10 @@ internal class CancelableExecutorService private constructor(private val executo
 
     override fun submit(task: Runnable): Future<*> = executor.submit(task).also { remember(it) }
 
+    /** The futures of the tasks submitted and not yet cancelled (a synchronized set). */
+    val futures: MutableSet<Future<*>>
+        get() = submitted
+
     private fun remember(future: Future<*>) {
         submitted.removeAll { it.isDone }
         submitted.add(future)
@@ -33,6 +37,9 @@ internal class CancelableExecutorService private constructor(private val executo
         val futures = synchronized(submitted) { submitted.toList().also { submitted.clear() } }
         futures.forEach { it.cancel(mayInterruptIfRunning) }
     }
+
+    /** How many tasks submitted are not yet done. */
+    fun count(): Int = synchronized(submitted) { submitted.count { !it.isDone } }
 
     companion object {
         fun newSingleThreadExecutor(threadNamePrefix: String): CancelableExecutorService =

@@ -19,3 +19,23 @@ internal interface Time {
     val value: Long
     val timeUnit: TimeUnit
 }
+
+/** Puts [value] under [key] when [predicate] holds. */
+internal fun <K, V> MutableMap<K, V>.putIf(key: K, value: V, predicate: () -> Boolean) {
+    if (predicate()) put(key, value)
+}
+
+/** A new id for a request that waits for its ack (a random UUID). */
+internal fun generateRequestId(): String = java.util.UUID.randomUUID().toString()
+
+/** Removes the first element that [predicate] matches; true when one was removed. */
+internal fun <T> MutableIterable<T>.remove(predicate: (T) -> Boolean): Boolean {
+    val iterator = iterator()
+    while (iterator.hasNext()) {
+        if (predicate(iterator.next())) {
+            iterator.remove()
+            return true
+        }
+    }
+    return false
+}

@@ -21,7 +21,7 @@ internal interface MessageDao {
     fun deleteFailedMessages(channel: BaseChannel, messages: List<BaseMessage>): List<String>
     fun deleteInvalidAndLoadAllPendingMessages(autoResendEnabled: Boolean): List<BaseMessage>
     fun deleteLocalMessages(channelUrl: String, messages: List<BaseMessage>): List<Boolean>
-    fun get(channelUrl: String, messageId: Long, shouldJoinUserTable: Boolean): BaseMessage?
+    fun get(channelUrl: String, messageId: Long, shouldJoinUserTable: Boolean = false): BaseMessage?
     fun getCountInChunk(channel: BaseChannel): Int
     fun loadAllFailedMessages(): List<BaseMessage>
     fun loadAllPendingMessages(): List<BaseMessage>

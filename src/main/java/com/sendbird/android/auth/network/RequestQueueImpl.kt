@@ -85,11 +85,11 @@ import unnamed.SendbirdTaskCallable
 import unnamed.TaskCallable
 
 internal class RequestQueueImpl(
-    private val context: SendbirdAuthContext,
-    private val apiClient: ApiClient,
-    private val webSocketClient: WebSocketClient,
+    val context: SendbirdAuthContext,
+    val apiClient: ApiClient,
+    val webSocketClient: WebSocketClient,
     private val statCollectorManager: StatCollectorManager,
-    private val wsCommandQueue: CommandQueue = CommandQueue(context),
+    internal val wsCommandQueue: CommandQueue = CommandQueue(context),
     private val apiCommandQueue: CommandQueue = CommandQueue(context),
     private val requestQueueEventListener: RequestQueueEventListener,
     private val userCacheDelegate: UserCacheDelegate
@@ -114,8 +114,8 @@ internal class RequestQueueImpl(
     /**
      * Written from executor threads and read elsewhere, hence a copy-on-write set.
      */
-    private val requestIdSet = CopyOnWriteArraySet<String>()
-    private var lazyCallNotAllowed = false
+    val requestIdSet = CopyOnWriteArraySet<String>()
+    internal var lazyCallNotAllowed = false
 
     private val sessionHandler = object : InternalSessionHandler {
         override fun onSessionClosed(disconnectHandler: () -> Unit) {

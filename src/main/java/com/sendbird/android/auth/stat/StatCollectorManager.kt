@@ -86,7 +86,7 @@ internal class StatCollectorManager(
             configType = DAILY,
             repository = DailyStatRepository(context.applicationContext, context.appId),
             onStatFlushed = ::onStatFlushed,
-            isExactSending = true
+            repeat = true
         ),
         DEFAULT to StatCollectorContractImpl(
             configType = DEFAULT,
@@ -202,7 +202,7 @@ internal class StatCollectorManager(
         contract.tryToSendStats(
             statConfig = config,
             allowedStatTypes = allowedStatTypes.toSet(),
-            repeat = repeat,
+            fromAuth = repeat,
             delayMs = delayMs
         )
     }

@@ -49,7 +49,7 @@ internal class CurrentUserManager(
     val applicationContext: Context,
     val context: SendbirdAuthContext,
     val broadcaster: Broadcaster<AuthUserEventHandler> = Broadcaster(),
-    private val commandListener: CommandListener
+    internal val commandListener: CommandListener
 ) : Publisher<AuthUserEventHandler>, UserCacheDelegate, CommandListener {
     val unreadMessageCount: AuthUnreadMessageCount = AuthUnreadMessageCount()
 
@@ -213,7 +213,7 @@ internal class CurrentUserManager(
         // preferred-language update uses 2 and blockUser uses 0.
         context.requestQueue.send(
             request = pushRequest,
-            responseHandler = CurrentUserResponseHandler(this, handler, 1)
+            responseHandler = CurrentUserResponseHandler(this, handler as ((Any?) -> Unit)?, 1)
         )
     }
 
@@ -480,7 +480,7 @@ internal class CurrentUserManager(
     ) {
         // If there is no current user, userId is passed as null and the request is still sent.
         val request = UnblockUserRequest(unblockingUserId = blockedUserId, currentUserId = currentUser?.userId)
-        context.requestQueue.send(request, responseHandler = ResultCallbackHandler(9, handler))
+        context.requestQueue.send(request, responseHandler = ResultCallbackHandler(9, handler as ((Any?) -> Unit)?))
     }
 
     /**
@@ -495,7 +495,7 @@ internal class CurrentUserManager(
     ) {
         // If there is no current user, userId is passed as null and the request is still sent.
         val request = BlockUserRequest(blockingUserId = userIdToBlock, currentUserId = currentUser?.userId)
-        context.requestQueue.send(request, responseHandler = CurrentUserResponseHandler(this, handler, 0))
+        context.requestQueue.send(request, responseHandler = CurrentUserResponseHandler(this, handler as ((Any?) -> Unit)?, 0))
     }
 
     /**
@@ -537,7 +537,7 @@ internal class CurrentUserManager(
                 preferredLanguages,
                 currentUser?.userId
             ),
-            responseHandler = CurrentUserResponseHandler(this, handler, 2)
+            responseHandler = CurrentUserResponseHandler(this, handler as ((Any?) -> Unit)?, 2)
         )
     }
 

@@ -3,6 +3,10 @@ package com.sendbird.android.auth.user
 import com.sendbird.android.auth.SendbirdAuthContext
 import com.sendbird.android.auth.internal.utils.Either
 import com.sendbird.android.auth.internal.utils.Response
+import com.sendbird.android.auth.internal.utils.getAsJsonObjectList
+import com.sendbird.android.auth.internal.utils.getAsStringList
+import com.sendbird.android.auth.internal.utils.getBooleanOrDefault
+import com.sendbird.android.auth.internal.utils.getStringOrNull
 import com.sendbird.android.auth.log.Logger
 import com.sendbird.android.auth.network.commands.api.user.friends.AddFriendsRequest
 import com.sendbird.android.auth.network.commands.api.user.friends.DeleteFriendDiscoveriesRequest
@@ -212,7 +216,7 @@ internal class FriendManager(private val context: SendbirdAuthContext) {
             responseHandler = { response ->
                 when (response) {
                     is Response.Success -> handler?.invoke(
-                        Either.Left(FriendChangeLogsResult(context, response.value))
+                        Either.Left(with(response.value) { FriendChangeLogsResult(getAsJsonObjectList("updated", emptyList()).map { AuthUser(context, it) }, getAsStringList("deleted", emptyList()), getBooleanOrDefault("has_more", false), getStringOrNull("next")) })
                     )
                     is Response.Failure -> handler?.invoke(Either.Right(response.e))
                 }

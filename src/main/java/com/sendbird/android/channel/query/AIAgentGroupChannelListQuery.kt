@@ -7,6 +7,7 @@ import com.sendbird.android.handler.GroupChannelsCallbackHandler
 import com.sendbird.android.internal.channel.ChannelManager
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.main.SendbirdContext
+import com.sendbird.android.internal.main.requestQueue
 import com.sendbird.android.internal.network.commands.api.aiagent.GetAIAgentGroupChannelListRequest
 import com.sendbird.android.internal.utils.runOnThreadOption
 import com.sendbird.android.params.AIAgentGroupChannelListQueryParams
@@ -16,14 +17,14 @@ import unnamed.QueryInProgressHandler2
 
 internal class AIAgentGroupChannelListQuery(
     private val context: SendbirdContext,
-    private val channelManager: ChannelManager,
+    internal val channelManager: ChannelManager,
     private val params: AIAgentGroupChannelListQueryParams,
 ) {
-    private var loading = false
+    internal var loading = false
     /**
      * An empty token requests the first page.
      */
-    private var token = ""
+    internal var token = ""
 
     val aiAgentChannelFilter = params.aiAgentChannelFilter
     val aiAgentConversationStatusFilter = params.aiAgentConversationStatusFilter
@@ -33,7 +34,7 @@ internal class AIAgentGroupChannelListQuery(
     val limit = params.limit
 
     var hasNext = true
-        private set
+        internal set
 
     /**
      * Volatile because it is read outside the synchronized accessors.
@@ -115,7 +116,7 @@ internal class AIAgentGroupChannelListQuery(
         // token, otherwise every later call reports "in progress".
         loading = true
         val request = GetAIAgentGroupChannelListRequest(token, params, context.currentUserId)
-        context.requestQueue.send(request, callback = AIAgentGroupChannelListCallback(query = this, handler = handler))
+        context.requestQueue.send(request, responseHandler = AIAgentGroupChannelListCallback(query = this, handler = handler))
     }
 
     override fun toString(): String {

@@ -7,6 +7,7 @@ import com.sendbird.android.auth.internal.utils.getStringOrDefault
 import com.sendbird.android.handler.ConversationListHandler
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.main.SendbirdContext
+import com.sendbird.android.internal.main.requestQueue
 import com.sendbird.android.internal.network.commands.api.aiagent.GetConversationListRequest
 import com.sendbird.android.internal.utils.runOnThreadOption
 import com.sendbird.android.params.ConversationListQueryParams

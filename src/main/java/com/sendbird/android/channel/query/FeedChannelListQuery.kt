@@ -13,6 +13,7 @@ import com.sendbird.android.handler.FeedChannelsCallbackHandler
 import com.sendbird.android.internal.channel.ChannelManager
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.main.SendbirdContext
+import com.sendbird.android.internal.main.requestQueue
 import com.sendbird.android.internal.network.commands.api.query.channel.GetFeedChannelListRequest
 import com.sendbird.android.internal.utils.runOnThreadOption
 import com.sendbird.android.params.FeedChannelListQueryParams

@@ -31,7 +31,7 @@ internal class FileMessageCommandQueue(
      * channel and channels never block each other.
      */
     private val channelQueues = ConcurrentHashMap<BaseChannel, ConcurrentLinkedQueue<Item<*>>>()
-    private val isSendingFileMessageMap = ConcurrentHashMap<BaseChannel, Boolean>()
+    internal val isSendingFileMessageMap = ConcurrentHashMap<BaseChannel, Boolean>()
 
     data class Item<T : BaseFileMessage>(
         val sendFileMessageData: FileMessageBaseData<T>,

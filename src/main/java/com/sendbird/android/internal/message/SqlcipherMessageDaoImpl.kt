@@ -70,7 +70,7 @@ internal class SqlcipherMessageDaoImpl(
     }
 
     // Deletes the messages of one channel and returns the deleted count with the serialized size of the deleted rows.
-    private fun deleteAll(channelUrl: String, sendingStatus: SendingStatus?): Pair<Int, Long> {
+    fun deleteAll(channelUrl: String, sendingStatus: SendingStatus?): Pair<Int, Long> {
         Logger.devt(PredefinedTag.DB, ">> SqlcipherMessageDaoImpl::deleteAll(), channelUrl=$channelUrl, sendingStatus: $sendingStatus")
 
         var deletedSize = 0L
@@ -176,7 +176,7 @@ internal class SqlcipherMessageDaoImpl(
     }
 
     // Deletes a message that has not been sent successfully.
-    private fun deleteLocalMessage(channelUrl: String, message: BaseMessage): Boolean =
+    fun deleteLocalMessage(channelUrl: String, message: BaseMessage): Boolean =
         delete(
             "sendbird_message_table",
             "channel_url = ? AND request_id = ? AND NOT sending_status = ?",
@@ -333,7 +333,7 @@ internal class SqlcipherMessageDaoImpl(
         return if (params.reverse) list.reversed() else list
     }
 
-    private fun loadNotMatchedStatusMessagesBeforeTs(
+    fun loadNotMatchedStatusMessagesBeforeTs(
         channelUrl: String?,
         messagePivotTs: Long,
         messageStatus: NotificationMessageStatus,

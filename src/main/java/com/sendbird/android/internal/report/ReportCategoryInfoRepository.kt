@@ -1,9 +1,12 @@
 package com.sendbird.android.internal.report
 
+import com.sendbird.android.auth.internal.utils.Response
+import com.sendbird.android.auth.network.client.ResponseHandler
 import com.sendbird.android.channel.ReportCategoryInfo
 import com.sendbird.android.handler.ReportCategoryInfoListHandler
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.main.SendbirdContext
+import com.sendbird.android.internal.main.requestQueue
 import com.sendbird.android.internal.network.commands.api.channel.base.moderation.GetReportCategoriesRequest
 
 internal class ReportCategoryInfoRepository(private val context: SendbirdContext) {
@@ -21,14 +24,15 @@ internal class ReportCategoryInfoRepository(private val context: SendbirdContext
             if (it.isEmpty()) {
                 Logger.dev("request getReportCategoryInfoList api")
                 val request = GetReportCategoriesRequest()
-                context.requestQueue.send(request) { result, e ->
+                context.requestQueue.send(request, responseHandler = ResponseHandler { response ->
+                    val (result, e) = (response as? Response.Success<Any?>)?.value to response.failure
                     result?.let {
                         (result as? ReportCategoryInfoListResult)?.let {
                             reportCategoryInfoList.addAll(it.reportCategoryInfoList)
                             handler?.onResult(it.reportCategoryInfoList, null)
                         }
                     } ?: handler?.onResult(emptyList(), e)
-                }
+                })
             } else {
                 handler?.onResult(it, null)
             }

@@ -278,7 +278,7 @@ internal class SqlcipherUserDaoImpl(writer: SQLiteDatabase, reader: SQLiteDataba
          * Same column mapping as toContentValues, except that the user branch stores the supplied
          * updatedAt. The conditional update compares against that value on the next write.
          */
-        private fun buildContentValues(user: User, updatedAt: Long): ContentValues =
+        fun buildContentValues(user: User, updatedAt: Long): ContentValues =
             ContentValues().apply {
                 when (User::class) {
                     GroupChannel::class, FeedChannel::class, BaseChannel::class -> (user as BaseChannel).run {

@@ -6,6 +6,7 @@ import com.sendbird.android.handler.MembersChangeLogsHandler
 import com.sendbird.android.internal.channel.ChannelManager
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.main.SendbirdContext
+import com.sendbird.android.internal.main.requestQueue
 import com.sendbird.android.internal.network.commands.api.user.GetMemberChangeLogsRequest
 
 import unnamed.MembersChangeLogsCallback2

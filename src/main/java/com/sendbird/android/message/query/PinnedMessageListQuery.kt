@@ -1,13 +1,19 @@
 package com.sendbird.android.message.query
 
 import com.sendbird.android.SendbirdError
+import com.sendbird.android.auth.internal.utils.Response
+import com.sendbird.android.auth.internal.utils.getAsJsonObjectList
+import com.sendbird.android.auth.internal.utils.getStringOrDefault
+import com.sendbird.android.auth.network.client.ResponseHandler
 import com.sendbird.android.channel.ChannelType
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.PinnedMessagesHandler
 import com.sendbird.android.internal.channel.ChannelManager
 import com.sendbird.android.internal.main.SendbirdContext
+import com.sendbird.android.internal.main.requestQueue
 import com.sendbird.android.internal.network.commands.api.query.message.GetPinnedMessageListRequest
 import com.sendbird.android.internal.utils.runOnThreadOption
+import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.params.PinnedMessageListQueryParams
 import com.sendbird.android.params.common.MessagePayloadParams
 
@@ -65,23 +71,26 @@ public class PinnedMessageListQuery(
                 messagePayloadParams = messagePayloadParams,
                 includePollDetails = includePollDetails,
             ),
-        ) { response, error ->
+            responseHandler = ResponseHandler { result ->
+            val (response, error) = (result as? Response.Success)?.value to result.failure
             if (error != null || response == null) {
                 // The flag is cleared on failure so the caller can retry; token and hasNext stay
                 // as they were, so a retry asks for the same page.
                 isLoading = false
                 handler.runOnThreadOption { it.onResult(null, error) }
-                return@send
+                return@ResponseHandler
             }
 
-            hasNext = response.hasNext
+            // An empty "next" value ends paging.
+            hasNext = response.getStringOrDefault("next", "").isNotEmpty()
             // The following next() sends this token to continue from this page.
-            token = response.token
+            token = response.getStringOrDefault("next", "")
 
             // The flag is cleared before the handler runs, so calling next() from the handler is
             // not rejected.
             isLoading = false
-            handler.runOnThreadOption { it.onResult(response.messages, null) }
-        }
+            val messages = response.getAsJsonObjectList("pinned_messages", emptyList()).mapNotNull { BaseMessage.fromJson(context, channelManager, it) }
+            handler.runOnThreadOption { it.onResult(messages, null) }
+        })
     }
 }

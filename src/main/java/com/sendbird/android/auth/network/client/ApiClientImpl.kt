@@ -43,7 +43,7 @@ internal class ApiClientImpl(
     /**
      * Default client, used whenever a request's client type has no entry in clientsByType.
      */
-    private val okHttpClient by lazy {
+    val okHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(BrotliInterceptor)
             .dns(dns)
@@ -65,11 +65,11 @@ internal class ApiClientImpl(
             .build()
     }
 
-    private val okHttpClientLong by lazy(ExtendedTimeoutClientProvider(this))
+    val okHttpClientLong by lazy(ExtendedTimeoutClientProvider(this))
 
-    private val okHttpClientBackSync by lazy(OkHttpClientProvider(this))
+    val okHttpClientBackSync by lazy(OkHttpClientProvider(this))
 
-    private val clientsByType by lazy(OkHttpClientsProvider(this))
+    internal val clientsByType by lazy(OkHttpClientsProvider(this))
 
     private val pendingFileRequests by lazy(ApiRequestMapFactory.INSTANCE)
 
@@ -166,7 +166,7 @@ internal class ApiClientImpl(
         // Waits briefly before looking up the upload, giving a just-started send time to register
         // it.
         TimeoutScheduler.await(100)
-        val callProvider = pendingFileRequests.remove(requestId)
+        val callProvider = requestId?.let { pendingFileRequests.remove(it) }
         Logger.dt(PredefinedTag.API, "API cancel requestId=$requestId")
         return if (callProvider != null) {
             callProvider.cancel()

@@ -14,7 +14,7 @@ import unnamed.TaskCallable
  * result.
  */
 internal class ApiRequestDeduplicator(
-    private val apiClient: ApiClient,
+    val apiClient: ApiClient,
     private val requestDedupIntervalInMillis: () -> Long?
 ) : ApiClient {
 

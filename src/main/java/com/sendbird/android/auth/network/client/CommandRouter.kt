@@ -29,12 +29,12 @@ internal class CommandRouter(
     private val commandListener: CommandListener,
 ) : WebSocketClientEventListener {
     /**
-     * The lambda reads webSocketEventDeduplicator only when invoked, so it is safe that the field
-     * is initialized after this one; calling it during construction would see null.
+     * The lambda reads the app info's dedup interval only when invoked, so a later login's value
+     * applies.
      */
     private val apiRequestDeduplicator = ApiRequestDeduplicator(
         apiClient = apiClient,
-        socketEventDeduplicator = { webSocketEventDeduplicator.addSocketEventDedupData(it) }
+        requestDedupIntervalInMillis = { context.appInfo?.requestDedupIntervalMs }
     )
     private val webSocketEventDeduplicator = WebSocketEventDeduplicator()
     /**

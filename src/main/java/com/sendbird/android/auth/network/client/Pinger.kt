@@ -4,6 +4,7 @@ import com.sendbird.android.auth.SendbirdAuthContext
 import com.sendbird.android.auth.internal.utils.TimeoutScheduler
 import com.sendbird.android.auth.log.Logger
 import com.sendbird.android.auth.log.PredefinedTag
+import com.sendbird.android.auth.network.commands.ws.PingCommand
 import com.sendbird.android.auth.network.commands.ws.SendSBCommand
 import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -79,7 +80,7 @@ internal class Pinger(
                             },
                         )
                         pongTimer?.start()
-                        send(createPingCommand())
+                        send(PingCommand(context.isActive))
                     }
                 }
             },

@@ -15,13 +15,13 @@ import java.util.concurrent.atomic.AtomicLong
  * All refreshes run on one single-thread executor, so they never overlap and run in submit order.
  */
 internal class SessionRefresherImpl(
-    private val context: SendbirdAuthContext,
-    private var authToken: String? = null,
-    private val expiringSession: Boolean,
-    private var handler: SessionRefresherHandler?,
+    internal val context: SendbirdAuthContext,
+    internal var authToken: String? = null,
+    internal val expiringSession: Boolean,
+    internal var handler: SessionRefresherHandler?,
 ) : SessionRefresher {
-    private val executor = NamedExecutors.newCancelableSingleThreadExecutor("sr_stq")
-    private val lastRefreshedTs = AtomicLong(0)
+    internal val executor = NamedExecutors.newCancelableSingleThreadExecutor("sr_stq")
+    internal val lastRefreshedTs = AtomicLong(0)
 
     override fun destroy(interruptRunning: Boolean) {
         Logger.d("destroy session refresher($interruptRunning)")

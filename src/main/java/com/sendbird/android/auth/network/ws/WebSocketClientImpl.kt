@@ -44,8 +44,8 @@ import unnamed.UserIdQueryFormatter
 import unnamed.WebSocketErrorBroadcast
 
 internal class WebSocketClientImpl(
-    private val authContext: SendbirdAuthContext,
-    private val broadcaster: Broadcaster<WebSocketClientEventListener> = Broadcaster(),
+    internal val authContext: SendbirdAuthContext,
+    internal val broadcaster: Broadcaster<WebSocketClientEventListener> = Broadcaster(),
     private val dns: SendbirdDns = SendbirdDns(authContext.useDnsFallback)
 ): WebSocketClient, Publisher<WebSocketClientEventListener> by broadcaster {
     /**
@@ -58,7 +58,7 @@ internal class WebSocketClientImpl(
      */
     private val messageBuffer = StringBuffer()
 
-    private val disconnectCalled = AtomicBoolean(false)
+    internal val disconnectCalled = AtomicBoolean(false)
 
     private val baseOkHttpClient by lazy {
         OkHttpClient.Builder()
@@ -93,7 +93,7 @@ internal class WebSocketClientImpl(
      * callbacks. In order to distinguish that the callback `connectionId` should be for which [WebSocket]
      * instance, we keep track of all [WebSocket] instance created in [webSocketIds].
      */
-    private val webSocketIds = ConcurrentHashMap<WebSocket, String>()
+    internal val webSocketIds = ConcurrentHashMap<WebSocket, String>()
     private val sendbirdDnsMap = ConcurrentHashMap<WebSocket, SendbirdDns>()
 
     //region Getter & Setter for SendbirdDns & wsId

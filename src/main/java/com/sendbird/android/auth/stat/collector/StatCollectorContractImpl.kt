@@ -28,10 +28,10 @@ import kotlin.ranges.random
  * nothing is left.
  */
 internal class StatCollectorContractImpl(
-    private val configType: StatConfigType,
+    internal val configType: StatConfigType,
     override val repository: StatRepository,
-    private val onStatFlushed: (statList: List<BaseStat>) -> Response<JsonObject>,
-    private val repeat: Boolean = false,
+    internal val onStatFlushed: (statList: List<BaseStat>) -> Response<JsonObject>,
+    internal val repeat: Boolean = false,
 ) : StatCollectorContract {
 
     @VisibleForTesting
@@ -44,7 +44,7 @@ internal class StatCollectorContractImpl(
             "sc-sw"
         )
 
-    private val flushing = AtomicBoolean(false)
+    internal val flushing = AtomicBoolean(false)
 
     override fun appendStats(
         state: StatCollectorManager.State,
