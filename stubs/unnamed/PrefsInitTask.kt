@@ -1,7 +1,7 @@
 // Stand-in for the Sendbird SDK's prefs init task that internal/pref/AppLifecyclePrefs.init submits
-// (PrefsInitTask(context, 0)). The tree's own counterpart is task 0 of the left-out unnamed/CallableTask.kt,
-// which needs the SDK's cache and sync internals; this keeps only that task: it opens the app-lifecycle
-// preferences file (the name the built auth/pref/AppLifecyclePrefs uses) with the application context.
+// (PrefsInitTask(context, 0)). Task 0 of the tree's unnamed/CallableTask.kt does this for the auth
+// module's auth/pref/AppLifecyclePrefs; this one fills internal/pref/AppLifecyclePrefs: it opens the
+// app-lifecycle preferences file (the name the auth prefs use) with the application context.
 package unnamed
 
 import android.content.Context

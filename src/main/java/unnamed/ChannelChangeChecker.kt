@@ -13,19 +13,19 @@ import com.sendbird.android.user.MemberState
  * gone.
  */
 class ChannelChangeChecker(
-    private val collection: BaseMessageCollection,
+    private val collection: BaseMessageCollection<*>,
 ): (GroupChannel) -> Unit {
     override fun invoke(it: GroupChannel) {
-        Logger.dev(">> ${collection.e()}::checkChanges(), memberState: ${it.myMemberState}")
+        Logger.dev(">> ${collection.className}::checkChanges(), memberState: ${it.myMemberState}")
 
         if (it.myMemberState == MemberState.JOINED) {
-            collection.l(
+            collection.refreshChannel2(
                 CollectionEventSource.CHANNEL_CHANGELOG,
                 EventDetail.ChannelChangelogs
             )
 
             // Membership is read again because the changelog step may have changed it.
-            Logger.dev(">> ${collection.e()}::checkChanges(), memberState after refresh: ${it.myMemberState}")
+            Logger.dev(">> ${collection.className}::checkChanges(), memberState after refresh: ${it.myMemberState}")
             // Change logs and gap filling are requested only while the user is still joined.
             if (it.myMemberState == MemberState.JOINED) {
                 collection.requestChangeLogs()
@@ -33,7 +33,7 @@ class ChannelChangeChecker(
             }
         } else {
             // Any state other than JOINED is treated as the channel being unavailable.
-            collection.runOnThreadOption(ChannelDeletedNotifier(collection, it))
+            collection.runOnThreadOption { _ -> collection.notifyChannelDeleted(it) }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.sendbird.android.internal.constant.InternalCollectionLifecycle
 /**
  * Reports the collection's lifecycle state to the handler instead of delivering messages.
  */
-class CollectionStateResultHandler(private val collection: BaseMessageCollection) : Function1<BaseMessagesHandler, Unit> {
+class CollectionStateResultHandler(private val collection: BaseMessageCollection<*>) : Function1<BaseMessagesHandler, Unit> {
 
     override fun invoke(handler: BaseMessagesHandler) {
         // Any state before initialization finishes gets error 800100, DISPOSED gets 800600, and

@@ -4,7 +4,7 @@ import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.internal.message.SqlcipherMessageDaoImpl
 import com.sendbird.android.message.BaseMessage
 
-public class FailedMessageIdCollector(
+internal class FailedMessageIdCollector(
     public val messages: List<BaseMessage>,
     public val dao: SqlcipherMessageDaoImpl,
     public val channel: BaseChannel

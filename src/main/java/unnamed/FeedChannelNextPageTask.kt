@@ -7,20 +7,20 @@ import com.sendbird.android.internal.utils.runOnThreadOption
 
 class FeedChannelNextPageTask(
     val query: FeedChannelListQuery,
-    val handler: FeedChannelsCallbackHandler
+    val handler: FeedChannelsCallbackHandler?
 ) : () -> Unit {
 
     override fun invoke() {
         try {
-            // The g flag is cleared on success and on failure alike, so the query is never left in
+            // The loading flag is cleared on success and on failure alike, so the query is never left in
             // that state.
             val feedChannel = query.nextBlocking().also {
-                query.g = false
+                query.loading = false
             }
             runOnThreadOption(handler, FeedChannelsDelivery(feedChannel))
         } catch (ce: SendbirdException) {
             // Cleared here too before the error reaches the handler.
-            query.g = false
+            query.loading = false
             runOnThreadOption(handler, FeedChannelsErrorNotifier(ce))
         }
     }

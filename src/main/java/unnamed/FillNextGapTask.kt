@@ -41,11 +41,11 @@ class FillNextGapTask<T : BaseChannel>(
                 // A one-off prefetch uses the configured page size; gap filling pulls pages of
                 // 100.
                 val limit = if (prefetchOnce) {
-                    collection.params.nextResultSize
+                    collection.getParams().nextResultSize
                 } else {
                     100
                 }
-                val result = collection.repository.loadNext(
+                val result = collection.getRepository().loadNext(
                     baseTimestamp,
                     limit,
                     collection.hasNext,
@@ -81,7 +81,7 @@ class FillNextGapTask<T : BaseChannel>(
                     collection.hasNext = result.messagesResult.hasNext!!
                 } else if (collection.hasNext) {
                     Logger.d("manual hasNext in fillNextGap")
-                    collection.params.countExceptSameTsMessages(
+                    collection.getParams().countExceptSameTsMessages(
                         messagesResult.messages,
                         baseTimestamp
                     )
@@ -99,7 +99,7 @@ class FillNextGapTask<T : BaseChannel>(
 
                 // Only messages that were not already stored are announced as inserted.
                 val insertedMessages = BaseMessageCollection.removeResolvedMessages(
-                    collection.cachedMessages.insertAllIfNotExist(messagesToInsert),
+                    collection.getCachedMessages().insertAllIfNotExist(messagesToInsert),
                     guaranteedData
                 )
                 if (insertedMessages.isNotEmpty()) {

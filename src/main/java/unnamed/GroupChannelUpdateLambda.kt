@@ -12,7 +12,7 @@ import com.sendbird.android.user.MutedState
  * anything else as an update.
  */
 class GroupChannelUpdateLambda(
-    val collection: BaseMessageCollection,
+    val collection: BaseMessageCollection<*>,
     val source: CollectionEventSource,
     val detail: EventDetail,
 ) : (GroupChannel) -> Unit {
@@ -24,7 +24,7 @@ class GroupChannelUpdateLambda(
             this.collection.notifyChannelUpdated(this.source, this.detail)
             if (groupChannel.myMutedState == MutedState.MUTED) {
                 // Only the muted case is forwarded; an unmuted state passes nothing here.
-                this.collection.b(MutedState.MUTED)
+                this.collection.checkMuted(MutedState.MUTED)
             }
         }
     }

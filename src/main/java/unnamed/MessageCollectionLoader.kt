@@ -2,6 +2,7 @@ package unnamed
 
 import com.sendbird.android.auth.stat.LocalCacheEvent
 import com.sendbird.android.auth.stat.LocalCacheEventMeasuredOn
+import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.collection.BaseMessageCollection
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.BaseMessagesHandler
@@ -9,13 +10,14 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.network.commands.api.message.GetMessagesSource
 import com.sendbird.android.internal.utils.filterMapToSentMessages
 import com.sendbird.android.internal.utils.runOnThreadOption
+import com.sendbird.android.message.BaseMessage
 
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
 
 // kind 0 loads the next page, any other value loads the previous page
 class MessageCollectionLoader(
-    private val collection: BaseMessageCollection,
+    private val collection: BaseMessageCollection<*>,
     private val handler: BaseMessagesHandler?,
     private val kind: Int
 ) : Callable<Any> {
@@ -28,61 +30,61 @@ class MessageCollectionLoader(
         val atomicReference = AtomicReference<SendbirdException>()
         val atomicReference2 = AtomicReference<ChannelMessageChanges>()
         try {
-            collection.throwIfNotLive()
+            collection.checkInitializedState()
             // With nothing newer, an empty change set is still reported so the handler is always
             // called.
             if (!collection.hasNext) {
                 atomicReference2.set(ChannelMessageChanges())
                 return Unit
             }
-            val latestMessage = collection.s.getLatestMessage()
+            val latestMessage = collection.getCachedMessages().latestMessage
             // With no cached message, MIN_VALUE makes the no-gap check always true.
             val createdAt = latestMessage?.createdAt ?: Long.MIN_VALUE
-            val z = createdAt <= collection.D.get()
+            val z = createdAt <= collection.latestTimestamp.get()
             // Starts from the newest cached message, or from the synced-latest mark when the cache
             // is empty.
-            val createdAt2 = latestMessage?.createdAt ?: collection.D.get()
-            Logger.d(">> " + collection.e() + "::loadNext(). latestMessage: " + latestMessage?.messageId +
+            val createdAt2 = latestMessage?.createdAt ?: collection.latestTimestamp.get()
+            Logger.d(">> " + collection.className + "::loadNext(). latestMessage: " + latestMessage?.messageId +
                     ", hasNoGap: " + z + ", ts: " + createdAt2)
-            val loadNext = collection.r.loadNext(createdAt2, hasNext = collection.y,
+            val loadNext = collection.getRepository().loadNext(createdAt2, hasNext = collection.hasNext,
                     source = GetMessagesSource.EXTERNAL_COLLECTION)
-            collection.a(LocalCacheEventMeasuredOn.LOAD_NEXT,
+            collection.appendLocalCacheEventStat2(LocalCacheEventMeasuredOn.LOAD_NEXT,
                     if (loadNext.isCacheHit) LocalCacheEvent.CACHE_HIT else LocalCacheEvent.CACHE_MISS)
             if (!loadNext.isCacheHit && loadNext.isChunkExtended) {
-                collection.a(LocalCacheEventMeasuredOn.LOAD_NEXT, LocalCacheEvent.CACHE_FETCH)
+                collection.appendLocalCacheEventStat2(LocalCacheEventMeasuredOn.LOAD_NEXT, LocalCacheEvent.CACHE_FETCH)
             }
             val messagesResult = loadNext.messagesResult
-            val plus = BaseMessageCollection.c(collection.s.insertAllIfNotExist(messagesResult.messages),
+            val plus = BaseMessageCollection.removeResolvedMessages(collection.getCachedMessages().insertAllIfNotExist(messagesResult.messages),
                     loadNext.upsertResults)
             atomicReference2.set(ChannelMessageChanges(plus, filterMapToSentMessages(loadNext.upsertResults)))
             val source = loadNext.source
             // Messages sharing the starting timestamp are left out of the count, so a page full of
             // them is not counted as full.
-            val countExceptSameTsMessages = collection.m.countExceptSameTsMessages(messagesResult.messages, createdAt2)
-            Logger.dev(">> " + collection.e() + "::loadNext() result: " + messagesResult + ". params size: " +
-                    collection.m.nextResultSize + ", count : " + countExceptSameTsMessages)
-            val hasNext2 = collection.y
+            val countExceptSameTsMessages = collection.getParams().countExceptSameTsMessages(messagesResult.messages, createdAt2)
+            Logger.dev(">> " + collection.className + "::loadNext() result: " + messagesResult + ". params size: " +
+                    collection.getParams().nextResultSize + ", count : " + countExceptSameTsMessages)
+            val hasNext2 = collection.hasNext
             val hasNext3 = messagesResult.hasNext
             if (hasNext3 != null) {
-                collection.y = hasNext3
+                collection.hasNext = hasNext3
             } else {
                 Logger.d("manual hasNext")
                 // Without a server hasNext, a full page is taken to mean more may follow.
-                collection.y = countExceptSameTsMessages >= collection.m.nextResultSize
+                collection.hasNext = countExceptSameTsMessages >= collection.getParams().nextResultSize
             }
-            Logger.d(">> " + collection.e() + "::loadNext(). source: " + source + ", messages: " + messagesResult +
+            Logger.d(">> " + collection.className + "::loadNext(). source: " + source + ", messages: " + messagesResult +
                     ", messageCount: " + countExceptSameTsMessages + ", prevHasNext: " + hasNext2 +
-                    ", hasNext: " + collection.y)
+                    ", hasNext: " + collection.hasNext)
             // When this load reaches the end, the remaining cached messages are pulled in so none
             // are left out.
-            if (hasNext2 && !collection.y) {
-                val valueOf = collection.s.getLatestMessage()?.createdAt
+            if (hasNext2 && !collection.hasNext) {
+                val valueOf = collection.getCachedMessages().latestMessage?.createdAt
                 if (valueOf != null) {
-                    val loadNextFromCacheUntilEnd = collection.r.loadNextFromCacheUntilEnd(valueOf)
-                    val insertAllIfNotExist2 = collection.s.insertAllIfNotExist(loadNextFromCacheUntilEnd)
+                    val loadNextFromCacheUntilEnd = collection.getRepository().loadNextFromCacheUntilEnd(valueOf)
+                    val insertAllIfNotExist2 = collection.getCachedMessages().insertAllIfNotExist(loadNextFromCacheUntilEnd)
                     if (insertAllIfNotExist2.isNotEmpty()) {
                         // These are added to the same change set the callback will deliver.
-                        atomicReference2.get().messages.addAll(insertAllIfNotExist2)
+                        (atomicReference2.get().messages as MutableList<BaseMessage>).addAll(insertAllIfNotExist2)
                     }
                     Logger.d("-- list size = " + insertAllIfNotExist2.size)
                 }
@@ -90,19 +92,19 @@ class MessageCollectionLoader(
             Logger.d("source=" + source + ", hasNoGap=" + z)
             // The synced-latest mark only moves forward, and only when the result is continuous
             // with what was already synced.
-            if (source.isContinuous() && z) {
-                val latestMessage3 = collection.s.getLatestMessage()
+            if (source.isContinuous && z) {
+                val latestMessage3 = collection.getCachedMessages().latestMessage
                 if (latestMessage3 != null) {
-                    collection.D.setIfBigger(latestMessage3.createdAt)
+                    collection.latestTimestamp.setIfBigger(latestMessage3.createdAt)
                 }
             }
-            val latestMessage4 = collection.s.getLatestMessage()
-            Logger.d("cached latest=" + latestMessage4?.createdAt + ", syncedLatest=" + collection.D.get())
+            val latestMessage4 = collection.getCachedMessages().latestMessage
+            Logger.d("cached latest=" + latestMessage4?.createdAt + ", syncedLatest=" + collection.latestTimestamp.get())
         } catch (e: Exception) {
             // Any failure is wrapped and handed to the callback rather than thrown from call.
             atomicReference.set(SendbirdException(e))
         } finally {
-            runOnThreadOption(collection,
+            runOnThreadOption(collection as BaseMessageCollection<BaseChannel>,
                     MessageCollectionResultCallback(atomicReference, collection, handler, atomicReference2))
         }
         return Unit
@@ -118,51 +120,51 @@ class MessageCollectionLoader(
                 val atomicReference = AtomicReference<SendbirdException>()
                 val atomicReference2 = AtomicReference<ChannelMessageChanges>()
                 try {
-                    collection.throwIfNotLive()
+                    collection.checkInitializedState()
                     // With nothing older, an empty change set is still reported to the handler.
                     if (!collection.hasPrevious) {
                         atomicReference2.set(ChannelMessageChanges())
                         return Unit
                     }
-                    val oldestMessage = collection.s.getOldestMessage()
+                    val oldestMessage = collection.getCachedMessages().oldestMessage
                     // With no cached message, MAX_VALUE makes the no-gap check always true.
                     val createdAt = oldestMessage?.createdAt ?: Long.MAX_VALUE
-                    val z = createdAt >= collection.C.get()
-                    val createdAt2 = oldestMessage?.createdAt ?: collection.C.get()
-                    Logger.d(">> " + collection.e() + "::loadPrevious(). oldestMessage: " + oldestMessage?.messageId +
+                    val z = createdAt >= collection.oldestTimestamp.get()
+                    val createdAt2 = oldestMessage?.createdAt ?: collection.oldestTimestamp.get()
+                    Logger.d(">> " + collection.className + "::loadPrevious(). oldestMessage: " + oldestMessage?.messageId +
                             ", hasNoGap: " + z + ", ts: " + createdAt2)
-                    val loadPrevious = collection.r.loadPrevious(createdAt2,
+                    val loadPrevious = collection.getRepository().loadPrevious(createdAt2,
                             source = GetMessagesSource.EXTERNAL_COLLECTION)
                     val messagesResult = loadPrevious.messagesResult
                     val source = loadPrevious.source
                     val countExceptSameTsMessages =
-                            collection.m.countExceptSameTsMessages(messagesResult.messages, createdAt2)
-                    Logger.dev(">> " + collection.e() + "::loadPrevious(). params size: " +
-                            collection.m.previousResultSize + ", count : " + countExceptSameTsMessages)
+                            collection.getParams().countExceptSameTsMessages(messagesResult.messages, createdAt2)
+                    Logger.dev(">> " + collection.className + "::loadPrevious(). params size: " +
+                            collection.getParams().previousResultSize + ", count : " + countExceptSameTsMessages)
                     val hasPrevious = loadPrevious.hasPrevious
                     // Unlike the next-page path, a missing hasPrevious leaves the earlier value
                     // unchanged.
                     if (hasPrevious != null) {
-                        collection.z = hasPrevious
+                        collection.hasPrevious = hasPrevious
                     }
-                    Logger.d(">> " + collection.e() + "::loadPrevious(). source: " + source + ", messages: " +
+                    Logger.d(">> " + collection.className + "::loadPrevious(). source: " + source + ", messages: " +
                             messagesResult.messages.size + ", messageCount: " + countExceptSameTsMessages +
-                            ", hasPrevious: " + collection.z)
-                    val plus2 = BaseMessageCollection.c(collection.s.insertAllIfNotExist(messagesResult.messages),
+                            ", hasPrevious: " + collection.hasPrevious)
+                    val plus2 = BaseMessageCollection.removeResolvedMessages(collection.getCachedMessages().insertAllIfNotExist(messagesResult.messages),
                             loadPrevious.upsertResults)
                     atomicReference2.set(ChannelMessageChanges(plus2, filterMapToSentMessages(loadPrevious.upsertResults)))
-                    collection.a(LocalCacheEventMeasuredOn.LOAD_PREV,
+                    collection.appendLocalCacheEventStat2(LocalCacheEventMeasuredOn.LOAD_PREV,
                             if (loadPrevious.isCacheHit) LocalCacheEvent.CACHE_HIT else LocalCacheEvent.CACHE_MISS)
                     if (!loadPrevious.isCacheHit && loadPrevious.isChunkExtended) {
-                        collection.a(LocalCacheEventMeasuredOn.LOAD_PREV, LocalCacheEvent.CACHE_FETCH)
+                        collection.appendLocalCacheEventStat2(LocalCacheEventMeasuredOn.LOAD_PREV, LocalCacheEvent.CACHE_FETCH)
                     }
                     Logger.d("source=" + source + ", hasNoGap=" + z)
                     // The synced-oldest mark only moves backward, and only for a continuous result
                     // with no gap.
-                    if (source.isContinuous() && z) {
-                        val oldestMessage2 = collection.s.getOldestMessage()
+                    if (source.isContinuous && z) {
+                        val oldestMessage2 = collection.getCachedMessages().oldestMessage
                         if (oldestMessage2 != null) {
-                            collection.C.setIfSmaller(oldestMessage2.createdAt)
+                            collection.oldestTimestamp.setIfSmaller(oldestMessage2.createdAt)
                         }
                     }
                 } catch (e2: Exception) {
@@ -170,7 +172,7 @@ class MessageCollectionLoader(
                 } finally {
                     // Runs even after the early return, so the handler gets either the change set
                     // or the error.
-                    runOnThreadOption(collection,
+                    runOnThreadOption(collection as BaseMessageCollection<BaseChannel>,
                             MessagesFetchCallback(atomicReference, collection, handler, atomicReference2))
                 }
                 return Unit

@@ -13,7 +13,7 @@ public class MessageCollectionResultCallback : Function1<BaseMessageCollection<B
         errorRef: AtomicReference<SendbirdException>,
         collection: BaseMessageCollection<BaseChannel>,
         resultRef: BaseMessagesHandler?,
-        handler: AtomicReference<MessageFetchResult>
+        handler: AtomicReference<ChannelMessageChanges>
     ) : super() {
         this.errorRef = errorRef
         this.collection = collection
@@ -24,7 +24,7 @@ public class MessageCollectionResultCallback : Function1<BaseMessageCollection<B
     public val errorRef: AtomicReference<SendbirdException>
     public val collection: BaseMessageCollection<BaseChannel>
     public val resultRef: BaseMessagesHandler?
-    public val handler: AtomicReference<MessageFetchResult>
+    public val handler: AtomicReference<ChannelMessageChanges>
 
     override fun invoke(it: BaseMessageCollection<BaseChannel>) { // 'it' is the instance of BaseMessageCollection<BaseChannel>
 

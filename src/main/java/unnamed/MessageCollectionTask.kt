@@ -3,10 +3,11 @@ package unnamed
 import android.util.Log
 import com.sendbird.android.auth.stat.LocalCacheEvent
 import com.sendbird.android.auth.stat.LocalCacheEventMeasuredOn
+import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.channel.eitherGroupOrFeed
 import com.sendbird.android.collection.BaseMessageCollection
-import com.sendbird.android.collection.a
-import com.sendbird.android.collection.b
+import com.sendbird.android.collection.latestTimestamp
+import com.sendbird.android.collection.oldestTimestamp
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.network.commands.api.message.GetMessagesSource
@@ -24,7 +25,7 @@ import java.util.concurrent.Callable
  *   using checkHugeGap when messages are cached and loading around the starting point otherwise.
  */
 class MessageCollectionTask(
-    private val collection: BaseMessageCollection,
+    private val collection: BaseMessageCollection<*>,
     private val mode: Int
 ) : Callable<Any> {
 
@@ -38,8 +39,8 @@ class MessageCollectionTask(
                 // getting updated channel status
                 val updatedChannel = try {
                     collection.channelManager.getChannelBlocking(
-                        collection.l.channelType, true,
-                        collection.l.url, true
+                        collection.channel.channelType, true,
+                        collection.channel.url, true
                     )
                 } catch (e: SendbirdException) {
                     // A failed fetch is logged and swallowed, so no change check runs for this
@@ -62,9 +63,9 @@ class MessageCollectionTask(
 
                 // Empty cache: nothing to compare against, so messages are loaded directly around
                 // the starting timestamp.
-                if (collection.s.size <= 0) {
+                if (collection.cachedMessages.size() <= 0) {
                     // no cached messages — load around the base timestamp, retrying up to three times
-                    val baseTimestamp = collection.n
+                    val baseTimestamp = collection.startingPoint
                     Logger.d("fillPreviousAndNextBlocking(). baseTs: $baseTimestamp")
                     // Only thrown exceptions count as retries; an empty but successful result ends
                     // the loop at once.
@@ -73,10 +74,10 @@ class MessageCollectionTask(
                     do {
                         try {
                             // load from server and insert into cache
-                            val apiResult = collection.r.loadPreviousAndNextWithoutCache(
-                                baseTimestamp, collection.y, GetMessagesSource.INTERNAL_FILL_GAP
+                            val apiResult = collection.repository.loadPreviousAndNextWithoutCache(
+                                baseTimestamp, collection.hasNext, GetMessagesSource.INTERNAL_FILL_GAP
                             )
-                            collection.a(
+                            collection.appendLocalCacheEventStat2(
                                 LocalCacheEventMeasuredOn.GAP_CHECK, LocalCacheEvent.CACHE_FETCH
                             )
                             Logger.d("fillPreviousAndNextBlocking(). messages result: ${apiResult.messagesResult}")
@@ -84,43 +85,45 @@ class MessageCollectionTask(
                             // An empty page means nothing exists on either side of the base
                             // timestamp, so both has-more flags are cleared.
                             if (resultList.isNotEmpty()) {
-                                val oldTs = resultList.b()
-                                val latTs = resultList.a()
+                                val oldTs = resultList.oldestTimestamp()
+                                val latTs = resultList.latestTimestamp()
                                 Logger.dev("fillPreviousAndNextBlocking(). oldestTS: $oldTs, latestTs: $latTs")
-                                // The tracked range only ever widens: C keeps the oldest seen
-                                // timestamp, D the latest.
-                                collection.C.setIfSmaller(oldTs)
-                                collection.D.setIfBigger(latTs)
-                                val insertedMessages = collection.s.insertAllIfNotExist(resultList)
-                                val sentMessages = BaseMessageCollection.c(
+                                // The tracked range only ever widens: oldestTimestamp keeps the
+                                // oldest seen timestamp, latestTimestamp the latest.
+                                collection.oldestTimestamp.setIfSmaller(oldTs)
+                                collection.latestTimestamp.setIfBigger(latTs)
+                                val insertedMessages = collection.cachedMessages.insertAllIfNotExist(resultList)
+                                val sentMessages = BaseMessageCollection.removeResolvedMessages(
                                     insertedMessages, apiResult.upsertResults
                                 )
-                                // z is true once the cache holds at least a full previous page
-                                // before the base timestamp, e.g. 30 cached against a page size of
-                                // 30.
-                                collection.z = collection.s.getCountBefore(
+                                // hasPrevious is true once the cache holds at least a full
+                                // previous page before the base timestamp, e.g. 30 cached against
+                                // a page size of 30.
+                                collection.hasPrevious = collection.cachedMessages.getCountBefore(
                                     baseTimestamp, false
-                                ) >= collection.m.previousResultSize
-                                // When o is set, a next gap is filled from the newest cached
-                                // message up to Long.MAX_VALUE, but only while y is false.
-                                if (collection.o) {
-                                    if (!collection.y) {
-                                        collection.s.latestMessage?.let { last ->
+                                ) >= collection.params.previousResultSize
+                                // When prefetchMessagesOnReconnect is set, a next gap is filled
+                                // from the newest cached message up to Long.MAX_VALUE, but only
+                                // while hasNext is false.
+                                if (collection.getPrefetchMessagesOnReconnect()) {
+                                    if (!collection.hasNext) {
+                                        collection.cachedMessages.latestMessage?.let { last ->
                                             collection.fillNextGap(true, last.createdAt, Long.MAX_VALUE)
                                         }
                                     }
                                 } else if (apiResult.messagesResult.hasNext != null) {
-                                    collection.y = apiResult.messagesResult.hasNext
-                                } else if (collection.y) {
+                                    collection.hasNext = apiResult.messagesResult.hasNext
+                                } else if (collection.hasNext) {
                                     Logger.d("manual hasNext")
-                                    collection.y = collection.s.getCountAfter(
+                                    collection.hasNext = collection.cachedMessages.getCountAfter(
                                         baseTimestamp, false
-                                    ) >= collection.m.nextResultSize
+                                    ) >= collection.params.nextResultSize
                                 }
                                 // Messages reconciled against pending ones are handed to
                                 // MessageFillLambda through runOnThreadOption.
                                 if (sentMessages.isNotEmpty()) {
-                                    collection.runOnThreadOption(
+                                    runOnThreadOption(
+                                        collection as BaseMessageCollection<BaseChannel>,
                                         MessageFillLambda(collection, sentMessages)
                                     )
                                 }
@@ -129,13 +132,14 @@ class MessageCollectionTask(
                                 // Upsert results already in the sent state are reported separately
                                 // through MessageCollectionNotifier.
                                 if (sentStateMessages.isNotEmpty()) {
-                                    collection.runOnThreadOption(
+                                    runOnThreadOption(
+                                        collection as BaseMessageCollection<BaseChannel>,
                                         MessageCollectionNotifier(collection, sentStateMessages)
                                     )
                                 }
                             } else {
-                                collection.z = false
-                                collection.y = false
+                                collection.hasPrevious = false
+                                collection.hasNext = false
                             }
                         } catch (e: Exception) {
                             Logger.dev(e)
@@ -146,30 +150,30 @@ class MessageCollectionTask(
 
                 } else {
                     // cached messages exist — check for gap
-                    val oldestTs = collection.C.get()
-                    val latestTs = collection.D.get()
+                    val oldestTs = collection.oldestTimestamp.get()
+                    val latestTs = collection.latestTimestamp.get()
                     // The cache was checked to be non-empty above, so oldestMessage is present
                     // here.
-                    val gapFrom = collection.s.oldestMessage!!.createdAt
-                    // When y is false the cached range is treated as open-ended toward newer
+                    val gapFrom = collection.cachedMessages.oldestMessage!!.createdAt
+                    // When hasNext is false the cached range is treated as open-ended toward newer
                     // messages, so gapTo is Long.MAX_VALUE.
-                    val gapTo = if (collection.y) collection.s.latestMessage!!.createdAt else Long.MAX_VALUE
+                    val gapTo = if (collection.hasNext) collection.cachedMessages.latestMessage!!.createdAt else Long.MAX_VALUE
 
                     // No server check is needed only when more newer messages exist and both ends
                     // of the cache are already covered by the tracked range.
-                    if (!collection.y || oldestTs > gapFrom || latestTs < gapTo) {
+                    if (!collection.hasNext || oldestTs > gapFrom || latestTs < gapTo) {
                         try {
                             // check huge gap with server
                             val gapCheckParams = GapCheckParams(
-                                collection.l.url,
-                                collection.l.channelType,
-                                gapFrom, oldestTs, collection.s.getCountBefore(oldestTs, true),
-                                latestTs, gapTo, collection.s.getCountAfter(latestTs, true)
+                                collection.channel.url,
+                                collection.channel.channelType,
+                                gapFrom, oldestTs, collection.cachedMessages.getCountBefore(oldestTs, true),
+                                latestTs, gapTo, collection.cachedMessages.getCountAfter(latestTs, true)
                             )
-                            val (isHugeGap, gapCheckResult) = collection.r.checkHugeGap(gapCheckParams)
+                            val (isHugeGap, gapCheckResult) = collection.repository.checkHugeGap(gapCheckParams)
                             Logger.dev("internalCheckHugeGapAndFillGap(). hugeGap: $isHugeGap, hasMore: [${gapCheckResult?.prevHasMore}, ${gapCheckResult?.nextHasMore}]")
                             Logger.dev("size: [${gapCheckResult?.prevMessages?.size}, ${gapCheckResult?.nextMessages?.size}]")
-                            collection.a(
+                            collection.appendLocalCacheEventStat2(
                                 LocalCacheEventMeasuredOn.GAP_CHECK, LocalCacheEvent.CACHE_FETCH
                             )
                             // A huge gap is handed to HugeGapDetectedHandler, and no incremental
@@ -181,12 +185,12 @@ class MessageCollectionTask(
                             if (gapCheckResult != null) {
                                 // update oldest/latest timestamp from gap check
                                 if (gapCheckResult.prevMessages.isNotEmpty()) {
-                                    val gapOldestTs = gapCheckResult.prevMessages.b()
-                                    collection.C.setIfSmaller(gapOldestTs)
+                                    val gapOldestTs = gapCheckResult.prevMessages.oldestTimestamp()
+                                    collection.oldestTimestamp.setIfSmaller(gapOldestTs)
                                 }
                                 if (gapCheckResult.nextMessages.isNotEmpty()) {
-                                    val gapLatestTs = gapCheckResult.nextMessages.a()
-                                    collection.D.setIfBigger(gapLatestTs)
+                                    val gapLatestTs = gapCheckResult.nextMessages.latestTimestamp()
+                                    collection.latestTimestamp.setIfBigger(gapLatestTs)
                                 }
                                 // build gap message list
                                 val gapMessages = ArrayList<BaseMessage>()
@@ -195,8 +199,8 @@ class MessageCollectionTask(
                                 gapMessages.addAll(gapCheckResult.nextMessages)
                                 gapMessages.addAll(gapCheckResult.prevMessages)
                                 if (gapMessages.isNotEmpty()) {
-                                    val pendingResolved = BaseMessageCollection.c(
-                                        collection.s.insertAllIfNotExist(gapMessages),
+                                    val pendingResolved = BaseMessageCollection.removeResolvedMessages(
+                                        collection.cachedMessages.insertAllIfNotExist(gapMessages),
                                         gapCheckResult.upsertResults
                                     )
                                     if (pendingResolved.isNotEmpty()) {
@@ -213,12 +217,12 @@ class MessageCollectionTask(
                                     }
                                 }
                                 // fill next gap
-                                if (gapCheckResult.nextHasMore || collection.o) {
-                                    // Starts from D after it was widened above, so only the part
-                                    // still missing is requested.
+                                if (gapCheckResult.nextHasMore || collection.getPrefetchMessagesOnReconnect()) {
+                                    // Starts from latestTimestamp after it was widened above, so
+                                    // only the part still missing is requested.
                                     collection.fillNextGap(
                                         !gapCheckResult.nextHasMore,
-                                        collection.D.get(),
+                                        collection.latestTimestamp.get(),
                                         gapTo
                                     )
                                 }
@@ -226,7 +230,7 @@ class MessageCollectionTask(
                                 if (gapCheckResult.prevHasMore) {
                                     // Fills the older part from gapFrom up to the widened oldest
                                     // timestamp.
-                                    collection.d(gapFrom, collection.C.get())
+                                    collection.fillPreviousGap2(gapFrom, collection.oldestTimestamp.get())
                                 }
                             }
                         } catch (e: SendbirdException) {
@@ -234,18 +238,18 @@ class MessageCollectionTask(
                             // timestamps.
                             Logger.dev("hugegap exception: " + Log.getStackTraceString(e))
                             Logger.dev("Manually filling gap.")
-                            if (collection.o) {
-                                collection.fillNextGap(true, collection.D.get(), gapTo)
+                            if (collection.getPrefetchMessagesOnReconnect()) {
+                                collection.fillNextGap(true, collection.latestTimestamp.get(), gapTo)
                             }
                             // The bounds are given in the opposite order to the one used after a
                             // successful check.
-                            collection.d(collection.C.get(), gapFrom)
+                            collection.fillPreviousGap2(collection.oldestTimestamp.get(), gapFrom)
                         }
                     } else {
                         // The cache already covers the tracked range; only prefetching newer
                         // messages is left.
                         Logger.d("internalCheckHugeGapAndFillGap(). messages synced. prefetching")
-                        if (collection.o) {
+                        if (collection.getPrefetchMessagesOnReconnect()) {
                             // fill next gap
                             collection.fillNextGap(true, latestTs, gapTo)
                         }

@@ -6,15 +6,15 @@ import com.sendbird.android.collection.CollectionEventSource
 import com.sendbird.android.internal.log.Logger
 
 class MessageOffsetChangedHandler(
-    private val collection: BaseMessageCollection,
+    private val collection: BaseMessageCollection<*>,
 ) : Function1<GroupChannel, Unit> {
     override fun invoke(groupChannel: GroupChannel) {
         // Uses the largest offset value; messages older than it are dropped from the cache.
         val offsetTimestamp = groupChannel.messageOffset.max()
         Logger.d("onMessageOffsetTimestampChanged. offset: $offsetTimestamp")
 
-        val removed = collection.cachedMessages.removeAllBefore(offsetTimestamp)
+        val removed = collection.getCachedMessages().removeAllBefore(offsetTimestamp)
         // Removed messages are reported as a channel change so listeners drop them too.
-        collection.j(CollectionEventSource.EVENT_CHANNEL_CHANGED, removed, true)
+        collection.notifyMessagesDeleted(CollectionEventSource.EVENT_CHANNEL_CHANGED, removed, true)
     }
 }

@@ -7,7 +7,7 @@ import com.sendbird.android.internal.constant.InternalCollectionLifecycle
 import kotlin.jvm.internal.Lambda
 
 class MessagesCollectionInitCheck(
-    val collection: BaseMessageCollection
+    val collection: BaseMessageCollection<*>
 ) : Lambda<Unit>(1), Function1<BaseMessagesHandler, Unit> {
     /**
      * Reports the collection's state to the handler rather than loading anything: errors before

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Runs after a message fetch; the error reference decides whether the handler gets the failure or
  * the fetched messages.
  */
-class MessagesFetchCallback(private val errorRef: AtomicReference<Any?>, private val collection: BaseMessageCollection<*>, private val handler: BaseMessagesHandler?, private val resultRef: AtomicReference<Any?>) : Function1<BaseMessageCollection<BaseChannel>, Unit> {
+class MessagesFetchCallback(private val errorRef: AtomicReference<SendbirdException>, private val collection: BaseMessageCollection<*>, private val handler: BaseMessagesHandler?, private val resultRef: AtomicReference<ChannelMessageChanges>) : Function1<BaseMessageCollection<BaseChannel>, Unit> {
     override fun invoke(p0: BaseMessageCollection<BaseChannel>) {
         val sendbirdException = this.errorRef.get() as SendbirdException?
         val baseMessagesHandler = this.handler

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.collection.BaseMessageCollection
 import com.sendbird.android.collection.CollectionEventSource
 import com.sendbird.android.message.BaseMessage
@@ -10,12 +9,12 @@ import com.sendbird.android.message.BaseMessage
  * sent event.
  */
 class NotifyMessagesSentAction(
-    private val collection: BaseMessageCollection<BaseChannel>,
+    private val collection: BaseMessageCollection<*>,
     private val messages: List<BaseMessage>
 ) :
-    (BaseMessageCollection<BaseChannel>) -> Unit {
+    (BaseMessageCollection<*>) -> Unit {
 
-    override fun invoke(it: BaseMessageCollection<BaseChannel>) {
+    override fun invoke(it: BaseMessageCollection<*>) {
         collection.notifyMessagesUpdated(
             CollectionEventSource.EVENT_MESSAGE_SENT,
             messages

@@ -2,8 +2,9 @@ package unnamed
 
 import com.sendbird.android.auth.stat.LocalCacheEvent
 import com.sendbird.android.auth.stat.LocalCacheEventMeasuredOn
+import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.collection.BaseMessageCollection
-import com.sendbird.android.collection.b
+import com.sendbird.android.collection.oldestTimestamp
 import com.sendbird.android.collection.shouldFillMore
 import com.sendbird.android.internal.caching.MessageUpsertResult
 import com.sendbird.android.internal.log.Logger
@@ -16,7 +17,7 @@ import java.util.concurrent.Callable
 
 class PreviousGapFiller(
     val previousTimestamp: Long,
-    val collection: BaseMessageCollection,
+    val collection: BaseMessageCollection<*>,
     val anchorTime: Long
 ) : Callable<Unit> {
 
@@ -32,46 +33,46 @@ class PreviousGapFiller(
                 val loadedMessages = ArrayList<BaseMessage>()
                 val upsertResults = ArrayList<MessageUpsertResult>()
                 // Pages hold at most 100 messages, the same limit used by the checks below.
-                val loadResult = collection.r.loadPrevious(timestamp, 100, GetMessagesSource.INTERNAL_FILL_GAP)
+                val loadResult = collection.getRepository().loadPrevious(timestamp, 100, GetMessagesSource.INTERNAL_FILL_GAP)
                 val messagesResult = loadResult.messagesResult
-                Logger.d(">> " + collection.e() + "::fillPreviousGap(). fillPreviousGap source: " + loadResult.source
+                Logger.d(">> " + collection.className + "::fillPreviousGap(). fillPreviousGap source: " + loadResult.source
                         + ", continuous: " + loadResult.source.isContinuous + ", size: " + loadResult.messagesResult)
                 // A non-continuous source ends the fill before this page is stored or reported.
                 if (!loadResult.source.isContinuous) {
-                    Logger.d(">> " + collection.e() + "::fillPreviousGap() not continuous. stopping.")
+                    Logger.d(">> " + collection.className + "::fillPreviousGap() not continuous. stopping.")
                     return
                 }
                 // Only pages served by the API are recorded as a cache-fetch event.
                 if (loadResult.source == LoadSource.Api) {
-                    collection.a(LocalCacheEventMeasuredOn.GAP_CHECK, LocalCacheEvent.CACHE_FETCH)
+                    collection.appendLocalCacheEventStat2(LocalCacheEventMeasuredOn.GAP_CHECK, LocalCacheEvent.CACHE_FETCH)
                 }
                 loadedMessages.addAll(messagesResult.messages)
                 upsertResults.addAll(loadResult.upsertResults)
                 // Decides from this page and anchorTime whether another round is needed.
-                shouldFillPrev = shouldFillMore(loadedMessages, 100, anchorTime)
-                if (!shouldFillPrev && collection.z) {
-                    // Once filling stops, z stays true only if the last page was full. For
+                shouldFillPrev = loadedMessages.shouldFillMore(100, anchorTime)
+                if (!shouldFillPrev && collection.hasPrevious) {
+                    // Once filling stops, hasPrevious stays true only if the last page was full. For
                     // example, 100 messages keeps it true and 60 makes it false.
-                    collection.z = loadedMessages.size >= 100
-                    Logger.d("hasPrevious: " + collection.z + ", prevSize: " + loadedMessages.size + ", param size: "
-                            + collection.m.previousResultSize)
+                    collection.hasPrevious = loadedMessages.size >= 100
+                    Logger.d("hasPrevious: " + collection.hasPrevious + ", prevSize: " + loadedMessages.size + ", param size: "
+                            + collection.getParams().previousResultSize)
                 }
                 if (loadedMessages.isNotEmpty()) {
                     // An empty page leaves the timestamp as it was.
-                    timestamp = b(loadedMessages)
-                    collection.C.setIfSmaller(timestamp)
+                    timestamp = loadedMessages.oldestTimestamp()
+                    collection.oldestTimestamp.setIfSmaller(timestamp)
                 }
                 // Notifies about newly inserted messages together with those the upsert results
                 // add.
-                val insertedMessages = BaseMessageCollection.c(collection.s.insertAllIfNotExist(loadedMessages), upsertResults)
+                val insertedMessages = BaseMessageCollection.removeResolvedMessages(collection.getCachedMessages().insertAllIfNotExist(loadedMessages), upsertResults)
                 if (insertedMessages.isNotEmpty()) {
-                    runOnThreadOption(collection, InsertedMessagesNotifier(collection, insertedMessages))
+                    runOnThreadOption(collection as BaseMessageCollection<BaseChannel>, MessageFillLambda(collection, insertedMessages))
                 }
                 // Upsert results that became sent messages are reported separately from the
                 // inserts.
                 val sentMessages = filterMapToSentMessages(upsertResults)
                 if (sentMessages.isNotEmpty()) {
-                    runOnThreadOption(collection, SentMessagesNotifier(collection, sentMessages))
+                    runOnThreadOption(collection as BaseMessageCollection<BaseChannel>, MessageCollectionNotifier(collection, sentMessages))
                 }
             } while (shouldFillPrev)
         } catch (e: Exception) {

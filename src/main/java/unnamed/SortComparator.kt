@@ -1,28 +1,27 @@
 package unnamed
 
 import com.sendbird.android.SortOrder
-import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.collection.BaseMessageCollection
-import com.sendbird.android.internal.channel.ChannelRepository
 import com.sendbird.android.internal.message.SortedMessageList
 import com.sendbird.android.message.BaseMessage
 import kotlin.jvm.internal.Ref
 
 /**
- * Comparator shared by several sorts; [kind] selects the ordering applied to [target].
+ * Comparator shared by several sorts; [kind] selects the ordering applied to [target]. Kind 2 (the
+ * channel repository's group channel order) is in SortComparatorSdkInternals.
  */
-class SortComparator(private val target: Any, private val kind: Int) : Comparator<Any> {
-    override fun compare(o1: Any, o2: Any): Int {
+class SortComparator<T : Any>(private val target: Any, private val kind: Int) : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
         when (kind) {
             0 -> {
-                val collection = target as BaseMessageCollection
+                val collection = target as BaseMessageCollection<*>
                 val first = o1 as BaseMessage
                 val second = o2 as BaseMessage
                 val c1 = first.createdAt
                 val c2 = second.createdAt
                 val cmp = c1.compareTo(c2)
                 // Reversed collections flip the sign, so newer messages sort first.
-                return if (collection.m.reverse) -cmp else cmp
+                return if (collection.getParams().reverse) -cmp else cmp
             }
             1 -> {
                 // Longer keys first decide the order, then the length of their mapped values.
@@ -44,13 +43,6 @@ class SortComparator(private val target: Any, private val kind: Int) : Comparato
                     }
                 }
             }
-            2 -> {
-                val repository = target as ChannelRepository
-                val first = o1 as GroupChannel
-                val second = o2 as GroupChannel
-                // Ordering follows the repository's current channel order setting.
-                return GroupChannel.compareTo(first, second, repository.d.order, repository.d.order.channelSortOrder)
-            }
             3 -> {
                 // First selector whose values differ decides the order.
                 for (selector in target as Array<Function1<Any, Comparable<*>?>>) {
@@ -66,10 +58,10 @@ class SortComparator(private val target: Any, private val kind: Int) : Comparato
                 val second = o2 as BaseMessage
                 return when {
                     // createdAt decides first and messageId breaks ties; DESC reverses both.
-                    first.createdAt > second.createdAt -> if (list.a == SortOrder.DESC) -1 else 1
-                    first.createdAt < second.createdAt -> if (list.a == SortOrder.DESC)  1 else -1
-                    first.messageId > second.messageId -> if (list.a == SortOrder.DESC) -1 else 1
-                    first.messageId < second.messageId -> if (list.a == SortOrder.DESC)  1 else -1
+                    first.createdAt > second.createdAt -> if (list.order == SortOrder.DESC) -1 else 1
+                    first.createdAt < second.createdAt -> if (list.order == SortOrder.DESC)  1 else -1
+                    first.messageId > second.messageId -> if (list.order == SortOrder.DESC) -1 else 1
+                    first.messageId < second.messageId -> if (list.order == SortOrder.DESC)  1 else -1
                     else -> if (first == second) 0 else -1
                 }
             }

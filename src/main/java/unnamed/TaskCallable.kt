@@ -116,7 +116,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                     // message, so nothing can follow it and hasNext starts false; any other
                     // starting point may have newer messages.
                     collection.hasNext = collection.startingPoint != Long.MAX_VALUE
-                    collection.cachedMessages.clear()
+                    collection.getCachedMessages().clear()
                     var currentChannel: BaseChannel? = null
                     try {
                         currentChannel = collection.channelManager.getChannelBlocking(
@@ -143,7 +143,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                                 throw SendbirdException("Collection has been disposed.", 800600)
                             }
                             Either.Left(
-                                collection.repository.loadPreviousAndNextFromCache(
+                                collection.getRepository().loadPreviousAndNextFromCache(
                                     collection.startingPoint,
                                     true
                                 )
@@ -162,7 +162,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                     when(result) {
                         is Either.Left -> {
                             val getMessagesResult: GetMessagesResult = result.value
-                            collection.cachedMessages.addAll(getMessagesResult.messages)
+                            collection.getCachedMessages().addAll(getMessagesResult.messages)
                             hasNext = getMessagesResult.hasNext
                             if (initHandler != null) {
                                 runOnThreadOption(initHandler, MessageCacheResultAction(getMessagesResult))
@@ -174,10 +174,10 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                             }
                         }
                     }
-                    val cacheList: List<BaseMessage> = collection.cachedMessages.copyToList()
+                    val cacheList: List<BaseMessage> = collection.getCachedMessages().copyToList()
                     val sp: Long = collection.startingPoint
-                    val sortedList: SortedMessageList = collection.cachedMessages
-                    val params: BaseMessageListParams = collection.params
+                    val sortedList: SortedMessageList = collection.getCachedMessages()
+                    val params: BaseMessageListParams = collection.getParams()
                     Logger.d(
                         "chunk: $messageChunk, cacheList: [" + cacheList.firstOrNull()
                             ?.createdAt + ", " + cacheList.lastOrNull()?.createdAt + ']'
@@ -251,7 +251,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                     val fetchResult: Either<MessageFetchResult, SendbirdException>
                     if (hit) {
                         val messageFetchResult = MessageFetchResult(
-                            collection.cachedMessages.copyToList(),
+                            collection.getCachedMessages().copyToList(),
                             emptyList()
                         )
                         // A cache hit skips the API load, so hasNext comes from the cache result;
@@ -266,7 +266,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                                 throw SendbirdException("Collection has been disposed.", 800600)
                             }
                             Either.Left(
-                                collection.repository.loadPreviousAndNextWithoutCache(
+                                collection.getRepository().loadPreviousAndNextWithoutCache(
                                     collection.startingPoint, collection.hasNext,
                                     GetMessagesSource.EXTERNAL_COLLECTION
                                 )
@@ -280,7 +280,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                         fetchResult = when(apiResult) {
                             is Either.Left -> {
                                 val loadResult = apiResult.value
-                                val cachedMessages = collection.cachedMessages
+                                val cachedMessages = collection.getCachedMessages()
                                 when (initPolicy) {
                                     // Only CACHE_AND_REPLACE_BY_API drops what the cache already
                                     // delivered. Other policies keep those messages and add only
@@ -314,7 +314,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                                 val oldestMessageTs = collection.oldestTimestamp
                                 val latestMessageTs = collection.latestTimestamp
                                 val errorCode = error.code
-                                val cachedMessages = collection.cachedMessages
+                                val cachedMessages = collection.getCachedMessages()
                                 Logger.d(
                                     "Failed from api: $errorCode, empty: " + cachedMessages.isEmpty()
                                 )

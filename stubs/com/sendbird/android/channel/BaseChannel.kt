@@ -54,6 +54,10 @@ abstract class BaseChannel internal constructor(
     internal val isMessageCacheSupported: Boolean
         get() = false
 
+    /** Whether a message loaded from the local cache joins its sender's row of the user table (the in-process store keeps no cache). */
+    internal val shouldSenderJoinUserTable: Boolean
+        get() = false
+
     internal val isOpenChannel: Boolean
         get() = this is OpenChannel
 

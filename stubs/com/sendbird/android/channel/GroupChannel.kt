@@ -25,6 +25,7 @@ import com.sendbird.android.params.GroupChannelCreateParams
 import com.sendbird.android.params.GroupChannelListQueryParams
 import com.sendbird.android.user.Member
 import com.sendbird.android.user.MemberState
+import com.sendbird.android.user.MutedState
 import com.sendbird.android.user.User
 
 class GroupChannel internal constructor(
@@ -91,6 +92,10 @@ class GroupChannel internal constructor(
     internal val R: List<Long>
         get() = listOf(messageOffsetTimestamp)
 
+    /** The channel's message offsets (here only [messageOffsetTimestamp]). */
+    internal val messageOffset: List<Long>
+        get() = listOf(messageOffsetTimestamp)
+
     /** Whether the current user's unread message / mention counts are kept (the store keeps both). */
     internal val isMyUnreadMessageCountEnabled: Boolean
         get() = true
@@ -123,6 +128,10 @@ class GroupChannel internal constructor(
         get() = MutedInfoResult(JsonObject().apply {
             addProperty("is_muted", synchronized(mutedUserIds) { context.currentUserId in mutedUserIds })
         })
+
+    /** Whether the current user is muted in the channel, as a [MutedState]. */
+    internal val myMutedState: MutedState
+        get() = if (synchronized(mutedUserIds) { context.currentUserId in mutedUserIds }) MutedState.MUTED else MutedState.UNMUTED
 
     /** The current user's read point in the channel. */
     internal val myLastRead: Long

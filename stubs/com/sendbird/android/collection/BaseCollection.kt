@@ -39,6 +39,9 @@ abstract class BaseCollection internal constructor(
 
     fun isDisposed(): Boolean = internalCollectionLifecycle == InternalCollectionLifecycle.DISPOSED
 
+    /** Tells that the collection's data changed; nothing observes it here. */
+    internal open fun notifyDataSetChanged() = Unit
+
     internal open fun handleCommand(command: Command) = Unit
 
     internal open fun registerEventHandler() {

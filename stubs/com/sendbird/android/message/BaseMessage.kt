@@ -139,6 +139,16 @@ abstract class BaseMessage {
         return true
     }
 
+    /** The message this one replies to, once it has been attached with [applyParentMessage]. */
+    var parentMessage: BaseMessage? = null
+        internal set
+
+    /** Attaches [parentMessage] when it is the one this message replies to. */
+    internal fun applyParentMessage(parentMessage: BaseMessage) {
+        if (parentMessage.messageId != parentMessageId) return
+        this.parentMessage = parentMessage
+    }
+
     /** Reactions are not kept on messages here: nothing changes. */
     internal fun applyReactionEvent(reactionEvent: ReactionEvent): Boolean = false
 

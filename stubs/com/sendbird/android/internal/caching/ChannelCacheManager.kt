@@ -38,6 +38,15 @@ internal class ChannelCacheManager(val context: SendbirdContext, val channelMana
 
     fun loadPendingMessages(channel: BaseChannel): List<BaseMessage> = emptyList()
 
+    /** The message [messageId] of [channelUrl] from the database; none is kept here. */
+    fun loadMessage(channelUrl: String, messageId: Long, shouldJoinUserTable: Boolean = false): BaseMessage? = null
+
+    /** Deletes every failed message of [channel] from the database; none is kept here, so there is nothing to delete. */
+    fun deleteAllFailedMessages(channel: BaseChannel) = Unit
+
+    /** Upserts the users [userIds] into the user table; there is no user table here, so nothing is upserted. */
+    fun upsertUsers(userIds: List<String>, upsertMode: DataSourceUpsertMode) = Unit
+
     /** Deletes [failedMessages] of [channel] from the database and returns their request ids; none is kept here, so none is deleted. */
     fun deleteFailedMessages(channel: BaseChannel, failedMessages: List<BaseMessage>): List<String> = emptyList()
 

@@ -45,6 +45,10 @@ internal class MessageRepository(
     fun loadNext(ts: Long, limit: Int = params.nextResultSize, hasNext: Boolean, source: GetMessagesSource): RepositoryMessageLoadResult =
         throw SendbirdException("No network here: messages of ${channel.url}", 800190)
 
+    /** Messages before [ts] from the server, which is not reached here. */
+    fun loadPrevious(ts: Long, limit: Int = params.previousResultSize, source: GetMessagesSource): RepositoryMessageLoadResult =
+        throw SendbirdException("No network here: messages of ${channel.url}", 800190)
+
     /** Change logs come from the server, which is not reached here: the handler gets an error. */
     fun requestMessageChangeLogs(tokenDataSource: TokenDataSource, handler: MessageChangeLogsHandler) {
         handler.onResult(Either.Right(SendbirdException("No network here: message change logs of ${channel.url}", 800190)))

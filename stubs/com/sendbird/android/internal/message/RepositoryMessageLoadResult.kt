@@ -8,4 +8,10 @@ internal class RepositoryMessageLoadResult(
     val upsertResults: List<MessageUpsertResult>,
     /** Where the messages came from (the server or the local cache). */
     val source: LoadSource,
+    /** Whether the local cache served the load. */
+    val isCacheHit: Boolean = false,
+    /** Whether the load extended the cached chunk. */
+    val isChunkExtended: Boolean = false,
+    /** Whether older messages follow, when the load told (a previous-page load). */
+    val hasPrevious: Boolean? = null,
 )

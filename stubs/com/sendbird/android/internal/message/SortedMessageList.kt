@@ -4,7 +4,7 @@ package com.sendbird.android.internal.message
 import com.sendbird.android.SortOrder
 import com.sendbird.android.message.BaseMessage
 
-internal class SortedMessageList(private val order: SortOrder) : Iterable<BaseMessage> {
+internal class SortedMessageList(internal val order: SortOrder) : Iterable<BaseMessage> {
     private val messages = ArrayList<BaseMessage>()
 
     private val comparator: Comparator<BaseMessage> =
@@ -58,6 +58,11 @@ internal class SortedMessageList(private val order: SortOrder) : Iterable<BaseMe
 
     fun removeByMessageId(messageId: Long): BaseMessage? = synchronized(messages) {
         messages.firstOrNull { it.messageId == messageId }?.also { messages.remove(it) }
+    }
+
+    /** Removes the kept messages older than [ts]; returns those removed. */
+    fun removeAllBefore(ts: Long): List<BaseMessage> = synchronized(messages) {
+        messages.filter { it.createdAt < ts }.also { messages.removeAll(it) }
     }
 
     /** Removes the kept messages with these ids; returns those removed. */

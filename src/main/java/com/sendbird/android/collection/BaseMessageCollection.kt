@@ -46,21 +46,21 @@ import com.sendbird.android.user.MutedState
 import com.sendbird.android.user.RestrictionInfo
 import unnamed.CacheResultCallback
 import unnamed.ChangeSyncTask
-import unnamed.ChannelRefreshedCallback
-import unnamed.CleanUpTask
+import unnamed.GroupChannelUpdateLambda as ChannelRefreshedCallback
+import unnamed.PostDisposeJobsTask as CleanUpTask
 import unnamed.CollectionCallback
 import unnamed.CollectionInitError
-import unnamed.CollectionJob
-import unnamed.CollectionTask
+import unnamed.CallableTask as CollectionJob
+import unnamed.TaskCallable as CollectionTask
 import unnamed.FillNextGapTask
-import unnamed.FillPreviousGapTask
-import unnamed.LoadMessagesTask
-import unnamed.LoadNextUnavailableCallback
-import unnamed.LoadPreviousUnavailableCallback
+import unnamed.PreviousGapFiller as FillPreviousGapTask
+import unnamed.MessageCollectionLoader as LoadMessagesTask
+import unnamed.CollectionStateResultHandler as LoadNextUnavailableCallback
+import unnamed.MessagesCollectionInitCheck as LoadPreviousUnavailableCallback
 import unnamed.MessageCacheUpsertResults
-import unnamed.MessageComparator
+import unnamed.SortComparator as MessageComparator
 import unnamed.MessageFetchResult
-import unnamed.OffsetChangeCallback
+import unnamed.MessageOffsetChangedHandler as OffsetChangeCallback
 import unnamed.TimeoutEventForwarder
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -74,7 +74,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     callback: (EventDispatcher.() -> Unit) -> Unit,
     name: String,
     internal var channel: T,
-    internal val params: MessageListParams,
+    private val params: MessageListParams,
     internal val startingPoint: Long,
     private val prefetchMessagesOnReconnect: Boolean,
 ) : BaseCollection(
@@ -98,9 +98,9 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
 
     private val collectionUuid = UUID.randomUUID().toString()
     internal val className: String by lazy { this::class.java.simpleName }
-    internal val repository = MessageRepository(context, channel, params, manager, messageManager)
+    private val repository = MessageRepository(context, channel, params, manager, messageManager)
 
-    internal val cachedMessages = SortedMessageList(if (params.reverse) SortOrder.DESC else SortOrder.ASC)
+    private val cachedMessages = SortedMessageList(if (params.reverse) SortOrder.DESC else SortOrder.ASC)
 
     private val worker: CancelableExecutorService = CancelableExecutorService.newSingleThreadExecutor("mc-w")
     private val nextGapExecutor: CancelableExecutorService = CancelableExecutorService.newSingleThreadExecutor("mc-ngap")
@@ -720,7 +720,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     }
 
     @AnyThread
-    protected open fun notifyMessagesDeleted(
+    internal open fun notifyMessagesDeleted(
         collectionEventSource: CollectionEventSource,
         messages: List<BaseMessage>,
         notifyDataSetChanged: Boolean

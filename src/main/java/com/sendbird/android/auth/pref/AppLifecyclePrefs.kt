@@ -14,7 +14,7 @@ internal object AppLifecyclePrefs: BasePrefs {
         get() = "com.sendbird.sdk.messaging.app_lifecycle_preference"
 
     // Stays null until the asynchronous init has run.
-    private var preferences: SharedPreferences? = null
+    internal var preferences: SharedPreferences? = null
     /**
      * Synchronized so readers see the value assigned on the executor thread.
      */

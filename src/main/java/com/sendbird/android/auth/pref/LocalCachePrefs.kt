@@ -26,7 +26,7 @@ internal object LocalCachePrefs: BasePrefs {
         get() = "com.sendbird.sdk.messaging.local_cache_preference"
 
     // Stays null until the asynchronous init has run.
-    private var preferences: SharedPreferences? = null
+    internal var preferences: SharedPreferences? = null
     @Synchronized override fun getPreferences(): SharedPreferences? {
         return preferences
     }

@@ -10,7 +10,7 @@ internal object UserLifecyclePrefs: BasePrefs {
         get() = "com.sendbird.sdk.messaging.user_lifecycle_preference"
 
     // Stays null until the asynchronous init has run.
-    private var preferences: SharedPreferences? = null
+    internal var preferences: SharedPreferences? = null
     @Synchronized override fun getPreferences(): SharedPreferences? {
         return preferences
     }

@@ -19,7 +19,7 @@ import com.sendbird.android.internal.utils.runOnThreadOption
 import com.sendbird.android.params.FeedChannelListQueryParams
 import kotlin.collections.emptyList
 import kotlin.concurrent.thread
-import unnamed.FeedNextRunnable
+import unnamed.FeedChannelNextPageTask as FeedNextRunnable
 import unnamed.FeedNoNextPageError
 import unnamed.QueryInProgressErrorHandler
 
@@ -98,7 +98,7 @@ public class FeedChannelListQuery internal constructor(
         // the same lock.
         loading = true
         thread {
-            FeedNextRunnable(this, handler).run()
+            FeedNextRunnable(this, handler).invoke()
         }
     }
 

@@ -25,7 +25,7 @@ import com.sendbird.android.poll.PollVoteEvent
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 import net.zetetic.database.sqlcipher.SQLiteQueryBuilder
 import kotlin.jvm.internal.Ref
-import unnamed.DeleteFailedMessagesLambda
+import unnamed.FailedMessageIdCollector as DeleteFailedMessagesLambda
 import unnamed.DeleteLocalMessagesLambda
 import unnamed.DeleteMessagesBeforeTask
 import unnamed.MessageDeleter
@@ -151,7 +151,7 @@ internal class SqlcipherMessageDaoImpl(
     }
 
     // Deletes the message only when it is a failed one.
-    private fun deleteFailedMessage(channel: BaseChannel, message: BaseMessage): Boolean {
+    internal fun deleteFailedMessage(channel: BaseChannel, message: BaseMessage): Boolean {
         Logger.devt(PredefinedTag.DB, "deleteFailedMessage in channel: ${channel.url}, messageId: ${message.messageId}, requestId: ${message.requestId}")
         val failedStatus = SendingStatus.FAILED
         // The status is checked in memory first, so a message that is not FAILED never reaches the
