@@ -54,16 +54,16 @@ class MessageCollectionTask(
 
             else -> {
                 try {
-                    // A collection that is not live must not touch its cache or the server, so the
-                    // gap-fill stops quietly here.
-                    collection.throwIfNotLive()
+                    // A collection that is disposed or not yet initialized must not touch its
+                    // cache or the server, so the gap-fill stops quietly here.
+                    collection.checkInitializedState()
                 } catch (e: SendbirdException) {
-                    return Unit  // collection is not live; abort gap-fill
+                    return Unit  // collection is disposed or not initialized; abort gap-fill
                 }
 
                 // Empty cache: nothing to compare against, so messages are loaded directly around
                 // the starting timestamp.
-                if (collection.cachedMessages.size() <= 0) {
+                if (collection.getCachedMessages().size() <= 0) {
                     // no cached messages — load around the base timestamp, retrying up to three times
                     val baseTimestamp = collection.startingPoint
                     Logger.d("fillPreviousAndNextBlocking(). baseTs: $baseTimestamp")
@@ -74,7 +74,7 @@ class MessageCollectionTask(
                     do {
                         try {
                             // load from server and insert into cache
-                            val apiResult = collection.repository.loadPreviousAndNextWithoutCache(
+                            val apiResult = collection.getRepository().loadPreviousAndNextWithoutCache(
                                 baseTimestamp, collection.hasNext, GetMessagesSource.INTERNAL_FILL_GAP
                             )
                             collection.appendLocalCacheEventStat2(
@@ -92,22 +92,22 @@ class MessageCollectionTask(
                                 // oldest seen timestamp, latestTimestamp the latest.
                                 collection.oldestTimestamp.setIfSmaller(oldTs)
                                 collection.latestTimestamp.setIfBigger(latTs)
-                                val insertedMessages = collection.cachedMessages.insertAllIfNotExist(resultList)
+                                val insertedMessages = collection.getCachedMessages().insertAllIfNotExist(resultList)
                                 val sentMessages = BaseMessageCollection.removeResolvedMessages(
                                     insertedMessages, apiResult.upsertResults
                                 )
                                 // hasPrevious is true once the cache holds at least a full
                                 // previous page before the base timestamp, e.g. 30 cached against
                                 // a page size of 30.
-                                collection.hasPrevious = collection.cachedMessages.getCountBefore(
+                                collection.hasPrevious = collection.getCachedMessages().getCountBefore(
                                     baseTimestamp, false
-                                ) >= collection.params.previousResultSize
+                                ) >= collection.getParams().previousResultSize
                                 // When prefetchMessagesOnReconnect is set, a next gap is filled
                                 // from the newest cached message up to Long.MAX_VALUE, but only
                                 // while hasNext is false.
                                 if (collection.getPrefetchMessagesOnReconnect()) {
                                     if (!collection.hasNext) {
-                                        collection.cachedMessages.latestMessage?.let { last ->
+                                        collection.getCachedMessages().latestMessage?.let { last ->
                                             collection.fillNextGap(true, last.createdAt, Long.MAX_VALUE)
                                         }
                                     }
@@ -115,9 +115,9 @@ class MessageCollectionTask(
                                     collection.hasNext = apiResult.messagesResult.hasNext
                                 } else if (collection.hasNext) {
                                     Logger.d("manual hasNext")
-                                    collection.hasNext = collection.cachedMessages.getCountAfter(
+                                    collection.hasNext = collection.getCachedMessages().getCountAfter(
                                         baseTimestamp, false
-                                    ) >= collection.params.nextResultSize
+                                    ) >= collection.getParams().nextResultSize
                                 }
                                 // Messages reconciled against pending ones are handed to
                                 // MessageFillLambda through runOnThreadOption.
@@ -154,10 +154,10 @@ class MessageCollectionTask(
                     val latestTs = collection.latestTimestamp.get()
                     // The cache was checked to be non-empty above, so oldestMessage is present
                     // here.
-                    val gapFrom = collection.cachedMessages.oldestMessage!!.createdAt
+                    val gapFrom = collection.getCachedMessages().oldestMessage!!.createdAt
                     // When hasNext is false the cached range is treated as open-ended toward newer
                     // messages, so gapTo is Long.MAX_VALUE.
-                    val gapTo = if (collection.hasNext) collection.cachedMessages.latestMessage!!.createdAt else Long.MAX_VALUE
+                    val gapTo = if (collection.hasNext) collection.getCachedMessages().latestMessage!!.createdAt else Long.MAX_VALUE
 
                     // No server check is needed only when more newer messages exist and both ends
                     // of the cache are already covered by the tracked range.
@@ -167,10 +167,10 @@ class MessageCollectionTask(
                             val gapCheckParams = GapCheckParams(
                                 collection.channel.url,
                                 collection.channel.channelType,
-                                gapFrom, oldestTs, collection.cachedMessages.getCountBefore(oldestTs, true),
-                                latestTs, gapTo, collection.cachedMessages.getCountAfter(latestTs, true)
+                                gapFrom, oldestTs, collection.getCachedMessages().getCountBefore(oldestTs, true),
+                                latestTs, gapTo, collection.getCachedMessages().getCountAfter(latestTs, true)
                             )
-                            val (isHugeGap, gapCheckResult) = collection.repository.checkHugeGap(gapCheckParams)
+                            val (isHugeGap, gapCheckResult) = collection.getRepository().checkHugeGap(gapCheckParams)
                             Logger.dev("internalCheckHugeGapAndFillGap(). hugeGap: $isHugeGap, hasMore: [${gapCheckResult?.prevHasMore}, ${gapCheckResult?.nextHasMore}]")
                             Logger.dev("size: [${gapCheckResult?.prevMessages?.size}, ${gapCheckResult?.nextMessages?.size}]")
                             collection.appendLocalCacheEventStat2(
@@ -200,7 +200,7 @@ class MessageCollectionTask(
                                 gapMessages.addAll(gapCheckResult.prevMessages)
                                 if (gapMessages.isNotEmpty()) {
                                     val pendingResolved = BaseMessageCollection.removeResolvedMessages(
-                                        collection.cachedMessages.insertAllIfNotExist(gapMessages),
+                                        collection.getCachedMessages().insertAllIfNotExist(gapMessages),
                                         gapCheckResult.upsertResults
                                     )
                                     if (pendingResolved.isNotEmpty()) {

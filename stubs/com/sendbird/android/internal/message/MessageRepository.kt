@@ -10,6 +10,7 @@ import com.sendbird.android.internal.handler.TokenDataSource
 import com.sendbird.android.internal.main.SendbirdContext
 import com.sendbird.android.internal.network.commands.api.message.GetMessagesSource
 import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.params.GapCheckParams
 import com.sendbird.android.params.MessageListParams
 
 internal class MessageRepository(
@@ -48,6 +49,10 @@ internal class MessageRepository(
     /** Messages before [ts] from the server, which is not reached here. */
     fun loadPrevious(ts: Long, limit: Int = params.previousResultSize, source: GetMessagesSource): RepositoryMessageLoadResult =
         throw SendbirdException("No network here: messages of ${channel.url}", 800190)
+
+    /** Whether the gap around the cached range is huge, asked of the server, which is not reached here. */
+    fun checkHugeGap(params: GapCheckParams): Pair<Boolean, HugeGapCheckResult?> =
+        throw SendbirdException("No network here: huge gap check of ${params.channelUrl}", 800190)
 
     /** Change logs come from the server, which is not reached here: the handler gets an error. */
     fun requestMessageChangeLogs(tokenDataSource: TokenDataSource, handler: MessageChangeLogsHandler) {

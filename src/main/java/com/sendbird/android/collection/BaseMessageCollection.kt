@@ -44,8 +44,8 @@ import com.sendbird.android.message.ThreadInfoUpdateEvent
 import com.sendbird.android.params.MessageListParams
 import com.sendbird.android.user.MutedState
 import com.sendbird.android.user.RestrictionInfo
-import unnamed.CacheResultCallback
-import unnamed.ChangeSyncTask
+import unnamed.MessageCollectionChangeNotifier as CacheResultCallback
+import unnamed.MessageCollectionTask as ChangeSyncTask
 import unnamed.GroupChannelUpdateLambda as ChannelRefreshedCallback
 import unnamed.PostDisposeJobsTask as CleanUpTask
 import unnamed.CollectionCallback
@@ -278,7 +278,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         nextGapExecutor.submitIfEnabled(FillNextGapTask(oldestTs, needEnsureNext, this, targetTs))
     }
 
-    private fun notifyHugeGapDetected() {
+    internal fun notifyHugeGapDetected() {
         if (!isLive()) {
             return
         }
@@ -777,6 +777,10 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         if (notifyDataSetChanged && !isLocalEventSource(collectionEventSource)) {
 
         }
+    }
+
+    internal fun notifyDataSetChangedExceptLocalSource(collectionEventSource: CollectionEventSource) {
+        if (!isLocalEventSource(collectionEventSource)) notifyDataSetChanged()
     }
 
     internal fun updateTimestampBounds() {
