@@ -9,5 +9,5 @@ class ChannelMessageChanges(
     /**
      * Copied into a new list, so later changes to the passed list are not seen here.
      */
-    val messages: List<BaseMessage> = _messages.toMutableList()
+    val messages: MutableList<BaseMessage> = _messages.toMutableList()
 }

@@ -4,6 +4,7 @@ import com.sendbird.android.auth.network.DnsLookUpResult
 import com.sendbird.android.auth.network.ws.WebSocketClientImpl
 import com.sendbird.android.exception.SendbirdException
 import java.io.Serializable
+import unnamed.WebSocketErrorBroadcast2 as WebSocketErrorNotification
 
 /**
  * One runnable carrying untyped fields whose meaning depends on the type; each branch casts them

@@ -5,7 +5,7 @@ import com.sendbird.android.handler.MessageCollectionInitHandler
 /**
  * Passes the messages with no error, so the handler sees a successful API result.
  */
-private fun messageCollectionInitCallback(
+internal fun messageCollectionInitCallback(
     changes: ChannelMessageChanges,
 ) = { handler: MessageCollectionInitHandler ->
     handler.onApiResult(changes.messages, null)

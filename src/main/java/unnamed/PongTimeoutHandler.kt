@@ -4,6 +4,7 @@ import com.sendbird.android.auth.log.Logger
 import com.sendbird.android.auth.network.ws.WebSocketClientImpl
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdPongTimedOutException
+import unnamed.WebSocketErrorBroadcast2 as WebSocketErrorNotification
 
 /**
  * Handles a pong timeout by dispatching a [SendbirdPongTimedOutException]

@@ -4,6 +4,7 @@ import com.sendbird.android.auth.push.AuthPushTokenRegistrationStatus
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.PushTokenWithStatusHandler
 import com.sendbird.android.internal.utils.runOnThreadOption
+import unnamed.PushTokenRegistrationCallback as PushTokenStatusDispatch
 
 /**
  * Forwards the push token registration result to the handler through Sendbird's runOnThreadOption,

@@ -52,6 +52,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
 import unnamed.GroupChannelLatestMessage as LatestMessageGetter
+import unnamed.ChannelMessageChanges as MessageFetchResult
 
 internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val taskId: Int) :
     Callable<Any?> {
@@ -371,7 +372,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                             val messageFetchResult = fetchResult.value
                             // runOnThreadOption receives initHandler here without a null check,
                             // unlike the other handler calls.
-                            runOnThreadOption(initHandler, MessageCollectionInitCallback(messageFetchResult))
+                            runOnThreadOption(initHandler, messageCollectionInitCallback(messageFetchResult))
                             val upsertToSentMessages = messageFetchResult.upsertToSentMessages
                             if (!upsertToSentMessages.isEmpty()) {
                                 collection.notifyMessagesUpdated(CollectionEventSource.EVENT_MESSAGE_SENT,

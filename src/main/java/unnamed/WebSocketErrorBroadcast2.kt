@@ -6,13 +6,13 @@ import com.sendbird.android.exception.SendbirdException
 
 /**
  * Carries one socket error to each registered listener, passing every argument unchanged; the DNS
- * result and the exception may both be null.
+ * result may be null.
  */
-class WebSocketErrorBroadcast2(
+internal class WebSocketErrorBroadcast2(
     private val host: String,
     private val isRecoverable: Boolean,
     private val dnsResult: DnsLookUpResult?,
-    private val exception: SendbirdException?,
+    private val exception: SendbirdException,
 ) : (WebSocketClientEventListener) -> Unit {
     override fun invoke(broadcast: WebSocketClientEventListener) {
         broadcast.onError(host, isRecoverable, dnsResult, exception)

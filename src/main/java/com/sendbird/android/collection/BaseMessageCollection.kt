@@ -59,7 +59,7 @@ import unnamed.CollectionStateResultHandler as LoadNextUnavailableCallback
 import unnamed.MessagesCollectionInitCheck as LoadPreviousUnavailableCallback
 import unnamed.MessageCacheUpsertResults
 import unnamed.SortComparator as MessageComparator
-import unnamed.MessageFetchResult
+import unnamed.ChannelMessageChanges as MessageFetchResult
 import unnamed.MessageOffsetChangedHandler as OffsetChangeCallback
 import unnamed.TimeoutEventForwarder
 import java.util.UUID

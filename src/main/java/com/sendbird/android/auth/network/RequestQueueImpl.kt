@@ -79,7 +79,7 @@ import unnamed.ChatCallTask
 import unnamed.CommandRouterFactory
 import unnamed.CommandSendTask
 import unnamed.ConnectCallable
-import unnamed.DisconnectCallback
+import unnamed.NullableActionRunner as DisconnectCallback
 import unnamed.NullableActionRunner
 import unnamed.SendbirdTaskCallable
 import unnamed.TaskCallable

@@ -13,7 +13,7 @@ import com.sendbird.android.internal.message.MessageChunk
 import com.sendbird.android.internal.message.MessageSyncManagerImpl
 import com.sendbird.android.internal.message.mergedOrNew
 import unnamed.ChunkCreateFromChannel
-import unnamed.CreateSyncResultChunkGetter
+import unnamed.GroupChannelMessageChunkGetter2 as CreateSyncResultChunkGetter
 import unnamed.MessageChunkMerger
 import unnamed.MessageChunkResetter
 

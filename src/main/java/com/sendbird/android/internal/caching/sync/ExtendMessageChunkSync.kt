@@ -10,7 +10,7 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.log.PredefinedTag
 import com.sendbird.android.internal.main.SendbirdContext
 import com.sendbird.android.internal.message.MessageSyncManagerImpl
-import unnamed.ExtendSyncResultChunkGetter
+import unnamed.GroupChannelMessageChunkGetter3 as ExtendSyncResultChunkGetter
 import unnamed.ExtendSyncChunkGetter
 
 /**

@@ -8,8 +8,8 @@ import com.sendbird.android.internal.network.commands.ws.LogiEventCommand
 import com.sendbird.android.internal.network.connection.ConnectionManagerContext
 import com.sendbird.android.internal.network.connection.LogoutReason
 
-import unnamed.ExternalDisconnectTask
-import unnamed.ExternalWebSocketDisconnectTask
+import unnamed.DisconnectNotifier as ExternalDisconnectTask
+import unnamed.DisconnectNotifier as ExternalWebSocketDisconnectTask
 
 /**
  * Stateless singleton for a disconnect requested from outside; unlike the internal disconnected

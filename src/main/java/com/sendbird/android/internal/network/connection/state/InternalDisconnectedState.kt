@@ -9,8 +9,8 @@ import com.sendbird.android.internal.network.connection.ConnectionManagerContext
 import com.sendbird.android.internal.network.connection.LogoutReason
 import com.sendbird.android.internal.network.connection.state.data.ReconnectBypass
 
-import unnamed.InternalDisconnectTask
-import unnamed.InternalWebSocketDisconnectTask
+import unnamed.DisconnectNotifier as InternalDisconnectTask
+import unnamed.DisconnectNotifier as InternalWebSocketDisconnectTask
 
 /**
  * Disconnected for an internal reason; reconnectBypass, if given, makes the state move to
