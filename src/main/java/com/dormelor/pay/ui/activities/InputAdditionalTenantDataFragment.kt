@@ -3,7 +3,9 @@ package com.dormelor.pay.ui.activities
 import androidx.fragment.app.Fragment
 
 /**
- * A step page of AddTenantSequencesActivity's wizard, made by newInstance for that activity.
+ * Named only by AddTenantSequencesActivity.fragmentsLazy, which the first commit declares private and reads nowhere:
+ * the wizard's pager shows the view model's fragments, and its owner-fills card opens the add-tenant web form. The
+ * first commit holds no layout, binding or extracted piece for this page, so it is shown nowhere and holds nothing.
  */
 class InputAdditionalTenantDataFragment : Fragment() {
     companion object {

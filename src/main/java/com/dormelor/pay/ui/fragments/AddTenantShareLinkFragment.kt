@@ -1,11 +1,11 @@
 package com.dormelor.pay.ui.fragments
 
-import android.content.Intent
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.ApplicationIdentification
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
+import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.FragmentAddTenantShareLinkBinding
 import com.dormelor.pay.viewModels.AddTenantSequenceViewModel
@@ -36,20 +36,7 @@ class AddTenantShareLinkFragment : BaseFragment<AddTenantSequenceViewModel>(
     }
 
     internal fun setupButton() {
-        binding.addTenantShareLinkButton.bind {
-            buttonText = getString(R.string.action_share)
-            onClickListener = {
-                viewModel.addTenantLinkData.value?.let { link ->
-                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
-                        type = "text/plain"
-                        putExtra(Intent.EXTRA_TEXT, getString(R.string.msg_add_tenant_share_link_sample,
-                            getString(R.string.dormelor_add_tenant_link_template, getShareDomain(), link.code)))
-                    }
-                    // A null chooser title leaves the system default heading.
-                    startActivity(Intent.createChooser(shareIntent, null))
-                }
-            }
-        }
+        binding.addTenantShareLinkButton.bind(AddTenantShareLinkHandler(this, 1) as ButtonCV.State.() -> Unit)
     }
 
     /**
