@@ -17,6 +17,7 @@ import com.weldelin.dabang.helper.extensions.hideKeyboard
 import com.weldelin.dabang.lib.ui.component.modal.SpecificCaseModalCV
 import com.weldelin.dabang.ui.activities.PhotoGalleryCarouselActivity
 import com.weldelin.dabang.ui.activities.PromotedKosActivity
+import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
 import com.weldelin.dabang.ui.activities.RequestForgotPasswordActivity
 import com.weldelin.dabang.ui.activities.TenantNotificationActivity
 import com.weldelin.dabang.ui.activities.pots.POTSOnBoardingOwnerActivity
@@ -73,6 +74,7 @@ public class ClickRouter(
                 val container = target as PremiumBalanceEntryPointCV
                 (container.state as PremiumBalanceEntryPointCV.State).onClickListener?.invoke()
             }
+            9 -> (target as PreviewKostActivity).onBackPressed()
             10 -> (target as PriceFormAdapter).itemClickListener.invoke()
             11 -> (target as ProcessTenantContractRoomAllotmentFragment).openOwnerUpdateRoomAllotment()
             12 -> (target as PromotedKosActivity).onBackPressed()

@@ -6,6 +6,9 @@ import com.weldelin.dabang.feature.myKos.ui.activities.MyKosContractActivity
 import com.weldelin.dabang.feature.myKos.ui.components.MyRoomCV
 import com.weldelin.dabang.feature.myKos.ui.components.SimpleEmptyStateCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.feature.mamitour.models.TourPackageModel
+import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
+import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
@@ -38,6 +41,22 @@ class ComponentStateBinder4(
 
     private fun dispatchInvoke(arg: Any?): Any? {
         return when (type) {
+            17 -> {
+                val model = first as TourPackageModel
+                val activity = second as MamiTourOnBoardingActivity
+                val state = arg as TourPackageCV.State
+                val x32 = Spacing.x32
+                val x16 = Spacing.x16
+                // 16 units on the sides and 32 on top; this sets the spacing above each package
+                // card.
+                state.componentMargin = Rectangle(x16, x32, x16)
+                state.title = model.name
+                state.price = model.price
+                state.isShowLabel = model.isFavorite
+                state.iconId = model.iconId
+                state.buttonClickListener = DispatchFunction0(9, activity, model)
+                Unit
+            }
             19 -> {
                 val activity = first as ManageBookingKostListActivity
                 val message = second as String?

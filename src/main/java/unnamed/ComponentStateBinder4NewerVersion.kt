@@ -30,9 +30,6 @@ import com.weldelin.dabang.feature.mamiprime.models.PrimePackageModel
 import com.weldelin.dabang.feature.mamiprime.ui.activities.MamiPrimeRegisterV2Activity
 import com.weldelin.dabang.feature.mamiprime.ui.components.ButtonGroupLabelCV
 import com.weldelin.dabang.feature.mamitour.models.MamiTourHistoryModel
-import com.weldelin.dabang.feature.mamitour.models.TourPackageModel
-import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
-import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
 import com.weldelin.dabang.feature.mamitour.ui.fragments.MamiTourHistoryFragment
 import com.weldelin.dabang.feature.myKos.models.MyKosRoomModel
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillDetailActivity
@@ -318,22 +315,6 @@ internal class ComponentStateBinder4NewerVersion(
                 // card.
                 state.componentPadding = Rectangle(bottom = x16)
                 state.clickListener = ItemClickAction(8, fragment, model)
-                Unit
-            }
-            17 -> {
-                val model = first as TourPackageModel
-                val activity = second as MamiTourOnBoardingActivity
-                val state = arg as TourPackageCV.State
-                val x32 = Spacing.x32
-                val x16 = Spacing.x16
-                // 16 units on the sides and 32 on top; this sets the spacing above each package
-                // card.
-                state.componentMargin = Rectangle(x16, x32, x16)
-                state.title = model.name
-                state.price = model.price
-                state.isShowLabel = model.isFavorite
-                state.iconId = model.iconId
-                state.buttonClickListener = ItemClickAction(9, activity, model)
                 Unit
             }
             18 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.weldelin.dabang.feature.mamitour.models.TourPackageModel
+import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
 import android.view.View
 import com.weldelin.dabang.HistoryRoomOwnerActivity
 import com.weldelin.dabang.core.dabang.helpers.copyClipboard
@@ -24,6 +26,11 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
 
     private fun dispatchInvoke(): Any? {
         return when (actionId) {
+            9 -> {
+                val (activity, tourPackage) = firstArg as MamiTourOnBoardingActivity to secondArg as TourPackageModel
+                activity.onTourPackageSelected(tourPackage.id)
+                Unit
+            }
             13 -> {
                 val (activity, address) = Pair(firstArg as MyKosInformationActivity, secondArg as String)
                 activity.copyClipboard(address, "kos_address")

@@ -20,8 +20,6 @@ import com.weldelin.dabang.feature.mamiphoto.models.MamiPhotoHistoryModel
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.StatusPurchaseActivity
 import com.weldelin.dabang.feature.mamiphoto.ui.fragments.MamiPhotoHistoryFragment
 import com.weldelin.dabang.feature.mamitour.models.MamiTourHistoryModel
-import com.weldelin.dabang.feature.mamitour.models.TourPackageModel
-import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
 import com.weldelin.dabang.feature.mamitour.ui.fragments.MamiTourHistoryFragment
 import com.weldelin.dabang.feature.myKos.models.MyKosRoomModel
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
@@ -145,11 +143,6 @@ internal class DispatchFunction0NewerVersion(val actionId: Int, val firstArg: An
                 if (data.isPaid()) {
                     fragment.showTourGuideModal()
                 }
-                Unit
-            }
-            9 -> {
-                val (activity, tourPackage) = firstArg as MamiTourOnBoardingActivity to secondArg as TourPackageModel
-                activity.onTourPackageSelected(tourPackage.id)
                 Unit
             }
             10 -> {

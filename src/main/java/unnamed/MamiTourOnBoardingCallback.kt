@@ -58,14 +58,14 @@ class MamiTourOnBoardingCallback(private val activity: MamiTourOnBoardingActivit
                     with(activity) {
                         // The landing model is loaded first, then package and FAQ loading start.
                         // Their results come back through branches 5/6 and 3/4.
-                        launch(block = MamiTourOnBoardingLoadLambda(this, model))
-                        launch(block = TourOnBoardingLandingFirstAction(this))
-                        launch(block = TourOnBoardingLandingSecondAction(this))
-                        launch(block = TourOnBoardingLandingThirdAction(this))
+                        launch { loadHeaderAndMatterPort(model) }
+                        launch { MamiTourOnBoardingSetupCoroutine(this@with) }
+                        launch { photographerIllustrationSetup() }
+                        launch { setupMamiTourOnBoardingIllustration() }
                         viewModel.loadMamiTourPackages()
                         viewModel.loadMamiTourFAQ()
                         binding.helpCenterTextView.addTouchArea(Rectangle(Spacing.x32))
-                        binding.helpCenterTextView.setOnClickListener(MamiTourOnBoardingClickListener(this, 1))
+                        binding.helpCenterTextView.setOnClickListener(OnBoardingClickListener3(this, 1))
 
                         // A phone number that is not numeric is tracked as null. Uppercasing with
                         // Locale.ROOT keeps the status the same whatever the device locale.
@@ -103,7 +103,7 @@ class MamiTourOnBoardingCallback(private val activity: MamiTourOnBoardingActivit
             4 -> {
                 (p1 as PhotoFAQResponse?)?.let { _ ->
                     with(activity) {
-                        launch(block = TourOnBoardingFaqAction(this))
+                        launch { MamiTourOnBoardingRenderCoroutine(this@with) }
                     }
                 }
             }
@@ -121,7 +121,7 @@ class MamiTourOnBoardingCallback(private val activity: MamiTourOnBoardingActivit
             6 -> {
                 (p1 as MamiTourPackageResponse?)?.let { _ ->
                     with(activity) {
-                        launch(block = TourOnBoardingSetupAction(this))
+                        launch { TourOnBoardingSetupAction(this@with)() }
                         // Property availability is only requested after the packages have arrived.
                         availabilityViewModel.value.loadPropertyAvailability()
                     }
@@ -153,7 +153,7 @@ class MamiTourOnBoardingCallback(private val activity: MamiTourOnBoardingActivit
                             DynamicDeliveryLoader().apply {
                                 setContext(this@with)
                                 setFeatureName("dynamic_feature_mamihelp")
-                                setClassName("com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity")
+                                className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                                 setExtras(mapOf(
                                     "is_login_user" to isLoggedInUser,
                                     "is_login_owner" to isLoggedInOwner
@@ -198,7 +198,8 @@ class MamiTourOnBoardingCallback(private val activity: MamiTourOnBoardingActivit
                             leftButtonText = getString(R.string.feature_mamitour_action_later)
                             // The "later" button is handled by a separate dispatcher, not by this
                             // callback.
-                            leftButtonOnClickListener = ComponentBinderDispatcher(29)
+                            @Suppress("UNCHECKED_CAST")
+                            leftButtonOnClickListener = ComponentBinderDispatcher(29) as (View) -> Unit
                             illustration = Illustration.KOS_NOT_FOUND
                         }
                     }
@@ -219,8 +220,8 @@ class MamiTourOnBoardingCallback(private val activity: MamiTourOnBoardingActivit
                     with(activity) {
                         // The current activity finishes once the property list screen is launched.
                         launchReflectionActivity(
-                            className = "com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity",
-                            shouldFinish = true
+                            fullPath = "com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity",
+                            finish = true
                         )
                     }
                 }

@@ -8,6 +8,6 @@ import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActi
  * landing page model.
  */
 suspend fun MamiTourOnBoardingActivity.loadHeaderAndMatterPort(data: LandingPageTourModel) {
-            binding.mamiTourHeaderImageView.loadImage(data.header)
+            loadImage(binding.mamiTourHeaderImageView, data.header)
             setupMatterPort()
         }

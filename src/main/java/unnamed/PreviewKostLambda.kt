@@ -68,7 +68,7 @@ class PreviewKostLambda(
                 state.illustration = Illustration.BOOKING_CANCELLED
                 state.title = activity.getString(R.string.feature_booking_title_kos_canceled_flash_sale)
                 state.subtitle = activity.getString(R.string.feature_booking_msg_kos_canceled_flash_sale)
-                state.buttonAlignmentVertical = true
+                state.isButtonAlignmentVertical = true
                 state.rightButtonText = activity.getString(R.string.feature_booking_action_back)
                 state.buttonSecondaryType = ButtonCV.ButtonType.TERTIARY
                 state.rightButtonOnClickListener = PreviewKostLambda(activity, 5)
@@ -93,12 +93,9 @@ class PreviewKostLambda(
             6 -> {
                 val state = param as TermAndConditionCV.State
                 state.onLinkClick = PreviewKostLambda(activity, 2)
-                state.onSendClick = PreviewKostLambda2(activity, 1)
-                state.isControlledProperty = activity.viewModel.isControlledProperty()
-            }
-
-            else -> {
-                activity.handleStatusUpdate()
+                @Suppress("UNCHECKED_CAST")
+                state.onSendClick = PreviewKostLambda2(activity, 1) as () -> Unit
+                state.isControlledProperty = activity.viewModel.isControlledProperty
             }
         }
     }

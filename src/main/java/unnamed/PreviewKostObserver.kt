@@ -29,7 +29,7 @@ class PreviewKostObserver(
                 if (response != null) {
                     // A successful booking marks a Play Store review as needed before the activity
                     // closes.
-                    PlayStoreReviewManager.setReviewNeeded(true)
+                    PlayStoreReviewManager.isReviewNeeded = true
                     val data: ResultBookingEntity? = response.data
                     val intent = Intent()
                     intent.putExtra("extra_booking_response", data)
@@ -42,10 +42,11 @@ class PreviewKostObserver(
             1 -> {
                 val message = obj as String?
                 if (message.equals("flash_sale_terminated", ignoreCase = true)) {
-                    val modal = DefaultModalCV.create(PreviewKostModalHandler(activity, 3))
+                    val modal = DefaultModalCV.create(PreviewKostLambda(activity, 3))
                     modal.show(activity.supportFragmentManager, null)
                 } else {
-                    activity.binding.previewBookingToastCV.bind(PreviewKostToastHandler(message!!, activity, 1))
+                    @Suppress("UNCHECKED_CAST")
+                    activity.binding.previewBookingToastCV.bind(PreviewKostComponentLambda(message!!, activity, 1) as ToastCV.State.() -> Unit)
                     val previewBookingToastCV: ToastCV = activity.binding.previewBookingToastCV
                     previewBookingToastCV.visible()
                 }
