@@ -1,17 +1,13 @@
 package unnamed
 
 import android.view.ViewGroup
-import androidx.core.util.Pair
 import androidx.lifecycle.Observer
-import com.weldelin.dabang.PremiumBalanceFormActivity
-import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.databinding.ActivityMamiAdsBinding
 import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
 import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.trackers.OwnerPremiumTracker
 import com.weldelin.dabang.ui.activities.MamiAdsActivity
-import com.weldelin.dabang.viewModels.MamiAdsViewModel
 import com.dormelor.pay.ui.views.MamiSnackbarView
 
 /**
@@ -23,26 +19,6 @@ class MamiAdsActivityObserver(private val activity: MamiAdsActivity, private val
             0 -> {
                 if (value == true) {
                     (activity.binding as ActivityMamiAdsBinding).mamiAdsViewPager?.currentItem = MamiAdsActivity.ADS_PAGE_INDEX
-                }
-            }
-            1 -> {
-                val pair = value as Pair<Boolean?, String?>
-                if (pair.first == true) {
-                    // Coming from the owner dashboard overrides any source in the pair; otherwise
-                    // a null second falls back to the MamiAds dashboard source.
-                    val source = if (activity.viewModel.isFromOwnerDashboard()) "Owner Dashboard" else pair.second ?: RedirectionSourceEnum.MAMIADS_DASHBOARD.source
-                    val profile = (activity.viewModel as MamiAdsViewModel).getProfileResponse().value?.profile
-                    val intent = PremiumBalanceFormActivity.onNewIntent(
-                        activity,
-                        source,
-                        totalActiveAds = profile?.activeAds,
-                        totalBalance = profile?.totalBalance,
-                        isRedirectFromTopAds = true
-                    )
-                    // Forwards every extra of the current intent so the form sees the same launch
-                    // arguments.
-                    intent.putExtras(activity.intent)
-                    activity.startActivity(intent)
                 }
             }
             2 -> {

@@ -2,8 +2,6 @@ package com.weldelin.dabang.ui.activities
 
 import android.content.Context
 import android.content.Intent
-import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -13,19 +11,16 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.utils.RedirectionLoginHelper
 import com.weldelin.dabang.databinding.ActivityMamiAdsBinding
-import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
 import com.weldelin.dabang.feature.mamiads.ui.activities.OnBoardingMamiAdsActivity
-import com.weldelin.dabang.lib.core.ui.extension.visible
-import com.weldelin.dabang.trackers.OwnerPremiumTracker
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.weldelin.dabang.ui.fragments.MyAdsFragment
 import com.weldelin.dabang.viewModels.MamiAdsViewModel
-import com.dormelor.pay.ui.views.MamiSnackbarView
-import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AppBarOffsetListener
 import unnamed.ClickDispatcher3
-import kotlin.math.abs
+import unnamed.MamiAdsActivityObserver
+import unnamed.UiActionLambda
 
 /**
  * The owner's ads dashboard: the owner's ads list and the ads statistic, as two tabs over one
@@ -72,16 +67,10 @@ class MamiAdsActivity : BaseActivity<MamiAdsViewModel, ActivityMamiAdsBinding>(
     }
 
     private fun setupToolbar() {
-        binding.mamiAdsToolbarView.setOnBackPressed { onBackPressed() }
+        binding.mamiAdsToolbarView.setOnBackPressed(UiActionLambda(this, 17))
         binding.mamiAdsToolbarView.showToolbarLineView(false)
         binding.tipsPromoteAds.setOnClickListener(ClickDispatcher3(this, 2))
-        binding.mamiAdsAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            viewModel.totalScrollRangeAppBar = appBarLayout.totalScrollRange
-            // The title and the toolbar line only show once the app bar is fully collapsed.
-            val isScrolled = abs(verticalOffset) >= appBarLayout.totalScrollRange
-            binding.mamiAdsToolbarView.setTitle(if (isScrolled) getString(R.string.title_mamiads) else null)
-            binding.mamiAdsToolbarView.showToolbarLineView(isScrolled)
-        })
+        binding.mamiAdsAppBar.addOnOffsetChangedListener(AppBarOffsetListener(17, this, binding))
     }
 
     private fun setupViewPager() {
@@ -107,40 +96,16 @@ class MamiAdsActivity : BaseActivity<MamiAdsViewModel, ActivityMamiAdsBinding>(
     }
 
     private fun registerObserver() {
-        viewModel.isLoading.observe(this) { binding.loadingView.isVisible = it == true }
+        viewModel.isLoading.observe(this, MamiAdsActivityObserver(this, 2))
         viewModel.profileApiResponse.observe(this) { it?.let { response -> viewModel.handleOwnerProfileResponse(response) } }
-        viewModel.profileResponse.observe(this) { response ->
-            response?.let {
-                binding.tipsPromoteAds.visible()
-                OwnerPremiumTracker.trackMamiAdsDashboard(this, it.profile, viewModel.redirectionSource)
-                // The statistic page is reported as shown only when the profile arrives while it
-                // is the current page.
-                if (binding.mamiAdsViewPager.currentItem == ADS_PAGE_INDEX) {
-                    onAdsPageShown()
-                }
-            }
-        }
-        viewModel.isOpenPropertyStatisticPage.observe(this) {
-            if (it == true) binding.mamiAdsViewPager.currentItem = ADS_PAGE_INDEX
-        }
-        viewModel.isOpenAdsStatisticPage.observe(this) {
-            if (it == true) binding.mamiAdsViewPager.currentItem = ADS_PAGE_INDEX
-        }
+        viewModel.profileResponse.observe(this, MamiAdsActivityObserver(this, 3))
+        viewModel.isOpenPropertyStatisticPage.observe(this, MamiAdsActivityObserver(this, 0))
+        viewModel.isOpenAdsStatisticPage.observe(this, MamiAdsActivityObserver(this, 5))
         viewModel.isOpenMamiAdsPurchase.observe(this) { pair ->
             if (pair?.first == true) openBalanceForm(pair.second)
         }
-        viewModel.isOpenMamiAdsHistory.observe(this) {
-            if (it == true) startActivity(BalanceHistoryActivity.newIntent(this))
-        }
-        viewModel.messageSnackBar.observe(this) { title ->
-            // A null title shows no snackbar.
-            title?.let {
-                MamiSnackbarView(this, findViewById<ViewGroup>(android.R.id.content)).apply {
-                    setTitle(it)
-                    show()
-                }
-            }
-        }
+        viewModel.isOpenMamiAdsHistory.observe(this, MamiAdsActivityObserver(this, 4))
+        viewModel.messageSnackBar.observe(this, MamiAdsActivityObserver(this, 6))
     }
 
     /**
