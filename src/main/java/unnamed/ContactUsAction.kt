@@ -10,10 +10,6 @@ class ContactUsAction(val activity: ContactUsActivity, val action: Int) : () -> 
      */
     override fun invoke(): Any {
         when (action) {
-            0 -> {
-                activity.openHomeBooking()
-                return Unit
-            }
             1 -> {
                 activity.dismissLoadingDialog()
                 return Unit

@@ -24,8 +24,9 @@ class ContactUsBinder<T>(
             1 -> {
                 (p1 as TitleNavBarCV.State).let {
                     it.titleToolbar = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.contact_ad)
-                    it.showDivider = true
-                    it.onBackListener = ContactUsAction(activity, 2)
+                    it.isShowDivider = true
+                    @Suppress("UNCHECKED_CAST")
+                    it.onBackListener = ContactUsAction(activity, 2) as () -> Unit
                 }
             }
             2 -> {
@@ -45,14 +46,14 @@ class ContactUsBinder<T>(
                     it.buttonWidth = -1
                     // The click action receives this same state, so it can update the button
                     // later.
-                    it.onClickListener = ClickAction(29, activity, it)
+                    it.onClickListener = SwitchBindingLambda(29, activity, it)
                 }
             }
             else -> {
                 (p1 as ButtonCV.State).let {
                     // Loading text is upper-cased and the button is disabled to block repeat taps.
                     it.buttonText = activity.getString(com.weldelin.dabang.R.string.title_loading).uppercase()
-                    it.enabled = false
+                    it.isEnabled = false
                 }
             }
         } as T

@@ -26,6 +26,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ContactUsAction
+import unnamed.ContactUsBinder
 import unnamed.ContactUsBindingSetup
 
 /**
@@ -81,7 +83,7 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
         }
     }
 
-    val dabangApp: DabangApp by lazy { application as DabangApp }
+    val dabangApp: DabangApp by lazy { ContactUsAction(this, 3)() as DabangApp }
 
     private val contactController: ContactController by lazy { ContactController(dabangApp) }
 
@@ -144,17 +146,9 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
 
     fun afterViews() {
         readExtras()
-        binding.contactUsToolbarView.bind {
-            titleToolbar = getString(com.weldelin.dabang.lib.core.ui.R.string.contact_ad)
-            isShowDivider = true
-            onBackListener = { onBackPressed() }
-        }
+        binding.contactUsToolbarView.bind { ContactUsBinder<Any?>(this@ContactUsActivity, 1)(this) }
         binding.titleContactTextView.text = roomTitle.orEmpty()
-        binding.confirmSendMessageButton.bind {
-            buttonText = getString(R.string.title_send)
-            buttonWidth = -1
-            onClickListener = { actionSendMessageButton(buttonText) }
-        }
+        binding.confirmSendMessageButton.bind { ContactUsBinder<Any?>(this@ContactUsActivity, 4)(this) }
         loadQuestion()
     }
 
@@ -211,23 +205,19 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
         }
     }
 
-    /**
-     * The send button shows the selected question's own button text when it has one.
-     */
+    /** The selected question's own button text, which the send button shows when there is one. */
+    var bookingText: String? = null
+
     fun bindSendButtonForQuestion(question: QuestionBootEntity) {
-        binding.confirmSendMessageButton.bind {
-            buttonText = question.button?.takeIf { it.isNotBlank() } ?: getString(R.string.title_send)
-        }
+        bookingText = question.button
+        binding.confirmSendMessageButton.bind { ContactUsBinder<Any?>(this@ContactUsActivity, if (bookingText.isNullOrBlank()) 2 else 0)(this) }
     }
 
     fun actionSendMessageButton(buttonText: String?) {
         val question = questionsList.firstOrNull { it.id == questionIdSelected } ?: return
         // The survey question's button opens the chat room on the visit form
         questionType = if (buttonText == getString(R.string.survey_kos)) ChannelManager.VALUE_PARAM_SURVEY else question.question
-        binding.confirmSendMessageButton.bind {
-            this.buttonText = getString(R.string.title_loading).uppercase()
-            isEnabled = false
-        }
+        binding.confirmSendMessageButton.bind { ContactUsBinder<Any?>(this@ContactUsActivity, 5)(this) }
         startChat()
     }
 
@@ -241,10 +231,8 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
             val chatHelper = newChatHelper()
             chatHelper.setupCallStoriesCall(entity, question)
             questionType = ""
-            binding.confirmSendMessageButton.bind {
-                buttonText = question.button?.takeIf { it.isNotBlank() } ?: getString(R.string.title_send)
-                isEnabled = true
-            }
+            binding.confirmSendMessageButton.bind { isEnabled = true }
+            bindSendButtonForQuestion(question)
         }
     }
 
