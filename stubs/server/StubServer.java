@@ -323,6 +323,8 @@ public final class StubServer {
         // The report's download check (FinancialReportDataSource.checkDownload, CheckDownloadResponse): the kos's paid
         // bills of the requested month or semester; a period without any is an empty report.
         on("POST", "owner/financial-report/check", (call, p) -> financialReportCheck(call));
+        // The report's PDF that the download screen hands to the DownloadManager (initDownloadFinancialReportPdf).
+        on("GET", "owner/financial-report/download", (call, p) -> { Reply pdf = ok(new JsonObject()); pdf.raw = "%PDF-1.4\n%%EOF\n"; return pdf; });
         // A kos's page (feature.financialreport FinancialReportKosActivity; IncomeDataSource.getKosIncome, getKosExpense;
         // IncomeKosResponse, ExpenseKosResponse): its paid bills, newest first, and the expenses kept in "kos_expenses".
         on("GET", "owner/kos/{room}/income/list", (call, p) -> kosIncomeList(call, p.get("room")));
@@ -1655,7 +1657,7 @@ public final class StubServer {
                 reply = dispatch(call);
             }
             byte[] bytes = render(call, reply).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", reply.raw != null && reply.raw.startsWith("%PDF") ? "application/pdf" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.http, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

@@ -22,6 +22,7 @@ import com.weldelin.dabang.lib.core.tracker.CoreTracking
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -121,7 +122,17 @@ class FinancialReportDownloadActivity :
         )
         viewModel.downloadState.observe(
             this@FinancialReportDownloadActivity,
-            ObserverAdapter { bindDownloadButton(isEnabled = it != DownloadState.LOADING, isLoading = it == DownloadState.LOADING) }
+            ObserverAdapter {
+                bindDownloadButton(isEnabled = it != DownloadState.LOADING, isLoading = it == DownloadState.LOADING)
+                when (it) {
+                    DownloadState.EMPTY -> showEmptyDialog()
+                    DownloadState.SUCCESS -> viewModel.initDownloadFinancialReportPdf(getString(
+                        R.string.feature_financial_report_pdf_file_name_template,
+                        binding.kosFilterCV.selectedText,
+                        viewModel.getRequestedPeriod()
+                    ))
+                }
+            }
         )
         viewModel.toastComponentMessage.observe(
             this@FinancialReportDownloadActivity,
@@ -209,6 +220,17 @@ class FinancialReportDownloadActivity :
                 isLoading
             )
         )
+    }
+
+    private fun showEmptyDialog() {
+        modal = DefaultModalCV.create {
+            illustration = Illustration.NO_INVOICE
+            title = getString(R.string.feature_financial_report_title_empty_download_report)
+            subtitle = getString(R.string.feature_financial_report_msg_empty_download_report)
+            rightButtonText = getString(R.string.feature_financial_report_action_back)
+            isCancelable = true
+            rightButtonOnClickListener = { modal?.dismiss() }
+        }.also { it?.show(supportFragmentManager, javaClass.simpleName) }
     }
 
     fun displayToast(message: String) {

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.dynamic.feature.financial.report.enums.DownloadState
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** The report's download: the owner picks a kos and a month; the stand-in's check finds the kos's bills paid in that
  *  month (the seed's one of November 2026), and a month without any is an empty report. */
@@ -44,6 +46,10 @@ class FinancialReportDownloadActivityTest {
         stub.waitFor("the report's check") { screen.viewModel.downloadState.value?.takeIf { it != DownloadState.LOADING } }
         assertEquals(DownloadState.SUCCESS, screen.viewModel.downloadState.value)
         assertEquals("Bulan 11 2026", screen.viewModel.getRequestedPeriod())
+        // The check's success hands the report's PDF to the DownloadManager, from the stand-in.
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val pdf = stub.waitFor("the report's download") { (0L..9L).firstNotNullOfOrNull { downloads.getRequest(it) } }
+        assertEquals("%PDF", URL(shadowOf(pdf).uri.toString()).readText().take(4))
 
         // October has no paid bill.
         screen.onConfirm(FinancialReportFilterModel(interval = "Bulanan", year = "2026", month = "Oktober",
@@ -52,5 +58,6 @@ class FinancialReportDownloadActivityTest {
         stub.click(stub.find(screen.binding.downloadButton, "Unduh Laporan")!!)
         stub.waitFor("the empty month's check") { screen.viewModel.downloadState.value?.takeIf { it != DownloadState.LOADING } }
         assertEquals(DownloadState.EMPTY, screen.viewModel.downloadState.value)
+        stub.waitFor("the empty month's dialog") { screen.modal?.takeIf { it.isAdded } }
     }
 }
