@@ -260,7 +260,11 @@ class StartScreen {
                 // A back key closes the window over the screen, as it does on a device.
                 window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-            } ?: current.onBackPressed()
+            } ?: current.run {
+                // Robolectric's Activity.onBackPressed marks the screen finished without its finish(), where a device's
+                // ends in finish() (finishAfterTransition): a screen that closes runs its own, which may set its result.
+                onBackPressed(); if (isFinishing) finish()
+            }
             "open" -> screens.add(
                 Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(argument))).setup()
             )
