@@ -44,6 +44,7 @@ class BottomSuccessSubmitTenantDataDialog : BottomSheetDialogFragment() {
                 imageDrawable = R.drawable.ic_success_submit_tenant_data
             }
             buttonUnderstandView.bind {
+                buttonText = getString(R.string.action_understanding)
                 // onConfirm must be assigned before this tap, or the lateinit read throws; the
                 // sheet closes after the callback.
                 onClickListener = {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
+import unnamed.ComponentBinderFunction
 import com.weldelin.dabang.adapters.KosRecommendationCityAdapter
 import com.weldelin.dabang.databinding.BottomViewKosRecommendationCityBinding
 import com.weldelin.dabang.entities.KosRecommendationCityEntity
@@ -54,10 +55,8 @@ class KosCityBottomView : BottomSheetDialogFragment() {
             // The adapter gets the list and selection as they are at creation, so call setCities
             // and setCitySelected before showing.
             binding.cityRecyclerView.adapter = KosRecommendationCityAdapter(
-                it, cities.toMutableList(), citySelected
-            ) { position ->
-                eventListener(position)
-            }
+                it, cities.toMutableList(), citySelected, ComponentBinderFunction(this, 13)
+            )
         }
 
         // Without a context no sheet is built and a plain dialog is returned instead.

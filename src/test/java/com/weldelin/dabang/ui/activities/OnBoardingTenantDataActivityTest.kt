@@ -17,6 +17,8 @@ import com.dormelor.pay.models.ContractSubmissionModel
 import com.dormelor.pay.ui.activities.ProcessTenantContractSubmissionActivity
 import com.dormelor.pay.ui.activities.TenantContractSubmissionDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.weldelin.dabang.dialogs.BottomSuccessSubmitTenantDataDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +107,15 @@ class OnBoardingTenantDataActivityTest {
         }
         assertEquals("true 1500000 Rp1.500.000 1400000 Rp1.400.000", "${revised.get("is_revised_price")} ${revised.get("original_price")} " +
             "${revised.get("original_price_label").asString} ${revised.get("revised_price")} ${revised.get("revised_price_label").asString}")
+        // The data sent shows the success sheet: its texts, the picture above them, and "Saya Mengerti" under them,
+        // which closes it and opens the tenant's home.
+        val success = stub.waitFor("the success sheet") { form.supportFragmentManager.fragments.filterIsInstance<BottomSuccessSubmitTenantDataDialog>().lastOrNull() }
+        val sheet = success.dialog!!.window!!.decorView
+        assertTrue("Data berhasil dikirim" in stub.texts(sheet))
+        with(success.binding) { assertTrue(mainImageView.height in 1 until root.height / 2 && buttonUnderstandView.top >= subtitleTextView.bottom) }
+        stub.click(stub.find(sheet, "Saya Mengerti")!!)
+        assertEquals(MainActivity::class.java.name, shadowOf(form).nextStartedActivity.component?.className)
+        assertTrue(form.isFinishing)
         // The owner's Accept (ContractSubmissionDetailBinder case 2) takes the first at once; the second goes to the processing screen.
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         val detailIntent = Intent(app, TenantContractSubmissionDetailActivity::class.java).putExtra("extra_song_id", sent.get("room_id").asInt)

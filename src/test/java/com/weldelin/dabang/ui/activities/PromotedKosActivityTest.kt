@@ -44,6 +44,7 @@ class PromotedKosActivityTest : StartTest() {
         val sheet = stub.waitFor("the city sheet") { list.supportFragmentManager.fragments.filterIsInstance<KosCityBottomView>().firstOrNull()?.dialog?.takeIf { it.isShowing } }
         stub.click(stub.waitFor("Sleman in the sheet") { stub.find(sheet.window!!.decorView, "Sleman") })
         stub.waitFor("Sleman named") { list.binding.promoCityTextView.text.toString().takeIf { it == "Sleman" } }
+        stub.waitFor("the city sheet closed") { true.takeIf { !sheet.isShowing } }
         stub.waitFor("Sleman's promoted kos on the list") { stub.texts(list.window.decorView).takeIf { "Kos Kenanga Depok Sleman" in it && "Kos Melati Menteng" !in it } }
         list.binding.backImageView.performClick()
         assertTrue(list.isFinishing)
