@@ -655,8 +655,7 @@ class NewFormSurveyActivity :
             val currentHour = now.get(Calendar.HOUR_OF_DAY)
             val currentMinute = now.get(Calendar.MINUTE)
 
-            // Before 08:00 this falls through to return true, so all three periods count as passed
-            // for today until the first slot hour.
+            // Before 08:00 no period of today has passed yet.
             if (currentHour >= 8) {
                 val skipInstantTime = !viewModel.isPropertyPillar1()
                 val planned = Calendar.getInstance()
@@ -686,7 +685,7 @@ class NewFormSurveyActivity :
                     else -> false
                 }
             }
-            return true
+            return false
         }
         return false
     }

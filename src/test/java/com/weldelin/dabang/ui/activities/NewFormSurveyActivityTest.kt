@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** Visits (job 11): the tenant schedules a visit of a kos from its form, then cancels it with a reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,13 @@ class NewFormSurveyActivityTest {
         assertEquals(false, screen.isFinishing)
         fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
         edits(screen.binding.firstQuestionFieldView).first().setText("Bulan depan")
+        // "Hari Ini" offers the day's times: at 06:00 on the device (before the first slot), the morning's 10:00.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone((6 * 3_600_000L - System.currentTimeMillis() % 86_400_000L).toInt(), "device"))
+        screen.binding.todaySurveyTagView.performClick()
+        stub.click(stub.waitFor("the morning's 10:00") { screen.binding.morningTimeTagView.performClick(); stub.find(screen.binding.morningTimeAutoWrapLayout, "10:00") })
+        assertEquals("10:00", screen.timeSurvey)
+        TimeZone.setDefault(zone)
         screen.dateSurvey = "2026-12-20"
         screen.timeSurvey = "10:00"
         screen.submitSurvey(ApiMethod.POST)
