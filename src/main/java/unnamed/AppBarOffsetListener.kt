@@ -59,6 +59,7 @@ import com.weldelin.dabang.ui.activities.MamiAdsActivity
 import com.weldelin.dabang.ui.activities.OwnerDownPaymentSettingsActivity
 import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
 import com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity
+import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
 import com.weldelin.dabang.ui.fragments.MainFragment
@@ -341,6 +342,23 @@ class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : A
                 activityInputFacilitiesBinding.titleCollapsingToolbarTextView.alpha = 1f
                 activityInputFacilitiesBinding.toolbarView?.setTitle(null)
                 activityInputFacilitiesBinding.toolbarView?.showToolbarLineView(false)
+            }
+            14 -> {
+                val activityInputPhotoRoomBinding = first as ActivityInputPhotoRoomBinding
+                val inputPhotoRoomActivity = second as InputPhotoRoomActivity
+                if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+                    activityInputPhotoRoomBinding.titleCollapsingToolbarTextView.alpha = 0f
+                    activityInputPhotoRoomBinding.toolbarView?.setTitle(
+                        inputPhotoRoomActivity.getString(
+                            com.weldelin.dabang.R.string.title_step_preview_photo_room
+                        )
+                    )
+                    activityInputPhotoRoomBinding.toolbarView?.showToolbarLineView(true)
+                    return
+                }
+                activityInputPhotoRoomBinding.titleCollapsingToolbarTextView.alpha = 1f
+                activityInputPhotoRoomBinding.toolbarView?.setTitle(null)
+                activityInputPhotoRoomBinding.toolbarView?.showToolbarLineView(false)
             }
             15 -> {
                 val activityInputRoomAllotmentBinding = first as ActivityInputRoomAllotmentBinding

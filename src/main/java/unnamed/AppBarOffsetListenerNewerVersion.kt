@@ -92,23 +92,6 @@ class AppBarOffsetListenerNewerVersion(val type: Int, val first: Any?, val secon
                 activityInputDataKostBinding.toolbarView?.setTitle(null)
                 activityInputDataKostBinding.toolbarView?.showToolbarLineView(false)
             }
-            14 -> {
-                val activityInputPhotoRoomBinding = first as ActivityInputPhotoRoomBinding
-                val inputPhotoRoomActivity = second as InputPhotoRoomActivity
-                if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-                    activityInputPhotoRoomBinding.titleCollapsingToolbarTextView.alpha = 0f
-                    activityInputPhotoRoomBinding.toolbarView?.setTitle(
-                        inputPhotoRoomActivity.getString(
-                            com.weldelin.dabang.R.string.title_step_preview_photo_room
-                        )
-                    )
-                    activityInputPhotoRoomBinding.toolbarView?.showToolbarLineView(true)
-                    return
-                }
-                activityInputPhotoRoomBinding.titleCollapsingToolbarTextView.alpha = 1f
-                activityInputPhotoRoomBinding.toolbarView?.setTitle(null)
-                activityInputPhotoRoomBinding.toolbarView?.showToolbarLineView(false)
-            }
         }
     }
 }

@@ -118,6 +118,19 @@ class ClickDispatcher3(
                 activity.startActivity(Intent(activity, AddTenantSequencesActivity::class.java))
                 activity.finish()
             }
+            14 -> {
+                val activity = target as OnBoardingAutoBbkActivity
+                // A deeplink launch needs both the extra present and set to true; then only the
+                // room information is fetched and registration is skipped.
+                if (activity.intent.hasExtra("extra_is_from_deeplink") && activity.intent.getBooleanExtra("extra_is_from_deeplink", false)) {
+                    activity.viewModel.getInformationRooms()
+                    return
+                }
+                // A missing room id becomes 0, and the property id is passed as null when the
+                // extra is absent rather than as 0. The redirection flag is true only when the
+                // source equals CREATE_KOST. The result returns under request code 34.
+                activity.startActivityForResult(RegisterMamipayActivity.newIntent(activity, MamiApp.sessionManager.userId, activity.intent.getIntExtra("extra_room_id", 0), activity.intent.hasExtra("extra_redirection_source") && activity.intent.getStringExtra("extra_redirection_source") == RedirectionSourceBookingEnum.CREATE_KOST.source, propertyId = if (activity.intent.hasExtra("extra_property_id")) Integer.valueOf(activity.intent.getIntExtra("extra_property_id", 0)) else null), 34)
+            }
             15 -> {
                 val fragment = target as OnBoardingNewTenantFragment
                 fragment.openFindPromo()

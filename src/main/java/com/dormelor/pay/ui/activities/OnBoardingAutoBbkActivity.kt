@@ -2,15 +2,22 @@ package com.dormelor.pay.ui.activities
 
 import android.content.Context
 import android.content.Intent
-import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
+import com.weldelin.dabang.core.mamipay.helpers.ONBOARDING_MAMIPAY_ACTIVATION
+import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.dormelor.pay.R
+import com.dormelor.pay.apps.MamiApp
 import com.dormelor.pay.databinding.ActivityOnBoardingListBinding
+import com.dormelor.pay.helpers.WebViewHelper
+import com.dormelor.pay.trackers.BookingOwnerTracker
 import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher3
+import unnamed.OnBoardingAutoBbkInitCoroutine
 import unnamed.OnBoardingAutoBbkObserver
+import unnamed.SwitchActionFunction
 
 /**
  * Onboarding of automatic direct booking (BBK) for an owner's kos. Callers that start it for a
@@ -50,34 +57,33 @@ class OnBoardingAutoBbkActivity : BaseActivity<PropertyAutoBbkListViewModel, Act
 
     override fun render(): Job = launch(Dispatchers.Main) {
         intent.getStringExtra(Extra.REDIRECTION_SOURCE)?.let { viewModel.redirectionSource = it }
-        setupToolbar()
-        setupActionClick()
-        registerObserver()
+        OnBoardingAutoBbkInitCoroutine(this@OnBoardingAutoBbkActivity).execute()
     }
 
     fun setupToolbar() {
-        binding.toolbarView.setOnBackPressed { onBackPressed() }
+        binding.toolbarView.setOnBackPressed(SwitchActionFunction(this, 4))
         binding.toolbarView.setTitle(getString(R.string.title_bbk_activation))
     }
 
-    /**
-     * The next button fetches the rooms' BBK information; OnBoardingAutoBbkObserver then opens the
-     * success screen or the MamiPay registration.
-     */
+    // The next button: from a notification it fetches the rooms' BBK information (OnBoardingAutoBbkObserver then
+    // opens the success screen or the MamiPay registration); otherwise it opens the registration (ClickDispatcher3 14).
     fun setupActionClick() {
-        binding.nextButtonView.setOnClickListener {
-            viewModel.getInformationRooms()
-        }
+        binding.nextButtonView.setOnClickListener(ClickDispatcher3(this, 14))
     }
 
     fun registerObserver() {
-        viewModel.isLoading.observe(this) {
-            binding.loadingView.isVisible = it == true
-        }
-        viewModel.roomsInformationApiResponse.observe(this) {
-            viewModel.handleRoomsInformationStatusResponse(it)
-        }
+        viewModel.isLoading.observe(this, OnBoardingAutoBbkObserver(this, 0))
+        viewModel.roomsInformationApiResponse.observe(this, OnBoardingAutoBbkObserver(this, 1))
         viewModel.roomsInformationResponse.observe(this, OnBoardingAutoBbkObserver(this, 2))
+    }
+
+    // The onboarding page (remote config's mamipay_activation_onboarding).
+    fun renderWebView() {
+        WebViewHelper.loadCurrentUrl(binding.webView, RemoteConfig.getString(ONBOARDING_MAMIPAY_ACTIVATION))
+    }
+
+    fun sendScreenViewedTracker() {
+        BookingOwnerTracker.trackOnBoardingBookingScreenViewed(this, viewModel.redirectionSource, MamiApp.sessionManager.isBookingActive)
     }
 
     /** Done on the registration (34) or the success screen (93): the caller goes on with RESULT_OK. */

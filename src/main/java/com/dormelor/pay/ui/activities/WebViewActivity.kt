@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.weldelin.dabang.core.model.WebViewModel
 import com.dormelor.pay.databinding.ActivityWebViewBinding
 import com.dormelor.pay.helpers.WebViewHelper
+import unnamed.InAppViewEngineLogMessage
+import unnamed.WebViewInitAction
 
 /**
  * In-app web page of the pay module. The page address comes in the "url_web" extra; the other
@@ -47,12 +49,18 @@ class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        processIntent()
-        initToolbar()
-        initWebView()
+        WebViewInitAction(this)()
     }
 
-    private fun processIntent() {
+    fun setupToolbar() {
+        binding.webViewToolbar.setOnBackPressed { InAppViewEngineLogMessage(this, 4)() }
+    }
+
+    fun showLoading(isShow: Boolean) {
+        binding.loadingView.visibility = if (isShow) View.VISIBLE else View.GONE
+    }
+
+    fun processIntent() {
         url = intent.getStringExtra(WebViewModel.EXTRA_URL).orEmpty()
         titleToolbar = intent.getStringExtra(WebViewModel.EXTRA_WEB_TITLE)
         isNeedToolbar = intent.getBooleanExtra(WebViewModel.EXTRA_IS_NEED_TOOLBAR, true) ||
@@ -64,17 +72,11 @@ class WebViewActivity : AppCompatActivity() {
         isNeedAndroidInterface = intent.getBooleanExtra(WebViewModel.EXTRA_NEED_ANDROID_INTERFACE_PARAM, false)
         isTitleFromPage = intent.getBooleanExtra(EXTRA_IS_TITLE_FROM_PAGE, false) || titleToolbar.isNullOrEmpty()
         redirectUrl = WebViewHelper.extractRedirectionUrl(url)
+        binding.webViewToolbar.visibility = if (isNeedToolbar) View.VISIBLE else View.GONE
+        binding.webViewToolbar.setTitle(titleToolbar)
     }
 
-    private fun initToolbar() {
-        with(binding.webViewToolbar) {
-            visibility = if (isNeedToolbar) View.VISIBLE else View.GONE
-            setTitle(titleToolbar)
-            setOnBackPressed { onBackPressed() }
-        }
-    }
-
-    private fun initWebView() {
+    fun initWebView() {
         binding.swipeRefreshWeb.setOnRefreshListener { binding.webView.reload() }
         binding.webView.settings.apply {
             javaScriptEnabled = true
@@ -139,6 +141,7 @@ class WebViewActivity : AppCompatActivity() {
         override fun onPageFinished(view: WebView, currentUrl: String?) {
             super.onPageFinished(view, currentUrl)
             binding.progressBarWeb.visibility = View.GONE
+            showLoading(false)
             binding.swipeRefreshWeb.isRefreshing = false
             if (isTitleFromPage) binding.webViewToolbar.setTitle(view.title)
             if (mustPreventLoopAfterRedirection && currentUrl != null && currentUrl == redirectUrl) {

@@ -39,11 +39,16 @@ class ManageBookingKostListActivityTest {
         assertTrue(screen.binding.approvedKostTextView.isShown)
         // The row reads the kos's free rooms from the owner's room list (RoomModel roomAvailable).
         assertNotNull(stub.find(screen.window.decorView, "3 kamar tersedia"))
-        // The onboarding ("Daftarkan n Kos"): titled, its next button fetches the counts and the first commit's
-        // observer goes on (all kos active: the success screen, 93; else the MamiPay registration, 34); done there, it answers OK.
-        val onBoarding = Robolectric.buildActivity(OnBoardingAutoBbkActivity::class.java, OnBoardingAutoBbkActivity.newIntent(screen,
+        // The onboarding ("Daftarkan n Kos") from this list: titled, its next button opens the MamiPay registration (34).
+        val fromList = Robolectric.buildActivity(OnBoardingAutoBbkActivity::class.java, OnBoardingAutoBbkActivity.newIntent(screen,
             source = RedirectionSourceBookingEnum.MANAGE_DIRECT_BOOKING.source)).setup().get()
-        assertNotNull(stub.find(onBoarding.window.decorView, "Aktivasi Booking Langsung"))
+        assertNotNull(stub.find(fromList.window.decorView, "Aktivasi Booking Langsung"))
+        fromList.binding.nextButtonView.performClick()
+        assertEquals(RegisterMamipayActivity::class.java.name to 34, shadowOf(fromList).nextStartedActivityForResult.let { it.intent.component?.className to it.requestCode })
+        // From the owner's notification the button fetches the counts and the first commit's observer goes on
+        // (all kos active: the success screen, 93; else the registration, 34); done there, it answers OK.
+        val onBoarding = Robolectric.buildActivity(OnBoardingAutoBbkActivity::class.java, OnBoardingAutoBbkActivity.newIntent(screen,
+            isFromNotification = true, redirectionSource = RedirectionSourceBookingEnum.MANAGE_DIRECT_BOOKING.source)).setup().get()
         onBoarding.binding.nextButtonView.performClick()
         val success = stub.waitFor("the success screen") { shadowOf(onBoarding).nextStartedActivityForResult }
         assertEquals(SuccessScreenActivity::class.java.name to 93, success.intent.component?.className to success.requestCode)

@@ -71,12 +71,13 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
             putExtra(EXTRA_PROPERTY_NAME, propertyName)
         }
 
+        // SearchBillingLambda opens a found bill by its id alone.
         fun startActivity(
             context: Context,
             invoiceId: Int,
-            showTenantInfo: Boolean,
-            propertyId: String?,
-            propertyName: String?
+            showTenantInfo: Boolean = true,
+            propertyId: String? = null,
+            propertyName: String? = null
         ) {
             val intent = newIntent(context, invoiceId, showTenantInfo, propertyId, propertyName)
             // BillingActivity reloads its lists on request code 123 with RESULT_OK (see onBackPressed).

@@ -20,11 +20,11 @@ import com.weldelin.dabang.models.createkos.PhotoTipsAlertModel
 import com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
 import com.weldelin.dabang.views.StepInputPhotoView
-import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityInputPhotoRoomInflater
+import unnamed.AppBarOffsetListener
 import unnamed.PhotoRoomObserver
 import unnamed.PhotoTipsAlertBinder
 import unnamed.PhotoTipsAlertClickListener
@@ -67,9 +67,7 @@ class InputPhotoRoomActivity : BaseActivity<InputPhotoKostViewModel, ActivityInp
         // Room photos are step 4 of the 7-step creation form
         binding.toolbarView.setStepTitle(getString(com.dormelor.pay.R.string.title_step_form_format, 4, 7))
         binding.toolbarView.setOnBackPressed { onBackPressed() }
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            binding.toolbarView.showToolbarLineView(verticalOffset != 0)
-        })
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(14, binding, this))
     }
 
     /**

@@ -8,17 +8,19 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.adapters.roomowner.OwnerRoomListAdapter
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityRoomListBinding
-import com.weldelin.dabang.entities.OwnerNumberUpdateEntity
 import com.weldelin.dabang.enums.OwnerRoomListFromTypeEnum
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
-import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
 import com.weldelin.dabang.viewModels.roomowner.OwnerRoomListViewModel
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.CallbackRouter
+import unnamed.ClickDispatcher3
+import unnamed.ComponentBinderLambda4
 import unnamed.OwnerRoomListObserver
 import unnamed.RoomListActivityAction
+import unnamed.SplashLifecycleAction
 
 /**
  * The owner's kos list for updating prices or room allotment (fromType picks which screen a kos
@@ -62,15 +64,11 @@ class OwnerRoomListActivity : BaseActivity<OwnerRoomListViewModel, ActivityRoomL
                 else R.string.action_update_price
             )
         )
-        adapter = OwnerRoomListAdapter(this, ArrayList(), { openRoom(it) }) {
-            if (viewModel.isHasMoreRoomList) viewModel.loadOwnerRoomList()
-        }
+        adapter = OwnerRoomListAdapter(this, ArrayList(), ComponentBinderLambda4(this, 5), SplashLifecycleAction(this, 5))
         binding.kostListRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.kostListRecyclerView.adapter = adapter
-        binding.swipeRefreshLayout.setOnRefreshListener { reloadRoomList() }
-        binding.addKostButton.setOnClickListener {
-            startActivityForResult(DuplicateKosListActivity.newIntent(this), REQUEST_CODE_DUPLICATE_KOS)
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener(CallbackRouter(this, 1))
+        binding.addKostButton.setOnClickListener(ClickDispatcher3(this, 24))
     }
 
     private fun registerObserver() {
@@ -86,25 +84,6 @@ class OwnerRoomListActivity : BaseActivity<OwnerRoomListViewModel, ActivityRoomL
         viewModel.page = 1
         adapter?.setNeedToLoadMore(false)
         viewModel.loadOwnerRoomList()
-    }
-
-    /**
-     * Opens the allotment screen when the list was opened for room allotment, else the price
-     * screen (for a result). Taps while the list loads are ignored.
-     */
-    private fun openRoom(room: OwnerNumberUpdateEntity) {
-        if (viewModel.isShowLoading()) return
-        if (viewModel.fromType == OwnerRoomListFromTypeEnum.DASHBOARD_UPDATE_ROOM_ALLOTMENT.value) {
-            startActivity(OwnerRoomAllotmentActivity.newIntent(this, room.id))
-        } else {
-            startActivityForResult(
-                OwnerRoomPriceActivity.newIntent(
-                    this, room, room.id,
-                    viewModel.fromType != OwnerRoomListFromTypeEnum.DASHBOARD_UPDATE_PRICE.value
-                ),
-                REQUEST_CODE_ROOM_PRICE
-            )
-        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
