@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.ClickDispatcher3
 import unnamed.OnBoardingAutoBbkInitCoroutine
 import unnamed.OnBoardingAutoBbkObserver
+import unnamed.OnBoardingListBindingInflater
 import unnamed.SwitchActionFunction
 
 /**
@@ -25,7 +26,7 @@ import unnamed.SwitchActionFunction
  */
 class OnBoardingAutoBbkActivity : BaseActivity<PropertyAutoBbkListViewModel, ActivityOnBoardingListBinding>(
     PropertyAutoBbkListViewModel::class,
-    ActivityOnBoardingListBinding::inflate
+    OnBoardingListBindingInflater
 ) {
     object Extra {
         const val REDIRECT_URL = "extra_redirect_url"

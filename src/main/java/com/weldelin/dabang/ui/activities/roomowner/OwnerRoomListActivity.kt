@@ -20,6 +20,7 @@ import unnamed.ClickDispatcher3
 import unnamed.ComponentBinderLambda4
 import unnamed.OwnerRoomListObserver
 import unnamed.RoomListActivityAction
+import unnamed.RoomListBindingInflater
 import unnamed.SplashLifecycleAction
 
 /**
@@ -27,7 +28,7 @@ import unnamed.SplashLifecycleAction
  * opens). Paged: the adapter asks for the next page at the end of the list.
  */
 class OwnerRoomListActivity : BaseActivity<OwnerRoomListViewModel, ActivityRoomListBinding>(
-    OwnerRoomListViewModel::class, ActivityRoomListBinding::inflate
+    OwnerRoomListViewModel::class, RoomListBindingInflater
 ) {
 
     companion object {
