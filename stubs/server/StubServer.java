@@ -3486,8 +3486,9 @@ public final class StubServer {
         if (contract.has("end_date")) checkouts.add(text(contract, "end_date"));
         body.add("nearest_checkout_date_multiple", checkouts);
         copy(contract, "amount", body, "basic_amount");
-        // The edit form's stepper and switch (OwnerEditContractViewModel): the duration in periods and the auto-extension.
+        // The edit form's stepper and switch (OwnerEditContractViewModel): the duration in periods (up to its limit) and the auto-extension.
         copy(contract, "duration", body, "contract_duration");
+        copy(contract, "duration_limit", body, "contract_duration_limit");
         copy(contract, "is_auto_extend", body, "is_auto_extend");
         copy(contract, "status", body, "status_contract");
         copy(contract, "status_label", body, "status_contract_label");
@@ -5915,6 +5916,8 @@ public final class StubServer {
                 invoice.add("period_label", period.get("period_label"));
                 invoice.addProperty("package_label", text(pkg, "code"));
                 invoice.add("amount", period.get("price"));
+                // The MamiAds add-on picked with it (GoldPlusSubscribeEntity.premiumPackageId), if any.
+                if (call.bodyObject().has("premium_package_id")) invoice.add("premium_package_id", call.bodyObject().get("premium_package_id"));
                 invoice.addProperty("status", "unpaid");
                 invoice.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
                 // Its due date (formattedDueDate reads "due_date", yyyy-MM-dd): the day it expires.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.NotifFormUpdateActivity
@@ -65,7 +64,7 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                     // survey and room-update redirects are all skipped for this emission.
                     if (ownerProfileResponse.user?.isNeedPassword == true) {
                         if (!activity.isNeedSetPasswordForm()) {
-                            activity.showSetPasswordForm()
+                            activity.showPasswordVerificationDialog()
                         }
                     } else if (ownerProfileResponse.user?.isVerify == false) {
                         val profileResponse = activity.viewModel.profileResponse
@@ -82,7 +81,7 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                             val task: Task<Void> = client.startSmsRetriever()
                             task.addOnSuccessListener(ChannelChangeLogsCompletion(
                                 DashboardOwnerCallback(activity, 11), 25))
-                                .addOnFailureListener(TaskFailureListener(14))
+                                .addOnFailureListener { }
                             activity.processRegisterReceiver(activity.smsReceiver,
                                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
                             val arguments = Bundle()
@@ -120,8 +119,8 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                             if (!activity.isFinishing && !activity.ownerSurveyDialog!!.isAdded && !activity.ownerSurveyDialog!!.isVisible && !activity.ownerSurveyDialog!!.isRemoving) {
                                 activity.ownerSurveyDialog?.apply {
                                     this.arguments = bundle
-                                    this.show(activity.supportFragmentManager,
-                                        DashboardOwnerActivity.OWNER_SURVEY_TAG)
+                                    this.show(this@DashboardOwnerObserver.activity.supportFragmentManager,
+                                        DashboardOwnerActivity.TAG)
                                 }
                             }
                         } else if (activity.isRoomUpdatePriceFlag) {
@@ -174,11 +173,7 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                         if (email!!.isNotBlank()) {
                             BottomEmailVerificationView().apply {
                                 setEmail(email)
-                                setOnVerifyListener {
-                                    activity.showSnackbar(activity.getString(
-                                        R.string.title_dashboard_owner_success_verify_email,
-                                        email))
-                                }
+                                setOnVerifyListener(ViewActionLambda(17, this@DashboardOwnerObserver.activity, email))
                             }.showNow(activity.supportFragmentManager, "BottomEmailVerificationView")
                         }
                         activity.dabangApp.sessionManager.setIsNeedOwnerEmailVerification(false)
@@ -187,18 +182,13 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                     // The scheme is consumed only when it parses as a tenant-list URI; other
                     // schemes remain for case 4 to match.
                     if (scheme != null && scheme.isNotBlank() &&
-                        DashboardOwnerActivity.isTenantListUri(Uri.parse(activity.schemeFromWhatsapp))
+                        activity.isSchemeTenantList(Uri.parse(activity.schemeFromWhatsapp))
                     ) {
                         activity.schemeFromWhatsapp = null
                         // With no kost ads the tenant list is skipped and the home tab is selected
                         // instead.
                         if (activity.dabangApp.sessionManager.totalAdsKost > 0) {
                             activity.openTenantList()
-                            // The list is shown 500 ms after opening the tab, giving the tab time
-                            // to come up first.
-                            Handler().postDelayed({
-                                activity.showTenantList()
-                            }, 500L)
                         } else {
                             if (activity.selectedBottomMenu != BottomNavigationOwnerView
                                     .ARG_HOME_MENU_OWNER
@@ -211,9 +201,7 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                     // Unread chat count is fetched only once per activity launch here; case 6
                     // refetches on reconnect.
                     if (activity.isFirstLaunch) {
-                        SendBirdUtils.getTotalUnreadMessage(
-                            ActionCallbackDispatcher(activity, 10),
-                            GroupChannelErrorHandler(activity, 1))
+                        SendBirdUtils.getTotalUnreadMessage(activity::messageCount)
                         activity.isFirstLaunch = false
                     }
                     if (activity.viewModel.isInitialOpen &&
@@ -229,8 +217,8 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
             4 -> {
                 (it as OwnerProfileModel?)?.let { ownerProfileModel ->
                     MamiApp.sessionManager.apply {
-                        setBankId(ownerProfileModel.bankNameKey.orEmpty())
-                        setBankAccountOwner(ownerProfileModel.bankAccountOwner.orEmpty())
+                        bankId = ownerProfileModel.bankNameKey.orEmpty()
+                        bankAccountOwner = ownerProfileModel.bankAccountOwner.orEmpty()
                         val scheme = activity.schemeFromWhatsapp
                         // Case-sensitive substring match on the enum host; a match consumes the
                         // scheme so manage-booking opens only once.
@@ -279,7 +267,7 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                                         // The chat list is expected at index 1 of the pager
                                         // fragments; any other type yields null and nothing is
                                         // called.
-                                        val fragment = (activity.fragmentList.value as ArrayList<*>)
+                                        val fragment = (activity.fragmentList as ArrayList<*>)
                                             .getOrNull(1) as? GroupListChannelFragment
                                         fragment?.sendbirdConnected()
                                     } catch (e: IllegalStateException) {
@@ -289,10 +277,8 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                                 val profileResponse = activity.ownerProfileResponse
                                 SendBirdUtils.updateCurrentUserProfile(
                                     profileResponse.user?.chatName,
-                                    profileResponse.user?.photo, SendBirdUpdateHandler(27))
-                                SendBirdUtils.getTotalUnreadMessage(
-                                    ActionCallbackDispatcher(activity, 10),
-                                    GroupChannelErrorHandler(activity, 1))
+                                    profileResponse.user?.photo) {}
+                                SendBirdUtils.getTotalUnreadMessage(activity::messageCount)
                             }
                         }
                         else -> {
@@ -334,7 +320,7 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                 }
             }
             13 -> {
-                (it as AnalyticApiResponse?)?.let { response ->
+                (it as ApiResponse?)?.let { response ->
                     activity.viewModel.handleBookingStaySettingsSplitterApiResponse(response)
                 }
             }
@@ -352,8 +338,8 @@ class DashboardOwnerObserver(val activity: DashboardOwnerActivity, val caseId: I
                             if (!activity.isFinishing && !activity.ownerSurveyDialog!!.isAdded && !activity.ownerSurveyDialog!!.isVisible && !activity.ownerSurveyDialog!!.isRemoving) {
                                 activity.ownerSurveyDialog?.apply {
                                     this.arguments = bundle
-                                    this.show(activity.supportFragmentManager,
-                                        DashboardOwnerActivity.OWNER_SURVEY_TAG)
+                                    this.show(this@DashboardOwnerObserver.activity.supportFragmentManager,
+                                        DashboardOwnerActivity.TAG)
                                 }
                             }
                         }

@@ -83,7 +83,7 @@ class EditContractStateBinder(
                     activity.getString(R.string.feature_manage_contract_action_edit)
                 costs = (activity.viewModel as OwnerEditContractViewModel).selectedAdditionalCosts
                 // The action click goes to a separate handler, not to this binder.
-                onActionClick = OwnerEditContractClickHandler(activity, 1)
+                onActionClick = { OwnerEditContractClickHandler(activity, 1)() }
             }
             4 -> (p1 as View).apply {
                 activity.changeDialog?.dismiss()

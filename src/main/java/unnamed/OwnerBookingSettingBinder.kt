@@ -96,9 +96,9 @@ class OwnerBookingSettingBinder(
                         }
                     }
                 radioButtonList = mappedList
-                onRadioSelectedListener = { it, _, _ ->
+                onRadioSelectedListener = { _, it, _ ->
                     activity.viewModel.apply {
-                        activity.viewModel.setOnChangeMaxTenant(it)
+                        activity.viewModel.setOnChangeMaxTenant(it.id)
                     }
                 }
             }

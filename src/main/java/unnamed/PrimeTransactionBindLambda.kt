@@ -34,7 +34,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
             0 -> {
                 (value as Boolean?)?.let { isEnable ->
                     (activity.binding as ActivityPrimeTransactionBinding).payButtonCV.bind {
-                        isEnabled = isEnable
+                        isEnabled = !isEnable
                     }
                 }
             }

@@ -124,7 +124,6 @@ import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomListActivity
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
-import com.weldelin.dabang.views.BottomEmailVerificationView
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.template.interfaces.LoadingBehaviour
@@ -147,7 +146,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.ViewActionLambda
+import unnamed.DashboardOwnerObserver
 import unnamed.openOwnerRegisterBl
 
 class DashboardOwnerActivity :
@@ -491,14 +490,7 @@ class DashboardOwnerActivity :
         viewModel.isShowLoadingMainView.observe(this) { isShow ->
             binding.loadingView.isVisible = isShow == true
         }
-        viewModel.profileResponse.observe(this) { response ->
-            response?.let {
-                ownerProfileResponse = it
-                it.membership?.let { membership -> ownerMembership = membership }
-                updateSessionManagerOwnerProfile(it)
-                showEmailVerification()
-            }
-        }
+        viewModel.profileResponse.observe(this, DashboardOwnerObserver(this, 3))
         viewModel.balanceViewModel.ownerProfileModel.observe(this) { viewModel.loadOwnerProfile() }
         viewModel.modeShowCase.observe(this) { viewModel.handleModeShowCase(it) }
         viewModel.surveyApiResponse.observe(this) { viewModel.handleSurveyApiResponse(it) }
@@ -1255,20 +1247,6 @@ class DashboardOwnerActivity :
                 openActivity()
             }
         }
-    }
-
-    /**
-     * After an owner's sign-up (the session's flag, once): the sheet that sends the email's verification (as the
-     * left-out DashboardOwnerObserver's profile case does; its verify sends through ViewActionLambda case 17).
-     */
-    private fun showEmailVerification() {
-        if (!dabangApp.sessionManager.getIsNeedOwnerEmailVerification()) return
-        val email: String? = dabangApp.sessionManager.emailRegister
-        if (!email.isNullOrBlank()) {
-            BottomEmailVerificationView().setEmail(email).setOnVerifyListener(ViewActionLambda(17, this, email))
-                .showNow(supportFragmentManager, "BottomEmailVerificationView")
-        }
-        dabangApp.sessionManager.setIsNeedOwnerEmailVerification(false)
     }
 
     /**

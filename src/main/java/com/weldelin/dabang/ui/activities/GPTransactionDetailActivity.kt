@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import unnamed.GPTransactionDetailObserver
+import unnamed.ShortcutTagClickListener
 import unnamed.TransactionDetailBinder
 import com.weldelin.dabang.lib.core.ui.R as coreR
 
@@ -202,18 +203,9 @@ class GPTransactionDetailActivity :
       Component(BuySaldoCV::class.java.hashCode()) {
         BuySaldoCV(this@GPTransactionDetailActivity)
       }.onAttached {
-        it.bind {
-          saldoAmount = data.name
-          beforeDiscountPrice = data.salePrice?.toStringRupiahNoSpaces()
-          actualPrice = data.price?.toStringRupiahNoSpaces()
-          discount = data.discount
-          isRecommended = data.isRecommendation
-          isSelected = data.isSelected == true
-          isBuyBalanceButton = false
-          // The index is the position in the rendered list, passed to the view model to mark that
-          // balance selected.
-          onClickListener = { onSelectedMamiAdsBalance(index) }
-        }
+        // The index is the position in the rendered list, passed to the view model to mark that
+        // balance selected (the card's own click, ShortcutTagClickListener case 4).
+        it.bind { ShortcutTagClickListener(data, this@GPTransactionDetailActivity, index, 4)(this) }
       }.onDetached {
         it.unbind()
       }

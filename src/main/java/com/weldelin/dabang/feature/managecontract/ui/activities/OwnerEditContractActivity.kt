@@ -39,6 +39,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.EditContractStateBinder
 import unnamed.initializeOwnerEditContract
 
 class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, ActivityOwnerEditContractBinding>(
@@ -189,6 +190,7 @@ class OwnerEditContractActivity : BaseActivity<OwnerEditContractViewModel, Activ
                         currentValue = viewModel.selectedRentCount
                         isStepperUpEnabled = viewModel.isStepperUpEnabled()
                         isStepperDownEnabled = viewModel.isStepperDownEnabled()
+                        onValueChangedListener = EditContractStateBinder(this@OwnerEditContractActivity, 13)
                     }
                 }
                 .onDetached { it.unbind() }

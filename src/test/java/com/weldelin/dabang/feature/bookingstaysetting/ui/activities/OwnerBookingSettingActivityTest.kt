@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job #39: the owner opens a kos's booking and stay rules and saves them under the page header; the kos keeps the rent lengths and the tenant criteria and documents sent. */
+/** Job #39: the owner opens a kos's booking and stay rules and saves them under the page header; the kos keeps the rent lengths, the tenant criteria (the picked maximum of tenants per room) and documents sent. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerBookingSettingActivityTest {
 
@@ -46,6 +46,8 @@ class OwnerBookingSettingActivityTest {
         // The section's title heads its rows (the rebuilt accordion drew it under them).
         val y = { t: String -> IntArray(2).also { stub.find(screen.window.decorView, t)!!.getLocationInWindow(it) }[1] }
         assertTrue(y("Kriteria Calon Penyewa") < y("Maks. 2 orang/kamar"))
+        // The owner picks at most two tenants per room (tag 72).
+        stub.click(stub.find(screen.window.decorView, "Maks. 2 orang/kamar")!!)
         kos.remove("stay_setting")
         var button = save
         while (!button.isClickable) button = button.parent as View
@@ -53,6 +55,7 @@ class OwnerBookingSettingActivityTest {
         stub.waitFor("the saved rules") { kos.getAsJsonObject("stay_setting") }
         assertEquals(3, kos.getAsJsonObject("stay_setting").get("monthly").asInt)
         assertTrue(kos.getAsJsonObject("stay_setting").getAsJsonArray("tag_ids").any { it.asInt == 81 })
+        assertEquals(listOf(72), kos.getAsJsonObject("stay_setting").getAsJsonArray("tag_ids").map { it.asInt }.filter { it in 71..72 })
         // The kos name's dropdown opens the kos picker (KosListActivityArgs) for a result.
         stub.click(stub.find(screen.window.decorView, "Kos Melati Menteng")!!)
         assertEquals(BSSSelectKosActivity::class.java.name,

@@ -3,6 +3,7 @@ package com.weldelin.dabang.feature.goldplus.ui.activities
 import android.content.Context
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 import com.weldelin.dabang.ui.activities.GPTransactionDetailActivity
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** GoldPlus 1: the period screen lists the package's periods under their titles; the chosen period's
- * subscription stays unpaid. */
+ * subscription, with the MamiAds add-on picked on the transaction screen (job 50), stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusPeriodActivityTest {
 
@@ -48,8 +49,11 @@ class GoldPlusPeriodActivityTest {
         assertEquals(period.id, intent.getParcelableExtra<GoldPlusPackageEntity>("extra_gold_plus_entity")?.id)
         val detail = Robolectric.buildActivity(GPTransactionDetailActivity::class.java, intent).setup().get()
         val chosen = stub.waitFor("the package") { detail.viewModel.goldPlusPackageEntity.value }
-        // The pay button (TransactionDetailBinder) carries the price and orders the package.
-        stub.click(stub.find(detail.window.decorView, "Bayar Sekarang ${chosen.priceDescription}")!!)
+        // A MamiAds add-on card is chosen by a tap on it (ShortcutTagClickListener case 4): the total adds its price.
+        stub.click(stub.waitFor("the MamiAds add-ons") { stub.find(detail.window.decorView, "50.000") })
+        val total = ((chosen.price ?: 0L) + 50000L).toStringRupiahNoSpaces()
+        // The pay button (TransactionDetailBinder) carries the total and orders the package with its add-on.
+        stub.click(stub.waitFor("the total") { stub.find(detail.window.decorView, "Bayar Sekarang $total") })
 
         val invoice = stub.waitFor("the invoice") { stub.server.store.collection("gp_invoices").singleOrNull() }
         assertEquals("gp1", invoice.get("package_label").asString)
@@ -57,6 +61,7 @@ class GoldPlusPeriodActivityTest {
         // The bill keeps the package and its period apart, as its row shows them (GPInvoiceBillingModel name, periodLabel).
         assertEquals("GoldPlus 1", invoice.get("name").asString)
         assertEquals("1 Bulan", invoice.get("period_label").asString)
+        assertEquals(71, invoice.get("premium_package_id").asInt)
         stub.waitFor("the invoice page") {
             shadowOf(detail).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name }
         }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.MamiPrimeRegisterV2Handler
 
-/** MamiPrime summary: the chosen kos's keywords show and open the keyword page; a tap on a period's card picks it, and the pay bar goes on to the transaction, which shows that package. */
+/** MamiPrime summary: the chosen kos's keywords show and open the keyword page; a tap on a period's card picks it, and the pay bar goes on to the transaction, which shows that package and its total and pays it. */
 @RunWith(RobolectricTestRunner::class)
 class SummaryPackagePrimeFragmentTest {
 
@@ -60,5 +60,11 @@ class SummaryPackagePrimeFragmentTest {
         // The payment page shows the chosen package.
         val pay = Robolectric.buildActivity(PrimeTransactionActivity::class.java, next).setup().get()
         stub.waitFor("the package") { stub.find(pay.window.decorView, "MamiPrime 7 Hari") }
+        // Its total row, and the pay button, enabled once nothing loads (PrimeTransactionBindLambda case 0), goes on to the invoice.
+        assertEquals("Rp70.000", (stub.find(pay.window.decorView, "Total Pembayaran")!!.parent as android.view.ViewGroup)
+            .let { (it.getChildAt(1) as TextView).text.toString() })
+        assertEquals(true, pay.binding.payButtonCV.isEnabled)
+        stub.click(stub.find(pay.binding.payButtonCV, "Bayar Sekarang")!!)
+        stub.waitFor("the invoice") { shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == "com.dormelor.pay.ui.activities.InvoiceActivity" } }
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42's edit: "Ubah Kontrak" on the contract detail opens the form with the contract loaded; the owner turns auto-extension off and saves. */
+/** Job 42's edit: "Ubah Kontrak" on the contract detail opens the form with the contract loaded; the owner adds a month to the rent length, turns auto-extension off and saves. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerEditContractActivityTest {
 
@@ -54,6 +54,10 @@ class OwnerEditContractActivityTest {
         stub.waitFor("the new cost row") { (stub.find(costList, "Belum ada biaya tambahan") == null).takeIf { it } }
         costs.binding.closeNavBar.binding.closeIcon.performClick()
         assertEquals(true, costs.isFinishing)
+        // The rent length's stepper: one more month (EditContractStateBinder case 13).
+        form.scrollToPosition(0)
+        stub.waitFor("the stepper") { form.findViewById<View>(com.weldelin.dabang.core.R.id.inputStepperUp) }.performClick()
+        stub.waitFor("13 months") { stub.find(form, "13") }
         stub.waitFor("the auto-extension switch") { form.scrollToPosition(form.adapter!!.itemCount - 1); switchIn(form) }.performClick()
         stub.click(stub.find(edit.window.decorView, "Simpan")!!)
         stub.click(stub.waitFor("the confirmation") {
@@ -61,6 +65,7 @@ class OwnerEditContractActivityTest {
         })
         stub.waitFor("the saved contract") { edit.isFinishing.takeIf { it } }
         assertEquals(false, contract.get("is_auto_extend").asBoolean)
+        assertEquals(13, contract.get("duration").asInt)
     }
 
     private fun switchIn(view: View): CompoundButton? = when (view) {
