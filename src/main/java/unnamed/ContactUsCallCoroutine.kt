@@ -17,7 +17,7 @@ class ContactUsCallCoroutine(
         val activity = this.activity
         // The first question whose id equals the selected id is used; if none matches, nothing is
         // sent.
-        val entity = (ContactUsActivity.`access$getQuestionsList$p`(activity) as Iterable<QuestionBootEntity>)
+        val entity = activity.questionsList
             .firstOrNull { it.id == activity.questionIdSelected }
         val roomsEntity = activity.roomsEntity
         // The call is skipped when the activity is no longer valid or either the question or the

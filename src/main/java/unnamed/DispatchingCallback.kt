@@ -2,14 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.text.TextUtils
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.weldelin.dabang.ContactUsActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
+import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.mamipay.models.FilterModel
+import com.weldelin.dabang.core.utils.logIfDebug
 import com.weldelin.dabang.databinding.ActivityReviewExitGpBinding
 import com.weldelin.dabang.entities.SuggestionLocationEntity
+import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.helper.extensions.intoSchemeAction
 import com.weldelin.dabang.helper.extensions.openBrowser
@@ -22,6 +27,8 @@ import com.weldelin.template.entities.PosterEntity
 import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.handler.MetaDataHandler
+import com.sendbird.android.message.UserMessage
 
 // Two-argument callback that runs the handler picked by caseIndex with the captured target and extra values.
 class DispatchingCallback(
@@ -48,6 +55,181 @@ class DispatchingCallback(
                     metadata,
                     resultCallback = { function(it) }
                 )
+            }
+            5 -> {
+                val activity = target as ContactUsActivity
+                val key = extra as String
+                // p1 is the result of a channel query. A non-empty list reuses the first channel,
+                // and an empty or null list creates a new one.
+                val list = p1 as List<GroupChannel>?
+                val exception = p2 as SendbirdException?
+                if (exception == null) {
+                    if (list != null && !list.isEmpty()) {
+                        // Only the first match is used, even if the query returned several
+                        // channels.
+                        activity.onGroupChannelReady(list[0])
+                    } else {
+                        activity.showLoading("Memulai chat...")
+
+                        val userIds = arrayListOf<String>()
+                        // A non-premium owner chats under the ownerId. Everyone else, including
+                        // premium owners, uses the userId.
+                        val currentUserId =
+                            if (activity.dabangApp.isLoggedInOwner && !activity.dabangApp.isOwnerPremium) {
+                                activity.dabangApp.sessionManager.ownerId
+                            } else {
+                                activity.dabangApp.sessionManager.userId
+                            }
+                        userIds.add("$currentUserId")
+
+                        activity.logIfDebug("Create group ... ${activity.roomOwnerId} ... ${activity.isPremiumRoom}")
+
+                        // The room owner joins only for premium or market rooms. toInt() throws
+                        // NumberFormatException if roomOwnerId is not numeric. The emptiness
+                        // checks only guard the empty case.
+                        if (!TextUtils.isEmpty(activity.roomOwnerId) && activity.roomOwnerId != "" && activity.roomOwnerId.orEmpty().toInt() != 0 && (activity.isPremiumRoom || activity.isMarket)) {
+                            userIds.add(activity.roomOwnerId!!)
+                        }
+
+                        // The admin is always added, so the member list holds the current user, an
+                        // optional room owner and the admin.
+                        userIds.add("${activity.adminId}")
+                        // Market chats carry market_id in place of room. apartment_id is written
+                        // only when it is nonzero.
+                        val metaData = HashMap<String, String?>().apply {
+                            if (activity.isMarket) {
+                                put("market_id", activity.roomId.toString())
+                            } else {
+                                if (activity.apartmentId != 0) {
+                                    put("apartment_id", activity.apartmentId.toString())
+                                }
+                                put("room", activity.roomId.toString())
+                            }
+                            put("image_url", activity.coverPhoto)
+                            put("room_name", activity.roomsEntity?.roomName.orEmpty())
+                            put(
+                                "price_title",
+                                activity.roomsEntity?.priceTitleFormats?.getCurrentPriceEntity()?.salePriceTitle.orEmpty()
+                            )
+                        }
+                        val param = ChannelManager.getGroupChannelParams(
+                            key,
+                            activity.coverPhoto,
+                            false,
+                            userIds,
+                            ChannelMessageDataModel(activity.roomId)
+                        )
+                        // Case 7 receives the created channel and applies this metadata to it.
+                        ChannelManager.createChannel(
+                            param,
+                            DispatchingCallback(7, activity, metaData)
+                        )
+                    }
+                } else {
+                    // On a query error the loading dialog is dismissed even if it was never shown
+                    // on this path.
+                    activity.dismissLoadingDialog()
+                    activity.showToast(
+                        exception.message ?: activity.getString(
+                            R.string.message_failed_open_marketplace_group_chat
+                        )
+                    )
+                }
+            }
+            6 -> {
+                val group = target as GroupChannel
+                val activity = extra as ContactUsActivity
+                val userMessage = p1 as UserMessage
+                val exception = p2 as SendbirdException?
+                if (exception == null) {
+                    // MetaDataCallback runs case 8, which attaches the room meta to this first
+                    // message only if the channel has no metadata yet.
+                    group.getAllMetaData(
+                        MetaDataHandler { metaData, e ->
+                            DispatchingCallback(8, activity, userMessage)(metaData, e)
+                        }
+                    )
+                    activity.trackingSendMessage(true)
+                    activity.firebaseTracker
+                        .sendNewEventToFirebase(
+                            "Contact_us_chat",
+                            "start_chat",
+                            "onSuccess"
+                        )
+                    // The channel is opened before questionType is cleared, so the pending
+                    // question still reaches the chat screen.
+                    ChannelManager.openChannel(
+                        activity,
+                        false,
+                        null,
+                        group,
+                        activity.redirectionSource,
+                        activity.questionType,
+                        null,
+                        null,
+                        null,
+                        true
+                    )
+                    // Clearing questionType stops a later chat start from sending the same
+                    // question again.
+                    activity.questionType = ""
+                    activity.overridePendingTransition(R.anim.fly_in_up, R.anim.stay)
+                } else {
+                    activity.trackingSendMessage(false)
+                    activity.showToast("Gagal memulai chat, coba lagi nanti")
+                    activity.firebaseTracker
+                        .sendNewEventToFirebase(
+                            "Failure_Contact_us_chat",
+                            "start_chat",
+                            "onFailure"
+                        )
+                }
+                // The loading dialog is dismissed on both success and failure.
+                activity.dismissLoadingDialog()
+            }
+            7 -> {
+                val activity = target as ContactUsActivity
+                val meta = extra as HashMap<String, String>
+                val groupChannel = p1 as GroupChannel?
+                val exception = p2 as SendbirdException?
+                activity.dismissLoadingDialog()
+                if (exception == null && groupChannel != null) {
+                    // Metadata is attached only after successful creation. A null channel with no
+                    // exception is still treated as a failure.
+                    ChannelManager.processMetaData(groupChannel, meta)
+                    activity.onGroupChannelReady(groupChannel)
+                } else {
+                    activity.showToast(activity.getString(R.string.message_failed_open_group_chat))
+                }
+            }
+            8 -> {
+                val activity = target as ContactUsActivity
+                val userMessage = extra as UserMessage
+                val map = p1 as Map<Any?, Any?>?
+                val exception = p2 as SendbirdException?
+                if (exception == null && map != null && map.isEmpty()) {
+                    // The keys must exist before values are added to them, so
+                    // createMessageMetaArrayKeys comes before addMessageMetaArrayValues.
+                    activity.groupChannel?.createMessageMetaArrayKeys(
+                        userMessage,
+                        arrayListOf(
+                            "room",
+                            "image_url",
+                            "room_name",
+                            "price_title"
+                        ),
+                        { _, _ -> }
+                    )
+                    activity.groupChannel?.addMessageMetaArrayValues(
+                        userMessage,
+                        activity.metaContactRoom,
+                        { _, _ -> }
+                    )
+
+                    // The deep_link flag is written to channel metadata only on that first setup.
+                    val addDeeplinkMeta = hashMapOf("deep_link" to "true")
+                    ChannelManager.processMetaData(activity.groupChannel, addDeeplinkMeta)
+                }
             }
             10 -> {
                 val callback = target as (FilterModel) -> Unit

@@ -54,6 +54,7 @@ import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.lib.ui.component.loading.CircularIndicator
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
+import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioGroupCV
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 import com.weldelin.dabang.lib.ui.component.tooltip.ArrowPositionEnum
@@ -110,12 +111,12 @@ class StateBinderLambda(
     private fun dispatchInvoke(arg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val listRadioButton = firstCapture as ArrayList<String>
+                val listRadioButton = firstCapture as ArrayList<RadioCVState>
                 val mActivity = secondCapture as ContactUsActivity
                 val state = arg as RadioGroupCV.State
                 state.radioButtonList = listRadioButton
                 state.showDividers = true
-                state.onRadioSelectedListener = KosItemClickListener(mActivity, 6)
+                state.onRadioSelectedListener = CallbackDispatcher2(mActivity, 6)
             }
             1 -> {
                 val selectedIndex = firstCapture as Int?

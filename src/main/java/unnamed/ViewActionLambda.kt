@@ -7,6 +7,7 @@ import android.net.Uri
 
 import com.weldelin.dabang.ApartmentDetailActivity
 import com.weldelin.dabang.ContactUsActivity
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.component.FAQContentCV
 import com.weldelin.dabang.core.dabang.enums.GoldPlusTrackerValue
 import com.weldelin.dabang.core.extensions.isValidActivity
@@ -46,6 +47,8 @@ import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Type: kotlin/jvm/functions/Function0
 public class ViewActionLambda(
@@ -154,6 +157,16 @@ public class ViewActionLambda(
 				val contractDetailSectionCV = this.specifier1 as ContractDetailSectionCV
 				val context = this.specifier2 as Context
 				contractDetailSectionCV.binding.componentSectionItemList?.linearLayoutAdapter(context)
+			}
+			15 -> {
+				val coroutineScope = this.specifier1 as CoroutineScope
+				val contactUsActivity = this.specifier2 as ContactUsActivity
+				// The coroutine runs on the main dispatcher because it works with the activity.
+				coroutineScope.launch(
+					CoroutineHelper.mainDispatcher,
+					block = ContactUsStartLambda(contactUsActivity) as suspend CoroutineScope.() -> Unit
+				)
+				Unit
 			}
 			14 -> {
 				val contactUsActivity = this.specifier1 as ContactUsActivity

@@ -7,10 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GestureDetectorCompat
 import com.weldelin.dabang.ApartmentDetailActivity
-import com.weldelin.dabang.ContactUsActivity
 import com.weldelin.dabang.core.component.FAQContentCV
 import com.weldelin.dabang.core.dabang.enums.GoldPlusTrackerValue
-import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.extensions.isValidActivity
 import com.weldelin.dabang.core.extensions.openActivityForResultWithUri
 import com.weldelin.dabang.core.ui.components.BookingProgressCV
@@ -55,8 +53,6 @@ import com.weldelin.dabang.views.components.BookingPaymentEstimationModalSection
 import com.weldelin.dabang.views.components.DownPaymentPreviewListCV
 import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
@@ -96,16 +92,6 @@ class ViewActionLambdaNewerVersion(
 						obj.gone()
 					}
 				}
-				Unit
-			}
-			15 -> {
-				val coroutineScope = this.specifier1 as CoroutineScope
-				val contactUsActivity = this.specifier2 as ContactUsActivity
-				// The coroutine runs on the main dispatcher because it works with the activity.
-				coroutineScope.launch(
-					CoroutineHelper.mainDispatcher,
-					block = ContactUsActivityCoroutine(contactUsActivity, null) as suspend CoroutineScope.() -> Unit
-				)
 				Unit
 			}
 			11 -> {

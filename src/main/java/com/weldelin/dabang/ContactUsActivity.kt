@@ -1,5 +1,6 @@
 package com.weldelin.dabang
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,13 +14,16 @@ import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.databinding.ActivityContactUsBinding
+import com.weldelin.dabang.databinding.DialogFailedLoadBinding
 import com.weldelin.dabang.entities.ChatHelperEntity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.models.DataBookingModel
+import com.weldelin.dabang.feature.chat.models.CallEntity
 import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.networks.responses.QuestionBootResponse
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.helper.ChatHelper
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.viewModels.InputBookingViewModel
 import kotlinx.coroutines.Job
@@ -29,6 +33,8 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.ContactUsAction
 import unnamed.ContactUsBinder
 import unnamed.ContactUsBindingSetup
+import unnamed.ContactUsCallCoroutine
+import unnamed.ContactUsDialogDismissListener
 
 /**
  * Contact screen of a kos, apartment or market listing: loads the preset questions for the
@@ -87,7 +93,7 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
 
     private val contactController: ContactController by lazy { ContactController(dabangApp) }
 
-    var roomEntity: PropertyEntity? = null
+    var roomsEntity: PropertyEntity? = null
     var dataBookingModel: DataBookingModel? = null
     var roomId: Int = 0
     var apartmentId: Int = 0
@@ -112,7 +118,7 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
     val redirectionSource: RedirectionSourceEnum = RedirectionSourceEnum.CHAT_BUTTON
 
     private val chatHelperEntity: ChatHelperEntity?
-        get() = roomEntity?.let { ChatHelperEntity().populateFromProperty(it, shortValue) }
+        get() = roomsEntity?.let { ChatHelperEntity().populateFromProperty(it, shortValue) }
 
     private fun newChatHelper(): ChatHelper =
         ChatHelper(this, dabangApp, redirectionSource, questionType.orEmpty())
@@ -154,7 +160,7 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
 
     private fun readExtras() {
         intent?.run {
-            roomEntity = getParcelableExtra(EXTRA_ROOM_ENTITY)
+            roomsEntity = getParcelableExtra(EXTRA_ROOM_ENTITY)
             dataBookingModel = getParcelableExtra(InputBookingViewModel.EXTRA_BOOKING_DATA_TRACKING)
             roomId = getIntExtra(EXTRA_CHAT_ROOM_ID, 0)
             isMarket = hasExtra(EXTRA_MARKET_ID)
@@ -221,18 +227,43 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
         startChat()
     }
 
-    /**
-     * Posts the contact call for the selected question and opens the chat with the owner.
-     */
     fun startChat() {
+        setupChatKost()
+    }
+
+    /**
+     * Posts the contact call for the selected question with the session user's contact
+     * (ContactUsCallCoroutine opens the chat with the owner, or the failed dialog).
+     */
+    fun setupChatKost() {
         val question = questionsList.firstOrNull { it.id == questionIdSelected } ?: return
-        val entity = chatHelperEntity ?: return
+        val callEntity = CallEntity().apply {
+            note = question.question
+            name = DormeLorSession.nameUser
+            phone = DormeLorSession.phoneNumber
+            email = DormeLorSession.emailRegister
+            utm = DormeLorSession.lastUtm
+        }
         launch {
-            val chatHelper = newChatHelper()
-            chatHelper.setupCallStoriesCall(entity, question)
-            questionType = ""
+            ContactUsCallCoroutine(this@ContactUsActivity, callEntity)(this)
             binding.confirmSendMessageButton.bind { isEnabled = true }
             bindSendButtonForQuestion(question)
+        }
+    }
+
+    var failedDialog: Dialog? = null
+
+    /** The contact call failed: "Muat Ulang" posts it again, the close icon only closes. */
+    fun showFailedDialog() {
+        val dialogBinding = DialogFailedLoadBinding.inflate(layoutInflater)
+        dialogBinding.titleFailedTextView.text = getString(R.string.msg_failed)
+        dialogBinding.messageFailedTextView.text = getString(R.string.message_failed_open_group_chat)
+        dialogBinding.titleReloadTextView.text = getString(R.string.title_reload)
+        dialogBinding.titleReloadTextView.setOnClickListener(ContactUsDialogDismissListener(this, 0))
+        dialogBinding.closeReloadImageView.setOnClickListener(ContactUsDialogDismissListener(this, 1))
+        failedDialog = Dialog(this).apply {
+            setContentView(dialogBinding.root)
+            show()
         }
     }
 
