@@ -7,6 +7,11 @@ import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.databinding.CvKosFacilityBinding
 import com.weldelin.dabang.feature.booking.ui.components.ItemVoucherCV
+import com.weldelin.dabang.feature.myKos.models.HelpItemModel
+import com.weldelin.dabang.feature.myKos.ui.activities.MyKosHelpActivity
+import com.weldelin.dabang.feature.myKos.ui.components.MyKosHelpItemCV
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.models.home.HomePageSectionModel
@@ -20,7 +25,9 @@ import com.weldelin.dabang.views.components.KosFacilityCV
  *     runs the card's detail click;
  * 4 - icon of KosFacilityCV: the facility drawable or URL, tinted with the facility colour when
  *     that is a valid colour string;
- * 14 - a city picked in the home's promoted section loads the section again for that city.
+ * 14 - a city picked in the home's promoted section loads the section again for that city;
+ * 20 - a help item of MyKosHelpActivity: its name and link, which opens in the web view, and the category's
+ *     bottom spacing.
  */
 class FacilityIconBinder private constructor(
     private val type: Int,
@@ -42,6 +49,9 @@ class FacilityIconBinder private constructor(
     constructor(fragment: MainFragment, section: HomePageSectionModel, response: PromotedKosCityResponse?, type: Int) :
         this(type, fragment as Any?, section as Any?, response as Any?)
 
+    constructor(bottomSpacing: Spacing, item: HelpItemModel, activity: MyKosHelpActivity, type: Int) :
+        this(type, bottomSpacing as Any?, item as Any?, activity as Any?)
+
     override fun invoke(p1: Any?) {
         when (type) {
             2 -> {
@@ -51,6 +61,14 @@ class FacilityIconBinder private constructor(
                 state.linkText = second as String
                 state.textGravity = Gravity.START
                 state.onLinkClickListener = { card.state.onDetailClick?.invoke() }
+            }
+            20 -> {
+                val state = p1 as MyKosHelpItemCV.State
+                val item = second as HelpItemModel
+                state.title = item.name
+                state.link = item.link
+                state.componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16, first as Spacing)
+                state.onLinkClick = MyKosHelpBinder(third as MyKosHelpActivity, 0)
             }
             14 -> {
                 val section = second as HomePageSectionModel

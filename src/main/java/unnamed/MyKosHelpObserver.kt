@@ -57,11 +57,11 @@ class MyKosHelpObserver(val activity: MyKosHelpActivity, val type: Int) :
                     UIViewState.SUCCESS -> {
                         // An empty help list on success shows the same empty state as a failure,
                         // not a blank list.
-                        if (activity.viewModel.getHelpData().isNotEmpty()) {
+                        if (activity.viewModel.helpData.isNotEmpty()) {
                             // Clearing happens only once data is known to exist, so an empty
                             // success never leaves stale items mixed with new ones.
                             components.clear()
-                            activity.viewModel.getHelpData().forEach {
+                            activity.viewModel.helpData.forEach {
                                 val category = it.title
                                 // Category headers are keyed by title in their identifier, so two
                                 // categories with the same title get the same identifier.
@@ -71,7 +71,7 @@ class MyKosHelpObserver(val activity: MyKosHelpActivity, val type: Int) :
                                         TextViewCV::class.java.hashCode(),
                                         { TextViewCV(activity) }
                                     ).onAttached { view ->
-                                        view.bind(categoryBinder)
+                                        view.bind { categoryBinder(this) }
                                     }.onDetached { view ->
                                         view.unbind()
                                     }.setIdentifier("category_state$category")
