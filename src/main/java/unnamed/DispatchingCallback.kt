@@ -18,12 +18,16 @@ import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.helper.extensions.intoSchemeAction
 import com.weldelin.dabang.helper.extensions.openBrowser
+import com.weldelin.dabang.models.createkos.PhotoTipsLastButtonModel
+import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.trackers.PropertyTracker
 import com.weldelin.dabang.ui.activities.GPReviewActivity
+import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
 import com.weldelin.dabang.ui.activities.SettingSurveyActivity
 import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import com.weldelin.dabang.views.ItemPrimeSuggestion
 import com.weldelin.template.entities.PosterEntity
+import com.dormelor.pay.ui.activities.WebViewActivity
 import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException
@@ -276,6 +280,34 @@ class DispatchingCallback(
                 // The submit button is re-evaluated after every toggle, including toggles of
                 // options that are not last.
                 activity.bindNextButton(activity.validateChecked())
+            }
+            12 -> {
+                val activity = target as InputPhotoKostActivity
+                val photoTipsLastButton = extra as PhotoTipsLastButtonModel
+                // The pager and page index are not used. Any tap on the last onboarding button
+                // tracks the event and opens the tips page.
+                p1 as ViewPager?
+                p2 as Int
+
+                OwnerCreateKostTracker.trackPhotoMoreTipsClicked(
+                    context = activity,
+                    kostId = activity.viewModel.roomId,
+                    propertyId = activity.viewModel.propertyId,
+                    isPhotoKost = true,
+                    isEdit = activity.viewModel.isFromEdit,
+                )
+
+                // The modal is dismissed before the web view starts.
+                activity.onboardingModal?.dismiss()
+
+                activity.startActivity(
+                    WebViewActivity.newIntent(
+                        context = activity,
+                        url = photoTipsLastButton.urlLink.orEmpty(),
+                        isOpenKostJogja = true,
+                        isPageFinished = true,
+                    )
+                )
             }
             20 -> {
                 val checkPosterPosition = target as (() -> Unit)?

@@ -91,7 +91,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 0, 1, 4, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 26, 27, 28 of DispatchingCallback.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 1, 4, 9, 11, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 26, 27, 28 of DispatchingCallback.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DispatchingCallbackNewerVersion(
@@ -203,34 +203,6 @@ internal class DispatchingCallbackNewerVersion(
                         activity.sendFirebaseNonFatalIssue(message)
                     }
                 }
-            }
-            12 -> {
-                val activity = target as InputPhotoKostActivity
-                val photoTipsLastButton = extra as PhotoTipsLastButtonModel
-                // The pager and page index are not used. Any tap on the last onboarding button
-                // tracks the event and opens the tips page.
-                p1 as ViewPager?
-                p2 as Int
-
-                OwnerCreateKostTracker.trackPhotoMoreTipsClicked(
-                    context = activity,
-                    kostId = activity.viewModel.roomId,
-                    propertyId = activity.viewModel.propertyId,
-                    isPhotoKost = true,
-                    isEdit = activity.viewModel.isFromEdit,
-                )
-
-                // The modal is dismissed before the web view starts.
-                activity.onboardingModal?.dismiss()
-
-                activity.startActivity(
-                    WebViewActivity.newIntent(
-                        context = activity,
-                        url = photoTipsLastButton.urlLink.orEmpty(),
-                        isOpenKostJogja = true,
-                        isPageFinished = true,
-                    )
-                )
             }
             13 -> {
                 val activity = target as InputPhotoRoomActivity

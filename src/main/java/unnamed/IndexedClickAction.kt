@@ -3,14 +3,13 @@ package unnamed
 import androidx.viewpager.widget.ViewPager
 import com.weldelin.dabang.models.createkos.PhotoTipsLastButtonModel
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
-import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.dormelor.pay.ui.activities.WebViewActivity
 
 /**
- * Buttons of the photo tips slides. Kinds 12 (kost photos) and 13 (room photos) open the remotely
- * configured tips page from the last slide; any other even kind moves to the next page, an odd
- * kind to the previous one.
+ * Buttons of the photo tips slides. Kind 13 (room photos) opens the remotely configured tips page
+ * from the last slide (the kost photos' one is DispatchingCallback 12); any other even kind moves to
+ * the next page, an odd kind to the previous one.
  */
 class IndexedClickAction(
     private val kind: Int,
@@ -19,15 +18,6 @@ class IndexedClickAction(
 ) : (ViewPager, Int) -> Unit {
     override fun invoke(viewPager: ViewPager, position: Int) {
         when (kind) {
-            12 -> {
-                val activity = activity as InputPhotoKostActivity
-                OwnerCreateKostTracker.trackPhotoMoreTipsClicked(
-                    activity, activity.viewModel.roomId, activity.viewModel.propertyId, true, activity.viewModel.isFromEdit
-                )
-                // The modal is dismissed before the web view starts.
-                activity.onboardingModal?.dismiss()
-                activity.startActivity(WebViewActivity.newIntent(activity, model?.urlLink.orEmpty(), true, true))
-            }
             13 -> {
                 val activity = activity as InputPhotoRoomActivity
                 OwnerCreateKostTracker.trackPhotoMoreTipsClicked(

@@ -87,7 +87,7 @@ class PhotoTipsSetupAction(
                             // replace the previous button on the final slide.
                             if (parsedData.isShow) {
                                 leftButtonText = parsedData.buttonLabel
-                                leftButtonOnClickListener = IndexedClickAction(12, activity, parsedData)
+                                leftButtonOnClickListener = DispatchingCallback(12, activity, parsedData)
                             } else {
                                 leftButtonText = activity.getString(com.weldelin.dabang.R.string.title_previous)
                                 leftButtonOnClickListener = IndexedClickAction(19)
