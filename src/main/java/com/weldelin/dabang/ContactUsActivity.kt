@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.CallbackDispatcher2
 import unnamed.ContactUsAction
 import unnamed.ContactUsBinder
 import unnamed.ContactUsBindingSetup
@@ -200,10 +201,7 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
                 }
             }
             showDividers = true
-            onRadioSelectedListener = { _, state, index ->
-                questionIdSelected = state.id
-                bindSendButtonForQuestion(questionsList[index])
-            }
+            onRadioSelectedListener = CallbackDispatcher2(this@ContactUsActivity, 6)
         }
         if (preselected >= 0) {
             questionIdSelected = questionsList[preselected].id
