@@ -42,6 +42,9 @@ class UserListAdsActivityTest {
         assertEquals(listOf(true, true), listOf(texts.contains("Meja Belajar Kayu"), texts.contains("Rp150.000")))
         // The listing's buttons say what they do.
         assertEquals(true, texts.containsAll(listOf("Tersedia", "Terjual", "Nonaktifkan", "Update Barang")))
+        // Not sold, the listing draws "Tersedia" on and "Terjual" off: the two can be told apart.
+        val look = { id: Int -> (statistics.findViewById<View>(id).background as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        assertEquals(false, look(R.id.btn_sold_market) == look(R.id.btn_available_market))
         // The edit panel stays closed (one "Update Barang") until its row is tapped; then it offers "Ubah".
         assertEquals(listOf(1, false), listOf(texts.count { it == "Update Barang" }, "Ubah" in texts))
         statistics.findViewById<View>(R.id.rl_edit_market).performClick()

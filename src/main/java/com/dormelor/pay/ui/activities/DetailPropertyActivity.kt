@@ -20,6 +20,8 @@ import com.dormelor.pay.viewModels.DetailPropertyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DetailPropertyObserver
+import unnamed.setupDetailProperty
 
 import unnamed.DetailPropertyViewModelFactory
 
@@ -81,21 +83,14 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
         }
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        registerObserver()
-        setupClickListener()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = setupDetailProperty)
 
     fun registerObserver() {
-        viewModel.isLoading.observe(this, Observer {
-            binding.loadingView.visibility = if (it == true) View.VISIBLE else View.GONE
-        })
+        viewModel.isLoading.observe(this, DetailPropertyObserver(this, 1))
         viewModel.statusBookingMessage.observe(this, Observer { message ->
             message?.let { showToast(it) }
         })
-        viewModel.statusDetailRoomResponse.observe(this, Observer {
-            viewModel.handleDetailRoomResponse(it)
-        })
+        viewModel.statusDetailRoomResponse.observe(this, DetailPropertyObserver(this, 3))
         viewModel.isStatusApprovedOfBooking.observe(this, Observer {
             binding.viewMamiPay.visibility = if (it == true) View.VISIBLE else View.GONE
         })
@@ -105,10 +100,8 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
         viewModel.isStatusWaitingOfBooking.observe(this, Observer {
             binding.statusWaitingTextView.visibility = if (it == true) View.VISIBLE else View.GONE
         })
-        // Any room change recomputes the waiting, approved and request-button flags.
-        viewModel.roomModel.observe(this, Observer { room ->
-            room?.let { setViewEmpty(it) }
-        })
+        // Any room change fills the room's views and recomputes the waiting, approved and request-button flags.
+        viewModel.roomModel.observe(this, DetailPropertyObserver(this, 0))
     }
 
     fun setupClickListener() {

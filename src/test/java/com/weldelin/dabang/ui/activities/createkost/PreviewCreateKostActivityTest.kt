@@ -134,6 +134,10 @@ class PreviewCreateKostActivityTest {
         val kept = Robolectric.buildActivity(InputRoomAllotmentActivity::class.java,
             shadowOf(fifth).nextStartedActivityForResult.intent).setup().get()
         stub.waitFor("the kept counts") { stub.texts(kept.window.decorView).takeIf { "Total Kamar" in it && "10" in it && "4" in it } }
+        // Its kept size is taken as it is: the labelled choices show and the step saves again untouched.
+        assertTrue(stub.texts(kept.binding.stepInputSizeRoom).containsAll(listOf("Ukuran Kamar", "Kecil", "Sedang", "Lainnya")))
+        kept.binding.nextButtonView.nextButton.performClick()
+        stub.waitFor("the kept room step saved") { kept.isFinishing.takeIf { it } }
 
         // The price step keeps the monthly price ticked and typed, and is done.
         stub.click(stub.find(fifth.binding.previewStepRecyclerView, "Harga")!!)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,7 @@ class OwnerRoomAllotmentActivityTest {
         // The rows report changes once their first binding has settled (RoomAllotmentAdapter: 200 ms).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         free.performClick()
+        assertEquals("Update Kamar", screen.findViewById<TextView>(R.id.fullViewSaveRoomButton)!!.text.toString())
         screen.findViewById<View>(R.id.fullViewSaveRoomButton)!!.performClick()
         stub.waitFor("2 free rooms on the server") {
             stub.server.store.find("kos", "_id", "1001")!!.get("available_room").asLong.takeIf { it == 2L }

@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +75,7 @@ class OwnerRoomPriceActivityTest {
         row.findViewById<View>(R.id.editView)!!.performClick()
         val next = shadowOf(screen).nextStartedActivityForResult
         assertEquals(OwnerDownPaymentSettingsActivity::class.java.name, next.intent.component?.className)
-        val settings = Robolectric.buildActivity(OwnerDownPaymentSettingsActivity::class.java, next.intent).setup().get()
+        val settings = Robolectric.buildActivity(OwnerDownPaymentSettingsActivity::class.java, next.intent).setup().visible().get()
         stub.waitFor("the settings") { stub.texts(settings.window.decorView).takeIf { "Wajibkan Uang Muka" in it } }
         assertTrue(stub.texts(settings.window.decorView).containsAll(listOf("Harga Uang Muka", "Persentase dari harga sewa", "20%", "Ya", "Tidak")))
         // The "Wajibkan Uang Muka" title heads its Ya/Tidak choices (the rebuilt InputRadioCV drew it under them).
@@ -82,6 +84,10 @@ class OwnerRoomPriceActivityTest {
 
         // The amount opens its choices; 30% is picked.
         stub.click(stub.find(settings.window.decorView, "20%")!!)
+        // Open, the list leaves the screen at rest (the app bar's title no longer asks a layout on every layout).
+        var layouts = 0
+        settings.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { check(++layouts < 10) { "$layouts layouts with the list open" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val choices = shadowOf(app).latestPopupWindow.contentView.let { v: View -> v as? ListView ?: (v as ViewGroup).getChildAt(0) as ListView }
         val thirty = choices.adapter.getView(2, null, choices)!!
         assertEquals("30% dari harga sewa", thirty.findViewById<TextView>(R.id.tvMain)!!.text.toString())
