@@ -90,6 +90,7 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
         viewModel.statusBookingMessage.observe(this, Observer { message ->
             message?.let { showToast(it) }
         })
+        viewModel.statusBookingMessage.observe(this, DetailPropertyObserver(this, 2))
         viewModel.statusDetailRoomResponse.observe(this, DetailPropertyObserver(this, 3))
         viewModel.isStatusApprovedOfBooking.observe(this, Observer {
             binding.viewMamiPay.visibility = if (it == true) View.VISIBLE else View.GONE
