@@ -873,6 +873,13 @@ public final class StubServer {
         on("GET", "booking/rent-count/{type}/{id}", (call, p) -> rentCounts(p.get("type"), p.get("id")));
         // Rent prices of the booking form (UserBookingDetailDataSource.getAdditionalPrice, BookingAdditionalPriceResponse).
         on("GET", "booking/draft/{id}/payment", (call, p) -> bookingPrices(p.get("id")));
+        // The paid facilities of a managed kos (BookingTenantDataSourceV3.getAdditionalFees, AdditionalFeeResponse): the
+        // kos's "additional_fees", which the form offers to add.
+        on("GET", "room/{id}/additional-fees", (call, p) -> {
+            JsonObject kos = store.find("kos", "_id", p.get("id"));
+            if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
+            return ok(field("additional_fees", kos.has("additional_fees") ? kos.get("additional_fees").deepCopy() : new JsonArray()));
+        });
         // Checkout date (InputBookingDataSource.getCheckOutBooking, CheckoutResponse): check-in plus the duration.
         on("POST", "booking/checkout", (call, p) -> checkoutDate(call.bodyObject()));
         // A booking request (BookingTenantDataSource.postCreateBooking, ResultBookingResponse): kept in "bookings".
@@ -2084,6 +2091,8 @@ public final class StubServer {
             auth.add("phone_number", user.get("phone_number"));
             body.add("auth", auth);
             body.add("profile", publicUser(user));
+            // The login's tracker reads the birthday with a time (TrackingHelper.trackUserAttribute).
+            birthday(body.getAsJsonObject("profile"), "yyyy-MM-dd HH:mm:ss");
             body.add("created_at", user.get("created_at"));
             body.addProperty("booked", false);
             body.addProperty("chat_setting", true);
@@ -2132,7 +2141,9 @@ public final class StubServer {
     // Reads.
 
     private Reply version(Call call) {
-        JsonObject body = seedObject("app_version");
+        // The newest version kept in "app_versions" (a newer release that the start or a test puts out), else the seed's.
+        List<JsonObject> released = store.collection("app_versions");
+        JsonObject body = released.isEmpty() ? seedObject("app_version") : released.get(released.size() - 1).deepCopy();
         JsonObject version = body.has("version") && body.get("version").isJsonObject()
                 ? body.getAsJsonObject("version") : new JsonObject();
         // With no version named in the seed, the newest version is the caller's own: nothing to update to.
@@ -2382,6 +2393,8 @@ public final class StubServer {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");
         JsonObject profile = publicUser(user);
+        // The profile tab's tracker reads the birthday as "dd MMM yyyy" (TrackingHelper.trackUserProfileAttribute).
+        birthday(profile, "dd MMM yyyy");
         // The verified flags are always sent (the profile tab stores them: SessionManager.setUserEmailVerified).
         if (!profile.has("is_verify_email")) profile.addProperty("is_verify_email", Store.asBoolean(user.get("valid_email")));
         if (!profile.has("is_verify_phone_number")) profile.addProperty("is_verify_phone_number", false);
@@ -2480,6 +2493,12 @@ public final class StubServer {
         copy(user, "is_have_property_p2", body, "is_have_property_p2");
         // The owner's point balance (job 61) for the dashboard's points card.
         copy(user, "point", body, "total_mamipoin");
+        // A GoldPlus member (OwnerProfileResponse.isGoldPlusOwner): a paid GoldPlus bill of the owner, as the status reads it.
+        boolean goldPlus = false;
+        for (JsonObject invoice : store.collection("gp_invoices")) {
+            goldPlus |= ownerId.equals(text(invoice, "user_id")) && "paid".equals(text(invoice, "status"));
+        }
+        body.addProperty("gp_owner", goldPlus);
         return ok(body);
     }
 
@@ -2502,6 +2521,16 @@ public final class StubServer {
             copy.add("phone", user.get("phone_number").deepCopy());
         }
         return copy;
+    }
+
+    /** The kept birthday (as the profile form sends it, "yyyy-MM-dd") in the form that a route's reader parses. */
+    private static void birthday(JsonObject profile, String pattern) {
+        try {
+            profile.addProperty("birthday", new SimpleDateFormat(pattern, java.util.Locale.ENGLISH)
+                    .format(new SimpleDateFormat("yyyy-MM-dd").parse(text(profile, "birthday"))));
+        } catch (java.text.ParseException | NullPointerException ignored) {
+            // None, or in another form: passed on as it is.
+        }
     }
 
     private JsonObject seedObject(String name) {
@@ -3488,6 +3517,8 @@ public final class StubServer {
         copy(contract, "amount", body, "basic_amount");
         // The edit form's stepper and switch (OwnerEditContractViewModel): the duration in periods and the auto-extension.
         copy(contract, "duration", body, "contract_duration");
+        // The stepper's top (contract_duration_limit, in the same periods): twice the contract's duration.
+        body.addProperty("contract_duration_limit", 2 * Math.max(1, Store.asLong(contract.get("duration"))));
         copy(contract, "is_auto_extend", body, "is_auto_extend");
         copy(contract, "status", body, "status_contract");
         copy(contract, "status_label", body, "status_contract_label");
@@ -3963,6 +3994,16 @@ public final class StubServer {
         room.add("booking_designer", designers);
         // How far ahead the check-in may be (the calendar's "maksimal N bulan"): the kos detail's limit.
         room.addProperty("max_month_checkin", kos.has("max_month_checkin") ? Store.asLong(kos.get("max_month_checkin")) : 2);
+        // The owner's stay rules (kos "stay_setting", job 36) as the form reads them (BookingStaySettingModel): each
+        // document whose tag the owner picked is required with the booking.
+        JsonElement tags = kos.has("stay_setting") ? kos.getAsJsonObject("stay_setting").get("tag_ids") : null;
+        JsonObject terms = new JsonObject();
+        for (JsonObject document : store.collection("stay_document_rules")) {
+            terms.addProperty(text(document, "key"), tags != null && tags.isJsonArray() && tags.getAsJsonArray().contains(document.get("tag_id")));
+        }
+        room.add("booking_terms", terms);
+        // A managed kos offers its paid facilities with the booking (room/{id}/additional-fees).
+        copy(kos, "is_controlled_property", room, "is_controlled_property");
         JsonObject data = field("room", room);
         // The kos detail's booking button asks through Volley (ContactController), which sends no token.
         JsonObject user = caller(call);
@@ -3978,43 +4019,51 @@ public final class StubServer {
         return ok(field("data", counts));
     }
 
-    /** The monthly rent of the kos, paid in full. */
+    /** The rents of the kos, paid in full. */
     private Reply bookingPrices(String roomId) {
         JsonObject kos = store.find("kos", "_id", roomId);
         if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
-        long price = Store.asLong(kos.get("price_monthly"));
-        JsonObject monthly = new JsonObject();
-        monthly.addProperty("sort", 1);
-        monthly.addProperty("type", "monthly");
-        monthly.addProperty("label", "Per Bulan");
-        monthly.addProperty("price", price);
-        monthly.addProperty("price_label", text(kos, "price-title"));
-        monthly.addProperty("total_off_first_payment", price);
-        monthly.addProperty("total_off_first_payment_label", text(kos, "price-title"));
-        // The price estimate's totals (job 9): no deposit, down payment or admin fee here.
-        monthly.addProperty("total_off_first_payment_without_dp_admin_fee", price);
-        monthly.addProperty("total_off_first_payment_without_dp_admin_fee_label", text(kos, "price-title"));
-        monthly.addProperty("total_off_next_payment", price);
-        monthly.addProperty("total_off_next_payment_label", text(kos, "price-title"));
-        monthly.addProperty("is_flash_sale", false);
-        // The owner's down payment (price step): the tenant pays its percentage of the rent first, the rest later.
-        // The owner's down payment settings (job 36: the kos's "dp" price component, its type on) come first, with
-        // their kept type; the price step's has none and is required.
-        JsonElement dp = kos.get("price_step_down_payment");
-        JsonObject dpType = store.collection("price_component_types").stream()
-                .filter(t -> roomId.equals(text(t, "kos_id")) && "dp".equals(text(t, "type"))).findFirst().orElse(null);
-        for (JsonObject c : store.collection("price_components")) {
-            if (roomId.equals(text(c, "kos_id")) && "dp".equals(text(c, "type")) && (dpType == null || Store.asLong(dpType.get("active")) == 1)) dp = c;
-        }
-        if (dp != null && dp.isJsonObject() && dp.getAsJsonObject().has("percentage")) {
-            long down = price * Store.asLong(dp.getAsJsonObject().get("percentage")) / 100;
-            monthly.addProperty("down_payment_type", dp.getAsJsonObject().has("dp_type") ? text(dp.getAsJsonObject(), "dp_type") : "required");
-            monthly.addProperty("down_payment", down);
-            monthly.addProperty("down_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", down).replace(',', '.'));
-            monthly.addProperty("remaining_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", price - down).replace(',', '.'));
-        }
         JsonArray prices = new JsonArray();
-        prices.add(monthly);
+        // One entry for each period that the kos has a price for (TenantBookingAdditionalPriceModel.type, the
+        // RentBookingType keys), in the order of their lengths.
+        String[][] periods = {{"weekly", "Per Minggu"}, {"monthly", "Per Bulan"}, {"quarterly", "Per 3 Bulan"},
+                {"semiannually", "Per 6 Bulan"}, {"yearly", "Per Tahun"}};
+        for (String[] period : periods) {
+            long price = Store.asLong(kos.get("price_" + period[0]));
+            if (price == 0 && !period[0].equals("monthly")) continue;
+            String priceLabel = "Rp" + String.format(java.util.Locale.ROOT, "%,d", price).replace(',', '.');
+            JsonObject entry = new JsonObject();
+            entry.addProperty("sort", prices.size() + 1);
+            entry.addProperty("type", period[0]);
+            entry.addProperty("label", period[1]);
+            entry.addProperty("price", price);
+            entry.addProperty("price_label", priceLabel);
+            entry.addProperty("total_off_first_payment", price);
+            entry.addProperty("total_off_first_payment_label", priceLabel);
+            // The price estimate's totals (job 9): no deposit, down payment or admin fee here.
+            entry.addProperty("total_off_first_payment_without_dp_admin_fee", price);
+            entry.addProperty("total_off_first_payment_without_dp_admin_fee_label", priceLabel);
+            entry.addProperty("total_off_next_payment", price);
+            entry.addProperty("total_off_next_payment_label", priceLabel);
+            entry.addProperty("is_flash_sale", false);
+            // The owner's down payment (price step): the tenant pays its percentage of the rent first, the rest later.
+            // The owner's down payment settings (job 36: the kos's "dp" price component, its type on) come first, with
+            // their kept type; the price step's has none and is required.
+            JsonElement dp = kos.get("price_step_down_payment");
+            JsonObject dpType = store.collection("price_component_types").stream()
+                    .filter(t -> roomId.equals(text(t, "kos_id")) && "dp".equals(text(t, "type"))).findFirst().orElse(null);
+            for (JsonObject c : store.collection("price_components")) {
+                if (roomId.equals(text(c, "kos_id")) && "dp".equals(text(c, "type")) && (dpType == null || Store.asLong(dpType.get("active")) == 1)) dp = c;
+            }
+            if (dp != null && dp.isJsonObject() && dp.getAsJsonObject().has("percentage")) {
+                long down = price * Store.asLong(dp.getAsJsonObject().get("percentage")) / 100;
+                entry.addProperty("down_payment_type", dp.getAsJsonObject().has("dp_type") ? text(dp.getAsJsonObject(), "dp_type") : "required");
+                entry.addProperty("down_payment", down);
+                entry.addProperty("down_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", down).replace(',', '.'));
+                entry.addProperty("remaining_payment_label", "Rp" + String.format(java.util.Locale.ROOT, "%,d", price - down).replace(',', '.'));
+            }
+            prices.add(entry);
+        }
         return ok(field("data", prices));
     }
 
@@ -4566,21 +4615,26 @@ public final class StubServer {
 
     private Reply requestCode(Call call) {
         JsonObject in = call.bodyObject();
-        String destination = text(in, "destination");
-        JsonObject sent = store.find("otp_codes", "destination", destination);
-        if (sent == null) sent = store.add("otp_codes", field("destination", new JsonPrimitive(String.valueOf(destination))));
-        sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
+        // OtpModel.via: 0 SMS, 1 WhatsApp, 2 email.
+        JsonObject sent = sendCode(text(in, "destination"), "1".equals(text(in, "via")) ? "WhatsApp" : "2".equals(text(in, "via")) ? "Email" : "SMS");
         copy(in, "for", sent, "for");
         return ok(field("verification_code", field("can_resend_after_seconds", new JsonPrimitive(60))));
     }
 
     private Reply verificationCode(Call call) {
         JsonObject in = call.bodyObject();
-        String destination = "email_only".equals(text(in, "type")) ? text(in, "email") : text(in, "phone_number");
+        boolean email = "email_only".equals(text(in, "type"));
+        JsonObject sent = sendCode(email ? text(in, "email") : text(in, "phone_number"), email ? "Email" : "SMS");
+        return ok(field("verification_code", new JsonPrimitive(md5Hex(text(sent, "code")))));
+    }
+
+    /** A new one-time code for a phone number or email, kept for its check and shown as that phone or mailbox shows it. */
+    private JsonObject sendCode(String destination, String way) {
         JsonObject sent = store.find("otp_codes", "destination", destination);
         if (sent == null) sent = store.add("otp_codes", field("destination", new JsonPrimitive(String.valueOf(destination))));
         sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
-        return ok(field("verification_code", new JsonPrimitive(md5Hex(text(sent, "code")))));
+        System.out.println("  (" + way + " to " + destination + ": kode verifikasi " + text(sent, "code") + ")");
+        return sent;
     }
 
     private Reply checkCode(Call call) {
@@ -6099,9 +6153,7 @@ public final class StubServer {
         if (field.equals("email")) {
             user.addProperty("email", value);
         } else if (field.equals("phone_number")) {
-            JsonObject sent = store.find("otp_codes", "destination", value);
-            if (sent == null) sent = store.add("otp_codes", field("destination", new JsonPrimitive(String.valueOf(value))));
-            sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
+            sendCode(value, "SMS");
         } else {
             JsonObject sent = store.find("otp_codes", "destination", value);
             if (sent == null || !String.valueOf(text(in, "otp")).equals(text(sent, "code"))) {
@@ -7160,6 +7212,9 @@ public final class StubServer {
         // The detail shows the tenant's number from UserEntity.phone.
         copy(user, "phone_number", tenant, "phone");
         copy(user, "email", tenant, "email");
+        // The note sent with the booking (UserEntity.introduction): the new form's or the older form's.
+        JsonObject request = booking.has("request") ? booking.getAsJsonObject("request") : new JsonObject();
+        copy(request, request.has("tenant_introduction") ? "tenant_introduction" : "contact_introduction", tenant, "introduction");
         JsonObject detail = new JsonObject();
         detail.add("booking_data", data);
         // The booked kos with its gender (BookingDetailEntity.gender), which the detail shows beside its name.

@@ -47,7 +47,8 @@ import java.nio.file.Paths
  * Properties: start.actions ("tap:<view id, text or content description>[#n, the n-th that matches];type:<view id>=<text>;back;open:<uri>;allow", allow
  * answering Android's permission prompt; the device has a GPS fix), start.session
  * ("owner": an owner who logged in on this device before; "owner2": the second, GoldPlus owner, whose kos is not on
- * instant booking; "tenant": a tenant who logged in; default a visitor),
+ * instant booking; "owner3": a third owner, on GoldPlus 2; "tenant": a tenant who logged in; default a visitor),
+ * start.update ("true": a newer app version is out),
  * start.out (folder of the PNGs, default target/start), start.settle (milliseconds that each step runs, default 6000).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,9 +108,11 @@ class StartScreen {
             org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             com.google.android.gms.auth.GoogleAccountCredentialProvider.addAccount(
                 com.google.android.gms.auth.GoogleAccountCredentialProvider.Account("105", "dewi.anggraini@gmail.com", "Dewi Anggraini"))
-            if (System.getProperty("start.session") == "owner") ownerSession(server)
+            if (System.getProperty("start.session") == "owner") ownerSession(server).also { formerGoldPlusOwner(server) }
             if (System.getProperty("start.session") == "owner2") ownerSession(server, goldPlusOwner(server))
+            if (System.getProperty("start.session") == "owner3") ownerSession(server, goldPlus2Owner(server))
             if (System.getProperty("start.session") == "tenant") tenantSession(server)
+            if (System.getProperty("start.update") == "true") newerVersion(server)
 
             out.mkdirs()
             screens.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
@@ -171,34 +174,81 @@ class StartScreen {
      * its GoldPlus registration with a paid invoice, kept here rather than in the seed, whose kos and invoices the
      * tests list.
      */
-    private fun goldPlusOwner(server: StubServer): com.google.gson.JsonObject? {
-        val owner = server.store.find("users", "id", "502") ?: return null
+    private fun goldPlusOwner(server: StubServer, ownerId: String = "502", code: String = "gp1", kosId: String = "1005",
+                              title: String = "Kos Cempaka Cikini", address: String = "Jl. Cikini Raya No. 12, Menteng"): com.google.gson.JsonObject? {
+        val owner = server.store.find("users", "id", ownerId) ?: return null
         val kos = server.store.find("kos", "_id", "1001")!!.deepCopy().apply {
-            addProperty("_id", "1005")
-            addProperty("owner_id", "502")
-            addProperty("room-title", "Kos Cempaka Cikini")
-            addProperty("address", "Jl. Cikini Raya No. 12, Menteng")
+            addProperty("_id", kosId)
+            addProperty("owner_id", ownerId)
+            addProperty("room-title", title)
+            addProperty("address", address)
             addProperty("is_booking", false)
         }
         server.store.add("kos", kos)
         val submission = server.store.add("gp_submissions", com.google.gson.JsonObject().apply {
-            addProperty("user_id", "502")
-            add("listing_ids", com.google.gson.JsonArray().apply { add(1005) })
+            addProperty("user_id", ownerId)
+            add("listing_ids", com.google.gson.JsonArray().apply { add(kosId.toInt()) })
             addProperty("created_at", "2024-03-01 08:00:00")
         })
         server.store.add("gp_invoices", com.google.gson.JsonObject().apply {
-            addProperty("user_id", 502)
+            addProperty("user_id", ownerId.toInt())
             addProperty("invoice_id", "GP-" + submission.get("id").asString)
             // Named and priced after the package, as the stand-in's registration bill is.
-            val pkg = server.store.find("goldplus_packages", "code", "gp1")
-            addProperty("name", pkg?.get("name")?.asString ?: "GoldPlus gp1")
+            val pkg = server.store.find("goldplus_packages", "code", code)
+            addProperty("name", pkg?.get("name")?.asString ?: "GoldPlus $code")
             pkg?.let { add("amount", it.get("price")) }
-            addProperty("package_label", "gp1")
+            addProperty("package_label", code)
             addProperty("status", "paid")
             addProperty("expired_at", "2030-12-31 23:59:59")
             addProperty("due_date", "2030-12-31")
         })
         return owner
+    }
+
+    /**
+     * A third owner (user 503), on GoldPlus 2 (broadcast chat, job 57; the tenant background check, job 40): a kos of
+     * theirs with its paid GoldPlus 2 bill, and the seed's tenant on its waiting list.
+     */
+    private fun goldPlus2Owner(server: StubServer): com.google.gson.JsonObject? {
+        server.store.add("users", server.store.find("users", "id", "502")!!.deepCopy().apply {
+            addProperty("id", 503)
+            addProperty("name", "Hendra Wijaya")
+            addProperty("chat_name", "Hendra")
+            addProperty("phone_number", "081200000503")
+            addProperty("email", "owner3@example.test")
+            addProperty("password", "rahasia503")
+            addProperty("chat_access_token", "chat-503")
+        })
+        server.store.add("waiting_lists", com.google.gson.JsonObject().apply {
+            addProperty("kos_id", 1006)
+            addProperty("user_id", 601)
+            addProperty("fullname", "Sari Wulandari")
+            addProperty("entry_date_status", "definite_date")
+            addProperty("start_date", "2027-02-01")
+            addProperty("formatted_duration", "6 Bulan")
+            addProperty("created_at", "2026-12-12")
+        })
+        return goldPlusOwner(server, "503", "gp2", "1006", "Kos Dahlia Salemba", "Jl. Salemba Raya No. 20, Senen")
+    }
+
+    /**
+     * The seed's owner once had GoldPlus 1, which ended (the exit survey and statistics, job 51), and the seed's tenant
+     * asked to extend contract 801 (the owner's answer, job 42).
+     */
+    private fun formerGoldPlusOwner(server: StubServer) {
+        server.store.add("gp_exits", com.google.gson.JsonParser.parseString("""{"user_id": "501", "gp_package": "gp1",
+            "invoice_id": 31, "has_statistic": true, "started_at": "2026-05-01", "ended_at": "2026-10-31", "expiry_time": "2027-01-31",
+            "gp_statistic": {"visit": {"value": "120", "label": "Kunjungan", "growth_type": "up"},
+            "unique_visit": {"value": "45", "label": "Pengunjung", "growth_type": "down"}}}""").asJsonObject)
+        server.store.find("contracts", "id", "801")?.add("req_extend", com.google.gson.JsonParser.parseString(
+            """{"id": "801", "rent_count_type": "monthly", "extend_duration": 6, "estimated_checkout": "2027-06-30", "status": "pending"}"""))
+    }
+
+    /** A newer app version is out (the update prompt, job 70): the version check names it with its pop-up. */
+    private fun newerVersion(server: StubServer) {
+        server.store.add("app_versions", com.google.gson.JsonParser.parseString("""{"version": {"latest_version": "99.0.0",
+            "show_rating": false, "update_type": "optional update", "show_popup": {"title": "Versi Baru Tersedia",
+            "message": "Perbarui aplikasi untuk menikmati fitur terbaru."}}, "is_native": true}""").asJsonObject)
     }
 
     /** The state that a tenant's login leaves (the seed's tenant), as ownerSession does for the owner. */
@@ -225,6 +275,24 @@ class StartScreen {
             .putString("email_register", tenant.get("email")?.asString ?: "")
             .putString("key_token_sendbird", tenant.get("chat_access_token")?.asString ?: "")
             .commit()
+        tenantsKos(server)
+    }
+
+    /**
+     * What the tenant's jobs meet beyond the seed: a flash sale runs in Jakarta with Kos Anggrek Tanah Abang (1002) in
+     * it (the home's "promo-ngebut" section, job 2), and that kos asks for the KTP with a booking and offers paid
+     * facilities (a managed kos: the booking form, job 10).
+     */
+    private fun tenantsKos(server: StubServer) {
+        server.store.add("flash_sales", com.google.gson.JsonParser.parseString("""{"id": 1, "is_running": true,
+            "remaining": {"day": 0, "hour": 0, "minute": 0, "second": 0}, "areas": [{"name": "Jakarta", "landings": ["jakarta"]}]}""").asJsonObject)
+        server.store.add("home_sections", com.google.gson.JsonParser.parseString("""{"type": "promo-ngebut"}""").asJsonObject)
+        server.store.find("kos", "_id", "1002")?.apply {
+            addProperty("is_flash_sale", true)
+            add("stay_setting", com.google.gson.JsonParser.parseString("""{"tag_ids": [81]}"""))
+            addProperty("is_controlled_property", true)
+            add("additional_fees", com.google.gson.JsonParser.parseString("""[{"id": 1, "name": "Laundry"}, {"id": 2, "name": "Parkir mobil"}]"""))
+        }
     }
 
     private val current: Activity
