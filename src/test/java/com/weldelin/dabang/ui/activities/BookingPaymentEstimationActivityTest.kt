@@ -5,6 +5,7 @@ import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -71,8 +72,14 @@ class BookingPaymentEstimationActivityTest {
         // Booking from the estimate, signed in: the kos's booking data comes back and the same observer starts the
         // booking (BookingHelper), which opens the booking form.
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        // The owner asks for the KTP with a booking (the stay rules' tag 81, job 36): the form holds the request back
+        // until it is uploaded.
+        stub.server.store.find("kos", "_id", "1001")!!.add("stay_setting", com.google.gson.JsonParser.parseString("""{"tag_ids": [81]}"""))
         screen.handleOnButtonClick()
         val form = stub.waitFor("the booking form") { shadowOf(screen).nextStartedActivity }
         assertEquals("com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity", form.component?.className)
+        val booking = Robolectric.buildActivity(com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity::class.java, form).setup().get()
+        assertTrue(booking.viewModel.isRequiredIdentifierDoc())
+        assertFalse(booking.viewModel.isDocumentComplete())
     }
 }
