@@ -348,8 +348,18 @@ class StartScreen {
         var row: View = view
         while (!row.isClickable && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
         val list = row.parent as? AdapterView<*>
-        if (row.isClickable || list == null) clickable(view).performClick()
+        if (row.isClickable || list == null) clickable(view).let { over(it) ?: it }.performClick()
         else list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+    }
+
+    /** A clickable view that a layout lays over the tapped one (a later sibling covering its centre, as a click area over a button): a touch lands on it first. */
+    private fun over(view: View): View? {
+        val parent = view.parent as? ViewGroup ?: return null
+        val x = view.left + view.width / 2
+        val y = view.top + view.height / 2
+        return (parent.childCount - 1 downTo parent.indexOfChild(view) + 1).map { parent.getChildAt(it) }.firstOrNull {
+            it.isShown && it.isClickable && it.z >= view.z && x in it.left until it.right && y in it.top until it.bottom
+        }
     }
 
     /** A link span in the view's text (as LinkCV draws it), or in a child's when the view takes no clicks: a touch on it hits the link. */

@@ -146,8 +146,8 @@ class OwnerBookingSettingBinder(
                         }
                     }
                 radioButtonList = mappedList
-                onRadioSelectedListener = { it, _, _ ->
-                    activity.viewModel.setOnChangeEmployeeOrStudentOnly(it)
+                onRadioSelectedListener = { _, it, _ ->
+                    activity.viewModel.setOnChangeEmployeeOrStudentOnly(it.id)
                 }
             }
 

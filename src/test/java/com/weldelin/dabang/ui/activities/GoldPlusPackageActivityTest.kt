@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
+import android.os.Looper
+import android.view.MotionEvent
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.goldplus.ui.activities.GoldPlusPeriodActivity
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackageCV
@@ -33,10 +35,13 @@ class GoldPlusPackageActivityTest {
         val last = stub.waitFor("the last card laid out") { screen.binding.goldPlusGridLayout.getChildAt(2)?.takeIf { it.top > card.bottom } }
         assertEquals(card.left, last.left)
 
-        // The click area lies over the button: a tap on the button lands on it.
+        // The click area lies over the button: a touch on "Pilih Paket" lands on it, as a person taps.
         val area = price.binding.actionPackageView
         assertEquals(price.binding.actionButtonCV.top to price.binding.actionButtonCV.bottom, area.top to area.bottom)
-        area.performClick()
+        val at = IntArray(2).also { price.binding.actionButtonCV.button.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + 4f, at[1] + price.binding.actionButtonCV.button.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(GoldPlusPeriodActivity::class.java.name, intent.component?.className)
         assertEquals(card.state.goldPlusPackageEntity?.id, screen.viewModel.goldPlusPackage?.id)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job #39: the owner opens a kos's booking and stay rules and saves them under the page header; the kos keeps the rent lengths, the tenant criteria (the picked maximum of tenants per room) and documents sent. */
+/** Job #39: the owner opens a kos's booking and stay rules and saves them under the page header; the kos keeps the rent lengths, the tenant criteria (the picked maximum of tenants per room and employee or student option) and documents sent. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerBookingSettingActivityTest {
 
@@ -26,7 +26,7 @@ class OwnerBookingSettingActivityTest {
         stub.signIn(owner)
         stub.loadRemoteConfig()
         val kos = stub.server.store.find("kos", "_id", "1001")!!
-        kos.add("stay_setting", com.google.gson.JsonParser.parseString("""{"monthly": 3, "tag_ids": [81]}""").asJsonObject)
+        kos.add("stay_setting", com.google.gson.JsonParser.parseString("""{"monthly": 3, "tag_ids": [81, 61]}""").asJsonObject)
 
         val screen = Robolectric.buildActivity(OwnerBookingSettingActivity::class.java,
             Intent(app, OwnerBookingSettingActivity::class.java).putExtra("extra_song_id", 1001)).setup().get()
@@ -48,6 +48,8 @@ class OwnerBookingSettingActivityTest {
         assertTrue(y("Kriteria Calon Penyewa") < y("Maks. 2 orang/kamar"))
         // The owner picks at most two tenants per room (tag 72).
         stub.click(stub.find(screen.window.decorView, "Maks. 2 orang/kamar")!!)
+        // The kos takes students only (tag 62) in place of employees (tag 61).
+        stub.click(stub.find(screen.window.decorView, "Mahasiswa")!!)
         kos.remove("stay_setting")
         var button = save
         while (!button.isClickable) button = button.parent as View
@@ -56,6 +58,7 @@ class OwnerBookingSettingActivityTest {
         assertEquals(3, kos.getAsJsonObject("stay_setting").get("monthly").asInt)
         assertTrue(kos.getAsJsonObject("stay_setting").getAsJsonArray("tag_ids").any { it.asInt == 81 })
         assertEquals(listOf(72), kos.getAsJsonObject("stay_setting").getAsJsonArray("tag_ids").map { it.asInt }.filter { it in 71..72 })
+        assertEquals(listOf(62), kos.getAsJsonObject("stay_setting").getAsJsonArray("tag_ids").map { it.asInt }.filter { it in 61..63 })
         // The kos name's dropdown opens the kos picker (KosListActivityArgs) for a result.
         stub.click(stub.find(screen.window.decorView, "Kos Melati Menteng")!!)
         assertEquals(BSSSelectKosActivity::class.java.name,

@@ -3,6 +3,7 @@ package com.weldelin.dabang.dynamic.feature.financial.report.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.core.BaseDynamicActivity
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.dynamic.feature.financial.report.R
@@ -92,6 +93,9 @@ class FilterKosActivity :
         binding.dividerToolbarView.bind { }
 
         binding.saveButtonCV.bind {
+            // The label and width, as the feature module's copy of this screen sets them.
+            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
+            buttonText = getString(R.string.feature_financial_report_action_using)
             onClickListener = { onCheckKos() }
         }
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The report's kos picker lists the owner's kos once (the page after the last one is empty) and keeps them shown. */
+/** The report's kos picker lists the owner's kos once (the page after the last one is empty), keeps them shown and hands the picked kos back. */
 @RunWith(RobolectricTestRunner::class)
 class FilterKosActivityTest {
 
@@ -30,5 +30,10 @@ class FilterKosActivityTest {
         assertEquals(listOf("Kos Melati Menteng"), screen.viewModel.allRooms.map { it.room?.name })
         // and they stay on screen, not under the loading view.
         stub.waitFor("the kos on screen") { true.takeIf { stub.texts(screen.window.decorView).count { it == "Kos Melati Menteng" } == 1 } }
+        // The owner picks the kos and applies it ("Terapkan"): the download screen gets it back.
+        stub.click(stub.find(screen.window.decorView, "Kos Melati Menteng")!!)
+        stub.click(stub.find(screen.window.decorView, "Terapkan")!!)
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
+        assertEquals(1001, org.robolectric.Shadows.shadowOf(screen).resultIntent.getParcelableExtra<com.weldelin.dabang.dynamic.feature.financial.report.models.FilterModel>(FilterKosActivity.EXTRA_DATA)?.key)
     }
 }
