@@ -53,6 +53,7 @@ import com.weldelin.dabang.feature.myVoucher.databinding.ActivityMyVoucherBindin
 import com.weldelin.dabang.feature.myVoucher.ui.MyVoucherActivity
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.ui.activities.BookingPaymentEstimationActivity
+import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
 import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 import com.weldelin.dabang.ui.activities.GoldPlusKosListActivity
 import com.weldelin.dabang.ui.activities.MamiAdsActivity
@@ -324,6 +325,23 @@ class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : A
                 activityInputAddressBinding.titleCollapsingToolbarTextView.alpha = 1f
                 activityInputAddressBinding.toolbarView?.setTitle(null)
                 activityInputAddressBinding.toolbarView?.showToolbarLineView(false)
+            }
+            12 -> {
+                val activityInputDataKostBinding = first as ActivityInputDataKostBinding
+                val inputDataKostActivity = second as InputDataKostActivity
+                if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+                    activityInputDataKostBinding.titleCollapsingToolbarTextView.alpha = 0f
+                    activityInputDataKostBinding.toolbarView?.setTitle(
+                        inputDataKostActivity.getString(
+                            com.weldelin.dabang.R.string.title_step_preview_data
+                        )
+                    )
+                    activityInputDataKostBinding.toolbarView?.showToolbarLineView(true)
+                    return
+                }
+                activityInputDataKostBinding.titleCollapsingToolbarTextView.alpha = 1f
+                activityInputDataKostBinding.toolbarView?.setTitle(null)
+                activityInputDataKostBinding.toolbarView?.showToolbarLineView(false)
             }
             13 -> {
                 val activityInputFacilitiesBinding = first as ActivityInputFacilitiesBinding

@@ -75,23 +75,6 @@ import kotlin.math.abs
 class AppBarOffsetListenerNewerVersion(val type: Int, val first: Any?, val second: Any?) {
     fun invoke(vararg args: Any?) {
         when (type) {
-            12 -> {
-                val activityInputDataKostBinding = first as ActivityInputDataKostBinding
-                val inputDataKostActivity = second as InputDataKostActivity
-                if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-                    activityInputDataKostBinding.titleCollapsingToolbarTextView.alpha = 0f
-                    activityInputDataKostBinding.toolbarView?.setTitle(
-                        inputDataKostActivity.getString(
-                            com.weldelin.dabang.R.string.title_step_preview_data
-                        )
-                    )
-                    activityInputDataKostBinding.toolbarView?.showToolbarLineView(true)
-                    return
-                }
-                activityInputDataKostBinding.titleCollapsingToolbarTextView.alpha = 1f
-                activityInputDataKostBinding.toolbarView?.setTitle(null)
-                activityInputDataKostBinding.toolbarView?.showToolbarLineView(false)
-            }
             14 -> {
                 val activityInputPhotoRoomBinding = first as ActivityInputPhotoRoomBinding
                 val inputPhotoRoomActivity = second as InputPhotoRoomActivity

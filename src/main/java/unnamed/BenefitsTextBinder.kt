@@ -73,6 +73,30 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 state.onItemClick = { id, isChecked -> activity.viewModel.updateAddFee(id, isChecked) }
                 state.onItemChecked = { id, isChecked -> activity.viewModel.updateAddFee(id, isChecked) }
             }
+            4 -> {
+                val activity = firstCaptured as com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
+                val costName = secondCaptured as String
+                val view = p1 as View
+                // The sheet is dismissed before the delete is forwarded. If no sheet is showing,
+                // only the delete runs.
+                activity.bottomSheetDialog?.dismiss()
+                activity.viewModel.onDelete(costName)
+            }
+            5 -> {
+                val model = firstCaptured as com.weldelin.dabang.feature.managecontract.models.OwnerAdditionalCostModel
+                val activity = secondCaptured as com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
+                val state = p1 as com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostCV.State
+                // Delete requests are routed through branch 0 of CallbackDispatcher2.
+                state.onDeleteListener = CallbackDispatcher2(activity, 0)
+                state.isNew = model.isNew
+                state.costId = model.shadowId
+                state.costName = model.name
+                state.costPrice = model.amount
+                // Name and price edits share one listener type. The second argument, 0 for name
+                // and 1 for price, selects which field is updated.
+                state.onCostNameChangedListener = AdditionalCostChangeListener(activity, 0)
+                state.onCostPriceChangedListener = AdditionalCostChangeListener(activity, 1)
+            }
             6 -> {
                 val activity = firstCaptured as com.dormelor.pay.ui.activities.AdditionalPriceActivity
                 val binding = secondCaptured as com.dormelor.pay.databinding.ActivityAdditionalPriceBinding

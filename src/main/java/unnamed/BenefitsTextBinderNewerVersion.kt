@@ -41,30 +41,6 @@ class BenefitsTextBinderNewerVersion(val branch: Int, val firstCaptured: Any?, v
                 state.title = _splitResult.first as String
                 state.subtitle = _splitResult.second as String
             }
-            4 -> {
-                val activity = firstCaptured as com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
-                val costName = secondCaptured as String
-                val view = p1 as View
-                // The sheet is dismissed before the delete is forwarded. If no sheet is showing,
-                // only the delete runs.
-                activity.bottomSheetDialog?.dismiss()
-                activity.viewModel.onDelete(costName)
-            }
-            5 -> {
-                val model = firstCaptured as com.weldelin.dabang.feature.managecontract.models.OwnerAdditionalCostModel
-                val activity = secondCaptured as com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
-                val state = p1 as com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostCV.State
-                // Delete requests are routed through branch 0 of CallbackDispatcher2.
-                state.onDeleteListener = CallbackDispatcher2(activity, 0)
-                state.isNew = model.isNew
-                state.costId = model.shadowId
-                state.costName = model.name
-                state.costPrice = model.amount
-                // Name and price edits share one listener type. The second argument, 0 for name
-                // and 1 for price, selects which field is updated.
-                state.onCostNameChangedListener = AdditionalCostChangeListener(activity, 0)
-                state.onCostPriceChangedListener = AdditionalCostChangeListener(activity, 1)
-            }
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.weldelin.dabang.ContactUsActivity
 import com.weldelin.dabang.core.ui.components.InputRadioCV
 import com.weldelin.dabang.entities.SortingEntity
+import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.entities.RoomReviewEntity
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
@@ -60,6 +61,10 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
         // instead of running an action.
         val unit = Unit
         when (kind) {
+            0 -> {
+                (target as AdditionalCostActivity).onDeleteItem(first as String?, second as String, third as Boolean)
+                return unit
+            }
             1 -> {
                 val fragment = target as AdsStatisticFragment
                 val index = first as Int

@@ -107,10 +107,6 @@ class CallbackDispatcher2NewerVersion(@JvmField val target: Any?, @JvmField val 
                 activity.rebindSendButton()
                 return unit
             }
-            0 -> {
-                (target as AdditionalCostActivity).onDeleteItem(first as String?, second as String, third as Boolean)
-                return unit
-            }
             5 -> {
                 val user = first as User?
                 val sendbirdException = second as SendbirdException?

@@ -10,6 +10,7 @@ import com.weldelin.dabang.core.utils.dataTypes.dpToPxInt
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.entities.draftBooking.ItemViewedDraftEntity
 import com.weldelin.dabang.feature.booking.entities.BookingVoucherEntity
+import com.weldelin.dabang.feature.booking.ui.activities.VoucherActivity
 import com.weldelin.dabang.feature.booking.ui.components.InputVoucherCV
 import com.weldelin.dabang.feature.booking.ui.components.ItemVoucherCV
 import com.weldelin.dabang.feature.booking.ui.components.TermAndConditionCV
@@ -117,6 +118,20 @@ class ComponentBindingLambda5(
                 // The button is created disabled; nothing in this branch enables it.
                 state.isEnabled = false
                 state.onClickListener = { ViewActionDispatcher(clickHandler, 26)(it) }
+            }
+            4 -> {
+                val description = firstCapture as SpannableStringBuilder
+                val dialog = secondCapture as TnCAgreementDialog
+                val state = p as ButtonTnCGroupCV.State
+                // Starts disabled, like the button in branch 3.
+                state.isButtonEnabled = false
+                state.isClickableDescription = true
+                state.description = description
+                state.buttonText = dialog.getString(
+                    com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_action_continue,
+                )
+                state.buttonConfirmClickListener = TnCAgreementBindingListener(dialog, 1)
+                state.buttonSize = ButtonCV.ButtonSize.LARGE
             }
             5 -> {
                 val imageResIdRef = firstCapture as Ref.IntRef
@@ -249,6 +264,19 @@ class ComponentBindingLambda5(
                 state.buttonSize = ButtonCV.ButtonSize.SMALL
                 state.buttonType = ButtonCV.ButtonType.SECONDARY
                 state.onClickListener = { widget.state.onClickChat?.invoke() }
+            }
+            20 -> {
+                val voucher = firstCapture as BookingVoucherEntity
+                val activity = secondCapture as VoucherActivity
+                val state = p as ItemVoucherCV.State
+                state.componentMargin = Rectangle(top = Spacing.x16, bottom = Spacing.x16)
+                state.voucherTitle = voucher.title
+                state.voucherCode = voucher.code
+                state.dueDate = voucher.endDate
+                // Both callbacks capture the same voucher entity, so detail and use act on the
+                // item this state was bound with.
+                state.onDetailClick = VoucherActionFunction(activity, voucher, 0)
+                state.onUseClick = VoucherActionFunction(activity, voucher, 1)
             }
             21 -> {
                 val items = firstCapture as ArrayList<*>

@@ -83,20 +83,6 @@ class ComponentBindingLambda5NewerVersion(
                 state.buttonConfirmClickListener = TermAndConditionBinder(activity, 3)
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
             }
-            4 -> {
-                val description = firstCapture as SpannableStringBuilder
-                val dialog = secondCapture as TnCAgreementDialog
-                val state = p as ButtonTnCGroupCV.State
-                // Starts disabled, like the button in branch 3.
-                state.isButtonEnabled = false
-                state.isClickableDescription = true
-                state.description = description
-                state.buttonText = dialog.getString(
-                    com.weldelin.dabang.feature.tenant.background.checker.R.string.feature_tenant_bg_checker_action_continue,
-                )
-                state.buttonConfirmClickListener = TnCAgreementBindingListener(dialog, 1)
-                state.buttonSize = ButtonCV.ButtonSize.LARGE
-            }
             9 -> {
                 val widget = firstCapture as TourPackageCV
                 val type = secondCapture as ButtonCV.ButtonType
@@ -133,19 +119,6 @@ class ComponentBindingLambda5NewerVersion(
                 state.buttonState.isEnabled = !inputText.isBlank() && item.isNullOrBlank()
                 state.buttonState.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.use)
                 state.buttonState.onClickListener = VoucherInputCallback(activity, 2)
-            }
-            20 -> {
-                val voucher = firstCapture as BookingVoucherEntity
-                val activity = secondCapture as VoucherActivity
-                val state = p as ItemVoucherCV.State
-                state.componentMargin = Rectangle(top = Spacing.x16, bottom = Spacing.x16)
-                state.voucherTitle = voucher.title
-                state.voucherCode = voucher.code
-                state.dueDate = voucher.endDate
-                // Both callbacks capture the same voucher entity, so detail and use act on the
-                // item this state was bound with.
-                state.onDetailClick = VoucherItemCallback(activity, voucher, 0)
-                state.onUseClick = VoucherItemCallback(activity, voucher, 1)
             }
             6 -> {
                 val tooltip = firstCapture as TooltipCV

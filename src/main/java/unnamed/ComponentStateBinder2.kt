@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.weldelin.dabang.feature.base.helpers.BookingHelper
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
+import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
@@ -75,12 +76,56 @@ class ComponentStateBinder2 : (Any?) -> Unit {
     }
 
     /**
+     * Fixes idp to 0, the delete-cost modal, which expects exactly these three types in these
+     * slots. The slots are passed as Any? so that the overload that keeps this order is the one picked.
+     */
+    constructor(changedKostDescriptions: String?, broadcastChatItemView: AdditionalCostActivity?, totalAvailableRoom: String?) :
+        this(changedKostDescriptions as Any?, totalAvailableRoom as Any?, broadcastChatItemView, 0)
+
+    /**
      * Runs the binding picked by idp. componentState is usually the component's mutable State; in
      * branches 2, 3, 7 and 23 it is a View, database, Boolean or String. Every branch returns Unit
      * except branch 3, which returns the delete count.
      */
     override fun invoke(componentState: Any?): Unit =
         when (idp) {
+            0 -> {
+                val state2 = changedKostDescriptions as String
+                val context = broadcastChatItemView as AdditionalCostActivity
+                val billingId = totalAvailableRoom as String
+                val state = componentState as DefaultModalCV.State
+                state.titleMaxLines = 2
+                state.illustration = Illustration.NEED_HELP
+                state.title =
+                    if (!state2.isBlank()) {
+                        context.getString(
+                            com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_delete_cost,
+                            state2,
+                        )
+                    } else {
+                        context.getString(
+                            com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_delete_cost_without_name,
+                        )
+                    }
+                state.subtitle =
+                    context.getString(
+                        com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_sub_title_delete_cost,
+                    )
+                state.rightButtonText =
+                    context.getString(
+                        com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_delete,
+                    )
+                state.leftButtonText =
+                    context.getString(
+                        com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_back,
+                    )
+                state.isCancelable = true
+                // Handler code 4 receives billingId, so the delete action targets the billing row
+                // this modal was opened for.
+                state.rightButtonOnClickListener = BenefitsTextBinder(4, context, billingId)
+                state.leftButtonOnClickListener = AdditionalCostBinder(context, 1)
+                Unit
+            }
             5 -> {
                 val buttonText = changedKostDescriptions as String
                 val buttonType = totalAvailableRoom as ButtonCV.ButtonType

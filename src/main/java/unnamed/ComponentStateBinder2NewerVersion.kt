@@ -87,7 +87,7 @@ import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 0, 1, 2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27 of ComponentStateBinder2.kt, moved out verbatim (with the constructor that fixes idp to 0): they belong to a newer version of their screen than the first
+ * Cases 1, 2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27 of ComponentStateBinder2.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class ComponentStateBinder2NewerVersion(
@@ -96,52 +96,8 @@ internal class ComponentStateBinder2NewerVersion(
     @JvmField val broadcastChatItemView: Any?,
     @JvmField val idp: Int
 ) : (Any?) -> Unit {
-    /**
-     * Fixes idp to 0, the delete-cost modal, which expects exactly these three types in these
-     * slots.
-     */
-    constructor(changedKostDescriptions: String?, broadcastChatItemView: AdditionalCostActivity?, totalAvailableRoom: String?) :
-        this(changedKostDescriptions, totalAvailableRoom, broadcastChatItemView, 0)
-
     override fun invoke(componentState: Any?) {
         when (idp) {
-            0 -> {
-                val state2 = changedKostDescriptions as String
-                val context = broadcastChatItemView as AdditionalCostActivity
-                val billingId = totalAvailableRoom as String
-                val state = componentState as DefaultModalCV.State
-                state.titleMaxLines = 2
-                state.illustration = Illustration.NEED_HELP
-                state.title =
-                    if (!state2.isBlank()) {
-                        context.getString(
-                            com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_delete_cost,
-                            state2,
-                        )
-                    } else {
-                        context.getString(
-                            com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_delete_cost_without_name,
-                        )
-                    }
-                state.subtitle =
-                    context.getString(
-                        com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_sub_title_delete_cost,
-                    )
-                state.rightButtonText =
-                    context.getString(
-                        com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_delete,
-                    )
-                state.leftButtonText =
-                    context.getString(
-                        com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_back,
-                    )
-                state.isCancelable = true
-                // Handler code 4 receives billingId, so the delete action targets the billing row
-                // this modal was opened for.
-                state.rightButtonOnClickListener = ViewClickHandler(4, context, billingId)
-                state.leftButtonOnClickListener = ActivityClickHandler(context, 1)
-                Unit
-            }
 
             1 -> {
                 val fragment = totalAvailableRoom as AdsStatisticFragment

@@ -114,7 +114,7 @@ private fun buildSectionTitleComponent(title: String): Component<*> =
 private fun List<BookingVoucherEntity>.toVoucherItemComponents(activity: VoucherActivity): List<Component<*>> =
     map { entity ->
         Component(ItemVoucherCV::class.java.hashCode()) { ItemVoucherCV(activity) }
-            .onAttached { view -> view.bind(VoucherStateBinder(20, entity, activity)) }
+            .onAttached { view -> view.bind(ComponentBindingLambda5(20, entity, activity)) }
             .onDetached { }
             .setIdentifier("${entity.title}${entity.code}${entity.endDate}")
     }

@@ -23,12 +23,12 @@ import com.weldelin.dabang.views.BottomConfirmationWithImageView
 import com.weldelin.dabang.views.createkos.StageInputTextCV
 import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
-import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import unnamed.ActivityInputDataKostInflater
+import unnamed.AppBarOffsetListener
 import unnamed.GeneralUtils
 import unnamed.InputDataKostCallback
 import unnamed.InputDataKostFunction
@@ -84,9 +84,7 @@ class InputDataKostActivity : BaseActivity<InputDataKostViewModel, ActivityInput
         // Kost data is step 1 of the 7-step creation form
         binding.toolbarView.setStepTitle(getString(com.dormelor.pay.R.string.title_step_form_format, 1, 7))
         binding.toolbarView.setOnBackPressed { onBackPressed() }
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            binding.toolbarView.showToolbarLineView(verticalOffset != 0)
-        })
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(12, binding, this))
     }
 
     fun registerObserver() {

@@ -1,6 +1,5 @@
 package com.weldelin.dabang.feature.managecontract.ui.activities
 
-import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.feature.managecontract.R
@@ -8,21 +7,21 @@ import com.weldelin.dabang.feature.managecontract.databinding.ActivityAdditional
 import com.weldelin.dabang.feature.managecontract.models.OwnerAdditionalCostModel
 import com.weldelin.dabang.feature.managecontract.ui.components.AdditionalCostCV
 import com.weldelin.dabang.feature.managecontract.viewModels.AdditionalCostViewModel
-import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
-import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
-import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
-import com.weldelin.dabang.lib.ui.asset.icon.Illustration
-import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.misc.EmptyStateCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AdditionalCostActivityHandler
 import unnamed.AdditionalCostBinder
 import unnamed.AdditionalCostObserver
+import unnamed.BenefitsTextBinder
+import unnamed.ComponentStateBinder2
 import unnamed.SendButtonStateBinder
+import unnamed.initAdditionalCost
 
 /**
  * Edits the additional costs of a contract: one editable row per cost, a button to add a row and
@@ -39,7 +38,8 @@ class AdditionalCostActivity : BaseActivity<AdditionalCostViewModel, ActivityAdd
     }
 
     @VisibleForTesting
-    val adapter by lazy { binding.additionalCostRecyclerView.linearLayoutAdapter(this) }
+    @Suppress("UNCHECKED_CAST")
+    val adapter by lazy { AdditionalCostActivityHandler(this, 1).invoke() as FastItemAdapter<Component<*>> }
 
     // The confirmation shown before a stored cost is deleted.
     internal var bottomSheetDialog: DefaultModalCV? = null
@@ -48,9 +48,7 @@ class AdditionalCostActivity : BaseActivity<AdditionalCostViewModel, ActivityAdd
     internal var exitConfirmationDialog: DefaultModalCV? = null
 
     override fun render(): Job = launch {
-        viewModel.intentProcess(intent)
-        renderView()
-        registerObserver()
+        initAdditionalCost()
     }
 
     internal fun renderView() {
@@ -73,42 +71,21 @@ class AdditionalCostActivity : BaseActivity<AdditionalCostViewModel, ActivityAdd
     }
 
     fun getCostItemComponent(model: OwnerAdditionalCostModel): Component<*> =
-        ConstraintContainer.newComponent({ AdditionalCostCV(it) }) {
-            costId = model.shadowId
-            costName = model.name
-            costPrice = model.amount
-            isNew = model.isNew
-            onCostNameChangedListener = { id, name -> viewModel.onNameChange(id, name.orEmpty()) }
-            onCostPriceChangedListener = { id, price -> viewModel.onAmountChange(id, price ?: 0) }
-            onDeleteListener = { id, name, isNewCost -> onDeleteCost(id, name, isNewCost == true) }
-        }.setIdentifier(model.shadowId)
+        ConstraintContainer.newComponent({ AdditionalCostCV(it) }, state = BenefitsTextBinder(5, model, this))
+            .setIdentifier(model.shadowId)
 
     fun getEmptyState(): Component<*> =
-        LinearContainer.newComponent({ EmptyStateCV(it) }) {
-            title = getString(R.string.feature_manage_contract_err_msg_empty_additional_cost)
-            illustration = Illustration.NO_INVOICE
-        }.setIdentifier(getString(R.string.feature_manage_contract_err_msg_empty_additional_cost))
+        LinearContainer.newComponent({ EmptyStateCV(it) }, state = AdditionalCostBinder(this, 5))
+            .setIdentifier(getString(R.string.feature_manage_contract_err_msg_empty_additional_cost))
 
     // A row added on this screen goes at once; a stored cost asks first, naming it when it has a
     // name.
-    private fun onDeleteCost(costId: String?, costName: String?, isNewCost: Boolean) {
+    fun onDeleteItem(costId: String?, costName: String, isNewCost: Boolean) {
         if (isNewCost) {
             viewModel.onDelete(costId)
             return
         }
-        bottomSheetDialog = DefaultModalCV.create {
-            title = if (costName.isNullOrBlank()) {
-                getString(R.string.feature_manage_contract_title_delete_cost_without_name)
-            } else {
-                getString(R.string.feature_manage_contract_title_delete_cost, costName)
-            }
-            subtitle = getString(R.string.feature_manage_contract_sub_title_delete_cost)
-            rightButtonText = getString(R.string.feature_manage_contract_action_delete)
-            rightButtonOnClickListener = {
-                bottomSheetDialog?.dismiss()
-                viewModel.onDelete(costId)
-            }
-        }
+        bottomSheetDialog = DefaultModalCV.create(ComponentStateBinder2(costName, this, costId))
         bottomSheetDialog?.show(supportFragmentManager, DIALOG_TAG)
     }
 
@@ -120,20 +97,7 @@ class AdditionalCostActivity : BaseActivity<AdditionalCostViewModel, ActivityAdd
             super.onBackPressed()
             return
         }
-        exitConfirmationDialog = DefaultModalCV.create {
-            titleMaxLines = 2
-            illustration = Illustration.NEED_HELP
-            title = getString(R.string.feature_manage_contract_title_edit_contract_cancel_pop_up)
-            subtitle = getString(R.string.feature_manage_contract_msg_edit_contract_cancel_pop_up)
-            rightButtonText = getString(R.string.feature_manage_contract_action_stay)
-            leftButtonText = getString(R.string.feature_manage_contract_action_exit)
-            isCancelable = true
-            rightButtonOnClickListener = { exitConfirmationDialog?.dismiss() }
-            leftButtonOnClickListener = {
-                exitConfirmationDialog?.dismiss()
-                finish()
-            }
-        }
+        exitConfirmationDialog = DefaultModalCV.create(AdditionalCostBinder(this, 10))
         exitConfirmationDialog?.show(supportFragmentManager, DIALOG_TAG)
     }
 }

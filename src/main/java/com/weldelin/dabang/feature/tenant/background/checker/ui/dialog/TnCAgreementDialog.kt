@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.weldelin.dabang.feature.tenant.background.checker.R
 import com.weldelin.dabang.feature.tenant.background.checker.databinding.DialogTncAgreementBinding
-import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.ComponentBindingLambda5
+import unnamed.TnCAgreementBindingListener
 
 /**
  * Bottom sheet asking the owner to agree to the tenant data terms before the tenant profile is
@@ -35,23 +36,10 @@ class TnCAgreementDialog(var state: State? = null) : BottomSheetDialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val dialogBinding = binding ?: return
-        dialogBinding.closeNavBarCV.bind {
-            onCloseListener = { state?.onCloseButtonClick() }
-        }
+        dialogBinding.closeNavBarCV.bind(TnCAgreementBindingListener(this, 0))
         dialogBinding.titleTextView.text = getString(R.string.feature_tenant_bg_checker_title_dialog_tnc_agreement)
         dialogBinding.subTitleTextView.text = getString(R.string.feature_tenant_bg_checker_msg_dialog_tnc_agreement)
-        // The button stays disabled until the owner ticks the agreement.
-        dialogBinding.tncButtonGroup.bind {
-            isButtonEnabled = false
-            isClickableDescription = true
-            description = getDescription()
-            buttonText = getString(R.string.feature_tenant_bg_checker_action_continue)
-            buttonSize = ButtonCV.ButtonSize.LARGE
-            buttonConfirmClickListener = {
-                dialogBinding.tncButtonGroup.bind { buttonLoading = true }
-                state?.onPrimaryButtonClick()
-            }
-        }
+        dialogBinding.tncButtonGroup.bind(ComponentBindingLambda5(4, getDescription(), this))
     }
 
     /**
