@@ -2,27 +2,38 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.apps.DabangApp
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,11 +43,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.ReflectionHelpers
 import server.StubServer
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Paths
+import java.util.Locale
 
 /**
  * The start command's host: starts the API stand-in (stubs/server), runs DabangApp and SplashActivity under
@@ -44,14 +60,16 @@ import java.nio.file.Paths
  * actions of the property start.actions one by one and shows the screen that each one reaches. A dialog, bottom sheet
  * or popup over the screen is shown too, and the actions reach its views.
  *
- * Properties: start.actions ("tap:<view id, text or content description>[#n, the n-th that matches];type:<view id>=<text>;back;open:<uri>;allow", allow
- * answering Android's permission prompt; the device has a GPS fix), start.session
+ * Properties: start.actions ("tap:<view id, text or content description>[#n, the n-th that matches];type:<view id>=<text>;back;open:<uri>;allow;
+ * push:<JSON of a push's data>;pick", allow answering Android's permission prompt, pick the gallery's, file picker's or camera's
+ * answer to the screen; the device has a GPS fix and a geocoder; tap reaches a posted notification's title and action labels too;
+ * type sets a RatingBar's stars), start.debug ("true": the app runs as its debug build), start.session
  * ("owner": an owner who logged in on this device before; "owner2": the second, GoldPlus owner, whose kos is not on
  * instant booking; "tenant": a tenant who logged in; default a visitor),
  * start.out (folder of the PNGs, default target/start), start.settle (milliseconds that each step runs, default 6000).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DabangApp::class, qualifiers = "w360dp-h740dp-mdpi")
+@Config(application = DabangApp::class, qualifiers = "w360dp-h740dp-mdpi", shadows = [StartScreen.DebugBuild::class, StartScreen.DeviceGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen {
 
@@ -62,6 +80,12 @@ class StartScreen {
     private val out = File(System.getProperty("start.out", "target/start"))
     private val settleMillis = System.getProperty("start.settle", "6000").toLong()
     private var step = 0
+    private var toasts = 0
+    private val notified = HashSet<Notification>()
+    /** The last intent that a screen handed to another app of the device (a gallery, a camera...), and that screen. */
+    private var asked: Pair<Activity, Intent>? = null
+    private val notifications: NotificationManager
+        get() = app.getSystemService(NotificationManager::class.java)
 
     @Test
     fun run() {
@@ -71,12 +95,16 @@ class StartScreen {
             // The remote config stand-in answers a fetch from this file (values as the console would give them).
             System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
-            // The device's location is on and its GPS has a fix (in Menteng, Jakarta), which each screen's location
-            // service reports (Robolectric keeps one per context).
+            // The device's location is on and its GPS has a fix (in Menteng, Jakarta), which the application's and each
+            // screen's location service reports (Robolectric keeps one per context).
             Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+            val fix = { context: Context -> shadowOf(context.getSystemService(LocationManager::class.java))
+                .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.19; longitude = 106.83; time = System.currentTimeMillis() }) }
+            fix(app)
+            // Its shared storage is mounted, where the app keeps the pictures that it compresses.
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
             app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-                override fun onActivityCreated(activity: Activity, state: Bundle?) = shadowOf(activity.getSystemService(LocationManager::class.java))
-                    .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.19; longitude = 106.83; time = System.currentTimeMillis() })
+                override fun onActivityCreated(activity: Activity, state: Bundle?) = fix(activity)
                 override fun onActivityStarted(activity: Activity) {}
                 override fun onActivityResumed(activity: Activity) {}
                 override fun onActivityPaused(activity: Activity) {}
@@ -251,11 +279,25 @@ class StartScreen {
         val name = action.substringBefore(':')
         val argument = action.substringAfter(':', "")
         when (name) {
-            "tap" -> (find(top, argument) ?: scrollTo(argument))?.let { tap(it) } ?: println("! no view '$argument'")
-            "type" -> {
-                val view = find(top, argument.substringBefore('='))
-                (view as? EditText)?.setText(argument.substringAfter('=')) ?: println("! no field '${argument.substringBefore('=')}'")
+            // (a posted notification's title or action label, as a person taps it in the shade)
+            "tap" -> find(top, argument)?.let { tap(it, argument) } ?: notification(argument)?.send()
+                ?: scrollTo(argument)?.let { tap(it, argument) } ?: println("! no view '$argument'")
+            "type" -> when (val view = find(top, argument.substringBefore('='))?.let { field(it) }) {
+                is RatingBar -> rate(view, argument.substringAfter('=').toFloat())
+                is EditText -> view.setText(argument.substringAfter('='))
+                else -> println("! no field '${argument.substringBefore('=')}'")
             }
+            // A push as Firebase delivers it: the manifest's messaging service hears its data (all strings) on a worker thread.
+            "push" -> {
+                val data = com.google.gson.JsonParser.parseString(argument).asJsonObject.entrySet()
+                    .associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() }
+                val messaging = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).serviceInfo.name
+                @Suppress("UNCHECKED_CAST")
+                val service = Robolectric.setupService(Class.forName(messaging) as Class<FirebaseMessagingService>)
+                val message = RemoteMessage.Builder("$PUSH_TOKEN@fcm.googleapis.com").setMessageId("start-$step").setData(data).build()
+                Thread { service.onMessageReceived(message) }.apply { start(); join() }
+            }
+            "pick" -> asked?.let { (screen, intent) -> pick(screen, intent) } ?: println("! no app of the device asked")
             "back" -> top.takeIf { it != current.window.decorView }?.let { window ->
                 // A back key closes the window over the screen, as it does on a device.
                 window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -281,8 +323,12 @@ class StartScreen {
             // The app's clock moves with the real one, so its delayed steps and frames run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             val started = shadowOf(app).nextStartedActivity
-            // An intent that names no class opens the screen whose intent filter takes it, as Android resolves it.
-            val target = started?.let { it.component?.className ?: app.packageManager.resolveActivity(it, 0)?.activityInfo?.name }
+            // An intent that names no class opens the screen whose intent filter takes it, as Android resolves it (an alias its target).
+            val target = started?.let { app.packageManager.resolveActivity(it, 0)?.activityInfo?.run { targetActivity ?: name } ?: it.component?.className }
+            if (started != null && target == null && started.action != android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                asked = current to started
+                println("  (${current.javaClass.simpleName} asks the device: ${started.action} ${started.data ?: started.type ?: ""})")
+            }
             if (started != null && target != null) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(target) as Class<Activity>
@@ -315,6 +361,12 @@ class StartScreen {
         val activity = current
         val root = activity.window.decorView
         println("== ${step} $label: ${activity.javaClass.simpleName}")
+        shadowOf(app).shownToasts.drop(toasts).forEach { println("  (toast) ${ReflectionHelpers.getField<CharSequence>(shadowOf(it), "text")}") }
+        toasts = shadowOf(app).shownToasts.size
+        shadowOf(notifications).allNotifications.filter { notified.add(it) }.forEach { posted ->
+            println("  (notification) ${posted.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${posted.extras.getCharSequence(Notification.EXTRA_TEXT)}" +
+                posted.actions.orEmpty().joinToString("") { " [${it.title}]" })
+        }
         texts(root).forEach { println("  $it") }
         save(root, File(out, "%02d-%s.png".format(step, activity.javaClass.simpleName)))
         top.takeIf { it != root }?.let { window ->
@@ -342,14 +394,55 @@ class StartScreen {
         else -> emptyList()
     }
 
-    /** A tap on a list's row (that takes no clicks of its own) is the list's item click, as a touch on it is. */
-    private fun tap(view: View) {
+    /** A tap on a list's row (that takes no clicks of its own) is the list's item click, as a touch on it is; a disabled view takes none. */
+    private fun tap(view: View, key: String) {
         link(view)?.let { (text, span) -> return span.onClick(text) }
         var row: View = view
         while (!row.isClickable && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
         val list = row.parent as? AdapterView<*>
-        if (row.isClickable || list == null) clickable(view).performClick()
+        if (row.isClickable || list == null) clickable(view).let { if (it.isEnabled) it.performClick() else println("! disabled '$key'") }
         else list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+    }
+
+    /** The view itself when it takes typing or stars, else the first shown field inside it (a form component's). */
+    private fun field(view: View): View? = when {
+        !view.isShown -> null
+        view is EditText || view is RatingBar -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** A touch in the middle of the n-th star, as a finger gives a RatingBar its stars (its listener hears fromUser). */
+    private fun rate(bar: RatingBar, stars: Float) {
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, bar.height / 2f, 0)) }
+    }
+
+    /** The content intent of the notification with that title (which closes, when it cancels itself), or the intent of its action with that label. */
+    private fun notification(key: String): PendingIntent? = notifications.activeNotifications.firstNotNullOfOrNull { posted ->
+        val shown = posted.notification
+        if (shown.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == key) shown.contentIntent.also {
+            if (shown.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancel(posted.tag, posted.id)
+        } else shown.actions?.firstOrNull { it.title.toString() == key }?.actionIntent
+    }
+
+    /**
+     * The device's app answers the screen's intent as a person picks in it: a picture (a PDF where the intent asks for
+     * documents) that it writes to the camera's output, or hands over as a file of the app's cache (the camera's own small picture without an output).
+     */
+    private fun pick(screen: Activity, intent: Intent) {
+        val pdf = (listOfNotNull(intent.type) + intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES).orEmpty()).any { it.startsWith("application") }
+        val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val uri = output ?: Uri.fromFile(File(app.cacheDir, if (pdf) "Dokumen-$step.pdf" else "IMG_$step.jpg"))
+        val picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(70, 150, 110)) }
+        app.contentResolver.openOutputStream(uri)!!.use { if (pdf) it.write(PDF.toByteArray()) else picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val result = when {
+            output != null -> Intent()
+            intent.action == MediaStore.ACTION_IMAGE_CAPTURE -> Intent().putExtra("data", picture)
+            else -> Intent().setData(uri)
+        }
+        runCatching { shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, result) }.onFailure { return println("! ${screen.javaClass.simpleName} asked for no result") }
+        asked = null
     }
 
     /** A link span in the view's text (as LinkCV draws it), or in a child's when the view takes no clicks: a touch on it hits the link. */
@@ -407,8 +500,38 @@ class StartScreen {
         return if (view is ViewGroup) (0 until view.childCount).flatMap { matches(view.getChildAt(it), key) } else emptyList()
     }
 
+    /** With start.debug the app runs as its debug build: its ApplicationInfo is debuggable before its own onCreate reads it. */
+    @Implements(Application::class)
+    class DebugBuild : ShadowApplication() {
+        @field:RealObject lateinit var application: Application
+
+        @Implementation
+        fun onCreate() {
+            if (System.getProperty("start.debug") == "true") application.applicationInfo.flags = application.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        }
+    }
+
+    /** The device's geocoder: the street in Menteng, Jakarta, where its GPS fix is. */
+    @Implements(Geocoder::class)
+    class DeviceGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOf(Address(Locale("id", "ID")).apply {
+            setAddressLine(0, "Jl. Cikini Raya No. 12, Menteng, Jakarta Pusat, DKI Jakarta 10330"); thoroughfare = "Jalan Cikini Raya"
+            subThoroughfare = "12"; locality = "Menteng"; subAdminArea = "Jakarta Pusat"; adminArea = "DKI Jakarta"; postalCode = "10330"
+            countryCode = "ID"; countryName = "Indonesia"; this.latitude = latitude; this.longitude = longitude
+        })
+
+        companion object {
+            @JvmStatic @Implementation
+            fun isPresent() = true
+        }
+    }
+
     private companion object {
         const val DEVICE_ID = "start-device"
         const val PUSH_TOKEN = "start-push-token"
+        /** A one-page PDF, as a file picker hands a document over. */
+        const val PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
     }
 }

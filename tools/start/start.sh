@@ -1,13 +1,16 @@
 #!/bin/sh
 # The start command: runs DabangApp and SplashActivity under Robolectric against the local API stand-in
 # (stubs/server), prints each screen's texts and saves its PNG under target/start (tools/start/StartScreen.kt).
-# usage: tools/start/start.sh [--owner|--owner2|--tenant] ['tap:<view id or text>;type:<view id>=<text>;back;open:<uri>;allow']
+# usage: tools/start/start.sh [--owner|--owner2|--tenant] [--debug] ['tap:<view id or text>;type:<view id>=<text>;back;open:<uri>;allow;push:<JSON>;pick']
+# (--debug: the app runs as its debug build)
 cd "$(dirname "$0")/../.." || exit 1
 session=visitor
 if [ "$1" = "--owner" ]; then session=owner; shift; fi
 if [ "$1" = "--owner2" ]; then session=owner2; shift; fi
 if [ "$1" = "--tenant" ]; then session=tenant; shift; fi
+debug=false
+if [ "$1" = "--debug" ]; then debug=true; shift; fi
 # The test JVM's options come from pom.xml; the java launcher adds these (the identity camera's PNG writes through java.io).
 export JDK_JAVA_OPTIONS="${JDK_JAVA_OPTIONS:+$JDK_JAVA_OPTIONS }--add-opens=java.base/java.io=ALL-UNNAMED"
 exec mvn -q test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false \
-    -Dstart.session="$session" -Dstart.actions="${1:-}" -Dstart.out=target/start
+    -Dstart.session="$session" -Dstart.debug=$debug -Dstart.actions="${1:-}" -Dstart.out=target/start
