@@ -1,7 +1,11 @@
 package unnamed
 
+import com.weldelin.dabang.enums.OwnerDashboardPopupEnum
+import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
+import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
+import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 
 /**
  * The action code picks the step. Codes 0 and 1 return a value; all others return Unit.
@@ -9,6 +13,14 @@ import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
 class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private val component: Int): () -> Any {
     override fun invoke(): Any {
         when(component){
+            2 -> {
+                // Records the denial before dropping the location popup from the queue.
+                activity.dabangApp.sessionManager.isLocationPermissionDenied = true
+                activity.viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.PERMISSION_LOCATION)
+            }
+            // Throws if the profile response has not loaded yet, since it is cast to a non-null
+            // type.
+            3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, (activity.viewModel as DashboardOwnerViewModel).profileResponse.value as OwnerProfileResponse))
             else -> {
                 activity.startActivity(DuplicateKosListActivity.newIntent(activity))
             }

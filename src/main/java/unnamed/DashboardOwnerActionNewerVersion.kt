@@ -2,17 +2,13 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.enums.OwnerDashboardPopupEnum
-import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.pagerAdapter.MainPager2Adapter
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
-import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.dormelor.pay.R
 
 /**
- * Cases 0, 1, 2, 3, 4 of DashboardOwnerAction.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 1, 4 of DashboardOwnerAction.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DashboardOwnerActionNewerVersion(private val activity: DashboardOwnerActivity, private val component: Int): () -> Any {
@@ -22,16 +18,6 @@ internal class DashboardOwnerActionNewerVersion(private val activity: DashboardO
             // The unchecked cast throws if the fragment list value is null or not an ArrayList.
             // The unchecked cast throws if the fragment list value is null or not an ArrayList.
             1 -> return MainPager2Adapter(activity, activity.fragmentList.value as ArrayList<Fragment>)
-            2 -> {
-                // Records the denial before dropping the location popup from the queue.
-                activity.dabangApp.sessionManager.locationPermissionDenied = true
-                activity.viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.PERMISSION_LOCATION)
-            }
-            // Throws if the profile response has not loaded yet, since it is cast to a non-null
-            // type.
-            // Throws if the profile response has not loaded yet, since it is cast to a non-null
-            // type.
-            3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, (activity.viewModel as DashboardOwnerViewModel).profileResponse.value as OwnerProfileResponse))
             4 -> {
                 activity.debugBindChatCount(R.string.title_chat)
             }

@@ -146,6 +146,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+import unnamed.DashboardOwnerAction
 import unnamed.DashboardOwnerObserver
 import unnamed.openOwnerRegisterBl
 
@@ -907,9 +908,7 @@ class DashboardOwnerActivity :
                 supportFragmentManager,
                 getString(R.string.title_new_request_location_permission),
                 getString(R.string.msg_new_request_location_permission_owner),
-            ) {
-                viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.PERMISSION_LOCATION)
-            }
+            ) { DashboardOwnerAction(this, 2)() }
         }
         viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.UPDATE_APP)
     }

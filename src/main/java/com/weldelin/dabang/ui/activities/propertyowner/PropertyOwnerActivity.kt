@@ -18,15 +18,14 @@ import com.weldelin.dabang.network.responses.OwnerSearchUpdateResponse
 import com.weldelin.dabang.ui.fragments.OwnerAdsFragment
 import com.weldelin.dabang.viewModels.propertyowner.PropertyOwnerViewModel
 import com.weldelin.template.app.GITApplication
-import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import unnamed.AppBarOffsetListener
 import unnamed.PropertyOwnerButtonHandler
 import unnamed.PropertyOwnerInitCoroutine
 import unnamed.SplashLifecycleAction
-import kotlin.math.abs
 
 /**
  * The owner's property list: one page of kos ads and one of apartment ads (OwnerAdsFragment with
@@ -65,12 +64,7 @@ class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPrope
 
     fun setupAppBarListener() {
         binding.toolbarView.setOnBackPressed { onBackPressed() }
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
-            binding.titleCollapsingToolbarTextView.alpha = if (isCollapsed) 0f else 1f
-            binding.toolbarView.setTitle(if (isCollapsed) getString(com.dormelor.pay.R.string.title_my_property) else null)
-            binding.toolbarView.showToolbarLineView(isCollapsed)
-        })
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(26, binding, this))
     }
 
     fun setupViewPager() {
