@@ -4802,7 +4802,18 @@ public final class StubServer {
         copy(in, "content", review, "content");
         copy(in, "anonim", review, "anonim");
         copy(in, "photo", review, "photo");
-        return ok(field("review", review.deepCopy()));
+        // The answer's photos as the app's review reads them (ReviewPhotoResponse: id, photo_id, photo_url).
+        JsonObject answer = review.deepCopy();
+        JsonArray photos = new JsonArray();
+        if (review.has("photo") && review.get("photo").isJsonArray()) for (JsonElement id : review.getAsJsonArray("photo")) {
+            JsonObject photo = field("id", id);
+            photo.add("photo_id", id);
+            JsonObject media = store.find("media", "id", Store.asString(id));
+            if (media != null) photo.add("photo_url", media.get("urls").deepCopy());
+            photos.add(photo);
+        }
+        answer.add("photo", photos);
+        return ok(field("review", answer));
     }
 
     private Reply addReview(Call call) {

@@ -140,6 +140,8 @@ class StartScreen {
             if (System.getProperty("start.session") == "owner2") ownerSession(server, goldPlusOwner(server))
             if (System.getProperty("start.session") == "owner3") ownerSession(server, goldPlus2Owner(server))
             if (System.getProperty("start.session") == "tenant") tenantSession(server)
+            // A signed-in session's device went through the debug build's server option screen before its login.
+            if (System.getProperty("start.session") != "visitor") com.weldelin.dabang.lib.sharedpref.DevSession.isServerSelected = true
             if (System.getProperty("start.update") == "true") newerVersion(server)
 
             out.mkdirs()

@@ -10,6 +10,7 @@ import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.SplashController
 import com.weldelin.dabang.helper.extensions.showInfoLog
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.sharedpref.DevSession
 import com.weldelin.dabang.lib.sharedpref.isDeviceRegistered
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.network.responses.DeviceRegisterResponse
@@ -135,7 +136,7 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
     // DeviceRegisterResponse events are ignored here.
     if (response.requestCode == 100) {
       if (response.isStatus) {
-        app.sessionManager.setIsServerOptionChoosed(true)
+        DevSession.isServerSelected = true
         app.sessionManager.setIsNeedRestartServer(false)
         app.sessionManager.valueServerOption = selectServerSpinner.selectedItem.toString()
         // A successful status is taken to carry a register body; a null one throws here.
@@ -147,7 +148,7 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
       } else {
         // On failure registration is resent and the session is flagged to need a server restart.
         splashController.resendRegisterDevice()
-        app.sessionManager.setIsServerOptionChoosed(false)
+        DevSession.isServerSelected = false
         app.sessionManager.setIsNeedRestartServer(true)
       }
     }

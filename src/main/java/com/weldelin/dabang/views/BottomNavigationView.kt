@@ -83,10 +83,10 @@ class BottomNavigationView : FrameLayout {
     }
 
     /**
-     * text is a string resource id.
+     * text is the unread chat count, shown as a number.
      */
     fun bindChatTextView(text: Int) {
-        binding.chatTenantTextView.setText(text)
+        binding.chatTenantTextView.text = text.toString()
     }
 
     /**

@@ -198,6 +198,7 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
                     context.getString(R.string.msg_privacy_policy_text)
 
                 }
+                linkText = context.getString(R.string.msg_privacy_policy_text)
                 onLinkClickListener = {
                     state.tenantPreviewListener()
                 }

@@ -76,7 +76,7 @@ class MyKosContractActivityTest {
         rating.findViewById<View>(R.id.submitReviewButton).performClick()
         val textIntent = stub.waitFor("the text step") { shadowOf(rating).nextStartedActivity }
         val text = Robolectric.buildActivity(FreeTextReviewActivity::class.java, textIntent).setup().get()
-        // A photo from the camera in the first slot, then deleted: the text goes without it.
+        // A photo from the camera in the first slot, then deleted.
         stub.loadRemoteConfig() // the photo's compression reads its sizes from the remote config
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "review-test-device") // the upload's token
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, *PermissionUtils.readStoragePermissions, *PermissionUtils.writeStoragePermissions)
@@ -90,10 +90,20 @@ class MyKosContractActivityTest {
             .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(text).receiveResult(camera.intent, Activity.RESULT_OK, null)
         stub.waitFor("the uploaded photo") { text.binding.firstUploadPhotoReview.binding.deletePhotoImageView.takeIf { it.isShown } }.performClick()
+        // A second photo is kept: it goes with the text, and the answer's photo reads back (the end prompt below).
+        val pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        val taken = pictures.walk().filter { it.isFile }.toSet()
+        text.binding.firstUploadPhotoReview.binding.addPhotoView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0L) }
+        val again = shadowOf(text).nextStartedActivityForResult
+        pictures.walk().first { it.isFile && it !in taken }.outputStream()
+            .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(text).receiveResult(again.intent, Activity.RESULT_OK, null)
+        stub.waitFor("the kept photo") { text.listPhoto.singleOrNull() }
         text.binding.textAreaCV.findViewById<EditText>(R.id.editTextView).setText("Kamarnya bersih dan pemiliknya ramah sekali.")
         text.binding.submitReviewButton.let(stub::click)
         val sent = stub.waitFor("the text on the server") { stub.server.store.collection("reviews").singleOrNull { it.get("user_id")?.asInt == 601 }?.takeIf { it.has("content") } }
-        assertEquals(0, sent.getAsJsonArray("photo").size())
+        assertEquals(1, sent.getAsJsonArray("photo").size())
         stub.click(stub.waitFor("the review's end") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Selesai") } })
         stub.waitFor("the text step's result") { text.isFinishing.takeIf { it } }
         shadowOf(rating).receiveResult(textIntent, shadowOf(text).resultCode, null)
