@@ -2,12 +2,8 @@ package com.dormelor.pay.ui.activities
 
 import android.app.Activity
 import android.content.Intent
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.Reflection
-import com.weldelin.dabang.core.feature.FeatureMamiHelpReflection
-import com.weldelin.dabang.lib.reflection.extensions.launchActivity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.dormelor.pay.R
@@ -19,7 +15,10 @@ import com.dormelor.pay.viewModels.FormAddTenantViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BindActionDispatcher
+import unnamed.ClickActionListener
 import unnamed.FormAddTenantObserver
+import unnamed.ObserverAdapter
 import unnamed.setup
 
 /**
@@ -44,7 +43,7 @@ class FormAddTenantActivity : BaseActivity<FormAddTenantViewModel, ActivityFormA
         viewModel.updateContractPaymentResponse.observe(this, FormAddTenantObserver(this, 4))
         viewModel.statusAddTenantResponse.observe(this, FormAddTenantObserver(this, 5))
         viewModel.statusResponse.observe(this, FormAddTenantObserver(this, 6))
-        viewModel.isLoading.observe(this) { binding.loadingView.isVisible = it == true }
+        viewModel.isLoading.observe(this, ObserverAdapter(BindActionDispatcher(this, 0)))
     }
 
     /** Paging by swipe is off until the biodata is saved; a contract edit opens on the payment page. */
@@ -57,13 +56,9 @@ class FormAddTenantActivity : BaseActivity<FormAddTenantViewModel, ActivityFormA
         if (viewModel.isEditContract) binding.formViewPager.currentItem = 1
     }
 
-    /** Help opens the owner's help pages. */
+    /** Help opens the help centre (ClickActionListener 22). */
     fun setupActionClick() {
-        binding.helpButton.setOnClickListener {
-            Reflection.reflect(FeatureMamiHelpReflection.MamiHelpActivityArgs()) { mamiHelpActivity: Activity ->
-                launchActivity(mamiHelpActivity::class, mapOf("is_login_user" to true, "is_login_owner" to true))
-            }
-        }
+        binding.helpButton.setOnClickListener(ClickActionListener(this, 22))
     }
 
     /** A booking accept or a contract update that went through closes the form with RESULT_OK. */
