@@ -26,6 +26,7 @@ import com.weldelin.dabang.viewModels.EditProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BenefitDetailParams
 import unnamed.EditProfileBinder
 import unnamed.EditProfileBindingInflater
 import unnamed.EditProfileCallback
@@ -65,7 +66,8 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     override fun render(): Job = launch(Dispatchers.Main) {
         viewModel.processIntent(intent)
         setCustomToolbar("")
-        binding.editProfileToolbarView.setOnBackPressed { onBackPressed() }
+        @Suppress("UNCHECKED_CAST")
+        binding.editProfileToolbarView.setOnBackPressed(EditProfileLambda(this@EditProfileActivity, 6) as () -> Unit)
         binding.editProfileScrollView.viewTreeObserver.addOnScrollChangedListener(
             EditProfileScrollListener(binding, this@EditProfileActivity)
         )
@@ -267,10 +269,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     }
 
     fun displayToast(message: String) {
-        binding.editProfileToastCV.bind {
-            toastAnchor = binding.editProfileContainerView
-            toastMessage = message
-        }
+        binding.editProfileToastCV.bind(BenefitDetailParams(0, message, this))
     }
 
     override fun onBackPressed() {
