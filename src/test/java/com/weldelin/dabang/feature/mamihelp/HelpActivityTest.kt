@@ -34,7 +34,7 @@ class HelpActivityTest {
         RemoteConfig.loadRemoteConfig { loaded = true }
         stub.waitFor("the remote config") { loaded.takeIf { it } }
 
-        // As the owner's settings and tenant form open it (SettingClickListener 1, FormAddTenantActivity's help).
+        // As the owner's settings open it (SettingClickListener 1).
         val screen = Reflection.reflect(FeatureMamiHelpReflection.MamiHelpActivityArgs())
         assertEquals(HelpActivity::class.java, screen.javaClass)
         val intent = Intent(app, screen.javaClass).putExtra("is_login_user", true).putExtra("is_login_owner", true)
