@@ -77,6 +77,7 @@ import unnamed.bindRoomPromoLoading
 import unnamed.RoomDetailLoadingBinder
 import unnamed.RoomDetailObserver
 import unnamed.RoomDetailScrollHandler
+import unnamed.RoomTagsSuspendLambda
 import com.weldelin.dabang.databinding.ViewShimmerKosBenefitBinding
 import com.weldelin.dabang.databinding.ViewShimmerOwnerBadgesBinding
 import com.weldelin.dabang.lib.ui.component.tag.TagCV
@@ -618,7 +619,9 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     fun setupPublicFacLoadingView(): Unit? = RoomDetailLoadingBinder(this).bindLoading()
 
-    fun setupParkingFacLoadingView() = roomTagBinding?.run { bindSkeletons(oneLoadingParking, twoLoadingParking, threeLoadingParking) }
+    fun setupParkingFacLoadingView() {
+        launch { RoomTagsSuspendLambda(this@RoomDetailActivity)(this) }
+    }
 
     fun setSeeAllPhotosVisibility(isVisible: Boolean) {
         binding.kostPremiumView.seeAllPhotosButton.visibility = if (isVisible && indicatorCount > 0) View.VISIBLE else View.GONE
