@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.sendbird.android.SendbirdChat
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
+import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -53,6 +54,8 @@ class ContactUsFailedCallTest {
         val dialog = stub.waitFor("the failed dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it === screen.failedDialog } }
         assertEquals(true, stub.texts(dialog.window!!.decorView).containsAll(listOf("Gagal membuka chat", "Muat Ulang")))
         stub.server.store.remove("replies", failure)
+        // The app drops a request stamped (X-GIT-Time, in seconds) in the same second as the last failed one: tap as a person would, a moment later.
+        stub.waitFor("the failure's second to pass") { System.currentTimeMillis().takeIf { it / 1000 > ApplicationProvider.timeStampApiError } }
         stub.click(stub.find(dialog.window!!.decorView, "Muat Ulang")!!)
         val room = stub.waitFor("the chat room") { shadowOf(screen).nextStartedActivity }
         assertEquals(DetailChannelActivity::class.java.name, room.component?.className)
