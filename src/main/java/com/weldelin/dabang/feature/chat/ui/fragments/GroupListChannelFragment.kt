@@ -558,9 +558,9 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         }
     }
 
-    // The no-active-kos modal: add a kos or later (ComponentStateBinder2's modal, dismissed through failedConnectModal).
+    // The no-active-kos modal: add a kos or later (ComponentStateBinder2's last case, past its 0-28, dismissed through failedConnectModal).
     private fun showNoActiveKostModal() {
-        failedConnectModal = DefaultModalCV.create(ComponentStateBinder2(requireActivity(), Ref.BooleanRef(), this, 0))
+        failedConnectModal = DefaultModalCV.create(ComponentStateBinder2(requireActivity(), Ref.BooleanRef(), this, 29))
         failedConnectModal?.showNow(requireActivity().supportFragmentManager, TAG)
     }
 
