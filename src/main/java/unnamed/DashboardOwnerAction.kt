@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.enums.OwnerDashboardPopupEnum
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
@@ -13,6 +14,7 @@ import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private val component: Int): () -> Any {
     override fun invoke(): Any {
         when(component){
+            0 -> return activity.applicationContext as DabangApp
             2 -> {
                 // Records the denial before dropping the location popup from the queue.
                 activity.dabangApp.sessionManager.isLocationPermissionDenied = true
@@ -21,6 +23,9 @@ class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private
             // Throws if the profile response has not loaded yet, since it is cast to a non-null
             // type.
             3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, (activity.viewModel as DashboardOwnerViewModel).profileResponse.value as OwnerProfileResponse))
+            4 -> {
+                activity.debugBindChatCount(com.dormelor.pay.R.string.title_chat)
+            }
             else -> {
                 activity.startActivity(DuplicateKosListActivity.newIntent(activity))
             }

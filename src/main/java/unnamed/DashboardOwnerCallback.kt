@@ -26,6 +26,7 @@ import com.weldelin.dabang.ui.activities.TermAndConditionActivity
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 import kotlin.reflect.KClass
+import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
 
 /**
  * One callback class serves many call sites; type selects the branch, so each instance must be
@@ -130,9 +131,9 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                                     val content = getString(com.weldelin.dabang.core.R.string.title_can_chat_with_tenant)
                                     val buttonText = getString(com.weldelin.dabang.feature.mamitour.R.string.feature_mamitour_add_property)
                                     val onAddPropertyClick = DashboardOwnerAction(activity, 3)
-                                    DefaultModalCV.create(
-                                        DashboardComponentStateInit(title, content, buttonText, activity, onAddPropertyClick)
-                                    ).showNow(supportFragmentManager, DashboardOwnerActivity.TAG)
+                                    DefaultModalCV.create {
+                                        DashboardComponentStateInit(title, content, buttonText, activity, onAddPropertyClick)(this)
+                                    }.showNow(supportFragmentManager, DashboardOwnerActivity.TAG)
                                 }
                             }
                         }

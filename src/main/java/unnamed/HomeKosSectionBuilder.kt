@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
+import com.weldelin.dabang.core.extensions.capitalizeWords
 import com.weldelin.dabang.helper.GoldPlusStatusHelper
 import com.weldelin.dabang.entities.KosRecommendationCityEntity
 import com.weldelin.dabang.entities.ListHomeKosPostEntity
@@ -105,6 +106,23 @@ class HomeKosSectionBuilder(
                 state.rightButtonOnClickListener = { cancelButtonAction?.invoke() }
                 state.illustration = Illustration.BOOKING_CANNOT
                 state.isButtonAlignmentVertical = true
+                return Unit
+            }
+            1 -> {
+                val state = receiver as DefaultModalCV.State
+                val title = fourthArg as String
+                val subtitle = secondArg as String
+                val buttonText = thirdArg as String
+                val activity = firstArg as DashboardOwnerActivity
+                val okButtonAction = fifthArg as () -> Unit
+                state.title = title
+                state.subtitle = subtitle
+                state.rightButtonText = buttonText
+                state.rightButtonOnClickListener = { okButtonAction() }
+                // The "later" label is capitalized word by word to match the other button labels.
+                state.leftButtonText = activity.getString(com.weldelin.dabang.lib.ui.component.R.string.action_later).capitalizeWords()
+                state.leftButtonOnClickListener = {}
+                state.illustration = Illustration.KOS_NOT_FOUND
                 return Unit
             }
             2 -> {

@@ -42,7 +42,7 @@ import com.weldelin.dabang.views.components.TenantPrivacyPolicyCV
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 1, 3, 4 of HomeKosSectionBuilder.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 3, 4 of HomeKosSectionBuilder.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class HomeKosSectionBuilderNewerVersion(
@@ -151,23 +151,6 @@ internal class HomeKosSectionBuilderNewerVersion(
                     activity.trackerEnablePrivacyLearnMore()
                     activity.startTenancyPreview()
                 }
-                return Unit
-            }
-            1 -> {
-                val state = receiver as DefaultModalCV.State
-                val title = fourthArg as String
-                val subtitle = secondArg as String
-                val buttonText = thirdArg as String
-                val activity = firstArg as DashboardOwnerActivity
-                val okButtonAction = fifthArg as () -> Unit
-                state.title = title
-                state.subtitle = subtitle
-                state.rightButtonText = buttonText
-                state.rightButtonOnClickListener = { okButtonAction() }
-                // The "later" label is capitalized word by word to match the other button labels.
-                state.leftButtonText = activity.getString(com.weldelin.dabang.lib.ui.component.R.string.action_later).capitalizeWords()
-                state.leftButtonOnClickListener = {}
-                state.illustration = Illustration.KOS_NOT_FOUND
                 return Unit
             }
             3 -> {

@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.views.BottomNavigationOwnerView
-import unnamed.DashboardComponentStateInit
+import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
 import unnamed.DashboardOwnerAction
 
 class DashboardOwnerActivityGoldPlusSchemeObserver(
@@ -172,15 +172,15 @@ class DashboardOwnerActivityGoldPlusSchemeObserver(
             if ((kostActiveCount == 0 && activity.isSchemeGoldPlusSubmission(uri)) || activity.isSchemeGoldPlusPackages(uri)) {
                 // showNow adds the dialog synchronously, so it is visible before this observer
                 // returns.
-                DefaultModalCV.create(
+                DefaultModalCV.create {
                     DashboardComponentStateInit(
-                        heading = activity.getString(R.string.title_modal_no_active_kost),
-                        content = activity.getString(R.string.msg_modal_no_active_kost),
-                        mainCTATitle = activity.getString(R.string.add_kost),
+                        title = activity.getString(R.string.title_modal_no_active_kost),
+                        subtitle = activity.getString(R.string.msg_modal_no_active_kost),
+                        buttonText = activity.getString(R.string.add_kost),
                         activity = activity,
-                        action = DashboardOwnerAction(activity, component = 5)
-                    )
-                ).showNow(activity.supportFragmentManager, DashboardOwnerActivity.TAG)
+                        okButtonAction = DashboardOwnerAction(activity, component = 5)
+                    )(this)
+                }.showNow(activity.supportFragmentManager, DashboardOwnerActivity.TAG)
             } else {
                 activity.selectBottomMenu(BottomNavigationOwnerView.ARG_HOME_MENU_OWNER)
             }
