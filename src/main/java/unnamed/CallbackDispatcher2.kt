@@ -19,12 +19,14 @@ import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomN
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExtendContractActivity
 import com.weldelin.dabang.feature.managecontract.viewModels.OwnerChangeRoomNumberViewModel
 import com.weldelin.dabang.feature.managecontract.viewModels.OwnerRejectExtendContractViewModel
+import com.weldelin.dabang.helper.extensions.hideSoftKeyboard
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.ui.component.modal.ListModalsCV
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.weldelin.dabang.ui.activities.FilterKosActivity
 import com.weldelin.dabang.ui.activities.HistoryTenantBookingActivity
+import com.weldelin.dabang.ui.activities.WaitingListFormActivity
 import com.weldelin.dabang.ui.activities.createkost.SelectPhotoSectionActivity
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.weldelin.dabang.ui.fragments.billing.PaidBillingFilterBottomDialog
@@ -239,7 +241,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 selectedSort.element = state?.radioDescription.toString()
                 return unit
             }
-            else -> {
+            21 -> {
                 val activity = target as TenantContractSelectKosActivity
                 val position = first as Int
                 third as Int
@@ -263,6 +265,56 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // its caller.
                 activity.setResult(-1, intent)
                 activity.finish()
+                return unit
+            }
+            else -> {
+                val activity = target as WaitingListFormActivity
+                val option = first as Int
+                third as Int
+                // The keyboard is hidden and focus is cleared before the options are reset, so no
+                // field keeps editing a date that is about to be hidden.
+                val currentFocus = activity.currentFocus
+                if (currentFocus != null) {
+                    activity.hideSoftKeyboard(currentFocus)
+                    currentFocus.clearFocus()
+                }
+                // All entry-date fields are reset first. Each option then shows only its own
+                // fields.
+                activity.resetEntryDateOptions()
+                // Option 0 means an exact date, 1 means as soon as possible, 2 means an estimated
+                // start and end, and 3 means not scheduled. Any other value sets no status, but
+                // the send button is still rebound.
+                if (option != 0) {
+                    if (option == 1) {
+                        activity.viewModel.entryDateStatus = "asap"
+                    } else if (option != 2) {
+                        if (option == 3) {
+                            activity.viewModel.entryDateStatus = "not_scheduled"
+                        }
+                    } else {
+                        val startDateField = activity.binding.startDateOptionInputFieldCV
+                        startDateField.visible()
+                        startDateField.bind { WaitingListFormCallbacks(activity, 12)(this) }
+                        // The monitor is posted so it runs after the field has become visible and
+                        // been bound.
+                        startDateField.post(DeferredTaskRunnable(6, activity, startDateField))
+                        val endDateField = activity.binding.endDateOptionInputFieldCV
+                        endDateField.visible()
+                        endDateField.bind { WaitingListFormCallbacks(activity, 11)(this) }
+                        endDateField.post(DeferredTaskRunnable(6, activity, endDateField))
+                        val noExactDateOptionGroup = activity.binding.noExactDateOptionGroup
+                        noExactDateOptionGroup.visible()
+                        activity.viewModel.entryDateStatus = "estimate"
+                    }
+                } else {
+                    val exactDateField = activity.binding.exactDateOptionInputFieldCV
+                    exactDateField.visible()
+                    exactDateField.bind { WaitingListFormCallbacks(activity, 10)(this) }
+                    exactDateField.post(DeferredTaskRunnable(6, activity, exactDateField))
+                    activity.viewModel.entryDateStatus = "definite_date"
+                }
+                // The send button is rebound last, so it reflects the status just set.
+                activity.rebindSendButton()
                 return unit
             }
         }

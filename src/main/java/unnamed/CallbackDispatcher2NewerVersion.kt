@@ -57,56 +57,6 @@ import org.greenrobot.eventbus.EventBus
 class CallbackDispatcher2NewerVersion(@JvmField val target: Any?, @JvmField val kind: Int) {
     fun invoke(vararg args: Any?) {
         when (kind) {
-            else -> {
-                val activity = target as WaitingListFormActivity
-                val option = first as Int
-                third as Int
-                // The keyboard is hidden and focus is cleared before the options are reset, so no
-                // field keeps editing a date that is about to be hidden.
-                val currentFocus = activity.currentFocus
-                if (currentFocus != null) {
-                    activity.hideSoftKeyboard(currentFocus)
-                    currentFocus.clearFocus()
-                }
-                // All entry-date fields are reset first. Each option then shows only its own
-                // fields.
-                activity.resetEntryDateOptions()
-                // Option 0 means an exact date, 1 means as soon as possible, 2 means an estimated
-                // start and end, and 3 means not scheduled. Any other value sets no status, but
-                // the send button is still rebound.
-                if (option != 0) {
-                    if (option == 1) {
-                        activity.viewModel.entryDateStatus = "asap"
-                    } else if (option != 2) {
-                        if (option == 3) {
-                            activity.viewModel.entryDateStatus = "not_scheduled"
-                        }
-                    } else {
-                        val startDateField = activity.binding.startDateOptionInputFieldCV
-                        startDateField.visible()
-                        startDateField.bind { WaitingListFormCallbacks(activity, 12)(this) }
-                        // The monitor is posted so it runs after the field has become visible and
-                        // been bound.
-                        startDateField.post(DeferredTaskRunnable(6, activity, startDateField))
-                        val endDateField = activity.binding.endDateOptionInputFieldCV
-                        endDateField.visible()
-                        endDateField.bind { WaitingListFormCallbacks(activity, 11)(this) }
-                        endDateField.post(DeferredTaskRunnable(6, activity, endDateField))
-                        val noExactDateOptionGroup = activity.binding.noExactDateOptionGroup
-                        noExactDateOptionGroup.visible()
-                        activity.viewModel.entryDateStatus = "estimate"
-                    }
-                } else {
-                    val exactDateField = activity.binding.exactDateOptionInputFieldCV
-                    exactDateField.visible()
-                    exactDateField.bind { WaitingListFormCallbacks(activity, 10)(this) }
-                    exactDateField.post(DeferredTaskRunnable(6, activity, exactDateField))
-                    activity.viewModel.entryDateStatus = "definite_date"
-                }
-                // The send button is rebound last, so it reflects the status just set.
-                activity.rebindSendButton()
-                return unit
-            }
             5 -> {
                 val user = first as User?
                 val sendbirdException = second as SendbirdException?

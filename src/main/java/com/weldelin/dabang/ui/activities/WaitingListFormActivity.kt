@@ -18,6 +18,7 @@ import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import com.weldelin.dabang.viewModels.WaitingListViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ComponentBindingLambda5
 import unnamed.WaitingListFormCallbacks
 
 /**
@@ -63,31 +64,10 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
                     radioDescription = description
                 }
             }
-        checkInDateRadioGroupCV.bind {
-            radioButtonList = options
-            // The listener gets the option's index (its id less one). Each option shows only its own
-            // date fields: an exact date, as soon as possible, an estimated start and end, or not
-            // scheduled.
-            onRadioSelectedListener = { option, _, _ ->
-                resetEntryDateOptions()
-                when (option) {
-                    0 -> {
-                        binding.exactDateOptionInputFieldCV.visible()
-                        binding.exactDateOptionInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 10).invoke(this) }
-                        viewModel.entryDateStatus = "definite_date"
-                    }
-                    1 -> viewModel.entryDateStatus = "asap"
-                    2 -> {
-                        binding.startDateOptionInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 12).invoke(this) }
-                        binding.endDateOptionInputFieldCV.bind { WaitingListFormCallbacks(this@WaitingListFormActivity, 11).invoke(this) }
-                        binding.noExactDateOptionGroup.visible()
-                        viewModel.entryDateStatus = "estimate"
-                    }
-                    3 -> viewModel.entryDateStatus = "not_scheduled"
-                }
-                rebindSendButton()
-            }
-        }
+        // ComponentBindingLambda5 21 sets the options and CallbackDispatcher2's last case as the listener:
+        // each option shows only its own date fields (an exact date, as soon as possible, an estimated
+        // start and end, or not scheduled).
+        checkInDateRadioGroupCV.bind(ComponentBindingLambda5(21, ArrayList(options), this))
         // Starts with both entry date sub-fields hidden and no entry date status chosen.
         resetEntryDateOptions()
     }
