@@ -38,6 +38,8 @@ import com.google.firebase.perf.v1.TraceMetric
 import com.dormelor.pay.helpers.getScreenShotPath
 import com.moengage.core.internal.analytics.AnalyticsHandler
 import com.moengage.core.internal.model.analytics.TrafficSource
+import com.weldelin.dabang.databinding.ActivityFlashSaleLandingPageBinding
+import com.weldelin.dabang.ui.activities.FlashSaleLandingPage
 
 /**
  * One Runnable for many small actions. switchingId decides how arg1 and arg2 are cast, so a
@@ -151,7 +153,7 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                 val arg2 = arg2 as FetchedAppSettings
                 callback.onSuccess(arg2)
             }
-            else -> {
+            22 -> {
                 val recv = arg1 as DetailTransactionHistoryActivity
                 val recvNN = arg2 as Bitmap
                 // The screenshot is saved at quality 100. If no URI comes back,
@@ -168,6 +170,11 @@ class ArgTask(@JvmField val switchingId: Int, @JvmField val arg1: Any?, @JvmFiel
                         putExtra(Intent.EXTRA_STREAM, uri)
                     }, 17)
                 } ?: recv.runOnUiThread(TransactionDetailViewUpdater(recv.binding, recv, 0))
+            }
+            else -> {
+                val recv = arg1 as ActivityFlashSaleLandingPageBinding
+                val obj = arg2 as FlashSaleLandingPage
+                with(obj) { recv.handleBackPress() }
             }
         }
     }

@@ -44,6 +44,7 @@ import com.dormelor.pay.ui.activities.FormAddTenantActivity
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
+import com.weldelin.dabang.views.modals.GPUpgradeModalCV
 
 // [action] selects which click handler runs on [target].
 class ClickActionListener(
@@ -290,10 +291,13 @@ class ClickActionListener(
           openTrackingPage()
         }
       }
-      else -> {
+      28 -> {
         with(target as GPStatisticPerformanceActivity) {
           startActivity(DashboardOwnerActivity.newIntent(this))
         }
+      }
+      else -> (target as GPUpgradeModalCV).run {
+        customState.onClickCloseListener?.invoke()
       }
     }
   }

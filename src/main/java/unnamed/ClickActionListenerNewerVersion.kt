@@ -55,9 +55,6 @@ class ClickActionListenerNewerVersion(
 ) {
     fun invoke(vararg args: Any?) {
         when (action) {
-      else -> (target as GPUpgradeModalCV).run {
-        customState.onClickCloseListener?.invoke()
-      }
       1 -> {
         with(target as ChatPretextCV) {
           // The flag is flipped before the callback runs, so listeners receive the new expanded

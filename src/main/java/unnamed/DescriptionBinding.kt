@@ -129,7 +129,7 @@ class DescriptionBinding(
                 }
                 Unit
             }
-            else -> {
+            5 -> {
                 val filter = first as FilterModel
                 val onItemClick = second as Function1<Any?, Unit>
                 val selectedFilter = third as FilterModel?
@@ -142,6 +142,8 @@ class DescriptionBinding(
                 state.onItemClick = DispatchingCallback(10, onItemClick, dialog)
                 Unit
             }
+            // The first commit's last case (TenantBookingFormActivity's payment detail) stays in DescriptionBindingNewerVersion.
+            else -> Unit
         }
     }
 

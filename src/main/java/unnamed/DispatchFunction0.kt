@@ -66,7 +66,7 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                 activity.openKosReviewDetail(data)
                 Unit
             }
-            else -> {
+            27 -> {
                 val (view, fragment) = Pair(firstArg as View, secondArg as OwnerProfileFragment)
                 // Disabled before the logout call so repeated taps cannot start more requests;
                 // nothing here turns it back on.
@@ -74,6 +74,8 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                 fragment.viewModel.callLogoutApi()
                 Unit
             }
+            // The first commit's last case (PaidBalanceHistoryFragment's invoice) stays in DispatchFunction0NewerVersion.
+            else -> Unit
         }
     }
 }

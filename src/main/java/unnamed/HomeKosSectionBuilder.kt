@@ -202,7 +202,7 @@ class HomeKosSectionBuilder(
                     uiViewState = UIViewState.SUCCESS
                 )
             }
-            else -> {
+            8 -> {
                 val state = receiver as OwnerDashboardProfileSectionCV.State
                 val profileResponse = firstArg as OwnerProfileResponse?
                 val fragment = secondArg as OwnerDashboardFragment
@@ -243,6 +243,8 @@ class HomeKosSectionBuilder(
                 }
                 return Unit
             }
+            // The first commit's last case (SettingActivity's privacy policy) stays in HomeKosSectionBuilderNewerVersion.
+            else -> return Unit
         }
     }
 }

@@ -1,12 +1,10 @@
 package unnamed
 
-import android.content.Intent
 import android.graphics.Paint
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.ContactUsActivity
-import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.extensions.showToast
@@ -29,7 +27,6 @@ import com.weldelin.dabang.feature.myKos.R
 import com.weldelin.dabang.feature.myKos.networks.responses.CheckClaimResponse
 import com.weldelin.dabang.feature.myKos.ui.activities.ContractPhoneVerificationActivity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationDetailActivity
-import com.weldelin.dabang.helper.extensions.setKosSearchSession
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
@@ -44,7 +41,6 @@ import com.weldelin.dabang.ui.activities.BookingFacilityActivity
 import com.weldelin.dabang.ui.activities.GPStatisticBenefitActivity
 import com.weldelin.dabang.ui.activities.PaymentDeeplinkActivity
 import com.weldelin.dabang.ui.activities.pots.POTSWebViewActivity
-import com.weldelin.dabang.ui.fragments.WishListFragment
 import com.weldelin.dabang.viewModels.UserProfileViewModel
 import com.dormelor.pay.databinding.ActivityRefundPolicyBinding
 import com.dormelor.pay.helpers.setPriceRupiah
@@ -139,20 +135,6 @@ class LiveDataDispatcherNewerVersion(
                     binding.refundContentScrollView.onScroll(scrollThresholdY) { shouldStick ->
                         activity.changeToolbarState(shouldStick)
                     }
-                }
-            }
-
-            else -> {
-                val fragment = target as WishListFragment
-                // Only true opens search. The search session is set before launch so the new
-                // screen reads it.
-                if (t as Boolean? == true) {
-                    fragment.app.setKosSearchSession()
-                    val intent = Intent(fragment.context, MainSearchActivity::class.java)
-                    // NEW_TASK allows starting from a fragment context, and CLEAR_TOP reuses an
-                    // existing search screen by clearing the ones above it.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    fragment.startActivity(intent)
                 }
             }
         }

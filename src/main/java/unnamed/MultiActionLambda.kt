@@ -9,6 +9,7 @@ import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.weldelin.dabang.ui.fragments.MyAdsFragment
 import com.weldelin.dabang.views.components.OwnerDashboardManageKosSectionCV
 import com.weldelin.dabang.views.components.OwnerManageMenuCV
+import com.weldelin.dabang.lib.sharedpref.core.SharedPreferenceBuilder
 
 /**
  * Shared zero-argument action; index selects the branch and fixes what target and payload must be,
@@ -57,12 +58,18 @@ class MultiActionLambda(
                 val data = payload as java.util.ArrayList<Int>
                 state.onMenuClickListener?.invoke(data.getOrElse(position, { -1 }))
             }
-            else -> {
+            5 -> {
                 val re = target as Regex
                 val delimiter = payload as CharSequence
                 // Here position is the start index of the search in the CharSequence, and the
                 // result is null when there is no match.
                 re.find(delimiter, position)
+            }
+            else -> {
+                val builder = target as SharedPreferenceBuilder
+                val namePref = payload as String
+                // Here position is passed as the SharedPreferences mode, not as a list index.
+                builder.mContext.getSharedPreferences(namePref, position)
             }
         }
     }

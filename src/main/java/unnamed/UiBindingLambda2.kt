@@ -42,6 +42,7 @@ import com.weldelin.dabang.views.components.SearchItemCV
 import com.weldelin.dabang.views.components.SeeMoreCardItemCV
 import com.weldelin.dabang.views.createkos.StageInputDownPaymentCV
 import com.weldelin.dabang.views.createkos.StageInputFineCV
+import com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV
 import com.weldelin.dabang.views.roomowner.RoomWaitingListCV
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.dormelor.pay.helpers.setErrorView
@@ -316,7 +317,7 @@ class UiBindingLambda2(
                 }
                 return Unit
             }
-            else -> {
+            18 -> {
                 val searchTerm = second as String?
                 val activity = first as SearchPointActivity
                 val response = obj as FetchPlaceResponse?
@@ -339,6 +340,11 @@ class UiBindingLambda2(
                 }
                 return Unit
             }
+            else -> return StageInputPriceWithCheklistCV.onPriceWithChecklistChecked(
+                first as StageInputPriceWithCheklistCV.State,
+                second as StageInputPriceWithCheklistCV,
+                obj as Boolean
+            )
         }
     }
 }

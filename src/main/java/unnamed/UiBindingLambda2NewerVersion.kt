@@ -57,7 +57,6 @@ import com.weldelin.dabang.views.createkos.SelectRoomTypeBottomView
 import com.weldelin.dabang.views.createkos.StageInputDownPaymentCV
 import com.weldelin.dabang.views.createkos.StageInputFineCV
 import com.weldelin.dabang.views.createkos.StageInputMultiplePriceCV
-import com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV
 import com.weldelin.dabang.views.roomowner.RoomWaitingListCV
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.dormelor.pay.helpers.setErrorView
@@ -194,11 +193,6 @@ class UiBindingLambda2NewerVersion(
                 binding.inputPricesView.visibility = if (isChecked) View.VISIBLE else View.GONE
                 return Unit
             }
-            else -> return StageInputPriceWithCheklistCV.onPriceWithChecklistChecked(
-                first as StageInputPriceWithCheklistCV.State,
-                second as StageInputPriceWithCheklistCV,
-                obj as Boolean
-            )
         }
     }
 }

@@ -49,6 +49,9 @@ import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.weldelin.dabang.dialogs.DetailPhotoBottomView
+import com.weldelin.dabang.models.createkos.PhotoKosModel
+import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
 
 // Type: kotlin/jvm/functions/Function0
 public class ViewActionLambda(
@@ -220,11 +223,20 @@ public class ViewActionLambda(
 			0 -> {
 				(this.specifier1 as AccordionCV).binding.accordionExpandedView.let { accordionExpandedView -> accordionExpandedView.linearLayoutAdapter(this.specifier2 as Context) }
 			}
-			else -> {
+			28 -> {
 				val historyTransactionFragment = this.specifier1 as HistoryTransactionFragment
 				val primeHistoryModel = this.specifier2 as PrimeHistoryModel
 				val pair = "url_web" to primeHistoryModel.invoiceUrl
 				historyTransactionFragment.launchReflectionActivity("com.dormelor.pay.ui.activities.InvoiceActivity", mapOf(pair))
+				Unit
+			}
+			else -> {
+				// Any label not listed above lands here, so it must come with an
+				// InputDataKostActivity and a PhotoKosModel.
+				val inputDataKostActivity = this.specifier1 as InputDataKostActivity
+				val photoKosModel = this.specifier2 as PhotoKosModel
+				val fileRules = inputDataKostActivity.getString(com.weldelin.dabang.R.string.msg_desc_file_rules)
+				DetailPhotoBottomView(inputDataKostActivity, photoKosModel, fileRules).show()
 				Unit
 			}
 		}

@@ -111,15 +111,6 @@ class ViewActionLambdaNewerVersion(
 					null
 				}
 			}
-			else -> {
-				// Any label not listed above lands here, so it must come with an
-				// InputDataKostActivity and a PhotoKosModel.
-				val inputDataKostActivity = this.specifier1 as InputDataKostActivity
-				val photoKosModel = this.specifier2 as PhotoKosModel
-				val fileRules = inputDataKostActivity.getString(com.weldelin.dabang.R.string.msg_desc_file_rules)
-				DetailPhotoBottomView(inputDataKostActivity, photoKosModel, fileRules).show()
-				Unit
-			}
         }
     }
 }

@@ -30,6 +30,7 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ArgTask
 
 class FlashSaleLandingPage :
     BaseActivity<FlashSaleLandingPageViewModel, ActivityFlashSaleLandingPageBinding>(
@@ -68,9 +69,8 @@ class FlashSaleLandingPage :
     }
 
     override fun onBackPressed() {
-        binding.flashSaleWebView.post {
-            binding.handleBackPress()
-        }
+        // ArgTask's last case goes back in the web view, or leaves the page.
+        binding.flashSaleWebView.post(ArgTask(29, binding, this))
     }
 
     override fun onPause() {
@@ -221,7 +221,7 @@ class FlashSaleLandingPage :
         }
     }
 
-    private fun ActivityFlashSaleLandingPageBinding.handleBackPress() {
+    internal fun ActivityFlashSaleLandingPageBinding.handleBackPress() {
         if (flashSaleWebView.canGoBack()) {
             flashSaleWebView.goBack()
         } else {

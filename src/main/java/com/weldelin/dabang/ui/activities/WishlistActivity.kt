@@ -1,7 +1,5 @@
 package com.weldelin.dabang.ui.activities
 
-import android.content.Intent
-import android.content.Context
 import androidx.core.view.isVisible
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
@@ -23,11 +21,6 @@ class WishlistActivity :
 
     companion object {
         var loveResponselistener: EventListener<LoveResponse>? = null
-
-        /** Opens the wishlist screen (WishListFragment's "search other kos" action). */
-        fun start(context: Context) {
-            context.startActivity(Intent(context, WishlistActivity::class.java))
-        }
     }
 
     /**

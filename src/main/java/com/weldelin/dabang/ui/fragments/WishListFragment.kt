@@ -1,7 +1,6 @@
 package com.weldelin.dabang.ui.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
 import com.weldelin.dabang.R
 import com.weldelin.dabang.adapters.BasePagerAdapter
@@ -18,6 +17,7 @@ import com.weldelin.dabang.ui.activities.WishlistActivity
 import com.weldelin.dabang.viewModels.WishListViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.LiveDataDispatcher
 
 /**
  * Hosts two history tabs, favorites first and visited second; the index-based lookups in onResume
@@ -70,10 +70,8 @@ class WishListFragment: BaseFragment<WishListViewModel>(
     }
 
     private fun observeSearchOtherKost() {
-        viewModel.isClickSearchOtherKost.observe(this, Observer {
-            // Does nothing if the fragment is already detached and has no context.
-            WishlistActivity.start(context ?: return@Observer)
-        })
+        // LiveDataDispatcher's last case opens the kos search.
+        viewModel.isClickSearchOtherKost.observe(this, LiveDataDispatcher(this, 28))
     }
 
     fun updateAppBarScrollFlags() {

@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.dormelor.pay.helpers.setErrorView
 import unnamed.AlertViewModel
+import unnamed.UiBindingLambda2
 
 class StageInputPriceWithCheklistCV @JvmOverloads constructor(
     context: Context,
@@ -123,6 +124,24 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
         var dataChanged: (() -> Unit)? = null
     }
 
+    companion object {
+        /** The checkbox's listener (UiBindingLambda2's last case). */
+        @JvmStatic
+        fun onPriceWithChecklistChecked(state: State, view: StageInputPriceWithCheklistCV, isChecked: Boolean) {
+            state.onCheckedChangeListener?.invoke()
+            // The checked value is written back to the state so a later render keeps the
+            // user's choice.
+            state.isChecked = isChecked
+            // In SHOW_HIDE mode the checkbox toggles visibility. Otherwise it toggles
+            // whether the field can be edited.
+            if (state.chekboxState == ChekboxState.SHOW_HIDE) {
+                view.binding.inputView.isVisible = isChecked
+            } else {
+                view.setEnableView(isChecked)
+            }
+        }
+    }
+
     override fun initState(): State = State()
 
     override fun render(state: State) = with(binding) {
@@ -143,21 +162,10 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
         if (state.chekboxState == ChekboxState.HIDE_CHECKBOX) {
             checkBox.isVisible = false
         } else {
+            @Suppress("UNCHECKED_CAST")
             checkBox.setupCheckBoxTheme(
                 state.isEnable || state.chekboxState == ChekboxState.ENABLE_DISABLE,
-                {
-                    state.onCheckedChangeListener?.invoke()
-                    // The checked value is written back to the state so a later render keeps the
-                    // user's choice.
-                    state.isChecked = it
-                    // In SHOW_HIDE mode the checkbox toggles visibility. Otherwise it toggles
-                    // whether the field can be edited.
-                    if (state.chekboxState == ChekboxState.SHOW_HIDE) {
-                        binding.inputView.isVisible = it
-                    } else {
-                        setEnableView(it)
-                    }
-                }
+                UiBindingLambda2(29, state, this@StageInputPriceWithCheklistCV) as (Boolean) -> Unit
             )
             checkBox.isChecked = state.isChecked
         }

@@ -2,6 +2,7 @@ package com.weldelin.dabang.views.modals
 
 import android.view.View
 import android.view.ViewGroup
+import unnamed.ClickActionListener
 
 class GPUpgradeModalSetup(private val modalCV: GPUpgradeModalCV) {
     fun setup() {
@@ -14,9 +15,9 @@ class GPUpgradeModalSetup(private val modalCV: GPUpgradeModalCV) {
 
         modalCV.binding.dividerCV.visibility = View.GONE
 
-        // Closing tells the caller first, then dismisses.
+        // Closing tells the caller first (ClickActionListener's last case), then dismisses.
         modalCV.binding.closeIconCV.setOnClickListener {
-            modalState.onClickCloseListener?.invoke()
+            ClickActionListener(modalCV, 29).onClick(it)
             modalCV.dismiss()
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.sharedpref.Tags
+import unnamed.MultiActionLambda
 
 /**
  * The file is opened lazily on first read or write, but the application context is fetched at
@@ -29,10 +30,10 @@ class SharedPreferenceBuilder(
         const val DEFAULT_LONG: Long = 0
     }
 
-    private val context: Context = ApplicationProvider.getContext()
-    private val sharedPreferencesLazy by lazy {
-        context.getSharedPreferences(tag, mode)
-    }
+    internal val mContext: Context = ApplicationProvider.getContext()
+    // MultiActionLambda's last case opens the file.
+    @Suppress("UNCHECKED_CAST")
+    private val sharedPreferencesLazy by lazy(MultiActionLambda(this, tag, mode, 6) as () -> SharedPreferences)
 
     fun getSharedPreferences(): SharedPreferences {
         return sharedPreferencesLazy
