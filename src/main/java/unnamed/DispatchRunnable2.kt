@@ -37,7 +37,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                     second.finish()
                 }
             }
-            else -> {
+            10 -> {
                 first as androidx.recyclerview.widget.RecyclerView
                 second as com.weldelin.dabang.SearchPointActivity
                 // Scrolling to the top first means the impression check runs against the items now
@@ -45,6 +45,16 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 first.scrollToPosition(0)
                 second.suggestionRecyclerViewScrollListener.triggerImpression(
                         first
+                )
+            }
+            else -> {
+                first
+                        as com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
+                second
+                        as com.weldelin.dabang.VerificationAccountActivity
+                first.takePictureView.takePictureId = second.identityCards[1].identityCardId ?: 0
+                second.onCapturedFile(
+                        second.identityCards[1].file
                 )
             }
 

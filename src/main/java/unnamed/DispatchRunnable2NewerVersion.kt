@@ -9,18 +9,6 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 internal class DispatchRunnable2NewerVersion(val kind: Int, val first: Any?, val second: Any?) : Runnable {
     override fun run() {
         when (kind) {
-            else -> {
-                first
-                        as com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
-                second
-                        as com.weldelin.dabang.VerificationAccountActivity
-                first.takePictureView.setTakePictureId(
-                        second.identityCards[1].identityCardId ?: 0
-                )
-                second.onCapturedFile(
-                        second.identityCards[1].file
-                )
-            }
             0 -> {
                 first
                         as com.weldelin.dabang.ui.activities.pots.POTSTenantScanActivity

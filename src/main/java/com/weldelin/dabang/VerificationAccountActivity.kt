@@ -38,6 +38,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.DispatchRunnable2
 import unnamed.ActivityVerificationAccountBindingInflater
 import unnamed.CheckedChangeListener
 import unnamed.CompressAndUploadCardTask
@@ -525,10 +526,7 @@ class VerificationAccountActivity :
 				// after the first. takePictureId is shared state, so the second write must not
 				// happen before the first onCapturedFile has read it. Only indexes 0 and 1 are
 				// ever uploaded, matching UPLOAD_MAXIMUM.
-				UtilsHelper.makeHandler(2000L) {
-					binding.takePictureView.takePictureId = identityCards[1].identityCardId ?: 0
-					onCapturedFile(identityCards[1].file)
-				}
+				UtilsHelper.makeHandler(2000L, DispatchRunnable2(29, binding, this))
 			}
 		} else {
 			showToast(getString(R.string.msg_privacy_policy))

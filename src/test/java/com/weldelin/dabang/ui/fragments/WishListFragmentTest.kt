@@ -3,6 +3,7 @@ package com.weldelin.dabang.ui.fragments
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.StubServerRule
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Wishlist (job 22): a tenant loves a kos on its detail page, the kos shows on the home page's wishlist tab, and its love there takes it off. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +95,19 @@ class WishListFragmentEmptyTest {
         // "Terbaru": the tenant has seen no kos yet.
         home.findViewById<ViewPager>(R.id.historyViewPager).currentItem = 1
         stub.waitFor("the empty recently viewed tab") { stub.texts(home.window.decorView).takeIf { "Belum Ada Properti yang Dilihat" in it } }
+    }
+
+    @Test
+    fun searchOtherKosOpensTheKosSearch() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.navigateToPage(BottomNavigationView.ARG_WISHLIST)
+        val wishlist = stub.waitFor("the wishlist") { home.supportFragmentManager.fragments.filterIsInstance<WishListFragment>().firstOrNull() }
+        // "Cari Kos Lain" opens the kos search, not another wishlist.
+        wishlist.viewModel.onClickSearchOtherKost()
+        stub.waitFor("the kos search") {
+            generateSequence { shadowOf(home.application).nextStartedActivity }.firstOrNull { it.component?.className == MainSearchActivity::class.java.name } }
     }
 }
