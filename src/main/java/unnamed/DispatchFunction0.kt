@@ -16,8 +16,8 @@ import com.weldelin.dabang.ui.fragments.OwnerProfileFragment
 /**
  * One zero-argument lambda object shared by many call sites: actionId selects the body, and
  * firstArg/secondArg must have exactly the types that branch casts to, or invoke throws
- * ClassCastException. Any actionId outside 0..28 falls to the last branch, so an unknown id is not
- * rejected but treated as a paid balance history click.
+ * ClassCastException. Any actionId outside 0..28 falls to the last branch, which does nothing here
+ * (the first commit's paid balance history click stays out).
  */
 class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Unit {
     override fun invoke() {
