@@ -2,20 +2,25 @@ package com.weldelin.dabang.feature.mamitour.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.GestureDetectorCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.ui.components.IllustrationTextCV
-import com.weldelin.dabang.core.utils.RedirectionLoginHelper
+import com.weldelin.dabang.feature.mamitour.R
 import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoPackageViewModel
 import com.weldelin.dabang.feature.mamitour.databinding.ActivityMamiTourOnBoardingBinding
 import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
 import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourOnBoardingViewModel
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
+import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
@@ -29,6 +34,9 @@ import unnamed.LoadImageCoroutine
 import unnamed.MamiTourMatterportSetup
 import unnamed.MamiTourOnBoardingCallback
 import unnamed.OnBoardingClickListener3
+import unnamed.OnBoardingItemBinder
+import unnamed.SplashLifecycleAction
+import unnamed.start
 
 /**
  * Owner's landing page for the virtual tour product: header, benefits, the tour packages to order,
@@ -48,34 +56,58 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
      * unlocked once that wait has passed.
      */
     var lastScrollTime: Long = 0L
-    var scrollDelay: Long = 0L
+    var scrollDelay: Long = 1000L
+    var gestureDetector: GestureDetectorCompat? = null
 
     /** The kos availability that the packages' load asks for (MamiTourOnBoardingCallback 6). */
     val availabilityViewModel: Lazy<PhotoPackageViewModel> = viewModel()
     /** The Matterport tour of the landing page (MamiTourMatterportSetup). */
     var matterPortWebView: WebView? = null
 
+    /** The first commit's start(): login check, the setups below and the remote config's landing page. */
+    override fun render() = launch { start() }
+
     /**
-     * Setup runs only for a logged-in user; the login helper sends anyone else to log in first.
+     * A drag on the Matterport tour (ViewTouchListener 5 hands its touches here) stops the page's
+     * scroll; SplashLifecycleAction 0 lets it scroll again once scrollDelay has passed since the last drag.
      */
-    override fun render() = launch {
-        if (RedirectionLoginHelper(this@MamiTourOnBoardingActivity, intent).isLogin()) {
-            viewModel.processIntent(intent)
-            setupOnBackPressed()
-            registerObserver()
-            setupBackIconCV()
-            setupButtonCV()
-            viewModel.loadMamiTourHasOrder()
-            viewModel.loadMamiTourRemoteConfig()
-        }
+    internal fun setupGestureDetector() {
+        gestureDetector = GestureDetectorCompat(this, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+                lastScrollTime = System.currentTimeMillis()
+                binding.tourOnBoardingScrollView.setScrollingEnabled(false)
+                binding.tourOnBoardingScrollView.postDelayed(SplashLifecycleAction(this@MamiTourOnBoardingActivity, 0), scrollDelay)
+                return false
+            }
+        })
     }
 
-    private fun setupBackIconCV() {
+    /** The sections' dividers, as thick as the MamiPhoto landing's. */
+    internal fun setupDividerCV() {
+        with(binding) { listOf(illustrationDividerCV, listRowDividerCV, packageTourDividerCV, tourHeaderDividerCV, dividerCV) }
+            .forEach { it.bind { dividerHeight = 12.dp(); dividerColor = ColorPalette.WILD_SAND } }
+    }
+
+    /** The three rows under the process title, each an icon, a title and its line. */
+    internal fun setupBenefitRowCV() {
+        binding.listRow1CV.bind(OnBoardingItemBinder(BasicIcon.CHECK_TRUSTED, 0,
+            getString(R.string.title_convincing_kos_seekers), getString(R.string.description_convincing_kos_seekers)))
+        binding.listRow2CV.bind(OnBoardingItemBinder(BasicIcon.INCREASE_OPPORTUNITY, 0,
+            getString(R.string.title_rent_increase), getString(R.string.description_rent_increase)))
+        binding.listRow3CV.bind(OnBoardingItemBinder(BasicIcon.VIRTUAL_TOUR_360, 0,
+            getString(R.string.title_virtual_sign), getString(R.string.description_virtual_sign)))
+    }
+
+    internal fun setupPercentageText() {
+        binding.infoPercentageTextView.text = getString(R.string.description_percentage_rent)
+    }
+
+    internal fun setupBackIconCV() {
         binding.backTourIconCV.bind { it.imageDrawable = BasicIcon.BACK }
         binding.backTourIconCV.setOnClickListener(OnBoardingClickListener3(this, 0))
     }
 
-    private fun setupOnBackPressed() {
+    internal fun setupOnBackPressed() {
         // Back from a deeplink opens the owner dashboard instead of finishing.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -90,7 +122,7 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
         })
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this, Observer(MamiTourOnBoardingCallback(this, 11)))
         viewModel.landingPageModel.observe(this, Observer(MamiTourOnBoardingCallback(this, 1)))
         viewModel.hasOrderApiResponse.observe(this, Observer(MamiTourOnBoardingCallback(this, 16)))
@@ -113,10 +145,12 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
         }
     }
 
-    private fun setupButtonCV() {
+    /** The history button shows once has-order answers yes (MamiTourOnBoardingCallback 16 and 0). */
+    internal fun setupButtonCV() {
         binding.tourHistoryButtonCV.bind(MamiTourOnBoardingCallback(this, 14))
         binding.csButtonCV.bind(MamiTourOnBoardingCallback(this, 15))
         MamiTourOnBoardingCallback(this, 2)(null)
+        viewModel.loadMamiTourHasOrder()
     }
 
     suspend fun setupTourPackages() {

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.feature.mamitour.ui.activities
 
 import android.content.Context
+import com.google.gson.JsonObject
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamitour.ui.components.TourPackageCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** MamiTour: the landing shows its three steps and the stand-in's tour packages and questions; a package opens its order. */
+/** MamiTour: the landing shows its three steps and the stand-in's tour packages and questions, and the history button to an owner with an order; a package opens its order. */
 @RunWith(RobolectricTestRunner::class)
 class MamiTourOnBoardingActivityTest {
 
@@ -32,11 +33,13 @@ class MamiTourOnBoardingActivityTest {
             // The device is registered: the landing asks that of a session.
             .putString("user_token", session.get("device_token").asString)
             .commit()
+        stub.server.store.add("tour_orders", JsonObject().apply { addProperty("user_id", owner.get("id").asString) })
         val screen = Robolectric.buildActivity(MamiTourOnBoardingActivity::class.java,
             MamiTourOnBoardingActivity.newIntent(app)).setup().get()
         stub.waitFor("the packages and questions") {
             stub.texts(screen.window.decorView).takeIf { "Tur Virtual 12 Bulan" in it && "Apa itu MamiTour?" in it }
         }
+        stub.waitFor("the history button") { screen.binding.tourHistoryButtonCV.takeIf { it.isShown } }
         // The three steps' illustrations (the first commit's setup pieces).
         assertEquals(true, stub.texts(screen.window.decorView).containsAll(listOf("Pesanan MamiTour", "Reservasi Fotografer", "File Diunggah")))
         // Each package's order button has its word, and the favourite one its "best price" pill (TourPackageBinder).
