@@ -2,18 +2,16 @@ package com.weldelin.dabang
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.dabang.helpers.ImageFileFilter
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
-import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
-import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.ui.components.DatePickerDialogCV
 import com.weldelin.dabang.core.ui.components.SelectPhotoCV
 import com.weldelin.dabang.core.utils.CameraHelper
-import com.weldelin.dabang.core.utils.MamiMedia
 import com.weldelin.dabang.databinding.ActivityEditProfileBinding
 import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.lib.application.ApplicationProvider
@@ -33,6 +31,7 @@ import unnamed.EditProfileCallback
 import unnamed.EditProfileInputBinder
 import unnamed.EditProfileLambda
 import unnamed.EditProfileScrollListener
+import unnamed.compressProfilePicture
 import java.io.File
 
 /**
@@ -50,7 +49,6 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
         const val REQUEST_CODE_HOMETOWN = 2
         const val REQUEST_CODE_CAMERA = 3
         const val REQUEST_CODE_GALLERY = 4
-        private const val COMPRESS_QUALITY = "75"
     }
 
     private val cameraHelper: CameraHelper by lazy { EditProfileLambda(this, 0).invoke() as CameraHelper }
@@ -228,18 +226,22 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
         }
     }
 
-    private fun uploadPhoto(file: File?) {
-        file ?: return
-        if (!ImageFileFilter.isValidImageFormat(file)) {
-            showToast(getString(R.string.msg_photo_invalid_format))
-            return
-        }
-        val compressed = MamiMedia.compressFile(this, file, COMPRESS_QUALITY)
-        if (compressed != null) {
-            viewModel.uploadImage(compressed, ApplicationProvider.getAndroidId())
-        } else {
-            showToast(getString(R.string.msg_failed_compressed_photo))
-        }
+    /** The picked photo's address, which compressProfilePicture reads. */
+    var photoUri: Uri? = null
+    /** The compressed photo that compressProfilePicture leaves, which is uploaded. */
+    var photoFile: File? = null
+
+    /** The app's own pictures folder (compressProfilePicture makes sure of it first). */
+    fun createPictureStorage() {
+        getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.mkdirs()
+    }
+
+    /** As FreeTextReviewActivity does: the picked photo is compressed (quality 75), then uploaded. */
+    private fun uploadPhoto(uri: Uri?) = launch {
+        photoUri = uri
+        photoFile = null
+        compressProfilePicture(this@EditProfileActivity)
+        photoFile?.let { viewModel.uploadImage(it, ApplicationProvider.getAndroidId()) }
     }
 
     fun submitUpdateProfile() {
@@ -290,8 +292,8 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
                 viewModel.userEntity.value?.city = data?.getStringExtra(HomeTownActivity.KEY_CITY)
                 binding.profileHometownInputCV.bind(stateCallback(4))
             }
-            REQUEST_CODE_CAMERA -> uploadPhoto(cameraHelper.filePath?.let { File(it) })
-            REQUEST_CODE_GALLERY -> uploadPhoto(data?.data?.let { UtilsHelper.getFileImageFromUri(it, this) })
+            REQUEST_CODE_CAMERA -> uploadPhoto(cameraHelper.filePath?.let { Uri.fromFile(File(it)) })
+            REQUEST_CODE_GALLERY -> uploadPhoto(data?.data)
         }
     }
 
