@@ -18,7 +18,7 @@ class KostFiltersLoader(
         var filterEntity: FiltersEntity? = null
 
         try {
-            val stringFilter = DormeLorSession.getSelectedKostFilters()
+            val stringFilter = DormeLorSession.selectedKostFilters
             filterEntity = GSONManager.fromJson(stringFilter, FiltersEntity::class)
 
         } catch (e: Exception) {

@@ -44,7 +44,7 @@ class VisiblePropertyImpressionTracker(
                             pagination = propertyEntity.pageLocation
                             searchKeyword = activity.viewModel.searchKeyword
                             redirectionSource = RedirectionSourceEnum.LIST_KOS_RESULT.source
-                            autoFillSearchResult = propertyEntity.isExpanded
+                            isAutoFillSearchResult = propertyEntity.isExpanded
                             // An empty or null filter type is reported as "Semua" so the event
                             // always carries a filter value.
                             filterType = if (filterType.isNullOrEmpty()) "Semua" else filterType

@@ -19,6 +19,16 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.weldelin.dabang.network.responses.ClusterResponse
+import com.weldelin.dabang.network.responses.LoveResponse
+import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
+import com.weldelin.dabang.lib.core.tracker.facebook.FacebookParam
+import com.weldelin.dabang.lib.core.tracker.facebook.FacebookTracker
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
+import unnamed.ApplyFilterLandingLambda
+import unnamed.KostFiltersLoader
+import unnamed.VisiblePropertyImpressionTracker
+import unnamed.loveResultCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -211,10 +221,18 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         binding.availableFilterView.setOnClickListener(MainSearchFilterClickListener(this@MainSearchActivity, binding, 3))
     }
 
-    /** The filters are those processIntent read; the search starts from [onLoaded] (MainSearchActivityAction's setup). */
+    /** The saved search's filters (KostFiltersLoader) go through the landing's (applyFilterForRecommendationLanding); the search starts from [onLoaded] (MainSearchActivityAction's setup). */
     fun loadCachedFilters(onLoaded: () -> Any?) {
-        onLoaded()
+        launch(CoroutineHelper.ioDispatcher) { KostFiltersLoader(this, { onLoaded() }, this@MainSearchActivity).load() }
     }
+
+    /** The landing that opened the search (SearchPointActivity's extra_filter_landing) goes into the saved filters (ApplyFilterLandingLambda). */
+    suspend fun applyFilterForRecommendationLanding(saved: FiltersEntity?, callback: () -> Unit) = coroutineScope {
+        ApplyFilterLandingLambda(Ref.ObjectRef<FiltersEntity?>().also { it.element = saved }, callback, this@MainSearchActivity)(this)
+    }
+
+    /** How the first commit merged a saved search's filters with a landing's is in no file: the search keeps the filters processIntent read. */
+    fun mergeFilters(saved: FiltersEntity, landing: FiltersEntity?) = Unit
 
     /** Reads the chosen place (SearchPointActivity's result extras) or the given filter. */
     internal fun processIntent(data: Intent) {
@@ -483,8 +501,8 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     fun closePropertyCategory() = Unit
     fun setupWindowBarColor() = Unit
 
-    /** No scroll listener hands the impression tracker a visible range on this list (its listener is not rebuilt). */
-    fun trackPropertyImpression(item: CompletelyVisibleItemModel) = Unit
+    /** The impression tracker's visible range (MainSearchActivityCallback's last case). */
+    fun trackPropertyImpression(item: CompletelyVisibleItemModel) = VisiblePropertyImpressionTracker(item, this).track()
 
     fun showToast(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -496,7 +514,30 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
             LoginManagerDabang.openLoginTenantPage(this, LoginParamEnum.FAVORITE)
             return
         }
+        selectedProperty = property
         property.id?.toIntOrNull()?.let { propertyDetailController.postLove(it) }
+    }
+
+    /** A love's answer (PropertyDetailController.postLove, 7). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(response: LoveResponse) {
+        launch { loveResultCoroutine(this@MainSearchActivity, response) }
+    }
+
+    /** The list shows single kos; the map's clusters are only markers. */
+    var isClusterMode = false
+
+    /** The list's loading, which a love's answer ends. */
+    fun dismissMainLoading() {
+        binding.mainListLoadingView.visibility = View.GONE
+    }
+
+    /** A love added to the wishlist goes to Facebook, as the first commit's other lists send it (SearchKostActivity, HistoryFavoriteCallback). */
+    fun trackFavoriteProperty(response: LoveResponse) {
+        FacebookTracker.trackAddToWishList(FacebookParam().apply {
+            contentId = response.id
+            price = selectedProperty?.priceTitleFormat?.priceInt?.toDouble()
+        })
     }
 
     /** Radius (km) around the map centre used for marketplace results. */

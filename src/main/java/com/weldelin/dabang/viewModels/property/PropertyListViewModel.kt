@@ -101,7 +101,7 @@ class PropertyListViewModel : MamiViewModel() {
 
     val searchPageTrackerParam = mutableLiveDataOf<SearchPageTrackerParamModel?>()
 
-    var propertySeenPositions: List<Int> = ArrayList()
+    var propertySeenPositions: MutableList<Int> = ArrayList()
 
     fun loadRunningFlashSale(): Job {
         return viewModelScope.launch(CoroutineHelper.defaultDispatcher) {
