@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.entities.KosRecommendationCityEntity
 import com.weldelin.dabang.feature.chat.component.TenantProductLinkCV
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.managecontract.ui.components.EditBaseAmountModalCV
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing

@@ -372,6 +372,9 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 // Room meta without data does nothing, including the survey redirects below.
                 response.data?.let { data ->
                     if ((activity.viewModel as DetailChannelViewModel).isKosProperty.value == true) {
+                        // Tracking runs on GlobalScope, so it is not cancelled when the activity
+                        // is destroyed.
+                        GlobalScope.launch(Dispatchers.Main) { TrackChatRoomOpenedAction(activity, data)() }
                         activity.apply {
                             if (DormeLorSession.isLoggedInUser) {
                                 val hasSurvey = data.canSurvey == true
@@ -426,6 +429,14 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                                         bind(OwnerProductLinkStateBinder(data, activity))
                                     }
                                 }
+                            }
+                            // Same owner experiment check as for membership responses, here
+                            // triggering a membership refresh.
+                            if (DormeLorSession.isLoggedInOwner &&
+                                viewModel.ownerChatStatus?.isExperimentChatLimit == true &&
+                                viewModel.gpMembership?.isRegisteredGP2() == false
+                            ) {
+                                (chatViewModel as ChatViewModel).getGoldPlusMembershipStatus()
                             }
                             if (viewModel.isAllowToScrollToBottom()) {
                                 scrollToBottom()

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
 import unnamed.InputAddressObserver
 import unnamed.InputAddressSetupCoroutine
+import unnamed.ToolbarBackListener
 
 /**
  * Address step of the kos form: the address comes from the maps screen, province, city and
@@ -92,13 +93,13 @@ class InputAddressActivity : BaseActivity<InputAddressViewModel, ActivityInputAd
                 setTitle(getString(R.string.msg_edit_kos))
                 showToolbarLineView(true)
                 setTitleCenter()
-                setOnBackPressed { onBackPressed() }
+                setOnBackPressed { ToolbarBackListener(this@InputAddressActivity, 3).invoke() }
             }
         } else {
             toolbarView.setStepTitle(
                 getString(com.dormelor.pay.R.string.title_step_form_format, PreviewStageNameEnum.STAGE_ADDRESS.index + 1, 7)
             )
-            toolbarView.setOnBackPressed { onBackPressed() }
+            toolbarView.setOnBackPressed { ToolbarBackListener(this@InputAddressActivity, 3).invoke() }
             appBar.addOnOffsetChangedListener(AppBarOffsetListener(11, this, this@InputAddressActivity))
         }
     }
@@ -198,10 +199,10 @@ class InputAddressActivity : BaseActivity<InputAddressViewModel, ActivityInputAd
             BottomConfirmationWithImageView().apply {
                 visible(
                     supportFragmentManager,
-                    title = getString(com.dormelor.pay.R.string.title_warning_back_screen),
-                    message = getString(R.string.msg_warning_back_without_save),
-                    negativeButtonText = getString(R.string.cancel),
-                    positifTextButton = getString(R.string.action_move_page),
+                    title = this@InputAddressActivity.getString(com.dormelor.pay.R.string.title_warning_back_screen),
+                    message = this@InputAddressActivity.getString(R.string.msg_warning_back_without_save),
+                    negativeButtonText = this@InputAddressActivity.getString(R.string.cancel),
+                    positifTextButton = this@InputAddressActivity.getString(R.string.action_move_page),
                     eventListener = object : EventListener<Int> {
                         override fun onEvent(action: Int?) {
                             if (action == BottomConfirmationWithImageView.VALUE_YES) {

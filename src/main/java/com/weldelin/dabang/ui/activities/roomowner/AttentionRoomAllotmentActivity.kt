@@ -8,7 +8,9 @@ import com.weldelin.dabang.viewModels.roomowner.OwnerRoomAllotmentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ActionDispatcher3
 import unnamed.AttentionRoomAllotmentBindingInflater
+import unnamed.AttentionRoomAllotmentSetupCoroutine
 
 /**
  * Notice shown before the room allotment is updated; the next button confirms it to the caller.
@@ -20,16 +22,11 @@ class AttentionRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel,
     /** Set from the "key_from_is_edit_kos" extra when the screen starts. */
     var isFromEditKos = false
 
-    /** The same steps as unnamed.AttentionRoomAllotmentSetupCoroutine, which waits on a missing click class. */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        isFromEditKos = intent.getBooleanExtra("key_from_is_edit_kos", false)
-        setupToolbarView()
-        binding.attentionButtonView.setOnClickListener { onClickNextButton() }
-        renderView()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = AttentionRoomAllotmentSetupCoroutine(this))
 
     fun setupToolbarView() {
-        binding.attentionToolbarView.setOnBackPressed { onBackPressed() }
+        @Suppress("UNCHECKED_CAST")
+        binding.attentionToolbarView.setOnBackPressed(ActionDispatcher3(this, 14) as () -> Unit)
     }
 
     fun renderView() {

@@ -10,6 +10,7 @@ import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
 import com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity
 import com.weldelin.dabang.ui.activities.createkost.PreviewCreateKostActivity
 import com.weldelin.dabang.ui.activities.createkost.SearchListActivity
+import com.weldelin.dabang.views.BottomConfirmationWithImageView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -65,6 +66,12 @@ class PropertyOwnerEditKosTest {
             stub.waitFor("$name picked") { list.isFinishing.takeIf { it } }
             shadowOf(address).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
         }
+        // Leaving with the picks unsaved asks first; "Batal" keeps the step open.
+        address.findViewById<View>(R.id.backImageView)!!.performClick()
+        val prompt = stub.waitFor("the leave prompt") { address.supportFragmentManager.fragments
+            .filterIsInstance<BottomConfirmationWithImageView>().lastOrNull()?.dialog?.window?.decorView }
+        stub.click(stub.waitFor("Batal") { stub.find(prompt, "Batal") })
+        assertEquals(false, address.isFinishing)
         address.binding.nextButtonView.nextButton.performClick()
         val kos = stub.server.store.find("kos", "_id", "1001")!!
         stub.waitFor("the address saved") { kos.get("province")?.asString?.takeIf { it == "DKI Jakarta" } }
