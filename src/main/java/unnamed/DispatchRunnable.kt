@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.EmailEditActivity
+import com.weldelin.dabang.FormKostV2Activity
 import com.weldelin.dabang.lib.ui.component.modal.ListModalsCV
 
 /**
@@ -26,6 +27,8 @@ class DispatchRunnable(val target: Any, val action: Int) : Runnable {
                     finish()
                 }
             }
+            
+            12 -> (target as FormKostV2Activity).let { it.onPageSelected(0) }
             
             24 -> (target as ListModalsCV).let { view ->
                 view.setupModalHeight(view.requireView())

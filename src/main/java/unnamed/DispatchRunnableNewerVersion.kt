@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.EmailEditActivity
-import com.weldelin.dabang.FormKostV2Activity
 import com.weldelin.dabang.LoginTenantActivity
 import com.weldelin.dabang.feature.mamiads.adapter.BaseFragmentPagerAdapter
 import com.weldelin.dabang.core.extensions.openActivityWithUri
@@ -36,7 +35,7 @@ import com.weldelin.dabang.ui.fragments.MainFragment
 import com.weldelin.dabang.views.modals.GPUpgradeModalCV
 
 /**
- * Cases 0, 1, 4, 11, 12, 13, 14, 15, 16, 18, 19, 20, 22, 23, 26, 27, 28 of DispatchRunnable.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 1, 4, 11, 13, 14, 15, 16, 18, 19, 20, 22, 23, 26, 27, 28 of DispatchRunnable.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DispatchRunnableNewerVersion(val target: Any, val action: Int) : Runnable {
@@ -52,8 +51,6 @@ internal class DispatchRunnableNewerVersion(val target: Any, val action: Int) : 
             4 -> (target as FakeDoorModalCV).setupModalHeight(target.requireView(), false)
             
             11 -> (target as FlashSaleDialog).let(FlashSaleDialog::dismiss)
-            
-            12 -> (target as FormKostV2Activity).let { it.onPageSelected(0) }
             
             13 -> (target as ComponentGpUpgradeModalBinding).run {
                 // The bottom padding adds the button height, the divider height and both button

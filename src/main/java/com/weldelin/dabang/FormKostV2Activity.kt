@@ -58,6 +58,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.DispatchRunnable
 import java.io.File
 import java.io.FileOutputStream
 
@@ -199,7 +200,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
             formKostController.loadTagProperty(0)
             apartmentId?.let { formKostController.loadApartment(it) }
         }
-        onPageSelected(0)
+        binding.adFormViewPager.post(DispatchRunnable(this, 12))
     }
 
     private fun setupClickListener() {
