@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.FormKostV2Activity
-import com.weldelin.dabang.`FormKostV2Activity$showAutoBookingKosBottomSheet$1$1`
+import com.weldelin.dabang.AutoBookingKosBottomSheetListener
 import com.weldelin.dabang.R
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.views.BottomBookingActivationView
@@ -55,7 +55,7 @@ internal class FormKostObserver(
                             view.setLeftButtonText(activity.getString(R.string.title_learn))
                             view.setRightButtonText(activity.getString(R.string.action_add_kos))
                             view.setBookingActivationListener(
-                                `FormKostV2Activity$showAutoBookingKosBottomSheet$1$1`(activity)
+                                AutoBookingKosBottomSheetListener(activity)
                             )
                             // Stored before show so a later true value sees this sheet and does
                             // not open another.

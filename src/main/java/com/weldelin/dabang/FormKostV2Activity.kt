@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -22,6 +23,7 @@ import com.weldelin.dabang.controllers.FormKostController
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.KeyboardUtils
+import com.weldelin.dabang.core.utils.MamiMedia
 import com.weldelin.dabang.databinding.ActivityFormV2KostOwnerBinding
 import com.weldelin.dabang.entities.ApartmentInputEntity
 import com.weldelin.dabang.entities.FormDataInputEntity
@@ -37,9 +39,6 @@ import com.weldelin.dabang.fragments.AddVacancyOneFragment
 import com.weldelin.dabang.fragments.AddVacancyThreeFragment
 import com.weldelin.dabang.fragments.AddVacancyTwoFragment
 import com.weldelin.dabang.fragments.ChooseAdsFragment
-import com.weldelin.dabang.fragments.DuplicateKostFragment
-import com.weldelin.dabang.fragments.DuplicateOptionKostFragment
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.network.responses.CheckKostResponse
 import com.weldelin.dabang.network.loaders.FilterVacancyLoader
@@ -52,6 +51,8 @@ import com.weldelin.template.app.GITApplication
 import com.weldelin.template.interfaces.LoadingBehaviour
 import com.weldelin.template.interfaces.OwnerAdsConstants
 import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
+import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
@@ -59,6 +60,11 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.DispatchRunnable
+import unnamed.FormKostInitializer
+import unnamed.FormKostLazyProvider
+import unnamed.FormKostObserver
+import unnamed.UploadKosImageTask
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.FileOutputStream
 
@@ -117,8 +123,8 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
             Intent(context, FormKostV2Activity::class.java).putExtra(KEY_PICK_TYPE, formData)
     }
 
-    val trackingHolder: DabangApp by lazy { application as DabangApp }
-    private val formKostController by lazy { FormKostController(application as GITApplication) }
+    val trackingHolder: DabangApp by lazy { FormKostLazyProvider(this, 1)() as DabangApp }
+    private val formKostController by lazy { FormKostLazyProvider(this, 2)() as FormKostController }
 
     var formDataInputEntity: FormDataInputEntity? = null
     var apartmentInputEntity: ApartmentInputEntity? = null
@@ -132,17 +138,54 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
     var lastKnownLocation: Location? = null
 
     private var propertyType: String? = null
-    private var pages: List<Fragment> = emptyList()
     private var uploadDialog: AlertDialog? = null
+    private var uploadFile: File? = null
     private var jobAdd = JobEntity.JobAdd()
 
-    override fun render(): Job = launch {
-        handleIntent(intent)
-        setupPager()
-        setupClickListener()
-        if (!EventBus.getDefault().isRegistered(this@FormKostV2Activity)) {
-            EventBus.getDefault().register(this@FormKostV2Activity)
-        }
+    var isAddFromSearchKos = false
+    var isAddFromDuplicateKos = false
+    // No opener sends an entry code; 90 would start the owner's chooser on its duplicate step.
+    var entryCode = 0
+    var fragments: Array<out Fragment> = emptyArray()
+    val roomsInformationHandler by lazy { PropertyAutoBbkListViewModel() }
+    var autoBookingBottomSheet: DialogFragment? = null
+    private lateinit var locationClient: FusedLocationProviderClient
+
+    override fun render(): Job {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        return launch(block = FormKostInitializer(this))
+    }
+
+    fun getSession(): DabangApp = trackingHolder
+
+    fun getControllerDependency(): GITApplication = application as GITApplication
+
+    /** FormKostLazyProvider's case 0, which no lazy of this form takes: no first-commit code names a pending action here. */
+    fun runPendingAction() = Unit
+
+    /** UploadKosImageTask reads its compress flag from the form's extras. */
+    val extras: Bundle get() = intent.extras ?: Bundle()
+
+    fun formViewModel(): FormKostController = formKostController
+
+    fun initGoogleApiClient() {
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
+    }
+
+    fun observeRoomsInformation() {
+        roomsInformationHandler.roomsInformationApiResponse.observe(this, FormKostObserver(this, 0))
+        roomsInformationHandler.isLoading.observe(this, FormKostObserver(this, 1))
+        roomsInformationHandler.showPopupInterceptBbk.observe(this, FormKostObserver(this, 2))
+    }
+
+    fun updateAutoBookingKos(isAutoBookingKos: Boolean) {
+        this.isAutoBookingKos = isAutoBookingKos
+    }
+
+    fun setupActionBar() {
+        setSupportActionBar(binding.toolbar.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun onDestroy() {
@@ -151,7 +194,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         super.onDestroy()
     }
 
-    private fun handleIntent(intent: Intent) {
+    fun handleIntent(intent: Intent) {
         isAgent = intent.getBooleanExtra(KEY_FORM_AGENT, false)
         isAutoBookingKos = intent.getBooleanExtra(KEY_AUTO_BOOKING_KOS, false)
         formDataInputEntity = intent.getParcelableExtra(KEY_PICK_TYPE)
@@ -167,43 +210,50 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
             else -> formDataInputEntity?.typeProperty
         }
         isInputKost = propertyType == TYPE_KOST
+        // A type that the opener's own extras name is set up as a picked type (setPager).
+        if (propertyType != null && formDataInputEntity == null) {
+            intent.putExtra(KEY_PICK_TYPE, FormDataInputEntity(typeProperty = propertyType))
+        }
     }
 
     /**
-     * The steps follow the property type; without a type the owner first picks what to add.
+     * The steps of the picked property type; an unknown type first picks what to add.
      */
-    private fun setupPager() {
-        pages = when (propertyType) {
-            TYPE_KOST -> listOf(AddKostUserOneFragment(), AddKostUserTwoFragment(), AddKostUserThreeFragment())
-            TYPE_APARTMENT -> listOf(AddApartmentOneFragment(), AddApartmentTwoFragment())
-            TYPE_VACANCY -> listOf(AddVacancyOneFragment(), AddVacancyTwoFragment(), AddVacancyThreeFragment())
-            TYPE_MARKET -> listOf(AddMarketFragment())
-            else -> if (DormeLorSession.isLoggedInOwner) {
-                listOf(ChooseAdsFragment(), DuplicateKostFragment(), DuplicateOptionKostFragment())
-            } else {
-                listOf(ChooseAdsFragment())
-            }
+    fun setPager() {
+        fragments = when (propertyType) {
+            TYPE_KOST -> arrayOf(AddKostUserOneFragment(), AddKostUserTwoFragment(), AddKostUserThreeFragment())
+            TYPE_APARTMENT -> arrayOf(AddApartmentOneFragment(), AddApartmentTwoFragment())
+            TYPE_VACANCY -> arrayOf(AddVacancyOneFragment(), AddVacancyTwoFragment(), AddVacancyThreeFragment())
+            TYPE_MARKET -> arrayOf(AddMarketFragment())
+            else -> arrayOf(ChooseAdsFragment())
         }
-        binding.adFormViewPager.adapter = object : FragmentStatePagerAdapter(
-            supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
-        ) {
-            override fun getCount(): Int = pages.size
-            override fun getItem(position: Int): Fragment = pages[position]
-        }
-        binding.adFormViewPager.offscreenPageLimit = pages.size
-        binding.adFormViewPager.addOnPageChangeListener(this)
+        initViewPager()
         // The type chooser moves on by itself, and the apartment steps have their own buttons; the other form steps use the bottom buttons.
-        binding.formActionView.visibility = if (propertyType == null || propertyType == TYPE_APARTMENT) View.GONE else View.VISIBLE
+        if (propertyType == null || propertyType == TYPE_APARTMENT) hideActionButtonBottom()
         // The apartment step's unit types, minimum stays and facilities (AddApartmentOneFragment, TagApartmentResponse).
         // An edit also loads the unit itself, which the step fills in once the tags are in (PropertyResponse 97).
         if (propertyType == TYPE_APARTMENT) {
             formKostController.loadTagProperty(0)
             apartmentId?.let { formKostController.loadApartment(it) }
         }
+    }
+
+    fun initViewPager() {
+        binding.adFormViewPager.adapter = object : FragmentStatePagerAdapter(
+            supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+        ) {
+            override fun getCount(): Int = fragments.size
+            override fun getItem(position: Int): Fragment = fragments[position]
+        }
+        binding.adFormViewPager.offscreenPageLimit = fragments.size
         binding.adFormViewPager.post(DispatchRunnable(this, 12))
     }
 
-    private fun setupClickListener() {
+    fun hideActionButtonBottom() {
+        binding.formActionView.visibility = View.GONE
+    }
+
+    fun setupClickListener() {
         binding.nextFormButton.setOnClickListener { requestCurrentStep() }
         binding.saveFormButton.setOnClickListener { requestCurrentStep() }
         binding.cancelFormButton.setOnClickListener { previousPage() }
@@ -218,8 +268,8 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
             TYPE_KOST -> KOST_STEP_KEYS.getOrNull(currentPage)?.let { postStepRequest(it) }
             TYPE_VACANCY -> VACANCY_STEP_KEYS.getOrNull(currentPage)?.let { postStepRequest(it) }
             TYPE_MARKET -> postStepRequest(AddMarketFragment.KEY_CHECK_FORM_MARKET)
-            TYPE_APARTMENT -> (pages.getOrNull(currentPage) as? AddApartmentOneFragment)
-                ?.validateAndSubmit(currentPage < pages.size - 1)
+            TYPE_APARTMENT -> (fragments.getOrNull(currentPage) as? AddApartmentOneFragment)
+                ?.validateAndSubmit(currentPage < fragments.size - 1)
                 ?: proceedForm()
         }
     }
@@ -229,7 +279,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
     }
 
     private fun nextPage() {
-        if (currentPage < pages.size - 1) {
+        if (currentPage < fragments.size - 1) {
             currentPage++
             binding.adFormViewPager.currentItem = currentPage
         } else {
@@ -327,7 +377,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
         when (type) {
             TYPE_MARKET -> next.putExtra(UserListAdsActivity.KEY_MARKET_NEW, true)
             TYPE_APARTMENT -> next.putExtra(KEY_INSERT_PROPERTY_APARTMENT, true)
-            TYPE_KOST -> next.putExtra(KEY_PICK_TYPE, (formDataInputEntity ?: FormDataInputEntity()).apply { typeProperty = TYPE_KOST })
+            TYPE_KOST, TYPE_VACANCY -> next.putExtra(KEY_PICK_TYPE, (formDataInputEntity ?: FormDataInputEntity()).apply { typeProperty = type })
             else -> return
         }
         startActivity(next.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
@@ -484,7 +534,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
             PermissionUtils.requestPermissionFlow(this, PermissionUtils.fineLocationPermission, REQUEST_PERMISSION_CODE_LOCATION)
             return
         }
-        LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnSuccessListener { location ->
+        locationClient.lastLocation.addOnSuccessListener { location ->
             // A null location keeps the last known one.
             location?.let { lastKnownLocation = it }
             lastKnownLocation?.let {
@@ -527,13 +577,16 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
     }
 
     /**
-     * Agents and owners upload through different calls; the steps get the result as a media
-     * response.
+     * UploadKosImageTask sends the image (compressed when large); the steps get the result as a
+     * media response.
      */
     private fun uploadImage(file: File) {
         showLoadingUpload()
-        if (isAgent) formKostController.uploadImageAgent(file.path) else formKostController.uploadImage(file.path)
+        uploadFile = file
+        UploadKosImageTask(this, Ref.ObjectRef<File>().apply { element = file }, file.path).upload()
     }
+
+    fun compressImage(): File = uploadFile!!.let { MamiMedia.compressFile(this, it) ?: it }
 
     fun openBookingOnBoarding() {
         startActivity(OnBoardingAutoBbkActivity.newIntent(this))
@@ -552,7 +605,7 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
 
     override fun onPageSelected(position: Int) {
         currentPage = position
-        val isLastPage = position == pages.size - 1
+        val isLastPage = position == fragments.size - 1
         binding.nextFormButton.visibility = if (isLastPage) View.GONE else View.VISIBLE
         binding.saveFormButton.visibility = if (isLastPage) View.VISIBLE else View.GONE
     }

@@ -91,11 +91,10 @@ class AddMarketFragmentTest {
             val rows = list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView)
             (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { stub.texts(it).contains("Kursi Lipat") }
         }
-        // The form opened without a type asks for one, and its buttons say what they add.
+        // Opened without a type, the form asks a user who is not an owner what to add; the marketplace opens the market form in its place.
         val chooser = Robolectric.buildActivity(FormKostV2Activity::class.java, Intent(app, FormKostV2Activity::class.java)).setup().get()
-        stub.waitFor("the type chooser") { stub.texts(chooser.window.decorView).takeIf { it.containsAll(listOf("Kos", "Apartemen", "Barang")) } }
-        // "Barang" opens the market form in the chooser's place.
-        chooser.requireViewById<android.view.View>(R.id.btnChooseStuff).performClick()
+        stub.waitFor("the kind of ad") { chooser.findViewById<android.widget.RadioButton>(R.id.marketplaceRadioButton)?.takeIf { it.isShown } }.isChecked = true
+        chooser.requireViewById<android.view.View>(R.id.addPropertyButton).performClick()
         val chosen = stub.waitFor("the chosen form") { shadowOf(chooser).nextStartedActivity }
         assertEquals(listOf(true, true), listOf(chosen.getBooleanExtra(UserListAdsActivity.KEY_MARKET_NEW, false), chooser.isFinishing))
 
