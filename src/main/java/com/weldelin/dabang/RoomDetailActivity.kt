@@ -78,6 +78,15 @@ import unnamed.RoomDetailLoadingBinder
 import unnamed.RoomDetailObserver
 import unnamed.RoomDetailScrollHandler
 import unnamed.RoomTagsSuspendLambda
+import unnamed.RoomGalleryTabSelector
+import unnamed.LandmarkMarkerAdder
+import unnamed.showLandmarkTypes
+import com.weldelin.dabang.views.components.LandmarkMarkerCV
+import unnamed.BookingStatisticLambda
+import unnamed.RoomDetailComponentBinder
+import com.weldelin.dabang.helper.RoomTagView
+import com.weldelin.dabang.enums.GalleryTabEnum
+import com.weldelin.dabang.views.components.BookingStatisticCV
 import com.weldelin.dabang.databinding.ViewShimmerKosBenefitBinding
 import com.weldelin.dabang.databinding.ViewShimmerOwnerBadgesBinding
 import com.weldelin.dabang.lib.ui.component.tag.TagCV
@@ -388,15 +397,42 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         roomTagBinding?.landmarkRecyclerView?.visibility = visibilityOf(isVisible)
     }
 
+    /** The landmark types' tags, with each type's markers on the map (showLandmarkTypes). */
+    fun setupLandmarkTypeItem(landmarks: List<LandmarkModel>) = showLandmarkTypes(this, landmarks)
+
     /** One tag a landmark type; the selected type's tag is active. */
-    fun setupLandmarkTypeItem(landmarks: List<LandmarkModel>) {
-        landmarkTypeAdapter?.setNewList(landmarks.map { landmark ->
-            LinearContainer.newComponent({ TagCV(it) }) {
-                text = landmark.name
-                tagId = landmark.typeKey
-                tagStyle = if (landmark == viewModel.nearLandmarkTypeSelected) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE
-            }.setIdentifier("landmark_type_${landmark.typeKey}")
-        })
+    fun generateLandmarkTypeItem(landmark: LandmarkModel, index: Int): Component<*> =
+        Component(TagCV::class.java.hashCode(), LandmarkTypeFactory())
+            .onAttached(LandmarkTypeBinder { state ->
+                (state as TagCV.State).text = landmark.name
+                state.tagId = landmark.typeKey
+                state.tagStyle = if (landmark == viewModel.nearLandmarkTypeSelected) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE
+            })
+            .onDetached(LandmarkTypeUnbinder)
+            .setIdentifier("landmark_type_$index")
+
+    /** Each landmark of a type as a marker, added once its icon is drawn (LandmarkMarkerAdder); only the first type's show. */
+    fun addLandmarkMarkers(typeKey: String?, items: List<LandmarkItemModel>?, index: Int) {
+        items.orEmpty().forEach { item ->
+            val markerView = LandmarkMarkerCV(this)
+            markerView.render(LandmarkMarkerCV.State().apply { iconUrl = item.iconUrl }, LandmarkMarkerAdder(this, typeKey.orEmpty(), item, markerView, index))
+        }
+    }
+
+    /** Set once a landmark found no map to take its marker. */
+    var isCountLoaded: Boolean = false
+
+    /** No map yet for the landmarks' markers: the map is asked for again (InitDetailMap). */
+    fun restartFlowCheckup() {
+        launch { InitDetailMap(this@RoomDetailActivity)() }
+    }
+
+    /** [view] drawn at its own size, for a map marker's icon. */
+    fun createDrawableFromView(context: Context, view: View): Bitmap {
+        val metrics = context.resources.displayMetrics
+        view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        return Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
     }
 
     fun setNearLandmarkItems(items: List<LandmarkItemModel>?) {
@@ -563,6 +599,30 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         val tagBinding = roomTagBinding ?: return
         tagBinding.ownerNameTextView.text = property.ownerName
         tagBinding.ownerProfileAvatarCV.bind { avatarUrl = property.ownerPhotoUrl; placeholderText = property.ownerName }
+        setupBookingStatistic(property)
+    }
+
+    val bookingStatisticAdapter by lazy { roomTagBinding?.bookingStatisticRecyclerView?.linearLayoutAdapter(this) }
+
+    /** The owner's statistics that the kos has: chat reply time, booking processing time and acceptance rate. */
+    private fun setupBookingStatistic(property: PropertyEntity) {
+        val booking = property.booking
+        val rows = listOfNotNull<(BookingStatisticCV.State) -> Unit>(
+            RoomDetailComponentBinder(this, 2).takeIf { property.isAvailableReplyAverageTime() },
+            booking?.takeIf { it.isAvailableAverageTime() }?.let { BookingStatisticLambda(this, it, 0) },
+            booking?.takeIf { it.isAvailableAcceptedRate() }?.let { BookingStatisticLambda(this, it, 1) }
+        )
+        bookingStatisticAdapter?.setNewList(rows.mapIndexed { index, row ->
+            ConstraintContainer.newComponent({ BookingStatisticCV(it) }, state = row).setIdentifier("booking_statistic_$index")
+        })
+    }
+
+    /** A booking's average processing time in hours, as PhotoKosFacilityActivity words it. */
+    fun formatDuration(averageTime: Int?): String? = when (averageTime) {
+        null -> null
+        0 -> getString(R.string.msg_under_one_hours)
+        in 24..Int.MAX_VALUE -> getString(R.string.msg_day_format, Math.round(averageTime / 24.0).toInt())
+        else -> getString(R.string.msg_hour_format, averageTime)
     }
 
     /** The review section's score, its rating bars and its "see all" button (BindRatingsAndReviewCount). */
@@ -593,10 +653,37 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     fun setupTourView() {
         binding.kostPremiumView.tourTag.visibility = if (propertyEntity.isValidVrtourLink == true) View.VISIBLE else View.GONE
+        bindGalleryTab(binding.kostPremiumView.tourTag, 2)
     }
 
     fun setupYoutube() {
         binding.kostPremiumView.videoTag.visibility = if (propertyEntity.isValidYoutubeId == true) View.VISIBLE else View.GONE
+        bindGalleryTab(binding.kostPremiumView.videoTag, 1)
+    }
+
+    /** A header tag (0 photos, 1 video, 2 the 360 photo): a tap selects it and shows its media (RoomGalleryTabSelector). */
+    private fun bindGalleryTab(tag: RoomTagView, tab: Int) = tag.setOnClickListener {
+        tag.selectedView(true)
+        RoomGalleryTabSelector(this, binding.kostPremiumView, tab)(true)
+    }
+
+    /** The header media shown: 4 photos, 6 video, 7 the 360 photo (RoomGalleryTabSelector). */
+    var placeHolderState: Int = 4
+
+    fun updateVirtualTourVisibility(isVisible: Boolean) {
+        binding.kostPremiumView.matterportView.visibility = visibilityOf(isVisible)
+    }
+
+    fun toggleWebViewState(isVisible: Boolean) {
+        binding.kostPremiumView.stubMatterportWebView.visibility = visibilityOf(isVisible)
+    }
+
+    fun toggleVideoWebViewState(isVisible: Boolean) {
+        binding.kostPremiumView.webViewYoutube.visibility = visibilityOf(isVisible)
+    }
+
+    fun trackGalleryTab(tab: GalleryTabEnum) {
+        dabangApp.trackingHelper?.trackGalleryTabClicked(tab, DabangApp.sessionManager.userId, DormeLorSession.isLoggedIn, DormeLorSession.isLoggedInOwner)
     }
 
     /** The closing tag shows only when another header tag (tour or video) shows. */
@@ -629,6 +716,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     fun setupPlaceHolderTag() {
         binding.kostPremiumView.photoTag.visibility = if (indicatorCount > 0) View.VISIBLE else View.GONE
+        bindGalleryTab(binding.kostPremiumView.photoTag, 0)
     }
 
     fun setLocation(latitude: Double, longitude: Double) {
@@ -800,11 +888,12 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         viewModel.roomKey = story.id
         locationId = story.locationId
         latLng = LatLng(story.latitude, story.longitude)
-        launch { InitDetailMap(this@RoomDetailActivity)() }
         if (initialLove == null) initialLove = story.isLoveByMe
         bindDataProperty()
         firstLoad = false
         launch { RoomDetailBindingCoroutine() }
+        // The map's fragment is in the detail's sections, inflated by the binding above.
+        launch { InitDetailMap(this@RoomDetailActivity)() }
         if (!initialized) {
             initialized = true
             propertyDetailController?.viewRoom(roomId, isFromAds, redirectionSource)

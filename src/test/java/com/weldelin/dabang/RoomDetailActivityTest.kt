@@ -45,6 +45,8 @@ class RoomDetailActivityTest {
     fun showsTheKosOfTheServer() {
         // A tenant's review of the kos, kept as the review form sends it (job 21).
         stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": "1001", "user_id": 601, "content": "Bersih dan nyaman", "clean": 4}""").asJsonObject)
+        // The owner's booking statistics: bookings processed within 30 hours, 85% accepted.
+        stub.server.store.find("kos", "_id", "1001")!!.add("booking", JsonParser.parseString("""{"average_time": 30, "accepted_rate": 85}"""))
         val intent = Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity::class.java)
             .putExtra("room_id", 1001)
             .putExtra("extra_redirection_source", RedirectionSourceEnum.HOMEPAGE.source)
@@ -69,7 +71,7 @@ class RoomDetailActivityTest {
         // The owner's name, the kos's rules and the reviews (newest first: the tenant's shows, and is counted).
         stub.waitFor("the owner, the rules and the review") {
             stub.texts(screen.window.decorView).takeIf { "Budi Santoso" in it && "Dilarang merokok" in it && "Tidak boleh bawa hewan" in it
-                && "Bersih dan nyaman" in it && "(3 review)" in it }
+                && "Bersih dan nyaman" in it && "(3 review)" in it && "Hampir 1 hari" in it && "85%" in it }
         }
         // The rules come under their heading.
         val top = { text: String -> IntArray(2).also { stub.find(screen.window.decorView, text)!!.getLocationOnScreen(it) }[1] }
@@ -104,6 +106,9 @@ class RoomDetailActivityTest {
         val unreviewed = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup().get()
         stub.waitFor("the photo count") { stub.find(unreviewed.window.decorView, "1/2") }
+        // Its photo tab, tapped, is the selected one.
+        unreviewed.binding.kostPremiumView.photoTag.performClick()
+        assertTrue(unreviewed.binding.kostPremiumView.photoTag.isSelected)
         assertTrue(stub.texts(unreviewed.window.decorView).none { it.startsWith("Lihat Semua") && it.endsWith("Review") })
         // Nor any rating row: they sit in the review section, which is gone.
         stub.waitFor("the review section gone") { unreviewed.roomTagBinding!!.reviewSectionView.takeIf { it.visibility == android.view.View.GONE } }
@@ -145,6 +150,8 @@ class RoomDetailActivityTest {
         }
         // The landmark's type is its tag above it.
         assertTrue("Kampus" in stub.texts(screen.roomTagBinding!!.landmarkTypeRecyclerView))
+        // And the landmark is a marker on the kos's map.
+        stub.waitFor("the landmark's marker") { screen.viewModel.nearLandmarkMarkers["campus"]?.singleOrNull() }
         // The other room type's detail button opens its own detail.
         stub.click(stub.find(screen.roomTagBinding!!.kosTypeRecyclerView, "Detail")!!)
         assertEquals(1005, shadowOf(screen).nextStartedActivity.getIntExtra("room_id", 0))
