@@ -311,7 +311,8 @@ class StartScreen {
     /**
      * What the tenant's jobs meet beyond the seed: a flash sale runs in Jakarta with Kos Anggrek Tanah Abang (1002) in
      * it (the home's "promo-ngebut" section, job 2), and that kos asks for the KTP with a booking and offers paid
-     * facilities (a managed kos: the booking form, job 10).
+     * facilities (a managed kos: the booking form, job 10); its owner is the seed's second owner, with whom the tenant
+     * chats from it ("Tanya Pemilik").
      */
     private fun tenantsKos(server: StubServer) {
         server.store.add("flash_sales", com.google.gson.JsonParser.parseString("""{"id": 1, "is_running": true,
@@ -319,6 +320,7 @@ class StartScreen {
         server.store.add("home_sections", com.google.gson.JsonParser.parseString("""{"type": "promo-ngebut"}""").asJsonObject)
         server.store.find("kos", "_id", "1002")?.apply {
             addProperty("is_flash_sale", true)
+            addProperty("owner_id", "502")
             add("stay_setting", com.google.gson.JsonParser.parseString("""{"tag_ids": [81]}"""))
             addProperty("is_controlled_property", true)
             add("additional_fees", com.google.gson.JsonParser.parseString("""[{"id": 1, "name": "Laundry"}, {"id": 2, "name": "Parkir mobil"}]"""))

@@ -198,10 +198,10 @@ class InputFacilitiesActivity :
             BottomConfirmationWithImageView().apply {
                 visible(
                     supportFragmentManager,
-                    title = getString(com.dormelor.pay.R.string.title_warning_back_screen),
-                    message = getString(R.string.msg_warning_back_without_save),
-                    negativeButtonText = getString(R.string.cancel),
-                    positifTextButton = getString(R.string.action_move_page),
+                    title = this@InputFacilitiesActivity.getString(com.dormelor.pay.R.string.title_warning_back_screen),
+                    message = this@InputFacilitiesActivity.getString(R.string.msg_warning_back_without_save),
+                    negativeButtonText = this@InputFacilitiesActivity.getString(R.string.cancel),
+                    positifTextButton = this@InputFacilitiesActivity.getString(R.string.action_move_page),
                     eventListener = object : EventListener<Int> {
                         override fun onEvent(action: Int?) {
                             // Any action other than VALUE_YES, including null, keeps the screen

@@ -50,6 +50,15 @@ class PropertyOwnerEditKosTest {
         stub.click(stub.find(hub.binding.previewStepRecyclerView, "Fasilitas")!!)
         val facilities = Robolectric.buildActivity(InputFacilitiesActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
         stub.waitFor("WiFi ticked") { facilities.binding.publicFacilitiesView.getItemChecklist()?.find { it.name == "WiFi" }?.takeIf { it.isSelected } }
+        // Leaving with a changed tick asks first (ticks count once the lists have settled); "Pindah Halaman" leaves
+        // without saving.
+        stub.waitFor("the lists settled") { facilities.viewModel.dataChangedValue.takeIf { it } }
+        stub.click(stub.find(facilities.window.decorView, "Dapur")!!)
+        facilities.findViewById<View>(R.id.backImageView)!!.performClick()
+        val leave = stub.waitFor("the facilities' leave prompt") { facilities.supportFragmentManager.fragments
+            .filterIsInstance<BottomConfirmationWithImageView>().lastOrNull()?.dialog?.window?.decorView }
+        stub.click(stub.waitFor("Pindah Halaman") { stub.find(leave, "Pindah Halaman") })
+        stub.waitFor("the facilities step left") { facilities.isFinishing.takeIf { it } }
 
         // Its address step shows the kept address; province, city and subdistrict are picked from the stand-in's
         // lists, each under the one above it, and saved with the kos (job 34).

@@ -219,6 +219,22 @@ class DetailChannelActivity :
         viewModel.ownerLastSeenApiResponse.observe(this) { DetailChannelEventHandler(this, 26)(it) }
         viewModel.ownerLastSeenResponse.observe(this) { DetailChannelEventHandler(this, 27)(it) }
         viewModel.gpUpgradeApiResponse.observe(this) { DetailChannelEventHandler(this, 8)(it) }
+        viewModel.gpUpgradeResponse.observe(this) { DetailChannelEventHandler(this, 9)(it) }
+        viewModel.isLoading.observe(this) { DetailChannelEventHandler(this, 3)(it) }
+        viewModel.errorOnChatLimit.observe(this) { DetailChannelHandler(this, 17)(it) }
+        viewModel.openRestrictedChannelErrorMsg.observe(this) { DetailChannelHandler(this, 20)(it) }
+        viewModel.onCheckDocumentCancellation.observe(this) { DetailChannelHandler(this, 9)(it) }
+        // StateBinderLambda 19's lines (that file stays out of the build).
+        chatViewModel.goldPlusMembershipApiResponse.observe(this) {
+            chatViewModel.handleGoldPlusMembershipStatusResponse(it)
+            if (it.status == com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse.ERROR) {
+                viewModel.message.postValue(it.errorMessage)
+                resetFtueTooltips()
+            }
+        }
+        chatViewModel.goldPlusMembership.observe(this) { DetailChannelEventHandler(this, 11)(it) }
+        broadcastChatViewModel.invoiceGPApiResponse.observe(this) { unnamed.GPInvoiceResponseLambda(broadcastChatViewModel, 0)(it) }
+        broadcastChatViewModel.invoiceGPResponse.observe(this) { DetailChannelEventHandler(this, 21)(it) }
         viewModel.bookingShortcutApiResponse.observe(this) { DetailChannelEventHandler(this, 28)(it) }
         viewModel.bookingShortcutResponse.observe(this) { DetailChannelEventHandler(this, 29)(it) }
         viewModel.messagesPretext.observe(this) { DetailChannelEventHandler(this, 24)(it) }
