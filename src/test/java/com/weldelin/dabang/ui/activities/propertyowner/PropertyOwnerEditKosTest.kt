@@ -10,6 +10,7 @@ import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
 import com.weldelin.dabang.ui.activities.createkost.InputFacilitiesActivity
 import com.weldelin.dabang.ui.activities.createkost.PreviewCreateKostActivity
 import com.weldelin.dabang.ui.activities.createkost.SearchListActivity
+import com.weldelin.dabang.views.BottomConfirmationWithImageView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -49,6 +50,15 @@ class PropertyOwnerEditKosTest {
         stub.click(stub.find(hub.binding.previewStepRecyclerView, "Fasilitas")!!)
         val facilities = Robolectric.buildActivity(InputFacilitiesActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
         stub.waitFor("WiFi ticked") { facilities.binding.publicFacilitiesView.getItemChecklist()?.find { it.name == "WiFi" }?.takeIf { it.isSelected } }
+        // Leaving with a changed tick asks first (ticks count once the lists have settled); "Pindah Halaman" leaves
+        // without saving.
+        stub.waitFor("the lists settled") { facilities.viewModel.dataChangedValue.takeIf { it } }
+        stub.click(stub.find(facilities.window.decorView, "Dapur")!!)
+        facilities.findViewById<View>(R.id.backImageView)!!.performClick()
+        val leave = stub.waitFor("the facilities' leave prompt") { facilities.supportFragmentManager.fragments
+            .filterIsInstance<BottomConfirmationWithImageView>().lastOrNull()?.dialog?.window?.decorView }
+        stub.click(stub.waitFor("Pindah Halaman") { stub.find(leave, "Pindah Halaman") })
+        stub.waitFor("the facilities step left") { facilities.isFinishing.takeIf { it } }
 
         // Its address step shows the kept address; province, city and subdistrict are picked from the stand-in's
         // lists, each under the one above it, and saved with the kos (job 34).
@@ -65,6 +75,12 @@ class PropertyOwnerEditKosTest {
             stub.waitFor("$name picked") { list.isFinishing.takeIf { it } }
             shadowOf(address).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
         }
+        // Leaving with the picks unsaved asks first; "Batal" keeps the step open.
+        address.findViewById<View>(R.id.backImageView)!!.performClick()
+        val prompt = stub.waitFor("the leave prompt") { address.supportFragmentManager.fragments
+            .filterIsInstance<BottomConfirmationWithImageView>().lastOrNull()?.dialog?.window?.decorView }
+        stub.click(stub.waitFor("Batal") { stub.find(prompt, "Batal") })
+        assertEquals(false, address.isFinishing)
         address.binding.nextButtonView.nextButton.performClick()
         val kos = stub.server.store.find("kos", "_id", "1001")!!
         stub.waitFor("the address saved") { kos.get("province")?.asString?.takeIf { it == "DKI Jakarta" } }
