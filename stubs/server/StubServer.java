@@ -873,6 +873,8 @@ public final class StubServer {
         on("GET", "booking/room/{id}", (call, p) -> bookingPreview(call, p.get("id")));
         // Durations of a rent type (InputBookingDataSource.getRentCountBooking, RentTypeBookingResponse): the kos's months.
         on("GET", "booking/rent-count/{type}/{id}", (call, p) -> rentCounts(p.get("type"), p.get("id")));
+        // The same for the owner's add-tenant form (pay TenantDataSource.getRentCountBooking, RentCountTypeResponse).
+        on("GET", "user/booking/rent-count/{type}/room/{id}", (call, p) -> rentCounts(p.get("type"), p.get("id")));
         // Rent prices of the booking form (UserBookingDetailDataSource.getAdditionalPrice, BookingAdditionalPriceResponse).
         on("GET", "booking/draft/{id}/payment", (call, p) -> bookingPrices(p.get("id")));
         // The paid facilities of a managed kos (BookingTenantDataSourceV3.getAdditionalFees, AdditionalFeeResponse): the
@@ -1364,6 +1366,16 @@ public final class StubServer {
         on("GET", "room/detail/{id}", (call, p) -> roomDetail(p.get("id")));
         // The form's tenant (pay TenantDataSource.addTenant, TenantFormModel): an active contract of the kos.
         on("POST", "tenant/add", (call, p) -> addTenant(call));
+        // The owner's edit of a tenant's data ("Ubah Biodata", pay TenantDataSource.editTenant): the tenant's contracts
+        // take the new name and phone number.
+        on("PUT", "tenant/edit/{id}", (call, p) -> {
+            for (JsonObject contract : store.collection("contracts")) {
+                if (!p.get("id").equals(text(contract, "tenant_id"))) continue;
+                copy(call.bodyObject(), "name", contract, "tenant_name");
+                copy(call.bodyObject(), "phone_number", contract, "tenant_phone_number");
+            }
+            return ok(new JsonObject());
+        });
         // The owner's invite link for a kos (pay TenantDataSource.getShareableAddTenantLink, getDBETLinkDetail;
         // AddTenantLinkResponse): one link of "dbet_links" per kos, whose settings a new request replaces.
         on("POST", "owner/tenant/link", (call, p) -> inviteLink(call, text(call.bodyObject(), "designer_id"), true));
@@ -2395,7 +2407,8 @@ public final class StubServer {
         JsonObject user = store.userOfToken(call.token);
         if (user == null) return fail(401, 401, "Unauthorized");
         JsonObject profile = publicUser(user);
-        // The profile tab's tracker reads the birthday as "dd MMM yyyy" (TrackingHelper.trackUserProfileAttribute).
+        // The profile tab's tracker reads the birthday as "dd MMM yyyy" (TrackingHelper.trackUserProfileAttribute), in English;
+        // the booking form reads the session's copy with Indonesian month names: the seed's month is named alike in both.
         birthday(profile, "dd MMM yyyy");
         // The verified flags are always sent (the profile tab stores them: SessionManager.setUserEmailVerified).
         if (!profile.has("is_verify_email")) profile.addProperty("is_verify_email", Store.asBoolean(user.get("valid_email")));
@@ -5550,13 +5563,14 @@ public final class StubServer {
         JsonObject room = new JsonObject();
         room.addProperty("id", Store.asLong(kos.get("_id")));
         copy(kos, "room-title", room, "room_title");
-        // The rent types by the names of the form's rent-type list, with the kos's price of each.
-        String[][] types = {{"weekly", "Mingguan"}, {"monthly", "Bulanan"}, {"quarterly", "Per 3 Bulan"},
-                {"semiannualy", "Per 6 Bulan"}, {"yearly", "Tahunan"}};
-        for (String[] type : types) {
-            room.addProperty(type[0], type[1]);
-            copy(kos, "price_" + type[0], room, "price_" + type[0]);
+        // The kos's price of each rent type (RoomModel names the types as the form's rent-type list does), before any
+        // discount too (original_price, which the form's price fields take).
+        JsonObject original = new JsonObject();
+        for (String type : new String[] {"weekly", "monthly", "quarterly", "semiannualy", "yearly"}) {
+            copy(kos, "price_" + type, room, "price_" + type);
+            copy(kos, "price_" + type, original, "price_" + type);
         }
+        room.add("original_price", original);
         copy(kos, "available_room", room, "room_available");
         copy(kos, "room_count", room, "room_total");
         JsonObject body = field("room", room);

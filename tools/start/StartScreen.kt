@@ -144,6 +144,12 @@ class StartScreen {
             if (System.getProperty("start.session") != "visitor") com.weldelin.dabang.lib.sharedpref.DevSession.isServerSelected = true
             if (System.getProperty("start.update") == "true") newerVersion(server)
 
+            // Frames come at the display's pace (the frame delay, 15 ms), as vsync paces them on a device: a screen that asks
+            // for a frame from each frame (the flash sale's running countdown) does not hold the main looper at one instant.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+            // A spinner tells its listener of a selection as a device's does (at its layout; none: onNothingSelected), where
+            // Robolectric's own hands onItemSelected even a position of -1.
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
             out.mkdirs()
             screens.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
             show("start")
@@ -315,7 +321,7 @@ class StartScreen {
      */
     private fun tenantsKos(server: StubServer) {
         server.store.add("flash_sales", com.google.gson.JsonParser.parseString("""{"id": 1, "is_running": true,
-            "remaining": {"day": 0, "hour": 0, "minute": 0, "second": 0}, "areas": [{"name": "Jakarta", "landings": ["jakarta"]}]}""").asJsonObject)
+            "remaining": {"day": 2, "hour": 5, "minute": 30, "second": 0}, "areas": [{"name": "Jakarta", "landings": ["jakarta"]}]}""").asJsonObject)
         server.store.add("home_sections", com.google.gson.JsonParser.parseString("""{"type": "promo-ngebut"}""").asJsonObject)
         server.store.find("kos", "_id", "1002")?.apply {
             addProperty("is_flash_sale", true)

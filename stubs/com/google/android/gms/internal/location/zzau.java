@@ -37,7 +37,10 @@ public final class zzau implements FusedLocationProviderApi {
     /** The newest last known fix of the device's enabled providers, or null. */
     @Override
     public Location getLastLocation(GoogleApiClient client) {
-        LocationManager manager = locationManager(client);
+        return newest(locationManager(client));
+    }
+
+    static Location newest(LocationManager manager) {
         Location newest = null;
         for (String provider : manager.getProviders(true)) {
             Location location = manager.getLastKnownLocation(provider);

@@ -384,7 +384,6 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
         if (resultResponse.isEmptyErrorMessage()) {
             getStatusResponse(resultResponse).let {
                 if (it.isStatus) {
-                    isSuccesUpdatedData.value = true
                     // Pending deletions are cleared before the reload so they are not sent again.
                     removeDataAfterSuccessSynch()
                     // A reload confirmation is armed and the current totals are stored. This
@@ -394,6 +393,7 @@ class OwnerRoomAllotmentViewModel : MamiViewModel() {
                         this@OwnerRoomAllotmentViewModel.extraTotalRoom = getTotalRooms()
                         this@OwnerRoomAllotmentViewModel.extraAvailableRoom = getTotalRoomsAvailable()
                     }
+                    isSuccesUpdatedData.value = true
                 } else {
                     this@OwnerRoomAllotmentViewModel.errorMessageBottomView.value = it.meta.message
                 }

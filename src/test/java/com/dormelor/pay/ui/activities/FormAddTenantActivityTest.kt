@@ -84,6 +84,14 @@ class FormAddTenantActivityTest {
         assertEquals(1, form.binding.formViewPager.currentItem)
 
         val payment = form.supportFragmentManager.fragments.filterIsInstance<FormPaymentFragment>().single()
+        // A rent type that the kos has a price for takes the server's durations for it; one that it lacks (yearly) is
+        // refused, and the former type stays.
+        payment.binding.rentTypeSpinner.setSelection(1)
+        stub.waitFor("the monthly durations") { payment.binding.rentDurationSpinner.adapter?.getItem(0)?.takeIf { it == "1 Bulan" } }
+        payment.binding.rentTypeSpinner.setSelection(4)
+        assertEquals("Harga sewa belum tersedia", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(1, payment.binding.rentTypeSpinner.selectedItemPosition)
+        payment.binding.rentTypeSpinner.setSelection(0)
         // The extra-costs page opens from the payment page; its toolbar's back returns the list.
         payment.binding.addAdditionalPriceButton.performClick()
         val prices = Robolectric.buildActivity(AdditionalPriceActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()

@@ -55,6 +55,9 @@ class OwnerRoomAllotmentActivityTest {
         stub.waitFor("2 free rooms on the server") {
             stub.server.store.find("kos", "_id", "1001")!!.get("available_room").asLong.takeIf { it == 2L }
         }
+        // The screen closes with the saved counts, which the price screen that opened it shows.
+        val result = stub.waitFor("the screen to close") { shadowOf(screen).resultIntent?.takeIf { screen.isFinishing } }
+        assertEquals(2, result.getIntExtra("extra_room_available", -1))
     }
 }
 
