@@ -21,7 +21,7 @@ import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.enums.ChatBookingStatus
 import com.weldelin.dabang.feature.chat.extensions.adjustTooltipPosition
 import com.weldelin.dabang.feature.chat.extensions.getInflatedView
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
 import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import com.weldelin.dabang.feature.mamiads.entities.VisitorEntity
@@ -100,9 +100,9 @@ class StateBinderLambda(
 
     /**
      * Dispatches on caseIndex (fixed at construction), casting both captures and arg to the types
-     * that case expects; a mismatch throws ClassCastException. Cases 0 to 28 are explicit, and
-     * every other index falls through to the else branch. Only case 5 returns its own result; all
-     * others return Unit.
+     * that case expects; a mismatch throws ClassCastException. Cases 0 to 28 are explicit (11, 12,
+     * 23, 24 and 27 are in StateBinderLambdaNewerVersion), and every other index falls through to
+     * the else branch. Only case 5 returns its own result; all others return Unit.
      */
     override fun invoke(arg: Any?) {
         dispatchInvoke(arg)
@@ -232,10 +232,10 @@ class StateBinderLambda(
                 // The listener receives view.selectedDate after the assignment, not the raw arg,
                 // so the listener sees whatever value the picker actually holds.
                 state.onDateSelectedListener?.invoke(view.selectedDate)
-                // The flag is set before bindState so that this rebind treats the date as already
+                // The flag is set before renderDates2 so that this rebind treats the date as already
                 // chosen.
                 state.isSelectedOnFirstBind = true
-                view.bindState(state, false)
+                view.renderDates2(state, false)
             }
             10 -> {
                 val onDepositPriceSelectAction = firstCapture as (OwnerAdditionalPriceModel) -> Unit
@@ -254,31 +254,6 @@ class StateBinderLambda(
                 // The deposit callback runs before the sheet is dismissed, so it still sees the
                 // dialog's input value.
                 depositPriceDialog.bottomSheetDialog?.dismiss()
-            }
-            11 -> {
-                val context = firstCapture as Context
-                val depositPriceDialog = secondCapture as DepositPriceDialog
-                val state = arg as InputFieldCV.State
-                state.inputTitle = context.getString(com.dormelor.pay.R.string.title_deposit_total_price)
-                state.inputHint = context.getString(com.dormelor.pay.R.string.msg_0_rupiah)
-                // Ten digits allow values above Int.MAX_VALUE (2147483647), which the parse in
-                // case 10 converts with toInt.
-                state.inputMaxLength = 10
-                state.inputType = InputType.TYPE_CLASS_NUMBER
-                state.isEnablePriceWatcher = true
-                state.onInputChangeListener = ActionCallbackDispatcher(depositPriceDialog, 11)
-            }
-            12 -> {
-                val billingModel = firstCapture as DetailBillingModel
-                val activity = secondCapture as DetailBillingActivity
-                val state = arg as DisbursementComponent.State
-                state.date = DateHelper.convertDateFormat(
-                    billingModel.checkInDate,
-                    DateHelper.ARG_DATE_FORMAT_SERVER,
-                    DateHelper.DAYS_DATE_FORMAT
-                )
-                state.isFirstPayment = billingModel.isFirstPayment
-                state.actionClick = DetailBillingBankActionListener(activity, 5)
             }
             13 -> {
                 val it = firstCapture as String
@@ -431,21 +406,6 @@ class StateBinderLambda(
                 state.lastVisitAt = visitorEntity.lastVisitAtLabel
                 state.onClickChat = ViewActionLambda(21, detailReportClickActivity, visitorEntity)
             }
-            23 -> {
-                val detailReportTitle = firstCapture as String
-                val detailReportClickActivity = secondCapture as DetailReportClickActivity
-                val state = arg as TitleNavBarCV.State
-                state.titleToolbar = detailReportTitle
-                state.onBackListener = DetailReportClickLambda(detailReportClickActivity, 1)
-            }
-            24 -> {
-                val propertyType = firstCapture as PropertyTypeModel?
-                val detailReportClickActivity = secondCapture as DetailReportClickActivity
-                val state = arg as InputSelectCV.State
-                state.inputHint = propertyType?.name
-                state.inputTextMaxLines = 1
-                state.onCustomDropdownClickListener = DetailReportClickLambda(detailReportClickActivity, 2)
-            }
             25 -> {
                 val activity = firstCapture as DetailSurveyActivity
                 val action = secondCapture as () -> Unit
@@ -482,16 +442,6 @@ class StateBinderLambda(
                 state.backgroundColor = ColorPalette.SWEET_CORN
                 // The ribbon is display-only.
                 state.enableClick = false
-            }
-            27 -> {
-                val data = firstCapture as ItemRoomDraftEntity
-                val fragment = secondCapture as DraftFragment
-                val state = arg as DraftBookingItemCV.State
-                state.deleteClickListener = DraftFragmentActionHandler(fragment, 3)
-                state.toDetailListener = DraftFragmentActionHandler(fragment, 4)
-                state.continueBookingListener = ActionCallbackDispatcher(fragment, 16)
-                // The item is assigned after the listeners.
-                state.item = data
             }
             28 -> {
                 val propertyModel = firstCapture as PropertyModel

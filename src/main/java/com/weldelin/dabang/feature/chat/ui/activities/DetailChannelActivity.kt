@@ -224,14 +224,7 @@ class DetailChannelActivity :
         viewModel.errorOnChatLimit.observe(this) { DetailChannelHandler(this, 17)(it) }
         viewModel.openRestrictedChannelErrorMsg.observe(this) { DetailChannelHandler(this, 20)(it) }
         viewModel.onCheckDocumentCancellation.observe(this) { DetailChannelHandler(this, 9)(it) }
-        // StateBinderLambda 19's lines (that file stays out of the build).
-        chatViewModel.goldPlusMembershipApiResponse.observe(this) {
-            chatViewModel.handleGoldPlusMembershipStatusResponse(it)
-            if (it.status == com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse.ERROR) {
-                viewModel.message.postValue(it.errorMessage)
-                resetFtueTooltips()
-            }
-        }
+        chatViewModel.goldPlusMembershipApiResponse.observe(this) { unnamed.StateBinderLambda(19, chatViewModel, this)(it) }
         chatViewModel.goldPlusMembership.observe(this) { DetailChannelEventHandler(this, 11)(it) }
         broadcastChatViewModel.invoiceGPApiResponse.observe(this) { unnamed.GPInvoiceResponseLambda(broadcastChatViewModel, 0)(it) }
         broadcastChatViewModel.invoiceGPResponse.observe(this) { DetailChannelEventHandler(this, 21)(it) }

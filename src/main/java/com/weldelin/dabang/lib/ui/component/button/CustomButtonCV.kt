@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.component.loading.CircularIndicator
 
 class CustomButtonCV @JvmOverloads constructor(
     context: Context,
@@ -55,6 +56,11 @@ class CustomButtonCV @JvmOverloads constructor(
         get() = state as State
 
     companion object {
+        /** The loading indicator takes the custom text colour when one is set, else the type's. */
+        fun bindLoadingIndicator(view: CustomButtonCV, state: ButtonCV.State, indicator: CircularIndicator.State) {
+            indicator.indicatorColor = (view.componentState.textColor ?: state.buttonType.textColor).default
+        }
+
         /**
          * These set buttonType and also explicit colours, so the colours override whatever that
          * type would give. Each colour takes three values in the same order in both presets.

@@ -208,7 +208,7 @@ class DatePickerCV @JvmOverloads constructor(
                 (calendar >= state.minDate) && (calendar <= state.maxDate)
     }
 
-    private fun renderDates2(
+    internal fun renderDates2(
         state: State, isScrollable: Boolean,
     ) {
         selectionMode = SelectionMode.DATE

@@ -130,6 +130,8 @@ class GroupListChannelFragmentTest {
         // The owner's chat is restricted: the send opens it first (the first commit's send).
         val roomModel = (room as DetailChannelActivity).viewModel
         roomModel.ownerChatLimitResponse.value = OwnerChatLimitResponse(ChatPolicyEnum.RESTRICTED.value)
+        // With no known membership the room asks the owner's GoldPlus status and keeps it (StateBinderLambda 19).
+        stub.waitFor("the owner's GoldPlus status") { roomModel.gpMembership }
         // Every list the room publishes from now on: the markAsRead reload and the inserts race, yet none lists a message twice.
         val published = mutableListOf<List<Any>>()
         roomModel.messageList.observeForever { l -> l?.let { published.add(it) } }
