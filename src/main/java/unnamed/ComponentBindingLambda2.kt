@@ -3,6 +3,7 @@ package unnamed
 import android.widget.CompoundButton
 import android.util.Size
 import android.view.KeyEvent
+import android.view.View
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.core.ui.components.HeaderProfileCV
 import com.weldelin.dabang.core.ui.components.ItemLabelCV
@@ -236,6 +237,40 @@ class ComponentBindingLambda2(
                 }
             }
 
+            8 -> {
+                val tag = firstCapture as TagCV.State
+                val activity = secondCapture as RoomDetailActivity
+                val landmark = thirdCapture as LandmarkModel
+                // The tapped tag's view carries its type key as its view tag (TagCV sets its tagId there).
+                val typeKey = (it as View).tag as String?
+                // Only an inactive tag reacts; tapping the already active tag does nothing.
+                if(tag.tagStyle == TagCV.TagStyle.INACTIVE) {
+                    // deactivate the tags of every other landmark type
+                    activity.viewModel.nearLandmarkResponse.value?.landmarks
+                        ?.filter { item -> item.typeKey != typeKey }
+                        ?.forEach { item ->
+                            activity.roomTagBinding?.landmarkTypeRecyclerView?.findViewWithTag<TagCV?>(item.typeKey)?.bind { tagStyle = TagCV.TagStyle.INACTIVE }
+                        }
+                    activity.roomTagBinding?.landmarkTypeRecyclerView?.findViewWithTag<TagCV?>(typeKey)?.bind { tagStyle = TagCV.TagStyle.ACTIVE }
+                    activity.showLandmarkItems(landmark.items)
+
+                    // Markers of the previous selection are hidden before the new type's markers
+                    // are shown, and the selection is recorded last so the next tap knows what to
+                    // hide.
+                    val landmarkTypeKey = landmark.typeKey
+                    val curr = activity.viewModel.nearLandmarkTypeSelected
+                    val prevTypeKey = curr?.typeKey
+                    // With no previous selection the key is null and the map lookup is expected to
+                    // find nothing, so no marker is hidden.
+                    activity.viewModel.nearLandmarkMarkers[prevTypeKey]?.forEach { marker ->
+                        marker.isVisible = false
+                    }
+                    activity.viewModel.nearLandmarkMarkers[landmarkTypeKey]?.forEach { marker ->
+                        marker.isVisible = true
+                    }
+                    activity.viewModel.nearLandmarkTypeSelected = landmark
+                }
+            }
 
             9 -> {
                 val message = thirdCapture as String?

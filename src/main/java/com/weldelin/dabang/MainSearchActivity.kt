@@ -140,7 +140,8 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     private val propertyDetailController by lazy { PropertyDetailController(application as GITApplication) }
     internal val mainAdapter by lazy { ListClusterPropertyAdapterV2(this, TAG, arrayListOf()) }
     private val emptyStateView by lazy { EmptyStateCV(this) }
-    lateinit var filters: FiltersEntity
+    /** The kos default until processIntent reads the chosen place or filter (setupMainSearch sets its subs first). */
+    var filters: FiltersEntity = FiltersEntity.getKosDefault()
     /** Whether the user has applied filters; the empty state then offers to change them. */
     var filterOn = false
     /** The results map, inflated from its stub when the map is first shown, and its Google map once loaded. */
@@ -153,7 +154,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     var slideUpPanel: SlideUp? = null
     /** The load-error dialog that MainSearchClickListener's retry (10) and close (11) dismiss. */
     var dialog: Dialog? = null
-    /** The listing type searched (0 kos, 53 marketplace) and the code of the load that failed, which the error dialog's retry repeats. */
+    /** The listing type searched (0 kos, 53 goods) and the code of the load that failed, which the error dialog's retry repeats. */
     var propertyType = 0
     var loadErrorCode = 0
     /** The landing slug whose load (117) the error dialog's retry repeats. */
@@ -336,7 +337,8 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     /** Whether a page of the list is loading; the sort and filter taps wait for it. */
     fun hasListContent(): Boolean = viewModel.isLoadingList.value != null
 
-    fun isMarketplace(): Boolean = propertyType == 53
+    /** The kos search (the session's filter type, as setupMainSearch sets it): its callers give it the kos defaults, flash sale, availability sort and kos love hint. */
+    fun isMarketplace(): Boolean = isKosType()
 
     fun hideSlideUp() {
         slideUpPanel?.hide()
@@ -435,16 +437,13 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private fun readFilters(intent: Intent): FiltersEntity {
         val filters = intent.getParcelableExtra<FiltersEntity>(EXTRA_FILTER_ENTITY)
-            ?: if (::filters.isInitialized) this.filters else null
+            ?: this.filters
         val location = (intent.getSerializableExtra(EXTRA_LOCATION) as? ArrayList<DoubleArray>)?.map { it.toList() }
             ?: intent.getParcelableExtra<LatLngBounds>(SearchPointActivity.KEY_BOUNDARY_RESULT)
                 ?.let { LocationHelper.getBoundaryLocationArray(it) }
             ?: intent.getParcelableExtra<LatLng>(SearchPointActivity.KEY_LATLNG_RESULT)
                 ?.let { LocationHelper.getBoundaryLocationArray(it) }
-        return when {
-            filters != null -> filters.apply { if (location != null) this.location = location }
-            else -> FiltersEntity.getKosDefault(location)
-        }
+        return filters.apply { if (location != null) this.location = location }
     }
 
     internal fun registerObserver() {

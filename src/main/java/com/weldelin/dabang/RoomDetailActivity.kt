@@ -81,6 +81,7 @@ import unnamed.RoomTagsSuspendLambda
 import unnamed.RoomGalleryTabSelector
 import unnamed.LandmarkMarkerAdder
 import unnamed.showLandmarkTypes
+import unnamed.ShortcutTagClickListener
 import com.weldelin.dabang.views.components.LandmarkMarkerCV
 import unnamed.BookingStatisticLambda
 import unnamed.RoomDetailComponentBinder
@@ -400,14 +401,10 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     /** The landmark types' tags, with each type's markers on the map (showLandmarkTypes). */
     fun setupLandmarkTypeItem(landmarks: List<LandmarkModel>) = showLandmarkTypes(this, landmarks)
 
-    /** One tag a landmark type; the selected type's tag is active. */
+    /** One tag a landmark type (ShortcutTagClickListener 15); a tap shows that type (ComponentBindingLambda2 8). */
     fun generateLandmarkTypeItem(landmark: LandmarkModel, index: Int): Component<*> =
         Component(TagCV::class.java.hashCode(), LandmarkTypeFactory())
-            .onAttached(LandmarkTypeBinder { state ->
-                (state as TagCV.State).text = landmark.name
-                state.tagId = landmark.typeKey
-                state.tagStyle = if (landmark == viewModel.nearLandmarkTypeSelected) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE
-            })
+            .onAttached(LandmarkTypeBinder { ShortcutTagClickListener(landmark, this, index, 15)(it) })
             .onDetached(LandmarkTypeUnbinder)
             .setIdentifier("landmark_type_$index")
 
@@ -434,6 +431,8 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         return Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
     }
+
+    fun showLandmarkItems(items: List<LandmarkItemModel>?) = setNearLandmarkItems(items)
 
     fun setNearLandmarkItems(items: List<LandmarkItemModel>?) {
         landmarkAdapter?.setNewList(items.orEmpty().mapIndexed { index, item ->

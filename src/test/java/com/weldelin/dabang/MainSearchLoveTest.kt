@@ -29,9 +29,9 @@ class MainSearchLoveTest {
         val row = stub.waitFor("the area's kos") { (0 until list.childCount).map(list::getChildAt).firstOrNull { "Kos Melati Menteng" in stub.texts(it) } }
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
         row.findViewById<android.view.View>(R.id.loveImageView).performClick()
-        // The love's answer (LoveResultCoroutine) hints where the kos is kept, for the first three loves.
+        // The love's answer (LoveResultCoroutine) hints where the kos is kept, in the kos search's wording, for the first three loves.
         val session = (screen.application as com.weldelin.dabang.apps.DabangApp).getSessionManager()
-        stub.waitFor("the favourites hint") { ShadowToast.getTextOfLatestToast()?.takeIf { it.endsWith("dapat dilihat di Favorit") && session.loveCount == 1 } }
+        stub.waitFor("the favourites hint") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Kos dapat dilihat di Favorit" && session.loveCount == 1 } }
         assert(stub.server.store.collection("loves").any { it["kos_id"].asString == "1001" })
     }
 }

@@ -9,6 +9,7 @@ import com.weldelin.dabang.entities.ChatHelperEntity
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.ui.component.tag.TagCV
 import com.weldelin.dabang.ui.activities.KosLocationActivity
 import com.weldelin.dabang.ui.activities.KosReviewDetailActivity
 import org.junit.Assert.assertEquals
@@ -152,6 +153,11 @@ class RoomDetailActivityTest {
         assertTrue("Kampus" in stub.texts(screen.roomTagBinding!!.landmarkTypeRecyclerView))
         // And the landmark is a marker on the kos's map.
         stub.waitFor("the landmark's marker") { screen.viewModel.nearLandmarkMarkers["campus"]?.singleOrNull() }
+        // A tap on the other type's tag lists its landmark in place of the first type's and makes it the active tag.
+        stub.click(stub.find(screen.roomTagBinding!!.landmarkTypeRecyclerView, "Stasiun")!!)
+        stub.waitFor("the station's landmark") { stub.texts(screen.roomTagBinding!!.landmarkRecyclerView).takeIf { "Stasiun Cikini" in it && "Universitas Indonesia Salemba" !in it } }
+        val typeTags = screen.roomTagBinding!!.landmarkTypeRecyclerView
+        assertEquals(listOf(TagCV.TagStyle.ACTIVE, TagCV.TagStyle.INACTIVE), listOf("station", "campus").map { typeTags.findViewWithTag<TagCV>(it).state.tagStyle })
         // The other room type's detail button opens its own detail.
         stub.click(stub.find(screen.roomTagBinding!!.kosTypeRecyclerView, "Detail")!!)
         assertEquals(1005, shadowOf(screen).nextStartedActivity.getIntExtra("room_id", 0))

@@ -148,6 +148,8 @@ class TagCV @JvmOverloads constructor(
             iconView.gone()
         }
 
+        // A tag with an id carries it as its view tag, so its list finds it (findViewWithTag).
+        state.tagId?.let { tag = it }
         val isClickable = style != TagStyle.DISABLE && state.isEnabled
         isEnabled = isClickable
         val onClick = state.onClickListener
