@@ -432,6 +432,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         return Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
     }
 
+    /** ComponentBindingLambda2 8 names setNearLandmarkItems so. */
     fun showLandmarkItems(items: List<LandmarkItemModel>?) = setNearLandmarkItems(items)
 
     fun setNearLandmarkItems(items: List<LandmarkItemModel>?) {
