@@ -30,12 +30,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.CallbackDispatcher2
 import unnamed.ContactUsAction
 import unnamed.ContactUsBinder
 import unnamed.ContactUsBindingSetup
 import unnamed.ContactUsCallCoroutine
 import unnamed.ContactUsDialogDismissListener
+import unnamed.StateBinderLambda
 
 /**
  * Contact screen of a kos, apartment or market listing: loads the preset questions for the
@@ -192,17 +192,13 @@ class ContactUsActivity : BaseActivity<MamiViewModel, ActivityContactUsBinding>(
         questionsList.addAll(response.question.orEmpty())
         // The question passed by the caller starts selected when it is in the list
         val preselected = questionsList.indexOfFirst { it.question == pretextMessage }
-        binding.questionRadioGroup.bind {
-            radioButtonList = questionsList.mapIndexed { index, question ->
-                RadioCVState().apply {
-                    id = question.id
-                    labelText = question.question
-                    isRadioSelected = index == preselected
-                }
+        binding.questionRadioGroup.bind(StateBinderLambda(0, questionsList.mapIndexedTo(ArrayList()) { index, question ->
+            RadioCVState().apply {
+                id = question.id
+                labelText = question.question
+                isRadioSelected = index == preselected
             }
-            showDividers = true
-            onRadioSelectedListener = CallbackDispatcher2(this@ContactUsActivity, 6)
-        }
+        }, this))
         if (preselected >= 0) {
             questionIdSelected = questionsList[preselected].id
             bindSendButtonForQuestion(questionsList[preselected])

@@ -12,7 +12,6 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
-import com.weldelin.dabang.lib.ui.component.form.InputSize
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.FragmentContractTenantBookingBinding
@@ -38,6 +37,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.ContractTenantBookingHandler
 import unnamed.ContractTenantBookingLambda
+import unnamed.StateBinderLambda
 import unnamed.contractTenantBookingInitializer
 
 /**
@@ -108,12 +108,7 @@ class ContractTenantBookingFragment :
         penaltyDurationStrings.forEachIndexed { index, text ->
             viewModel.listPenaltySpinner.add(DropdownItem().apply { id = index.toLong(); this.text = text })
         }
-        binding.penaltyDurationTypeSpinner.bind {
-            inputSize = InputSize.MEDIUM
-            inputText = selectedIndex?.let { viewModel.listPenaltySpinner.getOrNull(it)?.text }
-            inputSelectionList = viewModel.listPenaltySpinner
-            onSelectionChangedListener = ContractTenantBookingHandler(this@ContractTenantBookingFragment, 11)
-        }
+        binding.penaltyDurationTypeSpinner.bind(StateBinderLambda(1, selectedIndex, this))
     }
 
     fun setRupiahTextWatcher() = with(binding) {

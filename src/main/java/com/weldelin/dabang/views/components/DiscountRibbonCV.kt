@@ -3,12 +3,10 @@ package com.weldelin.dabang.views.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.core.widget.TextViewCompat
 import com.weldelin.dabang.R
 import com.weldelin.dabang.databinding.CvDiscountRibbonBinding
-import com.weldelin.dabang.core.utils.Span
 import com.weldelin.dabang.feature.base.entities.FomoSignal
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.setViewPadding
@@ -18,11 +16,10 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
-import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
-import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
+import unnamed.StateBinderLambda
 
 class DiscountRibbonCV @JvmOverloads constructor(
     context: Context,
@@ -63,28 +60,16 @@ class DiscountRibbonCV @JvmOverloads constructor(
     }
 
     /**
-     * A null signal hides the whole ribbon. Otherwise the ribbon is shown, and the type's colour,
-     * icon and text colour are copied into the state through bind.
+     * A null signal hides the whole ribbon. Otherwise the ribbon is shown, and the signal's colour,
+     * survey icon and text are bound into the state by StateBinderLambda case 26.
      */
     fun renderFomoRibbon(fomoSignal: FomoSignal?) {
         if (fomoSignal == null) {
             gone()
         } else {
             visible()
-            // Colours, survey icon and the bold-then-plain text follow the ribbon binding of a FomoSignal
-            // (unnamed/StateBinderLambda, kind 26).
             bind {
-                backgroundColor = ColorPalette.SWEET_CORN
-                iconState = ImageHolder.State().apply {
-                    imageDrawable = BasicIcon.SURVEY
-                    imageSize = IconSize.MEDIUM
-                    imageTint = ColorPalette.INDIAN_TAN
-                }.takeIf { fomoSignal.isSurvey() }
-                text = Span.create(
-                    Span.textAppearance(TextAppearanceSpan(context, com.weldelin.dabang.lib.core.ui.R.style.Body4Bold), Span.color(ColorPalette.INDIAN_TAN, fomoSignal.descriptionBold ?: "")),
-                    Span.textAppearance(TextAppearanceSpan(context, com.weldelin.dabang.lib.core.ui.R.style.Body4), Span.color(ColorPalette.INDIAN_TAN, " ${fomoSignal.description}"))
-                )
-                textColor = ColorPalette.INDIAN_TAN
+                StateBinderLambda(26, fomoSignal, this@DiscountRibbonCV)(this)
                 textStyle = R.style.textView_Caption_C2
             }
         }

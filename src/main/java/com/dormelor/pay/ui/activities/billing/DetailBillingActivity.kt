@@ -42,6 +42,7 @@ import unnamed.CostItemStateUpdater
 import unnamed.DetailBillingBindings
 import unnamed.DetailBillingObserver
 import unnamed.FunctionObserver
+import unnamed.StateBinderLambda
 
 /**
  * Detail of one invoice. The extras are the ones DetailBillingViewModel.processIntent reads.
@@ -255,17 +256,7 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
 
     fun generateDiscountItems(discounts: ArrayList<InvoiceDiscountModel>) {
         binding.discountRecyclerView.linearLayoutAdapter(this).setNewList(discounts.map { discount ->
-            LinearContainer.newComponent({ CostItemComponent(it) }) {
-                name = discount.discountName
-                nameStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
-                value = viewModel.formattedStringToInt(discount.discountAmount).toStringRupiahWithText("-")
-                valueStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
-                detail = when (discount.discountType) {
-                    "owner" -> getString(R.string.msg_discount_from_owner)
-                    "mixed" -> getString(R.string.msg_discount_from_mixed)
-                    else -> null
-                }
-            }
+            LinearContainer.newComponent({ CostItemComponent(it) }, state = StateBinderLambda(14, discount, this))
         })
     }
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import unnamed.DetailReportClickSetup
-import unnamed.ViewActionLambda
+import unnamed.StateBinderLambda
 import com.weldelin.dabang.lib.core.ui.R as commonR
 import com.weldelin.dabang.core.extensions.openIntent
 
@@ -184,16 +184,7 @@ class DetailReportClickActivity : BaseActivity<DetailReportClickViewModel, Activ
 
     private fun getVisitorComponents(visitors: List<VisitorEntity>): List<Component<*>> {
         return visitors.map { entity ->
-            ConstraintContainer.newComponent({ VisitorCV(this) }) {
-                componentPadding = Rectangle(left = Spacing.x16, right = Spacing.x16, bottom = Spacing.x24)
-                avatarUrl = entity.photo?.small
-                name = entity.name
-                gender = entity.gender
-                maritalStatus = entity.maritalStatus
-                job = entity.job
-                lastVisitAt = entity.lastVisitAtLabel
-                onClickChat = ViewActionLambda(21, this@DetailReportClickActivity, entity)
-            }.setIdentifier(entity.id.toString())
+            ConstraintContainer.newComponent({ VisitorCV(this) }, state = StateBinderLambda(22, entity, this)).setIdentifier(entity.id.toString())
         }
     }
 
