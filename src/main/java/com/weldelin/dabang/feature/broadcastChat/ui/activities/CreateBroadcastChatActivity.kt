@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BroadcastChatTooltipConfigurer
 import unnamed.CreateBroadcastChatClickAction
+import unnamed.StateBinderLambda
 import kotlin.math.abs
 
 /**
@@ -185,12 +186,9 @@ class CreateBroadcastChatActivity :
 
     internal fun renderSelectedKostView() {
         viewModel.selectedKost?.let { selectedKost ->
-            binding.selectedKostCV.bind {
-                kostName = selectedKost.name
-                // Changing kost closes this screen with isChangeKost true, leaving the caller to
-                // pick a kost again.
-                onChangeKostListener = { finishWithResult(true) }
-            }
+            // Changing kost closes this screen with isChangeKost true, leaving the caller to
+            // pick a kost again.
+            binding.selectedKostCV.bind(StateBinderLambda(4, selectedKost, this))
         }
     }
 
