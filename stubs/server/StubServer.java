@@ -3166,7 +3166,8 @@ public final class StubServer {
             list.add(item);
         }
         if (code == null) return ok(field("data", list));
-        if (list.size() == 0) return fail(400, 400, "Kode voucher tidak dapat digunakan.");
+        // A code that can't be used is refused in the answer (status false and its message), which the page shows.
+        if (list.size() == 0) return fail(200, 400, "Kode voucher tidak dapat digunakan.");
         return ok(field("data", list.get(0)));
     }
 
@@ -4629,11 +4630,15 @@ public final class StubServer {
         return ok(field("verification_code", new JsonPrimitive(md5Hex(text(sent, "code")))));
     }
 
-    /** A new one-time code for a phone number or email, kept for its check and shown as that phone or mailbox shows it. */
+    /**
+     * A new one-time code for a phone number or email, kept for its check and shown as that phone or mailbox shows it.
+     * Drawn from the destination and its last code: each run of the stand-in sends the same codes, which a start's walk
+     * can type.
+     */
     private JsonObject sendCode(String destination, String way) {
         JsonObject sent = store.find("otp_codes", "destination", destination);
         if (sent == null) sent = store.add("otp_codes", field("destination", new JsonPrimitive(String.valueOf(destination))));
-        sent.addProperty("code", String.format("%04d", new java.util.Random().nextInt(10000)));
+        sent.addProperty("code", String.format("%04d", new java.util.Random((destination + text(sent, "code")).hashCode()).nextInt(10000)));
         System.out.println("  (" + way + " to " + destination + ": kode verifikasi " + text(sent, "code") + ")");
         return sent;
     }

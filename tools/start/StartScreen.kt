@@ -27,6 +27,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -378,7 +379,7 @@ class StartScreen {
                 onBackPressed(); if (isFinishing) finish()
             }
             "open" -> screens.add(
-                Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(argument))).setup()
+                screens.last().paused().let { Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(argument))).setup() }
             )
             // Android's own permission prompt, answered as a person taps "Allow": the asked permissions are granted and
             // the screen that asked hears so.
@@ -389,6 +390,9 @@ class StartScreen {
             else -> println("! unknown action '$action'")
         }
     }
+
+    /** The screen paused, unless it is already (a screen under the one on top is paused, as in Android: its onPause has run). */
+    private fun <T : Activity> ActivityController<T>.paused() = apply { if (ReflectionHelpers.getField<Any>(this, "currentState").toString() == "RESUMED") pause() }
 
     /** Runs the main looper for the settle time, opening each screen that is started and closing each that finishes. */
     private fun settle() {
@@ -407,25 +411,25 @@ class StartScreen {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(target) as Class<Activity>
                 println("  (${current.javaClass.simpleName} opens ${type.simpleName})")
-                // With CLEAR_TOP and SINGLE_TOP an open screen of that class takes the intent (onNewIntent) and the
-                // screens above it close, as in Android.
+                // With CLEAR_TOP the screens above an open screen of that class close, as in Android; with SINGLE_TOP
+                // too it takes the intent (onNewIntent), else it closes as well and a new one opens.
                 val open = screens.indexOfLast { it.get().javaClass == type }
-                val top = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                if (open >= 0 && started.flags and top == top) {
-                    while (screens.size > open + 1) screens.removeAt(screens.size - 1).pause().stop().destroy()
-                    screens[open].newIntent(started)
-                } else screens.add(Robolectric.buildActivity(type, started).setup())
+                val single = started.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+                if (open >= 0 && started.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+                    while (screens.size > open + (if (single) 1 else 0)) screens.removeAt(screens.size - 1).paused().stop().destroy()
+                    if (single) screens[open].paused().newIntent(started).resume() else screens.add(Robolectric.buildActivity(type, started).setup())
+                } else screens.add(screens.last().paused().let { Robolectric.buildActivity(type, started).setup() })
             }
-            // A screen that finishes hands its result to the one below, which resumes.
-            while (screens.size > 1 && screens.last().get().isFinishing) {
-                val done = screens.removeAt(screens.size - 1)
-                val below = screens.last()
+            // A screen that finishes hands its result to the one below, which resumes; it closes (stopped and destroyed,
+            // as in Android), and so does a screen below the top that finishes.
+            fun close(index: Int) {
+                val done = screens.removeAt(index)
                 // (only a screen started for a result takes one)
-                runCatching { shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
-                done.destroy()
-                below.pause().resume()
+                screens.getOrNull(index - 1)?.let { below -> runCatching { shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) } }
+                done.paused().stop().destroy()
             }
-            while (screens.size > 1 && screens.first().get().isFinishing) screens.removeAt(0).destroy()
+            while (screens.size > 1 && screens.last().get().isFinishing) close(screens.size - 1).also { screens.last().paused().resume() }
+            screens.dropLast(1).filter { it.get().isFinishing }.forEach { close(screens.indexOf(it)) }
             Thread.sleep(20)
         }
     }
@@ -470,7 +474,7 @@ class StartScreen {
 
     /** A tap on a list's row (that takes no clicks of its own) is the list's item click, as a touch on it is; a disabled view takes none. */
     private fun tap(view: View, key: String) {
-        link(view)?.let { (text, span) -> return span.onClick(text) }
+        link(view, key)?.let { (text, span) -> return span.onClick(text) }
         var row: View = view
         while (!row.isClickable && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
         val list = row.parent as? AdapterView<*>
@@ -529,12 +533,21 @@ class StartScreen {
         asked = null
     }
 
-    /** A link span in the view's text (as LinkCV draws it), or in a child's when the view takes no clicks: a touch on it hits the link. */
-    private fun link(view: View): Pair<TextView, ClickableSpan>? = when {
-        view is TextView -> (view.text as? Spanned)?.getSpans(0, view.text.length, ClickableSpan::class.java)?.firstOrNull()?.let { view to it }
-        view is ViewGroup && !view.isClickable -> (0 until view.childCount).firstNotNullOfOrNull { link(view.getChildAt(it)) }
+    /**
+     * A link span in the view's text (as LinkCV draws it), or in a child's when the view takes no clicks: a touch on it hits
+     * the link (the one that the tap names, if any). A check box or switch, or its text beside it (CheckBoxCV), is touched
+     * on the box, which it toggles: only a tap that names the link's text hits the link.
+     */
+    private fun link(view: View, key: String, named: Boolean = boxed(view) || boxed(view.parent as? View)): Pair<TextView, ClickableSpan>? = when {
+        view is TextView -> (view.text as? Spanned)?.let { text -> text.getSpans(0, text.length, ClickableSpan::class.java)
+            .let { spans -> spans.firstOrNull { linkText(text, it) == key } ?: spans.firstOrNull()?.takeUnless { named } } }?.let { view to it }
+        view is ViewGroup && !view.isClickable -> (0 until view.childCount).firstNotNullOfOrNull { link(view.getChildAt(it), key, named || boxed(view)) }
         else -> null
     }
+
+    private fun boxed(view: View?) = view is CompoundButton || view is ViewGroup && (0 until view.childCount).any { view.getChildAt(it) is CompoundButton }
+
+    private fun linkText(text: Spanned, span: ClickableSpan) = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
 
     /** A view below the fold: the screen's scrolling views move down half a screen at a time until it shows, as a person scrolls. */
     private fun scrollTo(key: String): View? {
@@ -577,10 +590,13 @@ class StartScreen {
         return if (n == null) matches(view, key).firstOrNull() else matches(view, key.substringBeforeLast('#')).getOrNull(n - 1)
     }
 
+    /** (An empty key is an empty field, printed `[]`: `#n` is the n-th, as the one-time-code cells, which have no id.) */
     private fun matches(view: View, key: String): List<View> {
         if (!view.isShown) return emptyList()
         val idName = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        if (idName == key || (view is TextView && view.text.toString() == key) || view.contentDescription?.toString() == key) return listOf(view)
+        if (if (key.isEmpty()) view is EditText && texts(view) == listOf("[]") else idName == key || (view is TextView && view.text.toString() == key) ||
+            view.contentDescription?.toString() == key ||
+            (view is TextView && (view.text as? Spanned)?.let { text -> text.getSpans(0, text.length, ClickableSpan::class.java).any { linkText(text, it) == key } } == true)) return listOf(view)
         return if (view is ViewGroup) (0 until view.childCount).flatMap { matches(view.getChildAt(it), key) } else emptyList()
     }
 
