@@ -17,6 +17,28 @@ class CreateBroadcastChatHandler(@JvmField val activity: CreateBroadcastChatActi
      */
     override fun invoke(args: Any?) {
         when(this.n){
+            11->{
+                val arg = args as View
+                // Mirror of the else branch (built with 4): arrow and body aligned to the bottom so the arrow sits below
+                // the tooltip body.
+                val componentTooltipView = arg.findViewById<ConstraintLayout>(ComponentR.id.componentTooltipView)
+                val arrowImageView = arg.findViewById<BasicIconCV>(ComponentR.id.arrowImageView)
+                arrowImageView?.run {
+                    val params = layoutParams as ConstraintLayout.LayoutParams
+                    params.bottomToBottom = ComponentR.id.mainTooltip
+                    setLayoutParams(params)
+                }
+                componentTooltipView?.run {
+                    val params = layoutParams as ConstraintLayout.LayoutParams
+                    params.bottomToBottom = ComponentR.id.arrowImageView
+                    params.leftToLeft = ComponentR.id.mainTooltip
+                    params.rightToRight = ComponentR.id.mainTooltip
+                    setLayoutParams(params)
+                }
+                arrowImageView.translationY = 20.0f
+                arrowImageView.translationX = 240.0f
+                componentTooltipView.translationY = 50.0f
+            }
             else->{
                 val arg = args as View
                 // Both lookups may return null; the safe calls skip layout changes but the

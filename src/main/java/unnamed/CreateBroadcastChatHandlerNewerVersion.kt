@@ -22,7 +22,7 @@ import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.weldelin.dabang.lib.ui.component.R as ComponentR
 
 /**
- * Cases 0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13 of CreateBroadcastChatHandler.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 12, 13 of CreateBroadcastChatHandler.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class CreateBroadcastChatHandlerNewerVersion(@JvmField val activity: CreateBroadcastChatActivity, private val n: Int): (Any?) -> Unit {
@@ -131,28 +131,6 @@ internal class CreateBroadcastChatHandlerNewerVersion(@JvmField val activity: Cr
                 val arg = args as View
                 val cv = TooltipCV(activity).initView(BroadcastChatTooltipConfigurer(arg, activity, 1))
                 cv?.showTooltip()
-            }
-            11->{
-                val arg = args as View
-                // Mirror of branch 4: arrow and body aligned to the bottom so the arrow sits below
-                // the tooltip body.
-                val componentTooltipView = arg.findViewById<ConstraintLayout>(ComponentR.id.componentTooltipView)
-                val arrowImageView = arg.findViewById<BasicIconCV>(ComponentR.id.arrowImageView)
-                arrowImageView?.run {
-                    val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.bottomToBottom = ComponentR.id.mainTooltip
-                    setLayoutParams(params)
-                }
-                componentTooltipView?.run {
-                    val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.bottomToBottom = ComponentR.id.arrowImageView
-                    params.leftToLeft = ComponentR.id.mainTooltip
-                    params.rightToRight = ComponentR.id.mainTooltip
-                    setLayoutParams(params)
-                }
-                arrowImageView.translationY = 20.0f
-                arrowImageView.translationX = 240.0f
-                componentTooltipView.translationY = 50.0f
             }
             12->{
                 val arg = args as ApiResponse?

@@ -3,9 +3,11 @@ package unnamed
 import com.weldelin.dabang.feature.mamitour.models.TourPackageModel
 import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
 import android.view.View
+import com.dormelor.pay.models.KostManagementInfoModel
 import com.weldelin.dabang.HistoryRoomOwnerActivity
 import com.weldelin.dabang.core.dabang.helpers.copyClipboard
 import com.weldelin.dabang.core.extensions.showToast
+import com.weldelin.dabang.entities.OwnerInfoCardEntity
 import com.weldelin.dabang.entities.OwnerKosReviewEntity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.trackers.OwnerDashboardTracker
@@ -59,6 +61,22 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                         isDataKos = true
                     )
                 )
+                Unit
+            }
+            17 -> {
+                val (infoModel, onClick) = Pair(firstArg as KostManagementInfoModel, secondArg as Function1<Any?, Any?>?)
+                // The numbers 5 and 6 are the codes the callback distinguishes; a null callback
+                // makes the click a no-op.
+                if (infoModel.hasValidMamipayProfile) {
+                    onClick?.invoke(6)
+                } else {
+                    onClick?.invoke(5)
+                }
+                Unit
+            }
+            18 -> {
+                val (onClick, entity) = Pair(firstArg as Function1<Any?, Any?>?, secondArg as OwnerInfoCardEntity)
+                onClick?.invoke(entity)
                 Unit
             }
             23 -> {

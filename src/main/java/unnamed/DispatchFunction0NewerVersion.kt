@@ -237,22 +237,6 @@ internal class DispatchFunction0NewerVersion(val actionId: Int, val firstArg: An
                 fragment.bottomConfirmationDialog?.show()
                 Unit
             }
-            17 -> {
-                val (infoModel, onClick) = Pair(firstArg as KostManagementInfoModel, secondArg as Function1<Any?, Any?>?)
-                // The numbers 5 and 6 are the codes the callback distinguishes; a null callback
-                // makes the click a no-op.
-                if (infoModel.hasValidMamipayProfile) {
-                    onClick?.invoke(6)
-                } else {
-                    onClick?.invoke(5)
-                }
-                Unit
-            }
-            18 -> {
-                val (onClick, entity) = Pair(firstArg as Function1<Any?, Any?>?, secondArg as OwnerInfoCardEntity)
-                onClick?.invoke(entity)
-                Unit
-            }
             19 -> {
                 val (kosReviewRecyclerView, context) = with(firstArg as OwnerDashboardKosReviewSectionCV) { binding.kosReviewRecyclerView } to secondArg as Context
                 kosReviewRecyclerView.linearLayoutAdapter(context)

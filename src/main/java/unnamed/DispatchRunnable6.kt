@@ -6,6 +6,7 @@ import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKos
 import com.weldelin.dabang.feature.bookingstaysetting.viewModels.BSSSelectKosViewModel
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.views.ChartView
+import com.weldelin.dabang.feature.mamiads.databinding.ActivityBudgetAllocationBinding
 import com.dormelor.pay.databinding.ActivityBookingActivateBinding
 import com.dormelor.pay.ui.activities.BookingActivateActivity
 import com.dormelor.pay.viewModels.BookingActivateViewModel
@@ -54,6 +55,11 @@ class DispatchRunnable6(
 
                 val vm = activity.viewModel as BookingActivateViewModel
                 vm.isTermConditionFinished = isFinished
+            }
+
+            10 -> {
+                val binding = target as ActivityBudgetAllocationBinding
+                binding.scrollView.scrollTo(0, binding.infoTextView.bottom)
             }
 
             16 -> {

@@ -55,11 +55,6 @@ internal class DispatchRunnable6NewerVersion(
                 cv.setupModalHeight(cv.requireView())
             }
 
-            10 -> {
-                val binding = target as ActivityBudgetAllocationBinding
-                binding.scrollView.scrollTo(0, binding.infoTextView.bottom)
-            }
-
             11 -> {
                 val activity = target as BudgetAllocationActivity
                 activity.setNominalBackground(NominalStatus.DISABLE)

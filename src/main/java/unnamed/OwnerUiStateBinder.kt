@@ -33,6 +33,8 @@ import com.weldelin.dabang.lib.reflection.extensions.launchActivity
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
+import com.weldelin.dabang.feature.managecontract.models.RCModalConfirmation
+import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerEditContractActivity
 import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
@@ -194,6 +196,26 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                             isRadioSelected = activity.viewModel.isDownPaymentOptional == true
                         })
                 onRadioSelected = CallbackDispatcher(activity, 5)
+                Unit
+            }
+            8 -> (arg as DefaultModalCV.State).run {
+                val confirmation = p0 as RCModalConfirmation
+                val activity = p1 as OwnerEditContractActivity
+                titleMaxLines = 2
+                illustration = Illustration.NEED_HELP
+                // The title and subtitle from the confirmation win. The feature's default strings
+                // are used only when they are null.
+                title = confirmation.title ?: activity.getString(com.weldelin.dabang.feature.managecontract.R
+                        .string.feature_manage_contract_title_edit_contract_confirm_pop_up)
+                subtitle = confirmation.subtitle ?: activity.getString(com.weldelin.dabang.feature.managecontract
+                        .R.string.feature_manage_contract_msg_edit_contract_confirm_pop_up)
+                rightButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string
+                        .feature_manage_contract_action_save_pop_up)
+                leftButtonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string
+                        .feature_manage_contract_action_back)
+                isCancelable = true
+                rightButtonOnClickListener = EditContractStateBinder(activity, 14)
+                leftButtonOnClickListener = EditContractStateBinder(activity, 15)
                 Unit
             }
             9 -> (arg as OwnerGoldPlusGuideCV.State).run {

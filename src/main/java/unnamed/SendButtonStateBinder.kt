@@ -10,6 +10,7 @@ import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExten
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosContractActivity
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectKostActivity
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.alert.AlertType
@@ -206,6 +207,17 @@ class SendButtonStateBinder : (Any?) -> Unit {
                     }
                 }
                 modifier.isEnabled = enabled
+            }
+            15 -> {
+                val activity = owner as SelectKostActivity
+                val modifier = arg as ButtonCV.State
+                SelectKostActivity.Companion
+                modifier.isLoading = flag
+                CommonUtils.setButtonWidthFromSpacing(Spacing.x0, modifier)
+                modifier.buttonType = ButtonCV.ButtonType.PRIMARY
+                modifier.buttonSize = ButtonCV.ButtonSize.LARGE
+                modifier.buttonText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_select_kost)
+                modifier.onClickListener = SelectKostEventHandler(activity, 4)
             }
             18 -> {
                 val activity = owner as TenantFormDataActivity

@@ -94,17 +94,6 @@ class SendButtonStateBinderNewerVersion(owner: Any?, flag: Boolean, type: Int) {
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_send)
                 modifier.onClickListener = PreviewBroadcastChatLambda(activity, 6)
             }
-            15 -> {
-                val activity = owner as SelectKostActivity
-                val modifier = arg as ButtonCV.State
-                SelectKostActivity.Companion
-                modifier.isLoading = flag
-                CommonUtils.setButtonWidthFromSpacing(Spacing.x0, modifier)
-                modifier.buttonType = ButtonCV.ButtonType.PRIMARY
-                modifier.buttonSize = ButtonCV.ButtonSize.LARGE
-                modifier.buttonText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_select_kost)
-                modifier.onClickListener = SelectKostEventHandler(activity, 4)
-            }
             16 -> {
                 val view = owner as ServiceSelectedItem
                 val modifier = arg as ListItemOneRowCV.State

@@ -3,6 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.weldelin.dabang.lib.core.ui.extension.gone
+import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 
 
 import com.weldelin.dabang.ApartmentDetailActivity
@@ -137,6 +143,28 @@ public class ViewActionLambda(
 				// above.
 				if (id != null) {
 					reportClickActivity.viewModel.getChatChannel(id.toLong())
+				}
+				Unit
+			}
+			20 -> {
+				val tooltipRef = this.specifier1 as Ref.ObjectRef<*>
+				val detailChannelActivity = this.specifier2 as DetailChannelActivity
+				// The flag is stored before the tooltip is removed, so it stays recorded even when
+				// no tooltip is held.
+				DormeLorSession.isEverShowTenantCheckerTooltip = true
+				val tooltipCV = tooltipRef.element as TooltipCV?
+				if (tooltipCV != null) {
+					tooltipCV.removeTooltip()
+				}
+				val statusLabel = detailChannelActivity.findBookingStatusLabel()
+				// A visibility of 0 is View.VISIBLE; the second title is hidden only while the
+				// booking status label shows.
+				if (statusLabel != null && statusLabel.visibility == 0) {
+					val viewById = detailChannelActivity.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.secondTitleTextView)
+					val obj: TextView? = if (viewById is TextView) viewById else null
+					if (obj != null) {
+						obj.gone()
+					}
 				}
 				Unit
 			}

@@ -72,28 +72,6 @@ class ViewActionLambdaNewerVersion(
 				val context = this.specifier2 as Context
 				downPaymentPreviewListCV.binding.pricePreviewList.linearLayoutAdapter(context)
 			}
-			20 -> {
-				val tooltipRef = this.specifier1 as Ref.ObjectRef<*>
-				val detailChannelActivity = this.specifier2 as DetailChannelActivity
-				// The flag is stored before the tooltip is removed, so it stays recorded even when
-				// no tooltip is held.
-				DormeLorSession.isEverShowTenantCheckerTooltip = true
-				val tooltipCV = tooltipRef.element as TooltipCV?
-				if (tooltipCV != null) {
-					tooltipCV.removeTooltip()
-				}
-				val statusLabel = detailChannelActivity.findBookingStatusLabel()
-				// A visibility of 0 is View.VISIBLE; the second title is hidden only while the
-				// booking status label shows.
-				if (statusLabel != null && statusLabel.visibility == 0) {
-					val viewById = detailChannelActivity.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.secondTitleTextView)
-					val obj: TextView? = if (viewById is TextView) viewById else null
-					if (obj != null) {
-						obj.gone()
-					}
-				}
-				Unit
-			}
 			11 -> {
 				val context = this.specifier2 as Context
 				// Builds a new detector on each call; the listener is bound to the voucher section

@@ -11,6 +11,8 @@ import com.weldelin.dabang.databinding.ActivityInputFacilitiesBinding
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.ui.activities.SettingSurveyActivity
 import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
+import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
+import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
 
@@ -53,6 +55,8 @@ internal class ViewScrollTask(
             // In kinds 4 to 9 position is a pixel y-coordinate, not an adapter index.
             4 -> (target as InputAddressActivity).binding.nestedScrollView.smoothScrollTo(0, position)
             6 -> (target as ActivityInputFacilitiesBinding).nestedScrollView.smoothScrollTo(0, position)
+            7 -> (target as InputPhotoKostActivity).binding.contentView.smoothScrollTo(0, position)
+            8 -> (target as InputPhotoRoomActivity).binding.contentView.smoothScrollTo(0, position)
             9 -> (target as InputRoomAllotmentActivity).binding.nestedScrollView.smoothScrollTo(0, position)
             11 -> {
                 target as PropertyOwnerActivity

@@ -10,8 +10,6 @@ import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.ui.activities.SettingSurveyActivity
 import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
 import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
-import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
-import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
 
@@ -27,8 +25,6 @@ class ViewScrollTaskNewerVersion(
     fun invoke() {
         when (kind) {
             5 -> (target as InputDataKostActivity).binding.nestedScrollView.smoothScrollTo(0, position)
-            7 -> (target as InputPhotoKostActivity).binding.contentView.smoothScrollTo(0, position)
-            8 -> (target as InputPhotoRoomActivity).binding.contentView.smoothScrollTo(0, position)
         }
     }
 }

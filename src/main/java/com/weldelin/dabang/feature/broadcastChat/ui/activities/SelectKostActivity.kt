@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
@@ -26,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.SelectKostEventHandler
+import unnamed.SendButtonStateBinder
 
 class SelectKostActivity :
     BaseActivity<SelectKostViewModel,
@@ -220,11 +219,7 @@ class SelectKostActivity :
         setupRecyclerView()
         registerObserver()
         // The footer's button fetches the picked kost's receivers, which open the create screen.
-        binding.selectKostBtn.bind {
-            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
-            buttonText = getString(R.string.title_select_kost)
-            onClickListener = SelectKostEventHandler(this@SelectKostActivity, 4)
-        }
+        binding.selectKostBtn.bind(SendButtonStateBinder(this@SelectKostActivity, false, 15))
         viewModel.getKost()
     }
 
