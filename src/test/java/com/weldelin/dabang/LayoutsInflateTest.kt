@@ -35,6 +35,11 @@ class LayoutsInflateTest {
                 null
             } catch (e: Exception) {
                 generateSequence<Throwable>(e) { it.cause }.last().let { "$name: $it" }
+            } finally {
+                // A <fragment> joins the activity, and a layout that includes another would meet its fragment again.
+                activity.supportFragmentManager.fragments.forEach {
+                    activity.supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
+                }
             }
         }
         assertEquals(emptyList<String>(), failed)
