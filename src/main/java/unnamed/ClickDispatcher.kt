@@ -256,7 +256,7 @@ class ClickDispatcher(
                         51,
                         item9.location,
                         item9,
-                        com.weldelin.dabang.enums.RedirectionSourceEnum.VIEW_ALL_DETAIL_RECOMMENDATION,
+                        RedirectionSourceEnum.VIEW_ALL_DETAIL_RECOMMENDATION,
                         act4.propertyEntity.roomName
                     )
                 )

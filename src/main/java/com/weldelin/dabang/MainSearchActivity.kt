@@ -29,6 +29,9 @@ import unnamed.ApplyFilterLandingLambda
 import unnamed.KostFiltersLoader
 import unnamed.VisiblePropertyImpressionTracker
 import unnamed.loveResultCoroutine
+import unnamed.saveSearchFiltersCoroutine
+import unnamed.MainSearchActivityAction
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +65,7 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.databinding.ActivityMainSearchBinding
 import com.weldelin.dabang.entities.SortingEntity
 import com.weldelin.dabang.entities.FiltersEntity
-import com.weldelin.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.viewModels.property.PropertyListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -232,8 +235,10 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         ApplyFilterLandingLambda(Ref.ObjectRef<FiltersEntity?>().also { it.element = saved }, callback, this@MainSearchActivity)(this)
     }
 
-    /** How the first commit merged a saved search's filters with a landing's is in no file: the search keeps the filters processIntent read. */
-    fun mergeFilters(saved: FiltersEntity, landing: FiltersEntity?) = Unit
+    /** The saved search's subs (saveSearchFiltersCoroutine) come back; a landing's subs, when one opened the search, win. */
+    fun mergeFilters(saved: FiltersEntity, landing: FiltersEntity?) {
+        filterSubs = landing?.filterSubs ?: saved.filterSubs ?: filterSubs
+    }
 
     /** Reads the chosen place (SearchPointActivity's result extras) or the given filter. */
     internal fun processIntent(data: Intent) {
@@ -245,7 +250,9 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
             ?.let { binding.mapsFilterMainSearch.searchLocationTextView.text = it }
     }
 
+    /** Searches with the filters, which are saved as the next search's start (KostFiltersLoader). */
     fun applySearchFilters() {
+        launch { saveSearchFiltersCoroutine(this@MainSearchActivity) }
         mainAdapter.clear()
         viewModel.setFilters(filters)
         viewModel.clearAndLoadMainList()
@@ -258,6 +265,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         mainAdapter.setEventLove(EventListener { it?.let(::toggleFavorite) })
         binding.mapsMainSearch.listMainAdsRecyclerView.adapter = mainAdapter
         binding.mapsMainSearch.listMainAdsRecyclerView.infiniteScrollListener(2, MainSearchActivityCallback(this, 9))
+        binding.mapsMainSearch.listMainAdsRecyclerView.addOnScrollListener(MainSearchActivityAction(this, 4)() as RecyclerView.OnScrollListener)
         binding.mapsMainSearch.root.addView(emptyStateView)
         emptyStateView.isVisible = false
     }
