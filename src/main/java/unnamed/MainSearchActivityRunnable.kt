@@ -1,11 +1,7 @@
 package unnamed
 
-import com.weldelin.dabang.MainSearchActivity
-
 /**
- * Posted after the filter strip was scrolled to the flash-sale chip (MainSearchActivityCallback 1). Missing from
- * the first commit and written from its caller; what it showed then (the flash-sale tip) is not known, so it runs nothing.
+ * MainSearchActivityCallback 1 posts this after the filter strip was scrolled to the flash-sale chip: the first
+ * commit's FlashSaleShowCaseRunnable, whose case 1 waits for layout and then shows the flash-sale showcase.
  */
-class MainSearchActivityRunnable(private val activity: MainSearchActivity, private val id: Int) : Runnable {
-    override fun run() = Unit
-}
+internal typealias MainSearchActivityRunnable = FlashSaleShowCaseRunnable
