@@ -1434,6 +1434,14 @@ public final class StubServer {
             body.addProperty("unreplied_chat_count", unreplied);
             return ok(body);
         });
+        // The owner's chat limit of one chat (ChatDataSource.getOwnerChatLimit, OwnerChatLimitResponse): a tenant's chat
+        // call is "restricted" until the owner opens it ("opened_channels"), any other chat "opened".
+        on("GET", "chat/channel/{id}/status", (call, p) -> {
+            if (ownerKos(call) == null) return fail(401, 401, "Unauthorized");
+            boolean closed = store.find("calls", "group_channel_url", p.get("id")) != null
+                    && store.find("opened_channels", "channel_url", p.get("id")) == null;
+            return ok(field("policy", new JsonPrimitive(closed ? "restricted" : "opened")));
+        });
         // The owner's chat with a tenant who clicked their kos's ads (feature mamiads MamiAdsDataSourceV3.getChatChannel,
         // ChatChannelResponse): the kos chat of that tenant and the owner, found or made, as the link that opens it.
         on("POST", "chat/channel", (call, p) -> ownerChatChannel(call));

@@ -137,7 +137,7 @@ class DetailChannelCallback(private val activity: DetailChannelActivity, private
                     // Showing a dialog on a finishing activity would fail, so the retry modal is
                     // skipped then.
                     if (!activity.isFinishing) {
-                        ErrorModalTemplate.noConnection(RetryConnectionListener(
+                        ErrorModalTemplate.noConnection(DetailChannelHandler(
                             activity,
                             3
                         ))

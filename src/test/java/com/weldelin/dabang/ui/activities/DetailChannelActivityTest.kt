@@ -18,6 +18,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -84,5 +85,19 @@ class DetailChannelActivityTest {
         }
         assertEquals("image_sharing", sent.customType)
         stub.waitFor("the caption in the room") { stub.texts(room.window.decorView).takeIf { "Foto kamar" in it } }
+    }
+
+    /** The chat room's version check finds no connection: its modal's "Coba Lagi" starts the app again from its start. */
+    @Test
+    fun roomWithoutConnectionStartsTheAppAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        stub.server.stop()
+        val room = Robolectric.buildActivity(DetailChannelActivity::class.java, DetailChannelActivity.newIntent(app, "kos_1001_601")).setup().get()
+        val modal = stub.waitFor("the no-connection modal") {
+            room.supportFragmentManager.fragments.filterIsInstance<DefaultModalCV>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        stub.click(stub.find(modal.dialog!!.window!!.decorView, "Coba Lagi")!!)
+        assertEquals(SplashActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
     }
 }

@@ -228,6 +228,7 @@ class DetailChannelActivity :
         chatViewModel.goldPlusMembership.observe(this) { DetailChannelEventHandler(this, 11)(it) }
         broadcastChatViewModel.invoiceGPApiResponse.observe(this) { unnamed.GPInvoiceResponseLambda(broadcastChatViewModel, 0)(it) }
         broadcastChatViewModel.invoiceGPResponse.observe(this) { DetailChannelEventHandler(this, 21)(it) }
+        broadcastChatViewModel.isLoading.observe(this) { DetailChannelEventHandler(this, 20)(it) }
         viewModel.bookingShortcutApiResponse.observe(this) { DetailChannelEventHandler(this, 28)(it) }
         viewModel.bookingShortcutResponse.observe(this) { DetailChannelEventHandler(this, 29)(it) }
         viewModel.messagesPretext.observe(this) { DetailChannelEventHandler(this, 24)(it) }
@@ -243,7 +244,8 @@ class DetailChannelActivity :
         viewModel.mainViewModel.checkVersionApiResponse.observe(this) { DetailChannelCallback(this, 6)(it) }
         viewModel.mainViewModel.versionResponseLiveData.observe(this) { DetailChannelCallback(this, 7)(it) }
         viewModel.mainViewModel.isCheckVersionError.observe(this) { DetailChannelCallback(this, 8)(it) }
-        viewModel.sendedMessageException.observe(this) { DetailChannelEventHandler(this, 18)(it) }
+        viewModel.sendedMessageException.observe(this) { DetailChannelEventHandler(this, 7)(it) }
+        viewModel.trackChatSuccessSent.observe(this) { DetailChannelEventHandler(this, 18)(it) }
     }
 
     fun setupTopOfChatWarning() {
@@ -473,6 +475,7 @@ class DetailChannelActivity :
         val roomMeta = viewModel.getRoomMetaEntity() ?: return
         roomMeta.roomActiveBooking = data?.room?.roomActiveBooking
         roomMeta.duration = data?.room?.duration
+        roomMeta.setIsBookingWithCalendar(data?.room?.isBookingWithCalendar ?: false)
         val bookingModel = DataBookingModel(
             PropertyTypeEnum.KOST.lowerCase,
             roomMeta.ownerName,
@@ -485,7 +488,9 @@ class DetailChannelActivity :
             sourcePage = SourcePageBookingFormEnum.CHAT_PAGE,
             dataBookingModel = bookingModel,
             levelInfo = data?.room?.levelName,
-            detailBookingModel = data
+            detailBookingModel = data,
+            onCalendarDismiss = { DetailChannelEventHandler(this, 5)(it) },
+            defaultDateValue = viewModel.currentDateCalendar
         )
     }
 

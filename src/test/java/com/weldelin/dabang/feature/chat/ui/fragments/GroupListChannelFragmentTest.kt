@@ -28,7 +28,6 @@ import com.weldelin.dabang.feature.chat.ui.components.ChatSendDocumentSenderCV
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.enums.ChatPolicyEnum
 import com.weldelin.dabang.feature.chat.networks.responses.OpenRestrictedChannelResponse
-import com.weldelin.dabang.feature.chat.networks.responses.OwnerChatLimitResponse
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
@@ -127,9 +126,9 @@ class GroupListChannelFragmentTest {
         stub.waitFor("the kos in the header") { room.findViewById<TextView>(R.id.secondTitleTextView)?.takeIf { it.text.trim() == "Kos Melati Menteng" } }
         // Its first line is the tenant: the channel holds the tenant, the owner and the chat service's CS admin.
         assertEquals("Sari Wulandari", room.findViewById<TextView>(R.id.firstTitleTextView)!!.text.toString())
-        // The owner's chat is restricted: the send opens it first (the first commit's send).
+        // The owner has not opened the tenant's chat yet, so its limit is restricted: the send opens it first (the first commit's send).
         val roomModel = (room as DetailChannelActivity).viewModel
-        roomModel.ownerChatLimitResponse.value = OwnerChatLimitResponse(ChatPolicyEnum.RESTRICTED.value)
+        stub.waitFor("the restricted chat") { roomModel.ownerChatLimitResponse.value?.policy?.takeIf { it == ChatPolicyEnum.RESTRICTED.value } }
         // With no known membership the room asks the owner's GoldPlus status and keeps it (StateBinderLambda 19).
         stub.waitFor("the owner's GoldPlus status") { roomModel.gpMembership }
         // Every list the room publishes from now on: the markAsRead reload and the inserts race, yet none lists a message twice.
