@@ -39,6 +39,7 @@ import com.weldelin.dabang.fragments.AddVacancyOneFragment
 import com.weldelin.dabang.fragments.AddVacancyThreeFragment
 import com.weldelin.dabang.fragments.AddVacancyTwoFragment
 import com.weldelin.dabang.fragments.ChooseAdsFragment
+import com.weldelin.dabang.fragments.DuplicateKostFragment
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.network.responses.CheckKostResponse
 import com.weldelin.dabang.network.loaders.FilterVacancyLoader
@@ -239,8 +240,9 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
     }
 
     fun initViewPager() {
+        // The pages act on setUserVisibleHint (the duplicate list loads, the apartment steps fill in), which this behaviour calls.
         binding.adFormViewPager.adapter = object : FragmentStatePagerAdapter(
-            supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            supportFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT
         ) {
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
@@ -352,7 +354,12 @@ class FormKostV2Activity : BaseActivity<MamiViewModel, ActivityFormV2KostOwnerBi
                     formKostController.checkKost(it)
                 }
             }
+            // The owner's chooser (FormKostInitializer's pages): Kos moves on to DuplicateKostFragment, whose new kos
+            // opens the kos form and whose duplicate moves on to the list of the owner's kos.
+            bundle.getString(ChooseAdsFragment.KEY_CHOOSE_PROPERTY) == TYPE_KOST && fragments.getOrNull(1) is DuplicateKostFragment -> nextPage()
             bundle.containsKey(ChooseAdsFragment.KEY_CHOOSE_PROPERTY) -> openChosenForm(bundle.getString(ChooseAdsFragment.KEY_CHOOSE_PROPERTY))
+            bundle.getInt(DuplicateKostFragment.KEY_KOST_ACTION) == DuplicateKostFragment.KEY_KOST_NEW -> openChosenForm(TYPE_KOST)
+            bundle.getInt(DuplicateKostFragment.KEY_KOST_ACTION) == DuplicateKostFragment.KEY_KOST_DUPLICATE -> nextPage()
             bundle.containsKey(AddApartmentOneFragment.KEY_NEXT) -> {
                 apartmentInputEntity = bundle.getParcelable(AddApartmentOneFragment.KEY_NEXT)
                 nextPage()

@@ -1,11 +1,14 @@
 package com.weldelin.dabang.fragments
 
+import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.weldelin.dabang.FormKostV2Activity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.entities.FormDataInputEntity
+import com.weldelin.template.app.GITApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job #34, the kos form's steps (FormKostV2Activity, as startAddKos opens it): the form's own "Lanjutkan" is on screen, and a first step without the owner's phone is refused on that field. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +40,22 @@ class AddKostUserOneFragmentTest {
         assertTrue("Lanjutkan is on screen", next.isShown && next.height > 0 && at[1] + next.height <= form.window.decorView.height)
         next.performClick()
         stub.waitFor("the phone refused") { phone.error?.toString()?.takeIf { it == "Masukkan nomor handphone" } }
+    }
+
+    /** The owner's chooser (opened with no type): Kos, then "duplicate", lists the owner's kos; "new" opens the kos form. */
+    @Test
+    fun chooserDuplicateListsKosAndNewOpensForm() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        // The owner dashboard keeps the owner's kos total (kostTotal), which shows the chooser's duplicate button.
+        (app as GITApplication).sessionManager.propertyKostNumber = 1
+        val form = Robolectric.buildActivity(FormKostV2Activity::class.java, Intent(app, FormKostV2Activity::class.java)).setup().visible().get()
+        stub.waitFor("the chooser") { form.findViewById<View>(R.id.btnChooseKost)?.takeIf { it.isShown } }.performClick()
+        stub.waitFor("the duplicate step") { form.findViewById<View>(R.id.addDuplicateButton)?.takeIf { it.isShown } }.performClick()
+        stub.waitFor("the owner's kos") { form.findViewById<RecyclerView>(R.id.rv_duplicate_kost).getChildAt(0)?.findViewById<View>(R.id.btn_duplicate_kost)?.takeIf { it.isShown } }
+        form.onBackPressed()
+        form.requireViewById<View>(R.id.addNewButton).performClick()
+        val next = shadowOf(form).nextStartedActivity
+        assertEquals("kost", next.getParcelableExtra<FormDataInputEntity>(FormKostV2Activity.KEY_PICK_TYPE)?.typeProperty)
     }
 }
