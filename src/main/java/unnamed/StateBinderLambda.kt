@@ -100,8 +100,8 @@ class StateBinderLambda(
 
     /**
      * Dispatches on caseIndex (fixed at construction), casting both captures and arg to the types
-     * that case expects; a mismatch throws ClassCastException. Cases 0 to 28 are explicit (11, 12,
-     * 23, 24 and 27 are in StateBinderLambdaNewerVersion), and every other index falls through to
+     * that case expects; a mismatch throws ClassCastException. Cases 0 to 28 are explicit (11, 23,
+     * 24 and 27 are in StateBinderLambdaNewerVersion), and every other index falls through to
      * the else branch. Only case 5 returns its own result; all others return Unit.
      */
     override fun invoke(arg: Any?) {
@@ -254,6 +254,18 @@ class StateBinderLambda(
                 // The deposit callback runs before the sheet is dismissed, so it still sees the
                 // dialog's input value.
                 depositPriceDialog.bottomSheetDialog?.dismiss()
+            }
+            12 -> {
+                val billingModel = firstCapture as DetailBillingModel
+                val activity = secondCapture as DetailBillingActivity
+                val state = arg as DisbursementComponent.State
+                state.date = DateHelper.convertDateFormat(
+                    billingModel.checkInDate,
+                    DateHelper.ARG_DATE_FORMAT_SERVER,
+                    DateHelper.DAYS_DATE_FORMAT
+                )
+                state.isFirstPayment = billingModel.isFirstPayment
+                state.actionClick = DetailBillingBankActionListener(activity, 5)
             }
             13 -> {
                 val it = firstCapture as String

@@ -9,19 +9,15 @@ import com.weldelin.dabang.fragments.tenantBooking.DraftFragment
 import com.weldelin.dabang.lib.ui.component.form.InputSelectCV
 import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
 import com.weldelin.dabang.views.DraftBookingItemCV
-import com.dormelor.pay.helpers.DateHelper
-import com.dormelor.pay.models.billing.DetailBillingModel
-import com.dormelor.pay.ui.activities.billing.DetailBillingActivity
-import com.dormelor.pay.ui.components.DisbursementComponent
 import com.dormelor.pay.ui.dialogs.additionalPrice.DepositPriceDialog
 import com.dormelor.pay.ui.views.InputFieldCV
 
 /**
  * Cases of [StateBinderLambda] that no line in the app constructs and that call classes its screens never had: 11 and
  * 27 hand DepositPriceDialog and DraftFragment to ActionCallbackDispatcher (the first commit's dialog binds its deposit
- * input in its own init, its DraftFragment binds its rows in getItemComponent), 12 builds DetailBillingBankActionListener
- * (in no file), 23 and 24 the report screen's DetailReportClickLambda 1 and 2 (the first commit's DetailReportClickActivity
- * binds its toolbar in setupToolbar and has no property-type launcher). Moved out verbatim; kept out of the build.
+ * input in its own init, its DraftFragment binds its rows in getItemComponent), 23 and 24 the report screen's
+ * DetailReportClickLambda 1 and 2 (the first commit's DetailReportClickActivity binds its toolbar in setupToolbar and
+ * has no property-type launcher). Moved out verbatim; kept out of the build.
  */
 class StateBinderLambdaNewerVersion(
     val caseIndex: Int,
@@ -43,18 +39,6 @@ class StateBinderLambdaNewerVersion(
                 state.inputType = InputType.TYPE_CLASS_NUMBER
                 state.isEnablePriceWatcher = true
                 state.onInputChangeListener = ActionCallbackDispatcher(depositPriceDialog, 11)
-            }
-            12 -> {
-                val billingModel = firstCapture as DetailBillingModel
-                val activity = secondCapture as DetailBillingActivity
-                val state = arg as DisbursementComponent.State
-                state.date = DateHelper.convertDateFormat(
-                    billingModel.checkInDate,
-                    DateHelper.ARG_DATE_FORMAT_SERVER,
-                    DateHelper.DAYS_DATE_FORMAT
-                )
-                state.isFirstPayment = billingModel.isFirstPayment
-                state.actionClick = DetailBillingBankActionListener(activity, 5)
             }
             23 -> {
                 val detailReportTitle = firstCapture as String

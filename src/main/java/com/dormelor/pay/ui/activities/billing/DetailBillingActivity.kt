@@ -15,7 +15,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.dormelor.pay.R
 import com.dormelor.pay.databinding.ActivityBillingDetailBinding
-import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.toStringRupiah
 import com.dormelor.pay.helpers.toStringRupiahWithText
 import com.dormelor.pay.enums.RentContractType
@@ -274,10 +273,7 @@ class DetailBillingActivity : BaseActivity<DetailBillingViewModel, ActivityBilli
 
     fun setDisbursementData(section: DetailBillingModel) {
         binding.disbursementCV.isVisible = section.isPaidStatus()
-        binding.disbursementCV.bind {
-            date = DateHelper.convertDateFormat(section.checkInDate, DateHelper.ARG_DATE_FORMAT_SERVER, DateHelper.DAYS_DATE_FORMAT)
-            isFirstPayment = section.isFirstPayment
-        }
+        binding.disbursementCV.bind(StateBinderLambda(12, section, this))
     }
 
     fun setRefundInfoView() {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.dormelor.pay.ui.activities.AdditionalPriceActivityV2
 import com.dormelor.pay.ui.activities.EditPriceActivity
+import com.dormelor.pay.ui.activities.FormBankProfileActivity
 import com.weldelin.dabang.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -44,6 +45,9 @@ class DetailBillingActivityTest {
         // Paid through the app: what the owner is still to receive.
         val texts = stub.texts(detail.window.decorView)
         assertEquals("Rp1.750.000", texts[texts.indexOf("Total yang akan diterima") + 1])
+        // The card that tells when the rent is transferred opens the account it goes to.
+        detail.binding.disbursementCV.performClick()
+        assertEquals(FormBankProfileActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     /** An unpaid bill's prices are changed from its detail: its rent ("Ubah Harga") and its additional costs. */
