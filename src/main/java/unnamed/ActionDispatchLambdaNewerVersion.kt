@@ -5,7 +5,7 @@ import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.databinding.ActivityTenantInformationFormBinding
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectBroadcastTemplatesActivity
 import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectBroadcastTemplatesViewModel
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.myKos.ui.components.CodeInputCV
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity

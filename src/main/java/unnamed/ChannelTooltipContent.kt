@@ -1,27 +1,8 @@
 package unnamed
 
-import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
-import com.weldelin.dabang.feature.chat.databinding.FragmentGroupListChatBinding
-import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
-
 /**
- * A chat tooltip with a title and its message: kind 4 over the chat room's toolbar, 6 over the
- * chat list's broadcast icon.
+ * DelayedFileSendRunnable 3 and 6 build this with (kind, binding, title, message, host): the first commit's
+ * DescriptionBinding, whose kind 4 is the chat room's tooltip over bottomInfoView (kind 6, the chat list's, stays
+ * out with GroupListChannelAction).
  */
-class ChannelTooltipContent(
-    private val kind: Int,
-    private val binding: Any,
-    private val title: String,
-    private val message: String,
-    private val host: Any
-) : (TooltipCV.State) -> Unit {
-    override fun invoke(state: TooltipCV.State) {
-        state.targetView = when (kind) {
-            4 -> (binding as ActivityDetailChannelBinding).channelToolbarView
-            else -> (binding as FragmentGroupListChatBinding).broadcastIconCV
-        }
-        state.titleText = title
-        state.messageText = message
-        state.isVisibleCloseButton = true
-    }
-}
+internal typealias ChannelTooltipContent = DescriptionBinding

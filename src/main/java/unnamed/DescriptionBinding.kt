@@ -14,6 +14,11 @@ import kotlinx.coroutines.launch
 
 import com.weldelin.dabang.core.mamipay.models.FilterModel
 import com.weldelin.dabang.feature.base.R as baseR
+import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
+import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
+import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
+import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
+import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.dormelor.pay.ui.components.RadioButtonItemComponent
@@ -72,6 +77,28 @@ class DescriptionBinding(
                 state.rightButtonOnClickListener = onUnderstand
                 state.isCancelable = true
                 state.showIndicator = true
+                Unit
+            }
+            4 -> {
+                val binding = first as ActivityDetailChannelBinding
+                val title = second as String?
+                val message = third as String?
+                val activity = fourth as DetailChannelActivity
+                val state = value as TooltipCV.State
+                // The tooltip is anchored to the bottom info view, with equal x16 margins on both
+                // sides.
+                state.targetView = binding.bottomInfoView
+                val x16 = Spacing.x16
+                state.leftMargin = x16.value
+                state.rightMargin = x16.value
+                state.positioned = ShowCasePositionEnum.POSITION
+                state.titleText = title.orEmpty()
+                state.messageText = message.orEmpty()
+                state.nextButtonTextList = mutableListOf(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
+                state.focusRoundRadius = Spacing.x12.value
+                state.isVisibleNextButton = true
+                state.viewInflatedCallback = ChannelTooltipAdjuster(binding, 1)
+                state.onSingleNextButtonClick = DetailChannelActions(activity, 4)
                 Unit
             }
             8 -> {

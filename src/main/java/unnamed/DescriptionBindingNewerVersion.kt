@@ -21,7 +21,6 @@ import com.weldelin.dabang.feature.booking.models.BookingPriceModel
 import com.weldelin.dabang.feature.booking.ui.components.BookingDetailPaymentCV
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.databinding.FragmentGroupListChatBinding
-import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.myKos.R as myKosR
 import com.weldelin.dabang.feature.myKos.networks.responses.CheckClaimResponse
@@ -48,7 +47,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * Cases 0, 3, 4, 6, 7 of DescriptionBinding.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 3, 6, 7 of DescriptionBinding.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DescriptionBindingNewerVersion(
@@ -177,28 +176,6 @@ internal class DescriptionBindingNewerVersion(
                 }
                 state.textStyle = uiR.style.Body2
                 state.textColor = ColorPalette.TUNDORA
-                Unit
-            }
-            4 -> {
-                val binding = first as ActivityDetailChannelBinding
-                val title = second as String?
-                val message = third as String?
-                val activity = fourth as DetailChannelActivity
-                val state = value as TooltipCV.State
-                // The tooltip is anchored to the bottom info view, with equal x16 margins on both
-                // sides.
-                state.targetView = binding.bottomInfoView
-                val x16 = Spacing.x16
-                state.leftMargin = x16.value
-                state.rightMargin = x16.value
-                state.positioned = ShowCasePositionEnum.POSITION
-                state.titleText = title.orEmpty()
-                state.messageText = message.orEmpty()
-                state.nextButtonTextList = mutableListOf(activity.getString(com.weldelin.dabang.lib.core.ui.R.string.acknowledge))
-                state.focusRoundRadius = Spacing.x12.value
-                state.isVisibleNextButton = true
-                state.viewInflatedCallback = ChannelTooltipAdjuster(binding, 1)
-                state.onSingleNextButtonClick = DetailChannelActions(activity, 4)
                 Unit
             }
             6 -> {

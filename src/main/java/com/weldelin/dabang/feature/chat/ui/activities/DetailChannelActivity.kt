@@ -307,6 +307,11 @@ class DetailChannelActivity :
         binding.channelToolbarView.setupChatToolbarView(name, viewModel.splitChannelName(channel.name), isOwner)
     }
 
+    /**
+     * Run by DetailChannelEventHandler 11 and 14 (and updateChatQuotaInfo by DetailChannelHandler 23) once the owner's
+     * chat limit and GoldPlus membership are known. No first-commit piece sets the quota card's texts or button or the
+     * opened-quota toast's text, so these only show or hide their views.
+     */
     fun updateChatBoxState() {
         binding.chatBoxView.visible()
     }
