@@ -49,7 +49,8 @@ class InputPriceCostLambda(
                 if (value.isBlankOrZeroPrice()) {
                     setError(activity.getString(R.string.msg_error_empty_fine))
                 } else {
-                    setError(null)
+                    // The fine's input (StageInputFineCV) hides its error on a blank message; its callback takes no null.
+                    setError("")
                 }
             }
             4 -> {

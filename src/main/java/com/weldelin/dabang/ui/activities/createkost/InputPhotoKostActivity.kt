@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.InputPhotoKostInitializer
 import unnamed.InputPhotoKostObserver
 import unnamed.PhotoTipsSetupAction
+import unnamed.ViewScrollTask
 
 /**
  * Photo step of the create-kost flow: the building front, inside building and road view photos,
@@ -125,7 +126,7 @@ class InputPhotoKostActivity : BaseActivity<InputPhotoKostViewModel, ActivityInp
         val isInvalid = viewModel.getSizeImagesStep(step) == 0 || viewModel.isInvalidOrFailedUploadImage(step)
         if (isInvalid) {
             view.setErrorMessage(viewModel.isFromEdit)
-            binding.contentView.post { binding.contentView.smoothScrollTo(0, view.top) }
+            binding.contentView.post(ViewScrollTask(this, view.top, 7))
         }
         listener(isInvalid, view)
     }
@@ -134,7 +135,7 @@ class InputPhotoKostActivity : BaseActivity<InputPhotoKostViewModel, ActivityInp
         viewModel.step++
         nextStepView.setOn()
         resetStepCircles()
-        binding.contentView.post { binding.contentView.smoothScrollTo(0, nextStepView.top) }
+        binding.contentView.post(ViewScrollTask(this, nextStepView.top, 7))
     }
 
     /**

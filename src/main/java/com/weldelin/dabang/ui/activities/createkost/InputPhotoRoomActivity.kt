@@ -28,6 +28,7 @@ import unnamed.AppBarOffsetListener
 import unnamed.PhotoRoomObserver
 import unnamed.PhotoTipsAlertBinder
 import unnamed.PhotoTipsAlertClickListener
+import unnamed.ViewScrollTask
 import unnamed.initPhotoRoom
 
 /**
@@ -117,12 +118,13 @@ class InputPhotoRoomActivity : BaseActivity<InputPhotoKostViewModel, ActivityInp
         viewModel.step++
         nextStepView.setOn()
         refreshStepper()
-        binding.contentView.post { binding.contentView.smoothScrollTo(0, nextStepView.top) }
+        binding.contentView.post(ViewScrollTask(this, nextStepView.top, 8))
     }
 
     /**
      * Checks one step before submitting: a step without photos, with a failed or invalid photo,
-     * or the inside-room step without a cover, shows its error and reports true to the listener.
+     * or the inside-room step without a cover, shows its error and reports true to the listener;
+     * a ready step reports nothing, since the save button's listener keeps the last value told.
      */
     fun bindStepPhoto(step: Int, view: StepInputPhotoView, pendingPhotoListener: (Boolean) -> Unit) {
         val isPending = viewModel.getSizeImagesStep(step) == 0 ||
@@ -130,9 +132,9 @@ class InputPhotoRoomActivity : BaseActivity<InputPhotoKostViewModel, ActivityInp
                 (step == 2 && !viewModel.isHaveImageCover())
         if (isPending) {
             view.setErrorMessage(viewModel.isFromEdit)
-            binding.contentView.post { binding.contentView.smoothScrollTo(0, view.top) }
+            binding.contentView.post(ViewScrollTask(this, view.top, 8))
+            pendingPhotoListener(true)
         }
-        pendingPhotoListener(isPending)
     }
 
     /**

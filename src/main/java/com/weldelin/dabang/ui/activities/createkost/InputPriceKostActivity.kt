@@ -27,16 +27,15 @@ import com.weldelin.dabang.models.createkos.PriceKostModel
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.viewModels.createkost.InputPriceViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
-import com.weldelin.dabang.views.BottomNumberPickerView
 import com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV
 import com.weldelin.dabang.views.createkos.StageInputTextCV
-import com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.InputPriceCostLambda
 import unnamed.InputPriceKostLambda
 import unnamed.PriceTextBinder
+import unnamed.StateBinderLambda2
 import unnamed.setupInputPrice
 
 /**
@@ -153,53 +152,10 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
                     // Minimum rent, deposit, down payment and fine show what the kos keeps; a value
                     // that is not active starts unchecked.
                     val entity = viewModel.inputPriceEntity
-                    binding.inputMinimumPaymentCV.bind {
-                        inputTitle = getString(R.string.msg_input_minimum_duration)
-                        inputSubDescription = getString(R.string.msg_description_input_minimum_duration)
-                        inputValue = viewModel.getMinPaymentById(entity?.minPaymentId ?: 0)?.name ?: ""
-                        isChecked = (entity?.minPaymentId ?: 0) > 0
-                        inputType = StageInputTextWithCheklistCV.InputType.PICKER
-                        isEnable = true
-                        onActiveEditView = { viewModel.setIsDataChanged() }
-                        onClickListener = {
-                            BottomNumberPickerView().visibleNow(
-                                this@InputPriceKostActivity, getString(R.string.title_min_rent_duration), supportFragmentManager,
-                                viewModel.getDefaultMinPaymentPicker(binding.inputMinimumPaymentCV.textValue),
-                                displaysValues = viewModel.minimumPaymentValues
-                            ).setOnItemSelected { setMinimumPayment(it) }
-                        }
-                    }
+                    binding.inputMinimumPaymentCV.bind(StateBinderLambda2(19, this, viewModel.getMinPaymentById(entity?.minPaymentId ?: 0)))
                     binding.inputDepositCV.bind(PriceTextBinder(this, entity?.depositFee?.takeIf { it.isActive }?.price?.toString(), 1))
                     binding.inputDownPaymentCV.bind(PriceTextBinder(this, entity?.downPayment?.takeIf { it.isActive }?.run { "$percentage%" } ?: "", 0))
-                    val fine = entity?.fine?.takeIf { it.isActive }
-                    binding.inputFineCV.bind {
-                        inputFineTotal = fine?.price?.toString() ?: ""
-                        inputDeadlineValue = fine?.length?.toString() ?: "1"
-                        // Week is tested before month; anything else counts as day.
-                        inputDeadlineUnit = fine?.durationType?.let { type ->
-                            when {
-                                type.contains(FineDurationType.WEEK.value) -> FineDurationType.WEEK.localValue
-                                type.contains(FineDurationType.MONTH.value) -> FineDurationType.MONTH.localValue
-                                else -> FineDurationType.DAY.localValue
-                            }
-                        } ?: FineDurationType.DAY.localValue
-                        isChecked = fine != null
-                        isEnable = true
-                        onClickDeadlineValueListener = {
-                            BottomNumberPickerView().visibleNow(
-                                this@InputPriceKostActivity, getString(R.string.msg_time_period), supportFragmentManager,
-                                binding.inputFineCV.deadlineValue, 1, getMaximalDeadlineValuePicker()
-                            ).setOnItemSelected { setDeadlineValue(it) }
-                        }
-                        onClickDeadlineUnitListener = {
-                            BottomNumberPickerView().visibleNow(
-                                this@InputPriceKostActivity, getString(R.string.msg_time), supportFragmentManager,
-                                viewModel.getDefaultDeadlineUnitPicker(binding.inputFineCV.deadlineUnit),
-                                displaysValues = viewModel.fineUnitDisplayValues
-                            ).setOnItemSelected { setDeadlineUnit(it) }
-                        }
-                        onCheckedChangeListener = { viewModel.setIsDataChanged() }
-                    }
+                    binding.inputFineCV.bind(StateBinderLambda2(20, entity?.fine?.takeIf { it.isActive }, this))
                 } else {
                     // Edit mode (InputPriceObserver's edit branch): the prices are changed on the room price screen that
                     // "Update Harga Sewa" opens (ValueCallback 3 and 7); a kos with a price remark shows it to edit.

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.models.createkos.PhotoKosModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job #34, edit a kos: the room photo step's photos, saved, are shown again (with the cover) when the step reopens; the steps show their numbers. */
+/** Job #34, edit a kos: the save is refused while the front step has no photo (even with the inside step ready); the room photo step's photos, saved, are shown again (with the cover) when the step reopens; the steps show their numbers. */
 @RunWith(RobolectricTestRunner::class)
 class InputPhotoRoomActivityTest {
 
@@ -28,9 +29,13 @@ class InputPhotoRoomActivityTest {
 
         val first = Robolectric.buildActivity(InputPhotoRoomActivity::class.java, intent).setup()
         stub.waitFor("the photo steps") { first.get().viewModel.isReadyToRenderView.value }
-        first.get().viewModel.imageStepOneList.value = arrayListOf(PhotoKosModel(id = 501))
+        first.get().viewModel.imageStepOneList.value = arrayListOf()
         first.get().viewModel.imageStepTwoList.value = arrayListOf(PhotoKosModel(id = 502), PhotoKosModel(id = 503, isCover = true))
-        first.get().viewModel.inputPhotoRoom()
+        first.get().binding.nextButtonView.nextButton.performClick()
+        assertTrue(first.get().binding.step1View.isDisplayingError())
+        assertTrue(runCatching { stub.waitFor("a save", 3_000) { first.get().viewModel.isAfterSuccessInputData.value?.takeIf { it } } }.isFailure)
+        first.get().viewModel.imageStepOneList.value = arrayListOf(PhotoKosModel(id = 501))
+        first.get().binding.nextButtonView.nextButton.performClick()
         stub.waitFor("the step saved") { first.get().viewModel.isAfterSuccessInputData.value?.takeIf { it } }
         first.destroy()
 

@@ -1,0 +1,40 @@
+package com.weldelin.dabang.ui.activities.createkost
+
+import android.widget.EditText
+import com.weldelin.dabang.R
+import com.weldelin.dabang.StubServerRule
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The add-kos price step of a kos being added (its own class: each class starts the app against one stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class InputPriceKostFineTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    /** Job 34: the fine's amount is checked as it is typed: a zero amount is refused, an amount clears the error. */
+    @Test
+    fun fineAmountIsChecked() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val hub = Robolectric.buildActivity(PreviewCreateKostActivity::class.java,
+            PreviewCreateKostActivity.newIntent(RuntimeEnvironment.getApplication(), 1001)).setup().visible().get()
+        val steps = hub.binding.previewStepRecyclerView
+        stub.click(stub.waitFor("the price step") { steps.scrollToPosition(6); stub.find(steps, "Harga") })
+        val price = Robolectric.buildActivity(InputPriceKostActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent)
+            .setup().visible().get()
+        val fine = stub.waitFor("the fine") { price.binding.inputFineCV.takeIf { it.isShown && it.deadlineUnit == "Hari" } }
+        val amount = fine.findViewById<EditText>(R.id.inputFineEditText)
+        amount.setText("0")
+        assertTrue(stub.find(fine, price.getString(R.string.msg_error_empty_fine)) != null)
+        amount.setText("50000")
+        assertFalse(fine.isError)
+    }
+}
