@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.databinding.CvKosFacilityBinding
+import com.weldelin.dabang.dialogs.KosFacilitiesDialog
 import com.weldelin.dabang.feature.booking.ui.components.ItemVoucherCV
 import com.weldelin.dabang.feature.myKos.models.HelpItemModel
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosHelpActivity
@@ -21,6 +22,7 @@ import com.weldelin.dabang.views.components.KosFacilityCV
 
 /**
  * State setup for two views, and the promoted section's city pick, by type:
+ * 3 - a facility row of KosFacilitiesDialog: its name and icon;
  * 2 - validity line of ItemVoucherCV: the validity text followed by a "see details" link that
  *     runs the card's detail click;
  * 4 - icon of KosFacilityCV: the facility drawable or URL, tinted with the facility colour when
@@ -52,6 +54,9 @@ class FacilityIconBinder private constructor(
     constructor(bottomSpacing: Spacing, item: HelpItemModel, activity: MyKosHelpActivity, type: Int) :
         this(type, bottomSpacing as Any?, item as Any?, activity as Any?)
 
+    constructor(type: Int, iconUrl: String?, dialog: KosFacilitiesDialog, name: String?) :
+        this(type, iconUrl as Any?, dialog as Any?, name as Any?)
+
     override fun invoke(p1: Any?) {
         when (type) {
             2 -> {
@@ -69,6 +74,11 @@ class FacilityIconBinder private constructor(
                 state.link = item.link
                 state.componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16, first as Spacing)
                 state.onLinkClick = MyKosHelpBinder(third as MyKosHelpActivity, 0)
+            }
+            3 -> {
+                val state = p1 as KosFacilityCV.State
+                state.facilityName = third as String?
+                state.facilityIconUrl = first as String?
             }
             14 -> {
                 val section = second as HomePageSectionModel

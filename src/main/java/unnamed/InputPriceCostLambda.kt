@@ -62,7 +62,8 @@ class InputPriceCostLambda(
                 if (rawPrice.length == 0) {
                     setError(activity.getString(R.string.msg_validation_empty_price))
                 } else if (rawPrice.toInt() >= 50000 && rawPrice.toLong() <= 100000000L) {
-                    setError(null)
+                    // A valid price reports nothing: the monthly input (StageInputPriceWithCheklistCV) then clears its
+                    // error itself, and its callback takes no null.
                 } else {
                     // The template receives the minimum and maximum formatted as rupiah without
                     // spaces.

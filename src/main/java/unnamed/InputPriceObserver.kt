@@ -66,7 +66,7 @@ class InputPriceObserver(private val type: Int, private val activity: InputPrice
                         updatePriceButtonCV.bind(ValueCallback(activity, 3))
                         // The description field is shown only for a non-blank remark. A null or
                         // blank remark hides it.
-                        activity.viewModel.priceRemark?.takeIf { it.isNotBlank() }?.let { priceRemark ->
+                        activity.viewModel.getPriceRemark()?.takeIf { it.isNotBlank() }?.let { priceRemark ->
                             editDescriptionCV.isVisible = true
                             editDescriptionCV.bindView(
                                 null,
@@ -74,14 +74,8 @@ class InputPriceObserver(private val type: Int, private val activity: InputPrice
                                 activity.getString(R.string.msg_sub_input_price_description),
                                 false,
                                 priceRemark,
-                                null,
-                                DescriptionTextListener(activity, 2),
-                                false,
-                                StageInputTextCV.InputTextType.DESCRIPTION,
-                                false,
-                                null,
-                                null,
-                                false
+                                validator = InputPriceCostLambda(activity, 2),
+                                inputType = StageInputTextCV.InputTextType.DESCRIPTION
                             )
                         } ?: run {
                             editDescriptionCV.isVisible = false

@@ -46,7 +46,7 @@ class KosFacilitiesObserver(val dialog: KosFacilitiesDialog, val type: Int) : Ob
                     modelList?.forEachIndexed { index, kosFacilitiesModel ->
                         val items = kosFacilitiesModel.items
                         if (items != null && items.isNotEmpty()) {
-                            val componentBinder7 = ComponentBinder7(index, 22)
+                            val componentBinder7 = IntValueBinder(index, 22)
 
                             list.add(Component(DividerCV::class.java.hashCode(), DividerComponentFactory())
                                     .onAttached(DividerAttachedHandler(componentBinder7))

@@ -7,7 +7,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.createkost.InputPriceKostActivity
-import com.weldelin.dabang.ui.activities.createkost.ShowWarningSavedDataCallback
+import com.weldelin.dabang.ui.activities.createkost.InputPriceSavedDataListener
 import com.weldelin.dabang.viewModels.createkost.InputPriceViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
 import com.weldelin.dabang.views.createkos.StageInputMultiplePriceCV
@@ -31,7 +31,7 @@ class ValueCallback(
                     this.buttonWidth = Spacing.x0.value
                     // The "next" label is used only for a fresh entry that is neither edited nor
                     // duplicated. Both of those cases get the finish label instead.
-                    this.buttonText = if (!activity.viewModel.isFromEdit() && !activity.viewModel.isDuplicateFromType()) {
+                    this.buttonText = if (!activity.viewModel.isFromEdit && !activity.viewModel.isDuplicateFromType()) {
                         activity.getString(R.string.action_next)
                     } else {
                         activity.getString(R.string.action_edit_finish)
@@ -70,14 +70,14 @@ class ValueCallback(
                     // checked is true only when at least one non-monthly price is above zero. A
                     // missing price or null field counts as 0, and monthly is ignored. Example:
                     // daily 0, weekly 150000 gives checked.
-                    this.checked = activity.viewModel.inputPriceEntity?.price?.let {
+                    this.isChecked = activity.viewModel.inputPriceEntity?.price?.let {
                         if (it.daily?:0 > 0 || it.weekly?:0 > 0 || it.quarterly?:0 > 0 || it.semiannually?:0 > 0 || it.yearly?:0 > 0) {
                             return@let it
                         }
                         return@let null
                     } != null
-                    this.enable = true
-                    this.dataChanged = InputPriceKostLambda(activity, 6)
+                    this.isEnable = true
+                    this.isDataChanged = InputPriceKostLambda(activity, 6)
                 }
                 
             }
@@ -110,7 +110,7 @@ class ValueCallback(
                 
                 // In edit mode the price checks below are skipped. Prices are saved only when the
                 // description changed. Otherwise the screen finishes with RESULT_OK and false.
-                if (activity.viewModel.isFromEdit()) {
+                if (activity.viewModel.isFromEdit) {
                     if (activity.isDescriptionChanged()) {
                         activity.saveInputPrices()
                     } else {
@@ -128,39 +128,28 @@ class ValueCallback(
                             allPricesAreValid = false
                         }
                         
-                        // An error on another price counts only when that price is above zero. An
-                        // empty or zero field passes.
-                        inputAnotherPricesCV.checkError { state ->
-                            if (state.inputValueError.isNotEmpty() && state.realValue > 0) allPricesAreValid = false
-                        }
+                        // The other prices count only while their checkbox is on (the view checks
+                        // its fields itself).
+                        inputAnotherPricesCV.checkError { allPricesAreValid = false }
                         
                         // Additional costs are checked only when their view is checked. The
                         // failure callback marks the input invalid and sets hasAdditionalPrices,
                         // so the view gets rebound below.
                         if (inputAdditionalPriceView.isChekedView()) {
-                            (activity.viewModel as InputPriceViewModel).doCheckAdditionalCost({ isHasAdditionalPrices ->
-                                if (isHasAdditionalPrices) {
-                                    hasAdditionalPrices = true
-                                }
+                            (activity.viewModel as InputPriceViewModel).doCheckAdditionalCost({
+                                hasAdditionalPrices = true
                             }, {
                                 allPricesAreValid = false
                                 hasAdditionalPrices = true
                             })
                         }
                         
-                        // The deposit is invalid when it has an error message or when its value is
-                        // zero or less.
-                        inputDepositCV.checkError(activity.getString(R.string.msg_validation_empty_price)) { state ->
-                            if (state.inputValueError.isNotEmpty() || state.realValue <= 0) allPricesAreValid = false
-                        }
+                        // The deposit is invalid when it shows an error or, while checked, is blank.
+                        inputDepositCV.checkError(activity.getString(R.string.msg_validation_empty_price)) { allPricesAreValid = false }
                         
-                        inputDownPaymentCV.checkErrorView { state ->
-                            if (state.inputValueError.isNotEmpty()) allPricesAreValid = false
-                        }
+                        inputDownPaymentCV.checkErrorView { allPricesAreValid = false }
                         
-                        inputFineCV.checkErrorView { state ->
-                            if (state.inputValueError.isNotEmpty()) allPricesAreValid = false
-                        }
+                        inputFineCV.checkErrorView { allPricesAreValid = false }
                         
                         if (allPricesAreValid) {
                             activity.saveInputPrices()
@@ -183,7 +172,7 @@ class ValueCallback(
                     // A missing monthly price shows as empty text rather than "null".
                     view.inputValue = activity.viewModel.inputPriceEntity?.price?.monthly?.toString()
                         ?: ""
-                    view.enable = true
+                    view.isEnable = true
                     view.validator = InputPriceCostLambda(activity, 4)
                 }
                 
@@ -195,7 +184,7 @@ class ValueCallback(
                 // leaving. Otherwise the screen finishes with RESULT_OK and true.
                 if (activity.isDescriptionChanged()) {
                     val bottomSheet = BottomConfirmationWithImageView()
-                    bottomSheet.visible(activity.supportFragmentManager, activity.getString(R.string.title_warning_save_room), activity.getString(R.string.msg_warning_save_size_room), activity.getString(R.string.cancel), activity.getString(R.string.action_next), ShowWarningSavedDataCallback(activity))
+                    bottomSheet.visible(activity.supportFragmentManager, activity.getString(R.string.title_warning_save_room), activity.getString(R.string.msg_warning_save_size_room), activity.getString(R.string.cancel), activity.getString(R.string.action_next), InputPriceSavedDataListener(activity))
                     bottomSheet.setConfirmationImage(Illustration.BOOKING_CANNOT.asset)
                 } else {
                     activity.finishWithResult(Activity.RESULT_OK, true)

@@ -11,16 +11,10 @@ import com.weldelin.dabang.databinding.DialogKosFacilitiesBinding
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
-import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
-import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
-import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
-import com.weldelin.dabang.lib.ui.component.misc.DividerCV
-import com.weldelin.dabang.lib.ui.component.text.TextViewCV
-import com.weldelin.dabang.networks.responses.KosFacilityResponse
-import com.weldelin.dabang.views.components.KosFacilityCV
 import com.weldelin.dabang.lib.ui.component.modal.BaseModalCV
 import com.weldelin.dabang.viewModels.KosFacilitiesViewModel
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import unnamed.KosFacilitiesObserver
 
 /**
  * Modal listing a room's facilities, loaded through KosFacilitiesViewModel for the room id in
@@ -33,7 +27,7 @@ class KosFacilitiesDialog : BaseModalCV() {
    internal val binding by viewBinding(DialogKosFacilitiesBinding::bind)
 
    var state: State = State()
-   private var facilitiesAdapter: FastItemAdapter<Component<*>>? = null
+   internal var facilitiesAdapter: FastItemAdapter<Component<*>>? = null
 
    init {
       setFragmentRes(R.layout.dialog_kos_facilities)
@@ -48,12 +42,9 @@ class KosFacilitiesDialog : BaseModalCV() {
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      viewModel.roomFacilitiesApiResponse.observe(viewLifecycleOwner) {
-         viewModel.handleRoomFacilitiesApiResponse(it)
-      }
-      viewModel.roomFacilitiesResponse.observe(viewLifecycleOwner) {
-         handleRoomFacilitiesResponse(it)
-      }
+      viewModel.roomFacilitiesApiResponse.observe(viewLifecycleOwner, KosFacilitiesObserver(this, 0))
+      viewModel.roomFacilitiesResponse.observe(viewLifecycleOwner, KosFacilitiesObserver(this, 1))
+      viewModel.isShowRoomFacilitiesLoading.observe(viewLifecycleOwner, KosFacilitiesObserver(this, 2))
       viewModel.isShowRoomFacilitiesLoading.observe(viewLifecycleOwner) {
          // The list hides while loading is true and shows for false or null.
          binding.kosFacilitiesRecyclerView?.isVisible = it != true
@@ -72,46 +63,6 @@ class KosFacilitiesDialog : BaseModalCV() {
          // A null roomId is sent as an empty string.
          viewModel.getKosRoomFacilities(state.roomId ?: "");
       }
-   }
-
-   /**
-    * Lists each facility group that has items: a divider, the group label, then one row per
-    * facility; the room size row follows the first group's label when the state has a size. A
-    * null or failed response leaves the list as it was.
-    */
-   @VisibleForTesting
-   fun handleRoomFacilitiesResponse(response: KosFacilityResponse?) {
-      if (response == null || response.error != null) return
-      val components = ArrayList<Component<*>>()
-      response.facilities?.forEachIndexed { index, group ->
-         val items = group.items
-         if (items.isNullOrEmpty()) return@forEachIndexed
-         components.add(
-            FrameContainer.newComponent({ DividerCV(it) }).setIdentifier("facility_divider_$index")
-         )
-         components.add(
-            LinearContainer.newComponent({ TextViewCV(it) }) {
-               text = group.label
-            }.setIdentifier("facility_label_$index${group.label}")
-         )
-         val roomSize = state.roomSize
-         if (index == 0 && roomSize != null) {
-            components.add(
-               ConstraintContainer.newComponent({ KosFacilityCV(it) }) {
-                  facilityName = roomSize
-               }.setIdentifier("facility_room_size_$roomSize")
-            )
-         }
-         items.forEach { facility ->
-            components.add(
-               ConstraintContainer.newComponent({ KosFacilityCV(it) }) {
-                  facilityName = facility.name
-                  facilityIconUrl = facility.iconUrl
-               }.setIdentifier("facility_${index}_${facility.name}${facility.iconUrl}")
-            )
-         }
-      }
-      facilitiesAdapter?.setNewList(components)
    }
 
    class State() : ComponentState() {

@@ -145,7 +145,6 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
     override fun initState(): State = State()
 
     override fun render(state: State) = with(binding) {
-        var isError = false
         titleTextView.text = state.inputTitle
         // The input is hidden only in SHOW_HIDE mode while unchecked. The other modes always show
         // it.
@@ -176,6 +175,7 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
                 textInputEditText, "#,###",
                 {
                     if (it.replace(",", "") != state.inputValue) state.dataChanged?.invoke()
+                    var isError = false
                     if (state.validator != null) {
                         state.validator?.invoke(it) {
                             isError = true

@@ -3,8 +3,6 @@ package com.weldelin.dabang.ui.activities.createkost
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.widget.Toast
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
@@ -19,7 +17,6 @@ import com.weldelin.dabang.enums.PreviewStageNameEnum
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
-import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.models.createkos.DepositFeeModel
 import com.weldelin.dabang.models.createkos.DownPaymentModel
 import com.weldelin.dabang.models.createkos.FineModel
@@ -27,15 +24,10 @@ import com.weldelin.dabang.models.createkos.PriceKostModel
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.viewModels.createkost.InputPriceViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
-import com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV
-import com.weldelin.dabang.views.createkos.StageInputTextCV
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.InputPriceCostLambda
-import unnamed.InputPriceKostLambda
-import unnamed.PriceTextBinder
-import unnamed.StateBinderLambda2
+import unnamed.InputPriceObserver
 import unnamed.setupInputPrice
 
 /**
@@ -87,7 +79,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
      * The result always carries the open-edit-price flag; the property id is added only when the
      * view model has one.
      */
-    private fun finishWithResult(resultCode: Int, openEditPrice: Boolean) {
+    fun finishWithResult(resultCode: Int, openEditPrice: Boolean) {
         val intent = Intent()
         intent.putExtra("key_extra_open_edit_price", openEditPrice)
         viewModel.propertyId?.let {
@@ -103,10 +95,6 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
      */
     override fun render() = launch(Dispatchers.Main) {
         setupInputPrice(this@InputPriceKostActivity)
-        binding.nextButtonView.nextButton.bind {
-            buttonText = getString(if (viewModel.isFromEdit || viewModel.isDuplicateFromType()) R.string.action_edit_finish else R.string.action_next)
-            onClickListener = { saveInputPrices() }
-        }
     }
 
     fun dismissKeyboard() {
@@ -114,15 +102,9 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
     }
 
     internal fun registerObserver() {
-        viewModel.getMinimumPaymentApiResponse.observe(this, Observer {
-            viewModel.handleGetMinimumPayment(it)
-        })
-        viewModel.getPricesRoomApiResponse.observe(this, Observer {
-            viewModel.handleGetPricesRoom(it)
-        })
-        viewModel.inputPricesRoomApiResponse.observe(this, Observer {
-            viewModel.handleUpdatePricesRoom(it)
-        })
+        viewModel.getMinimumPaymentApiResponse.observe(this, InputPriceObserver(0, this))
+        viewModel.getPricesRoomApiResponse.observe(this, InputPriceObserver(1, this))
+        viewModel.inputPricesRoomApiResponse.observe(this, InputPriceObserver(2, this))
         // The keyboard is hidden once loading starts so it does not cover the progress state; a
         // false value leaves it as is.
         viewModel.isLoading.observe(this, Observer {
@@ -134,65 +116,14 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         // because it reads the additional cost list from there.
         viewModel.isReadyToRenderView.observe(this, Observer {
             if (it == true) {
-                // A new kos's form shows the loaded prices under their titles.
-                if (!viewModel.isFromEdit) {
-                    val price = viewModel.inputPriceEntity?.price
-                    binding.inputPriceMonthlyCV.bind {
-                        inputTitle = getString(R.string.msg_price_per_month)
-                        chekboxState = StageInputPriceWithCheklistCV.ChekboxState.HIDE_CHECKBOX
-                        inputValue = price?.monthly?.toString() ?: ""
-                        isEnable = true
-                    }
-                    binding.inputAnotherPricesCV.bind {
-                        inputTitle = getString(R.string.msg_input_price_other_than_monthly)
-                        inputPricesValue = price
-                        isChecked = listOf(price?.daily, price?.weekly, price?.quarterly, price?.semiannually, price?.yearly).any { (it ?: 0) > 0 }
-                        isEnable = true
-                    }
-                    // Minimum rent, deposit, down payment and fine show what the kos keeps; a value
-                    // that is not active starts unchecked.
-                    val entity = viewModel.inputPriceEntity
-                    binding.inputMinimumPaymentCV.bind(StateBinderLambda2(19, this, viewModel.getMinPaymentById(entity?.minPaymentId ?: 0)))
-                    binding.inputDepositCV.bind(PriceTextBinder(this, entity?.depositFee?.takeIf { it.isActive }?.price?.toString(), 1))
-                    binding.inputDownPaymentCV.bind(PriceTextBinder(this, entity?.downPayment?.takeIf { it.isActive }?.run { "$percentage%" } ?: "", 0))
-                    binding.inputFineCV.bind(StateBinderLambda2(20, entity?.fine?.takeIf { it.isActive }, this))
-                } else {
-                    // Edit mode (InputPriceObserver's edit branch): the prices are changed on the room price screen that
-                    // "Update Harga Sewa" opens (ValueCallback 3 and 7); a kos with a price remark shows it to edit.
-                    binding.createView.isVisible = false
-                    binding.editView.isVisible = true
-                    binding.updatePriceButtonCV.bind {
-                        buttonWidth = -1
-                        buttonSize = ButtonCV.ButtonSize.MEDIUM
-                        buttonText = getString(R.string.action_update_price_rent)
-                        buttonType = ButtonCV.ButtonType.SECONDARY
-                        onClickListener = {
-                            if (isDescriptionChanged()) {
-                                val bottomSheet = BottomConfirmationWithImageView()
-                                bottomSheet.visible(supportFragmentManager, getString(R.string.title_warning_save_room), getString(R.string.msg_warning_save_size_room), getString(R.string.cancel), getString(R.string.action_next), InputPriceSavedDataListener(this@InputPriceKostActivity))
-                                bottomSheet.setConfirmationImage(Illustration.BOOKING_CANNOT.asset)
-                            } else {
-                                finishWithResult(RESULT_OK, true)
-                            }
-                        }
-                    }
-                    viewModel.getPriceRemark()?.takeIf { it.isNotBlank() }?.let { priceRemark ->
-                        binding.editDescriptionCV.isVisible = true
-                        binding.editDescriptionCV.bindView(null, getString(R.string.msg_input_price_description), getString(R.string.msg_sub_input_price_description),
-                            false, priceRemark, validator = InputPriceCostLambda(this, 2), inputType = StageInputTextCV.InputTextType.DESCRIPTION)
-                    }
-                }
+                InputPriceObserver(4, this).onChanged(it)
                 bindAdditionalPriceView()
-                // Changes count only from a second after the form is filled (InputPriceObserver's delayed InputPriceKostLambda 0).
-                Handler(Looper.getMainLooper()).postDelayed(InputPriceKostLambda(this, 0), 1000)
             }
         })
         // Tracking runs before finishing so the event is sent while the activity is still valid.
         viewModel.isSuccessUpdateData.observe(this, Observer {
             if (it == true) {
-                trackNextStep()
-                // A save asked for by "Update Harga Sewa" (InputPriceSavedDataListener) goes on to the room price screen.
-                finishWithResult(RESULT_OK, viewModel.isOpenUpdatePrice)
+                InputPriceObserver(5, this).onChanged(it)
             }
         })
         viewModel.errorMessage.observe(this, Observer {
@@ -388,7 +319,7 @@ class InputPriceKostActivity : BaseActivity<InputPriceViewModel, ActivityInputPr
         }
     }
 
-    private fun trackNextStep() {
+    fun trackNextStep() {
         // Tracked step numbers are one-based while the stage index is zero-based.
         val stage = PreviewStageNameEnum.STAGE_PRICE.index + 1
 

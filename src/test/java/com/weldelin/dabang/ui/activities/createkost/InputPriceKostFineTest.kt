@@ -20,7 +20,7 @@ class InputPriceKostFineTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** Job 34: the fine's amount is checked as it is typed: a zero amount is refused, an amount clears the error. */
+    /** Job 34: the fine's amount and the monthly price are checked as they are typed: a refused value shows its error, a good one clears it. */
     @Test
     fun fineAmountIsChecked() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
@@ -36,5 +36,12 @@ class InputPriceKostFineTest {
         assertTrue(stub.find(fine, price.getString(R.string.msg_error_empty_fine)) != null)
         amount.setText("50000")
         assertFalse(fine.isError)
+        // A monthly price out of range is refused by the step's button; one in range clears its error.
+        val monthly = price.binding.inputPriceMonthlyCV.findViewById<EditText>(R.id.textInputEditText)
+        monthly.setText("1000")
+        price.binding.nextButtonView.nextButton.performClick()
+        assertTrue(price.binding.inputPriceMonthlyCV.isError() && !price.isFinishing)
+        monthly.setText("2000000")
+        assertFalse(price.binding.inputPriceMonthlyCV.isError())
     }
 }
