@@ -173,6 +173,8 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
 
     private fun setupHelperText() {
         loginOptionsView?.findViewById<LinkCV>(R.id.helperLinkCV)?.bind {
+            text = "${getString(R.string.msg_dont_have_account)} ${getString(R.string.action_register_now)}"
+            linkText = getString(R.string.action_register_now)
             onLinkClickListener = { openRegisterTenant() }
         }
     }

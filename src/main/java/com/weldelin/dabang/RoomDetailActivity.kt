@@ -716,6 +716,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
 
     fun setupPlaceHolderTag() {
         binding.kostPremiumView.photoTag.visibility = if (indicatorCount > 0) View.VISIBLE else View.GONE
+        binding.kostPremiumView.photoTag.selectedView(true) // the photos show first (placeHolderState 4)
         bindGalleryTab(binding.kostPremiumView.photoTag, 0)
     }
 

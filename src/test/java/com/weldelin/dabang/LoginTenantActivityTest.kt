@@ -1,9 +1,15 @@
 package com.weldelin.dabang
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
+import com.weldelin.dabang.ui.activities.register.RegisterUserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Tenant login: an empty password keeps the button off, a wrong one shows the server's refusal on the password field,
- * and the right one logs the tenant in and returns to the screen that asked.
+ * and the right one logs the tenant in and returns to the screen that asked. In a debug build the login options open
+ * with their sign-up link (a blank link throws there).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTenantActivityTest {
@@ -45,5 +52,17 @@ class LoginTenantActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(DormeLorSession.isLoggedInUser)
         assertEquals("Sari Wulandari", (screen.application as DabangApp).getSessionManager().nameUser)
+    }
+
+    @Test
+    fun debugBuildShowsTheLoginOptionsWithTheSignUpLink() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(Looper.getMainLooper()).idle() // the app's own remote-config load, before the build turns debug
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val screen = Robolectric.buildActivity(LoginTenantActivity::class.java, LoginTenantActivity.newIntent(app, LoginParamEnum.DEFAULT, false)).setup().get()
+        val text = screen.findViewById<LinkCV>(R.id.helperLinkCV).linkTextView.text as Spanned
+        assertEquals("Belum punya akun? Daftar Sekarang", text.toString())
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(screen.findViewById(R.id.helperLinkCV))
+        assertEquals(RegisterUserActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

@@ -107,7 +107,9 @@ class RoomDetailActivityTest {
         val unreviewed = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RoomDetailActivity::class.java).putExtra("room_id", 1003)).setup().get()
         stub.waitFor("the photo count") { stub.find(unreviewed.window.decorView, "1/2") }
-        // Its photo tab, tapped, is the selected one.
+        // Its photo tab starts selected, over the photos; tapped, it stays the selected one.
+        val header = unreviewed.binding.kostPremiumView
+        assertTrue(header.photoTag.isSelected && header.photoTag.isShown && header.photoTag.bottom <= header.imageHeaderView.bottom)
         unreviewed.binding.kostPremiumView.photoTag.performClick()
         assertTrue(unreviewed.binding.kostPremiumView.photoTag.isSelected)
         assertTrue(stub.texts(unreviewed.window.decorView).none { it.startsWith("Lihat Semua") && it.endsWith("Review") })

@@ -152,7 +152,13 @@ class TenantBookingFormActivityTest {
         // A code typed on the page is checked there by the server and goes back with result 3.
         dpForm.openVoucherPage()
         val typedPage = Robolectric.buildActivity(VoucherActivity::class.java, shadowOf(dpForm).nextStartedActivityForResult.intent).setup().get()
-        typedPage.binding.inputVoucherCV.findViewById<android.widget.EditText>(R.id.inputEditText)!!.setText("hemat50")
+        // A wrong code is refused under the field, which keeps the code as typed.
+        val codeField = typedPage.binding.inputVoucherCV.findViewById<android.widget.EditText>(R.id.inputEditText)!!
+        codeField.setText("SALAH123")
+        typedPage.binding.inputVoucherCV.findViewById<View>(R.id.inputButtonCV)!!.performClick()
+        stub.waitFor("the refusal") { typedPage.binding.inputVoucherCV.findViewById<View>(R.id.inputErrorTextView)!!.takeIf { it.isShown } }
+        assertEquals("SALAH123", codeField.text.toString())
+        codeField.setText("hemat50")
         typedPage.binding.inputVoucherCV.findViewById<View>(R.id.inputButtonCV)!!.performClick()
         stub.waitFor("the typed voucher's check") { typedPage.isFinishing.takeIf { it } }
         assertEquals(3, shadowOf(typedPage).resultCode)

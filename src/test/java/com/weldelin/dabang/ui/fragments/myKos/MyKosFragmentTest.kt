@@ -115,6 +115,7 @@ class MyKosFragmentTest {
         }
         assertEquals("2027-12-31", extendIntent.getStringExtra("extra_max_available_date"))
         val extend = Robolectric.buildActivity(ExtendContractTenantActivity::class.java, extendIntent).setup().get()
+        assertEquals("Kirim Pengajuan", extend.binding.extendContractButtonCV.button.text.toString())
         views(extend.binding.extendContractButtonCV).first { it.hasOnClickListeners() && it.isEnabled }.performClick()
         val extension = stub.waitFor("the extend request") {
             stub.server.store.find("contracts", "id", "801")!!.getAsJsonObject("req_extend")

@@ -37,6 +37,7 @@ class InputVoucherCV @JvmOverloads constructor(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
                 override fun afterTextChanged(s: Editable?) {
+                    state.inputText = s?.toString() // a rebind (the refusal's error) keeps the typed code
                     state.onAfterTextChangedListener?.invoke(s?.toString().orEmpty())
                 }
             })

@@ -181,6 +181,7 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
 
             extendContractButtonCV.bind {
                 isEnabled = validateButtonExtend()
+                buttonText = getString(R.string.feature_my_kos_action_send_request)
                 onClickListener = {
                     viewModel.requestExtendContract()
                 }
