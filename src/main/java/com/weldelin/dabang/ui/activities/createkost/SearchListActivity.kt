@@ -56,6 +56,7 @@ class SearchListActivity : BaseActivity<SearchListViewModel, ActivitySearchListB
 
     fun setupToolbarView() {
         binding.toolbarView.setLeftTitle(intent.getStringExtra(EXTRA_TITLE).orEmpty())
+        binding.toolbarView.setOptionTextView("")
         // Back hides the keyboard first and closes without a result.
         binding.toolbarView.setOnBackPressed { SearchListActivityAction(this, 1).invoke() }
     }

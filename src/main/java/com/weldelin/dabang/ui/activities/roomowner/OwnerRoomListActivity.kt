@@ -65,6 +65,7 @@ class OwnerRoomListActivity : BaseActivity<OwnerRoomListViewModel, ActivityRoomL
                 else R.string.action_update_price
             )
         )
+        binding.toolbarView.setOptionTextView("")
         adapter = OwnerRoomListAdapter(this, ArrayList(), ComponentBinderLambda4(this, 5), SplashLifecycleAction(this, 5))
         binding.kostListRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.kostListRecyclerView.adapter = adapter

@@ -71,6 +71,8 @@ class PropertyOwnerEditKosTest {
             val started = stub.waitFor("the $name list") { shadowOf(address).nextStartedActivityForResult?.takeIf {
                 it.intent.component?.className == SearchListActivity::class.java.name } }
             val list = Robolectric.buildActivity(SearchListActivity::class.java, started.intent).setup().get()
+            // Its toolbar offers no "Simpan dan Keluar" (a title with no option: nothing to save).
+            assertEquals(false, "Simpan dan Keluar" in stub.texts(list.window.decorView))
             stub.click(stub.waitFor(name) { stub.find(list.window.decorView, name) })
             stub.waitFor("$name picked") { list.isFinishing.takeIf { it } }
             shadowOf(address).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
