@@ -90,6 +90,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
 
     fun setCustomToolbar(title: String) {
         binding.editProfileToolbarView.setLeftTitle(title)
+        binding.editProfileToolbarView.setOptionTextView("")
     }
 
     /** Binds every field from the loaded user. */

@@ -52,6 +52,8 @@ class EditProfileActivityTest {
 
         val form = open()
         stub.waitFor("the loaded name") { nameField(form).takeIf { it.text.toString() == "Sari Wulandari" } }.setText("Sari Putri")
+        // The toolbar offers no "Simpan dan Keluar": the form saves with its own button.
+        assertEquals(false, "Simpan dan Keluar" in stub.texts(form.window.decorView))
         // "Ubah Foto Profil", the sheet's camera: the device's camera app writes its picture into the file it is given.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, *PermissionUtils.readStoragePermissions, *PermissionUtils.writeStoragePermissions)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
