@@ -15,6 +15,8 @@ import com.weldelin.dabang.databinding.ActivityPropertyOwnerBinding
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.network.responses.OwnerSearchUpdateResponse
+import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
+import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.weldelin.dabang.ui.fragments.OwnerAdsFragment
 import com.weldelin.dabang.viewModels.propertyowner.PropertyOwnerViewModel
 import com.weldelin.template.app.GITApplication
@@ -22,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AppBarOffsetListener
 import unnamed.PropertyOwnerButtonHandler
 import unnamed.PropertyOwnerInitCoroutine
@@ -115,6 +118,29 @@ class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPrope
         binding.kostOwnerTextView.isSelected = position == 0
         binding.apartmentOwnerTextView.isSelected = position == 1
         binding.addPropertyButtonCV.bind(PropertyOwnerButtonHandler(position, this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onPause() {
+        EventBus.getDefault().unregister(this)
+        super.onPause()
+    }
+
+    /**
+     * A kos card's "Update Harga" or "Update Kamar" (PropertyKostItem.postOwnerListUpdate), which OwnerAdsFragment
+     * leaves to the screen that holds it, opens the room's price page as the dashboard does for its own list.
+     */
+    @Subscribe
+    fun onEvent(bundle: Bundle) {
+        val roomId = bundle.getString("room_id")
+        if (bundle.getBoolean(OwnerRoomPriceActivity.KEY_OWNER_LIST_UPDATE) && !roomId.isNullOrBlank()) {
+            startActivityForResult(Intent(this, OwnerRoomPriceActivity::class.java).putExtra("extra_room_id", roomId),
+                DashboardOwnerActivity.REQUEST_PRICE_UPDATE)
+        }
     }
 
     fun registerObserver() {

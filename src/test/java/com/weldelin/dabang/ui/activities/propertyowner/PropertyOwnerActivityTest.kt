@@ -93,6 +93,20 @@ class PropertyOwnerActivityTest {
             stub.server.store.find("kos", "_id", "1001") == null && "Kos Melati Menteng" !in it && "Belum ada data" in it } }
     }
 
+    /** Job #36: a kos card's "Update Harga" opens the room's price page (the list's screen hears the card, not the dashboard under it). */
+    @Test
+    fun updatePriceOpensThePricePage() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val screen = Robolectric.buildActivity(PropertyOwnerActivity::class.java,
+            PropertyOwnerActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        stub.click(stub.waitFor("the kos's Update Harga") { stub.find(screen.window.decorView, "Update Harga") })
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity::class.java.name, next.component!!.className)
+        assertEquals("1001", next.getStringExtra("extra_room_id"))
+    }
+
     /** Job #67: the "Iklan Barang Saya" tab opens the owner's marketplace listings (UserListAdsActivityTest lists them). */
     @Test
     fun marketplaceTabOpensTheListings() {
