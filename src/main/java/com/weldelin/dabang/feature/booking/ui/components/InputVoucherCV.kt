@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import unnamed.InputVoucherEditorActionListener
+import unnamed.MultiFocusListener
 
 /**
  * Voucher code field with its apply button. The keyboard's Done presses the button, and the view
@@ -29,7 +30,7 @@ class InputVoucherCV @JvmOverloads constructor(
     init {
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         with(binding.inputEditText) {
-            setOnFocusChangeListener { _, hasFocus -> this@InputVoucherCV.isSelected = hasFocus }
+            setOnFocusChangeListener(MultiFocusListener(this@InputVoucherCV, 4))
             setOnEditorActionListener(InputVoucherEditorActionListener(this, this@InputVoucherCV))
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
