@@ -22,7 +22,7 @@ class TenantBookingFormAction(
         dispatchInvoke()
     }
 
-    private fun dispatchInvoke(): Any? {
+    internal fun dispatchInvoke(): Any? {
         when (mode) {
             0 -> return CameraHelper(activity)
             1 -> {

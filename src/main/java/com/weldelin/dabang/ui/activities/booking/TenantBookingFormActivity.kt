@@ -68,6 +68,8 @@ import kotlinx.coroutines.launch
 import unnamed.ComponentBindingLambda2
 import unnamed.TenantBookingFormBindLambda
 import unnamed.TenantBookingFormObserver
+import unnamed.TenantBookingFormAction
+import unnamed.BssUploadPhotoStateInitializer
 
 /**
  * Booking form for a tenant: room summary, tenant data, required documents, price, check-in date,
@@ -102,9 +104,9 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         CameraHelper(this)
     }
 
-    private val fastItemAdapter by lazy {
-        FastItemAdapter<Component<*>>()
-    }
+    // The first commit's piece (TenantBookingFormAction 1) sets the uploader grid's adapter.
+    @Suppress("UNCHECKED_CAST")
+    private val fastItemAdapter by lazy { TenantBookingFormAction(this, 1).dispatchInvoke() as FastItemAdapter<Component<*>> }
 
     /**
      * Whatever page this launcher returns from, all three uploader states are recomputed so the
@@ -780,22 +782,13 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     @VisibleForTesting
     fun setIdentifierDocumentView(
         state: UploaderState = UploaderState.EMPTY
-    ): Component<*> = ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }) {
-        viewState = state
-        onClickListener = { showChangePhotoDialog(UploadDocumentEnum.KTP) }
-    }.setIdentifier(UploadDocumentEnum.KTP.type)
+    ): Component<*> = ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }, state = BssUploadPhotoStateInitializer(state, this, 0)).setIdentifier(UploadDocumentEnum.KTP.type)
 
     private fun setMarriedDocumentView(state: UploaderState): Component<*> =
-        ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }) {
-            viewState = state
-            onClickListener = { showChangePhotoDialog(UploadDocumentEnum.MARRIAGE) }
-        }.setIdentifier(UploadDocumentEnum.MARRIAGE.type)
+        ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }, state = BssUploadPhotoStateInitializer(state, this, 1)).setIdentifier(UploadDocumentEnum.MARRIAGE.type)
 
     private fun setFamilyDocumentView(state: UploaderState): Component<*> =
-        ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }) {
-            viewState = state
-            onClickListener = { showChangePhotoDialog(UploadDocumentEnum.KK) }
-        }.setIdentifier(UploadDocumentEnum.KK.type)
+        ConstraintContainer.newComponent({ BSSUploadPhotoCV(it) }, state = BssUploadPhotoStateInitializer(state, this, 2)).setIdentifier(UploadDocumentEnum.KK.type)
 
     @VisibleForTesting
     fun showDepositDialog() {

@@ -58,6 +58,8 @@ class TenantBookingFormActivityTest {
         val form = openForm(job = "lainnya")
         // Loaded: no loading card or skeleton stays over the form.
         stub.waitFor("the loading views to go") { (!form.binding.bookingLoadingCv.isShown && !form.binding.loadingCv.isShown).takeIf { it } }
+        // The document grid (TenantBookingFormAction 1's adapter) lists the KTP slot, titled by BssUploadPhotoStateInitializer.
+        stub.waitFor("the KTP slot") { stub.texts(form.binding.uploaderGridView).takeIf { t -> t.any { it.startsWith("Foto KTP") } } }
         // The footer is bound by the first commit's BookingFooterBinder: "Ajukan Sewa" and "Lihat Detail".
         assertTrue(stub.texts(form.binding.footerCv).toString(), "Lihat Detail" in stub.texts(form.binding.footerCv))
         // "Lihat Detail" sits at the start, beside the button at the end (not under it).
