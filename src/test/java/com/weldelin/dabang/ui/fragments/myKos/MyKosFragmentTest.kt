@@ -68,6 +68,9 @@ class MyKosFragmentTest {
         assertEquals("Jl. Melati No. 5, Menteng", info.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         info.binding.contentRv!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         stub.waitFor("the facilities") { stub.texts(info.window.decorView).takeIf { it.containsAll(listOf("Termasuk listrik", "Fasilitas Utama", "AC")) } }
+        // Its more button opens the address detail (the module's link answers the first commit's instance, not a Class).
+        info.openDetailPage("address")
+        assertEquals("com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationDetailActivity", shadowOf(info).nextStartedActivity.component?.className)
         // Bills (job 16): the overdue bill of the auto-extended contract shows late; its button opens its invoice.
         val card = stub.waitFor("the late bill card") {
             views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>()

@@ -35,9 +35,8 @@ class MyKosInformationDetailActivity : BaseActivity<MyKosInformationDetailViewMo
 
         @JvmStatic
         fun link() {
-            Mirror.link(FeatureMyKosReflection.MyKosInformationDetailActivityArgs::class) {
-                MyKosInformationDetailActivity::class.java
-            }
+            // The first commit's link (ComponentBindingLambda4 8) answers an instance, whose class the opener launches.
+            Mirror.link(FeatureMyKosReflection.MyKosInformationDetailActivityArgs::class) { unnamed.ComponentBindingLambda4(8)(it)!! }
         }
     }
 
