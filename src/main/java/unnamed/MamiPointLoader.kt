@@ -18,9 +18,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.loadMamiPoint(context: Context, viewModel: MainViewModel) {
     val tierStatusDeferred = async(CoroutineHelper.ioDispatcher) { awaitGetTierStatus() }
-    val smamipointDeferred = async(CoroutineHelper.ioDispatcher) {
-        viewModel.callGetMamiPoin()
-    }
+    val smamipointDeferred = async(CoroutineHelper.ioDispatcher, block = FetchMamipointSuspend(viewModel))
 
     val loyaltyLevel = tierStatusDeferred.await()?.asLevelAndPoinState(context)
     val mamiPoint = smamipointDeferred.await()

@@ -171,9 +171,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                         RegisterUserActivity.refreshRegisterButton(activity)
                         return Unit as T
                     }
-                    activity.backgroundJob = activity.launch(Dispatchers.Main) {
-                        activity.viewModel.checkEmail()
-                    }
+                    activity.backgroundJob = activity.launch(Dispatchers.Main, block = DelayedEmailCheck(activity))
                 }
             }
             11 -> {

@@ -1,12 +1,10 @@
 package unnamed
 
-import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
-import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.feature.base.entities.AreasEntity
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.network.responses.FlashSaleRunningResponse
 import com.weldelin.dabang.ui.fragments.MainFragment
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * An area chosen in the home's flash sale section (kind 7) loads the section again for that
@@ -21,8 +19,6 @@ class SelectAreaClickAction(
 ) : (String) -> Unit {
     override fun invoke(name: String) {
         val area = areas?.firstOrNull { it.name == name }
-        with(fragment.viewModel) {
-            viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) { loadFlashSaleSection(section.id, area, response) }
-        }
+        fragment.launch(block = KosListSectionLoader(fragment, section, area, response))
     }
 }

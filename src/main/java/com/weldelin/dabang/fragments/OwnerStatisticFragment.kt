@@ -45,6 +45,7 @@ import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import java.util.Locale
 import kotlinx.coroutines.launch
+import unnamed.RegisterObserverCoroutine
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.OwnerStatisticLambda
@@ -226,7 +227,7 @@ class OwnerStatisticFragment : BaseFragment<RoomStatisticViewModel>(
      */
     override fun render() = launch {
         binding.statisticMenuRecyclerView.adapter = adapter
-        registerObserver()
+        RegisterObserverCoroutine(this@OwnerStatisticFragment)(this)
     }
 
     internal fun getRoomType() =

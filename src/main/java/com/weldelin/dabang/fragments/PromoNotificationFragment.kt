@@ -23,6 +23,7 @@ import com.moengage.inbox.core.model.InboxMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PromoNotificationFetchCoroutine
 import java.util.Date
 import unnamed.PromoNotificationHandler
 
@@ -39,9 +40,7 @@ class PromoNotificationFragment :
         FastItemAdapter<Component<*>>()
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        fetchMoEngageNotification()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = PromoNotificationFetchCoroutine(this))
 
     internal fun fetchMoEngageNotification() {
         // Without an activity there is no context, so the fetch is skipped and nothing is

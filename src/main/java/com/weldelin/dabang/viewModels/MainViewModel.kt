@@ -99,6 +99,7 @@ import org.json.JSONObject
 import unnamed.FlashSaleAreaSectionLambda
 import unnamed.KosRecommendationSectionLoader
 import unnamed.promotedKosSectionLoader
+import unnamed.TerminateKosSetter
 import unnamed.loadMamiPoint
 
 class MainViewModel: MamiViewModel() {
@@ -1169,7 +1170,7 @@ class MainViewModel: MamiViewModel() {
                 DormeLorSession.isNeedRefreshMyKosManually = true
                 isOpenMyKos.postValue(true)
                 viewModelScope.launch(Dispatchers.IO) {
-                    terminateKosName.postValue(uri.lastPathSegment)
+                    TerminateKosSetter(this@MainViewModel, uri).set()
                 }
             } else
                 if (UtilsHelper.isStartWithValidScheme(uri?.scheme)) {

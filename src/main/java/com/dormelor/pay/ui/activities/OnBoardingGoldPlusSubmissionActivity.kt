@@ -17,16 +17,12 @@ import com.dormelor.pay.viewModels.OnBoardingGoldPlusSubmissionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OnBoardingInitializer
 
 class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubmissionViewModel, ActivityOnBoardingGoldPlusSubmissionBinding>
     (OnBoardingGoldPlusSubmissionViewModel::class, ActivityOnBoardingGoldPlusSubmissionBinding::inflate) {
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        setupSkeletonCV()
-        setupButton()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = OnBoardingInitializer(this))
 
     internal fun registerObserver() = with(viewModel) {
         isLoading.observe(this@OnBoardingGoldPlusSubmissionActivity) {

@@ -15,6 +15,8 @@ import com.dormelor.pay.viewModels.StatusPaymentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.StatusPaymentInitLambda
+import unnamed.StatusPaymentObserver
 
 class StatusPaymentActivity :
     BaseActivity<StatusPaymentViewModel, ActivityStatusPaymentBinding>(StatusPaymentViewModel::class, ActivityStatusPaymentBinding::inflate) {
@@ -28,30 +30,11 @@ class StatusPaymentActivity :
      */
     internal fun registerObserver() {
         viewModel.apply {
-            isLoading.observe(this@StatusPaymentActivity) { isLoading ->
-                binding.billingLoadingView.isVisible = isLoading
-            }
-            isEmptyView.observe(this@StatusPaymentActivity) { isEmptyView ->
-                binding.emptyComponentView.isVisible = isEmptyView == true
-                binding.statusRecyclerView.isVisible = isEmptyView == false
-            }
-            status.observe(this@StatusPaymentActivity) { trackings ->
-                // One tracker row per tracking entry; an empty list keeps the rows shown.
-                if (trackings.isNotEmpty()) {
-                    trackerAdapter.setNewList(trackings.map { model ->
-                        LinearContainer.newComponent({ BillingTrackerComponent(it) }) {
-                            title = model.title
-                            description = model.description
-                            time = model.time
-                            status = model.status
-                            isShowLine = model.showLine
-                        }
-                    })
-                }
-            }
-            statusApiResponse.observe(this@StatusPaymentActivity) {
-                viewModel.handleTrackingResponse(it)
-            }
+            isLoading.observe(this@StatusPaymentActivity, StatusPaymentObserver(this@StatusPaymentActivity, 0))
+            isEmptyView.observe(this@StatusPaymentActivity, StatusPaymentObserver(this@StatusPaymentActivity, 1))
+            // One tracker row per tracking entry; an empty list keeps the rows shown.
+            status.observe(this@StatusPaymentActivity, StatusPaymentObserver(this@StatusPaymentActivity, 2))
+            statusApiResponse.observe(this@StatusPaymentActivity, StatusPaymentObserver(this@StatusPaymentActivity, 3))
         }
     }
 
@@ -71,12 +54,8 @@ class StatusPaymentActivity :
         binding.emptyComponentView.bind(emptyState)
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        registerObserver()
-        renderView()
-        // processIntent reads the invoice id from the intent and then loads its status.
-        viewModel.processIntent(intent)
-    }
+    // processIntent reads the invoice id from the intent and then loads its status.
+    override fun render(): Job = launch(Dispatchers.Main, block = StatusPaymentInitLambda(this))
 
     companion object {
         const val EXTRA_INVOICE_ID = "extra_invoice_id"

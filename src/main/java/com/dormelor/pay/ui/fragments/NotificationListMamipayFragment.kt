@@ -17,6 +17,7 @@ import com.dormelor.pay.ui.adapters.NotificationAdapter
 import com.dormelor.pay.viewModels.NotificationListMamiPayViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.NotificationListInitLambda
 import unnamed.NotificationListFragmentHandler
 
 internal class NotificationListMamipayFragment :
@@ -30,12 +31,7 @@ internal class NotificationListMamipayFragment :
     @VisibleForTesting
     lateinit var notificationAdapter: NotificationAdapter
 
-    override fun render() = launch(Dispatchers.Main) {
-        setupAdapter()
-        setRecyclerView()
-        registerObserver()
-        loadData()
-    }
+    override fun render() = launch(Dispatchers.Main, block = NotificationListInitLambda(this))
 
     internal fun setRecyclerView() = with(binding.notificationRecyclerView) {
         // Item animations are switched off for this list.

@@ -17,6 +17,7 @@ import com.weldelin.dabang.ui.fragments.MyAdsFragment
 import com.weldelin.dabang.viewModels.MamiAdsViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MamiAdsUserAuthCoroutine
 import unnamed.AppBarOffsetListener
 import unnamed.ClickDispatcher3
 import unnamed.MamiAdsActivityObserver
@@ -50,7 +51,7 @@ class MamiAdsActivity : BaseActivity<MamiAdsViewModel, ActivityMamiAdsBinding>(
 
     override fun render(): Job = launch {
         singleton = this@MamiAdsActivity
-        checkUserAuth()
+        MamiAdsUserAuthCoroutine(this@MamiAdsActivity)(this)
     }
 
     /**

@@ -18,6 +18,7 @@ import com.weldelin.dabang.viewModels.ManageAdsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ManageDetailAdsInitCoroutine
 import unnamed.ManageDetailAdsBinder
 import unnamed.ManageDetailAdsBinderObserver
 import unnamed.ManageDetailAdsObserver
@@ -91,9 +92,5 @@ class ManageDetailAdsActivity : BaseActivity<ManageAdsViewModel, ActivityManageD
         }
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        registerObserver()
-        viewModel.processIntent(intent)
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = ManageDetailAdsInitCoroutine(this))
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.extensions.dimen
 import com.weldelin.dabang.databinding.ActivityOptionReviewGpBinding
-import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import com.dormelor.pay.R
@@ -14,6 +13,7 @@ import com.dormelor.pay.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OptionGPReviewHandler
 
 import unnamed.InflateBindingFunction2
 
@@ -35,7 +35,7 @@ class OptionGPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityOptio
     }
 
     private fun setIllustration() {
-        binding.illustrationGPOptionCV.bind { }
+        binding.illustrationGPOptionCV.bind { OptionGPReviewHandler(this@OptionGPReviewActivity, 2)(this) }
     }
 
     private fun setNextButton() {
@@ -45,9 +45,8 @@ class OptionGPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityOptio
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(com.weldelin.dabang.R.string.action_see_package)
-            // Next only finishes, returning to the caller; it does not end the review like cancel
-            // does.
-            onClickListener = { finish() }
+            // Next opens the GoldPlus packages; it does not end the review like cancel does.
+            onClickListener = { OptionGPReviewHandler(this@OptionGPReviewActivity, 1)(it) }
         }
         binding.nextGPOptionButton.bind(nextButtonState)
     }
@@ -68,11 +67,7 @@ class OptionGPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityOptio
      * not finished here for owners.
      */
     override fun onBackPressed() {
-        if (DormeLorSession.isLoggedInOwner) {
-            EndingGPReviewActivity.startActivity(this)
-        } else {
-            finish()
-        }
+        OptionGPReviewHandler(this, 0)(null)
     }
 
     companion object {

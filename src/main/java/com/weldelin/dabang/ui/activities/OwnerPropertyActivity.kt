@@ -27,6 +27,7 @@ import com.weldelin.dabang.viewModels.OwnerPropertyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerPropertyAuthCheckLambda
 
 class OwnerPropertyActivity :
     BaseActivity<OwnerPropertyViewModel, ActivityOwnerPropertyBinding>(
@@ -55,7 +56,7 @@ class OwnerPropertyActivity :
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            checkUserAuth()
+            OwnerPropertyAuthCheckLambda(this@OwnerPropertyActivity)(this)
         }
     }
 

@@ -30,6 +30,7 @@ import com.weldelin.dabang.viewModels.PhotoGalleryViewModel
 import com.weldelin.dabang.views.components.PhotoGalleryCV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.initializePhotoGallery
 
 class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGalleryBinding>(
     viewModelClass = PhotoGalleryViewModel::class,
@@ -58,10 +59,7 @@ class PhotoGalleryActivity : BaseActivity<PhotoGalleryViewModel, ActivityPhotoGa
      * handlers see roomId and propertyEntity.
      */
     override fun render() = launch(Dispatchers.Main) {
-        processIntent()
-        registerObserver()
-        setupToolbar()
-        viewModel.getGallery()
+        initializePhotoGallery(this@PhotoGalleryActivity)
     }
 
     internal fun processIntent() {

@@ -17,6 +17,7 @@ import com.weldelin.dabang.trackers.PhotoGalleryTracker
 import com.weldelin.dabang.viewModels.PhotoGalleryCarouselViewModel
 import com.weldelin.dabang.views.CircularViewPagerHandler
 import kotlinx.coroutines.launch
+import unnamed.PhotoGalleryCarouselSetup
 
 class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel, ActivityPhotoGalleryCarouselBinding>(
     viewModelClass = PhotoGalleryCarouselViewModel::class,
@@ -51,10 +52,7 @@ class PhotoGalleryCarouselActivity : BaseActivity<PhotoGalleryCarouselViewModel,
      * filled from them.
      */
     override fun render() = launch(CoroutineHelper.mainDispatcher) {
-        processIntent()
-        setupView()
-        setupViewPager()
-        setupRecyclerView()
+        PhotoGalleryCarouselSetup(this@PhotoGalleryCarouselActivity).setup()
     }
 
     internal fun processIntent() {

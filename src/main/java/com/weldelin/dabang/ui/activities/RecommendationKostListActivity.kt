@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.RecommendationKostListActions
 import unnamed.initRecommendationKostList
+import unnamed.RecommendationObserver
 
 /**
  * expected intent variable =
@@ -64,18 +65,10 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
 
     internal fun registerObserver(){
         viewModel.registerObserver(this)
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.nestedScrollView.isVisible = isLoading != true
-        }
-        viewModel.recommendationApiResponse.observe(this) { response ->
-            viewModel.handleRecommendationApiResponse(response)
-        }
-        viewModel.recommendationResponse.observe(this) { response ->
-            viewModel.handleRecommendationResponse(response)
-        }
-        viewModel.properties.observe(this) { properties ->
-            recyclerViewAdapter.set(getKosRecommendationComponent(properties.orEmpty()))
-        }
+        viewModel.isLoading.observe(this, RecommendationObserver(this, 0))
+        viewModel.recommendationApiResponse.observe(this, RecommendationObserver(this, 1))
+        viewModel.recommendationResponse.observe(this, RecommendationObserver(this, 2))
+        viewModel.properties.observe(this, RecommendationObserver(this, 3))
     }
 
     internal fun checkPropertyEntity(){

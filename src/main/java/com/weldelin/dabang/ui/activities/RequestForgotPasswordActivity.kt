@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.RequestForgotPasswordCoroutine
 import unnamed.ForgotPasswordActivitySetup
 import unnamed.UiBindingLambda2
+import unnamed.ForgotPasswordCtaBinder
 
 class RequestForgotPasswordActivity :
     BaseActivity<RequestForgotPasswordViewModel, ActivityRequestForgotPasswordBinding>(
@@ -135,12 +136,7 @@ class RequestForgotPasswordActivity :
     val ctaMessage = contact?.ctaMessage
     binding.contactCustomerLink.isVisible = !ctaMessage.isNullOrBlank()
     if (ctaMessage.isNullOrBlank()) return
-    binding.contactCustomerLink.bind {
-      text = ctaMessage
-      linkText = ctaMessage
-      linkColor = LinkCV.LinkColor.GREEN
-      onLinkClickListener = { openWhatsAppChat(contact.whatsAppNumber, contact.pretext) }
-    }
+    binding.contactCustomerLink.bind(ForgotPasswordCtaBinder(contact, this))
   }
 
   fun setChooseVerificationButtonEnabled(enabled : Boolean) {

@@ -41,6 +41,8 @@ import kotlin.math.abs
 
 import unnamed.TenantInformationFormInitializer
 import unnamed.SendButtonStateBinder
+import unnamed.TenantFormValidator
+import unnamed.TenantFormValidator2
 
 class TenantInformationFormActivity :
     BaseActivity<TenantFormDataViewModel, ActivityTenantInformationFormBinding>(
@@ -229,9 +231,9 @@ class TenantInformationFormActivity :
             inputTitle = getString(R.string.title_company_name)
             isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            onInputChangeListener = { _, _ ->
+            onInputChangeListener = { text, view ->
                 if (shouldValidate) {
-                    updateSaveButton()
+                    TenantFormValidator2(this@TenantInformationFormActivity, false, 3)(text, view)
                 }
             }
         }
@@ -243,7 +245,7 @@ class TenantInformationFormActivity :
             inputTitle = getString(R.string.title_full_name)
             isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            onInputChangeListener = { _, _ -> updateSaveButton() }
+            onInputChangeListener = TenantFormValidator(this@TenantInformationFormActivity, 0)
         }
         bindInputView(KEY_UPDATE_TENANT_NAME_INPUT)
     }
@@ -254,7 +256,7 @@ class TenantInformationFormActivity :
             isInputMultiLine = false
             inputType = InputType.TYPE_CLASS_PHONE
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_phone_num_max_chars)
-            onInputChangeListener = { _, _ -> updateSaveButton() }
+            onInputChangeListener = TenantFormValidator(this@TenantInformationFormActivity, 1)
         }
         bindInputView(KEY_UPDATE_PHONE_NUMBER_INPUT)
     }

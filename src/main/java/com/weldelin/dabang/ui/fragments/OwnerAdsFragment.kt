@@ -59,6 +59,8 @@ import com.dormelor.pay.enums.RedirectionSourceBookingEnum
 import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerAdsDialogCallback
+import unnamed.OwnerAdsObserver
 import unnamed.OwnerAdsSetup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -173,13 +175,9 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         viewModel.deletePropertyResponse.observe(viewLifecycleOwner) {
             loadListAds()
         }
-        viewModel.showSSEntryPointModal.observe(viewLifecycleOwner) {
-            if (it == true) {
-                // The same tag is looked up in onViewCreated to dismiss a modal left over from an
-                // earlier view.
-                SinggahsiniModalCV().show(childFragmentManager, "singgahsini_entry_point_modal_tag")
-            }
-        }
+        // The modal's tag is looked up in onViewCreated to dismiss a modal left over from an
+        // earlier view.
+        viewModel.showSSEntryPointModal.observe(viewLifecycleOwner, OwnerAdsObserver(this) { if (it == true) OwnerAdsDialogCallback(this, 2)() })
         viewModel.showSSEntryPointView.observe(viewLifecycleOwner) {
             binding.singgahsiniEntryPointCV.visibility = if (it == true) View.VISIBLE else View.GONE
         }

@@ -14,6 +14,7 @@ import com.weldelin.dabang.viewModels.OwnerPropertyNearbyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerPropertyNearbyLoader
 
 class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
         OwnerPropertyNearbyViewModel::class,
@@ -30,10 +31,7 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
      * observers must be registered before the first load so its result is not missed.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupAdapter()
-        setupSwipeRefresh()
-        registerObserver()
-        loadNearby(false)
+        OwnerPropertyNearbyLoader(this@OwnerPropertyNearbyFragment).load()
     }
 
     fun registerObserver() {

@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.KosMenuBindingLambda
 
 /**
  * Full-width menu card with a title, a description and an avatar icon; clicks go to the state's
@@ -48,14 +49,10 @@ class OwnerManageKosMenuCV @JvmOverloads constructor(
         menuTitle.text = state.menuTitle.toString()
         menuDescription.text = state.menuDescription.toString()
 
-        menuAvatar.bind {
-            icon = state.menuIcon
-        }
+        menuAvatar.bind(KosMenuBindingLambda(state, 0))
 
         // The listener is replaced on every render, so a click calls the latest state's callback.
-        setOnClickListener {
-            state.onClickCallback?.invoke()
-        }
+        setOnClickListener(KosMenuBindingLambda(state, 1))
     }
 
     class State : ComponentState() {

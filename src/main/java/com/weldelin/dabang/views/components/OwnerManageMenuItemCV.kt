@@ -16,6 +16,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
+import unnamed.OwnerManageMenuItemBinder
 
 class OwnerManageMenuItemCV @JvmOverloads constructor(
 	context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
@@ -58,16 +59,14 @@ class OwnerManageMenuItemCV @JvmOverloads constructor(
 
 	override fun render(state: State) {
 		binding.apply {
-			ownerManageMenuItemCVIcon.bind { iconState ->
-				iconState.imageDrawable = state.menuIcon
-			}
+			ownerManageMenuItemCVIcon.bind { OwnerManageMenuItemBinder(state, 0)(this) }
 			// toString on a null title or description shows the text "null", not an empty string.
 			ownerManageMenuItemCVTitle.text = state.menuTitle.toString()
 			ownerManageMenuItemCVDescription.text = state.menuDescription.toString()
 
 			// The listener is set on the whole card, not only on the icon or title, so a tap
 			// anywhere on the row triggers it.
-			setOnClickListener { state.onClickListener?.invoke() }
+			setOnClickListener { OwnerManageMenuItemBinder(state, 1)(it) }
 
 			if (state.menuIsNew) {
 				newLabelCV.visible()

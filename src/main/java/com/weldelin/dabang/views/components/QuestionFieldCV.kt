@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.models.OwnerQuestionModel
+import unnamed.QuestionFieldHandler
 
 class QuestionFieldCV  @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = defaultStyle
@@ -96,15 +97,7 @@ class QuestionFieldCV  @JvmOverloads constructor(
         // The row shows the question's title; its right button (the delete label the caller sets)
         // hands the model back.
         val container = ListItemOneRowCV(context)
-        container.bind {
-            titleText = state.ownerQuestionModel?.questionTitle
-            buttonCVState.buttonType = ButtonCV.ButtonType.NAKED_TERTIARY
-            buttonCVState.buttonSize = ButtonCV.ButtonSize.SMALL
-            rightButtonText = state.rightButtonText
-            rightButtonOnClickListener = {
-                state.ownerQuestionModel?.let { model -> state.rightButtonListener?.invoke(model) }
-            }
-        }
+        container.bind(QuestionFieldHandler(state, 0))
 
         addView(container)
 

@@ -15,6 +15,7 @@ import com.dormelor.pay.ui.views.SnackbarDurationEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.SuccessEditKostInitCoroutine
 import unnamed.GeneralUtils
 
 /**
@@ -59,10 +60,7 @@ class SuccessEditKostActivity :
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            renderImage()
-            renderTextView()
-            setupButton()
-            registerObserver()
+            SuccessEditKostInitCoroutine(this@SuccessEditKostActivity)()
         }
     }
 

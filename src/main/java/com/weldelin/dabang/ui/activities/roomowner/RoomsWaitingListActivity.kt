@@ -17,6 +17,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.RoomsWaitingListCallback
+import unnamed.RoomsWaitingListSetup
 
 class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, ActivityRoomsWaitingListBinding>(
     RoomsWaitingListViewModel::class,
@@ -42,20 +44,14 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
 
     override fun render(): Job {
         return launch(Dispatchers.Main) {
-            viewModel.processIntent(intent)
-            setupRecyclerView()
-            bindTitleView()
-            bindButtonView()
-            registerObserver()
-            viewModel.loadOwnerRoomType()
+            RoomsWaitingListSetup(this@RoomsWaitingListActivity)()
         }
     }
 
     fun setupRecyclerView() {
-        val loadMoreRooms = { if (viewModel.hasLoadMore) viewModel.loadOwnerRoomType() }
         // The 2 is passed to infiniteScrollListener as its threshold; each trigger asks the view
-        // model for the next page.
-        binding.roomsRecyclerView.infiniteScrollListener(2) { loadMoreRooms() }
+        // model for the next page unless one is loading.
+        binding.roomsRecyclerView.infiniteScrollListener(2) { RoomsWaitingListCallback(this, 1)() }
         binding.roomsRecyclerView.addHorizontalDividerDecoration(this, Spacing.x0)
     }
 

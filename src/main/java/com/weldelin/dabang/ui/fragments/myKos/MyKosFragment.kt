@@ -79,6 +79,9 @@ import unnamed.MultiActionFunction
 import unnamed.MyKosFragmentActions
 import unnamed.MyKosMenuHandler
 import unnamed.MyKosRenderCoroutine
+import unnamed.KosRecommendationBinder
+import unnamed.MyKosButtonLambda
+import unnamed.MyKosFragmentListener
 
 class MyKosFragment :
     BaseFragment<MyKosViewModel>(MyKosViewModel::class, R.layout.fragment_my_kos) {
@@ -166,9 +169,7 @@ class MyKosFragment :
             text = getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_title)
         }
         binding.swipeRefresh.isRefreshing = false
-        binding.swipeRefresh.setOnRefreshListener {
-            onReloadPage()
-        }
+        binding.swipeRefresh.setOnRefreshListener(MyKosFragmentListener(this))
     }
 
     private fun setUpRecyclerView() {
@@ -435,10 +436,7 @@ class MyKosFragment :
     @VisibleForTesting
     fun getKosRecommendationComponent(list: List<PropertyEntity>): List<Component<KosRecommendationCV>> {
         return list.map { propertyEntity ->
-            FrameContainer.newComponent({ KosRecommendationCV(requireContext()) }) {
-                this.propertyEntity = propertyEntity
-                onClickDetail = { openRoomDetail(propertyEntity) }
-            }.setIdentifier(
+            FrameContainer.newComponent({ KosRecommendationCV(requireContext()) }, state = KosRecommendationBinder(this, propertyEntity, 0)).setIdentifier(
                 "${propertyEntity.hashCode()}${propertyEntity.roomTitle}${propertyEntity.address}${propertyEntity.id}"
             )
         }
@@ -446,10 +444,7 @@ class MyKosFragment :
 
     private fun getEmptyKosButtonComponent(buttons: List<MyKosButtonModel>): List<Component<*>> {
         return buttons.map { item ->
-            FrameContainer.newComponent({ ButtonCV(requireContext()) }) {
-                buttonText = item.text
-                onClickListener = { openSchemePage(item.scheme) }
-            }.setIdentifier(ID_EMPTY_KOS_BUTTON + item.text + item.scheme)
+            FrameContainer.newComponent({ ButtonCV(requireContext()) }, state = MyKosButtonLambda(item, this)).setIdentifier(ID_EMPTY_KOS_BUTTON + item.text + item.scheme)
         }
     }
 

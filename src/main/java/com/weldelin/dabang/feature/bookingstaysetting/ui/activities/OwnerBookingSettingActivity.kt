@@ -26,6 +26,7 @@ import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerBookingSettingInitializer
 import unnamed.AppBarOffsetListener
 import unnamed.BookingSettingAccordionBinder
 import unnamed.BookingSettingBindingInflater
@@ -80,12 +81,8 @@ class OwnerBookingSettingActivity :
      * Observers are registered before the first render, so the first LiveData emission already
      * finds a listener.
      */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        registerObserver()
-        renderView()
-        // The kos of the intent (extra_song_id; none: the owner's first kos) and its rules load now.
-        viewModel.processIntent(intent)
-    }
+    // The kos of the intent (extra_song_id; none: the owner's first kos) and its rules load after the views.
+    override fun render(): Job = launch(Dispatchers.Main, block = OwnerBookingSettingInitializer(this))
 
     fun registerObserver() {
         // The int picks which handler the shared observer class runs, so each stream needs its own

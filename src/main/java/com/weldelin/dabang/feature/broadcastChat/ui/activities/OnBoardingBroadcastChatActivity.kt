@@ -31,6 +31,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OnBoardingBroadcastChatSetupAction
 import kotlin.math.abs
 
 class OnBoardingBroadcastChatActivity :
@@ -50,20 +51,10 @@ class OnBoardingBroadcastChatActivity :
 
     val fastItemAdapter by lazy { FastItemAdapter<Component<*>>().also { binding.recyclerView.adapter = it } }
 
+    // setupContentFromRC runs before renderGPBenefits and setupBottomView, which read
+    // broadcastChatContent parsed there; packages are fetched after the observers are registered.
     override fun render(): Job = launch(Dispatchers.Main) {
-        // Must run before renderGPBenefits and setupBottomView, which read broadcastChatContent
-        // parsed here.
-        setupContentFromRC()
-        setupAppBarListener()
-        renderImage()
-        setupDividerView()
-        renderGPBenefits()
-        setupBottomView()
-        registerObserver()
-        googleTrackingVisitBroadcastChat()
-        // Packages are fetched after the observers are registered, so the price view and alert
-        // render once goldPlusPackage is set.
-        viewModel.getGoldPlusPackages()
+        OnBoardingBroadcastChatSetupAction(this@OnBoardingBroadcastChatActivity)()
     }
 
     internal fun googleTrackingVisitBroadcastChat() {

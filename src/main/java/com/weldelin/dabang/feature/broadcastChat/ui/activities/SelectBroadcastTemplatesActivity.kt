@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.SelectBroadcastTemplatesInitializer
 import kotlin.math.abs
 
 class SelectBroadcastTemplatesActivity :
@@ -49,12 +50,7 @@ class SelectBroadcastTemplatesActivity :
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupAppBarListener()
-        registerObserver()
-        // Observers are registered before the intent is processed so that values the view model
-        // emits while reading the intent are not missed.
-        viewModel.processIntent(intent)
-        trackBCSelectTemplateVisited()
+        SelectBroadcastTemplatesInitializer(this@SelectBroadcastTemplatesActivity)
     }
 
     internal fun registerObserver() {

@@ -8,6 +8,7 @@ import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySuccessScre
 import com.weldelin.dabang.feature.broadcastChat.viewModels.SuccessScreenSendBCViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.successScreenSetupCoroutine
 
 /**
  * Confirmation screen shown after a broadcast chat is sent; it only offers a way back.
@@ -39,7 +40,6 @@ class SuccessScreenSendBCActivity :
     }
 
     override fun render() = launch(Dispatchers.Main) {
-        setupIllustartionView()
-        setupButtonView()
+        successScreenSetupCoroutine(this@SuccessScreenSendBCActivity)
     }
 }

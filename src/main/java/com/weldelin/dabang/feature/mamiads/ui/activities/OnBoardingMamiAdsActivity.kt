@@ -22,6 +22,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OnBoardingMamiAdsObserver
 import unnamed.OnBoardingMamiAdsCallback
 import unnamed.OnBoardingMamiAdsHandler
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
@@ -123,11 +124,11 @@ class OnBoardingMamiAdsActivity: BaseActivity<OnBoardingMamiAdsViewModel, Activi
             // going to the previous activity.
             setOnBackPressed { openMainActivity() }
         }
-        viewModel.isLoading.observe(this) { showLoading(it) }
-        viewModel.onBoardingMamiAdsApiResponse.observe(this) { viewModel.handleOnBoardingMamiAdsResponse(it) }
-        viewModel.onBoardingMamiAdsResponse.observe(this) { it?.let(::setupView) }
-        viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
-        viewModel.profileResponse.observe(this) { MamiAdsTracker.trackMamiAdsOnboarding(this, it?.profile, viewModel.getRedirectionSource(intent)) }
+        viewModel.isLoading.observe(this, OnBoardingMamiAdsObserver(this, 0))
+        viewModel.onBoardingMamiAdsApiResponse.observe(this, OnBoardingMamiAdsObserver(this, 1))
+        viewModel.onBoardingMamiAdsResponse.observe(this, OnBoardingMamiAdsObserver(this, 2))
+        viewModel.profileApiResponse.observe(this, OnBoardingMamiAdsObserver(this, 3))
+        viewModel.profileResponse.observe(this, OnBoardingMamiAdsObserver(this, 4))
         // The onboarding is marked as visited before its data loads, so leaving early still counts
         // as a visit.
         DormeLorSession.isVisitOnboardingMamiads = true

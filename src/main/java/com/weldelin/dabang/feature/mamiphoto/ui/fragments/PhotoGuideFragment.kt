@@ -16,6 +16,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PhotoGuideContentLoader
 import com.weldelin.dabang.lib.core.ui.extension.newComponent
 
 class PhotoGuideFragment : BaseFragment<MamiViewModel>(MamiViewModel::class, R.layout.fragment_photo_guide) {
@@ -30,11 +31,8 @@ class PhotoGuideFragment : BaseFragment<MamiViewModel>(MamiViewModel::class, R.l
         const val CONTENT_ARGUMENTS = "content_arguments"
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        // A missing argument leaves the list null, which renders an empty page.
-        guideModels = arguments?.getParcelableArrayList<ContentGuideModel>(CONTENT_ARGUMENTS)
-        setupRecyclerView()
-    }
+    // A missing argument leaves the list null, which renders an empty page.
+    override fun render(): Job = launch(Dispatchers.Main, block = PhotoGuideContentLoader(this))
 
     // Each section gets a title followed by its numbered guide lines.
     internal fun setupRecyclerView() {

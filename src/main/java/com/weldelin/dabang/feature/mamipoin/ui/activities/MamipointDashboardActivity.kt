@@ -23,6 +23,7 @@ import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCaseCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.MamipointDashboardRouter
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
@@ -103,7 +104,8 @@ class MamipointDashboardActivity :
      */
     override fun render() = launch(Dispatchers.Main) {
         viewLazy.value
-        loadData()
+        // A tenant goes to the home, a guest to the owner login; an owner's points load.
+        MamipointDashboardRouter(this@MamipointDashboardActivity).route()
     }
 
     override fun onViewInflated(view: View) {

@@ -16,6 +16,8 @@ import com.weldelin.dabang.lib.core.ui.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MyRewardObserver
+import unnamed.MyRewardActivityAction
 import unnamed.MyRewardFilterClickListener
 import com.weldelin.dabang.core.R as CoreR
 import com.weldelin.dabang.feature.mamipoin.R as MamipoinR
@@ -84,7 +86,7 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
         binding.myRewardToolbarView.setToolbarBackImage(AssetR.drawable.ic_basic_back)
         binding.myRewardToolbarView.setPaddingLeftBackImageView(dimen(CoreR.dimen.dabang_16dp))
         binding.myRewardToolbarView.setToolbarTitle("")
-        binding.myRewardToolbarView.setOnBackPressed { onBackPressed() }
+        binding.myRewardToolbarView.setOnBackPressed(MyRewardActivityAction(0, this))
     }
 
     private fun setupAdapter() {
@@ -92,7 +94,7 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
             this,
             rewardList,
             { reward -> viewModel.onRewardClicked(reward) },
-            { viewModel.loadMoreReward() }
+            MyRewardActivityAction(1, this)
         ).apply { notifyDataSetChanged() }
         binding.myRewardRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.myRewardRecyclerView.adapter = rewardAdapter
@@ -100,22 +102,12 @@ class MyRewardActivity : BaseActivity<MyRewardViewModel, ActivityMyRewardBinding
 
     private fun registerObserver() {
         // A null loading value counts as not loading and hides the spinner.
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.isVisible = isLoading == true
-        }
+        viewModel.isLoading.observe(this, MyRewardObserver(this, 0))
         // The raw API result goes back to the view model, which is expected to publish
         // myRewardResponse.
-        viewModel.myRewardApiResponse.observe(this) { response ->
-            viewModel.handleGetMyReward(response)
-        }
-        // An empty or null data field leaves the list empty rather than keeping the previous
-        // rewards.
-        viewModel.myRewardResponse.observe(this) { response ->
-            rewardList.clear()
-            response?.data?.let { rewardList.addAll(it) }
-            rewardAdapter.notifyDataSetChanged()
-            binding.emptyRewardView.isVisible = rewardList.isEmpty()
-        }
+        viewModel.myRewardApiResponse.observe(this, MyRewardObserver(this, 1))
+        // Each page is added to the list (a filter tap clears it); hasNext advances the page.
+        viewModel.myRewardResponse.observe(this, MyRewardObserver(this, 2))
         // The empty text sits in the layout's bound label (tag binding_1).
         viewModel.emptyRewardText.observe(this) { text ->
             binding.emptyRewardView.findViewWithTag<TextView>("binding_1").text = text

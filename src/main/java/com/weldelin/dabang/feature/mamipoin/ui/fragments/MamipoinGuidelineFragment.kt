@@ -21,6 +21,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.GuidelineSetupCoroutine
 
 class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(GuidelineMamipointViewModel::class, R.layout.fragment_mamipoin_guideline) {
 
@@ -135,11 +136,7 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
      * missing adapter.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupAdapter()
-        setAdditionalListener()
-        observeMamipointGuideline()
-        viewModel.loadMamipointGuidelines()
-        viewModel.loadMamipointScheme()
+        GuidelineSetupCoroutine(this@MamipoinGuidelineFragment)()
     }
 
     @VisibleForTesting

@@ -19,6 +19,7 @@ import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.list.ListItemTwoRowCV
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TenantFragmentInitializer
 
 class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(LandingPageMamipointTenantViewModel::class, R.layout.fragment_mamipoin_tenant) {
 
@@ -45,11 +46,7 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
      * and the observers redraw it when data arrives later.
      */
     override fun render(): Job = launch {
-        registerObserver()
-        renderPoint()
-        renderLoyaltyLevel()
-        renderHowToNavItem()
-        renderHistoryNavItem()
+        TenantFragmentInitializer(this@MamipoinTenantFragment)
     }
 
     internal fun registerObserver() {

@@ -24,6 +24,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MamiTourHistoryInitLambda
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,11 +54,7 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
     override fun render(): Job = launch(Dispatchers.Main) {
         // The scroll listener is attached before the observers, so a page arriving at once can
         // already trigger loading more.
-        recyclerViewAdapter = binding.mamiPhotoHistoryRecyclerView.linearLayoutAdapter(requireContext())
-        setupRecyclerView()
-        registerObserver()
-        historyViewModel.processArguments(arguments)
-        historyViewModel.loadMamiTourHistory()
+        MamiTourHistoryInitLambda(this@MamiTourHistoryFragment)(this)
     }
 
     internal fun registerObserver() {

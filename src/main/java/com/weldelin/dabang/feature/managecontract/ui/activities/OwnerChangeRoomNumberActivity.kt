@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ChangeRoomNumberInitCoroutine
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
@@ -44,13 +45,8 @@ class OwnerChangeRoomNumberActivity : BaseActivity<OwnerChangeRoomNumberViewMode
     (OwnerRoomNumberAction(this, 0).invoke() as FastItemAdapter<Component<*>>?)
   }
 
-  override fun render(): Job = launch(Dispatchers.Main) {
-    renderView()
-    registerObserver()
-    // The screen's parameters come from the intent before the rooms are requested.
-    viewModel.processIntent(intent)
-    viewModel.getDetailRoomAllotment()
-  }
+  // The screen's parameters come from the intent before the rooms are requested.
+  override fun render(): Job = launch(Dispatchers.Main, block = ChangeRoomNumberInitCoroutine(this))
 
   internal fun registerObserver() {
     viewModel.isLoading.observe(this) { isLoading ->

@@ -50,6 +50,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerContractDetailActions
+import unnamed.ContractDetailButtonLambda
 import kotlinx.coroutines.withContext
 import unnamed.OwnerContractDetailCallback
 import unnamed.OwnerContractDetailObserver
@@ -282,7 +284,7 @@ class OwnerContractDetailActivity :
         return FrameContainer.newComponent({ ButtonCV(it) }) {
             this.buttonText = getString(titleResId)
             this.buttonType = buttonType
-            onClickListener = { handleOnEditActionButtonClick(isEditBiodata) }
+            onClickListener = ContractDetailButtonLambda(this@OwnerContractDetailActivity, isEditBiodata, 1)
         }.setIdentifier("$EDIT_BTN_ID${isEditBiodata}")
     }
 
@@ -574,11 +576,7 @@ class OwnerContractDetailActivity :
         // check-in, the list gets the send-notification button plus one tab-specific button, and
         // the normal edit and terminate pair is skipped.
         if (isFromNotifAndTenantUpcoming()) {
-            list.add(FrameContainer.newComponent({ ButtonCV(it) }) {
-                buttonText = getString(R.string.feature_manage_contract_action_send_notif_to_tenant)
-                isEnabled = isEnable
-                onClickListener = { showSendTenantNotifConfirmationDialog() }
-            })
+            list.add(FrameContainer.newComponent({ ButtonCV(it) }, state = ContractDetailButtonLambda(this, isEnable, 0)))
 
             if (!viewModel.isCurrentlyBiodataTab()) {
                 list.add(getTerminateContractButton())
@@ -626,13 +624,7 @@ class OwnerContractDetailActivity :
 
     @VisibleForTesting
     fun showSendTenantNotifConfirmationDialog() {
-        DefaultModalCV.create {
-            title = getString(R.string.feature_manage_contract_alert_title_extend_tenant)
-            subtitle = getString(R.string.feature_manage_contract_alert_subtitle_extend_tenant)
-            rightButtonText = getString(R.string.feature_manage_contract_alert_send_notif_cant_extend)
-            leftButtonText = getString(R.string.feature_manage_contract_alert_cancel)
-            rightButtonOnClickListener = { viewModel.sendCheckInReminderToTenant(viewModel.contractId.orEmpty()) }
-        }.show(
+        DefaultModalCV.create(OwnerContractDetailActions(this, 1)).show(
             supportFragmentManager,
             TAG
         )

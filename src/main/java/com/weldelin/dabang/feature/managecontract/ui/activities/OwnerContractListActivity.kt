@@ -39,6 +39,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.OwnerContractListInitializer
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
@@ -140,17 +141,8 @@ class OwnerContractListActivity : BaseActivity<OwnerContractListViewModel, Activ
 
     // region on Render Behavior
     override fun render(): Job {
-        // The setup steps run in this order on the main thread. Observers are registered last,
-        // after the list, adapter and filter exist.
-        return launch(Dispatchers.Main) {
-            viewModel.processIntent(intent)
-            setupHeader()
-            setupContractList()
-            setupContractFilter()
-            setupFooter()
-            registerObservers()
-            viewModel.loadOwnerRoomList()
-        }
+        // Observers first, then the intent, header, filter, list and footer; the rooms load last.
+        return launch(Dispatchers.Main, block = OwnerContractListInitializer(this))
     }
 
     internal fun registerObservers() {

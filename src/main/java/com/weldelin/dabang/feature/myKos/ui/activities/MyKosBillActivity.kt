@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.MyKosBillActionHandler2
 import unnamed.StateBinder2
 
 class MyKosBillActivity :
@@ -89,9 +90,7 @@ class MyKosBillActivity :
     binding.contentRV.adapter = adapter
     binding.filterCV.setItems(getFilterList())
     // The unpaid filter asks for the nearest (unpaid) bills, the other one for the paid bills.
-    binding.filterCV.onSelectFilterListener = {
-      viewModel.loadFilterStatusBooking(value == getString(R.string.feature_my_kos_label_unpaid_bill))
-    }
+    binding.filterCV.onSelectFilterListener = MyKosBillActionHandler2(this, 1)
     binding.toolbarCv.run {
       setTitleBottom(getString(R.string.feature_my_kos_title_bill))
       setOnBackPressed { onBackPressed() }
@@ -163,7 +162,7 @@ class MyKosBillActivity :
 
   @VisibleForTesting
   fun getContractTerminatedAlert(): Component<*> {
-    return RelativeContainer.newComponent({ AlertCV(it) }, state = ::setAlertCVState)
+    return RelativeContainer.newComponent({ AlertCV(it) }, state = MyKosBillActionHandler2(this, 4))
       .setIdentifier("contract_terminated_alert")
   }
 
@@ -223,7 +222,7 @@ class MyKosBillActivity :
 
   @VisibleForTesting
   fun getEmptyComponent(): Component<EmptyStateCV> {
-    return LinearContainer.newComponent({ EmptyStateCV(it) }, state = ::getEmptyComponentState)
+    return LinearContainer.newComponent({ EmptyStateCV(it) }, state = MyKosBillActionHandler2(this, 3))
       .setIdentifier(ID_EMPTY_BILL)
   }
 
@@ -259,7 +258,7 @@ class MyKosBillActivity :
 
   @VisibleForTesting
   fun getErrorComponent(): Component<EmptyStateCV> {
-    return LinearContainer.newComponent({ EmptyStateCV(it) }, state = ::getErrorEmptyState)
+    return LinearContainer.newComponent({ EmptyStateCV(it) }, state = MyKosBillActionHandler2(this, 2))
       .setIdentifier("error_state")
   }
 
