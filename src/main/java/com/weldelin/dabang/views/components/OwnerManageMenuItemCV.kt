@@ -59,7 +59,7 @@ class OwnerManageMenuItemCV @JvmOverloads constructor(
 
 	override fun render(state: State) {
 		binding.apply {
-			ownerManageMenuItemCVIcon.bind { OwnerManageMenuItemBinder(state, 0)(this) }
+			ownerManageMenuItemCVIcon.bind { OwnerManageMenuItemBinder(state, 0)(it) }
 			// toString on a null title or description shows the text "null", not an empty string.
 			ownerManageMenuItemCVTitle.text = state.menuTitle.toString()
 			ownerManageMenuItemCVDescription.text = state.menuDescription.toString()

@@ -68,8 +68,8 @@ class OwnerContractDetailActivityTest {
         assertEquals("2027-03-31", contract.get("end_date").asString)
 
         // (In the class's first test: the v3 client keeps the first stand-in's address for the JVM.)
-        // Opened from the tenant's notification on the day the tenant should check in: "Kirim Notifikasi ke Penyewa"
-        // and its "Tetap Kirim" send the check-in reminder (v3); its message shows, and the reminder, once kept
+        // Opened from the tenant's notification on the day the tenant should check in: "Ingatkan Penyewa Check-in"
+        // and its "Kirim Pengingat" (ContractDetailButtonLambda 0, OwnerContractDetailActions 1) send the check-in reminder (v3); its message shows, and the reminder, once kept
         // (OwnerContractDetailObserver case 7), turns the button off.
         contract.addProperty("status", "active")
         contract.addProperty("start_date", SimpleDateFormat("yyyy-MM-dd").format(Date()))
@@ -85,10 +85,10 @@ class OwnerContractDetailActivityTest {
         var position = 0
         stub.click(stub.waitFor("the reminder button") {
             list.scrollToPosition(position++ % maxOf(1, list.adapter?.itemCount ?: 1))
-            stub.find(fromNotif.window.decorView, "Kirim Notifikasi ke Penyewa")
+            stub.find(fromNotif.window.decorView, "Ingatkan Penyewa Check-in")
         })
         stub.click(stub.waitFor("its confirmation") {
-            fromNotif.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Tetap Kirim") }
+            fromNotif.supportFragmentManager.fragments.lastOrNull()?.view?.let { stub.find(it, "Kirim Pengingat") }
         })
         stub.waitFor("the reminder") { contract.get("check_in_reminded_at") }
         stub.waitFor("the reminder's message") {
@@ -96,7 +96,7 @@ class OwnerContractDetailActivityTest {
         }
         stub.waitFor("the button off") {
             list.scrollToPosition(maxOf(0, (list.adapter?.itemCount ?: 1) - 1))
-            stub.find(fromNotif.window.decorView, "Kirim Notifikasi ke Penyewa")
+            stub.find(fromNotif.window.decorView, "Ingatkan Penyewa Check-in")
                 ?.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }
                 ?.takeIf { !it.isEnabled }
         }
