@@ -50,8 +50,8 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
 
         goldPlusFeature.observe(this@OnBoardingGoldPlusSubmissionActivity) {
             handleView(binding.onBoardingScrollView)
-            // A missing image is passed as an empty string, not null.
-            binding.titleImageView.loadUrl(it.slides?.firstOrNull()?.imageUrl ?: "")
+            // A missing feature or image is passed as an empty string, not null.
+            binding.titleImageView.loadUrl(it?.slides?.firstOrNull()?.imageUrl ?: "")
         }
     }
 
