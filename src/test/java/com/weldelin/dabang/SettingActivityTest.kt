@@ -49,7 +49,7 @@ class SettingActivityTest {
         assertEquals("Pengaturan", setting.binding.settingToolbarView.binding.titleTextView.text.toString())
         assertEquals("Versi Aplikasi", setting.binding.appVersionTextView.text.toString())
         // A notification setting, its box beside it in one row, is turned off and kept.
-        stub.click(stub.waitFor("the notification settings") { stub.find(setting.window.decorView, "Pengaturan Notifikasi") })
+        stub.click(stub.waitFor("the notification settings") { stub.find(setting.window.decorView, "Notifikasi") })
         val label = stub.waitFor("the chat setting") { stub.find(setting.window.decorView, "Chat dari pemilik kos") }
         val box = (label.parent as View).findViewById<CheckBox>(R.id.notifCheckBox)
         assertTrue("the box right of its label", box.left >= label.right && box.top < label.bottom && label.top < box.bottom)

@@ -16,6 +16,7 @@ import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.views.ExpandableLinearView
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import unnamed.NotificationSettingHandler
 
 /**
  * Header row plus a collapsible list of notification checkboxes. Each render rebuilds the whole
@@ -123,19 +124,9 @@ class NotificationSettingCV @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             adapter = notificationAdapter
         }
-        headerRow.bind {
-            titleText = "Pengaturan Notifikasi"
-        }
-        // Tapping the header toggles the list between collapsed and expanded
-        headerRow.setOnClickListener {
-            with(this@NotificationSettingCV.state) {
-                isCollapse = !isCollapse
-                expandListener(isCollapse)
-            }
-        }
-        state.expandListener = {
-            applyCollapse(it)
-        }
+        // The header row shows the bell and title; a tap toggles the list between collapsed and expanded.
+        headerRow.bind(NotificationSettingHandler(this, 1))
+        state.expandListener = NotificationSettingHandler(this, 0)
 
         addView(headerRow)
         addView(expandableList)
