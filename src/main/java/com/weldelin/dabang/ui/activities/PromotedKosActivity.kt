@@ -37,6 +37,7 @@ import com.weldelin.template.interfaces.LoadingBehaviour
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PromotedKosLambda
 import unnamed.PromotedKosInitializer
 import unnamed.PromotedKosCallback
 import kotlinx.coroutines.withContext
@@ -91,10 +92,8 @@ class PromotedKosActivity : BaseActivity<PromotedKosViewModel, ActivityPromotedK
         val promotedKosRecyclerView = binding.promotedKosRecyclerView
         promotedKosRecyclerView.layoutManager = layoutManager
         promotedKosRecyclerView.adapter = listPropertyAdapter
-        promotedKosRecyclerView.addOnScrollListener(RecyclerViewInfiniteScrollListener {
-            showLoadingAdsMore(true)
-            listPropertyAdapter.loadMore(viewModel.nextOffset)
-        })
+        // The next page loads only while none is loading and the list has more.
+        promotedKosRecyclerView.addOnScrollListener(RecyclerViewInfiniteScrollListener { PromotedKosLambda(this, 0)() })
         viewModel.impressionTrackingHelper = ImpressionTrackingHelper(PromotedKosCallback(this, 0))
         // Impression tracking only listens to scrolling when the tracker is enabled
         val impressionTrackingHelper = viewModel.impressionTrackingHelper

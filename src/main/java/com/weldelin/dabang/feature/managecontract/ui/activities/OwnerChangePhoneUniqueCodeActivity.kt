@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ChangePhoneClickBinder
 import unnamed.initOwnerChangePhoneUniqueCode
+import unnamed.ChangePhoneObserver
 
 /**
  * Screen for entering a new tenant phone number, with the option of filling it from a picked
@@ -43,20 +44,12 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
     viewModel.isLoading.observe(this) { isLoading ->
       binding.phoneUniqueCodeButton.bind { this.isLoading = isLoading == true }
     }
-    viewModel.errorAfterSendCodeMessage.observe(this) {
-      setSendCodeErrorView(it)
-    }
-    viewModel.changePhoneApiResponse.observe(this) {
-      viewModel.handleChangePhoneApiResponse(it)
-    }
+    viewModel.errorAfterSendCodeMessage.observe(this, ChangePhoneObserver(this, 1))
+    viewModel.changePhoneApiResponse.observe(this, ChangePhoneObserver(this, 2))
     // The emitted value is ignored; the number currently typed is what gets returned to the
     // caller.
-    viewModel.changePhoneResponse.observe(this) {
-      finishChangePhoneNumber(newPhoneNumber)
-    }
-    viewModel.phoneNumberError.observe(this) {
-      setSendCodeErrorView(it)
-    }
+    viewModel.changePhoneResponse.observe(this, ChangePhoneObserver(this, 3))
+    viewModel.phoneNumberError.observe(this, ChangePhoneObserver(this, 1))
   }
 
   internal fun setInitView() {
