@@ -7,9 +7,8 @@ import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
 suspend fun loadRecommendedVoucher(viewModel: TenantBookingFormViewModel) {
     // With no room ID this does nothing and makes no request.
     val roomId = viewModel.previewBookingModel?.room?.id ?: return
-    val voucherRequest = BookingVoucherLoader(roomId, null)
-    val responseParser = BookingVoucherResponseParser2(2, null)
-    val response = RxHelper.awaitRx(voucherRequest, responseParser) as ListBookingVoucherResponse?
+    val voucherRequest = BookingVoucherLoader(roomId)
+    val response = RxHelper.awaitRx(voucherRequest, { BookingVoucherResponseParser2(it).parse(null) })
     if (response?.isStatus == true) {
        viewModel.recommendedVoucher.postValue(response.data?.firstOrNull())
     }

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.weldelin.dabang.ContactUsActivity
 import com.weldelin.dabang.R
+import com.weldelin.dabang.databinding.ActivityInputRoomAllotmentBinding
+import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.core.extensions.showToast
@@ -308,6 +310,27 @@ class DispatchingCallback(
                         isPageFinished = true,
                     )
                 )
+            }
+            14 -> {
+                val activity = target as InputRoomAllotmentActivity
+                val mBinding = extra as ActivityInputRoomAllotmentBinding
+                val totalAvailableRoom = p1 as String
+                val on = p2 as (Any?) -> Unit
+
+                // A blank input is reported as an error. Non-numeric text counts as 0 in the
+                // comparison below, so it passes as long as the total is 0 or more.
+                if (totalAvailableRoom.isBlank()) {
+                    on(activity.getString(R.string.msg_total_room_cannot_be_empty))
+                } else {
+                    // For example, 5 available with a total of 3 is an error, 3 with 3 passes, and
+                    // any number against an empty total (read as 0) fails when above 0.
+                    if ((totalAvailableRoom.toIntOrNull() ?: 0) > (mBinding.inputTotalRoomView.getInputText().toIntOrNull() ?: 0)) {
+                        on(activity.getString(R.string.msg_error_available_morethan_total_room))
+                    } else {
+                        // Passing null signals that the input is valid and clears the error.
+                        on(null)
+                    }
+                }
             }
             20 -> {
                 val checkPosterPosition = target as (() -> Unit)?

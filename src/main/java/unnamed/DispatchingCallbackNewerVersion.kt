@@ -91,7 +91,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 0, 1, 4, 9, 11, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 26, 27, 28 of DispatchingCallback.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 0, 1, 4, 9, 11, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 26, 27, 28 of DispatchingCallback.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DispatchingCallbackNewerVersion(
@@ -231,27 +231,6 @@ internal class DispatchingCallbackNewerVersion(
                         isPageFinished = true,
                     )
                 )
-            }
-            14 -> {
-                val activity = target as InputRoomAllotmentActivity
-                val mBinding = extra as ActivityInputRoomAllotmentBinding
-                val totalAvailableRoom = p1 as String
-                val on = p2 as (Any?) -> Unit
-
-                // A blank input is reported as an error. Non-numeric text counts as 0 in the
-                // comparison below, so it passes as long as the total is 0 or more.
-                if (totalAvailableRoom.isBlank()) {
-                    on(activity.getString(R.string.msg_total_room_cannot_be_empty))
-                } else {
-                    // For example, 5 available with a total of 3 is an error, 3 with 3 passes, and
-                    // any number against an empty total (read as 0) fails when above 0.
-                    if ((totalAvailableRoom.toIntOrNull() ?: 0) > (mBinding.inputTotalRoomView.inputText?.toIntOrNull() ?: 0)) {
-                        on(activity.getString(R.string.msg_error_available_morethan_total_room))
-                    } else {
-                        // Passing null signals that the input is valid and clears the error.
-                        on(null)
-                    }
-                }
             }
             15 -> {
                 val updateHeaderBackgroundColor = target as BooleanFlagSetter

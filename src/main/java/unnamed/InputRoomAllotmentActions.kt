@@ -19,7 +19,8 @@ class InputRoomAllotmentActions(
                 Unit
             }
             else -> {
-                binding.inputAvailableRoomView.triggerValidation()
+                // Setting the text again runs the field's validator (the first commit's StageInputTextCV has no triggerValidation).
+                binding.inputAvailableRoomView.setTextInput(binding.inputAvailableRoomView.getInputText())
                 Unit
             }
         }

@@ -29,7 +29,7 @@ class InputRoomAllotmentLambda(
                 // Shows "next" only on a fresh create; editing or duplicating from a type shows
                 // the finish-edit label.
                 buttonText =
-                    if (!activity.viewModel.isFromEdit && !activity.viewModel.isDuplicateFromType) activity.getString(R.string.action_next)
+                    if (!activity.viewModel.isFromEdit && !activity.viewModel.isDuplicateFromType()) activity.getString(R.string.action_next)
                     else activity.getString(R.string.action_edit_finish)
                 buttonType = ButtonCV.ButtonType.PRIMARY
                 buttonSize = ButtonCV.ButtonSize.MEDIUM
@@ -68,11 +68,11 @@ class InputRoomAllotmentLambda(
             }
             4 -> {
                 p1 as View
-                InputRoomAllotmentActivity.saveRoomAllotment(activity, 2)
+                activity.saveRoomAllotment(onNextStep = true)
             }
             5 -> {
                 p1 as View
-                InputRoomAllotmentActivity.saveRoomAllotment(activity, 1)
+                activity.saveRoomAllotment(shouldOpenRoomAllotment = true)
             }
             else -> {
                 p1 as View
@@ -82,15 +82,15 @@ class InputRoomAllotmentLambda(
                     BottomConfirmationWithImageView()
                         .apply {
                             visible(
-                                activity.supportFragmentManager,
-                                activity.getString(R.string.title_warning_save_room),
-                                activity.getString(R.string.msg_warning_save_size_room),
-                                activity.getString(R.string.cancel),
-                                activity.getString(R.string.action_next),
+                                this@InputRoomAllotmentLambda.activity.supportFragmentManager,
+                                this@InputRoomAllotmentLambda.activity.getString(R.string.title_warning_save_room),
+                                this@InputRoomAllotmentLambda.activity.getString(R.string.msg_warning_save_size_room),
+                                this@InputRoomAllotmentLambda.activity.getString(R.string.cancel),
+                                this@InputRoomAllotmentLambda.activity.getString(R.string.action_next),
                                 {
                                     // Runs only when the user picks the "next" action in the
                                     // sheet; cancel leaves the screen open.
-                                    activity.finishWithResult(-1, true)
+                                    this@InputRoomAllotmentLambda.activity.finishWithResult(-1, true)
                                 }
                             )
                             setConfirmationImage(Illustration.BOOKING_CANNOT.asset)

@@ -49,13 +49,13 @@ class InputRoomAllotmentObserver(val activity: InputRoomAllotmentActivity, val i
                         nextButtonView.root.visibility = View.VISIBLE
                         KeyboardUtils.keyboardListener(
                             activity.binding.mainCoordinatorLayout,
-                            InputRoomAllotmentActivityAction(activity, 2)
+                            InputRoomAllotmentLambda(activity, 2)
                         )
                         // Action 0 is bound to the next button.
-                        nextButtonView.nextButton.bind(InputRoomAllotmentActivityAction(activity, 0))
+                        nextButtonView.nextButton.bind(InputRoomAllotmentLambda(activity, 0))
                         stepInputSizeRoom.setupSizeRoom(
-                            activity.viewModel.initSizeRoom,
-                            InputRoomAllotmentActions(activity.binding, 0)
+                            activity.viewModel.getInitSizeRoom(),
+                            InputRoomAllotmentActions(activity.binding, 0) as () -> Unit
                         )
                         // In edit mode the total and available room inputs stay hidden; only the
                         // update button is shown.
@@ -63,40 +63,39 @@ class InputRoomAllotmentObserver(val activity: InputRoomAllotmentActivity, val i
                             subtitleTextView.text =
                                 activity.getString(R.string.msg_subtitle_update_room_allotment)
                             updateRoomAllotmentButtonCV.visibility = View.VISIBLE
-                            updateRoomAllotmentButtonCV.bind(InputRoomAllotmentActivityAction(activity, 1))
+                            updateRoomAllotmentButtonCV.bind(InputRoomAllotmentLambda(activity, 1))
                         } else {
                             inputTotalRoomView.visibility = View.VISIBLE
                             inputAvailableRoomView.visibility = View.VISIBLE
                             titleSetRoomAllotmentTextView.visibility = View.VISIBLE
                             subtitleSetRoomAllotmentTextView.visibility = View.VISIBLE
+                            // In the first commit's StageInputTextCV.bindView form: the total re-checks the
+                            // available count as it changes (InputRoomAllotmentActions 1), and the available
+                            // count is checked against the total (DispatchingCallback 14).
                             inputTotalRoomView.bindView(
                                 null,
-                                title = activity.getString(R.string.title_input_total_room),
-                                hint = activity.getString(
+                                titleText = activity.getString(R.string.title_input_total_room),
+                                descriptionText = null,
+                                hintText = activity.getString(
                                     com.weldelin.dabang.lib.core.ui.R.string.total_room_must_between_number,
                                     100
                                 ),
-                                initValue = activity.viewModel.initTotalRoom,
-                                onClickListener = ActivityIndexedLambda(activity, 23),
-                                numberOnly = true,
-                                inputTextType = StageInputTextCV.InputTextType.NUMBER,
-                                action = InputRoomAllotmentActions(activity.binding, 1),
-                                onTextChanged = RoomCountChangeLambda(activity, activity.binding, 0)
+                                textValue = activity.viewModel.getInitTotalRoom(),
+                                inputType = StageInputTextCV.InputTextType.NUMBER,
+                                onActiveEditingView = InputRoomAllotmentActions(activity.binding, 1) as () -> Unit,
                             )
                             inputAvailableRoomView.bindView(
                                 null,
-                                title = activity.getString(R.string.title_input_available_room),
-                                hint = null,
-                                initValue = activity.viewModel.initAvailableRoom,
-                                onClickListener = PairIndexedLambda(14, activity, activity.binding),
-                                numberOnly = true,
-                                inputTextType = StageInputTextCV.InputTextType.NUMBER,
-                                onTextChanged = RoomCountChangeLambda(activity, activity.binding, 1),
+                                titleText = activity.getString(R.string.title_input_available_room),
+                                descriptionText = null,
+                                textValue = activity.viewModel.getInitAvailableRoom(),
+                                validator = DispatchingCallback(14, activity, activity.binding),
+                                inputType = StageInputTextCV.InputTextType.NUMBER,
                             )
                             // The allotment button appears only when an initial available-room
                             // value exists; with null it stays hidden.
-                            activity.viewModel.initAvailableRoom?.let {
-                                activity.showRoomAllotmentButton()
+                            activity.viewModel.getInitAvailableRoom()?.let {
+                                with(activity) { binding.showRoomAllotmentButton() }
                             }
                         }
                     }
@@ -140,7 +139,7 @@ class InputRoomAllotmentObserver(val activity: InputRoomAllotmentActivity, val i
                 val response = p0 as String?
                 if (response != null) {
                     val snackBarView = MamiSnackbarView(activity, activity.binding.mainConstraintLayout)
-                    snackBarView.title = response
+                    snackBarView.setTitle(response)
                     // The message is shown briefly as a snackbar attached to the main constraint
                     // layout.
                     GeneralUtils.showSnackbar(

@@ -9,7 +9,7 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 
 // Mode selects the observed value: loading flag, API response, scheme response, first or second filter.
 class MamipointSchemeObserver(
-        private val fragment: SchemeMamipointFragment<*>,
+        private val fragment: SchemeMamipointFragment,
         private val mode: Int
     ) : Observer<Any?> {
         /**
@@ -26,7 +26,7 @@ class MamipointSchemeObserver(
                     1 -> {
                         val response = any as ApiResponse?
                         if (response != null) {
-                            viewModel.handleMamipointScheme(apiResponse = response)
+                            viewModel.handleMamipointScheme(response)
                         }
                     }
 
@@ -62,9 +62,9 @@ class MamipointSchemeObserver(
                             binding.firstFilterGoldplusEditText.setText(selected)
                             if ((viewModel as GuidelineMamipointViewModel).secondFilterEditText.value.isNullOrBlank().not()) {
                                 bindSchemeData(
-                                    response = (viewModel as GuidelineMamipointViewModel).schemeMamipointResponse.value,
-                                    selectedOwnershipType = selected,
-                                    selectedContractType = (viewModel as GuidelineMamipointViewModel).secondFilterEditText.value
+                                    (viewModel as GuidelineMamipointViewModel).schemeMamipointResponse.value,
+                                    selected,
+                                    (viewModel as GuidelineMamipointViewModel).secondFilterEditText.value
                                 )
                             }
                         }
@@ -78,9 +78,9 @@ class MamipointSchemeObserver(
                             binding.secondFilterGoldplusEditText.setText(selected)
                             if ((viewModel as GuidelineMamipointViewModel).firstFilterEditText.value.isNullOrBlank().not()) {
                                 bindSchemeData(
-                                    response = (viewModel as GuidelineMamipointViewModel).schemeMamipointResponse.value,
-                                    selectedOwnershipType = (viewModel as GuidelineMamipointViewModel).firstFilterEditText.value,
-                                    selectedContractType = selected
+                                    (viewModel as GuidelineMamipointViewModel).schemeMamipointResponse.value,
+                                    (viewModel as GuidelineMamipointViewModel).firstFilterEditText.value,
+                                    selected
                                 )
                             }
                         }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.weldelin.dabang.core.extensions.screenInches
+import com.weldelin.dabang.core.extensions.getScreenInches
 import com.weldelin.dabang.databinding.ActivityPropertyPeekBinding
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
@@ -23,13 +23,13 @@ class PropertyPeekFtueRunnable(
                 val halfFilterHeight = binding.rentPriceFilterView.height / 2
                 // Top margin is 16-step spacing plus half the filter height, e.g. a 100px filter
                 // adds 50px.
-                activity.rentPriceShowCase.setMargin(top = Spacing.x16.value + halfFilterHeight)
-                val view = PropertyPeekActivity.createFancyShowCase(
-                    activity.rentPriceShowCase,
+                activity.locationShowCase.value.setMargin(topMargin = Spacing.x16.value + halfFilterHeight)
+                val view = PropertyPeekActivity.buildShowCase(
+                    activity.locationShowCase.value,
                     binding.rentPriceFilterView,
                     ShowCasePositionEnum.TOP_TO_BOTTOM,
                 )
-                activity.rentPriceFancyShowCase = view
+                activity.rentPriceShowCase = view
                 view?.show()
             }
             else -> {
@@ -38,7 +38,7 @@ class PropertyPeekFtueRunnable(
                 val scrollY: Int
                 val chartAnchor: View
                 // small screens scroll further down and use a different anchor view
-                if (activity.screenInches < 4.9) {
+                if (activity.getScreenInches() < 4.9) {
                     scrollY = binding.chartView.top + quarterChartTop
                     chartAnchor = binding.ftueSmallDeviceChartView
                 } else {
@@ -47,13 +47,13 @@ class PropertyPeekFtueRunnable(
                 }
                 binding.scrollView.scrollTo(0, scrollY)
                 val halfAnchorHeight = chartAnchor.height / 2
-                activity.chartShowCase.setMargin(top = Spacing.x16.value + halfAnchorHeight)
-                val view = PropertyPeekActivity.createFancyShowCase(
-                    activity.chartShowCase,
+                activity.locationShowCase.value.setMargin(topMargin = Spacing.x16.value + halfAnchorHeight)
+                val view = PropertyPeekActivity.buildShowCase(
+                    activity.locationShowCase.value,
                     chartAnchor,
                     ShowCasePositionEnum.TOP_TO_BOTTOM,
                 )
-                activity.chartFancyShowCase = view
+                activity.chartShowCase = view
                 // show is skipped when no showcase was created, yet the flag below is still
                 // cleared.
                 view?.show()

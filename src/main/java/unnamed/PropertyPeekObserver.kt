@@ -99,7 +99,7 @@ class PropertyPeekObserver(private val activity: PropertyPeekActivity, private v
                         locationShowCase.value.run {
                             // Half the location text height is read here, so this relies on the
                             // view already being measured; before layout it is zero.
-                            setMargin(top = binding.locationTextView.height / 2 + Spacing.x16.value)
+                            setMargin(topMargin = binding.locationTextView.height / 2 + Spacing.x16.value)
                         }
                         activity.searchAreaShowCase = PropertyPeekActivity.buildShowCase(
                                 locationShowCase.value,
@@ -126,7 +126,7 @@ class PropertyPeekObserver(private val activity: PropertyPeekActivity, private v
                         val id = index
                         val name = property.indonesiaPriceType()
                         val selected = property.isMonthly()
-                        val propertyDropDown = DropDownEntity(id, name = name, isSelected = selected)
+                        val propertyDropDown = DropDownEntity(id, name = name, isActive = selected)
 
                         activity.priceDropDown?.addData(propertyDropDown)
 
@@ -159,7 +159,7 @@ class PropertyPeekObserver(private val activity: PropertyPeekActivity, private v
                         val name = it[position].roomTitle
                         // The first room is selected by default, matching the room loaded below.
                         val selected = position == 0
-                        val propertyDropDown = DropDownEntity(id, name = name, isSelected = selected)
+                        val propertyDropDown = DropDownEntity(id, name = name, isActive = selected)
 
                         activity.locationDropDown?.addData(propertyDropDown)
                     }

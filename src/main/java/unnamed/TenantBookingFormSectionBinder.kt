@@ -14,21 +14,21 @@ class TenantBookingFormSectionBinder(private val update: Boolean, private val ac
         return when (type) {
             0 -> {
                 (t as BookingRentSectionCV.State).run {
-                    update = this@TenantBookingFormSectionBinder.update
+                    isUpdate = this@TenantBookingFormSectionBinder.update
                     max = activity.viewModel.getMaxRenter()
                     count = activity.viewModel.rentCount
                     // Decrement is allowed only above the minimum renter count and increment only
                     // below the maximum, so the counter stays within that range.
-                    downEnabled = count > activity.viewModel.minRenter
-                    upEnabled = count < max
-                    canBringChildActive = activity.viewModel.isBringChildActive
-                    canBringChild = activity.viewModel.isBringChild
-                    canBringSpouseActive = activity.viewModel.isMarriedActive
-                    canBringSpouse = activity.viewModel.isMarried
+                    isDownEnabled = count > activity.viewModel.minRenter
+                    isUpEnabled = count < max
+                    isCanBringChildActive = activity.viewModel.isBringChildActive()
+                    isCanBringChild = activity.viewModel.isBringChild
+                    isCanBringSpouseActive = activity.viewModel.isMarriedActive()
+                    isCanBringSpouse = activity.viewModel.isMarried
                     // The integer passed to each callback selects which form action it triggers.
-                    onChangedListener = TenantBookingFormValueCallback(activity, 8)
-                    onCanBringChildChangedListener = TenantBookingFormValueCallback(activity, 9)
-                    onCanBringSpouseChangedListener = TenantBookingFormValueCallback(activity, 11)
+                    onChangedListener = TenantBookingFormBindLambda(activity, 8)
+                    onCanBringChildChangedListener = TenantBookingFormBindLambda(activity, 9)
+                    onCanBringSpouseChangedListener = TenantBookingFormBindLambda(activity, 11)
                 }
 
                 Unit
@@ -39,8 +39,8 @@ class TenantBookingFormSectionBinder(private val update: Boolean, private val ac
                     // cleared to null.
                     selectAddFeeState = if (update) {
                         BookingNoteSectionCV.SelectAddFeeState().apply {
-                            selectedFees = activity.viewModel.getSelectedAddFeeFacilityString()
-                            onSelectButtonClick = TenantBookingFormClickCallback(activity, 16)
+                            selectedFees = activity.viewModel.selectedAddFeeFacilityString
+                            onSelectButtonClick = TenantBookingFormAction(activity, 16)
                         }
                     } else {
                         null

@@ -14,6 +14,8 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.trackers.OwnerGoldPlusTracker
 import com.weldelin.dabang.viewModels.OwnerGoldPlusGuideViewModel
 import com.weldelin.dabang.views.components.OwnerGoldPlusGuideCV
+import com.weldelin.dabang.entities.OwnerGoldPlusGuideEntity
+import unnamed.OwnerGoldPlusGuideObserver
 import com.dormelor.pay.ui.activities.WebViewActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -57,30 +59,26 @@ class OwnerGoldPlusGuideActivity :
     }
 
     private fun observeGuideGoldPlus() {
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.isVisible = isLoading == true
-        }
+        // The first commit's observers (OwnerGoldPlusGuideObserver 0 to 2): loading, the response, the guide list.
+        viewModel.isLoading.observe(this, OwnerGoldPlusGuideObserver(this, 0))
         // The raw API response goes back to the view model, which handles it; the guide list is
         // drawn only from goldPlusGuideResponse.
-        viewModel.goldPlusGuideApiResponse.observe(this) { response ->
-            viewModel.handleGoldPlusGuideResponse(response)
-        }
-        viewModel.goldPlusGuideResponse.observe(this) { response ->
-            // One guide card per entry; a tap reports the card's url and key.
-            binding.goldPlusGuideLinearLayout.removeAllViews()
-            response?.data?.forEach { guide ->
-                binding.goldPlusGuideLinearLayout.addView(OwnerGoldPlusGuideCV(this).apply {
-                    bind {
-                        key = guide.key
-                        imgUrl = guide.imgUrl
-                        title = guide.title
-                        description = guide.description
-                        webViewUrl = guide.webViewUrl
-                        onClickListener = { url -> onGuideClickListener(url, guide.key) }
-                    }
-                })
+        viewModel.goldPlusGuideApiResponse.observe(this, OwnerGoldPlusGuideObserver(this, 1))
+        viewModel.goldPlusGuideResponse.observe(this, OwnerGoldPlusGuideObserver(this, 2))
+    }
+
+    /** One guide card, which OwnerGoldPlusGuideObserver adds per entry; a tap reports the card's url and key. */
+    internal fun addContentView(guide: OwnerGoldPlusGuideEntity) {
+        binding.goldPlusGuideLinearLayout.addView(OwnerGoldPlusGuideCV(this).apply {
+            bind {
+                key = guide.key
+                imgUrl = guide.imgUrl
+                title = guide.title
+                description = guide.description
+                webViewUrl = guide.webViewUrl
+                onClickListener = { url -> onGuideClickListener(url, guide.key) }
             }
-        }
+        })
     }
 
     @VisibleForTesting

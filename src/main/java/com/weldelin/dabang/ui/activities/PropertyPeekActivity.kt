@@ -11,9 +11,6 @@ import androidx.core.view.isVisible
 import com.weldelin.dabang.R
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
-import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
-import com.weldelin.dabang.trackers.OwnerPremiumTracker
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.core.utils.safeBind
@@ -34,6 +31,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.toptas.fancyshowcase.FancyShowCaseView
 import me.toptas.fancyshowcase.FocusShape
+import unnamed.PropertyPeekObserver
+import unnamed.setupPropertyPeek
 
 class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropertyPeekBinding>(PropertyPeekViewModel::class, ActivityPropertyPeekBinding::inflate), ShowCaseCallback {
 
@@ -43,7 +42,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
             return Intent(context, PropertyPeekActivity::class.java)
         }
 
-        private fun buildShowCase(
+        internal fun buildShowCase(
             showCase: ShowCaseView,
             targetView: View,
             position: ShowCasePositionEnum
@@ -83,20 +82,21 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
     }
 
     private var nearbyShowCase: FancyShowCaseView? = null
-    private var searchAreaShowCase: FancyShowCaseView? = null
-    private var chartShowCase: FancyShowCaseView? = null
-    private var rentPriceShowCase: FancyShowCaseView? = null
+    internal var searchAreaShowCase: FancyShowCaseView? = null
+    internal var chartShowCase: FancyShowCaseView? = null
+    internal var rentPriceShowCase: FancyShowCaseView? = null
+    // The showcase builder that PropertyPeekObserver and PropertyPeekFtueRunnable place and build.
+    internal val locationShowCase = lazy { ShowCaseView(this, this) }
 
     internal val dabangApp: DabangApp by lazy { application as DabangApp }
 
-    private var locationDropDown: DropDownView? = null
-    private var priceDropDown: DropDownView? = null
+    internal var locationDropDown: DropDownView? = null
+    internal var priceDropDown: DropDownView? = null
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         // Observers and the scroll listener are attached inside a coroutine on the main
         // dispatcher, because LiveData observe and view listeners must be set on the main thread.
-        registerObserver()
-        listenerScrollView()
+        setupPropertyPeek(this@PropertyPeekActivity)
     }
 
     override fun onBackPressed() {
@@ -174,27 +174,13 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
-        viewModel.propertyApiResponse.observe(this) { viewModel.handlePropertyApiResponse(it) }
-        // A null response leaves the header unchanged; any non-null response restyles it.
-        viewModel.propertyResponse.observe(this) { response ->
-            response?.let { setupHeaderView() }
-        }
-        viewModel.propertyCompareApiResponse.observe(this) { viewModel.handlePropertyCompareApiResponse(it) }
-        viewModel.propertyCompareResponse.observe(this) { response ->
-            response?.result?.dataPrice?.firstOrNull()?.let { bindComparePrices(it) }
-        }
-        viewModel.profileApiResponse.observe(this) { viewModel.handleOwnerProfileResponse(it) }
-        viewModel.profileResponse.observe(this) { handleProfileResponse(it) }
-    }
-
-    /**
-     * The owner profile is only used to track the visit; the source falls back to the promo
-     * dashboard when the intent carries none.
-     */
-    private fun handleProfileResponse(response: PremiumProfileResponse?) {
-        response ?: return
-        val source = intent.getStringExtra("redirection_source") ?: RedirectionSourceEnum.PROPERTY_PROMO_DASHBOARD.source
-        OwnerPremiumTracker.trackPropertyPeekVisited(this, response.profile, source)
+        // The first commit's observers (PropertyPeekObserver 0 to 5).
+        viewModel.propertyApiResponse.observe(this, PropertyPeekObserver(this, 2))
+        viewModel.propertyResponse.observe(this, PropertyPeekObserver(this, 3))
+        viewModel.propertyCompareApiResponse.observe(this, PropertyPeekObserver(this, 0))
+        viewModel.propertyCompareResponse.observe(this, PropertyPeekObserver(this, 1))
+        viewModel.profileApiResponse.observe(this, PropertyPeekObserver(this, 4))
+        viewModel.profileResponse.observe(this, PropertyPeekObserver(this, 5))
     }
 
     fun listenerScrollView() {
@@ -223,7 +209,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         startActivity(intent)
     }
 
-    private fun createAroundTitleView(): TextView {
+    internal fun createAroundTitleView(): TextView {
         return TextView(this).apply {
             setTextColor(this@PropertyPeekActivity.getColorId(R.color.black))
             setPadding(

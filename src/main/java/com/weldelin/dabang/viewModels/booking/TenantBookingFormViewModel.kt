@@ -57,8 +57,6 @@ import com.weldelin.dabang.networks.responses.CheckoutResponse
 import java.io.File
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
-import com.weldelin.dabang.core.dabang.helpers.RxHelper
-import com.weldelin.dabang.feature.booking.networks.response.ListBookingVoucherResponse
 import unnamed.AddFeeVisibilityCoroutine
 import unnamed.AdditionalFeesSuspendLambda
 import unnamed.BookingCancelTrackerAction
@@ -66,6 +64,7 @@ import unnamed.BookingFormVisitedTracker
 import unnamed.BookingSubmitTrackerAction
 import unnamed.BookingSummaryViewedTracker
 import unnamed.BookingVoucherLoader
+import unnamed.loadRecommendedVoucher
 import unnamed.DeleteVoucherTracking
 import unnamed.BookingFaqClickTracker as FaqClickTracking
 import unnamed.PayMethodSaveTrackerContinuation
@@ -247,19 +246,9 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
 
     internal fun callRecommendedVoucher() = viewModelScope.safeLaunch(
         CoroutineHelper.ioDispatcher,
-        { loadRecommendedVoucher() }
+        // The first commit's loader (BookingVoucherLoader2): the room's first voucher, offered as the recommended one.
+        { loadRecommendedVoucher(this@TenantBookingFormViewModel) }
     )
-
-    /** The room's first voucher, offered on the form as the recommended one. */
-    private suspend fun loadRecommendedVoucher() {
-        val roomId = previewBookingModel?.room?.id?.takeIf { it > 0 } ?: return
-        val response = RxHelper.awaitRx(BookingVoucherLoader(roomId), { apiResponse ->
-            val json = apiResponse.dataResponse.takeUnless { it.isNullOrBlank() }
-                ?: apiResponse.baseResponse?.data?.let { com.weldelin.dabang.lib.core.network.responses.ApiResponse.decodeDataResponse(it) }
-            GSONManager.fromJson(json, ListBookingVoucherResponse::class.java)
-        })
-        if (response?.isStatus == true) recommendedVoucher.postValue(response.data?.firstOrNull())
-    }
 
     @VisibleForTesting
     fun convertDateFromDayDateToServerFormat(date: String?): String = DateHelper.convertDateFormat(

@@ -68,6 +68,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComponentBindingLambda2
 import unnamed.TenantBookingFormBindLambda
 import unnamed.TenantBookingFormObserver
+import unnamed.TenantBookingFormSectionBinder
 import unnamed.TenantBookingFormAction
 import unnamed.BssUploadPhotoStateInitializer
 
@@ -1168,9 +1169,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
 
     fun updateAddFeeSection() {
         val hasAddFee = (viewModel.additionalFees.value ?: emptyList()).isNotEmpty()
-        binding.noteSectionCv.updateSelectAddFeeSection {
-            selectAddFeeState = if (hasAddFee) (selectAddFeeState ?: BookingNoteSectionCV.SelectAddFeeState()) else null
-        }
+        // The first commit's section binder (TenantBookingFormSectionBinder 1): the selected fees and the add-fee page.
+        binding.noteSectionCv.updateSelectAddFeeSection(TenantBookingFormSectionBinder(hasAddFee, this, 1) as BookingNoteSectionCV.State.() -> Unit)
     }
 
     fun updateDocumentError(message: String?, isAfterClick: Boolean) {
@@ -1210,15 +1210,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     fun updateRentSection(isLoading: Boolean) {
         binding.rentCv.bind {
             title = getString(R.string.feature_booking_sub_title_rent_count)
-            isUpdate = isLoading
-            max = viewModel.getMaxRenter()
-            count = viewModel.rentCount
-            isDownEnabled = count > viewModel.minRenter
-            isUpEnabled = count < max
-            isCanBringChildActive = viewModel.isBringChildActive()
-            isCanBringChild = viewModel.isBringChild
-            isCanBringSpouseActive = viewModel.isMarriedActive()
-            isCanBringSpouse = viewModel.isMarried
+            // The first commit's section binder (TenantBookingFormSectionBinder 0): the count, its limits and listeners.
+            TenantBookingFormSectionBinder(isLoading, this@TenantBookingFormActivity, 0).invoke(this)
         }
     }
 

@@ -27,6 +27,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import unnamed.InputRoomAllotmentInitCoroutine
+import unnamed.InputRoomAllotmentLambda
+import unnamed.InputRoomAllotmentObserver
 
 /**
  * Form step for room size and room counts in create-kost, reused in edit mode. In edit mode only
@@ -92,42 +94,13 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
     }
 
     internal fun registerObserver() {
-        viewModel.getKostRoomApiResponse.observe(this) {
-            viewModel.handleKostRoom(it)
-        }
-        viewModel.inputKostRoomApiResponse.observe(this) {
-            viewModel.handleInputKostRoom(it)
-        }
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.isVisible = isLoading == true
-        }
-        viewModel.isReadyToRenderView.observe(this) { isReady ->
-            binding.nestedScrollView.isVisible = isReady == true
-            // The loaded size and room counts fill the form under their titles; a picked size opens the total.
-            if (isReady == true) with(binding) {
-                stepInputSizeRoom.setupSizeRoom(viewModel.getInitSizeRoom()) {
-                    if (!inputTotalRoomView.isEnable()) inputTotalRoomView.setEnableView()
-                }
-                inputTotalRoomView.bindView(null, getString(R.string.title_input_total_room), null, textValue = viewModel.getInitTotalRoom(),
-                    hintText = getString(com.weldelin.dabang.lib.core.ui.R.string.total_room_must_between_number, MAX_TOTAL_ROOM),
-                    inputType = StageInputTextCV.InputTextType.NUMBER)
-                inputAvailableRoomView.bindView(null, getString(R.string.title_input_available_room), null,
-                    textValue = viewModel.getInitAvailableRoom(), inputType = StageInputTextCV.InputTextType.NUMBER)
-            }
-        }
-        // A successful save ends the screen with the open-allotment choice stored before the
-        // request was sent.
-        viewModel.isAfterSuccessInputData.observe(this) { isSuccess ->
-            if (isSuccess == true) {
-                trackNextStep()
-                finishWithResult(RESULT_OK, viewModel.isOpenRoomAllotment)
-            }
-        }
-        viewModel.errorMessage.observe(this) { message ->
-            if (!message.isNullOrEmpty()) {
-                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-            }
-        }
+        // The first commit's observers (InputRoomAllotmentObserver 0 to 5): the loaded form, its button and checks.
+        viewModel.getKostRoomApiResponse.observe(this, InputRoomAllotmentObserver(this, 0))
+        viewModel.inputKostRoomApiResponse.observe(this, InputRoomAllotmentObserver(this, 1))
+        viewModel.isLoading.observe(this, InputRoomAllotmentObserver(this, 2))
+        viewModel.isReadyToRenderView.observe(this, InputRoomAllotmentObserver(this, 3))
+        viewModel.isAfterSuccessInputData.observe(this, InputRoomAllotmentObserver(this, 4))
+        viewModel.errorMessage.observe(this, InputRoomAllotmentObserver(this, 5))
     }
 
     fun dismissKeyboard() {
@@ -135,7 +108,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         saveRoomAllotment()
     }
 
-    private fun finishWithResult(resultStatus: Int, resultOpenRoomAllotment: Boolean) {
+    internal fun finishWithResult(resultStatus: Int, resultOpenRoomAllotment: Boolean) {
         val resultIntent = Intent()
         resultIntent.putExtra("key_extra_open_room_allotment", resultOpenRoomAllotment)
 
@@ -154,7 +127,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
      * shouldOpenRoomAllotment is true. Called with neither flag, as from dismissKeyboard, it only
      * validates and reveals fields.
      */
-    private fun saveRoomAllotment(onNextStep: Boolean = false, shouldOpenRoomAllotment: Boolean = false) {
+    internal fun saveRoomAllotment(onNextStep: Boolean = false, shouldOpenRoomAllotment: Boolean = false) {
         var isValidInputRoom = true
 
         fun checkIsAllFieldValid(isValid: Boolean) {
@@ -275,11 +248,11 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         }
     }
 
-    private fun hasSizeRoomChanged(): Boolean {
+    internal fun hasSizeRoomChanged(): Boolean {
         return viewModel.getInitSizeRoom() != binding.stepInputSizeRoom.getSizeRoom()
     }
 
-    private fun trackNextStep() {
+    internal fun trackNextStep() {
         // Tracking uses a one-based step number, the stage index plus one.
         val stepSequence = PreviewStageNameEnum.STAGE_ROOM_ALLOTMENT.index + 1
 
@@ -297,7 +270,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
                 })
     }
 
-    private fun ActivityInputRoomAllotmentBinding.showRoomAllotmentButton() {
+    internal fun ActivityInputRoomAllotmentBinding.showRoomAllotmentButton() {
         this@InputRoomAllotmentActivity.let {
             titleSetRoomAllotmentTextView.setTextColor(ContextCompat.getColor(it, R.color.mine_shaft))
             subtitleSetRoomAllotmentTextView.setTextColor(ContextCompat.getColor(it, com.weldelin.dabang.lib.core.ui.R.color.tundora))
@@ -305,11 +278,8 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
 
         setRoomAllotmentButtonCV.apply {
             visibility = View.VISIBLE
-            bind {
-                KeyboardUtils.hideSoftInput(this@InputRoomAllotmentActivity)
-
-                saveRoomAllotment(false, shouldOpenRoomAllotment = true)
-            }
+            // The first commit's button binder (InputRoomAllotmentLambda 3): a tap saves and opens the allotment.
+            bind(InputRoomAllotmentLambda(this@InputRoomAllotmentActivity, 3))
         }
     }
 
@@ -392,10 +362,6 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
      */
     override fun render(): Job = launch(context = Dispatchers.Main) {
         InputRoomAllotmentInitCoroutine(this@InputRoomAllotmentActivity)
-        binding.nextButtonView.nextButton.bind {
-            buttonText = getString(if (viewModel.isFromEdit || viewModel.isDuplicateFromType()) R.string.action_edit_finish else R.string.action_next)
-            onClickListener = { saveRoomAllotment(onNextStep = true) }
-        }
     }
 
 }

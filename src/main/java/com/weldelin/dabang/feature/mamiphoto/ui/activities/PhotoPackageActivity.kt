@@ -26,7 +26,7 @@ import unnamed.ComponentBinderFunction2 as LoadingStateBinder
 import unnamed.PhotoPackageBindingInflater
 import unnamed.OwnerUiStateBinder as PhotoPackageCardBinder
 import unnamed.PhotoPackageInitializer
-import unnamed.PhotoPackageRecyclerSetup
+import unnamed.PhotoPackageListUpdate
 import unnamed.PhotoPackageSetupAction
 import unnamed.PhotoPackageClickHandler2 as PhotoPackageViewCallback
 
@@ -95,7 +95,8 @@ class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPac
     internal suspend fun setupRecyclerView() {
         // Runs the recycler setup on the main thread and suspends until it finishes, so the caller
         // continues only after the list is ready.
-        async(Dispatchers.Main, block = PhotoPackageRecyclerSetup(this, null)).await()
+        // The first commit's list update (PhotoPackageListUpdate): the header, then one card per package.
+        async(Dispatchers.Main) { PhotoPackageListUpdate() }.await()
     }
 
     internal fun setupToolbar() {

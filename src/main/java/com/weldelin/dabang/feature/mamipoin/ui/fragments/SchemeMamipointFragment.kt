@@ -13,6 +13,7 @@ import com.weldelin.dabang.core.utils.toStringWithPoint
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamipoin.R
 import com.weldelin.dabang.feature.mamipoin.databinding.FragmentSchemeMamipointBinding
+import unnamed.MamipointSchemeObserver
 import com.weldelin.dabang.feature.mamipoin.models.DropDownEntity
 import com.weldelin.dabang.feature.mamipoin.models.MamipoinSchemeActivitiesModel
 import com.weldelin.dabang.feature.mamipoin.models.MamipoinSchemeModel
@@ -76,7 +77,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
      * Fills both comparison columns from the scheme whose title matches each label, ignoring case.
      * A label with no matching title leaves its index at 0, so that column shows the first scheme.
      */
-    private fun bindSchemeData(
+    internal fun bindSchemeData(
         schemeLowerOrHigherTier: MamipointSchemeResponse?,
         firstLabel: String?,
         secondLabel: String?,
@@ -164,7 +165,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
     }
 
     // The active scheme becomes the first filter, its next scheme (or the previous one for the last) the second
-    private fun syncActiveFilterSelection(listActivityFilterModel: ArrayList<MamipoinSchemeModel>) {
+    internal fun syncActiveFilterSelection(listActivityFilterModel: ArrayList<MamipoinSchemeModel>) {
         // If several schemes are active, the last active one wins. If the active scheme is the
         // last entry, the list needs at least two entries so that the previous one can be read.
         for ((idx, value) in listActivityFilterModel.withIndex()) {
@@ -198,39 +199,13 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
      * The loading overlay is shown only for a true value, so a null loading state hides it.
      */
     internal fun observeMamipointGuideline() {
-        viewModel.isLoading.observe(this) { isLoading ->
-            binding.loadingView.isVisible = isLoading == true
-        }
-        // The raw API response goes to the view model, which publishes the result through
-        // schemeMamipointResponse below.
-        viewModel.schemeMamipointApiResponse.observe(this) { response ->
-            viewModel.handleMamipointScheme(response)
-        }
-        // A missing response or missing data becomes an empty list, so the lookups further down
-        // work on an empty list instead of null.
-        viewModel.schemeMamipointResponse.observe(this) { response ->
-            listSchemeModel = response?.data ?: arrayListOf()
-            // The selection is synced before the spinners are rebuilt, because each dropdown's
-            // filtering and preselected item read the current filter values.
-            syncActiveFilterSelection(listSchemeModel)
-            refreshSpinner(listSchemeModel)
-        }
-        // Each filter observer rebinds the table with the other filter's current value, so a
-        // change to either side refreshes both columns.
-        viewModel.firstFilterEditText.observe(this) { firstFilter ->
-            bindSchemeData(
-                viewModel.schemeMamipointResponse.value,
-                firstFilter,
-                viewModel.secondFilterEditText.value
-            )
-        }
-        viewModel.secondFilterEditText.observe(this) { secondFilter ->
-            bindSchemeData(
-                viewModel.schemeMamipointResponse.value,
-                viewModel.firstFilterEditText.value,
-                secondFilter
-            )
-        }
+        // The first commit's observers (MamipointSchemeObserver 0 to 4): loading, the response, the schemes and their
+        // filters, which show the chosen text and rebind the table once both filters hold a value.
+        viewModel.isLoading.observe(this, MamipointSchemeObserver(this, 0))
+        viewModel.schemeMamipointApiResponse.observe(this, MamipointSchemeObserver(this, 1))
+        viewModel.schemeMamipointResponse.observe(this, MamipointSchemeObserver(this, 2))
+        viewModel.firstFilterEditText.observe(this, MamipointSchemeObserver(this, 3))
+        viewModel.secondFilterEditText.observe(this, MamipointSchemeObserver(this, 4))
     }
 
     @VisibleForTesting
