@@ -1,7 +1,5 @@
 package com.weldelin.dabang.ui.activities.booking
 
-import com.weldelin.dabang.core.feature.FeatureBookingReflection
-import com.weldelin.dabang.feature.booking.models.AddFacilityModel
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -128,9 +126,9 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     val addFeeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        result.data?.getParcelableArrayListExtra<AddFacilityModel>(FeatureBookingReflection.EXTRA_SELECTED_ADD_FEES)?.let {
-            viewModel.selectedAddFees.value = it
-        }
+        // As the first commit's ActionDispatcher (left out: it needs a ViewStateBinder the tree lacks) hands it on: the
+        // picked fees, their titles for the note section and the fee info go through updateSelectedAddFee.
+        if (result.resultCode == RESULT_OK) result.data?.let { viewModel.updateSelectedAddFee(it) }
     }
 
     @VisibleForTesting
