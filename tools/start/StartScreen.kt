@@ -244,7 +244,8 @@ class StartScreen {
 
     /**
      * A third owner (user 503), on GoldPlus 2 (broadcast chat, job 57; the tenant background check, job 40): a kos of
-     * theirs with its paid GoldPlus 2 bill, and the seed's tenant on its waiting list.
+     * theirs with its paid GoldPlus 2 bill, a MamiAds balance of 100.000 (a kos's ad budget, job 53), and the seed's
+     * tenant on its waiting list.
      */
     private fun goldPlus2Owner(server: StubServer): com.google.gson.JsonObject? {
         server.store.add("users", server.store.find("users", "id", "502")!!.deepCopy().apply {
@@ -255,6 +256,7 @@ class StartScreen {
             addProperty("email", "owner3@example.test")
             addProperty("password", "rahasia503")
             addProperty("chat_access_token", "chat-503")
+            addProperty("mamiads_balance", 100_000)
         })
         server.store.add("waiting_lists", com.google.gson.JsonObject().apply {
             addProperty("kos_id", 1006)

@@ -116,7 +116,7 @@ class PremiumBalanceFormActivity: BaseActivity<PremiumBalanceFormViewModel, Acti
 
         with(viewModel) {
             isLoading.observe(this@PremiumBalanceFormActivity) { loading ->
-                if (loading == true) showLoading() else hideLoading()
+                if (loading == true) this@PremiumBalanceFormActivity.showLoading() else hideLoading()
                 PremiumBalanceFormHandler(this@PremiumBalanceFormActivity, PremiumBalanceFormHandler.Action.LOADING_VISIBILITY).invoke(loading)
             }
 
