@@ -31,7 +31,7 @@ object AuthService {
      * Clears the reference after dismissing so a later dialog never reuses a stale fragment.
      */
     fun dismissLogoutDialog() {
-        logoutDialog?.dismiss()
+        logoutDialog?.dismissAllowingStateLoss()
         logoutDialog = null
     }
 

@@ -48,7 +48,8 @@ class UserProfileFragmentTest {
         }
         stub.waitFor("the login") { login.isFinishing.takeIf { it } }
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         main.navigateToPage(BottomNavigationView.ARG_PROFILE)
         val profile = stub.waitFor("the profile tab") {
             main.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().firstOrNull()?.view?.findViewById<View>(R.id.logoutView)
@@ -69,6 +70,10 @@ class UserProfileFragmentTest {
         assertTrue(next.getBooleanExtra("key_logout", false))
         assertFalse(DormeLorSession.isLoggedInUser)
         assertTrue("the server ended the session", stub.server.store.collection("sessions").isEmpty())
+        // The logout finished the screen with its prompt open: it closes as Android closes it (stopped, then destroyed),
+        // and the prompt's dismissal on the way does not throw.
+        assertTrue(main.isFinishing)
+        screen.pause().stop().destroy()
     }
 
     private fun find(view: View, text: String): View? = when {
