@@ -1,6 +1,7 @@
 package com.weldelin.dabang
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -26,11 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.file.Paths
 
 /**
- * Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it;
+ * Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it, and the
+ * contact screen is left free;
  * the room's attach button sends a picture and its menu opens the report screen, whose report is sent and kept; the room's kos card and its booking button (job 10) open the booking form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,8 @@ class ContactUsActivityTest {
         assertEquals(DetailChannelActivity::class.java.name, room.component?.className)
         val call = stub.server.store.find("calls", "room_id", "1001")!!
         assertEquals(question, call.getAsJsonObject("reply").get("note").asString)
+        // The contact screen under the room is left with no "Mengirim pesan..." over it (the chat's opening took its place).
+        stub.waitFor("the sending dialog's close") { ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing }.takeIf { it } }
         // The room's title is the name of the channel that the server made for the tenant and the owner ("tenant : kos").
         val chat = Robolectric.buildActivity(DetailChannelActivity::class.java, room).setup().get()
         val title = chat.findViewById<TextView>(R.id.firstTitleTextView)!!

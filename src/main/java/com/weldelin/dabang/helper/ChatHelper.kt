@@ -73,8 +73,8 @@ class ChatHelper constructor(
     companion object
 
     /**
-     * Holds only the dialog most recently shown; calling showProgressDialog twice replaces the
-     * reference, and the earlier dialog can then no longer be dismissed through this helper.
+     * Holds only the dialog most recently shown; showProgressDialog closes the earlier one before it
+     * replaces the reference.
      */
     private var progressDialog: ProgressDialog? = null
 
@@ -101,6 +101,8 @@ class ChatHelper constructor(
     suspend fun showProgressDialog(@StringRes stringId: Int) {
         withContext(CoroutineHelper.mainDispatcher) {
             activity.run {
+                // A dialog still shown (the contact call's, under the chat's opening) closes first: its reference is replaced.
+                progressDialog?.dismiss()
                 progressDialog = ProgressDialog(this).apply {
                     setMessage(getString(stringId))
                     setCancelable(false)
