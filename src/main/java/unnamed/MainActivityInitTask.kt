@@ -1,22 +1,13 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
-import com.weldelin.dabang.core.extensions.runDelayedUIJob
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
-import com.weldelin.dabang.lib.core.library.FacebookApplication
 import com.weldelin.dabang.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class MainActivityInitTask(private val activity: MainActivity) {
     suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
             updateNotificationPermission()
-            FacebookApplication.validateToInitialized {
-                // The review dialog is launched only after Facebook initialization is validated,
-                // in the caller's scope.
-                scope.launch { showReviewDialog() }
-            }
 
             SendBirdUtils.setMessageCountSendbird(this)
 
@@ -30,19 +21,6 @@ class MainActivityInitTask(private val activity: MainActivity) {
 
             launchBackgroundJob()
             fetchFbDeferredLink()
-
-            if (isFromRequestBooking()) {
-                // Delayed so the fragment swap happens after setup; the STARTED check avoids a
-                // fragment transaction on a stopped activity.
-                runDelayedUIJob {
-                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        replaceFragmentInView(RequestBookingFragment.TAG)
-                        // Cleared after use so the booking screen is not reopened from the same
-                        // intent.
-                        clearIntent()
-                    }
-                }
-            }
         }
     }
 }

@@ -21,6 +21,7 @@ import com.weldelin.dabang.core.dabang.helpers.NotificationUtils
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
 import com.weldelin.dabang.core.extensions.openIntent
 import com.weldelin.dabang.core.extensions.openPlaystore
+import com.weldelin.dabang.core.extensions.runDelayedUIJob
 import com.weldelin.dabang.databinding.ActivityMainBinding
 import com.weldelin.dabang.interfaces.DabangSendbirdConnection
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
@@ -55,6 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.MainActivityHandler
+import unnamed.MainActivityInitTask
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
     MainViewModel::class,
@@ -132,7 +134,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         return connectionSendbirdManager.value
     }
 
-    private fun launchBackgroundJob(): Job {
+    internal fun launchBackgroundJob(): Job {
         return lifecycleScope.launch(Dispatchers.Main) {
             viewModel.fetchUserUnreadMessageSendbirdCount()
         }
@@ -507,13 +509,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         }
     }
 
-    private fun trackDeeplink() {
-        binding.mainViewPager.post {
+    internal fun trackDeeplink() {
+        // Queued behind what is already posted, not held until the pager is attached (a view's post on the first
+        // start runs only at its first frame, after the link's own tab was chosen).
+        runDelayedUIJob {
             navigateToPage(BottomNavigationView.ARG_EXPLORE)
         }
     }
 
-    private fun checkUserAuth() {
+    internal fun checkUserAuth() {
         if (getDabangApp().sessionManager.userId != 0) {
             getDabangApp().setTrackLoginUserMoEngage(getDabangApp().sessionManager.userId)
         }
@@ -522,7 +526,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         }
     }
 
-    private fun fetchFbDeferredLink() {
+    internal fun fetchFbDeferredLink() {
         // A stored deferred link is opened once and then cleared; an empty value means there is
         // none.
         val deferredLink = DormeLorSession.deferredLink.takeIf { it.isNotEmpty() }
@@ -554,7 +558,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         }
     }
 
-    private fun registerObserver(): Job {
+    internal fun registerObserver(): Job {
         // All observers are attached in one coroutine on the main thread, bound to this activity's
         // lifecycle.
         return lifecycleScope.launch(Dispatchers.Main) {
@@ -797,14 +801,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
         // not lost.
         return launch {
             NotificationUtils.listener = this@MainActivity
-            SendBirdUtils.setMessageCountSendbird(this@MainActivity)
-            registerObserver()
-            checkUserAuth()
-            fetchFbDeferredLink()
+            MainActivityInitTask(this@MainActivity).invoke(this)
         }
     }
 
-    private fun updateNotificationPermission() {
+    internal fun updateNotificationPermission() {
         val isHasPermission: Boolean = PermissionHelper.isNotificationEnabled(this)
         // Permission is flagged as needed when the helper says so or when notifications are off.
         viewModel.isNeedNotificationPermission.value =
