@@ -11,6 +11,14 @@ import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.modal.BaseModalCV
 import com.weldelin.dabang.viewModels.GeneralFacilitiesViewModel
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
+import com.weldelin.dabang.lib.core.ui.foundation.component.Component
+import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.FrameContainer
+import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
+import com.weldelin.dabang.lib.ui.component.misc.DividerCV
+import com.weldelin.dabang.lib.ui.component.text.TextViewCV
+import com.weldelin.dabang.views.components.KosFacilityCV
+import unnamed.FacilitiesObserver
 
 class GeneralFacilitiesDialog : BaseModalCV() {
   class State : ComponentState() {
@@ -25,7 +33,7 @@ class GeneralFacilitiesDialog : BaseModalCV() {
 
   internal val binding by viewBinding(DialogGeneralFacilitiesBinding::bind)
 
-  private var adapter: FastItemAdapter<*>? = null
+  internal var adapter: FastItemAdapter<Component<*>>? = null
 
   var state = State()
 
@@ -53,9 +61,9 @@ class GeneralFacilitiesDialog : BaseModalCV() {
     }
 
     viewModel.run {
-      isShowPublicFacilitiesLoading.observe(viewLifecycleOwner) { }
-      publicFacilitiesApiResponse.observe(viewLifecycleOwner) { }
-      publicFacilitiesResponse.observe(viewLifecycleOwner) { }
+      isShowPublicFacilitiesLoading.observe(viewLifecycleOwner, FacilitiesObserver(this@GeneralFacilitiesDialog, 0))
+      publicFacilitiesApiResponse.observe(viewLifecycleOwner, FacilitiesObserver(this@GeneralFacilitiesDialog, 1))
+      publicFacilitiesResponse.observe(viewLifecycleOwner, FacilitiesObserver(this@GeneralFacilitiesDialog, 2))
     }
 
     setupAdapter()
@@ -76,4 +84,17 @@ class GeneralFacilitiesDialog : BaseModalCV() {
     // Stays null when the recycler view is absent from the binding.
     adapter = binding.generalFacilitiesRecyclerView?.linearLayoutAdapter(requireContext())
   }
+
+  // The rows FacilitiesObserver 2 lists: a divider and a label per group, then one row per facility.
+  fun buildFacilityDivider(index: Int): Component<*> =
+    FrameContainer.newComponent({ DividerCV(it) }) { }.setIdentifier("facility_divider_$index")
+
+  fun buildFacilityLabelComponent(label: String?): Component<*> =
+    LinearContainer.newComponent({ TextViewCV(it) }) { text = label }.setIdentifier("facility_label_$label")
+
+  fun buildFacilityComponent(iconUrl: String?, name: String?): Component<*> =
+    ConstraintContainer.newComponent({ KosFacilityCV(it) }) {
+      facilityName = name
+      facilityIconUrl = iconUrl
+    }.setIdentifier("facility_$name")
 }

@@ -19,6 +19,8 @@ import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.ui.views.components.MockDropdownCV
 import com.weldelin.dabang.feature.base.ui.views.ContractSubmissionItemCV
 import unnamed.TenantContractSubmissionObserver
+import unnamed.TenantContractListAction
+import unnamed.TenantContractSubmissionListInitAction
 import com.dormelor.pay.ui.views.RejectContractSubmissionDialog
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
 import com.dormelor.pay.viewModels.TenantContractSubmissionListViewModel
@@ -47,18 +49,12 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
      * contractSubmissionResponse is observed and the shimmer gets hidden.
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setupToolbar()
-        setupRejectDialog()
-        setupSwipeRefresh()
-        setupRecyclerViewScrollListener()
-        registerObservers()
-        viewModel.processIntent(intent)
-        reloadList()
+        TenantContractSubmissionListInitAction(this@TenantContractSubmissionListActivity).run()
     }
 
     internal fun setupToolbar() {
         binding.toolbarView.setTitle(getString(R.string.message_new_contract))
-        binding.toolbarView.setOnBackPressed { onBackPressed() }
+        binding.toolbarView.setOnBackPressed(TenantContractListAction(this, 0) as () -> Unit)
     }
 
     internal fun setupRejectDialog() {
@@ -72,7 +68,7 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
     }
 
     internal fun setupRecyclerViewScrollListener() {
-        val listener = RecyclerViewInfiniteScrollListener { }
+        val listener = RecyclerViewInfiniteScrollListener(TenantContractListAction(this, 2) as () -> Unit)
         binding.contractListRecyclerView.addOnScrollListener(listener)
         binding.contractListRecyclerView.adapter = adapter
     }
@@ -128,13 +124,7 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
     /** The kos picker opens on a tap, with the kos picked so far. */
     fun MockDropdownCV.State.renderKosDropdown(kosName: String) {
         value = kosName
-        onClick = {
-            startActivityForResult(
-                Intent(this@TenantContractSubmissionListActivity, TenantContractSelectKosActivity::class.java)
-                    .putExtra("extra_song_id", viewModel.contractSubmissionRequest.designerId),
-                KEY_REQUEST_CODE_SELECT_KOS
-            )
-        }
+        onClick = TenantContractListAction(this@TenantContractSubmissionListActivity, 3) as () -> Unit
     }
 
     /** One submission: its row opens the detail, accept loads the detail first, reject asks to confirm. */

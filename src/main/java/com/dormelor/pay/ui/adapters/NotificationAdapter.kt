@@ -7,6 +7,7 @@ import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.lib.core.ui.R
 import com.dormelor.pay.databinding.ItemNotificationBinding
 import com.dormelor.pay.models.NotificationModel
+import unnamed.NotificationItemBinder
 
 /**
  * Shows notifications with read and unread backgrounds. Reaching the end of the list calls
@@ -46,9 +47,9 @@ class NotificationAdapter(
             binding.run {
                 iconImageView.bind { }
                 textLabel.bind { }
-                titleTextView.bind { text = item.plainType }
-                descriptionTextView.bind { text = item.text }
-                timeTextView.bind { text = item.eventTime }
+                titleTextView.bind(NotificationItemBinder(item, 0))
+                descriptionTextView.bind(NotificationItemBinder(item, 1))
+                timeTextView.bind(NotificationItemBinder(item, 2))
                 dividerCV.bind { }
 
                 // Unread rows get the narvik background. Every rebind sets one of the two colours,

@@ -24,6 +24,8 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ViewedFragmentInitializer
+import unnamed.ViewedFragmentLambda
+import unnamed.ViewedBookingObserver
 
 class ViewedFragment :
     BaseFragment<HistoryTenantBookingViewModel>(
@@ -42,9 +44,7 @@ class ViewedFragment :
     )
 
     @VisibleForTesting
-    val viewedAdapter: FastItemAdapter<Component<*>> by lazy {
-        FastItemAdapter<Component<*>>()
-    }
+    val viewedAdapter: FastItemAdapter<Component<*>> by lazy(ViewedFragmentLambda(this, 0) as () -> FastItemAdapter<Component<*>>)
 
     override fun render(): Job = launch {
         binding.viewedBookingRecyclerView.adapter = viewedAdapter
@@ -77,33 +77,13 @@ class ViewedFragment :
     }
 
     internal fun registerObserver() {
-        viewModel.listViewedBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleViewedBooking(it)
-        }
-
-        viewModel.listViewedBookingResponse.observe(viewLifecycleOwner) {
-            val bookingItemComponent = it?.data?.data?.map { viewedDraft ->
-                return@map getItemComponent(viewedDraft)
-            }.orEmpty()
-            // Replaces the whole list on every emission; a null response or null items clears the
-            // adapter.
-            viewedAdapter.setNewList(bookingItemComponent)
-        }
-
-        viewModel.deleteViewedBookingApiResponse.observe(viewLifecycleOwner) {
-            viewModel.handleDeleteViewedBookingResponse(it)
-        }
-
-        viewModel.deleteViewedBookingResponse.observe(viewLifecycleOwner) {
-            // After any delete result the list restarts from page 1, so positions and scroll state
-            // are not kept.
-            refreshData()
-        }
-
-        viewModel.isLoadingViewedBooking.observe(viewLifecycleOwner) {
-            // Null counts as not loading, so the spinner only shows on an explicit true.
-            binding.swipeRefresh.isRefreshing = it == true
-        }
+        viewModel.listViewedBookingApiResponse.observe(viewLifecycleOwner, ViewedBookingObserver(this, 0))
+        viewModel.listViewedBookingResponse.observe(viewLifecycleOwner, ViewedBookingObserver(this, 1))
+        viewModel.deleteViewedBookingApiResponse.observe(viewLifecycleOwner, ViewedBookingObserver(this, 2))
+        // After any delete result the list restarts from page 1, so positions and scroll state
+        // are not kept.
+        viewModel.deleteViewedBookingResponse.observe(viewLifecycleOwner, ViewedBookingObserver(this, 3))
+        viewModel.isLoadingViewedBooking.observe(viewLifecycleOwner, ViewedBookingObserver(this, 4))
 
         // Observed with the fragment rather than viewLifecycleOwner, so each render adds another
         // observer that stays until the fragment is destroyed.
@@ -115,9 +95,7 @@ class ViewedFragment :
 
     // Loads the next page once the list is scrolled to its end
     internal fun updateLoadMoreListener() {
-        val listener = RecyclerViewInfiniteScrollListener {
-            viewModel.getViewedBooking()
-        }
+        val listener = RecyclerViewInfiniteScrollListener(ViewedFragmentLambda(this, 1) as () -> Unit)
         // Each render adds a new listener to the recycler view; it is not removed here.
         binding.viewedBookingRecyclerView.addOnScrollListener(listener)
     }

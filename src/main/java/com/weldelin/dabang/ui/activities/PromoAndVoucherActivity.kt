@@ -26,6 +26,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.PromoAndVoucherSetup
+import unnamed.PromoVoucherAction
 
 class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityPromoAndVoucherBinding>(
   PromoAndVoucherViewModel::class,
@@ -93,6 +94,8 @@ class PromoAndVoucherActivity : BaseActivity<PromoAndVoucherViewModel, ActivityP
           components.add(
             RelativeContainer.newComponent(::KosVoucherItemCV) {
               this.voucher = voucher
+              onSeeDetailClicked = PromoVoucherAction(this@PromoAndVoucherActivity, voucher, 0)
+              onCopyClicked = PromoVoucherAction(this@PromoAndVoucherActivity, voucher, 1)
             },
           )
         }

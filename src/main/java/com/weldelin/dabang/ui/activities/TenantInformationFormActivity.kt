@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.text.InputType
+import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -40,6 +41,9 @@ import java.io.File
 import kotlin.math.abs
 
 import unnamed.TenantInformationFormInitializer
+import unnamed.TenantFormActions
+import unnamed.TenantFormValidator
+import unnamed.TenantFormValidator2
 import unnamed.SendButtonStateBinder
 
 class TenantInformationFormActivity :
@@ -207,13 +211,8 @@ class TenantInformationFormActivity :
 
     internal fun setupEventTakePicture() {
         binding.takePictureView.eventCapture = TakePictureCaptureListener(this)
-        binding.takePictureView.setEventFlash {
-            binding.takePictureView.triggerFlash()
-        }
-        binding.takePictureView.setEventClose {
-            binding.takePictureView.stopCamera()
-            binding.takePictureView.isVisible = false
-        }
+        binding.takePictureView.setEventFlash(TenantFormActions(this, 0))
+        binding.takePictureView.setEventClose(TenantFormActions(this, 1))
     }
 
     internal fun setupGenderOptionClicked() {
@@ -229,11 +228,7 @@ class TenantInformationFormActivity :
             inputTitle = getString(R.string.title_company_name)
             isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            onInputChangeListener = { _, _ ->
-                if (shouldValidate) {
-                    updateSaveButton()
-                }
-            }
+            onInputChangeListener = TenantFormValidator2(this@TenantInformationFormActivity, shouldValidate, 3) as (String, View) -> Unit
         }
         bindInputView(KEY_UPDATE_CORP_NAME_INPUT)
     }
@@ -243,7 +238,7 @@ class TenantInformationFormActivity :
             inputTitle = getString(R.string.title_full_name)
             isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            onInputChangeListener = { _, _ -> updateSaveButton() }
+            onInputChangeListener = TenantFormValidator(this@TenantInformationFormActivity, 0)
         }
         bindInputView(KEY_UPDATE_TENANT_NAME_INPUT)
     }
@@ -254,7 +249,7 @@ class TenantInformationFormActivity :
             isInputMultiLine = false
             inputType = InputType.TYPE_CLASS_PHONE
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_phone_num_max_chars)
-            onInputChangeListener = { _, _ -> updateSaveButton() }
+            onInputChangeListener = TenantFormValidator(this@TenantInformationFormActivity, 1)
         }
         bindInputView(KEY_UPDATE_PHONE_NUMBER_INPUT)
     }
@@ -276,7 +271,7 @@ class TenantInformationFormActivity :
     internal fun setupToolbarView() {
         binding.tenantInformationToolbarView.apply {
             showToolbarLineView(false)
-            setOnBackPressed { onBackPressed() }
+            setOnBackPressed(TenantFormActions(this@TenantInformationFormActivity, 2))
         }
     }
 

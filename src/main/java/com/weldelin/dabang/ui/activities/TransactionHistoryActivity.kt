@@ -15,6 +15,9 @@ import com.weldelin.dabang.viewModels.transaction.TransactionHistoryViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.TransactionHistoryInitializer
+import unnamed.TransactionHistoryCallback
+import unnamed.TransactionHistoryActions
+import com.weldelin.dabang.models.transactions.TransactionModel
 
 /**
  * Lists transactions with search and filter; an optional contract id narrows the initial load.
@@ -77,16 +80,16 @@ class TransactionHistoryActivity :
         binding.historyToolbarView.setPaddingLeftBackImageView(dimen(com.weldelin.dabang.core.R.dimen.dabang_16dp))
         binding.historyToolbarView.setToolbarTitle(getString(com.weldelin.dabang.R.string.title_transaction_history))
         binding.historyToolbarView.setToolbarLineVisible(true)
-        binding.historyToolbarView.setOnBackPressed { onBackPressed() }
+        binding.historyToolbarView.setOnBackPressed(TransactionHistoryActions(this, 0) as () -> Unit)
 
         adapter = TransactionHistoryAdapter(
             this,
             arrayListOf(),
-            { DetailTransactionHistoryActivity.startActivity(this, it) },
-            { openFilter() }
+            TransactionHistoryCallback(this, 7) as (TransactionModel) -> Unit,
+            TransactionHistoryActions(this, 2) as () -> Unit
         )
         this.binding.transactionRecyclerView.adapter = adapter
-        // Starts with load-more off; nothing in this screen turns it back on.
+        // Starts with load-more off; TransactionHistoryCallback 6 turns it on from canLoadMore.
         adapter.setNeedToLoadMore(false)
 
         // Empty text resets the search; shorter queries are ignored
@@ -112,29 +115,13 @@ class TransactionHistoryActivity :
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this) {
-            // Null LiveData values count as false and hide the view.
-            binding.loadingView.isVisible = it == true
-        }
-        viewModel.isShowFilterView.observe(this) {
-            binding.filterView.isVisible = it == true
-        }
-        viewModel.isEmptyView.observe(this) {
-            binding.emptyView.isVisible = it == true
-        }
-        viewModel.isFilter.observe(this) {
-            binding.selectedDotView.isVisible = it == true
-        }
-        viewModel.transactionHistoryApiResponse.observe(this) {
-            viewModel.handleTransactionHistoryApiResponse(it)
-        }
-        viewModel.transactionHistory.observe(this) {
-            // Items are appended, so every new query must clear the adapter first.
-            adapter.addItems(it)
-        }
-        viewModel.transactionHistoryResponse.observe(this) {
-            // The page is already in the adapter; the empty view shows only when nothing was loaded.
-            viewModel.isEmptyView.value = it.data?.transactions.isNullOrEmpty() && adapter.itemCount == 0
-        }
+        viewModel.isLoading.observe(this, TransactionHistoryCallback(this, 0)::invoke)
+        viewModel.isShowFilterView.observe(this, TransactionHistoryCallback(this, 1)::invoke)
+        viewModel.isEmptyView.observe(this, TransactionHistoryCallback(this, 2)::invoke)
+        viewModel.isFilter.observe(this, TransactionHistoryCallback(this, 3)::invoke)
+        viewModel.transactionHistoryApiResponse.observe(this, TransactionHistoryCallback(this, 4)::invoke)
+        // Items are appended, so every new query must clear the adapter first.
+        viewModel.transactionHistory.observe(this, TransactionHistoryCallback(this, 5)::invoke)
+        viewModel.transactionHistoryResponse.observe(this, TransactionHistoryCallback(this, 6)::invoke)
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ComponentBindingLambda5
 import unnamed.WaitingListFormCallbacks
+import unnamed.WaitingListFormSetupLambda
 
 /**
  * Form for joining a waiting list for a property; the property comes from the intent extra set by
@@ -152,18 +153,6 @@ class WaitingListFormActivity : BaseActivity<WaitingListViewModel, ActivityWaiti
      * Fields are set up before the send button and observers, so those work on views that are
      * already bound.
      */
-    override fun render(): Job = launch {
-        viewModel.processIntent(intent)
-        setupToolbar()
-        setupPropertyNameField()
-        setupRoomTypeField()
-        setupUserNameField()
-        setupPhoneNumberField()
-        setupCheckInDateOptions()
-        setupTnC()
-        setupFooterDivider()
-        setupSendButton()
-        registerObserver()
-    }
+    override fun render(): Job = launch(block = WaitingListFormSetupLambda(this@WaitingListFormActivity))
 
 }

@@ -7,6 +7,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.databinding.ItemOwnerNewsBinding
 import com.weldelin.dabang.entities.OwnerNotificationEntity
+import unnamed.OwnerNotificationTextBinder
 
 /**
  * Renders owner notifications; paging is driven by the page field, and fetching more is delegated
@@ -74,8 +75,8 @@ class OwnerNotificationAdapter(
                 // state; the title and time come from the notification.
                 iconImageView.bind { }
                 textLabel.bind { }
-                titleTextView.bind { text = item.title }
-                timeTextView.bind { text = item.datetime }
+                titleTextView.bind(OwnerNotificationTextBinder(item, 0))
+                timeTextView.bind(OwnerNotificationTextBinder(item, 1))
                 dividerCV.bind { }
 
                 // Unread items get the narvik background and read ones white, so the read flag

@@ -8,6 +8,7 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.databinding.ItemTenantNotificationBinding
 import com.weldelin.dabang.models.TenantNotificationModel
+import unnamed.TenantNotificationTextBinder
 
 /**
  * Notification list in which reaching the last visible row can trigger loading of the next page
@@ -40,18 +41,14 @@ class TenantNotificationAdapter(
                 // Hides the title when it is null or empty, so no blank line is shown.
                 if (!item.title.isNullOrEmpty()) {
                     titleTextView.visibility = View.VISIBLE
-                    titleTextView.bind { text = item.title }
+                    titleTextView.bind(TenantNotificationTextBinder(item, 0))
                 } else {
                     titleTextView.visibility = View.GONE
                 }
 
-                messageTextView.bind {
-                    text = item.message.orEmpty()
-                }
+                messageTextView.bind(TenantNotificationTextBinder(item, 1))
 
-                timeTextView.bind {
-                    text = item.dateTime
-                }
+                timeTextView.bind(TenantNotificationTextBinder(item, 2))
 
                 dividerCV.bind { }
 

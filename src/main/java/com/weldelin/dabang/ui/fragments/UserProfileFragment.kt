@@ -48,6 +48,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import unnamed.UserProfileFragmentLambda
+import unnamed.UserProfileSetupLambda
 
 class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         R.layout.fragment_user_profile) {
@@ -73,9 +75,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         get() = activity ?: context as Activity
 
     override fun render(): Job = launch {
-        setupView()
-        setupClickListener()
-        registerObserver()
+        UserProfileSetupLambda(this@UserProfileFragment)()
     }
 
     internal fun setupView() {
@@ -157,10 +157,7 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
         }
         // The dialog is given an AppCompatActivity, so the host activity has to be one or this
         // cast throws.
-        AuthService.showLogOutDialog(requireActivity() as AppCompatActivity, {
-            binding.logoutView.isClickable = false
-            viewModel.callLogoutApi()
-        }, { })
+        AuthService.showLogOutDialog(requireActivity() as AppCompatActivity, UserProfileFragmentLambda(this, 1) as () -> Unit, { })
     }
 
     fun refreshUserProfile() {

@@ -17,6 +17,7 @@ import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import kotlin.jvm.JvmOverloads
+import unnamed.WaitingListButtonClickListener
 
 class WaitingListButtonGroupCV @JvmOverloads constructor(
     context: Context,
@@ -125,9 +126,7 @@ class WaitingListButtonGroupCV @JvmOverloads constructor(
             this.buttonSize = ButtonCV.ButtonSize.MEDIUM
             // The click reports the button's current text, or an empty string if there is none, so
             // the receiver can tell which action was shown.
-            this.onClickListener = {
-                this@WaitingListButtonGroupCV.state.onPrimaryButtonClick?.invoke(buttonText.orEmpty())
-            }
+            this.onClickListener = WaitingListButtonClickListener(this@WaitingListButtonGroupCV, this, 1)
         }.also {
             binding.primaryButtonCV.visible()
         }
@@ -141,9 +140,7 @@ class WaitingListButtonGroupCV @JvmOverloads constructor(
             this.buttonType = ButtonCV.ButtonType.SECONDARY
             this.buttonWidth = ConstraintLayout.LayoutParams.WRAP_CONTENT
             this.buttonSize = ButtonCV.ButtonSize.MEDIUM
-            this.onClickListener = {
-                this@WaitingListButtonGroupCV.state.onSecondaryButtonClick?.invoke(buttonText.orEmpty())
-            }
+            this.onClickListener = WaitingListButtonClickListener(this@WaitingListButtonGroupCV, this, 0)
         }.also {
             binding.secondaryButtonCV.visible()
         }

@@ -26,6 +26,7 @@ import com.weldelin.dabang.lib.ui.asset.R
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.models.TenantWaitingListModel
+import unnamed.TenantWaitingListItemBinder
 
 /**
  * List card for one waiting-list tenant, rendered from State; tapping the profile, name or shown
@@ -47,7 +48,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
      * Kept as a field because the check-in value block writes it and the check-in title block,
      * rendered after it, reads it to decide its own visibility.
      */
-    private var formattedPeriod: String? = null
+    internal var formattedPeriod: String? = null
 
     init {
         // Full width and wrap-content height, so the card stretches across its parent and grows
@@ -64,7 +65,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
          * Receives the waiting-list model and the model's user name, or an empty string when
          * either is null.
          */
-        var clickChatListener: ((TenantWaitingListModel, String) -> Unit)? = null
+        var clickChatListener: ((TenantWaitingListModel?, String?) -> Unit)? = null
         /**
          * Receives the tenant id; it is only called when that id is non-null.
          */
@@ -114,27 +115,17 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
         }
         /** Profile Picture **/
         root.apply {
-            val spacing = Rectangle(top = Spacing.x8)
             tenantProfileCV.setOnClickListener {
                 notifyTenantClicked()
             }
-            tenantProfileCV.bind {
-                hasExpertFeature = false
-                avatarUrl = "https://upload.wikimedia.org/wikipedia/commons/0/0f/Grosser_Panda.JPG"
-                componentMargin = spacing
-            }
+            tenantProfileCV.bind(TenantWaitingListItemBinder(1, this@TenantWaitingListItemCV))
         }
         /** Tenant Name **/
         root.apply {
-            val spacing = Rectangle(Spacing.x12)
             tenantNameTextView.setOnClickListener {
                 notifyTenantClicked()
             }
-            tenantNameTextView.bind {
-                text = state.waitingListModel?.tenant?.name.orEmpty()
-                textColor = ColorPalette.DUSTY_GRAY
-                componentMargin = spacing
-            }
+            tenantNameTextView.bind(TenantWaitingListItemBinder(3, this@TenantWaitingListItemCV))
         }
         /** Tenant Information **/
         root.apply {
@@ -178,33 +169,15 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
         }
         /** Kost Name **/
         root.apply {
-            val spacing = Rectangle(Spacing.x16)
-            kostNameTextView.bind {
-                text = "Bajaj Nge Kost Lur-lur Aja"
-                textGravity = Gravity.START
-                textColor = ColorPalette.DUSTY_GRAY
-                componentMargin = spacing
-            }
+            kostNameTextView.bind(TenantWaitingListItemBinder(9, this@TenantWaitingListItemCV))
         }
         /** Kost Type **/
         root.apply {
-            val spacing = Rectangle(Spacing.x16)
-            kostTypeTextView.bind {
-                text = "Kos Putri"
-                textGravity = Gravity.START
-                textColor = ColorPalette.DUSTY_GRAY
-                componentMargin = spacing
-            }
+            kostTypeTextView.bind(TenantWaitingListItemBinder(10, this@TenantWaitingListItemCV))
         }
         /** Interest Title **/
         root.apply {
-            val spacing = Rectangle(Spacing.x16)
-            interestTitleTextView.bind {
-                text = "Minat Untuk"
-                textGravity = Gravity.START
-                textColor = ColorPalette.DUSTY_GRAY
-                componentMargin = spacing
-            }
+            interestTitleTextView.bind(TenantWaitingListItemBinder(0, this@TenantWaitingListItemCV))
         }
         /** Interest Value **/
         root.apply {
@@ -254,23 +227,13 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             // An empty period hides both the check-in value and its title.
             checkinValueTextView.visibility =
                 if (formattedPeriod.isNullOrEmpty()) View.GONE else View.VISIBLE
-            checkinValueTextView.bind {
-                text = formattedPeriod.orEmpty()
-                textGravity = Gravity.START
-                textColor = ColorPalette.DUSTY_GRAY
-                componentMargin = Rectangle(Spacing.x16)
-            }
+            checkinValueTextView.bind(TenantWaitingListItemBinder(6, this@TenantWaitingListItemCV))
         }
         /** Check-in Title **/
         root.apply {
             checkinTitleTextView.visibility =
                 if (formattedPeriod.isNullOrEmpty()) View.GONE else View.VISIBLE
-            checkinTitleTextView.bind {
-                text = "Check-in"
-                textGravity = Gravity.START
-                textColor = ColorPalette.DUSTY_GRAY
-                componentMargin = Rectangle(Spacing.x16)
-            }
+            checkinTitleTextView.bind(TenantWaitingListItemBinder(7, this@TenantWaitingListItemCV))
         }
         /** Duration Value **/
         root.apply {
@@ -291,13 +254,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
             updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = 21 }
         }
         /** Chat Button **/
-        chatButton.apply {
-            bind {
-                onClickListener = {
-                    notifyChatButtonClicked()
-                }
-            }
-        }
+        chatButton.bind(TenantWaitingListItemBinder(11, this@TenantWaitingListItemCV))
     }
 
     /**
@@ -309,7 +266,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
         }
     }
 
-    private fun notifyTenantClicked() {
+    internal fun notifyTenantClicked() {
         // Checked first so a missing id never reaches the listener as 0.
         if (state.waitingListModel?.tenant?.id != null) {
             state.clickTenantListener?.invoke(state.waitingListModel?.tenant?.id ?: 0L)

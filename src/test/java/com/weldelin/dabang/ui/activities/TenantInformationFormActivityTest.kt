@@ -8,6 +8,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.views.BottomMenuUploadView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -70,5 +71,20 @@ class TenantInformationFormActivityTest {
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, result)
         assertNotEquals(null, form.viewModel.identity)
         assertEquals(uploaded.get("id").asInt, form.viewModel.identityId)
+    }
+
+    /** Job 18: "Simpan" opens only when the name and the phone pass TenantFormValidator; a name with a digit is refused with its warning. */
+    @Test
+    fun saveOpensOnceNameAndPhoneAreValid() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = Robolectric.buildActivity(TenantInformationFormActivity::class.java, TenantInformationFormActivity.onNewIntent(app)).setup().get()
+        stub.waitFor("the form") { info.binding.saveDataButtonView.takeIf { stub.texts(it) == listOf("Simpan") } }
+        assertFalse(info.binding.saveDataButtonView.isEnabled)
+        info.binding.inputFullNameView.setMainInputValue("Budi 2")
+        assertTrue(info.binding.inputFullNameView.binding.inputEditTextV2Warning.isShown)
+        info.binding.inputFullNameView.setMainInputValue("Budi Santoso")
+        info.binding.inputPhoneNumberView.setMainInputValue("081234567890")
+        assertFalse(info.binding.inputFullNameView.binding.inputEditTextV2Warning.isShown)
+        assertTrue(info.binding.saveDataButtonView.isEnabled)
     }
 }

@@ -3,6 +3,7 @@ package com.weldelin.dabang.lib.core.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.weldelin.dabang.lib.core.library.databinding.DialogUpdateAppBinding
+import unnamed.UpdateAppLambda
 
 class UpdateAppActivity: AppCompatActivity() {
 
@@ -29,13 +30,9 @@ class UpdateAppActivity: AppCompatActivity() {
                 }
             }
 
+            illustrationCV.bind(UpdateAppLambda(this@UpdateAppActivity, 0))
             // The button always leaves for the store and finishes, whatever state it reports.
-            btnUpdate.bind {
-                onClickListener = {
-                    CoreApplication.takeActionGotoPlayStore(application.packageName)
-                    finish()
-                }
-            }
+            btnUpdate.bind(UpdateAppLambda(this@UpdateAppActivity, 1))
         }
     }
 }

@@ -67,6 +67,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ComponentBindingLambda2
 import unnamed.TenantBookingFormBindLambda
+import unnamed.TenantBookingPhotoDialogListener
 import unnamed.TenantBookingFormObserver
 import unnamed.TenantBookingFormAction
 import unnamed.BssUploadPhotoStateInitializer
@@ -1049,15 +1050,11 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         builder.setTitle(getString(com.dormelor.pay.R.string.title_upload_image))
         builder.setMessage(getString(com.dormelor.pay.R.string.msg_choose_image_source))
         builder.setPositiveButton(
-            getString(com.dormelor.pay.R.string.title_camera)
-        ) { _, _ ->
-            requestCameraPermission()
-        }
+            getString(com.dormelor.pay.R.string.title_camera), TenantBookingPhotoDialogListener(this, 0)
+        )
         builder.setNegativeButton(
-            getString(com.dormelor.pay.R.string.title_gallery)
-        ) { _, _ ->
-            openGalleryPage()
-        }
+            getString(com.dormelor.pay.R.string.title_gallery), TenantBookingPhotoDialogListener(this, 1)
+        )
         builder.show()
     }
 

@@ -36,6 +36,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TenantsWaitingListSetupAction
 import unnamed.ComponentBindingLambda
 import unnamed.InflateTenantsWaitingListBinding
 import unnamed.ViewActionDispatcher as ModelBindingLambda
@@ -336,17 +337,10 @@ class TenantsWaitingListActivity :
     }
 
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupToolbar()
-        bindTitleTextView()
-        bindSelectedItemView()
-        bindButtonView()
-        setupRecyclerView()
         // The adapter is attached before the observers are registered, so responses always have a
         // list to add to.
         binding.tenantsWaitingListRecyclerView.adapter = tenantWaitingListAdapter
-        registerObserver()
-        // The first load runs last, after the observers exist, so its result is not missed.
-        viewModel.loadTenantsWaitingList()
+        TenantsWaitingListSetupAction(this@TenantsWaitingListActivity)()
     }
 
     companion object {

@@ -18,6 +18,8 @@ import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.TransferredBillingSetup
+import unnamed.TransferredBillingLambda
 
 class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
     TransferredBillingViewModel::class, R.layout.fragment_billing_transferred) {
@@ -42,9 +44,7 @@ class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
     private val emptyState = SimpleEmptyStateComponent.State()
 
     @VisibleForTesting
-    val recyclerViewAdapter: FastItemAdapter<Component<*>>? by lazy {
-        FastItemAdapter<Component<*>>()
-    }
+    val recyclerViewAdapter: FastItemAdapter<Component<*>>? by lazy(TransferredBillingLambda(this, 0) as () -> FastItemAdapter<Component<*>>?)
 
     internal fun renderView() {
         stateBanner.viewState = BillingBannerComponent.ViewState.LOADING
@@ -57,9 +57,7 @@ class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
 
         // Asks for more invoices when the list nears its end, with a threshold of 2 passed to the
         // listener.
-        binding.transferredRecyclerView.infiniteScrollListener(2) {
-            viewModel.reloadInvoices(viewModel.invoices.value?.size ?: 0)
-        }
+        binding.transferredRecyclerView.infiniteScrollListener(2, TransferredBillingLambda(this, 1) as () -> Unit)
     }
 
     override fun onAttach(context: Context) {
@@ -113,14 +111,7 @@ class TransferredBillingFragment : BaseFragment<TransferredBillingViewModel>(
         viewModel.reload(request)
     }
 
-    override fun render(): Job = launch {
-        renderView()
-        registerObserver()
-
-        // Without a request argument, nothing is loaded until reload is called from outside.
-        arguments?.getParcelable<BillingRequest>(KEY_BUNDLE_REQUEST)
-            ?.let { reload(it) }
-    }
+    override fun render(): Job = launch(block = TransferredBillingSetup(this@TransferredBillingFragment))
 
     /**
      * Implemented by the host context, which is checked in onAttach.

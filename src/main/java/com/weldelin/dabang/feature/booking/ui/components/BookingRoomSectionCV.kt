@@ -10,6 +10,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
+import unnamed.RoomSectionBinder
 
 /**
  * Card summarising the booked room: photo, gender, name, sub-district and facilities.
@@ -49,10 +50,10 @@ class BookingRoomSectionCV @JvmOverloads constructor(
         binding.photoImageView.loadImageUrlWithPlaceHolder(state.roomPhoto.orEmpty())
         // These fields are passed to the text views without any default, so a null value is handed
         // on to the text component as is.
-        binding.genderCv.bind { labelText = state.roomGender }
-        binding.roomNameCv.bind { text = state.roomName }
-        binding.subDistrictCv.bind { text = state.subDistrict }
-        binding.facilityCv.bind { text = state.facilities }
+        binding.genderCv.bind(RoomSectionBinder(state)::bindRoomGenderCV)
+        binding.roomNameCv.bind(RoomSectionBinder(state)::bindRoomNameCV)
+        binding.subDistrictCv.bind(RoomSectionBinder(state)::bindSubDistrictCV)
+        binding.facilityCv.bind(RoomSectionBinder(state)::bindFacilityCV)
     }
 
     class State : ComponentState() {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.FragmentLambda
 import unnamed.UnpaidHistoryLoadLambda
 import unnamed.ComponentBindingLambda5
+import unnamed.BalanceHistoryObserver
 
 class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   BalanceHistoryViewModel::class,
@@ -56,16 +57,9 @@ class UnpaidBalanceHistoryFragment : BaseFragment<BalanceHistoryViewModel>(
   fun registerObserver() {
     // Raw API states are passed to the view model, which parses them and publishes a parsed
     // response on unpaidHistoryResponse.
-    viewModel.unpaidHistoryApiResponse.observe(this) { response ->
-      viewModel.handleUnpaidHistoryResponse(response)
-    }
-    viewModel.unpaidHistoryResponse.observe(this) { response ->
-      if (response?.page == 1 && response?.history.isNullOrEmpty()) {
-        renderEmptyStateComponent()
-      } else {
-        renderBalanceHistoryComponents()
-      }
-    }
+    viewModel.unpaidHistoryApiResponse.observe(this, BalanceHistoryObserver(this, 1))
+    viewModel.unpaidHistoryResponse.observe(this, BalanceHistoryObserver(this, 2))
+    viewModel.isLoading.observe(this, BalanceHistoryObserver(this, 0))
     viewModel.isLoading.observe(this) { isLoading ->
       if (isLoading == true) {
         // The empty state is hidden while loading, so a refresh does not flash the old empty

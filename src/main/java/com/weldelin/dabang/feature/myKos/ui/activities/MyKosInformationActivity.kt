@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.MyKosInformationBinder
 import unnamed.MyKosInformationInitAction
+import unnamed.MyKosInformationComponentConfigurer
 
 class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, ActivityMyKosInformationBinding>(
     viewModelClass = MyKosInformationViewModel::class,
@@ -402,11 +403,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
     ): Component<TextViewCV> {
         return Component(TextViewCV::class.java.hashCode()) { TextViewCV(this) }
             .onAttached {
-                it.bind {
-                    text = value
-                    textStyle = styleRes
-                    componentMargin = margin
-                }
+                it.bind(MyKosInformationComponentConfigurer(margin, value, styleRes, 0))
             }
             .onDetached { it.unbind() }
     }

@@ -20,6 +20,7 @@ import unnamed.LiveDataDispatcher
 import unnamed.MyKosDetailCallback
 import unnamed.MyKosInformationDetailCallback
 import unnamed.MyKosInformationDetailInitializer
+import unnamed.MyKosInformationComponentConfigurer
 
 /**
  * Full list of the kos facilities or rules, opened from MyKosInformationActivity. The content
@@ -89,11 +90,7 @@ class MyKosInformationDetailActivity : BaseActivity<MyKosInformationDetailViewMo
     fun getTextViewComponent(value: String, @StyleRes styleRes: Int, margin: Rectangle): Component<TextViewCV> =
         Component(TextViewCV::class.java.hashCode()) { TextViewCV(this) }
             .onAttached {
-                it.bind {
-                    text = value
-                    textStyle = styleRes
-                    componentMargin = margin
-                }
+                it.bind(MyKosInformationComponentConfigurer(margin, value, styleRes, 1))
             }
             .onDetached { it.unbind() }
 }

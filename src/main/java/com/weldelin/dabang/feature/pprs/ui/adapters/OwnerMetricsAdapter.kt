@@ -16,6 +16,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import unnamed.OwnerUiStateBinder
+import unnamed.OwnerMetricBinder
 
 /**
  * Lists owner metric cards; a tap on a card passes that card's model to onClickListener.
@@ -84,9 +85,7 @@ class OwnerMetricsAdapter(
 
             with(binding) {
                 // bind title text
-                titleTextView.bind {
-                    text = item.title
-                }
+                titleTextView.bind(OwnerMetricBinder(item, 0))
 
                 // bind image title
                 if (item.isShowInformationIcon){
@@ -101,14 +100,10 @@ class OwnerMetricsAdapter(
                 }
 
                 // bind subtitle text
-                subtitleTextView.bind {
-                    text = item.subTitle
-                }
+                subtitleTextView.bind(OwnerMetricBinder(item, 1))
 
                 // bind description text
-                descriptionTextView.bind {
-                    text = item.description
-                }
+                descriptionTextView.bind(OwnerMetricBinder(item, 2))
 
                 // bind alert icon
                 statusAlertCV.bind(OwnerUiStateBinder(14, this@OwnerMetricItem, item))
