@@ -48,7 +48,9 @@ class TenantNotificationActivityTest {
         val screen = Robolectric.buildActivity(TenantNotificationActivity::class.java, intent).setup().get()
 
         stub.waitFor("the server's notification in the list") {
-            stub.texts(screen.window.decorView).containsAll(listOf("Tagihan Desember", "Bayar sewa Kos Melati Menteng sebelum tanggal 5")).takeIf { it }
+            // TenantNotificationTextBinder shows the server's time as a day and date.
+            stub.texts(screen.window.decorView).containsAll(listOf("Tagihan Desember", "Bayar sewa Kos Melati Menteng sebelum tanggal 5",
+                "Selasa 01 Des 2026, 09:00")).takeIf { it }
         }
         stub.click(stub.find(screen.window.decorView, "Tagihan Desember")!!)
         val next = stub.waitFor("the bills") { shadowOf(screen).nextStartedActivity }

@@ -36,6 +36,10 @@ class TenantsWaitingListActivityTest {
         }.let { texts -> org.junit.Assert.assertTrue(texts.none { "Budi Santoso" in it }) }
         // The seed's waiting tenant (so that the owner's list can be walked) is listed with its segment.
         stub.waitFor("the seed's waiting tenant") { stub.texts(screen.window.decorView).takeIf { texts -> "Tertarik" in texts } }
+        // Each card is bound by TenantWaitingListItemBinder: its labels, the room type's name (no placeholder kos) and the chat button.
+        stub.texts(screen.window.decorView).let { texts ->
+            org.junit.Assert.assertTrue(texts.containsAll(listOf("Tingkat Ketertarikan", "Chat")) && texts.none { "Bajaj" in it })
+        }
         // The count above the list: the seed's and this test's tenant of the owner's kos.
         stub.waitFor("the count") { stub.texts(screen.window.decorView).takeIf { texts -> "2 orang" in texts } }
         // With no room picked the card shows "all properties" and no room's photo.
