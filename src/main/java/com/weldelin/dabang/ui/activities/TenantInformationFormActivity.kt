@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.text.InputType
-import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -228,7 +227,11 @@ class TenantInformationFormActivity :
             inputTitle = getString(R.string.title_company_name)
             isInputMultiLine = false
             inputMaxLength = resources.getInteger(R.integer.key_booking_form_tenant_name_max_chars)
-            onInputChangeListener = TenantFormValidator2(this@TenantInformationFormActivity, shouldValidate, 3) as (String, View) -> Unit
+            onInputChangeListener = { text, view ->
+                if (shouldValidate) {
+                    TenantFormValidator2(this@TenantInformationFormActivity, false, 3)(text, view)
+                }
+            }
         }
         bindInputView(KEY_UPDATE_CORP_NAME_INPUT)
     }

@@ -1,7 +1,5 @@
 package com.weldelin.dabang.ui.activities.booking
 
-import com.weldelin.dabang.core.feature.FeatureBookingReflection
-import com.weldelin.dabang.feature.booking.models.AddFacilityModel
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -69,6 +67,7 @@ import unnamed.ComponentBindingLambda2
 import unnamed.TenantBookingFormBindLambda
 import unnamed.TenantBookingPhotoDialogListener
 import unnamed.TenantBookingFormObserver
+import unnamed.TenantBookingFormSectionBinder
 import unnamed.TenantBookingFormAction
 import unnamed.BssUploadPhotoStateInitializer
 
@@ -128,9 +127,9 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     val addFeeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        result.data?.getParcelableArrayListExtra<AddFacilityModel>(FeatureBookingReflection.EXTRA_SELECTED_ADD_FEES)?.let {
-            viewModel.selectedAddFees.value = it
-        }
+        // As the first commit's ActionDispatcher (left out: it needs a ViewStateBinder the tree lacks) hands it on: the
+        // picked fees, their titles for the note section and the fee info go through updateSelectedAddFee.
+        if (result.resultCode == RESULT_OK) result.data?.let { viewModel.updateSelectedAddFee(it) }
     }
 
     @VisibleForTesting
@@ -1165,9 +1164,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
 
     fun updateAddFeeSection() {
         val hasAddFee = (viewModel.additionalFees.value ?: emptyList()).isNotEmpty()
-        binding.noteSectionCv.updateSelectAddFeeSection {
-            selectAddFeeState = if (hasAddFee) (selectAddFeeState ?: BookingNoteSectionCV.SelectAddFeeState()) else null
-        }
+        // The first commit's section binder (TenantBookingFormSectionBinder 1): the selected fees and the add-fee page.
+        binding.noteSectionCv.updateSelectAddFeeSection(TenantBookingFormSectionBinder(hasAddFee, this, 1) as BookingNoteSectionCV.State.() -> Unit)
     }
 
     fun updateDocumentError(message: String?, isAfterClick: Boolean) {
@@ -1207,15 +1205,8 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     fun updateRentSection(isLoading: Boolean) {
         binding.rentCv.bind {
             title = getString(R.string.feature_booking_sub_title_rent_count)
-            isUpdate = isLoading
-            max = viewModel.getMaxRenter()
-            count = viewModel.rentCount
-            isDownEnabled = count > viewModel.minRenter
-            isUpEnabled = count < max
-            isCanBringChildActive = viewModel.isBringChildActive()
-            isCanBringChild = viewModel.isBringChild
-            isCanBringSpouseActive = viewModel.isMarriedActive()
-            isCanBringSpouse = viewModel.isMarried
+            // The first commit's section binder (TenantBookingFormSectionBinder 0): the count, its limits and listeners.
+            TenantBookingFormSectionBinder(isLoading, this@TenantBookingFormActivity, 0).invoke(this)
         }
     }
 
