@@ -40,9 +40,10 @@ import java.io.File
 import kotlin.math.abs
 
 import unnamed.TenantInformationFormInitializer
-import unnamed.SendButtonStateBinder
+import unnamed.TenantFormActions
 import unnamed.TenantFormValidator
 import unnamed.TenantFormValidator2
+import unnamed.SendButtonStateBinder
 
 class TenantInformationFormActivity :
     BaseActivity<TenantFormDataViewModel, ActivityTenantInformationFormBinding>(
@@ -209,13 +210,8 @@ class TenantInformationFormActivity :
 
     internal fun setupEventTakePicture() {
         binding.takePictureView.eventCapture = TakePictureCaptureListener(this)
-        binding.takePictureView.setEventFlash {
-            binding.takePictureView.triggerFlash()
-        }
-        binding.takePictureView.setEventClose {
-            binding.takePictureView.stopCamera()
-            binding.takePictureView.isVisible = false
-        }
+        binding.takePictureView.setEventFlash(TenantFormActions(this, 0))
+        binding.takePictureView.setEventClose(TenantFormActions(this, 1))
     }
 
     internal fun setupGenderOptionClicked() {
@@ -278,7 +274,7 @@ class TenantInformationFormActivity :
     internal fun setupToolbarView() {
         binding.tenantInformationToolbarView.apply {
             showToolbarLineView(false)
-            setOnBackPressed { onBackPressed() }
+            setOnBackPressed(TenantFormActions(this@TenantInformationFormActivity, 2))
         }
     }
 
