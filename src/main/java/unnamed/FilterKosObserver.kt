@@ -44,8 +44,9 @@ class FilterKosObserver(@JvmField val activity: FilterKosActivity, @JvmField val
                         return
                     }
                 }
-                // A null response or null total falls through to this other binding of the button.
-                activity.binding.displayKosButtonCV.bind(FilterKosActivityLambda(activity, 8))
+                // A null response or null total falls through to this other binding of the button
+                // (FilterKosActivityLambda case 8's text; that lambda is left out).
+                activity.binding.displayKosButtonCV.bind { buttonText = activity.getString(R.string.action_applied) }
                 return
             }
             2 -> {

@@ -30,7 +30,7 @@ class PriceFocusChangeListener(
                     // holds.
                     binding.minPriceEditText.setText(min.toString())
                     // Counts are refreshed only after both bounds are consistent.
-                    activity.viewModel.loadCountKos()
+                    activity.viewModel.getCountKos()
                     activity.hideSoftKeyboard(binding.minPriceEditText)
                 }
             }
@@ -45,7 +45,7 @@ class PriceFocusChangeListener(
                     }
                     activity.viewModel.maxPrice = max
                     binding.maxPriceEditText.setText(max.toString())
-                    activity.viewModel.loadCountKos()
+                    activity.viewModel.getCountKos()
                     activity.hideSoftKeyboard(binding.maxPriceEditText)
                 }
             }

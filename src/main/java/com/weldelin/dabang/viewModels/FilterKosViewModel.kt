@@ -12,7 +12,7 @@ import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.networks.remoteDataSource.FilterDataSource
 import com.weldelin.dabang.networks.responses.CountKosResponse
-import com.weldelin.dabang.networks.responses.FilterFacilitiesResponse
+import com.weldelin.dabang.networks.responses.FacilitiesResponse
 import org.json.JSONObject
 
 /**
@@ -22,9 +22,9 @@ import org.json.JSONObject
 class FilterKosViewModel : MamiViewModel() {
 
     val facilitiesApiResponse = mutableLiveDataOf<ApiResponse>()
-    val facilitiesResponse = mutableLiveDataOf<FilterFacilitiesResponse?>()
+    val facilitiesResponse = mutableLiveDataOf<FacilitiesResponse?>()
     val countKosApiResponse = mutableLiveDataOf<ApiResponse>()
-    val countKosResponse = mutableLiveDataOf<Int>()
+    val countKosResponse = mutableLiveDataOf<CountKosResponse?>()
     val countKosLoading = mutableLiveDataOf<Boolean>()
 
     private var filtersEntity: FiltersEntity = FiltersEntity.getKosDefault()
@@ -60,29 +60,24 @@ class FilterKosViewModel : MamiViewModel() {
 
     private val facilityIds = LinkedHashSet<Int>()
 
-    init {
-        disposables.add(FilterDataSource().getFacilities(facilitiesApiResponse))
-    }
-
     fun setFilters(filtersEntity: FiltersEntity) {
         this.filtersEntity = filtersEntity
         filtersEntity.filterSubs?.tagIds?.let { facilityIds.addAll(it) }
-        loadCountKos()
     }
 
     fun addFacility(facId: Int?) {
-        if (facId != null && facilityIds.add(facId)) loadCountKos()
+        if (facId != null && facilityIds.add(facId)) getCountKos()
     }
 
     fun removeFacility(facId: Int?) {
-        if (facId != null && facilityIds.remove(facId)) loadCountKos()
+        if (facId != null && facilityIds.remove(facId)) getCountKos()
     }
 
     fun setRentType(rentTypeEntity: RentTypeEntity?) {
         val subs = filtersEntity.filterSubs ?: FilterSubs.getKosDefault().also { filtersEntity.filterSubs = it }
         subs.rentType = rentTypeEntity?.id
         subs.rentTypeString = rentTypeEntity?.rentName
-        loadCountKos()
+        getCountKos()
     }
 
     /** A gender chip changed: [genderId] 0 mixed, 1 male, 2 female. */
@@ -92,7 +87,7 @@ class FilterKosViewModel : MamiViewModel() {
             FilterSubs.KEY_GENDER_MALE -> isMaleGenderActive = isActive
             FilterSubs.KEY_GENDER_FEMALE -> isFemaleGenderActive = isActive
         }
-        loadCountKos()
+        getCountKos()
     }
 
     /** Writes the choices into [filters]. */
@@ -114,16 +109,20 @@ class FilterKosViewModel : MamiViewModel() {
         if (apik) subs.addApik()
     }
 
-    fun loadCountKos() {
+    fun getCountKos() {
         disposables.add(FilterDataSource().getCountKos(countKosApiResponse, filters))
     }
 
-    fun handleFacilitiesApiResponse(response: ApiResponse) {
+    fun getFacilities() {
+        disposables.add(FilterDataSource().getFacilities(facilitiesApiResponse))
+    }
+
+    fun handleGetFacilities(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> showLoading()
             StatusApiResponse.SUCCESS -> {
                 showLoading(false)
-                facilitiesResponse.value = decode(response, FilterFacilitiesResponse::class.java)
+                facilitiesResponse.value = decode(response, FacilitiesResponse::class.java)
             }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
@@ -132,12 +131,12 @@ class FilterKosViewModel : MamiViewModel() {
         }
     }
 
-    fun handleCountKosApiResponse(response: ApiResponse) {
+    fun handleGetCountKos(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> countKosLoading.value = true
             StatusApiResponse.SUCCESS -> {
                 countKosLoading.value = false
-                countKosResponse.value = decode(response, CountKosResponse::class.java)?.propertyTotal ?: 0
+                countKosResponse.value = decode(response, CountKosResponse::class.java)
             }
             StatusApiResponse.ERROR -> {
                 countKosLoading.value = false

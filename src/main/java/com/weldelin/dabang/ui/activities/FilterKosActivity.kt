@@ -39,6 +39,8 @@ import com.weldelin.dabang.views.components.CheckBoxFilterCV
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.FilterKosObserver
+import unnamed.FilterKosSetupCoroutine
 
 class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBinding>(FilterKosViewModel::class, ActivityFilterKosBinding::inflate),
     ListFilterListener {
@@ -64,15 +66,15 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                         }
     }
 
-    private val dabangApp: DabangApp by lazy { application as DabangApp }
+    internal val dabangApp: DabangApp by lazy { application as DabangApp }
 
-    private val rentTypeAdapter = RentTypeAdapter(this, arrayListOf())
+    internal val rentTypeAdapter = RentTypeAdapter(this, arrayListOf())
 
-    private val kosRuleAdapter = KosRuleAdapter(this, arrayListOf())
+    internal val kosRuleAdapter = KosRuleAdapter(this, arrayListOf())
 
-    private val roomFacilityAdapter = FacilityFilterAdapter(this, arrayListOf())
+    internal val roomFacilityAdapter = FacilityFilterAdapter(this, arrayListOf())
 
-    private val sharedFacilityAdapter = FacilityFilterAdapter(this, arrayListOf())
+    internal val sharedFacilityAdapter = FacilityFilterAdapter(this, arrayListOf())
 
     /**
      * The first access attaches this adapter to accordingNeedRecyclerView, so it must not be
@@ -87,19 +89,13 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
      * copies them into the price fields, and the views must exist before registerObserver pushes
      * data into them.
      */
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        processIntent()
-        setupView()
-        setupRecyclerView()
-        setupAction()
-        registerObserver()
-    }
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher, block = FilterKosSetupCoroutine(this))
 
     /**
      * Without the extra, or with a null filterSubs, the view model keeps its own defaults and only
      * the filter flags are reset through applyFilterSubs(null).
      */
-    private fun processIntent() {
+    internal fun processIntent() {
         intent?.extras?.run {
             getParcelable<FiltersEntity>(EXTRA_FILTERS)?.also {
                 viewModel.setFilters(it)
@@ -125,38 +121,18 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
         }
     }
 
-    private fun registerObserver() {
+    internal fun registerObserver() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.loadingView.isVisible = isLoading == true
         }
-        viewModel.facilitiesApiResponse.observe(this) { response ->
-            viewModel.handleFacilitiesApiResponse(response)
-        }
-        // A null response is ignored, so the lists keep their previous items.
-        viewModel.facilitiesResponse.observe(this) { response ->
-            response?.let {
-                kosRuleAdapter.run { clear(); addItems(it.kosRules) }
-                roomFacilityAdapter.run { clear(); addItems(it.roomFacilities) }
-                sharedFacilityAdapter.run { clear(); addItems(it.sharedFacilities) }
-            }
-        }
-        viewModel.countKosApiResponse.observe(this) { response ->
-            viewModel.handleCountKosApiResponse(response)
-        }
-        // The count is shown through a formatted string resource.
-        viewModel.countKosResponse.observe(this) { count ->
-            binding.displayKosButtonCV.bind {
-                buttonText = getString(R.string.action_display_result_count, count)
-            }
-        }
-        viewModel.countKosLoading.observe(this) { loading ->
-            binding.displayKosButtonCV.bind {
-                isLoading = loading == true
-            }
-        }
+        viewModel.facilitiesApiResponse.observe(this, FilterKosObserver(this, 3))
+        viewModel.facilitiesResponse.observe(this, FilterKosObserver(this, 4))
+        viewModel.countKosApiResponse.observe(this, FilterKosObserver(this, 0))
+        viewModel.countKosResponse.observe(this, FilterKosObserver(this, 1))
+        viewModel.countKosLoading.observe(this, FilterKosObserver(this, 2))
     }
 
-    private fun setupAction() {
+    internal fun setupAction() {
         binding.apply {
             maleGenderView.setOnClickListener {
                 // Each gender is an independent toggle. The shadow is redrawn from the new flag so
@@ -185,7 +161,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
         }
     }
 
-    private fun setupRecyclerView() {
+    internal fun setupRecyclerView() {
         binding.apply {
             rentTypeRecyclerView.layoutManager = LinearLayoutManager(this@FilterKosActivity)
             rentTypeRecyclerView.adapter = rentTypeAdapter
@@ -218,7 +194,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
         }
     }
 
-    private fun setupView() {
+    internal fun setupView() {
         binding.apply {
             // The watcher formats the typed digits with grouping separators. That is why the price
             // is later read through checkPriceFormat and extractIntValue rather than parsing the

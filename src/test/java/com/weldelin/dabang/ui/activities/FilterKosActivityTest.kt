@@ -1,0 +1,36 @@
+package com.weldelin.dabang.ui.activities
+
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.entities.RentTypeEntity
+import com.weldelin.dabang.networks.responses.CountKosResponse
+import com.weldelin.dabang.networks.responses.FacilitiesResponse
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The kos filter (FilterKosObserver): a count above 900 reads "900+", and the filters' answer fills only the groups it has. */
+@RunWith(RobolectricTestRunner::class)
+class FilterKosActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun countAbove900ReadsNineHundredPlus() {
+        val screen = Robolectric.buildActivity(FilterKosActivity::class.java,
+            FilterKosActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        screen.viewModel.countKosResponse.value = CountKosResponse(950)
+        stub.waitFor("the 900+ count") { stub.find(screen.window.decorView, "Tampilkan 900+ Kos") }
+        screen.viewModel.countKosResponse.value = CountKosResponse(12)
+        stub.waitFor("the count of 12") { stub.find(screen.window.decorView, "Tampilkan 12 Kos") }
+        // The rent periods show; the kos rules, which the answer lacks, stay hidden.
+        screen.viewModel.facilitiesResponse.value = FacilitiesResponse(null, null, null,
+            listOf(RentTypeEntity(2, "Bulanan", null), RentTypeEntity(3, "Tahunan", null)))
+        stub.waitFor("the rent periods") { stub.find(screen.window.decorView, "Tahunan") }
+        assertFalse(screen.binding.kosRuleRecyclerView.isShown)
+    }
+}
