@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.activities
 
+import unnamed.OnBoardingGoldPlusLambda
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -73,13 +74,7 @@ class OnBoardingGoldPlusSubmissionActivity : BaseActivity<OnBoardingGoldPlusSubm
             onlyGpUsersTextView.isVisible = viewModel.isFromCheckPropertyAround() || viewModel.isFromAdsPromotion()
             chooseGpPackageButtonCV.bind {
                 buttonText = getString(R.string.action_submission_go_gold_plus)
-                onClickListener = {
-                    // The package screen lives in the app module, so it is opened by name.
-                    launchReflectionActivity(
-                        "com.weldelin.dabang.ui.activities.GoldPlusPackageActivity",
-                        mapOf(KEY_REDIRECTION_SOURCE to viewModel.redirectionSource)
-                    )
-                }
+                onClickListener = { OnBoardingGoldPlusLambda(this@OnBoardingGoldPlusSubmissionActivity, 0)(it) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.OwnerPropertyObserver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -120,30 +121,14 @@ class OwnerPropertyActivity :
             viewModel.propertyFocus.observe(this@OwnerPropertyActivity) { position ->
                 propertyViewPager.currentItem = viewModel.getCurrentPage(position)
             }
-            viewModel.itemClick.observe(this@OwnerPropertyActivity) { item ->
-                handleItemClick(item)
-            }
-            viewModel.profileApiResponse.observe(this@OwnerPropertyActivity) { response ->
-                viewModel.handleOwnerProfile(response)
-            }
-            viewModel.isTransaction.observe(this@OwnerPropertyActivity) { isTransaction ->
-                handleTransaction(isTransaction)
-            }
-            viewModel.isActiveListing.observe(this@OwnerPropertyActivity) { isActiveListing ->
-                handleActiveListing(isActiveListing)
-            }
-            viewModel.premiumViewModel.premiumInvoiceApiResponse.observe(this@OwnerPropertyActivity) { response ->
-                viewModel.premiumViewModel.handlePremiumInvoiceApiResponse(response)
-            }
-            viewModel.premiumViewModel.premiumInvoiceResponse.observe(this@OwnerPropertyActivity) { response ->
-                handlePremiumInvoiceResponse(response)
-            }
-            viewModel.premiumProfileApiResponse.observe(this@OwnerPropertyActivity) { response ->
-                viewModel.handlePremiumProfileResponse(response)
-            }
-            viewModel.premiumProfileResponse.observe(this@OwnerPropertyActivity) { response ->
-                handlePremiumProfileResponse(response)
-            }
+            viewModel.itemClick.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 8))
+            viewModel.profileApiResponse.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 0))
+            viewModel.isTransaction.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 4))
+            viewModel.isActiveListing.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 1))
+            viewModel.premiumViewModel.premiumInvoiceApiResponse.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 2))
+            viewModel.premiumViewModel.premiumInvoiceResponse.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 3))
+            viewModel.premiumProfileApiResponse.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 6))
+            viewModel.premiumProfileResponse.observe(this@OwnerPropertyActivity, OwnerPropertyObserver(this@OwnerPropertyActivity, 7))
             propertyToolbar.apply {
                 setToolbarTitle(getString(R.string.title_premium_ads))
                 setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
@@ -154,35 +139,6 @@ class OwnerPropertyActivity :
             viewModel.processIntent(this@OwnerPropertyActivity.intent)
             viewModel.loadPremiumProfile()
         }
-    }
-
-    private fun handleItemClick(item: PropertyActiveModel?) {
-        item ?: return
-        startActivity(ManageDetailAdsActivity.onNewIntent(this, item.roomId, item.apartmentProjectId, "Iklan Premium"))
-    }
-
-    // Only a started transaction asks for the premium invoice.
-    private fun handleTransaction(isTransaction: Boolean?) {
-        if (isTransaction == true) viewModel.premiumViewModel.loadPremiumInvoice()
-    }
-
-    // Without an active listing the owner is sent back to the dashboard to activate one.
-    private fun handleActiveListing(isActiveListing: Boolean?) {
-        if (isActiveListing != false) return
-        showToast(getString(R.string.msg_please_activate_your_listing))
-        startActivity(DashboardOwnerActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        finishAffinity()
-    }
-
-    private fun handlePremiumInvoiceResponse(response: PremiumInvoiceResponse?) {
-        response ?: return
-        InvoiceActivity.startActivityForResult(this, viewModel.premiumViewModel.invoiceUrl)
-    }
-
-    private fun handlePremiumProfileResponse(response: PremiumProfileResponse?) {
-        response ?: return
-        val source = intent.getStringExtra("redirection_source") ?: RedirectionSourceEnum.OWNER_DASHBOARD.source
-        OwnerPremiumTracker.trackAdPromoVisited(this, response.profile, source)
     }
 
     override fun onPageScrollStateChanged(state: Int) {}

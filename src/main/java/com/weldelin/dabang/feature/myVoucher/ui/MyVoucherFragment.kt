@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.myVoucher.ui
 
+import androidx.lifecycle.Observer
+import unnamed.MyVoucherFragmentHandler
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -54,10 +56,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
         voucherAdapter = MyVoucherAdapter(
             context,
             viewModel.listVoucher,
-            onClickCopyVoucher = { voucher ->
-                copyClipboard(voucher.code.orEmpty())
-                trackingCopyVoucher(voucher.id ?: 0, voucher.code.orEmpty())
-            },
+            onClickCopyVoucher = MyVoucherFragmentHandler(this, 0),
             onClick = { trackingViewVoucher(MyVoucherTracker.CLICK_DETAIL_PAGE); MultiActionFunction(6, this, context)(it) },
             loadData = {}
         )
@@ -69,7 +68,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
 
     internal fun setFilterData() {
         val available = FilterModel().apply {
-            key = "active"
+            key = "available"
             value = getString(R.string.title_available)
         }
         val used = FilterModel().apply {
@@ -89,11 +88,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
             filterVoucherView.setItems(filterList)
             // Switching filters clears the shared list and notifies the adapter before loading
             // offset 0, so old items never mix with the new filter's results.
-            filterVoucherView.onSelectFilterListener = { val filter = this
-                viewModel.listVoucher.clear()
-                voucherAdapter.notifyDataSetChanged()
-                viewModel.loadFilterVoucher(0, filter.key.orEmpty(), false)
-            }
+            filterVoucherView.onSelectFilterListener = { MyVoucherFragmentHandler(this@MyVoucherFragment, 1)(this) }
             // Selecting the first item as default is expected to fire the listener above, which
             // loads the first page, so the listener must be set before this call.
             filterVoucherView.setSpecificItemAsDefault(0)
@@ -126,9 +121,7 @@ class MyVoucherFragment: BaseFragment<MyVoucherViewModel>(
         viewModel.filterVoucherApiResponse.observe(this) { response ->
             viewModel.handleCounterVoucherApiResponse(response)
         }
-        viewModel.filterVoucherResponse.observe(this) { response ->
-            addVoucherData(response?.data.orEmpty())
-        }
+        viewModel.filterVoucherResponse.observe(this, Observer(MyVoucherFragmentHandler(this, 4)))
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities.roomowner
 
+import unnamed.OwnerRoomPriceSetupCoroutine
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
@@ -268,16 +269,7 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
     public override fun render(): Job {
         // Runs on the main thread because every step touches views. Observers are registered
         // before the click listeners, so data can arrive before user input.
-        return launch(Dispatchers.Main) {
-            setupToolbarView()
-            setupView()
-            initialPartialInputView()
-            observeRoomData()
-            // After the observers, so the room that the intent names reaches them (its load starts there).
-            viewModel.processIntent(intent)
-            setClickListener()
-            showCTARoomAllotment(intent.getBooleanExtra(EXTRA_SHOW_BUTTON_ROOM_ALLOTMENT, true))
-        }
+        return launch(Dispatchers.Main) { OwnerRoomPriceSetupCoroutine(this@OwnerRoomPriceActivity).invoke(this) }
     }
 
     override fun onActivityResult(

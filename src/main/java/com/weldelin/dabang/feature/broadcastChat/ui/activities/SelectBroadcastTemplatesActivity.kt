@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.broadcastChat.ui.activities
 
+import unnamed.BroadcastTemplatesLambda
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -75,18 +76,8 @@ class SelectBroadcastTemplatesActivity :
                 getString(R.string.action_help_and_tips),
                 com.weldelin.dabang.lib.core.ui.R.style.Button2,
                 ColorPalette.BRAND
-            ) {
-                // Help and tips is the broadcast web page, opened only when its link is configured.
-                BroadcastChatHelper.getBroadcastWebviews()?.helpAndTips?.let {
-                    launchReflectionActivity(
-                        "com.dormelor.pay.ui.activities.WebViewActivity",
-                        mapOf("url_web" to it, "extra_is_need_toolbar" to true, "extra_is_open_link_browser" to true)
-                    )
-                }
-            }
-            toolbarView.setOnBackPressed {
-                onBackPressed()
-            }
+            ) { BroadcastTemplatesLambda(this@SelectBroadcastTemplatesActivity, 1)() }
+            toolbarView.setOnBackPressed { BroadcastTemplatesLambda(this@SelectBroadcastTemplatesActivity, 2)() }
             appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 // Show the page title in the toolbar once the header is fully collapsed
                 val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.broadcastChat.ui.activities
 
+import unnamed.SelectKostActionHandler
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -230,9 +231,9 @@ class SelectKostActivity :
                     getString(R.string.action_help_and_tips),
                     com.weldelin.dabang.lib.core.ui.R.style.Button2,
                     ColorPalette.BRAND
-                ) { }
+                ) { SelectKostActionHandler(this@SelectKostActivity, 0)() }
                 setLineVisibility(View.INVISIBLE)
-                setOnBackPressed { onBackPressed() }
+                setOnBackPressed { SelectKostActionHandler(this@SelectKostActivity, 1)() }
             }
             // The toolbar divider shows only once the app bar has scrolled away from its resting
             // offset of 0.

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.myKos.ui.components
 
+import unnamed.StayPersonalizeAction
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -170,7 +171,7 @@ class StayPersonalizeCV @JvmOverloads constructor(
         )
         binding.extendContractCv.bind {
             extendDescription = context.getString(R.string.msg_offer_extend_early, checkInFrom)
-            onExtendButtonClickListener = { this@StayPersonalizeCV.state.onRequestExtend?.invoke() }
+            onExtendButtonClickListener = StayPersonalizeAction(this@StayPersonalizeCV, 1)
         }
     }
 
