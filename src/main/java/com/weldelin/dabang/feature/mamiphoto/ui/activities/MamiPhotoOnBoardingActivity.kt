@@ -1,5 +1,8 @@
 package com.weldelin.dabang.feature.mamiphoto.ui.activities
 
+import unnamed.LoadPlaceholderImageCoroutine
+import unnamed.MamiPhotoTextureCoroutine
+import unnamed.Photo360Initializer
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetManager
@@ -174,9 +177,8 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
         }
     }.await()
 
-    internal suspend fun loadImage(view: AppCompatImageView, url: String?) = async(Dispatchers.Main) {
-        Glide.with(this@MamiPhotoOnBoardingActivity).load(url.toGlideUrl()).into(view)
-    }.await()
+    internal suspend fun loadImage(view: AppCompatImageView, url: String?) =
+        async(Dispatchers.Main, block = LoadPlaceholderImageCoroutine(this@MamiPhotoOnBoardingActivity, view, url)).await()
 
     internal suspend fun setupIllustration(
         illustration: Illustration,
@@ -194,14 +196,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
     internal suspend fun setupMDVRLibrary() = async(Dispatchers.Main) {
         // Runs on every landing page emission; a new library replaces the old one without
         // destroying it first.
-        mdvrLibrary = MDVRLibrary.with(this@MamiPhotoOnBoardingActivity)
-            .displayMode(MDVRLibrary.DISPLAY_MODE_NORMAL)
-            .interactiveMode(MDVRLibrary.INTERACTIVE_MODE_TOUCH)
-            .asBitmap { callback ->
-                loadImage(viewModel.landingPageModel.value?.mamiPhoto360.orEmpty(), callback)
-            }
-            .listenGesture { open360Activity() }
-            .build(binding.photo360SurfaceView)
+        Photo360Initializer(this@MamiPhotoOnBoardingActivity).initialize()
     }.await()
 
     internal suspend fun setupYoutube() = async(Dispatchers.Main) {
@@ -350,9 +345,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
                 ) {
                     // The bitmap goes to the 360 texture callback on a coroutine from the activity
                     // scope rather than directly inside the Glide callback.
-                    launch {
-                        callbackDelegation.texture(resource.toBitmap())
-                    }
+                    launch(block = MamiPhotoTextureCoroutine(callbackDelegation, this@MamiPhotoOnBoardingActivity, resource))
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {

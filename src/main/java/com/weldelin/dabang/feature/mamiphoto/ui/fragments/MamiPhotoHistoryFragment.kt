@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.mamiphoto.ui.fragments
 
+import unnamed.MamiPhotoHistoryProvider
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseFragment
@@ -98,9 +99,7 @@ class MamiPhotoHistoryFragment :
 
     internal fun setupRecyclerView() {
         // Loads the next page once the list is scrolled to its end
-        val listener = RecyclerViewInfiniteScrollListener {
-            historyViewModel.loadMamiPhotoHistory()
-        }
+        val listener = RecyclerViewInfiniteScrollListener { MamiPhotoHistoryProvider(this, 0)() }
         binding.mamiPhotoHistoryRecyclerView.addOnScrollListener(listener)
     }
 
