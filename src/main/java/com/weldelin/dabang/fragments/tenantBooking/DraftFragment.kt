@@ -1,5 +1,6 @@
 package com.weldelin.dabang.fragments.tenantBooking
 
+import unnamed.DraftFragmentActionHandler
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -101,9 +102,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
                 R.string.msg_empty_history_tenant_booking,
                 getString(R.string.msg_not_yet_draft_kos)
             )
-            binding.searchBtn.bind {
-                onClickListener = { toSearchPoint() }
-            }
+            binding.searchBtn.bind { DraftFragmentActionHandler(this@DraftFragment, 1)(this) }
             // The filter sheet is created only when an activity is attached; otherwise bottomView
             // stays null and sorting does nothing.
             bottomView = FilterBottomView(it.supportFragmentManager)
@@ -194,11 +193,7 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         bottomView?.visibleNow(getString(R.string.title_sorting), viewModel.sortingList)
         // The selection listener is set each time the sheet opens; a chosen option is stored as
         // the sort parameter and the list reloads from page 1.
-        bottomView?.onItemSelected = {
-            viewModel.draftSorting = it.key
-            viewModel.updateSelectedSorting(it.key)
-            refreshData()
-        }
+        bottomView?.onItemSelected = DraftFragmentActionHandler(this, 5)
     }
 
     fun toSearchPoint() {
