@@ -63,6 +63,7 @@ import com.weldelin.dabang.adapters.AlbumRoomAdapter
 import com.weldelin.dabang.fragments.PhotoRoomFragment
 import com.weldelin.dabang.views.CircularViewPagerHandler
 import unnamed.MapLoadedCallback
+import unnamed.RoomDetailTextLayoutTask
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import me.toptas.fancyshowcase.FancyShowCaseView
@@ -467,6 +468,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         tagBinding.ownerStoryTitleTextView.visibility = visibilityOf(isShown)
         tagBinding.ownerStoryTextView.visibility = visibilityOf(isShown)
         tagBinding.ownerStoryTextView.text = propertyEntity.description
+        tagBinding.ownerStoryTextView.post(RoomDetailTextLayoutTask(this, 2))
     }
 
     fun showAdditionalNotes() {
@@ -476,6 +478,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
         tagBinding.additionalNotesTitleTextView.visibility = visibilityOf(isShown)
         tagBinding.additionalNotesTextView.visibility = visibilityOf(isShown)
         tagBinding.additionalNotesTextView.text = propertyEntity.remarks
+        tagBinding.additionalNotesTextView.post(RoomDetailTextLayoutTask(this, 0))
     }
 
     /** With the map expanded, a scroll of the list folds the map back. */
