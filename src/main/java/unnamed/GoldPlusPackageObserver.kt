@@ -36,8 +36,8 @@ class GoldPlusPackageObserver(
                         itemIndex = index
                         markupPrice = goldPlusPackage.markupPrice
                         discount = goldPlusPackage.discountPercentage?.takeIf { it > 0 }?.let { activity.getDiscountText(it) }
-                        onPriceViewClickListener = { activity.handlePriceClickListener(goldPlusPackage) }
-                        onLearnMoreClickListener = { activity.openPackageDetail(goldPlusPackage) }
+                        onPriceViewClickListener = PriceClickHandler(activity, goldPlusPackage, 1)
+                        onLearnMoreClickListener = PriceClickHandler(activity, goldPlusPackage, 0)
                         // The choose button (under the price view's click area), as the package cards set it.
                         actionButtonState = ButtonCV.State().apply {
                             buttonWidth = -1

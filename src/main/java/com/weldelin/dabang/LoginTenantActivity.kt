@@ -1,5 +1,7 @@
 package com.weldelin.dabang
 
+import unnamed.TenantLoginSetup
+import unnamed.LoginTenantLambda
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -160,12 +162,12 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
         loginOptionsView?.findViewById<LoginOptionCV>(R.id.ownerLoginComponent)?.bind {
             title = getString(R.string.title_owner)
             illustration = Illustration.LOGIN_OWNER
-            onClickListener = { startActivity(LoginOwnerActivity.newIntent(this@LoginTenantActivity)); finish() }
+            onClickListener = LoginTenantLambda(this@LoginTenantActivity, 4)
         }
         loginOptionsView?.findViewById<LoginOptionCV>(R.id.tenantLoginComponent)?.bind {
             title = getString(R.string.title_login_tenant)
             illustration = Illustration.LOGIN_TENANT
-            onClickListener = { showTenantLogin() }
+            onClickListener = LoginTenantLambda(this@LoginTenantActivity, 3)
             onGoogleClickListener = { loginGoogle() }
             onFacebookClickListener = { loginFacebook() }
         }
@@ -196,10 +198,8 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
             if (response == null) return@observe
             val messageError = response.messageError
             if (messageError.isNullOrEmpty()) {
-                setAuthTenantSession(response)
-                setTrackingLoginTenant(response)
                 trackLoginResult(true)
-                redirectAfterLoggedIn()
+                launch { TenantLoginSetup(this@LoginTenantActivity, response)() }
             } else {
                 binding.passwordTextInputLayout.error = messageError
                 trackLoginResult(false)

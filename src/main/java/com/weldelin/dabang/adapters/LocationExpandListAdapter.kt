@@ -1,5 +1,6 @@
 package com.weldelin.dabang.adapters
 
+import unnamed.ExtendContractStateBinder
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -68,20 +69,20 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
         // throws ClassCastException if the key changes before it is reused.
         viewConvert?.let {
             when (keySearchLocation) {
-                KEY_CAMPUS_SEARCH_LOCATION -> (it as CampusItem).bind { mode = CampusItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
-                KEY_AREA_SEARCH_LOCATION -> (it as CityItem).bind { mode = CityItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
-                else -> (it as MrtItem).bind { isChild = true; subChildEntity = getChild(groupPosition, childPosition) }
+                KEY_CAMPUS_SEARCH_LOCATION -> (it as CampusItem).bind(ExtendContractStateBinder(this@LocationExpandListAdapter, groupPosition, childPosition, 2))
+                KEY_AREA_SEARCH_LOCATION -> (it as CityItem).bind(ExtendContractStateBinder(this@LocationExpandListAdapter, groupPosition, childPosition, 1))
+                else -> (it as MrtItem).bind(ExtendContractStateBinder(this@LocationExpandListAdapter, groupPosition, childPosition, 0))
             }
         } ?: run {
             viewConvert = when (keySearchLocation) {
                 KEY_CAMPUS_SEARCH_LOCATION -> CampusItem(context).apply {
-                    bind { mode = CampusItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
+                    bind(ExtendContractStateBinder(this@LocationExpandListAdapter, groupPosition, childPosition, 2))
                 }
                 KEY_AREA_SEARCH_LOCATION -> CityItem(context).apply {
-                    bind { mode = CityItem.MODE_SUB; locationTypeEntity = getGroup(groupPosition); subChildEntity = getChild(groupPosition, childPosition) }
+                    bind(ExtendContractStateBinder(this@LocationExpandListAdapter, groupPosition, childPosition, 1))
                 }
                 else -> MrtItem(context).apply {
-                    bind { isChild = true; subChildEntity = getChild(groupPosition, childPosition) }
+                    bind(ExtendContractStateBinder(this@LocationExpandListAdapter, groupPosition, childPosition, 0))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.fragments
 
+import unnamed.HistoryVisitedSetupCoroutine
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -97,13 +98,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
         viewModel.callVisitedApi(visitedItemCount.toString())
     }
 
-    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
-        setupSwipeRefreshLayout()
-        setupAdapter()
-        setupButtonCV()
-        setActionClick()
-        registerObserver()
-    }
+    override fun render(): Job = launch(CoroutineHelper.mainDispatcher) { HistoryVisitedSetupCoroutine(this@HistoryVisitedFragment)() }
 
     internal fun registerObserver() {
         // Some observers use the fragment as owner and one uses viewLifecycleOwner. With the

@@ -1,6 +1,5 @@
 package com.dormelor.pay.ui.activities
 
-import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseActivity
@@ -12,6 +11,7 @@ import com.dormelor.pay.viewModels.AcceptBookingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.AcceptBookingCallback
 import unnamed.AcceptBookingInitCoroutine
 
 /**
@@ -31,10 +31,7 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
     lateinit var pagerAdapter: BaseFragmentPagerAdapter
 
     internal fun setupToolbar() {
-        binding.mamipayAcceptBookingToolbar.bind {
-            titleToolbar = getString(com.weldelin.dabang.R.string.action_accept_booking)
-            onBackListener = { onBackPressed() }
-        }
+        binding.mamipayAcceptBookingToolbar.bind { AcceptBookingCallback(this@AcceptBookingActivity, 3)(this) }
         binding.dividerToolbarView.isVisible = true
     }
 
@@ -53,27 +50,11 @@ class AcceptBookingActivity: BaseActivity<AcceptBookingViewModel, ActivityAccept
     }
 
     internal fun registerObserver() {
-        viewModel.statusDetailRoomResponse.observe(this) {
-            viewModel.handleDetailRoomResponse(it)
-        }
-        viewModel.lastPosition.observe(this) { position ->
-            if (position != null) {
-                binding.acceptViewPager.currentItem = position
-            }
-        }
-        viewModel.isDataAccountComplete.observe(this) { isComplete ->
-            if (isComplete == true) {
-                onNextPage()
-            }
-        }
-        viewModel.statusAddTenantResponse.observe(this) {
-            viewModel.handleResponseSaveData(this, it)
-        }
-        viewModel.statusResponse.observe(this) {
-            // Accepted: the booking screen that opened this one hears RESULT_OK with the room id.
-            setResult(RESULT_OK, Intent().putExtra("extra_room_id", viewModel.roomId))
-            finish()
-        }
+        viewModel.statusDetailRoomResponse.observe(this) { AcceptBookingCallback(this, 2)(it) }
+        viewModel.lastPosition.observe(this) { AcceptBookingCallback(this, 0)(it) }
+        viewModel.isDataAccountComplete.observe(this) { AcceptBookingCallback(this, 1)(it) }
+        viewModel.statusAddTenantResponse.observe(this) { AcceptBookingCallback(this, 4)(it) }
+        viewModel.statusResponse.observe(this) { AcceptBookingCallback(this, 5)(it) }
     }
 
     public override fun onBackPressed() {

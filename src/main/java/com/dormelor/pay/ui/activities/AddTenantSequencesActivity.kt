@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.activities
 
+import unnamed.LoadingVisibilityHandler
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -78,16 +79,12 @@ class AddTenantSequencesActivity :
                 binding.addTenantViewPager.setCurrentItem(it, true)
             }
         )
-        viewModel.isLoading.observe(
-            this,
-            Observer<Boolean> {
-                binding.loadingView.isVisible = it
-            }
-        )
+        viewModel.isLoading.observe(this, Observer<Boolean>(LoadingVisibilityHandler(this, 0)))
         viewModel.isShimmering.observe(
             this,
             Observer<Boolean> {
                 binding.shimmering.root.isVisible = it
+                LoadingVisibilityHandler(this, 1)(it)
             }
         )
     }

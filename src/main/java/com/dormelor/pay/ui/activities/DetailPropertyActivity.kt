@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.activities
 
+import unnamed.DetailPropertyVisibilityAction
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -92,15 +93,9 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
         })
         viewModel.statusBookingMessage.observe(this, DetailPropertyObserver(this, 2))
         viewModel.statusDetailRoomResponse.observe(this, DetailPropertyObserver(this, 3))
-        viewModel.isStatusApprovedOfBooking.observe(this, Observer {
-            binding.viewMamiPay.visibility = if (it == true) View.VISIBLE else View.GONE
-        })
-        viewModel.isShowRequestButtonBooking.observe(this, Observer {
-            binding.requestBookingButton.visibility = if (it == true) View.VISIBLE else View.GONE
-        })
-        viewModel.isStatusWaitingOfBooking.observe(this, Observer {
-            binding.statusWaitingTextView.visibility = if (it == true) View.VISIBLE else View.GONE
-        })
+        viewModel.isStatusApprovedOfBooking.observe(this, DetailPropertyVisibilityAction(this, 0)::invoke)
+        viewModel.isShowRequestButtonBooking.observe(this, DetailPropertyVisibilityAction(this, 1)::invoke)
+        viewModel.isStatusWaitingOfBooking.observe(this, DetailPropertyVisibilityAction(this, 2)::invoke)
         // Any room change fills the room's views and recomputes the waiting, approved and request-button flags.
         viewModel.roomModel.observe(this, DetailPropertyObserver(this, 0))
     }

@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.activities
 
+import unnamed.BillingStatusVisibilityAction
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -70,13 +71,7 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
     // The index passed to each handler selects which state it reacts to
     internal fun registerObserver() {
         viewModel.status.observe(this, StatusObserver(this, 13))
-        viewModel.isEmptyView.observe(this, FunctionObserver<Boolean?> { isEmpty ->
-            // Null (while loading) hides both the empty view and the list.
-            binding.emptyComponentView.isVisible = isEmpty == true
-            binding.statusRecyclerView.isVisible = isEmpty == false
-        })
-        viewModel.isLoading.observe(this, FunctionObserver<Boolean?> { isLoading ->
-            binding.billingLoadingView.isVisible = isLoading == true
-        })
+        viewModel.isEmptyView.observe(this, FunctionObserver(BillingStatusVisibilityAction(this, 0)))
+        viewModel.isLoading.observe(this, FunctionObserver(BillingStatusVisibilityAction(this, 1)))
     }
 }

@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.activities
 
+import unnamed.InvoiceDownloadListener
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -87,7 +88,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
       webView.webViewClient = WebClient(this, this@InvoiceActivity)
       webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
       webView.clearCache(true)
-      webView.setDownloadListener { _, _, _, _, _ -> downloadPdf() }
+      webView.setDownloadListener(InvoiceDownloadListener(this@InvoiceActivity, 0))
     }
     if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
       WebView.setWebContentsDebuggingEnabled(true)

@@ -1,5 +1,7 @@
 package com.dormelor.pay.ui.activities
 
+import unnamed.ListPropertyActionLambda
+import unnamed.ListPropertyClickHandler
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -83,36 +85,27 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
     private fun setupPropertyAdapter() {
         adapter = ListPropertyAdapter(this, viewModel.getRooms()).apply {
 
-            onLoadMore = {
-                // The current item count becomes the next offset, e.g. 20 loaded rooms request
-                // from offset 20.
-                getRoomBookingList(adapter.itemCount)
-            }
+            // The current item count becomes the next offset, e.g. 20 loaded rooms request from
+            // offset 20.
+            onLoadMore = ListPropertyActionLambda(this@ListPropertyActivity, 0)
 
-            onItemClickListener = {
-                openDetail(it)
-            }
+            onItemClickListener = ListPropertyClickHandler(this@ListPropertyActivity, 1)
 
             openTenantButtonClickListener = {
                 // The room title names the kos whose tenants are shown.
                 startActivity(TenantInfoActivity.newIntent(this@ListPropertyActivity, it.roomTitle))
             }
 
-            onItemSelectedListener = { position ->
-                // The adapter reports the row position; only rows without an active booking have
-                // the checkbox.
-                adapter.notifyFilterData(position)
-                setupSelectedKosView(adapter.totalSelectedItem)
-            }
+            // The adapter reports the row position; only rows without an active booking have the
+            // checkbox.
+            onItemSelectedListener = ListPropertyClickHandler(this@ListPropertyActivity, 3)
         }
         binding.propertyRecyclerView.adapter = adapter
     }
 
     private fun setupToolbar(){
         with(binding) {
-            toolbarView.setOnBackPressed {
-                onBackPressed()
-            }
+            toolbarView.setOnBackPressed(ListPropertyActionLambda(this@ListPropertyActivity, 1))
 
             if (viewModel.isFirstBookingActivation()){
                 // Step 2 of 3 of the first booking activation flow

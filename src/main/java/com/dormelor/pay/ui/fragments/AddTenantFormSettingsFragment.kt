@@ -1,5 +1,7 @@
 package com.dormelor.pay.ui.fragments
 
+import unnamed.FormSetupCoroutine
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -31,16 +33,7 @@ class AddTenantFormSettingsFragment :
         FragmentAddTenantFormSettingsBinding::bind
     )
 
-    /**
-     * Observers are registered before the views are set up so that responses arriving during setup
-     * are not missed.
-     */
-    override fun render(): Job = launch(Dispatchers.Main) {
-        registerObservers()
-        setupButton()
-        setupSpinner()
-        setupSwitches()
-    }
+    override fun render(): Job = launch(Dispatchers.Main, block = FormSetupCoroutine(this) as suspend CoroutineScope.() -> Unit)
 
     internal fun registerObservers() {
         viewModel.getLinkApiResponse.observe(this, AddTenantFormSettingsObserver(this, 0))

@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.fragments
 
+import unnamed.AddTenantShareLinkSetup
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.ApplicationIdentification
 import com.weldelin.dabang.core.utils.viewBinding
@@ -23,10 +24,7 @@ class AddTenantShareLinkFragment : BaseFragment<AddTenantSequenceViewModel>(
 
     internal val binding by viewBinding(FragmentAddTenantShareLinkBinding::bind)
 
-    override fun render() = launch(Dispatchers.Main) {
-        observeLinkAddTenant()
-        setupButton()
-    }
+    override fun render() = launch(Dispatchers.Main, block = AddTenantShareLinkSetup(this))
 
     internal fun observeLinkAddTenant() {
         viewModel.addTenantLinkData.observe(this) { link ->

@@ -1,5 +1,6 @@
 package com.dormelor.pay.ui.fragments
 
+import unnamed.TenantBookingClickListener
 import android.app.Activity
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
@@ -49,7 +50,7 @@ class DataTenantBookingFragment :
             if (!viewModel.isValidRoomNumber()) {
                 openRoomAllotment()
             } else {
-                nextForm()
+                TenantBookingClickListener(this@DataTenantBookingFragment, 1).onClick(it)
             }
         }
     }
@@ -88,8 +89,6 @@ class DataTenantBookingFragment :
         phoneTextView.isVisible = false
         viewDetailTextView.isVisible = false
     }
-
-    fun nextForm() = viewModel.nextForm(requireContext())
 
     fun openRoomAllotment() {
         val intent = Intent(requireContext(), OwnerRoomNumberActivity::class.java).apply {

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.AllKosTypeLambda
+import unnamed.AllKosTypeObserver
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -21,7 +23,6 @@ import com.weldelin.dabang.feature.base.models.DataBookingModel
 import com.weldelin.dabang.feature.base.models.KosTypeModel
 import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
 import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
-import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -39,9 +40,7 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
     ActivityAllKosTypeBinding::inflate
 ) {
 
-    private val kosTypeAdapter by lazy {
-        FastItemAdapter<Component<*>>()
-    }
+    private val kosTypeAdapter by lazy { AllKosTypeLambda(this, 0)() as FastItemAdapter<Component<*>> }
 
     /**
      * Intent data must reach the view model before any view reads it, and the adapter must be
@@ -105,40 +104,19 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
             }
             // Each time the scroll reaches the bottom, another page is requested. Results arrive
             // through kosTypeResponse.
-            nestedScrollView.setOnInfiniteScrollListener({
-                viewModel.offset += viewModel.limit
-                viewModel.getAnotherKosType()
-            })
+            nestedScrollView.setOnInfiniteScrollListener({ AllKosTypeLambda(this@AllKosTypeActivity, 1)() })
         }
     }
 
     fun registerObserver() {
-        viewModel.isKosTypeLoading.observe(this) { isLoading ->
-            binding.allKosTypeShimmerView.root.visibility =
-                if (isLoading == true) View.VISIBLE else View.GONE
-        }
-        viewModel.kosTypeApiResponse.observe(this) {
-            viewModel.handleKosTypeApiResponse(it)
-        }
-        // A null response or null data adds nothing to the list.
-        viewModel.kosTypeResponse.observe(this) { response ->
-            bindAnotherKosTypeView(response?.kosts)
-        }
-        viewModel.roomBookingApiResponse.observe(this) {
-            viewModel.handleRoomBookingApiResponse(it)
-        }
-        viewModel.roomBookingResponse.observe(this) {
-            intoBookingFormFromSelection(it)
-        }
-        viewModel.propertyDetailApiResponse.observe(this) {
-            viewModel.handlePropertyDetailApiResponse(it)
-        }
-        viewModel.propertyDetailResponse.observe(this) {
-            handlePropertyDetailResponse(it)
-        }
-        viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading == true) showLoading() else hideLoading()
-        }
+        viewModel.isKosTypeLoading.observe(this, AllKosTypeObserver(this, 0))
+        viewModel.kosTypeApiResponse.observe(this, AllKosTypeObserver(this, 1))
+        viewModel.kosTypeResponse.observe(this, AllKosTypeObserver(this, 2))
+        viewModel.roomBookingApiResponse.observe(this, AllKosTypeObserver(this, 3))
+        viewModel.roomBookingResponse.observe(this, AllKosTypeObserver(this, 4))
+        viewModel.propertyDetailApiResponse.observe(this, AllKosTypeObserver(this, 5))
+        viewModel.propertyDetailResponse.observe(this, AllKosTypeObserver(this, 6))
+        viewModel.isLoading.observe(this, AllKosTypeObserver(this, 7))
     }
 
     fun setUpInitKosTypes() {
@@ -222,14 +200,6 @@ class AllKosTypeActivity : BaseActivity<AllKosTypeViewModel, ActivityAllKosTypeB
         // This appends rather than replaces, so each loaded page stacks after the initial types. A
         // null data list adds nothing.
         kosTypeAdapter.add(components)
-    }
-
-    // The selected type's property becomes the booking's room before its booking preview is loaded.
-    private fun handlePropertyDetailResponse(response: PropertyResponse?) {
-        response?.story?.let { roomEntity ->
-            viewModel.selectedRoomEntity = roomEntity
-            bookingAction(viewModel.selectedRoomId)
-        }
     }
 
     @VisibleForTesting

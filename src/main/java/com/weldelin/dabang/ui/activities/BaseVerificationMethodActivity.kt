@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.OtpRequestObserver
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.BaseActivity
@@ -99,13 +100,10 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
     }
 
     internal fun registerObserver() {
-        viewModel.requestOtpApiResponse.observe(this) { viewModel.handleRequestOtpResponse(it) }
-        // Fires for every emitted value, including null, so subclasses must not assume a non-null
-        // response.
-        viewModel.requestOtpResponse.observe(this) { onSuccessRequestOtp() }
-        // A null loading value counts as not loading and hides the indicator.
-        viewModel.isLoading.observe(this) { if (it == true) showLoading() else hideLoading() }
-        viewModel.message.observe(this) { it?.let { message -> showToast(message) } }
+        viewModel.requestOtpApiResponse.observe(this, OtpRequestObserver(this, 0)::invoke)
+        viewModel.requestOtpResponse.observe(this, OtpRequestObserver(this, 1)::invoke)
+        viewModel.isLoading.observe(this, OtpRequestObserver(this, 2)::invoke)
+        viewModel.message.observe(this, OtpRequestObserver(this, 3)::invoke)
     }
 
     internal fun renderEmailVerificationView() = with(binding) {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.PaymentPreviewStateBinder
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -220,44 +221,13 @@ class BookingPaymentEstimationActivity :
         }
     }
 
-    // Payment cards: the first payment with its deposit and flash sale, the down payment with the
-    // remaining part, and the next payment.
-    private fun GenericBookingPaymentPreviewCV.State.bindFirstPayment(price: TenantBookingAdditionalPriceModel?) {
-        titlePaymentType = getString(R.string.title_first_payment)
-        rentType = price?.label
-        rentPriceLabel = price?.priceLabel
-        isShowDeposit = (price?.deposit ?: 0) > 0
-        depositLabel = price?.depositLabel
-        isShowAdditionalPrice = (price?.additionalTotal ?: 0) > 0
-        totalAdditionalPriceLabel = price?.additionalTotalLabel
-        isShowAdminFee = viewModel.isShowAdminPrice(false)
-        adminFeeLabel = viewModel.getAdminPrice(false)
-        isShowFlashSale = price?.isFlashSale == true
-        flashSaleDiscountLabel = price?.flashSaleDiscountLabel
-        flashSalePercentage = price?.flashSalePercentage
-        totalPriceTitle = getString(R.string.title_total_first_payment)
-        totalPriceLabel = price?.totalOffFirstPaymentWithoutDpAdminFeeLabel
-    }
-
+    // The down payment card with the remaining part.
     private fun GenericBookingPaymentPreviewCV.State.bindDownPayment(price: TenantBookingAdditionalPriceModel?) {
         titlePaymentType = getString(R.string.title_first_payment)
         isShowDownPayment = true
         downPaymentPriceLabel = price?.downPaymentLabel
         isShowRemaining = true
         remainingPriceLabel = price?.remainingPaymentLabel
-    }
-
-    private fun GenericBookingPaymentPreviewCV.State.bindNextPayment(price: TenantBookingAdditionalPriceModel?) {
-        titlePaymentType = getString(R.string.title_next_payment)
-        titleTooltipMessage = getString(R.string.msg_next_payment)
-        rentType = price?.label
-        rentPriceLabel = price?.priceLabel
-        isShowAdditionalPrice = (price?.additionalTotal ?: 0) > 0
-        totalAdditionalPriceLabel = price?.additionalTotalLabel
-        isShowAdminFee = viewModel.isShowAdminPrice(true)
-        adminFeeLabel = viewModel.getAdminPrice(true)
-        totalPriceTitle = getString(R.string.title_total_next_payment)
-        totalPriceLabel = price?.totalOffNextPaymentLabel
     }
 
     // Explanation modals, one per link of the payment cards.
@@ -413,7 +383,7 @@ class BookingPaymentEstimationActivity :
                             GenericBookingPaymentPreviewCV(this, null)
                         }
                             .onAttached {
-                                it.bind { bindFirstPayment(currentPrice) }
+                                it.bind(PaymentPreviewStateBinder(this, currentPrice, 1))
                             }
                             .onDetached {
                                 it.unbind()
@@ -435,10 +405,7 @@ class BookingPaymentEstimationActivity :
                                 GenericBookingPaymentPreviewCV(this, null)
                             }
                                 .onAttached {
-                                    it.bind { val state = this
-                                        state.bindFirstPayment(currentPrice)
-                                        state.onTooltipClickListener = { note -> showPriceComponentNote(note) }
-                                    }
+                                    it.bind(PaymentPreviewStateBinder(this, currentPrice, 1))
                                 }
                                 .onDetached {
                                     it.unbind()
@@ -519,10 +486,7 @@ class BookingPaymentEstimationActivity :
                             GenericBookingPaymentPreviewCV(this, null)
                         }
                             .onAttached {
-                                it.bind { val state = this
-                                    state.bindNextPayment(currentPrice)
-                                    state.onTooltipClickListener = { note -> showPriceComponentNote(note) }
-                                }
+                                it.bind(PaymentPreviewStateBinder(this, currentPrice, 0))
                             }
                             .onDetached {
                                 it.unbind()

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.DashboardOwnerGoldPlusBinder
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -129,7 +130,7 @@ class DashboardOwnerGoldPlusActivity :
     }
 
     private fun setupGPGuideView() {
-        binding.gpBenefitImageView.bind { }
+        binding.gpBenefitImageView.bind(DashboardOwnerGoldPlusBinder(this, 0))
     }
 
     private fun setupGPBilling() {
@@ -139,6 +140,7 @@ class DashboardOwnerGoldPlusActivity :
     private fun observeLoading() {
         viewModel.isLoading.observe(this) { isLoading ->
             binding.gpDashboardScrollView.isVisible = isLoading != true
+            DashboardOwnerGoldPlusBinder(this, 1)(isLoading)
         }
     }
 

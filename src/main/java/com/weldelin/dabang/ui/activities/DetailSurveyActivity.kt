@@ -1,5 +1,8 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.DetailSurveyObserver
+import unnamed.SurveyActionCallback
+import unnamed.ButtonGroupBinder
 import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
@@ -69,21 +72,10 @@ class DetailSurveyActivity :
     internal fun registerObserver() {
         // Raw API responses are passed straight to the view model. The view model updates the
         // derived LiveData observed below, which is what drives the UI.
-        viewModel.acceptSurveyApiResponse.observe(this) {
-            viewModel.handleAcceptSurvey(it)
-        }
-        viewModel.openChannelApiResponse.observe(this) {
-            viewModel.handleOpenChannel(it)
-        }
-        viewModel.getSurveyApiResponse.observe(this) {
-            viewModel.handleGetSurvey(it)
-        }
-        viewModel.detailSurveyResponse.observe(this) {
-            if (it != null) {
-                bindDetailSurvey(it)
-                bindActionButton(it.data?.status)
-            }
-        }
+        viewModel.acceptSurveyApiResponse.observe(this, DetailSurveyObserver(this, 0))
+        viewModel.openChannelApiResponse.observe(this, DetailSurveyObserver(this, 1))
+        viewModel.getSurveyApiResponse.observe(this, DetailSurveyObserver(this, 2))
+        viewModel.detailSurveyResponse.observe(this, DetailSurveyObserver(this, 3))
         // Only a true value reacts. False or null leaves the screen open.
         viewModel.isSucceedOpenChannel.observe(this) {
             if (it == true) {
@@ -185,17 +177,13 @@ class DetailSurveyActivity :
                 // accept.
                 NewSurveyFormTracker.trackingOwnerAcceptSurvey(this, trackerAcceptSurveyModel)
 
-                primaryActionButton = fun() {
-                    viewModel.acceptSurvey()
-                }
+                primaryActionButton = SurveyActionCallback(this, 2)
             }
             // Non-owners can cancel while the survey is submitted or accepted. They get only a
             // secondary button.
             surveyStatus == "submitted" || surveyStatus == "accepted" -> {
                 secondaryText = getString(R.string.canceling)
-                secondaryActionButton = fun() {
-                    openCancelSurvey()
-                }
+                secondaryActionButton = SurveyActionCallback(this, 0)
             }
             // The score button needs hasSubmittedAttendance to be exactly false. A null meta
             // entity or flag gives no button.
@@ -311,15 +299,10 @@ class DetailSurveyActivity :
         val isPrimaryEnable = !(primaryText != null && primaryText.isNotBlank())
         val isSecondaryEnable = !(secondaryText != null && secondaryText.isNotBlank())
 
-        binding.surveyActionButtonGroupCV.bind {
-            // A lone visible button is laid out as the single button of the group.
-            isSinglePrimaryButton = !isPrimaryEnable && isSecondaryEnable
-            isSingleSecondaryButton = isPrimaryEnable && !isSecondaryEnable
-            this.primaryButtonText = primaryText
-            this.secondaryButtonText = secondaryText
-            primaryButtonOnClickListener = { primaryActionButton() }
-            secondaryButtonOnClickListener = { secondaryActionButton() }
-        }
+        binding.surveyActionButtonGroupCV.bind(ButtonGroupBinder(
+            !isPrimaryEnable, !isSecondaryEnable, primaryText.orEmpty(), secondaryText.orEmpty(),
+            primaryActionButton, secondaryActionButton
+        ))
     }
 
     @VisibleForTesting

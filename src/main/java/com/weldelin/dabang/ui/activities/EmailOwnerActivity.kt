@@ -1,5 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.EmailOwnerClickListener
+import unnamed.EmailOwnerObserver
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -79,20 +81,15 @@ class EmailOwnerActivity : BaseActivity<EmailOwnerViewModel, ActivityEmailOwnerB
     }
 
     internal fun setupViewListener() {
-        binding.backAlertEmailOwner.setOnClickListener { onBackPressed() }
-        binding.submitEmailButton.setOnClickListener {
-            verifyOwnerEmail(binding.ownerEmailTextView.text.toString())
-        }
-        binding.btnGoogleLinearLayout.setOnClickListener { onClickGoogleButton() }
+        binding.backAlertEmailOwner.setOnClickListener(EmailOwnerClickListener(this, 0))
+        binding.submitEmailButton.setOnClickListener(EmailOwnerClickListener(this, 1))
+        binding.btnGoogleLinearLayout.setOnClickListener(EmailOwnerClickListener(this, 2))
     }
 
     internal fun registerObserver() {
-        viewModel.verificationEmailApiResponse.observe(this) {
-            viewModel.handleVerificationEmailApiResponse(it)
-        }
-        viewModel.isLoading.observe(this) { isLoading(it == true) }
-        // Any verification result hides the loading view, whatever its outcome.
-        viewModel.verificationEmailOwnerResponse.observe(this) { isLoading(false) }
+        viewModel.verificationEmailApiResponse.observe(this, EmailOwnerObserver(this, 0))
+        viewModel.isLoading.observe(this, EmailOwnerObserver(this, 1))
+        viewModel.verificationEmailOwnerResponse.observe(this, EmailOwnerObserver(this, 2))
     }
 
     fun isLoading(isShow:Boolean){

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.EndingGPReviewClickListener
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.R
@@ -41,8 +42,7 @@ class EndingGPReviewActivity :
     }
 
     internal fun setIllustration() {
-        // Binds with an empty block, so the illustration keeps its default state.
-        binding.illustrationGPEndingCV.bind { }
+        binding.illustrationGPEndingCV.bind(EndingGPReviewClickListener(0, this))
     }
 
     internal fun setNextButton() {
@@ -52,7 +52,7 @@ class EndingGPReviewActivity :
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(R.string.action_close)
-            onClickListener = { onBackPressed() }
+            onClickListener = EndingGPReviewClickListener(1, this@EndingGPReviewActivity)
         }
         binding.nextGPReviewButton.bind(buttonState)
     }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.FilterKosGenderClickListener
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import android.content.Context
 import android.content.Intent
@@ -158,20 +159,10 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
 
     private fun setupAction() {
         binding.apply {
-            maleGenderView.setOnClickListener {
-                // Each gender is an independent toggle. The shadow is redrawn from the new flag so
-                // the view matches the view model state.
-                viewModel.isMaleGenderActive = !viewModel.isMaleGenderActive
-                applyFocusShadow(maleGenderView, viewModel.isMaleGenderActive)
-            }
-            femaleGenderView.setOnClickListener {
-                viewModel.isFemaleGenderActive = !viewModel.isFemaleGenderActive
-                applyFocusShadow(femaleGenderView, viewModel.isFemaleGenderActive)
-            }
-            mixGenderView.setOnClickListener {
-                viewModel.isMixGenderActive = !viewModel.isMixGenderActive
-                applyFocusShadow(mixGenderView, viewModel.isMixGenderActive)
-            }
+            // Each gender is an independent toggle; the shadow is redrawn from the new flag.
+            maleGenderView.setOnClickListener(FilterKosGenderClickListener(this@FilterKosActivity, this, 1))
+            femaleGenderView.setOnClickListener(FilterKosGenderClickListener(this@FilterKosActivity, this, 2))
+            mixGenderView.setOnClickListener(FilterKosGenderClickListener(this@FilterKosActivity, this, 0))
 
             manageByDormelorCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.isManageByDormelor = isChecked

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.GPStatisticExpandingInitCoroutine
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.BaseActivity
@@ -20,15 +21,7 @@ import unnamed.GpStatisticExpandingBinderInflater
  */
 class GPStatisticExpandingActivity : BaseActivity<GPStatisticViewModel, ActivityGpStatisticExpandingBinding>(GPStatisticViewModel::class, GpStatisticExpandingBinderInflater) {
 
-    /**
-     * Runs on the main dispatcher because every step writes to views; the illustration is bound
-     * before the two buttons.
-     */
-    override fun render() = launch(Dispatchers.Main) {
-        setIllustration()
-        setNextButton()
-        setCancelButton()
-    }
+    override fun render() = launch(Dispatchers.Main) { GPStatisticExpandingInitCoroutine(this@GPStatisticExpandingActivity).execute() }
 
     /**
      * Kept as a property so the same state object is reused and rebinding mutates it rather than

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.GoldPlusPackageInitJob
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -57,18 +58,7 @@ class GoldPlusPackageActivity :
         super.onDestroy()
     }
 
-    /**
-     * Runs on the main thread because it binds views and attaches LiveData observers. The toolbar
-     * and views are set up before observers, so emitted data finds its views already bound.
-     */
-    override fun render() = launch(Dispatchers.Main) {
-        viewModel.processIntent(intent)
-        setupToolbarView()
-        setupView()
-        setupGpHelpView()
-        registerObserver()
-        viewModel.getGoldPlusPackageV3Source()
-    }
+    override fun render() = launch(Dispatchers.Main, block = GoldPlusPackageInitJob(this))
 
     internal fun setupView() {
         binding.run {

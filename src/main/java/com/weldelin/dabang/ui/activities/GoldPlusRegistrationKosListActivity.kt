@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.GoldPlusKosListActions
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableStringBuilder
@@ -17,7 +18,6 @@ import com.weldelin.dabang.databinding.ActivityGoldPlusRegistrationKosListBindin
 import com.weldelin.dabang.feature.base.trackers.GoldPlusSubmissionTracker
 import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
-import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -38,8 +38,9 @@ class GoldPlusRegistrationKosListActivity :
         ActivityGoldPlusRegistrationKosListBinding::inflate
     ) {
 
+    @Suppress("UNCHECKED_CAST")
     private val kosListAdapter: Lazy<FastItemAdapter<Component<*>>> = lazy {
-        binding.kosListRecyclerView.linearLayoutAdapter(this)
+        GoldPlusKosListActions(this, 4)() as FastItemAdapter<Component<*>>
     }
 
     /**
@@ -143,9 +144,7 @@ class GoldPlusRegistrationKosListActivity :
     }
 
     internal fun setupViewClickListener() {
-        binding.selectAllKosSwitch.setClickViewListener {
-            viewModel.toggleSelectAllKos(!viewModel.isAllKosSelected())
-        }
+        binding.selectAllKosSwitch.setClickViewListener { GoldPlusKosListActions(this, 3)() }
     }
 
     internal fun trackPaymentDetailGoldPlusVisited() {

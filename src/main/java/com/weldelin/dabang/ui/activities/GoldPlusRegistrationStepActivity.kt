@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.GoldPlusStepClickHandler
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.R
@@ -9,10 +10,7 @@ import com.weldelin.dabang.databinding.ActivityGoldPlusRegistrationStepBinding
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
-import com.dormelor.pay.apps.MamiApp
 import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
-import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,17 +21,8 @@ class GoldPlusRegistrationStepActivity : BaseActivity<MamiViewModel, ActivityGol
     ActivityGoldPlusRegistrationStepBinding::inflate
 ) {
 
-    private fun openRegisterMamiPay() {
-        // The flag is set before starting registration, so the MamiPay flow can see it was opened
-        // from Gold Plus.
-        MamiPaySession.isGoldPlusEntryPoint = true
-        startActivity(RegisterMamipayActivity.newIntent(this, MamiApp.sessionManager.userId))
-    }
-
     internal fun renderButtonComponent() {
-        binding.secondStepButton.bind {
-            onClickListener = { openRegisterMamiPay() }
-        }
+        binding.secondStepButton.bind(GoldPlusStepClickHandler(this, 0))
         binding.thirdStepButton.bind {
             onClickListener = { startActivity(MamiPayWalletActivity.newIntent(this@GoldPlusRegistrationStepActivity)) }
         }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.components
 
+import unnamed.VerificationMethodBinder2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -51,14 +52,9 @@ class ChooseVerificationMethodCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         binding.descriptionTextView.text = state.description
-        binding.verificationImageView.apply {
-            // A null image becomes resource id 0, which clears the image.
-            setImageResource(state.image ?: 0)
-        }
+        binding.verificationImageView.bind(VerificationMethodBinder2(state, 0))
 
         // The whole container is the tap target, and each render replaces the previous listener.
-        setOnClickListener {
-            state.onActionClickListener?.invoke()
-        }
+        setOnClickListener(VerificationMethodBinder2(state, 1)::invoke)
     }
 }

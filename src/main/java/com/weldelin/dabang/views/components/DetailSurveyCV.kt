@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.components
 
+import unnamed.DetailSurveyBinder2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -75,9 +76,7 @@ class DetailSurveyCV @JvmOverloads constructor(
             // The image is loaded from the URL each time the state is rendered.
             kosProfileImageView.loadUrl(state.kosImageUrl)
 
-            kosNameTextView.bind {
-                text = state.kosName
-            }
+            kosNameTextView.bind(DetailSurveyBinder2(state))
             // The gender string is passed as the list item's event text.
             kosInformationListItem.bind {
                 titleText = state.gender

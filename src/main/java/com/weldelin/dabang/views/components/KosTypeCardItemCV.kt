@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.components
 
+import unnamed.KosTypeButtonBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -200,28 +201,13 @@ class KosTypeCardItemCV @JvmOverloads constructor(
         binding.detailButtonCV.apply {
             isVisible = state.isDisplayDetailButton
 
-            bind {
-                isEnabled = state.isEnableDetailButton
-
-                buttonText = context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.detail)
-
-                onClickListener = {
-                    state.detailButtonListener?.invoke()
-                }
-            }
+            bind(KosTypeButtonBinder(this, state, 0))
         }
 
         binding.bookingButtonCV.apply {
             isVisible = state.isDisplayBookingButton
 
-            bind {
-                isEnabled = state.isEnableBookingButton
-                buttonText = context.getString(R.string.ftu_booking_cell_label)
-
-                onClickListener = {
-                    state.bookingButtonListener?.invoke()
-                }
-            }
+            bind(KosTypeButtonBinder(this, state, 1))
         }
     }
 

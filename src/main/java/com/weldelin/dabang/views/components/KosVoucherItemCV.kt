@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.components
 
+import unnamed.KosVoucherItemCVBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -62,12 +63,10 @@ class KosVoucherItemCV @JvmOverloads constructor(
             linkText = desc
             // The callback is read from the container state at click time, so a handler replaced
             // after render is still the one invoked.
-            onLinkClickListener = { this@KosVoucherItemCV.state.onSeeDetailClicked?.invoke() }
+            onLinkClickListener = KosVoucherItemCVBinder(this@KosVoucherItemCV, 1)
         }
         binding.voucherCodeValueText.text = this.state.voucher?.code
-        binding.copyButton.bind {
-            onClickListener = { this@KosVoucherItemCV.state.onCopyClicked?.invoke() }
-        }
+        binding.copyButton.bind(KosVoucherItemCVBinder(this, 0))
     }
 
     class State : ComponentState() {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.components
 
+import unnamed.LoginOptionBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -49,15 +50,11 @@ class LoginOptionCV @JvmOverloads constructor(
         // empty.
         binding.titleTextView.text = state.title.toString()
 
-        binding.illustrationComponent.bind {
-            illustration = state.illustration
-        }
+        binding.illustrationComponent.bind(LoginOptionBinder(state, 0))
 
         // The whole component is the click target, and the listener is replaced on every render so
         // it always calls the latest state's callback.
-        setOnClickListener {
-            state.onClickListener?.invoke()
-        }
+        setOnClickListener(LoginOptionBinder(state, 1)::invoke)
     }
 
     class State : ComponentState() {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.components
 
+import unnamed.SelectPhotoItemBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -35,12 +36,7 @@ class SelectPhotoItemCV @JvmOverloads constructor(
             binding.photoImageVIew.loadImageUrlWithPlaceHolder(it)
         }
         binding.photoNameTextView.text = photo.fileName
-        binding.checkbox.bind {
-            isChecked = item.isSelected
-            onCheckChangedListener = { isChecked: Boolean ->
-                state.onChekedListener?.invoke(item.position, isChecked)
-            }
-        }
+        binding.checkbox.bind(SelectPhotoItemBinder(item, state))
     }
 
     class State : ComponentState() {

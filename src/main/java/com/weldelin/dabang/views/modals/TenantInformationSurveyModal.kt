@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.modals
 
+import unnamed.TenantInformationSurveyAction
 import android.os.Bundle
 import android.view.View
 import com.weldelin.dabang.R
@@ -175,7 +176,7 @@ class TenantInformationSurveyModal : BaseModalCV() {
                     inputText = getJobText()
                 }
                 marriedStatusInputField.bind { inputSelectionList = generateMaritalStatusList() }
-                birthDateInputField.bind { onEditTextClickListener = { setupDatePicker() } }
+                birthDateInputField.bind { onEditTextClickListener = TenantInformationSurveyAction(this@TenantInformationSurveyModal, 0) }
             }
             // Runs once at start, when no date has been picked, so non-pillar-1 save starts
             // disabled.

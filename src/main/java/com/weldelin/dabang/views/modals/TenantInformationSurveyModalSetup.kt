@@ -1,5 +1,6 @@
 package com.weldelin.dabang.views.modals
 
+import unnamed.TenantInformationSurveyAction
 import android.view.View
 import com.weldelin.dabang.R
 import com.weldelin.dabang.helper.DateHelper
@@ -67,6 +68,7 @@ class TenantInformationSurveyModalSetup(private val modal: TenantInformationSurv
                 inputTitle = modal.getString(R.string.tenant_information_survey_modal_city_label)
                 inputFooter = modal.getString(R.string.tenant_information_survey_modal_city_info)
                 inputHint = modal.getString(R.string.tenant_information_survey_modal_city_hint)
+                onCustomDropdownClickListener = TenantInformationSurveyAction(modal, 1)
             }
 
             occupationDescriptionInputField.bind {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.core.ui.components
 
+import unnamed.DatePickerDialogBinder
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -52,21 +53,7 @@ class DatePickerDialogCV : DialogFragment() {
         // is called again later.
         val state = this.state
 
-        binding.datePickerSurveyCV.bind {
-            minDate = state.dateDialogMinDate
-            maxDate = state.dateDialogMaxDate
-            currentDate = state.dateDialogCurrentDate.time
-            this@DatePickerDialogCV.isCancelable = state.isEnableCancel
-            // The dialog is dismissed before the listener runs, so the listener sees it already
-            // closing.
-            onDateSelectedListener = {
-                dismiss()
-                state.onAfterSelectDateListener?.invoke(it)
-            }
-            this@DatePickerDialogCV.dialog?.setOnCancelListener {
-                dismiss()
-            }
-        }
+        binding.datePickerSurveyCV.bind(DatePickerDialogBinder(this, state))
     }
 
     companion object {

@@ -1,12 +1,11 @@
 package com.weldelin.dabang.core.ui.components
 
+import unnamed.FakeDoorModalConfigurator
 import android.view.View
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
-import com.weldelin.dabang.lib.ui.asset.utils.ImageSize
 import com.weldelin.dabang.lib.ui.component.alert.AlertType
 
 class FakeDoorModalRenderer (private val fakeDoorModal: FakeDoorModalCV){
@@ -33,9 +32,7 @@ class FakeDoorModalRenderer (private val fakeDoorModal: FakeDoorModalCV){
                 fakeDoorModal.binding.interestCheckBox.bind {
                     checkBoxDescription = it
                     isChecked = state.isSubscribed
-                    onCheckChangedListener = { isChecked ->
-                        fakeDoorModal.isCheckedFakeDoor = isChecked
-                    }
+                    onCheckChangedListener = FakeDoorModalConfigurator(fakeDoorModal, 1)
                 }
             }
             fakeDoorModal.binding.infoAlertCV.isVisible = false
@@ -43,10 +40,7 @@ class FakeDoorModalRenderer (private val fakeDoorModal: FakeDoorModalCV){
         // illustrationCV visibility
         if (state.illustration != null) {
             fakeDoorModal.binding.illustrationCV?.visible()
-            fakeDoorModal.binding.illustrationCV?.bind {
-                illustration = state.illustration
-                imageSize = ImageSize(WRAP_CONTENT, WRAP_CONTENT)
-            }
+            fakeDoorModal.binding.illustrationCV?.bind(FakeDoorModalConfigurator(fakeDoorModal, 0))
         } else {
             fakeDoorModal.binding.illustrationCV?.gone()
         }

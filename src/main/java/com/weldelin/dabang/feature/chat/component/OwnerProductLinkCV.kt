@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.chat.component
 
+import unnamed.OwnerProductLinkButtonBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -79,19 +80,9 @@ class OwnerProductLinkCV @JvmOverloads constructor(
                 text = state.roomAvailabilityText
             }
 
-            btnUpdateRoom.bind {
-                buttonText = "Atur Kamar"
-                onClickListener = {
-                    state.onUpdateRoomClickListener?.invoke(btnSeeAds)
-                }
-            }
+            btnUpdateRoom.bind(OwnerProductLinkButtonBinder(this@OwnerProductLinkCV, state, 0))
 
-            btnSeeAds.bind {
-                buttonText = "Lihat Iklan"
-                onClickListener = {
-                    state.onSeeAdsClickListener?.invoke(btnSeeAds)
-                }
-            }
+            btnSeeAds.bind(OwnerProductLinkButtonBinder(this@OwnerProductLinkCV, state, 1))
 
         }
     }

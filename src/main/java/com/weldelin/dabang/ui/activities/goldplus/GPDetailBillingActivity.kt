@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities.goldplus
 
+import unnamed.GPDetailBillingInitAction
 import android.content.Context
 import android.content.Intent
 import android.view.Gravity
@@ -87,11 +88,7 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
         viewModel.createOrderResponse.observe(this, Observer { viewModel.handleResponseCreateOrder(it) })
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        renderView()
-        registerObserver()
-        viewModel.processIntent(intent)
-    }
+    override fun render(): Job = launch(Dispatchers.Main) { GPDetailBillingInitAction(this@GPDetailBillingActivity).run() }
 
     internal fun renderView() {
         binding.apply {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities.pots
 
+import unnamed.InvoiceDownloadListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -266,10 +267,7 @@ class POTSWebViewActivity: BaseActivity<POTSWebViewViewModel, ActivityPotsWebvie
         // True also removes disk-cached files, so every opening loads fresh pages.
         binding.potsWebView.clearCache(true)
         binding.potsWebView.webChromeClient = webClient
-        // Downloads are handed to whichever app handles ACTION_VIEW for that URL.
-        binding.potsWebView.setDownloadListener { url, _, _, _, _ ->
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        }
+        binding.potsWebView.setDownloadListener(InvoiceDownloadListener(this, 1))
 
         // Remote content debugging is turned on only for debuggable builds.
         if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {

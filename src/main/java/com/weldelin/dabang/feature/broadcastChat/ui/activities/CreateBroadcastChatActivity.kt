@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.broadcastChat.ui.activities
 
+import unnamed.BroadcastChatSetupAction
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -142,16 +143,7 @@ class CreateBroadcastChatActivity :
         finishWithResult(false)
     }
 
-    override fun render(): Job = launch(Dispatchers.Main) {
-        viewModel.processIntent(intent)
-        setupAppBarListener()
-        setupKeyboardListener()
-        renderSelectedKostView()
-        // Draws the preview button once at start; the observers draw it again when the template or
-        // receivers change.
-        renderPreviewButtonView()
-        registerObserver()
-    }
+    override fun render(): Job = launch(Dispatchers.Main) { BroadcastChatSetupAction(this@CreateBroadcastChatActivity)() }
 
     internal fun registerObserver() {
         viewModel.selectedTemplateMessage.observe(this) {

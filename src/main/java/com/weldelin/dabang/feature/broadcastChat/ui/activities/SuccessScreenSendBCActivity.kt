@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.broadcastChat.ui.activities
 
+import unnamed.SuccessScreenClickBinder
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.core.BaseActivity
@@ -31,11 +32,7 @@ class SuccessScreenSendBCActivity :
     }
 
     internal fun setupButtonView() {
-        binding.backToMenuButtonCV.bind {
-            buttonText = getString(R.string.action_back_to_menu)
-            // Finishing returns to whatever screen is below this one on the back stack.
-            onClickListener = { finish() }
-        }
+        binding.backToMenuButtonCV.bind(SuccessScreenClickBinder(this)::bindButtonCV)
     }
 
     override fun render() = launch(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.broadcastChat.ui.components
 
+import unnamed.TemplateMessageButtonBinder
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
@@ -125,10 +126,7 @@ class InputTempateMessageCV @JvmOverloads constructor(
 
         // Listeners read state lazily at click time, so they see later changes to the same State
         // object.
-        changeMessageButtonCV.bind {
-            buttonText = context.getString(R.string.action_change)
-            onClickListener = { state.onClickChangeInputMessageListener?.invoke() }
-        }
+        changeMessageButtonCV.bind(TemplateMessageButtonBinder(this@InputTempateMessageCV, state, 0))
 
         if (item.isNeedInputOwnerMessage) {
             inputMessageTextAreaCV.visible()
@@ -139,10 +137,7 @@ class InputTempateMessageCV @JvmOverloads constructor(
             // Each access to cornerBackground builds a new drawable, so these views never share
             // one background instance.
             tipsBCMessageView.background = cornerBackground
-            showTipsButtonCV.bind {
-                buttonText = context.getString(R.string.msg_tips_broadcast_chat)
-                onClickListener = { state.onClickShowTipsListener?.invoke() }
-            }
+            showTipsButtonCV.bind(TemplateMessageButtonBinder(this@InputTempateMessageCV, state, 1))
 
             inputMessageTextAreaCV.bind {
                 inputFooter = context.getString(R.string.msg_maximum_character, MAX_CHARACTER.toString())
@@ -171,10 +166,7 @@ class InputTempateMessageCV @JvmOverloads constructor(
 
         inputMessageTextAreaCV.gone()
         emptyMessagesView.background = cornerBackground
-        inputMessageButtonCV.bind {
-            buttonText = context.getString(R.string.action_input_message)
-            onClickListener = { state.onClickChangeInputMessageListener?.invoke() }
-        }
+        inputMessageButtonCV.bind(TemplateMessageButtonBinder(this@InputTempateMessageCV, state, 2))
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.goldplus.ui.activities
 
+import unnamed.GoldPlusPeriodActions
+import unnamed.PeriodSegmentBinder
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
@@ -45,9 +47,8 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
         }
     }
 
-    val goldPlusPeriodAdapter: FastItemAdapter<Component<*>> by lazy {
-        FastItemAdapter<Component<*>>()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val goldPlusPeriodAdapter: FastItemAdapter<Component<*>> by lazy { GoldPlusPeriodActions(this, 1)() as FastItemAdapter<Component<*>> }
     var selectedPeriod: GoldPlusPeriodEntity? = null
     var selectedPosition: Int? = null
 
@@ -71,14 +72,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
                         SpecialGoldplusPeriodSegmentCV(context)
                     }
                         .onAttached { view ->
-                            view.bind {
-                                goldPlusEntity = periodEntity
-                                clickItemListener = {
-                                    selectedPosition = position
-                                    selectedPeriod = periodEntity
-                                    updatePriceLabel()
-                                }
-                            }
+                            view.bind(PeriodSegmentBinder(periodEntity, this, position, 1))
                         }
                         .onDetached { it.unbind() }
                         .setIdentifier(periodEntity.hashCode().toString())
@@ -99,14 +93,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
                         GoldPlusPeriodSegmentCV(context)
                     }
                         .onAttached { view ->
-                            view.bind {
-                                goldPlusEntity = periodEntity
-                                clickItemListener = {
-                                    selectedPosition = position
-                                    selectedPeriod = periodEntity
-                                    updatePriceLabel()
-                                }
-                            }
+                            view.bind(PeriodSegmentBinder(periodEntity, this, position, 0))
                         }
                         .onDetached { it.unbind() }
                         .setIdentifier(periodEntity.hashCode().toString())
@@ -193,6 +180,7 @@ class GoldPlusPeriodActivity: BaseActivity<GoldPlusPeriodViewModel, ActivityGold
         }
         binding.toolbarView.bind {
             title = toolbarTitle
+            onBackListener = { GoldPlusPeriodActions(this@GoldPlusPeriodActivity, 0)() }
         }
     }
 

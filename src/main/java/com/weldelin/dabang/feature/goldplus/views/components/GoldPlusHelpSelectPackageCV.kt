@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.goldplus.views.components
 
+import unnamed.goldPlusHelpSelectPackageBinder
+import unnamed.goldPlusHelpSelectPackageBinder2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -49,17 +51,13 @@ class GoldPlusHelpSelectPackageCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         with(binding) {
-            helpIconCV.bind { iconState ->
-                iconState.imageDrawable = state.menuIcon
-            }
+            helpIconCV.bind(goldPlusHelpSelectPackageBinder(state))
             // toString() shows a null title as the text "null", not as an empty view.
             titleTextView.text = state.menuTitle.toString()
         }
         // The listener is set again on every render, so it always calls the newest state's
         // callback; a null callback makes taps do nothing.
-        setOnClickListener {
-            state.onClickListener?.invoke()
-        }
+        setOnClickListener(goldPlusHelpSelectPackageBinder2(state))
     }
 
     class State : ComponentState() {

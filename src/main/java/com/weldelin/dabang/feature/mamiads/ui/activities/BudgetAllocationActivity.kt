@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.mamiads.ui.activities
 
+import unnamed.BudgetAllocationCallback
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
@@ -142,11 +143,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
     }
 
     internal fun setupSaveButtonCV() {
-        binding.saveButtonCV.bind {
-            buttonText = getString(R.string.title_save_setting)
-            buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
-            onClickListener = { showBudgetChangeConfirmation() }
-        }
+        binding.saveButtonCV.bind { BudgetAllocationCallback(this@BudgetAllocationActivity, 2)(this) }
     }
 
     /**
@@ -353,7 +350,7 @@ class BudgetAllocationActivity : BaseActivity<BudgetAllocationViewModel, Activit
                 title = this@apply.title
                 subtitle = this@apply.subtitle
                 rightButtonText = getString(R.string.action_yes_change)
-                rightButtonOnClickListener = { requestBudgetAllocationApi() }
+                rightButtonOnClickListener = BudgetAllocationCallback(this@BudgetAllocationActivity, 1)
             }.show(supportFragmentManager, null)
         } ?: requestBudgetAllocationApi()
     }

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.mamiads.ui.components
 
+import unnamed.SubTitleBinder
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
@@ -108,13 +109,7 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
           state.balanceEntity?.cashbackGp?.gp1?.let {
             bindTitleToMain(false)
             binding.subTitleTextView.visible()
-            binding.subTitleTextView.bind {
-              text = context.getString(
-                R.string.plus_bonus_format,
-                (state.balanceEntity?.cashbackGp?.gp1?.amount?.toLong() ?: 0L).longToIndonesianString()
-              )
-              textColor = ColorPalette.MINE_SHAFT
-            }
+            binding.subTitleTextView.bind(SubTitleBinder(this, state, 0))
           } ?: run {
             binding.subTitleTextView.gone()
             bindTitleToMain(true)
@@ -126,13 +121,7 @@ internal class BalanceMamiAdsCV @JvmOverloads constructor(
           state.balanceEntity?.cashbackGp?.gp2?.let {
             bindTitleToMain(false)
             binding.subTitleTextView.visible()
-            binding.subTitleTextView.bind {
-              text = context.getString(
-                R.string.plus_bonus_format,
-                (state.balanceEntity?.cashbackGp?.gp2?.amount?.toLong() ?: 0L).longToIndonesianString()
-              )
-              textColor = ColorPalette.MINE_SHAFT
-            }
+            binding.subTitleTextView.bind(SubTitleBinder(this, state, 1))
           } ?: run {
             binding.subTitleTextView.gone()
             bindTitleToMain(true)

@@ -1,5 +1,8 @@
 package com.weldelin.dabang.feature.mamipoin.ui.activities
 
+import unnamed.AdditionalDataCounterBinder
+import unnamed.AdditionalDataObserver
+import unnamed.RedeemFieldSetter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -90,47 +93,33 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
         }
         // The limit is a String used only in the counter label. For example, 12 typed characters
         // show "12/90".
-        targetRedeemGoodsEditText.afterTextChanged {
-            textCounterAddressTextView.text = "${it.length}/$LENGTH_CHAR_DESCRIPION"
-        }
-        notesRedeemEditText.afterTextChanged {
-            textCounterNotesTextView.text = "${it.length}/$LENGTH_CHAR_DESCRIPION"
-        }
+        targetRedeemGoodsEditText.afterTextChanged(AdditionalDataCounterBinder(binding, 0))
+        notesRedeemEditText.afterTextChanged(AdditionalDataCounterBinder(binding, 1))
         nameRedeemEditText?.setBackgroundWhenFocusedWithClearText(
             R.drawable.bg_line_rounded,
             R.drawable.bg_line_rounded_green
         )
-        nameRedeemEditText.afterTextChanged {
-            viewModel.nameRedeem.value = it
-        }
+        nameRedeemEditText.afterTextChanged(RedeemFieldSetter(this@AdditionalDataMamipointActivity, 0))
         phoneRedeemEditText?.setBackgroundWhenFocusedWithClearText(
             R.drawable.bg_line_rounded,
             R.drawable.bg_line_rounded_green
         )
-        phoneRedeemEditText.afterTextChanged {
-            viewModel.phoneRedeem.value = it
-        }
+        phoneRedeemEditText.afterTextChanged(RedeemFieldSetter(this@AdditionalDataMamipointActivity, 1))
         targetRedeemEditText?.setBackgroundWhenFocusedWithClearText(
             R.drawable.bg_line_rounded,
             R.drawable.bg_line_rounded_green
         )
-        targetRedeemEditText.afterTextChanged {
-            viewModel.targetPhoneRedeem.value = it
-        }
+        targetRedeemEditText.afterTextChanged(RedeemFieldSetter(this@AdditionalDataMamipointActivity, 2))
         targetRedeemPLNEditText?.setBackgroundWhenFocusedWithClearText(
             R.drawable.bg_line_rounded,
             R.drawable.bg_line_rounded_green
         )
-        targetRedeemPLNEditText.afterTextChanged {
-            viewModel.plnMeterRedeem.value = it
-        }
+        targetRedeemPLNEditText.afterTextChanged(RedeemFieldSetter(this@AdditionalDataMamipointActivity, 3))
         targetRedeemGoodsEditText?.setBackgroundWhenFocusedWithClearText(
             R.drawable.bg_line_rounded,
             R.drawable.bg_line_rounded_green
         )
-        targetRedeemGoodsEditText.afterTextChanged {
-            viewModel.addressGoodsRedeem.value = it
-        }
+        targetRedeemGoodsEditText.afterTextChanged(RedeemFieldSetter(this@AdditionalDataMamipointActivity, 4))
         notesRedeemEditText?.setBackgroundWhenFocusedWithClearText(
             R.drawable.bg_line_rounded,
             R.drawable.bg_line_rounded_green
@@ -144,39 +133,16 @@ class AdditionalDataMamipointActivity : BaseActivity<AdditionalDataMamipointView
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this) {
-            binding.loadingView.isVisible = it == true
-        }
+        viewModel.isLoading.observe(this, AdditionalDataObserver(this, 0))
         // Any change to a relevant field recomputes whether the redeem button is enabled.
-        viewModel.nameRedeem.observe(this) {
-            viewModel.isEnableToRedeem.value = validationRedeem()
-        }
-        viewModel.phoneRedeem.observe(this) {
-            viewModel.isEnableToRedeem.value = validationRedeem()
-        }
-        viewModel.plnMeterRedeem.observe(this) {
-            viewModel.isEnableToRedeem.value = validationRedeem()
-        }
-        viewModel.targetPhoneRedeem.observe(this) {
-            viewModel.isEnableToRedeem.value = validationRedeem()
-        }
-        viewModel.addressGoodsRedeem.observe(this) {
-            viewModel.isEnableToRedeem.value = validationRedeem()
-        }
-        viewModel.isEnableToRedeem.observe(this) {
-            binding.redeemPointButton.isEnabled = it == true
-        }
-        // The raw API response is passed to the view model. The detail screen opens only when
-        // successRedeemResponse emits.
-        viewModel.successRedeemApiResponse.observe(this) {
-            viewModel.handleRedeemReward(it)
-        }
-        viewModel.successRedeemResponse.observe(this) {
-            startActivityForResult(
-                DetailRedeemActivity.getIntentToActivity(this, it?.redeemId ?: 0),
-                DetailRedeemActivity.FLAG_ID_SUCCESS_REDEEM
-            )
-        }
+        viewModel.nameRedeem.observe(this, AdditionalDataObserver(this, 1))
+        viewModel.phoneRedeem.observe(this, AdditionalDataObserver(this, 2))
+        viewModel.plnMeterRedeem.observe(this, AdditionalDataObserver(this, 3))
+        viewModel.targetPhoneRedeem.observe(this, AdditionalDataObserver(this, 4))
+        viewModel.addressGoodsRedeem.observe(this, AdditionalDataObserver(this, 5))
+        viewModel.isEnableToRedeem.observe(this, AdditionalDataObserver(this, 6))
+        viewModel.successRedeemApiResponse.observe(this, AdditionalDataObserver(this, 7))
+        viewModel.successRedeemResponse.observe(this, AdditionalDataObserver(this, 8))
     }
 
     /**

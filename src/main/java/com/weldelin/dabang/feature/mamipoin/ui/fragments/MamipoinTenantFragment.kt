@@ -1,12 +1,12 @@
 package com.weldelin.dabang.feature.mamipoin.ui.fragments
 
+import unnamed.MamipoinTenantLambda
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.BaseFragment
 import com.weldelin.dabang.core.utils.viewBinding
 import com.weldelin.dabang.feature.mamipoin.R
 import com.weldelin.dabang.feature.mamipoin.databinding.FragmentMamipoinTenantBinding
 import com.weldelin.dabang.feature.mamipoin.ui.activities.HistoryPointTenantActivity
-import com.weldelin.dabang.feature.mamipoin.ui.activities.PointInfoTenantActivity
 import com.weldelin.dabang.feature.mamipoin.ui.activities.TnCMamipointTenantActivity
 import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenantViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
@@ -103,10 +103,8 @@ class MamipoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewModel>(
 
     internal fun renderPoint() {
         binding.mamipoinTenantCardCV.apply {
-            bind {
-                point = viewModel.totalMamipoint.value
-            }
-            setOnClickListener { PointInfoTenantActivity.startActivity(requireContext()) }
+            bind(MamipoinTenantLambda(this@MamipoinTenantFragment, 1))
+            setOnClickListener(MamipoinTenantLambda(this@MamipoinTenantFragment, 2)::invoke)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.managecontract.ui.components
 
+import unnamed.AdditionalCostBinder2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -49,43 +50,18 @@ class AdditionalCostCV @JvmOverloads constructor(
         setupButtonDeleteCost(state)
     }
 
-    /**
-     * The delete listener gets the name as last typed in this view, not state.costName, so a
-     * rename before deletion is reported.
-     */
     private fun setupButtonDeleteCost(state: State) {
-        binding.deleteButton.bind {
-            onClickListener = {
-                state.onDeleteListener?.invoke(state.costId, this@AdditionalCostCV.costName, state.isNew)
-            }
-        }
+        binding.deleteButton.bind { AdditionalCostBinder2(this@AdditionalCostCV, state, 0)(this) }
     }
 
-    /**
-     * A null state price becomes 0 and shows as "0" in the field.
-     */
     private fun setupCostPrice(state: State) {
         costPrice = state.costPrice ?: 0
-        binding.costPriceCV.bind {
-            inputText = this@AdditionalCostCV.costPrice.toString()
-            // Text that is not a whole Int, for example "" or "12a" or a value beyond Int range,
-            // is reported as 0.
-            onAfterTextChangedListener = { text ->
-                this@AdditionalCostCV.costPrice = text.toString().toIntOrNull() ?: 0
-                state.onCostPriceChangedListener?.invoke(state.costId, this@AdditionalCostCV.costPrice)
-            }
-        }
+        binding.costPriceCV.bind { AdditionalCostBinder2(this@AdditionalCostCV, state, 2)(this) }
     }
 
     private fun setupCostName(state: State) {
         costName = state.costName ?: ""
-        binding.costNameCV.bind {
-            inputText = this@AdditionalCostCV.costName
-            onAfterTextChangedListener = { text ->
-                this@AdditionalCostCV.costName = text.toString()
-                state.onCostNameChangedListener?.invoke(state.costId, this@AdditionalCostCV.costName)
-            }
-        }
+        binding.costNameCV.bind { AdditionalCostBinder2(this@AdditionalCostCV, state, 1)(this) }
     }
 
     init {

@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.myKos.ui.activities
 
+import unnamed.ExtendContractStateBinder
+import unnamed.ExtendContractObserver
 import android.view.Gravity
 import android.view.View
 import androidx.annotation.VisibleForTesting
@@ -66,23 +68,12 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
     }
 
     internal fun registerObserver() {
-        viewModel.toastCVMessage.observe(this){
-            showErrorToast(it)
-        }
-
-        viewModel.isLoading.observe(this){
-            binding.loadingView.isVisible = it == true
-        }
-
+        viewModel.toastCVMessage.observe(this, ExtendContractObserver(this, 0))
+        viewModel.isLoading.observe(this, ExtendContractObserver(this, 1))
         // A failed request reaches the toast through toastCVMessage; a successful one fills
         // requestExtendContractResponse.
-        viewModel.requestExtendContractApiResponse.observe(this){
-            viewModel.handleExtendContractResponse(it)
-        }
-
-        viewModel.requestExtendContractResponse.observe(this){
-            showSuccessModal()
-        }
+        viewModel.requestExtendContractApiResponse.observe(this, ExtendContractObserver(this, 2))
+        viewModel.requestExtendContractResponse.observe(this, ExtendContractObserver(this, 3))
     }
 
     @VisibleForTesting
@@ -217,29 +208,7 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
                 maxStepper = MAX_DEFAULT_STEPPER
                 defaultValue = MIN_DEFAULT_STEPPER
             }
-            bindStepper(defaultValue, maxStepper)
-        }
-    }
-
-    // The stepper holds no value or limits of its own, so each change is bound back with the
-    // buttons stopping at MIN_DEFAULT_STEPPER and the type's maximum.
-    private fun bindStepper(value: Int, maxStepper: Int) {
-        binding.inputStepperCV.bind {
-            currentValue = value
-            steps = 1
-            isStepperDownEnabled = value > MIN_DEFAULT_STEPPER
-            isStepperUpEnabled = value < maxStepper
-            // Both stepper buttons recompute the end date from the new step count, which the
-            // extend request also sends. No date is shown when the type label is null.
-            onValueChangedListener = { changed ->
-                val step = changed ?: value
-                viewModel.stepperValue.value = step
-                val newValue = viewModel.typeContractLabel?.let { type ->
-                    calculateNewEndDate(step, type)
-                }
-                updateValueExtend(newValue ?: "")
-                bindStepper(step, maxStepper)
-            }
+            inputStepperCV.bind(ExtendContractStateBinder(this@ExtendContractTenantActivity, maxStepper, defaultValue, 3))
         }
     }
 

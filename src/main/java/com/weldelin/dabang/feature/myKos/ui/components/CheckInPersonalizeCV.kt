@@ -1,5 +1,7 @@
 package com.weldelin.dabang.feature.myKos.ui.components
 
+import unnamed.CheckInPersonalizeBinder2
+import unnamed.CheckInPersonalizeBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,27 +35,12 @@ class CheckInPersonalizeCV @JvmOverloads constructor(
             titleCv.bind {
                 text = context.getString(R.string.title_check_in)
             }
-            dateCv.bind {
-                text = state.date
-            }
+            dateCv.bind(CheckInPersonalizeBinder(state, 0))
             checkInAlert.bind {
                 alertDescription = context.getString(R.string.msg_check_in_alert)
             }
-            checkInCv.bind {
-                buttonText = context.getString(R.string.action_check_in)
-                // The button starts disabled, because isButtonEnable defaults to false until the
-                // caller sets it.
-                isEnabled = state.isButtonEnable
-                // The callback is read from the state at click time. A null onCheckIn makes the
-                // click do nothing instead of failing.
-                onClickListener = { state.onCheckIn?.invoke() }
-            }
-            cancelLinkCv.bind {
-                text = context.getString(R.string.action_cancel_check_in)
-                // Like the check-in button, a null onCancel leaves the link clickable but with no
-                // effect.
-                onLinkClickListener = { state.onCancel?.invoke() }
-            }
+            checkInCv.bind(CheckInPersonalizeBinder2(state, this@CheckInPersonalizeCV))
+            cancelLinkCv.bind(CheckInPersonalizeBinder2(this@CheckInPersonalizeCV, state))
         }
     }
     

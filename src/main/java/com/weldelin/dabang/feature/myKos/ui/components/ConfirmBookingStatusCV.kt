@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.myKos.ui.components
 
+import unnamed.ConfirmBookingStatusBinder2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -92,19 +93,10 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
             // empty string when that value is null.
             onClickListener = { state.onPay?.invoke(state.paymentValue.orEmpty()) }
         }
-        binding.roomInfoCV.bind {
-            photo = state.photo
-            name = state.name
-            location = state.location
-            facility = state.facility
-            gender = state.gender
-        }
-        binding.paymentCV.bind {
-            labelText = state.paymentLabel
-            valueText = state.paymentValue
-        }
+        binding.roomInfoCV.bind(ConfirmBookingStatusBinder2(state, 0))
+        binding.paymentCV.bind(ConfirmBookingStatusBinder2(state, 1))
         binding.linkCV.bind {
-            onLinkClickListener = { state.onHistoryBooking?.invoke() }
+            onLinkClickListener = ConfirmBookingStatusBinder2(state, 2)
         }
         binding.linkCV.isVisible = state.isShowMore
         formattedDate = DateHelper.convertDateFormatWIB(state.date, "yyyy-MM-dd'T'HH:mm:ss", "EEEE, dd MMM yyyy HH:mm")
@@ -182,7 +174,7 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
         // This rebinds the same button that render pointed at onPay, so after expiry a tap runs
         // search only.
         binding.buttonCV.bind {
-            onClickListener = { state.onSearch?.invoke() }
+            onClickListener = ConfirmBookingStatusBinder2(state, 3)
         }
         setProgressView(HorizontalPointerCV.PointerType.FAILED)
 

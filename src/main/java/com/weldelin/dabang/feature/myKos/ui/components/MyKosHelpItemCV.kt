@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.myKos.ui.components
 
+import unnamed.MyKosHelpItemBinder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -46,11 +47,7 @@ class MyKosHelpItemCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
-        binding.linkCV.bind {
-            text = state.title.orEmpty()
-            // A null link is passed on as an empty string, so the callback always gets a non-null
-            // value.
-            onLinkClickListener = { state.onLinkClick?.invoke(state.link.orEmpty()) }
-        }
+        // A null link is passed on as an empty string, so the callback always gets a non-null value.
+        binding.linkCV.bind(MyKosHelpItemBinder(state))
     }
 }
