@@ -20,7 +20,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.receivers.SmsOtpBroadcastReceiver
 import com.weldelin.dabang.viewModels.myKos.ClaimContractOtpViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -28,7 +27,6 @@ import unnamed.ChannelChangeLogsCompletion
 import unnamed.ClaimContractOtpCallback
 import unnamed.ClaimContractOtpCallback2
 import unnamed.ClaimContractOtpObserver
-import unnamed.ClaimContractOtpStartupCoroutine
 import unnamed.ClickActionListener
 import unnamed.OtpBindingInflater
 
@@ -88,8 +86,14 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
         super.onDestroy()
     }
 
-    override fun render(): Job =
-        launch(Dispatchers.Main, block = ClaimContractOtpStartupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    override fun render(): Job = launch(Dispatchers.Main) {
+        setupView()
+        registerObserver()
+        // SMS auto-read starts last, after observers exist, so an OTP read early lands on a
+        // prepared view.
+        initAutoReadSms()
+        viewModel.processIntent(intent)
+    }
 
     private fun registerObserver() {
         viewModel.claim.observe(
