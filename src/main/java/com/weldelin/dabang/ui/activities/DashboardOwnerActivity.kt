@@ -1,5 +1,6 @@
 package com.weldelin.dabang.ui.activities
 
+import unnamed.DashboardOwnerSetupLambda
 import android.app.Dialog
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -698,22 +699,7 @@ class DashboardOwnerActivity :
      * The order matters. The pager and observers must exist before processIntent, because scheme
      * branches select tabs and read LiveData.
      */
-    override fun render(): Job = launch {
-        setupActionBar()
-        setupSessionManager()
-        setupOwnerDashboardListener()
-        setupViewPager()
-        initiateBottomNavigation()
-        registerObserver()
-        // Runs before any scheme handling so that payment screens opened from a link find a
-        // session.
-        checkMamiPayAuth()
-        initiateKillService()
-        loadFirstOwnerObserver()
-        processIntent(intent)
-        openOwnerAdsIfNeeded()
-        checkPopUpRemoteConfig()
-    }
+    override fun render(): Job = launch { DashboardOwnerSetupLambda(this@DashboardOwnerActivity)() }
 
     /**
      * A new intent without data resets the user to the home tab. With data it is routed like a
