@@ -1,6 +1,5 @@
 package com.weldelin.dabang
 
-import unnamed.FilterActivityInitializer
 import android.os.Bundle
 import android.content.Intent
 import android.text.TextUtils
@@ -168,7 +167,18 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
     binding.confirmFilterTextView.text = remoteConfig.getString("filter_ok_button_text")
   }
 
-  override fun render(): Job = launch { FilterActivityInitializer(this@FilterActivity).initialize() }
+  override fun render(): Job {
+    // setupFilterType runs first so that filterKos, genderIds and idFacilities are filled from the
+    // intent before any listener or observer reads them.
+    return launch {
+      setupActionBar()
+      setupFilterType()
+      setupFilterClasses()
+      setupListenerView()
+      afterTextChangedMinPriceKost()
+      registerObserver()
+    }
+  }
 
   internal fun afterTextChangedMinPriceKost() {
     // This check runs only when the minimum field changes. An edit to the maximum field alone does

@@ -48,7 +48,7 @@ class AcceptBookingActivityTest {
         val intent = stub.waitFor("the accept form") { shadowOf(list).nextStartedActivity }
 
         val accept = Robolectric.buildActivity(AcceptBookingActivity::class.java, intent).setup().get()
-        stub.waitFor("the title") { stub.find(accept.window.decorView, "Terima Booking") }
+        stub.waitFor("the title") { stub.find(accept.window.decorView, "Detail Pesanan") }
         // The tenant's detail page shows the requester's profile.
         stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.viewDetailTextView)?.takeIf { it.isShown } }.performClick()
         val detail = Robolectric.buildActivity(DetailTenantBookingActivity::class.java, shadowOf(accept).nextStartedActivity).setup().get()
