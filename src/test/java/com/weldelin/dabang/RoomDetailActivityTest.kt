@@ -161,7 +161,7 @@ class RoomDetailActivityTest {
         val typeTags = screen.roomTagBinding!!.landmarkTypeRecyclerView
         assertEquals(listOf(TagCV.TagStyle.ACTIVE, TagCV.TagStyle.INACTIVE), listOf("station", "campus").map { typeTags.findViewWithTag<TagCV>(it).state.tagStyle })
         // The other room type's detail button opens its own detail.
-        stub.click(stub.find(screen.roomTagBinding!!.kosTypeRecyclerView, "Detail")!!)
+        stub.click(stub.find(screen.roomTagBinding!!.kosTypeRecyclerView, "Lihat Detail Kos")!!)
         assertEquals(1005, shadowOf(screen).nextStartedActivity.getIntExtra("room_id", 0))
         // A visitor's map has "Lihat Peta" (login first) in place of the open-maps button.
         assertTrue(stub.texts(screen.window.decorView).let { "Lihat Peta" in it && "Buka Peta" !in it })
