@@ -12,8 +12,8 @@ import org.json.JSONObject
  * Callbacks of OwnerRejectExtendContractActivity, by index:
  * 0 - state of the reject confirmation modal (cancel, or confirm with index 1);
  * 1 - confirm click of that modal: sends the rejection with the chosen reason;
- * 2 - the free-text reason area: the typed text becomes the reason, and the reject button is
- *     enabled once it has at least 3 characters;
+ * 2 - the free-text reason area (at most 100 characters): the typed text becomes the reason, and
+ *     the reject button is enabled once it has at least 3 characters;
  * 3 - the reason list: the activity's reasons, a pick goes to CallbackDispatcher2 (15);
  * 4 - click of the reject button: opens the confirmation modal.
  */
@@ -40,6 +40,8 @@ class ActivityCallback3(
             }
             2 -> (p1 as InputTextAreaCV.State).apply {
                 inputHint = activity.getString(R.string.feature_manage_booking_title_owner_reject_contract)
+                // A positive cap adds the text watcher (100, as FormFinishedContractUiLambda 5).
+                inputMaxLength = 100
                 onAfterTextChangedListener = { text ->
                     activity.viewModel.rejectExtendReason.value = text
                     activity.updateRejectButton(text.length >= 3)

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.weldelin.mami.kos.R;
 
 /**
- * No expressions or listeners are bound. The variables are only stored for callers to read back.
+ * One listener is bound: the button's click runs the fragment's openFormProperty.
  */
-public class FragmentOwnerRegisterUnitTypeBindingImpl extends FragmentOwnerRegisterUnitTypeBinding  {
+public class FragmentOwnerRegisterUnitTypeBindingImpl extends FragmentOwnerRegisterUnitTypeBinding implements com.weldelin.dabang.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,7 +19,7 @@ public class FragmentOwnerRegisterUnitTypeBindingImpl extends FragmentOwnerRegis
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 1 is the RecyclerView. Slot 0 is the tagged root FrameLayout.
+        // Slot 0 is the tagged root LinearLayout.
         sViewsWithIds.put(R.id.inputAsSpinner, 1);
         sViewsWithIds.put(R.id.inputAsTextView, 2);
         sViewsWithIds.put(R.id.unitTypeRadioGroup, 3);
@@ -27,10 +27,14 @@ public class FragmentOwnerRegisterUnitTypeBindingImpl extends FragmentOwnerRegis
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentOwnerRegisterUnitTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two slots: the root at 0 and the list at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Five slots: the root at 0, the three id views at 1 to 3 and the button (binding_4) at 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentOwnerRegisterUnitTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,15 +44,18 @@ public class FragmentOwnerRegisterUnitTypeBindingImpl extends FragmentOwnerRegis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.weldelin.dabang.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only the 0x4 full-rebind bit. executeBindings clears it without binding
-                // anything.
+                // Sets only the 0x4 full-rebind bit, on which executeBindings sets the click
+                // listener.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -100,12 +107,24 @@ public class FragmentOwnerRegisterUnitTypeBindingImpl extends FragmentOwnerRegis
 
     @Override
     protected void executeBindings() {
-        // Clearing the flags is the whole pass. It makes hasPendingBindings return false after the
-        // first bind.
+        // The full rebind (0x4) sets the button's click listener; clearing the flags makes
+        // hasPendingBindings return false after the first bind.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+        com.weldelin.dabang.fragments.ownerOnboardingRegister.AdsTypeFragment fragment = mFragment;
+        if (fragment != null) {
+            fragment.openFormProperty();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

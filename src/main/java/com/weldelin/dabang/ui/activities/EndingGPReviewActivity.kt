@@ -11,6 +11,7 @@ import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.EndingGPReviewClickListener
 import unnamed.EndingReviewGpBindingInflater
 
 /**
@@ -41,8 +42,8 @@ class EndingGPReviewActivity :
     }
 
     internal fun setIllustration() {
-        // Binds with an empty block, so the illustration keeps its default state.
-        binding.illustrationGPEndingCV.bind { }
+        // The first commit's illustration state (review submitted, 328 by 252dp).
+        binding.illustrationGPEndingCV.bind(EndingGPReviewClickListener(0, this))
     }
 
     internal fun setNextButton() {

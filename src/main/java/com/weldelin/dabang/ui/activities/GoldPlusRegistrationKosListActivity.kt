@@ -208,6 +208,9 @@ class GoldPlusRegistrationKosListActivity :
                 }.onAttached {
                     it.bind {
                         kosEntity = kos
+                        // Each kos is picked by its switch in multiple-select mode (GoldPlus 3), as
+                        // ShortcutTagClickListener's case 6 for this screen shows it.
+                        isShowSwitchView = viewModel.isMultipleSelectKos()
                         // The captured index ties the callback to the row's position in
                         // viewModel.kosList at render time; a changed list needs a full re-render,
                         // which the isKosListUpdated observer does.
