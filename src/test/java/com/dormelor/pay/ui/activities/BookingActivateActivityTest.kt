@@ -1,6 +1,5 @@
 package com.dormelor.pay.ui.activities
 
-import android.os.Looper
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job #38: the activation's next button waits for the ticked terms (CheckedChangeDispatcher 2). */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +24,11 @@ class BookingActivateActivityTest {
         val activate = Robolectric.buildActivity(BookingActivateActivity::class.java,
             BookingActivateActivity.newIntent(RuntimeEnvironment.getApplication(), arrayListOf(room))).setup().get()
         assertEquals(false, activate.binding.nextButton.isEnabled)
-        // The terms fit the screen, so they count as read once laid out (DispatchRunnable6 7).
-        shadowOf(Looper.getMainLooper()).idle()
+        // Ticked before the terms are read: refused (the box stays unticked, the button off).
+        activate.binding.termConditionBookingActivateCheckBox.performClick()
+        assertEquals(false, activate.binding.nextButton.isEnabled)
+        // Read to their end, as the terms' scroll listener records it.
+        activate.viewModel.isTermConditionFinished = true
         activate.binding.termConditionBookingActivateCheckBox.performClick()
         assertEquals(true, activate.binding.nextButton.isEnabled)
         activate.binding.termConditionBookingActivateCheckBox.performClick()

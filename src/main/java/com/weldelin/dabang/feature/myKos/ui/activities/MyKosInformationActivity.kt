@@ -88,6 +88,7 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
             moreButtonCv.bind {
                 // Both this button and the detail page it opens are keyed to the address section
                 // type.
+                buttonText = getString(R.string.feature_my_kos_msg_view_detail)
                 onClickListener = { openDetailPage(KOS_ADDRESS) }
             }
         }
