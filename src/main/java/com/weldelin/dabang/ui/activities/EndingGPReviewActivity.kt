@@ -12,6 +12,7 @@ import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.EndingGPReviewClickListener
 import unnamed.EndingReviewGpBindingInflater
 
 /**
@@ -42,6 +43,7 @@ class EndingGPReviewActivity :
     }
 
     internal fun setIllustration() {
+        // The first commit's illustration state (review submitted, 328 by 252dp).
         binding.illustrationGPEndingCV.bind(EndingGPReviewClickListener(0, this))
     }
 

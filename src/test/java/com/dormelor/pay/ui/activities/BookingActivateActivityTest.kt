@@ -1,0 +1,37 @@
+package com.dormelor.pay.ui.activities
+
+import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.core.mamipay.models.RoomModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job #38: the activation's next button waits for the ticked terms (CheckedChangeDispatcher 2). */
+@RunWith(RobolectricTestRunner::class)
+class BookingActivateActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun nextWaitsForTheTerms() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val room = RoomModel(id = 1001, roomTitle = "Kos Melati Menteng", roomTotal = 10, roomAvailable = 3)
+        val activate = Robolectric.buildActivity(BookingActivateActivity::class.java,
+            BookingActivateActivity.newIntent(RuntimeEnvironment.getApplication(), arrayListOf(room))).setup().get()
+        assertEquals(false, activate.binding.nextButton.isEnabled)
+        // Ticked before the terms are read: refused (the box stays unticked, the button off).
+        activate.binding.termConditionBookingActivateCheckBox.performClick()
+        assertEquals(false, activate.binding.nextButton.isEnabled)
+        // Read to their end, as the terms' scroll listener records it.
+        activate.viewModel.isTermConditionFinished = true
+        activate.binding.termConditionBookingActivateCheckBox.performClick()
+        assertEquals(true, activate.binding.nextButton.isEnabled)
+        activate.binding.termConditionBookingActivateCheckBox.performClick()
+        assertEquals(false, activate.binding.nextButton.isEnabled)
+    }
+}
