@@ -86,6 +86,7 @@ import unnamed.ShortcutTagClickListener
 import com.weldelin.dabang.views.components.LandmarkMarkerCV
 import unnamed.BookingStatisticLambda
 import unnamed.RoomDetailComponentBinder
+import unnamed.RoomDetailComponentBuilder
 import com.weldelin.dabang.helper.RoomTagView
 import com.weldelin.dabang.enums.GalleryTabEnum
 import com.weldelin.dabang.views.components.BookingStatisticCV
@@ -290,14 +291,12 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
     var tooltipBookingBenefitBinding: TooltipBookingBenefitBinding? = null
 
     val titleKosBenefitComponent: Component<*>
-        get() = LinearContainer.newComponent({ TextViewCV(it) }) {
-            text = getString(R.string.benefit_format, propertyEntity.roomTitle)
-        }.setIdentifier("kos_benefit_title")
+        get() = LinearContainer.newComponent({ TextViewCV(it) }, state = RoomDetailComponentBuilder(this, 1, propertyEntity.roomTitle.orEmpty()))
+            .setIdentifier("kos_benefit_title")
 
     val roomSizeFacilityComponent: Component<*>
-        get() = ConstraintContainer.newComponent({ KosFacilityCV(it) }) {
-            facilityName = propertyEntity.roomSize
-        }.setIdentifier("facility_room_size_${propertyEntity.roomSize}")
+        get() = ConstraintContainer.newComponent({ KosFacilityCV(it) }, state = RoomDetailComponentBuilder(this, 0, propertyEntity.roomSize.orEmpty()))
+            .setIdentifier("facility_room_size_${propertyEntity.roomSize}")
 
     fun buildFacilityLabelComponent(label: String): Component<*> =
         LinearContainer.newComponent({ TextViewCV(it) }) { text = label }.setIdentifier("facility_label_$label")

@@ -220,9 +220,8 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
                     selectedDraftItem = itemDraftEntity
                     viewModel.getRoomDetailBooking(itemDraftEntity.id)
                 }
-                deleteClickListener = {
-                    deleteDraftItem(itemDraftEntity.id)
-                }
+                deleteClickListener = DraftFragmentActionHandler(this@DraftFragment, 3)
+                toDetailListener = DraftFragmentActionHandler(this@DraftFragment, 4)
             }
         }.onDetached { view ->
             view.unbind()

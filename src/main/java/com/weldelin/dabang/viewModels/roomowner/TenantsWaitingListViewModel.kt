@@ -70,7 +70,7 @@ class TenantsWaitingListViewModel : MamiViewModel() {
                  StatusApiResponse.SUCCESS -> {
                      isLoading.postValue(false)
                      val chatChannelResponse = GSONManager.fromJson(
-                         apiResponse.dataResponse.orEmpty(),
+                         apiResponse.data?.second?.component1().orEmpty(),
                          ChatChannelResponse::class.java
                      )
                      // Posts null when the body has no URL, so observers must handle a missing

@@ -47,7 +47,7 @@ import unnamed.TenantsWaitingListAction
 import unnamed.TenantsWaitingListItemBinder
 import unnamed.TenantsWaitingListLambda
 import unnamed.TenantsWaitingListResultCallback
-import unnamed.WaitingListEntryBinder
+import unnamed.ComponentBindingLambda5
 
 class TenantsWaitingListActivity :
     BaseActivity<TenantsWaitingListViewModel, ActivityTenantsWaitingListBinding>(
@@ -158,7 +158,7 @@ class TenantsWaitingListActivity :
             }
 
             waitingListResponse.waitingLists.map { model ->
-                val binder = WaitingListEntryBinder(model, this)
+                val binder = ComponentBindingLambda5(model, this)
                 val component = Component(TenantWaitingListItemCV::class.java.hashCode()) { TenantWaitingListItemCV(this) }
                     .onAttached { item ->
                         item.bind(binder)
@@ -262,12 +262,13 @@ class TenantsWaitingListActivity :
 
     internal fun openChat(channelUrl: String) {
         launchReflectionActivity(
-            "com.weldelin.dabang.ui.activities.DetailChannelActivity",
+            "com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity",
             mapOf(
                 "param_url_detail_channel" to channelUrl,
                 "param_from_is_need_reload_channel_list" to true
             ),
-            listOf(131072)
+            listOf(131072),
+            uriData = android.net.Uri.parse(channelUrl)
         )
     }
 
