@@ -470,6 +470,10 @@ public final class StubServer {
         // The same list for the statistic's property picker (OwnerPropertyDataSource.getMamiAdsProperty): is_premium=1
         // keeps the promoted kos only.
         on("GET", "owner/mamiads/property", (call, p) -> mamiAdsRooms(call));
+        // The owner's active properties (job 35: OwnerPropertyActivity's Kos and Apartemen tabs; job 33's property peek;
+        // OwnerPropertyDataSource.loadOwnerProperty, PropertyActiveResponse): the caller's kos (or apartments), with their
+        // views, chats, MamiAds balance and the title of the promotion kept for each (owner/promotion); one page.
+        on("GET", "owner/property/active/{type}", (call, p) -> activeProperties(call, p.get("type")));
         // A kos's ads switch (OwnerPropertyDataSource.postPromoteProperty, PromotePropertyModel "state"): kept as the
         // kos's "is_promoted", which the lists above read back.
         on("POST", "owner/mamiads/property/{id}/promote", (call, p) -> {
@@ -1021,7 +1025,7 @@ public final class StubServer {
         on("GET", "transactions/history/{id}", (call, p) -> transactionDetail(call, p.get("id")));
         // Move-in check-in (job 14)
         // The tenant checks in to a booking (pay CheckInDataSource.checkIn, CheckInResponse): the caller's booking of
-        // that code becomes "checked_in" with the time.
+        // that code becomes "checked_in" (has_checked_in) with the time.
         on("POST", "user/booking/check-in", (call, p) -> checkIn(call));
         // QR check-in at the property (job 29)
         // The tenant's state before scanning (POTSDataSource.getStatusTenant, POTSTenantStatusResponse): a tenant with
@@ -1399,7 +1403,7 @@ public final class StubServer {
         // ownerRejectExtendContract): the contract's "req_extend" by its id; accepting moves the contract's end to the
         // request's checkout, rejecting keeps the reason.
         // The tenant's request (MyKosV3DataSource.tenantRequestExtendContract, RequestExtendResponse): a pending
-        // "req_extend" (id: the contract's) of extend_duration months past the contract's end.
+        // "req_extend" (id: the contract's) of extend_duration of the contract's periods past its end.
         on("POST", "user/my-kost/req-extend/{id}", (call, p) -> requestExtension(call, p.get("id")));
         // Whether the tenant's room stays free past the contract's end (MyKosV3DataSource.getExtendRoomAvailability,
         // RoomAvailabilityExtendResponse; My Kos "Pengajuan Perpanjangan" opens the extend page on it): a year past it.
@@ -1524,6 +1528,18 @@ public final class StubServer {
             body.addProperty("total", list.size());
             body.addProperty("has_more", false);
             return ok(body);
+        });
+        // The pay dashboard's bell (jobs 44, 47; pay NotificationApi.NotificationCountApi, NotificationCountResponse): the
+        // caller's unread notifications of the list above. Its client (NetworkApi.execute with the response class,
+        // BaseApi.handleResponse) reads the answer as it stands, with no "data" string of an /api/v2 call.
+        on("GET", "notifications/count", (call, p) -> {
+            call.version = "";
+            int unread = 0;
+            for (JsonElement item : notificationsOf(call, null)) {
+                JsonObject in = item.getAsJsonObject();
+                if ("bill".equals(text(in, "type")) && !Store.asBoolean(in.get("read"))) unread++;
+            }
+            return ok(field("data", field("notif_count", new JsonPrimitive(unread))));
         });
         // A bill notification tapped (job 59; pay NotificationApi.NotificationReadApi, PUT): its id is its place in the
         // list above (newest first); it is kept read.
@@ -3261,7 +3277,7 @@ public final class StubServer {
         info.addProperty("package_name", pkg != null ? text(pkg, "name") : text(invoice, "name"));
         info.addProperty("package_label", pkg != null ? text(pkg, "description") : null);
         info.addProperty("package_label_short", text(invoice, "name"));
-        info.addProperty("package_price", amount);
+        info.addProperty("package_price", invoice.has("package_price") ? Store.asString(invoice.get("package_price")) : amount);
         data.addProperty("order_id", id);
         data.addProperty("order_name", text(invoice, "name"));
         data.addProperty("order_time_label", "Jatuh tempo");
@@ -3273,6 +3289,8 @@ public final class StubServer {
             copy(invoice, "expired_at", data, "order_time_value");
         }
         copy(invoice, "expired_at", data, "expiry_time");
+        // The bill's lines besides the package (GPOrderDetailModel.components: the MamiAds add-on).
+        copy(invoice, "components", data, "components");
         data.add("package", info);
         return ok(field("data", data));
     }
@@ -3336,6 +3354,29 @@ public final class StubServer {
         JsonObject body = field("rooms", rooms);
         body.addProperty("total", rooms.size());
         body.addProperty("page", 1);
+        body.addProperty("has-more", false);
+        return ok(body);
+    }
+
+    private Reply activeProperties(Call call, String type) {
+        JsonObject user = caller(call);
+        if (user == null) return fail(401, 401, "Unauthorized");
+        JsonArray rooms = new JsonArray();
+        for (JsonObject kos : store.collection("apartment".equals(type) ? "apartments" : "kos")) {
+            if (!text(user, "id").equals(text(kos, "owner_id"))) continue;
+            JsonObject room = field("_id", new JsonPrimitive(Store.asLong(kos.get("_id"))));
+            copy(kos, "apartment_project_id", room, "apartment_project_id");
+            copy(kos, "room-title", room, "room_title");
+            for (String name : new String[] {"address", "gender", "photo_url"}) copy(kos, name, room, name);
+            room.addProperty("is_promoted", Store.asBoolean(kos.get("is_promoted")));
+            room.addProperty("view_total", store.collection("visits").stream().filter(v -> text(kos, "_id").equals(text(v, "kos_id"))).count());
+            room.addProperty("click_count", store.collection("calls").stream().filter(c -> text(kos, "_id").equals(text(c, "room_id"))).count());
+            room.addProperty("saldo_available", user.has("mamiads_balance") ? Store.asLong(user.get("mamiads_balance")) : 0);
+            JsonObject promo = store.find("promotions", "song_id", text(kos, "_id"));
+            if (promo != null) copy(promo, "title", room, "promotion");
+            rooms.add(room);
+        }
+        JsonObject body = field("rooms", rooms);
         body.addProperty("has-more", false);
         return ok(body);
     }
@@ -4411,6 +4452,8 @@ public final class StubServer {
         copy(contract, "extend_information", body, "extend_information");
         // A contract that the tenant may ask to continue (its card's "Pengajuan Perpanjangan" asks for the extension).
         copy(contract, "is_continuable_req_contract", body, "is_continuable_req_contract");
+        // The tenant's extension request and its answer (RequestExtendResponseModel: pending, accept or reject).
+        copy(contract, "req_extend", body, "req_extend");
         JsonArray unpaid = billsOf(text(contract, "id"), true);
         if (unpaid.size() > 0) body.add("nearest_unpaid_invoice", unpaid.get(0));
         // The state the page is drawn for (MyKosPersonalizeModel): a running contract is "stay", its next bill due.
@@ -4632,6 +4675,8 @@ public final class StubServer {
         // The app sends the MD5 of the password; login compares it as sent.
         copy(in, "password", user, "password_md5");
         user.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        // A new owner has no photo yet, as the seed's owners ("": OwnerProfileFragment.showOwnerProfile reads it).
+        if ("owner".equals(role)) user.addProperty("photo", "");
         store.add("users", user);
         return ok(field("user_id", user.get("id")));
     }
@@ -5744,6 +5789,7 @@ public final class StubServer {
             return fail(200, 404, "Booking tidak ditemukan");
         }
         booking.addProperty("status", "checked_in");
+        booking.addProperty("has_checked_in", true);
         booking.addProperty("tenant_checkin_time", now());
         return ok(field("data", field("tenant_checkin_time", booking.get("tenant_checkin_time"))));
     }
@@ -5880,12 +5926,13 @@ public final class StubServer {
         if (user == null || contract == null || !text(user, "id").equals(text(contract, "tenant_id"))) {
             return fail(200, 404, "Kontrak tidak ditemukan");
         }
-        long months = number(call.bodyObject(), "extend_duration", null, 1);
+        long periods = number(call.bodyObject(), "extend_duration", null, 1);
         JsonObject request = new JsonObject();
         request.addProperty("id", contractId);
-        request.addProperty("rent_count_type", "monthly");
-        request.addProperty("extend_duration", months);
-        request.addProperty("estimated_checkout", java.time.LocalDate.parse(text(contract, "end_date")).plusMonths(months).toString());
+        // In the contract's periods (ReqExtendModel's rent_count_type: RentCountEnum's keys).
+        copy(contract, "duration_unit", request, "rent_count_type");
+        request.addProperty("extend_duration", periods);
+        request.addProperty("estimated_checkout", plusPeriods(java.time.LocalDate.parse(text(contract, "end_date")), text(contract, "duration_unit"), periods).toString());
         request.addProperty("status", "pending");
         contract.add("req_extend", request);
         Reply reply = ok(new JsonObject());
@@ -6008,8 +6055,22 @@ public final class StubServer {
                 invoice.add("period_label", period.get("period_label"));
                 invoice.addProperty("package_label", text(pkg, "code"));
                 invoice.add("amount", period.get("price"));
-                // The MamiAds add-on picked with it (GoldPlusSubscribeEntity.premiumPackageId), if any.
+                invoice.add("package_price", period.get("price"));
+                // The MamiAds add-on picked with it (GoldPlusSubscribeEntity.premiumPackageId: a MamiAds balance), if any:
+                // a line of the bill (the order's components), and its price on the total.
                 if (call.bodyObject().has("premium_package_id")) invoice.add("premium_package_id", call.bodyObject().get("premium_package_id"));
+                JsonObject balance = store.find("mamiads_balances", "id", text(call.bodyObject(), "premium_package_id"));
+                JsonArray components = new JsonArray();
+                if (balance != null) {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("type", "mamiads");
+                    line.addProperty("label", "Saldo MamiAds " + text(balance, "name"));
+                    line.addProperty("amount", Store.asLong(balance.get("price")));
+                    line.addProperty("is_discount", false);
+                    components.add(line);
+                    invoice.addProperty("amount", Store.asLong(period.get("price")) + Store.asLong(balance.get("price")));
+                }
+                invoice.add("components", components);
                 invoice.addProperty("status", "unpaid");
                 invoice.addProperty("expired_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
                 // Its due date (formattedDueDate reads "due_date", yyyy-MM-dd): the day it expires.
@@ -6543,6 +6604,13 @@ public final class StubServer {
     // The contract step of an accept (job 37): prorata of the first bill and the kos's extra costs.
 
     private static final Map<String, Integer> RENT_MONTHS = Map.of("month", 1, "3_month", 3, "6_month", 6, "year", 12);
+
+    /** A date some rent periods on (RentCountEnum's keys: day, week, month, 3_month, 6_month, year). */
+    private static java.time.LocalDate plusPeriods(java.time.LocalDate date, String unit, long count) {
+        if ("day".equals(unit)) return date.plusDays(count);
+        if ("week".equals(unit)) return date.plusWeeks(count);
+        return date.plusMonths(count * RENT_MONTHS.getOrDefault(unit, 1));
+    }
 
     /** The first bill runs from the start date to the day before the next billing date, a share of one rent period. */
     private static Reply calculateProrata(JsonObject in) {
@@ -7237,6 +7305,12 @@ public final class StubServer {
         if (kos != null) {
             long rent = Store.asLong(kos.get("price_monthly"));
             long total = rent * Math.max(1, number(booking, "duration", null, 1));
+            // Less the tenant's voucher that the booking names (BookingPostEntity.userCouponCode): its amount, or its percentage.
+            JsonObject voucher = booking.has("request") ? store.find("vouchers", "code", text(booking.getAsJsonObject("request"), "user_coupon_code")) : null;
+            if (voucher != null && text(user, "id").equals(text(voucher, "user_id"))) {
+                long discount = Store.asLong(voucher.get("discount_amount"));
+                total -= Math.min(total, "percentage".equals(text(voucher, "discount_type")) ? total * discount / 100 : discount);
+            }
             data.addProperty("rent_price", rent);
             JsonObject totalPrice = new JsonObject();
             totalPrice.addProperty("price_name", "total");
@@ -7683,6 +7757,11 @@ public final class StubServer {
         if (contract == null) return fail(200, 404, "Kontrak tidak ditemukan");
         JsonObject body = call.bodyObject();
         for (String name : new String[] {"duration_unit", "duration", "amount", "is_auto_extend"}) copy(body, name, contract, name);
+        // Its end: the day before its duration in periods has run from its start.
+        if (String.valueOf(text(contract, "start_date")).matches("\\d{4}-\\d{2}-\\d{2}.*") && contract.has("duration")) {
+            contract.addProperty("end_date", plusPeriods(java.time.LocalDate.parse(text(contract, "start_date").substring(0, 10)),
+                    text(contract, "duration_unit"), Store.asLong(contract.get("duration"))).minusDays(1).toString());
+        }
         return ok(new JsonObject());
     }
 
