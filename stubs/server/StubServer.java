@@ -4675,8 +4675,12 @@ public final class StubServer {
         // The app sends the MD5 of the password; login compares it as sent.
         copy(in, "password", user, "password_md5");
         user.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-        // A new owner has no photo yet, as the seed's owners ("": OwnerProfileFragment.showOwnerProfile reads it).
-        if ("owner".equals(role)) user.addProperty("photo", "");
+        // A new owner has no photo yet, as the seed's owners ("": OwnerProfileFragment.showOwnerProfile reads it), and
+        // verified the phone with the code above (is_verify, which the dashboard reads).
+        if ("owner".equals(role)) {
+            user.addProperty("photo", "");
+            user.addProperty("is_verify", true);
+        }
         store.add("users", user);
         return ok(field("user_id", user.get("id")));
     }
