@@ -33,6 +33,10 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.apps.DabangApp
+import com.weldelin.dabang.helper.QRReader
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.ChimeraNativeBarcodeDetectorCreator
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Test
@@ -62,8 +66,8 @@ import java.util.Locale
  * or popup over the screen is shown too, and the actions reach its views.
  *
  * Properties: start.actions ("tap:<view id, text or content description>[#n, the n-th that matches];type:<view id>=<text>;back;open:<uri>;allow;
- * push:<JSON of a push's data>;pick", allow answering Android's permission prompt, pick the gallery's, file picker's or camera's
- * answer to the screen; the device has a GPS fix and a geocoder; tap reaches a posted notification's title and action labels too;
+ * push:<JSON of a push's data>;pick;scan:<text of a QR code>", allow answering Android's permission prompt, pick the gallery's, file picker's or camera's
+ * answer to the screen, scan holding a QR code before the screen's scanning camera; the device has a GPS fix and a geocoder; tap reaches a posted notification's title and action labels too;
  * type sets a RatingBar's stars), start.debug ("true": the app runs as its debug build), start.session
  * ("owner": an owner who logged in on this device before; "owner2": the second, GoldPlus owner, whose kos is not on
  * instant booking; "owner3": a third owner, on GoldPlus 2; "tenant": a tenant who logged in; default a visitor),
@@ -244,7 +248,8 @@ class StartScreen {
 
     /**
      * A third owner (user 503), on GoldPlus 2 (broadcast chat, job 57; the tenant background check, job 40): a kos of
-     * theirs with its paid GoldPlus 2 bill, and the seed's tenant on its waiting list.
+     * theirs with its paid GoldPlus 2 bill, and the seed's tenant on its waiting list, who keeps it as a favourite (a
+     * receiver of its broadcasts).
      */
     private fun goldPlus2Owner(server: StubServer): com.google.gson.JsonObject? {
         server.store.add("users", server.store.find("users", "id", "502")!!.deepCopy().apply {
@@ -265,6 +270,10 @@ class StartScreen {
             addProperty("formatted_duration", "6 Bulan")
             addProperty("created_at", "2026-12-12")
         })
+        server.store.add("loves", com.google.gson.JsonObject().apply {
+            addProperty("user_id", "601")
+            addProperty("kos_id", "1006")
+        })
         return goldPlusOwner(server, "503", "gp2", "1006", "Kos Dahlia Salemba", "Jl. Salemba Raya No. 20, Senen")
     }
 
@@ -278,7 +287,7 @@ class StartScreen {
             "gp_statistic": {"visit": {"value": "120", "label": "Kunjungan", "growth_type": "up"},
             "unique_visit": {"value": "45", "label": "Pengunjung", "growth_type": "down"}}}""").asJsonObject)
         server.store.find("contracts", "id", "801")?.add("req_extend", com.google.gson.JsonParser.parseString(
-            """{"id": "801", "rent_count_type": "monthly", "extend_duration": 6, "estimated_checkout": "2027-06-30", "status": "pending"}"""))
+            """{"id": "801", "rent_count_type": "month", "extend_duration": 6, "estimated_checkout": "2027-06-30", "status": "pending"}"""))
     }
 
     /** A newer app version is out (the update prompt, job 70): the version check names it with its pop-up. */
@@ -377,6 +386,19 @@ class StartScreen {
                 Thread { service.onMessageReceived(message) }.apply { start(); join() }
             }
             "pick" -> asked?.let { (screen, intent) -> pick(screen, intent) } ?: println("! no app of the device asked")
+            // A QR code held before the camera of the screen's scanner (QRReader): the camera's frame shows that code to
+            // the detector, as a test holds one (the barcode stand-in's setCodeInView).
+            "scan" -> generateSequence<Class<*>>(current.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .firstOrNull { it.type == QRReader::class.java }?.let { field ->
+                    val detector = QRReader::class.java.getDeclaredField("detector").apply { isAccessible = true }
+                        .get(field.apply { isAccessible = true }.get(current)) as Detector<*>
+                    ChimeraNativeBarcodeDetectorCreator.setCodeInView(argument)
+                    try {
+                        detector.receiveFrame(Frame.Builder().setBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)).build())
+                    } finally {
+                        ChimeraNativeBarcodeDetectorCreator.setCodeInView(null)
+                    }
+                } ?: println("! no camera scanning")
             "back" -> top.takeIf { it != current.window.decorView }?.let { window ->
                 // A back key closes the window over the screen, as it does on a device.
                 window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -476,6 +498,8 @@ class StartScreen {
         !view.isShown -> emptyList()
         view is EditText -> listOf("[${view.text.ifEmpty { view.hint ?: "" }}]")
         view is TextView -> view.text.toString().takeIf { it.isNotBlank() }?.let { listOf(it) } ?: emptyList()
+        // A web page (which Robolectric doesn't draw): the address that it loaded.
+        view is android.webkit.WebView -> shadowOf(view).lastLoadedUrl?.let { listOf("(web page: $it)") } ?: emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -1,7 +1,7 @@
 #!/bin/sh
 # The start command: runs DabangApp and SplashActivity under Robolectric against the local API stand-in
 # (stubs/server), prints each screen's texts and saves its PNG under target/start (tools/start/StartScreen.kt).
-# usage: tools/start/start.sh [--owner|--owner2|--owner3|--tenant] [--update] [--debug] ['tap:<view id or text>;type:<view id>=<text>;back;open:<uri>;allow;push:<JSON>;pick']
+# usage: tools/start/start.sh [--owner|--owner2|--owner3|--tenant] [--update] [--debug] ['tap:<view id or text>;type:<view id>=<text>;back;open:<uri>;allow;push:<JSON>;pick;scan:<QR code text>']
 # (--update: the stand-in has a newer app version; --debug: the app runs as its debug build)
 cd "$(dirname "$0")/../.." || exit 1
 session=visitor
