@@ -4450,8 +4450,9 @@ public final class StubServer {
         body.add("contract", model);
         // Whether an auto-extended contract may run on (the room is free after its end): the pay card reads it.
         copy(contract, "extend_information", body, "extend_information");
-        // A contract that the tenant may ask to continue (its card's "Pengajuan Perpanjangan" asks for the extension).
-        copy(contract, "is_continuable_req_contract", body, "is_continuable_req_contract");
+        // A contract that the tenant may ask to continue (its card's "Pengajuan Perpanjangan" asks for the extension),
+        // unless a request of theirs waits for the owner's answer.
+        if (!extensionPending(contract)) copy(contract, "is_continuable_req_contract", body, "is_continuable_req_contract");
         // The tenant's extension request and its answer (RequestExtendResponseModel: pending, accept or reject).
         copy(contract, "req_extend", body, "req_extend");
         JsonArray unpaid = billsOf(text(contract, "id"), true);

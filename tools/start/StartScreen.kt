@@ -437,19 +437,6 @@ class StartScreen {
                 asked = current to started
                 println("  (${current.javaClass.simpleName} asks the device: ${started.action} ${started.data ?: started.type ?: ""})")
             }
-            if (started != null && target != null) {
-                @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(target) as Class<Activity>
-                println("  (${current.javaClass.simpleName} opens ${type.simpleName})")
-                // With CLEAR_TOP the screens above an open screen of that class close, as in Android; with SINGLE_TOP
-                // too it takes the intent (onNewIntent), else it closes as well and a new one opens.
-                val open = screens.indexOfLast { it.get().javaClass == type }
-                val single = started.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
-                if (open >= 0 && started.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
-                    while (screens.size > open + (if (single) 1 else 0)) screens.removeAt(screens.size - 1).paused().stop().destroy()
-                    if (single) screens[open].paused().newIntent(started).resume() else screens.add(Robolectric.buildActivity(type, started).setup())
-                } else screens.add(screens.last().paused().let { Robolectric.buildActivity(type, started).setup() })
-            }
             // A screen that finishes hands its result to the one below, which resumes; it closes (stopped and destroyed,
             // as in Android), and so does a screen below the top that finishes.
             fun close(index: Int) {
@@ -457,6 +444,19 @@ class StartScreen {
                 // (only a screen started for a result takes one)
                 screens.getOrNull(index - 1)?.let { below -> runCatching { shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) } }
                 done.paused().stop().destroy()
+            }
+            if (started != null && target != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(target) as Class<Activity>
+                println("  (${current.javaClass.simpleName} opens ${type.simpleName})")
+                // With CLEAR_TOP the screens above an open screen of that class close (each handing its result down), as in
+                // Android; with SINGLE_TOP too it takes the intent (onNewIntent), else it closes as well and a new one opens.
+                val open = screens.indexOfLast { it.get().javaClass == type }
+                val single = started.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+                if (open >= 0 && started.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+                    while (screens.size > open + (if (single) 1 else 0)) close(screens.size - 1)
+                    if (single) screens[open].paused().newIntent(started).resume() else screens.add(Robolectric.buildActivity(type, started).setup())
+                } else screens.add(screens.last().paused().let { Robolectric.buildActivity(type, started).setup() })
             }
             while (screens.size > 1 && screens.last().get().isFinishing) close(screens.size - 1).also { screens.last().paused().resume() }
             screens.dropLast(1).filter { it.get().isFinishing }.forEach { close(screens.indexOf(it)) }
