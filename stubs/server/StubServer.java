@@ -474,6 +474,16 @@ public final class StubServer {
         // OwnerPropertyDataSource.loadOwnerProperty, PropertyActiveResponse): the caller's kos (or apartments), with their
         // views, chats, MamiAds balance and the title of the promotion kept for each (owner/promotion); one page.
         on("GET", "owner/property/active/{type}", (call, p) -> activeProperties(call, p.get("type")));
+        // Without a type (job 33's property peek, PropertyDataSource.getPropertyActive, OwnerKostResponse): the kos, each
+        // with its id as OwnerDataKostEntity reads it ("id").
+        on("GET", "owner/property/active", (call, p) -> {
+            Reply reply = activeProperties(call, "kos");
+            if (reply.body.has("rooms")) for (JsonElement room : reply.body.getAsJsonArray("rooms")) room.getAsJsonObject().add("id", room.getAsJsonObject().get("_id"));
+            return reply;
+        });
+        // A kos against its area (job 33, PropertyDataSource.getPropertyCompare, PropertyCompareResponse): the other kos of
+        // its area (area_city), their count, each rent type's average, min and max price there, and this month's views of them.
+        on("GET", "stories/{id}/compare", (call, p) -> propertyCompare(p.get("id")));
         // A kos's ads switch (OwnerPropertyDataSource.postPromoteProperty, PromotePropertyModel "state"): kept as the
         // kos's "is_promoted", which the lists above read back.
         on("POST", "owner/mamiads/property/{id}/promote", (call, p) -> {
@@ -3379,6 +3389,39 @@ public final class StubServer {
         JsonObject body = field("rooms", rooms);
         body.addProperty("has-more", false);
         return ok(body);
+    }
+
+    private Reply propertyCompare(String kosId) {
+        JsonObject kos = store.find("kos", "_id", kosId);
+        if (kos == null) return fail(200, 404, "Kos tidak ditemukan");
+        List<JsonObject> area = new ArrayList<>();
+        for (JsonObject other : store.collection("kos")) {
+            if (java.util.Objects.equals(text(kos, "area_city"), text(other, "area_city"))) area.add(other);
+        }
+        JsonArray prices = new JsonArray();
+        for (String type : new String[] {"daily", "weekly", "monthly", "quarterly", "semiannually", "yearly"}) {
+            java.util.LongSummaryStatistics stats = area.stream().filter(k -> k.has("price_" + type))
+                    .mapToLong(k -> Store.asLong(k.get("price_" + type))).summaryStatistics();
+            if (stats.getCount() == 0) continue;
+            JsonObject price = field("type", new JsonPrimitive(type));
+            price.addProperty("average", stats.getAverage());
+            price.addProperty("min", stats.getMin());
+            price.addProperty("max", stats.getMax());
+            prices.add(price);
+        }
+        JsonArray nearby = new JsonArray();
+        for (JsonObject other : area) if (!kosId.equals(text(other, "_id"))) nearby.add(other.deepCopy());
+        long views = store.collection("visits").stream().filter(v -> area.stream().anyMatch(k -> text(k, "_id").equals(text(v, "kos_id")))).count();
+        JsonObject search = field("date", new JsonPrimitive(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-yyyy"))));
+        search.addProperty("value", views);
+        JsonObject stats = field("min", new JsonPrimitive("0"));
+        stats.addProperty("max", String.valueOf(views));
+        JsonObject result = field("data_price", prices);
+        result.add("nearby_property", nearby);
+        result.addProperty("nearby_property_count", nearby.size());
+        result.add("property_search", Store.array(List.of(search)));
+        result.add("property_search_stats", stats);
+        return ok(field("result", result));
     }
 
     private Reply ownerPromotion(Call call, String kosId) {

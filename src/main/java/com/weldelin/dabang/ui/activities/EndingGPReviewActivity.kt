@@ -1,6 +1,5 @@
 package com.weldelin.dabang.ui.activities
 
-import unnamed.EndingGPReviewClickListener
 import android.content.Context
 import android.content.Intent
 import com.weldelin.dabang.R
