@@ -531,6 +531,10 @@ public final class StubServer {
             if (kos == null) return fail(200, 404, "Kos not found");
             JsonObject body = field("room", ownerKosEntity(kos));
             body.add("membership", caller(call).get("membership"));
+            // Its promo (job 35, ManageDetailAdsActivity's promo button; owner/promotion): kept, it waits for the check.
+            JsonObject promo = store.find("promotions", "song_id", p.get("id"));
+            body.getAsJsonObject("room").addProperty("promotion", promo != null);
+            if (promo != null) body.getAsJsonObject("room").addProperty("promo_status", "waiting");
             return ok(body);
         });
         // Vacancies and marketplace listings (jobs 66, 67)
@@ -3734,6 +3738,8 @@ public final class StubServer {
             entity.addProperty("price_" + months + "_month", String.valueOf(Store.asLong(kos.get("price_" + months + "_month"))));
         }
         entity.addProperty("review_count", Store.asLong(kos.get("review_count")));
+        // Its ads switch (OwnerDataKostEntity.isPromoteActive; owner/mamiads/property/{id}/promote).
+        entity.addProperty("is_promote_active", Store.asBoolean(kos.get("is_promoted")));
         return entity;
     }
 

@@ -23,11 +23,13 @@ class OwnerPropertyActivityTest {
     @Test
     fun kosTabListsTheActiveKos() {
         val app = RuntimeEnvironment.getApplication() as DabangApp
+        // A row's gender label takes its colour from the remote config.
+        stub.loadRemoteConfig()
         val session = stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         // The device was registered at the splash (the screen sends an unregistered device there).
         DormeLorSession.userToken = session.get("device_token").asString
         val rooms = """{"status": true, "has-more": false, "rooms": [{"_id": 1001, "room_title": "Kos Melati Menteng",
-            "address": "Menteng, Jakarta Pusat", "gender": 0, "view_total": 12}]}"""
+            "address": "Menteng, Jakarta Pusat", "gender": 0, "view_total": 12, "saldo_available": 0}]}"""
         stub.server.store.add("replies", JsonObject().apply {
             addProperty("path", "owner/property/active/kos")
             addProperty("http", 200)
@@ -42,5 +44,7 @@ class OwnerPropertyActivityTest {
         stub.waitFor("the active kos") { kosPage.binding.propertyRecyclerView.adapter?.itemCount?.takeIf { it == 1 } }
         assertEquals("Kos Melati Menteng", kosPage.viewModel.propertyKosResponse.value!!.rooms!!.single().roomTitle)
         assertEquals(false, kosPage.binding.emptyStateView.isShown)
+        // The list lays its rows out, so the kos shows.
+        stub.waitFor("the kos's row") { stub.find(kosPage.binding.propertyRecyclerView, "Kos Melati Menteng") }
     }
 }

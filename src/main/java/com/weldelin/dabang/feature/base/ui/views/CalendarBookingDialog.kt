@@ -165,7 +165,9 @@ class CalendarBookingDialog : FrameLayout {
 
     fun setOnDateChangedListener(eventListener: EventListener<String>) : CalendarBookingDialog {
         binding.bookingCalendarView.setOnDateChangedListener { _, date, _ ->
-            eventListener.onEvent(date.toString())
+            // The picked day goes out as ARG_CALENDAR_FORMAT text, which the form parses back.
+            eventListener.onEvent(SimpleDateFormat(ARG_CALENDAR_FORMAT, locale).format(date.date))
+            alertDialog?.dismiss()
         }
 
         return this
