@@ -193,7 +193,7 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
                     val labelView = TextViewCV(this@GPDetailBillingActivity)
                     labelView.bind {
                         text = label
-                        gravity = Gravity.START
+                        textGravity = Gravity.START
                         textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
                         textColor = ColorPalette.TUNDORA
                         // each text takes half of the row
@@ -204,7 +204,7 @@ class GPDetailBillingActivity : BaseActivity<GPDetailBillingViewModel, ActivityG
                     val amountView = TextViewCV(this@GPDetailBillingActivity)
                     amountView.bind {
                         text = amount
-                        gravity = Gravity.END
+                        textGravity = Gravity.END
                         textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title5
                         textColor = amountColor
                         amountView.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
