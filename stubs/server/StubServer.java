@@ -7810,6 +7810,12 @@ public final class StubServer {
             contract.addProperty("end_date", plusPeriods(java.time.LocalDate.parse(text(contract, "start_date").substring(0, 10)),
                     text(contract, "duration_unit"), Store.asLong(contract.get("duration"))).minusDays(1).toString());
         }
+        // A waiting extension request runs on from the new end (its "hingga" date on the owner's contract detail).
+        if (extensionPending(contract)) {
+            JsonObject request = contract.getAsJsonObject("req_extend");
+            request.addProperty("estimated_checkout", plusPeriods(java.time.LocalDate.parse(text(contract, "end_date")),
+                    text(request, "rent_count_type"), Store.asLong(request.get("extend_duration"))).toString());
+        }
         return ok(new JsonObject());
     }
 

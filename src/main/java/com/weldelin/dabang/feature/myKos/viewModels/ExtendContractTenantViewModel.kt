@@ -6,7 +6,6 @@ import com.weldelin.dabang.core.dabang.enums.RentTypeEnum
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.utils.mutableLiveDataOf
-import com.weldelin.dabang.feature.myKos.models.RequestExtendModel
 import com.weldelin.dabang.feature.myKos.networks.remoteDataSource.MyKosV3DataSource
 import com.weldelin.dabang.feature.myKos.networks.responses.RequestExtendResponse
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
@@ -96,18 +95,6 @@ class ExtendContractTenantViewModel : MamiViewModel() {
             "dd MMMM yyyy"
         )
 
-    }
-
-    /**
-     * Asks to extend the contract by the stepper's count in contract periods, e.g. 6 months on a
-     * quarterly contract asks for 2 periods; a missing count sends no duration and a missing
-     * contract id is sent as 0.
-     */
-    fun requestExtendContract() {
-        val requestModel = RequestExtendModel(
-            extendDuration = stepperValue.value?.let { it / getStepperValue(typeContractLabel ?: "") }
-        )
-        tenantRequestExtendContract(contractId ?: 0, requestModel.toPostParams())
     }
 
     fun tenantRequestExtendContract(contractId: Int, params: String) {

@@ -17,6 +17,7 @@ import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.feature.myKos.ui.components.KosFieldCopyCV
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
@@ -124,6 +125,20 @@ class MyKosFragmentTest {
             stub.server.store.find("contracts", "id", "801")!!.getAsJsonObject("req_extend")
         }
         assertEquals("pending", extension.get("status").asString)
+        // Its sent modal's button returns RESULT_OK (first commit's ExtendContractTenantBinder 6 and 2): My Kos reloads to
+        // the waiting request and its card no longer asks for a new one.
+        val sent = stub.waitFor("the sent modal") {
+            extend.supportFragmentManager.fragments.filterIsInstance<DefaultModalCV>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        stub.click(stub.find(sent.dialog!!.window!!.decorView, "Kembali ke Kos Saya")!!)
+        assertTrue(extend.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(extend).resultCode)
+        screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first()
+            .onActivityResult(MyKosFragment.CODE_TO_EXTEND, shadowOf(extend).resultCode, null)
+        list.scrollToPosition(0)
+        stub.waitFor("the waiting request") {
+            stub.texts(screen.window.decorView).takeIf { "Perpanjangan kontrak menunggu konfirmasi pemilik." in it && "Pengajuan Perpanjangan" !in it }
+        }
     }
 
     private fun views(view: View): List<View> =

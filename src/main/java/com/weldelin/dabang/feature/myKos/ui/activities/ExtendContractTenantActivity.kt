@@ -25,9 +25,6 @@ import com.weldelin.dabang.lib.reflection.Mirror
 import com.weldelin.dabang.lib.ui.asset.attributes.IconSize
 import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
-import com.weldelin.dabang.lib.ui.asset.icon.Illustration
-import com.weldelin.dabang.lib.ui.component.alert.AlertType
-import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import unnamed.ExtendContractTenantInitLambda
+import unnamed.ExtendContractTenantBinder
 
 class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,ActivityExtendContractTenantBinding>(
     ExtendContractTenantViewModel::class,ActivityExtendContractTenantBinding::inflate){
@@ -99,11 +97,7 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
             endContractTextView.text = viewModel.contractEndDateLabel
             lastDurationLabelTextView.text = viewModel.lastContractLabel
             requstContractTextView.text = getString(R.string.feature_my_kos_msg_extend_contract_info,viewModel.requestContractLabel)
-            warningAlertCV.bind {
-                alertType = AlertType.WARNING_ALERT
-                alertTypeSize = AlertTypeSize.MEDIUM
-                alertDescription = getString(R.string.feature_my_kos_msg_extend_contract_tenant)
-            }
+            warningAlertCV.bind(ExtendContractTenantBinder(this@ExtendContractTenantActivity, 7))
             notesExtendTextView.bind {
                 text = getString(R.string.feature_my_kos_tv_notes_extend_contract)
                 textGravity = Gravity.START
@@ -170,13 +164,7 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
             // The no-room notice is shown exactly when the extend button is disabled.
             noAvailableRoomToExtendTextView.visibility = if (validateButtonExtend()) View.GONE else View.VISIBLE
 
-            extendContractButtonCV.bind {
-                isEnabled = validateButtonExtend()
-                buttonText = getString(R.string.feature_my_kos_action_send_request)
-                onClickListener = {
-                    viewModel.requestExtendContract()
-                }
-            }
+            extendContractButtonCV.bind(ExtendContractTenantBinder(this@ExtendContractTenantActivity, 0))
         }
     }
 
@@ -237,15 +225,8 @@ class ExtendContractTenantActivity : BaseActivity<ExtendContractTenantViewModel,
 
     @VisibleForTesting
     fun showSuccessModal(){
-        DefaultModalCV.create {
-            title = getString(R.string.feature_my_kos_title_extend_success)
-            subtitle = getString(R.string.feature_my_kos_msg_extend_success)
-            illustration = Illustration.SUCCESS_CHECK_MARK
-            rightButtonText = getString(R.string.feature_my_kos_cta_extend_success_understnad)
-            // Confirming or dismissing the success modal both close the screen.
-            rightButtonOnClickListener = { onBackPressed() }
-            onDismissListener = { onBackPressed() }
-        }.show(
+        // The modal's only button returns RESULT_OK, so My Kos reloads to the waiting request.
+        DefaultModalCV.create(ExtendContractTenantBinder(this@ExtendContractTenantActivity, 6)).show(
             supportFragmentManager,
             null
         )
