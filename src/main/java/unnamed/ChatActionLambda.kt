@@ -36,48 +36,6 @@ class ChatActionLambda(private val primary: Any?, private val secondary: Any?, p
                 )
                 activity.onboardingModal?.dismiss()
             }
-
-            1 -> {
-                val params = primary as? GroupChannelCreateParams ?: return
-                val callback = secondary as? (GroupChannel?, SendbirdException?) -> Unit ?: return
-                val channel = tertiary as? GroupChannel
-                val exception = error as? SendbirdException
-                // With no error the channel is created; with an error the callback gets the
-                // channel and error unchanged.
-                if (exception == null) {
-                    ChannelManager.createChannel(params, callback)
-                } else {
-                    callback(channel, exception)
-                }
-            }
-
-            2 -> {
-                val viewModel = primary as? ChatViewModel ?: return
-                val context = secondary as? Context ?: return
-                val query = tertiary as? GroupChannelListQuery
-                viewModel.trackLoadGroupChannelError(context, error as? SendbirdException)
-                // After tracking the error, the query is asked for its next page when one was
-                // given.
-                query?.next(GroupChannelListHandler(viewModel, 1))
-            }
-
-            else -> {
-                val nickname = primary as? String
-                val profileImage = secondary as? String
-                val update = tertiary as? (Any?) -> Unit
-                // The user info update runs only when there was no error.
-                if (error as? SendbirdException == null) {
-                    val params = UserUpdateParams().also { params ->
-                        if (nickname != null) {
-                            params.nickname = nickname
-                        }
-                        if (profileImage != null) {
-                            params.profileImageUrl = profileImage
-                        }
-                    }
-                    SendbirdChat.updateCurrentUserInfo(params, UserInfoUpdateHandler(1, update))
-                }
-            }
         }
     }
 }

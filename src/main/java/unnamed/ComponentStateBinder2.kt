@@ -3,11 +3,14 @@ package unnamed
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.weldelin.dabang.feature.base.helpers.BookingHelper
+import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.weldelin.dabang.lib.ui.component.modal.OnboardingModalCV
+import com.weldelin.dabang.lib.ui.component.modal.OnboardingSliderItem
 import com.weldelin.dabang.feature.myVoucher.databinding.ActivityDetailVoucherBinding
 import com.weldelin.dabang.feature.myVoucher.ui.DetailVoucherActivity
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
@@ -138,6 +141,55 @@ class ComponentStateBinder2 : (Any?) -> Unit {
                 state.buttonType = buttonType
                 state.buttonSize = ButtonCV.ButtonSize.LARGE
                 state.onClickListener = { onClickListener() }
+                Unit
+            }
+
+            8 -> {
+                val context = changedKostDescriptions as BroadcastChatActivity
+                val pageIndex = totalAvailableRoom as Ref.IntRef
+                val isCompleted = broadcastChatItemView as Ref.BooleanRef
+                val state = componentState as OnboardingModalCV.State
+                // Builds three slides. The first has only a forward button; the last has a back
+                // button and a done button.
+                val firstItem = OnboardingSliderItem()
+                firstItem.title =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_ftue_broadcast_chat_one)
+                firstItem.subtitle =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_ftue_broadcast_chat_one)
+                firstItem.illustration = Illustration.OFFERING_GOLDPLUS
+                firstItem.rightButtonText =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_next)
+                // OnboardingPageHandler codes 0 to 3 each share pageIndex, so every back or next
+                // tap updates the same counter.
+                firstItem.rightButtonOnClickListener = OnboardingPageHandler(pageIndex, 0)
+                val secondItem = OnboardingSliderItem()
+                secondItem.title =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_ftue_broadcast_chat_two)
+                secondItem.subtitle =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_ftue_broadcast_chat_two)
+                secondItem.illustration = Illustration.ALL_PROPERTIES_PROMOTED
+                secondItem.leftButtonText =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_back)
+                secondItem.leftButtonOnClickListener = OnboardingPageHandler(pageIndex, 1)
+                secondItem.rightButtonText =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_next)
+                secondItem.rightButtonOnClickListener = OnboardingPageHandler(pageIndex, 2)
+                val thirdItem = OnboardingSliderItem()
+                thirdItem.title =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_ftue_broadcast_chat_three)
+                thirdItem.subtitle =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_ftue_broadcast_chat_three)
+                thirdItem.illustration = Illustration.NEED_HELP
+                thirdItem.leftButtonText =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_back)
+                thirdItem.leftButtonOnClickListener = OnboardingPageHandler(pageIndex, 3)
+                thirdItem.rightButtonText =
+                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_done)
+                // Done and dismiss both get isCompleted and pageIndex. Their codes, 0 and 1, tell
+                // finishing apart from closing early.
+                thirdItem.rightButtonOnClickListener = ChatActionLambda(isCompleted, context, pageIndex, 0)
+                state.modalItems = listOf(firstItem, secondItem, thirdItem)
+                state.isFullScreen = false
                 Unit
             }
 

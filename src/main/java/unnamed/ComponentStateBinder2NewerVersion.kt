@@ -87,7 +87,7 @@ import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases 1, 2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27 of ComponentStateBinder2.kt, moved out verbatim: they belong to a newer version of their screen than the first
+ * Cases 1, 2, 4, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27 of ComponentStateBinder2.kt, moved out verbatim: they belong to a newer version of their screen than the first
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class ComponentStateBinder2NewerVersion(
@@ -212,56 +212,6 @@ internal class ComponentStateBinder2NewerVersion(
                         roomMeta?.isMamirooms,
                     )
                 }
-                Unit
-            }
-
-            8 -> {
-                val context = changedKostDescriptions as BroadcastChatActivity
-                val pageIndex = totalAvailableRoom as Ref.IntRef
-                val isCompleted = broadcastChatItemView as Ref.BooleanRef
-                val state = componentState as OnboardingModalCV.State
-                // Builds three slides. The first has only a forward button; the last has a back
-                // button and a done button.
-                val firstItem = OnboardingSliderItem()
-                firstItem.title =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_ftue_broadcast_chat_one)
-                firstItem.subtitle =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_ftue_broadcast_chat_one)
-                firstItem.illustration = Illustration.OFFERING_GOLDPLUS
-                firstItem.rightButtonText =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_next)
-                // OnboardingPageHandler codes 0 to 3 each share pageIndex, so every back or next
-                // tap updates the same counter.
-                firstItem.rightButtonOnClickListener = OnboardingPageHandler(pageIndex, 0)
-                val secondItem = OnboardingSliderItem()
-                secondItem.title =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_ftue_broadcast_chat_two)
-                secondItem.subtitle =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_ftue_broadcast_chat_two)
-                secondItem.illustration = Illustration.ALL_PROPERTIES_PROMOTED
-                secondItem.leftButtonText =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_back)
-                secondItem.leftButtonOnClickListener = OnboardingPageHandler(pageIndex, 1)
-                secondItem.rightButtonText =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_next)
-                secondItem.rightButtonOnClickListener = OnboardingPageHandler(pageIndex, 2)
-                val thirdItem = OnboardingSliderItem()
-                thirdItem.title =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_ftue_broadcast_chat_three)
-                thirdItem.subtitle =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.msg_ftue_broadcast_chat_three)
-                thirdItem.illustration = Illustration.NEED_HELP
-                thirdItem.leftButtonText =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_back)
-                thirdItem.leftButtonOnClickListener = OnboardingPageHandler(pageIndex, 3)
-                thirdItem.rightButtonText =
-                    context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_done)
-                // Done and dismiss both get isCompleted and pageIndex. Their codes, 0 and 1, tell
-                // finishing apart from closing early.
-                thirdItem.rightButtonOnClickListener = ChatActionLambda(isCompleted, context, pageIndex, 0)
-                state.modalItems = listOf(firstItem, secondItem, thirdItem)
-                state.isFullScreen = false
-                state.onDismissListener = { DeferredActionRunner(isCompleted, context, pageIndex, 1)() }
                 Unit
             }
 

@@ -31,7 +31,9 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import unnamed.BroadcastChatCallback
+import unnamed.ComponentStateBinder2
 import unnamed.MultiCaseBinder
 
 class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroadcastChatBinding>(
@@ -39,7 +41,7 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
     ActivityBroadcastChatBinding::inflate
 ) {
 
-    private var onboardingModal: OnboardingModalCV? = null
+    internal var onboardingModal: OnboardingModalCV? = null
 
     private val adapter by lazy { FastItemAdapter<Component<*>>().also { binding.broadcastChatRecyclerView.adapter = it } }
 
@@ -120,12 +122,13 @@ class BroadcastChatActivity : BaseActivity<BroadcastChatViewModel, ActivityBroad
     }
 
     internal fun showFTUEBroadcastChat() {
-        var currentPage = 0
-        var isFirstPage = true
+        val currentPage = Ref.IntRef()
+        val isFirstPage = Ref.BooleanRef().apply { element = true }
         onboardingModal = OnboardingModalCV.create {
+            ComponentStateBinder2(this@BroadcastChatActivity, currentPage, isFirstPage, 8)(this)
             onPageChangedListener = { _, page ->
-                currentPage = page
-                isFirstPage = currentPage == 0
+                currentPage.element = page
+                isFirstPage.element = currentPage.element == 0
             }
         }
         onboardingModal?.showNow(supportFragmentManager, TAG)
