@@ -43,6 +43,8 @@ import com.dormelor.pay.helpers.DateHelper
 import com.dormelor.pay.helpers.formatToStringNumber
 import com.dormelor.pay.ui.components.MonthItemComponent
 import com.dormelor.pay.ui.dialogs.ChooseMonthDialog
+import com.weldelin.dabang.feature.broadcastChat.ui.activities.CreateBroadcastChatActivity
+import com.weldelin.dabang.feature.broadcastChat.ui.components.TotalBroadcastReceiverCV
 
 /**
  * Binds the state of an indexed component; [kind] selects which component is bound.
@@ -134,6 +136,13 @@ class StateBinder2(
                 state.selectedColor = ColorPalette.WILD_SAND
                 // A click answers the listener with "month-year" (the year picked in the selector).
                 state.onItemClick = { month -> dialog.listener?.onEvent("$month-${dialog.selectedYear}") }
+                return Unit
+            }
+            6 -> {
+                val activity = target as CreateBroadcastChatActivity
+                val state = value as TotalBroadcastReceiverCV.State
+                state.totalBroadcastReceiver = index
+                state.seeBroadcastReceiverOnClickListener = CreateBroadcastChatClickAction(activity, 3)
                 return Unit
             }
             7 -> {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BroadcastChatTooltipConfigurer
 import unnamed.CreateBroadcastChatClickAction
+import unnamed.StateBinder2
 import unnamed.StateBinderLambda
 import kotlin.math.abs
 
@@ -166,6 +167,7 @@ class CreateBroadcastChatActivity :
         }
         viewModel.broadcastReceiverEntity.observe(this) {
             renderPreviewButtonView()
+            binding.totalBroadcastReceiverCV.bind { StateBinder2(it?.totalReceiver ?: 0, this@CreateBroadcastChatActivity, 6).invoke(this) }
         }
     }
 

@@ -62,10 +62,8 @@ class TotalBroadcastReceiverCV @JvmOverloads constructor(
       state.showTooltipTotalBCReceiver?.invoke(it)
     }
 
-    // The lambda passed to bind here is the button's configuration block, so it runs during each
-    // render, not on tap.
     binding.seeBroadcastReceiverButtonCV.bind {
-      state.seeBroadcastReceiverOnClickListener?.invoke()
+      onClickListener = { state.seeBroadcastReceiverOnClickListener?.invoke() }
     }
   }
 
