@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BroadcastReceiverAction
 import kotlin.math.abs
+import unnamed.BroadcastReceiverInitCoroutine
 
 /**
  * Screen listing broadcast receivers; the list is drawn from the view model's receiver entity each
@@ -52,9 +53,7 @@ class BroadcastReceiverActivity :
      * receiver data arrives.
      */
     override fun render(): Job = launch(Dispatchers.Main) {
-        setupAppBarListener()
-        setupInfoIconClickListener()
-        registerObserver()
+        BroadcastReceiverInitCoroutine(this@BroadcastReceiverActivity)
     }
 
     internal fun registerObserver() {
