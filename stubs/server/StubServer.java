@@ -5379,21 +5379,19 @@ public final class StubServer {
     private Reply ownerQrCode(Call call, boolean reset) {
         JsonObject user = caller(call);
         if (user == null || !"owner".equals(text(user, "role"))) return fail(401, 401, "Unauthorized");
-        if (reset || !user.has("pots_code")) user.addProperty("pots_code", "POTS" + text(user, "id") + "-" + store.newToken().substring(0, 6));
+        if (reset || !user.has("pots_code")) user.addProperty("pots_code", "POTS" + text(user, "id") + (reset ? "-" + store.newToken().substring(0, 6) : ""));
         String code = text(user, "pots_code");
-        // A 21x21 pattern of the code's bits, drawn 8 pixels a cell.
+        // The QR code of the owner's check-in page (what a tenant's scan opens), 168 pixels a side.
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(168, 168, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        byte[] bits = md5Hex(code).getBytes(StandardCharsets.UTF_8);
-        for (int x = 0; x < 168; x++) {
-            for (int y = 0; y < 168; y++) {
-                int cell = (y / 8) * 21 + x / 8;
-                image.setRGB(x, y, (bits[cell % bits.length] >> (cell % 7) & 1) == 1 ? 0x000000 : 0xFFFFFF);
-            }
-        }
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try {
+            com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode("https://dormelor.com/payment-on-the-spot/" + code, com.google.zxing.BarcodeFormat.QR_CODE, 168, 168);
+            for (int x = 0; x < 168; x++) {
+                for (int y = 0; y < 168; y++) image.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
             javax.imageio.ImageIO.write(image, "png", png);
-        } catch (IOException e) {
+        } catch (IOException | com.google.zxing.WriterException e) {
             return fail(500, 500, e.toString());
         }
         JsonObject data = new JsonObject();

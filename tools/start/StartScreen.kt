@@ -66,8 +66,8 @@ import java.util.Locale
  * or popup over the screen is shown too, and the actions reach its views.
  *
  * Properties: start.actions ("tap:<view id, text or content description>[#n, the n-th that matches];type:<view id>=<text>;back;open:<uri>;allow;
- * push:<JSON of a push's data>;pick;scan:<text of a QR code>", allow answering Android's permission prompt, pick the gallery's, file picker's or camera's
- * answer to the screen, scan holding a QR code before the screen's scanning camera; the device has a GPS fix and a geocoder; tap reaches a posted notification's title and action labels too;
+ * push:<JSON of a push's data>;pick;scan:<text of a QR code>;page:<address>", allow answering Android's permission prompt, pick the gallery's, file picker's or camera's
+ * answer to the screen, scan holding a QR code before the screen's scanning camera, page taking the web page on screen to an address; the device has a GPS fix and a geocoder; tap reaches a posted notification's title and action labels too;
  * type sets a RatingBar's stars), start.debug ("true": the app runs as its debug build), start.session
  * ("owner": an owner who logged in on this device before; "owner2": the second, GoldPlus owner, whose kos is not on
  * instant booking; "owner3": a third owner, on GoldPlus 2; "tenant": a tenant who logged in; default a visitor),
@@ -389,10 +389,11 @@ class StartScreen {
             "pick" -> asked?.let { (screen, intent) -> pick(screen, intent) } ?: println("! no app of the device asked")
             // A QR code held before the camera of the screen's scanner (QRReader): the camera's frame shows that code to
             // the detector, as a test holds one (the barcode stand-in's setCodeInView).
+            // (only while the scanner's camera view shows, as the screen shows it once it may scan)
             "scan" -> generateSequence<Class<*>>(current.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .firstOrNull { it.type == QRReader::class.java }?.let { field ->
-                    val detector = QRReader::class.java.getDeclaredField("detector").apply { isAccessible = true }
-                        .get(field.apply { isAccessible = true }.get(current)) as Detector<*>
+                .firstOrNull { it.type == QRReader::class.java }?.let { it.apply { isAccessible = true }.get(current) }
+                ?.takeIf { (QRReader::class.java.getDeclaredField("surfaceView").apply { isAccessible = true }.get(it) as View).isShown }?.let { reader ->
+                    val detector = QRReader::class.java.getDeclaredField("detector").apply { isAccessible = true }.get(reader) as Detector<*>
                     ChimeraNativeBarcodeDetectorCreator.setCodeInView(argument)
                     try {
                         detector.receiveFrame(Frame.Builder().setBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)).build())
@@ -400,6 +401,16 @@ class StartScreen {
                         ChimeraNativeBarcodeDetectorCreator.setCodeInView(null)
                     }
                 } ?: println("! no camera scanning")
+            // The web page on screen goes to that address (a link in it, its form's answer): its client hears so, as a device's WebView tells it.
+            "page" -> webView(current.window.decorView)?.let { web ->
+                val client = shadowOf(web).webViewClient
+                if (!client.shouldOverrideUrlLoading(web, argument)) {
+                    if (shadowOf(web).lastLoadedUrl != argument) web.loadUrl(argument)
+                    client.onPageStarted(web, argument, null)
+                    client.doUpdateVisitedHistory(web, argument, false)
+                    client.onPageFinished(web, argument)
+                }
+            } ?: println("! no web page")
             "back" -> top.takeIf { it != current.window.decorView }?.let { window ->
                 // A back key closes the window over the screen, as it does on a device.
                 window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -503,6 +514,13 @@ class StartScreen {
         view is android.webkit.WebView -> shadowOf(view).lastLoadedUrl?.let { listOf("(web page: $it)") } ?: emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun webView(view: View): android.webkit.WebView? = when {
+        !view.isShown -> null
+        view is android.webkit.WebView -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 
     /** A tap on a list's row (that takes no clicks of its own) is the list's item click, as a touch on it is; a disabled view takes none. */

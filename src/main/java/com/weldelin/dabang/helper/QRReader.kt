@@ -81,7 +81,13 @@ class QRReader(
         camera.parameters = camera.parameters.apply { flashMode = mode }
     }
 
+    private var released = false
+
+    // The screen releases the reader at each pause; the camera source and detector are released once (a second release
+    // of a CameraSource throws).
     fun release() {
+        if (released) return
+        released = true
         surfaceView.holder.removeCallback(surfaceCallback)
         cameraSource.release()
         detector.release()
