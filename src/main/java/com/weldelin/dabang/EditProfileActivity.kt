@@ -13,6 +13,7 @@ import com.weldelin.dabang.core.ui.components.DatePickerDialogCV
 import com.weldelin.dabang.core.ui.components.SelectPhotoCV
 import com.weldelin.dabang.core.utils.CameraHelper
 import com.weldelin.dabang.databinding.ActivityEditProfileBinding
+import com.weldelin.dabang.entities.CityAreaEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
@@ -290,7 +291,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             REQUEST_CODE_HOMETOWN -> {
-                viewModel.userEntity.value?.city = data?.getStringExtra(HomeTownActivity.KEY_CITY)
+                viewModel.userEntity.value?.city = data?.getParcelableExtra<CityAreaEntity>(HomeTownActivity.KEY_CITY)?.name
                 binding.profileHometownInputCV.bind(stateCallback(4))
             }
             REQUEST_CODE_CAMERA -> uploadPhoto(cameraHelper.filePath?.let { Uri.fromFile(File(it)) })

@@ -17,6 +17,7 @@ import com.weldelin.dabang.viewModels.HomeTownViewModel
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ActivityCallback
 
 class HomeTownActivity :
     BaseActivity<HomeTownViewModel, ActivityHomeTownBinding>(
@@ -75,13 +76,8 @@ class HomeTownActivity :
         // place instead of replacing it.
         adapter = HomeTownAdapter(this, viewModel.cities)
         binding.cityRecyclerView.adapter = adapter
-        // A tap returns only the city name, under KEY_CITY, to the caller.
-        adapter.onItemClick = { city ->
-            setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra(KEY_CITY, city.name)
-            })
-            onBackPressed()
-        }
+        // A tap returns the city (CityAreaEntity) under KEY_CITY to the caller (ActivityCallback case 0).
+        adapter.onItemClick = ActivityCallback(this, 0)
         viewModel.getCitiesSource()
     }
 

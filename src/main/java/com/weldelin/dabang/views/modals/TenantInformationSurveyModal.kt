@@ -151,6 +151,8 @@ class TenantInformationSurveyModal : BaseModalCV() {
     fun onAreaSelected(areaEntity: CityAreaEntity) {
         with(binding) {
             cityInputField.bind { inputText = areaEntity.name }
+            // As CaseDispatchLambda 26 (newer version): the picked city is the one the profile sends.
+            state.userEntity?.city = areaEntity.name
         }
     }
 
