@@ -1173,16 +1173,14 @@ public final class StubServer {
         on("POST", "auth/owner/ver2/register", (call, p) -> ownerUpdate(call, false));
         // A new profile photo (EditProfileViewModel, pay FormEditProfileViewModel.uploadImage; MediaResponse): kept in
         // "media", its urls also under "url", which the owner's form shows.
-        on("POST", "media/user", (call, p) -> {
-            Reply reply = mediaUpload(call);
-            if (reply.body.has("media")) reply.body.getAsJsonObject("media").add("url", reply.body.getAsJsonObject("media").get("urls"));
-            return reply;
-        });
+        on("POST", "media/user", (call, p) -> mediaWithUrl(call));
         // Identity check (job 48): the kinds of identity card (seed "identity_cards"); the photo of the card, then the
         // selfie with it (MediaDataSource.uploadPhotoVerificationIdentity, MediaResponse) are kept in "identity_photos";
         // with both the owner's card waits for review.
         on("GET", "user/verification/identity-card/options", (call, p) -> ok(field("data", seedArray("identity_cards"))));
-        on("POST", "user/identity-card", (call, p) -> identityPhoto(call));
+        // A booking's KTP (job 10; MediaDataSource.uploadDocument, from "booking"; MediaResponse read by its "url") is no
+        // identity check: kept in "media" as a profile photo is.
+        on("POST", "user/identity-card", (call, p) -> "booking".equals(text(call.bodyObject(), "from")) ? mediaWithUrl(call) : identityPhoto(call));
         // Premium packages and MamiAds (jobs 52, 53)
         // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
         on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
@@ -1765,6 +1763,9 @@ public final class StubServer {
             // A CV's file name (MediaUploader.uploadCv sends the file under "cv"), which its upload answers.
             java.util.regex.Matcher cv = java.util.regex.Pattern.compile("name=\"cv\";\\s*filename=\"([^\"]*)\"").matcher(text);
             if (cv.find()) upload.addProperty("cv", cv.group(1));
+            // The form field "from" (MediaDataSource.uploadDocument sends "booking"), which tells a booking's document apart.
+            java.util.regex.Matcher from = java.util.regex.Pattern.compile("name=\"from\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").matcher(text);
+            if (from.find()) upload.addProperty("from", from.group(1));
             call.body = upload;
             call.multipart = true;
         } else if (!text.trim().isEmpty()) {
@@ -6828,6 +6829,13 @@ public final class StubServer {
         JsonObject entity = field("id", media.get("id"));
         entity.add("urls", urls.deepCopy());
         return ok(field("media", entity));
+    }
+
+    /** mediaUpload's answer with its urls also under "url" (MediaEntity.url), which the profile and booking forms read. */
+    private Reply mediaWithUrl(Call call) {
+        Reply reply = mediaUpload(call);
+        if (reply.body.has("media")) reply.body.getAsJsonObject("media").add("url", reply.body.getAsJsonObject("media").get("urls"));
+        return reply;
     }
 
     // Reviews (job 21)
