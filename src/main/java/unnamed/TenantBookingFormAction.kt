@@ -47,7 +47,7 @@ class TenantBookingFormAction(
                 if (PermissionHelper.isAllPermissionForCameraGranted(activity)) {
                     activity.openTakeIdentifierPhotoPage()
                 } else {
-                    PermissionHelper.checkPermissionStorageAndCamera(activity, activity.getString(com.dormelor.pay.R.string.msg_access_camera_permission_to_take_photo))
+                    PermissionHelper.checkPermissionStorageAndCamera(activity, activity.getString(com.dormelor.pay.R.string.msg_access_camera_permission_to_take_photo), TenantBookingFormActivity.OPEN_KTP)
                 }
             }
             4 -> {
