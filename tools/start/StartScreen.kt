@@ -386,6 +386,8 @@ class StartScreen {
                 val message = RemoteMessage.Builder("$PUSH_TOKEN@fcm.googleapis.com").setMessageId("start-$step").setData(data).build()
                 Thread { service.onMessageReceived(message) }.apply { start(); join() }
             }
+            // A swipe up to the end of the screen's scrolling views (a long text read to its end), as a person scrolls.
+            "scroll" -> if (scrollables(top).isEmpty()) println("! nothing to scroll") else scrollTo(null)
             "pick" -> asked?.let { (screen, intent) -> pick(screen, intent) } ?: println("! no app of the device asked")
             // A QR code held before the camera of the screen's scanner (QRReader): the camera's frame shows that code to
             // the detector, as a test holds one (the barcode stand-in's setCodeInView).
@@ -601,14 +603,14 @@ class StartScreen {
     private fun linkText(text: Spanned, span: ClickableSpan) = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
 
     /** A view below the fold: the screen's scrolling views move down half a screen at a time until it shows, as a person scrolls. */
-    private fun scrollTo(key: String): View? {
+    private fun scrollTo(key: String?): View? {
         repeat(20) {
             val scrolling = scrollables(top)
             if (scrolling.isEmpty()) return null
             // A device's next frame tells the scroll listeners (screens that load a section as it comes into view).
             scrolling.forEach { it.scrollBy(0, it.height / 2); ReflectionHelpers.callInstanceMethod<Unit>(it.viewTreeObserver, "dispatchOnScrollChanged") }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            find(top, key)?.let { return it }
+            key?.let { find(top, it) }?.let { return it }
         }
         return null
     }
