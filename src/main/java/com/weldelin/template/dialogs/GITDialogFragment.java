@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Dialog counterpart of GITFragment: inflates the layout (or the subclass's own view), keeps an
- * AQuery on it and an EventBus registration while the view exists, runs afterViews once the view
+ * AQuery on it and an EventBus registration from onResume until the view goes, runs afterViews once the view
  * is created and releases the listed views when it is destroyed.
  */
 public abstract class GITDialogFragment extends DialogFragment {
@@ -52,8 +52,16 @@ public abstract class GITDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflateLayout(inflater, container);
         query = new AQuery(getActivity(), rootView);
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return rootView;
+    }
+
+    /**
+     * Registers after onStart and afterViews, so a subclass that registers itself there goes first.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
@@ -64,7 +72,7 @@ public abstract class GITDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (query != null) {
             for (int id : getReleasedResource()) {
