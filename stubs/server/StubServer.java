@@ -5684,7 +5684,11 @@ public final class StubServer {
         copy(kos, "available_room", room, "room_available");
         copy(kos, "room_count", room, "room_total");
         JsonObject body = field("room", room);
-        body.addProperty("booking_active", false);
+        // Instant booking (job 38): DetailPropertyActivity reads the waiting / "approved" state from these two.
+        String bbk = bbkStatus(kos);
+        body.addProperty("booking_active", !"not_active".equals(bbk));
+        body.addProperty("booking_active_status", "approve".equals(bbk) ? "approved" : bbk);
+        if ("waiting".equals(bbk)) body.addProperty("show_label", "Menunggu persetujuan admin");
         body.addProperty("is_mamiroom", false);
         return ok(body);
     }

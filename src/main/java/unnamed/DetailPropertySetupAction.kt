@@ -11,5 +11,7 @@ val DetailPropertyActivity.setupDetailProperty: suspend CoroutineScope.() -> Uni
     get() = {
         registerObserver()
         viewModel.processIntent(intent)
+        // onResume ran before this posted block, while the room was still null, so the first fetch is made here.
+        viewModel.getDetailRoom()
         setupClickListener()
     }

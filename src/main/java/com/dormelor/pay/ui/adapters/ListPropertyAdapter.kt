@@ -164,6 +164,7 @@ class ListPropertyAdapter constructor(
             // The checkbox is set up only for rows whose booking status is not active, so a
             // recycled view can keep the checked state and listener from an earlier row.
             if (item.isBookingStatusNotActive()) {
+                binding.kosCheckBox.setOnCheckedChangeListener(null)
                 binding.kosCheckBox.isChecked = item.isSelected
                 // Reports the row position, not the new checked value; the receiver is expected to
                 // toggle through notifyFilterData.
