@@ -308,6 +308,7 @@ class NewFormSurveyActivity :
                     setupDatePicker()
                 }
             }
+            onAfterTextChangedListener = SurveyFormCallback(this@NewFormSurveyActivity, 25)
         }
         binding.buttonDividerCV.bind { dividerHeight = 4.dp() }
 
@@ -1030,11 +1031,7 @@ class NewFormSurveyActivity :
 
     @VisibleForTesting
     fun setupDatePicker() {
-        dateDialog = DatePickerDialogCV.create {
-            onAfterSelectDateListener = { date ->
-                handleDateSelected(SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id")).format(date))
-            }
-        }
+        dateDialog = DatePickerDialogCV.create(SurveyFormCallback(this, 1))
         dateDialog.show(supportFragmentManager, TAG)
     }
 

@@ -125,4 +125,23 @@ class NewFormSurveyActivityTest {
         stub.waitFor("the form to close") { another.isFinishing.takeIf { it } }
         assertEquals(1, stub.server.store.collection("surveys").size)
     }
+
+    @Test
+    fun picksAnotherDayFromTheCalendar() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val intent = Intent(app, NewFormSurveyActivity::class.java)
+            .putExtra("extra_survey_status", true)
+            .putExtra("extra_room_meta_entity", RoomMetaEntity(roomId = 1001, roomName = "Kos Melati Menteng", availableRoom = 3, alreadyBooked = false, gender = "2", checkerObject = null, priceTitleFormats = null, roomPhotos = null))
+        val screen = Robolectric.buildActivity(NewFormSurveyActivity::class.java, intent).setup().get()
+        stub.waitFor("the tenant and the question") { stub.texts(screen.window.decorView).takeIf { "Sari Wulandari" in it && "Kapan rencana mulai ngekos?" in it } }
+        // "Tanggal Lain" opens the calendar from tomorrow (SurveyFormCallback case 1); a day picked closes it and fills the date.
+        screen.binding.otherDateSurveyTagView.performClick()
+        screen.setupDatePicker()
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 1) }
+        stub.click(stub.waitFor("the calendar's tomorrow") { screen.dateDialog.dialog?.window?.decorView?.let { stub.find(it, tomorrow.get(java.util.Calendar.DAY_OF_MONTH).toString()) } })
+        stub.waitFor("the calendar to close") { (screen.dateDialog.dialog?.isShowing != true).takeIf { it } }
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(tomorrow.time), screen.dateSurvey)
+        stub.waitFor("the morning's slots") { screen.binding.morningTimeTagView.performClick(); stub.find(screen.binding.morningTimeAutoWrapLayout, "10:00") }
+    }
 }
