@@ -308,7 +308,6 @@ class NewFormSurveyActivity :
                     setupDatePicker()
                 }
             }
-            onAfterTextChangedListener = SurveyFormCallback(this@NewFormSurveyActivity, 25)
         }
         binding.buttonDividerCV.bind { dividerHeight = 4.dp() }
 
@@ -1031,7 +1030,14 @@ class NewFormSurveyActivity :
 
     @VisibleForTesting
     fun setupDatePicker() {
-        dateDialog = DatePickerDialogCV.create(SurveyFormCallback(this, 1))
+        dateDialog = DatePickerDialogCV.create {
+            SurveyFormCallback(this@NewFormSurveyActivity, 1)(this)
+            val fillDate = onAfterSelectDateListener
+            onAfterSelectDateListener = { date ->
+                fillDate?.invoke(date)
+                handleDateSelected(SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id")).format(date))
+            }
+        }
         dateDialog.show(supportFragmentManager, TAG)
     }
 
