@@ -1031,7 +1031,10 @@ class NewFormSurveyActivity :
     @VisibleForTesting
     fun setupDatePicker() {
         dateDialog = DatePickerDialogCV.create {
+            SurveyFormCallback(this@NewFormSurveyActivity, 1)(this)
+            val fillDate = onAfterSelectDateListener
             onAfterSelectDateListener = { date ->
+                fillDate?.invoke(date)
                 handleDateSelected(SimpleDateFormat("EEEE, dd MMMM yyyy", Locale("id")).format(date))
             }
         }
