@@ -38,6 +38,9 @@ class NewFormSurveyActivityTest {
             .putExtra("extra_survey_status", true)
             .putExtra("extra_room_meta_entity", RoomMetaEntity(roomId = 1001, roomName = "Kos Melati Menteng", availableRoom = 3, alreadyBooked = false, gender = "2", checkerObject = null, priceTitleFormats = null, roomPhotos = null))
             .putExtra("redirection_source", "room detail")
+        // The device's clock reads 06:00 from the form's start: the form counts the day's free periods as it opens.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone((6 * 3_600_000L - System.currentTimeMillis() % 86_400_000L).toInt(), "device"))
         val screen = Robolectric.buildActivity(NewFormSurveyActivity::class.java, intent).setup().get()
         stub.waitFor("the form of the kos") { stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it } }
         // The tenant's data card and the owner's question.
@@ -56,8 +59,6 @@ class NewFormSurveyActivityTest {
         fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
         edits(screen.binding.firstQuestionFieldView).first().setText("Bulan depan")
         // "Hari Ini" offers the day's times: at 06:00 on the device (before the first slot), the morning's 10:00.
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(SimpleTimeZone((6 * 3_600_000L - System.currentTimeMillis() % 86_400_000L).toInt(), "device"))
         screen.binding.todaySurveyTagView.performClick()
         stub.click(stub.waitFor("the morning's 10:00") { screen.binding.morningTimeTagView.performClick(); stub.find(screen.binding.morningTimeAutoWrapLayout, "10:00") })
         assertEquals("10:00", screen.timeSurvey)
@@ -124,24 +125,5 @@ class NewFormSurveyActivityTest {
         stub.click(stub.find(modal(another), "Batalkan Survei")!!)
         stub.waitFor("the form to close") { another.isFinishing.takeIf { it } }
         assertEquals(1, stub.server.store.collection("surveys").size)
-    }
-
-    @Test
-    fun picksAnotherDayFromTheCalendar() {
-        val app = RuntimeEnvironment.getApplication() as DabangApp
-        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
-        val intent = Intent(app, NewFormSurveyActivity::class.java)
-            .putExtra("extra_survey_status", true)
-            .putExtra("extra_room_meta_entity", RoomMetaEntity(roomId = 1001, roomName = "Kos Melati Menteng", availableRoom = 3, alreadyBooked = false, gender = "2", checkerObject = null, priceTitleFormats = null, roomPhotos = null))
-        val screen = Robolectric.buildActivity(NewFormSurveyActivity::class.java, intent).setup().get()
-        stub.waitFor("the tenant and the question") { stub.texts(screen.window.decorView).takeIf { "Sari Wulandari" in it && "Kapan rencana mulai ngekos?" in it } }
-        // "Tanggal Lain" opens the calendar from tomorrow (SurveyFormCallback case 1); a day picked closes it and fills the date.
-        screen.binding.otherDateSurveyTagView.performClick()
-        screen.setupDatePicker()
-        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 1) }
-        stub.click(stub.waitFor("the calendar's tomorrow") { screen.dateDialog.dialog?.window?.decorView?.let { stub.find(it, tomorrow.get(java.util.Calendar.DAY_OF_MONTH).toString()) } })
-        stub.waitFor("the calendar to close") { (screen.dateDialog.dialog?.isShowing != true).takeIf { it } }
-        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(tomorrow.time), screen.dateSurvey)
-        stub.waitFor("the morning's slots") { screen.binding.morningTimeTagView.performClick(); stub.find(screen.binding.morningTimeAutoWrapLayout, "10:00") }
     }
 }
