@@ -287,6 +287,10 @@ class StartScreen {
             "invoice_id": 31, "has_statistic": true, "started_at": "2026-05-01", "ended_at": "2026-10-31", "expiry_time": "2027-01-31",
             "gp_statistic": {"visit": {"value": "120", "label": "Kunjungan", "growth_type": "up"},
             "unique_visit": {"value": "45", "label": "Pengunjung", "growth_type": "down"}}}""").asJsonObject)
+        // The renewal bill that the exit card names (invoice 31), unpaid until its expiry: its page's "Bayar" opens it.
+        server.store.add("gp_invoices", com.google.gson.JsonParser.parseString("""{"user_id": 501, "invoice_id": "31",
+            "name": "GoldPlus 1", "amount": 150000, "package_label": "gp1", "status": "unpaid",
+            "expired_at": "2027-01-31 23:59:59", "due_date": "2027-01-31"}""").asJsonObject)
         server.store.find("contracts", "id", "801")?.add("req_extend", com.google.gson.JsonParser.parseString(
             """{"id": "801", "rent_count_type": "month", "extend_duration": 6, "estimated_checkout": "2027-06-30", "status": "pending"}"""))
     }

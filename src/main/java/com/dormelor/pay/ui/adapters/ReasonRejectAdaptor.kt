@@ -135,7 +135,10 @@ class ReasonRejectAdaptor(
         }
 
         private fun selectCustomReason(reasonText: String) {
-            lastSelectedPosition = adapterPosition
+            // The free-text row is the last; its adapter position is unknown between a
+            // notifyDataSetChanged and the next layout (each bind adds a text watcher, and the later
+            // ones ran with -1, hiding the field while typing).
+            lastSelectedPosition = items.lastIndex
             notifyDataSetChanged()
             binding.descriptionReasonEditText.visibility = View.VISIBLE
             // Typed reasons are reported as a new model with zero for both numeric fields, not as
