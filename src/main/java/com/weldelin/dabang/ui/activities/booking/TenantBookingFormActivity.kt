@@ -31,6 +31,7 @@ import com.weldelin.dabang.feature.booking.enums.BookingMethodTypeEnum
 import com.weldelin.dabang.feature.booking.helpers.BookingFileHelper
 import com.weldelin.dabang.feature.booking.models.BookingPriceModel
 import com.weldelin.dabang.feature.booking.ui.components.BookingNoteSectionCV
+import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.booking.models.BookingTenantModel
 import com.weldelin.dabang.feature.bookingstaysetting.enums.UploadDocumentEnum
@@ -767,10 +768,16 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             downPaymentTotal = selectedPrice?.downPaymentLabel
             settlement = selectedPrice?.remainingPaymentLabel
             checkInDate = DateHelper.convertDateFormat(viewModel.checkInDate, "yyyy-MM-dd", "dd MMMM yyyy")
-            // The voucher row shows its code with the discount taken off.
-            voucher = voucherDiscount?.let { Pair(viewModel.selectedVoucher?.second?.code, "-" + it.toStringRupiahNoSpaces()) }
+            // As the first commit's DescriptionBinding (else): "Diskon Voucher", or "Diskon N%" for a percentage voucher,
+            // and the voucher comes off the first payment's total; the down-payment view shows no voucher row.
+            val appliedVoucher = viewModel.getAppliedVoucher()
+            val discountLabel = getString(com.weldelin.dabang.lib.core.ui.R.string.discount) + " " +
+                if (appliedVoucher?.type == "percentage") "${appliedVoucher.amount.or0()}%" else getString(com.weldelin.dabang.lib.core.ui.R.string.voucher)
+            voucher = voucherDiscount?.takeIf { method != BookingMethodTypeEnum.DOWN_PAYMENT }?.let { Pair(discountLabel, "-" + it.toStringRupiahNoSpaces()) }
             // The down-payment view's total is what is left to pay (its "Total pelunasan").
-            total = if (method == BookingMethodTypeEnum.DOWN_PAYMENT) selectedPrice?.remainingPaymentLabel else selectedPrice?.totalOffFirstPaymentLabel
+            total = if (method == BookingMethodTypeEnum.DOWN_PAYMENT) selectedPrice?.remainingPaymentLabel
+                else voucherDiscount?.let { selectedPrice?.totalOffFirstPaymentWithoutDpAdminFee?.let { firstPayment -> firstPayment - it }.or0().toStringRupiahNoSpaces() }
+                    ?: selectedPrice?.totalOffFirstPaymentWithoutDpAdminFeeLabel
             onDepositClick = { showDepositDialog() }
         }
     }
