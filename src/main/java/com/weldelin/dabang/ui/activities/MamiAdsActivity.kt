@@ -11,6 +11,7 @@ import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.utils.RedirectionLoginHelper
 import com.weldelin.dabang.databinding.ActivityMamiAdsBinding
+import com.weldelin.dabang.feature.mamiads.ui.activities.BudgetAllocationActivity
 import com.weldelin.dabang.feature.mamiads.ui.activities.OnBoardingMamiAdsActivity
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.weldelin.dabang.ui.fragments.MyAdsFragment
@@ -150,6 +151,21 @@ class MamiAdsActivity : BaseActivity<MamiAdsViewModel, ActivityMamiAdsBinding>(
     fun needRefreshProfileAndRoomList() {
         viewModel.loadOwnerProfile()
         viewModel.isRefreshProfile.value = true
+    }
+
+    /**
+     * MyAdsFragment opens BudgetAllocationActivity through this activity (request 555): a saved
+     * budget hands its message to the ads list and reloads it; no change to the budget keeps it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == BudgetAllocationActivity.KEY_BUDGET_ALLOCATION_CODE && resultCode == RESULT_OK) {
+            val noBudgetChange = data?.extras?.get(BudgetAllocationActivity.KEY_NO_BUDGET_CHANGE)
+            if (noBudgetChange == null || noBudgetChange == false) {
+                viewModel.successAllocationMessage.value = data?.getStringExtra(BudgetAllocationActivity.KEY_SUCCESS_BUDGED_CHANGE)
+                needRefreshProfileAndRoomList()
+            }
+        }
     }
 
     override fun onDestroy() {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** MamiAds: an owner opening the ads dashboard sees the pay-per-click alert and a row for each of the owner's kos, and the statistic card shows the one kos;
  *  scrolling to the list's end asks for no page past the last, so no row comes twice; a balance bought from the top-up prompt stays unpaid;
- *  the balance history lists the unpaid and the paid top-ups; with balance enough, a kos's budget is allocated on the stand-in;
+ *  the balance history lists the unpaid and the paid top-ups; with balance enough, a kos's budget is allocated on the stand-in and its saved result reloads the rows;
  *  a promoted kos's switch turned off (and confirmed) is kept off on the stand-in and shows off when the dashboard opens again. */
 @RunWith(RobolectricTestRunner::class)
 class MamiAdsActivityTest {
@@ -149,7 +149,8 @@ class MamiAdsActivityTest {
         screen.needRefreshProfileAndRoomList()
         stub.waitFor("the new balance") { screen.viewModel.profileResponse.value?.profile?.totalBalance?.takeIf { it == 100_000L } }
         stub.waitFor("the kos's change button") { list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown } }.performClick()
-        val budget = Robolectric.buildActivity(BudgetAllocationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val budgetIntent = shadowOf(screen).nextStartedActivity
+        val budget = Robolectric.buildActivity(BudgetAllocationActivity::class.java, budgetIntent).setup().get()
         assertEquals(budget.getString(R.string.title_max_balance), budget.binding.dailyMaxRadioButton.text.toString())
         // The kos's name and type head the screen and the save button says what it does.
         assertEquals(listOf(kos.get("room-title").asString, "Kos Putri", "Simpan Pengaturan"),
@@ -169,9 +170,11 @@ class MamiAdsActivityTest {
             stub.server.store.records(ListURLs.BASE_URL.removePrefix(stub.server.baseUrl).trimStart('/') + "/" +
                 ListURLs.POST_PREMIUM_ALLOCATION_ROOM.replace("{room_id}", kos.get("_id").asString)).lastOrNull()
         }
-        // The budget is kept for the kos: after a reload its budget screen opens on the maximum-balance choice.
+        // The budget is kept for the kos: the saved budget's result reloads the dashboard's rows (request 555), and its
+        // budget screen opens on the maximum-balance choice.
         assertEquals("balance_max", kos.getAsJsonObject("premium_promote").get("type").asString)
-        screen.needRefreshProfileAndRoomList()
+        stub.waitFor("the budget screen closed") { budget.isFinishing.takeIf { it } }
+        shadowOf(screen).receiveResult(budgetIntent, shadowOf(budget).resultCode, shadowOf(budget).resultIntent)
         stub.waitFor("the kept budget on reopening") {
             list.findViewById<View>(R.id.changeButton)?.takeIf { it.isShown }?.performClick()
             shadowOf(screen).nextStartedActivity?.let { Robolectric.buildActivity(BudgetAllocationActivity::class.java, it).setup().get() }
