@@ -483,9 +483,7 @@ class DashboardOwnerActivity :
         viewModel.tncLegalComplianceApiResponse.observe(this) { viewModel.handleTncLegalComplianceApiResponse(it) }
         viewModel.tncLegalComplianceResponse.observe(this) { viewModel.showDashboardPopup() }
         viewModel.versionAppApiResponse.observe(this) { viewModel.handleVersionAppApiResponse(it) }
-        viewModel.versionAppResponse.observe(this) { response ->
-            response?.let { updateSessionManagerVersionApp(it) }
-        }
+        viewModel.versionAppResponse.observe(this, DashboardOwnerObserver(this, 21))
         viewModel.isErrorLoadAppVersionApi.observe(this) { isError ->
             if (isError == true) checkLocationPermission()
         }
