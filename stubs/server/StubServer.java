@@ -5295,7 +5295,8 @@ public final class StubServer {
         data.add("rent_count", rentCount);
         for (String name : new String[] {"min_checkin_date", "max_checkin_date"}) {
             data.addProperty(name, number(rules, name, null, 0));
-            copy(rules, name + "_unit", data, name + "_unit");
+            // The unit kept with the rules (DateTypeEnum's key); a kos whose rules were never saved keeps days.
+            data.addProperty(name + "_unit", isBlank(text(rules, name + "_unit")) ? "day" : text(rules, name + "_unit"));
         }
         // The seed's tenant criteria and documents, each selected when its tag is among the saved tag_ids.
         JsonElement tags = rules.get("tag_ids");

@@ -57,7 +57,7 @@ class RadioGroupBinder(
 ) : (RadioGroupCV.State) -> Unit {
     override fun invoke(state: RadioGroupCV.State) {
         state.radioButtonList = list
-        state.onRadioSelectedListener = { position, _, _ -> modal.selectedIndex = position }
+        state.onRadioSelectedListener = { _, _, position -> modal.selectedIndex = position }
     }
 }
 

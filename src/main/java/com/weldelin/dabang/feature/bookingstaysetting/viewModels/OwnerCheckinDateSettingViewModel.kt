@@ -32,25 +32,25 @@ class OwnerCheckinDateSettingViewModel : MamiViewModel() {
     private val checkinDateOptions: ArrayList<CheckinDateOptionModel> by lazy {
         arrayListOf(
             CheckinDateOptionModel(
-                key = "days",
+                key = "day",
                 local = "Hari",
                 values = ArrayList((1..7).toList()),
                 conversionFactor = 1
             ),
             CheckinDateOptionModel(
-                key = "weeks",
+                key = "week",
                 local = "Minggu",
                 values = ArrayList((1..4).toList()),
                 conversionFactor = 7
             ),
             CheckinDateOptionModel(
-                key = "months",
+                key = "month",
                 local = "Bulan",
                 values = ArrayList((1..12).toList()),
                 conversionFactor = 30
             ),
             CheckinDateOptionModel(
-                key = "years",
+                key = "year",
                 local = "Tahun",
                 values = ArrayList((1..3).toList()),
                 conversionFactor = 365

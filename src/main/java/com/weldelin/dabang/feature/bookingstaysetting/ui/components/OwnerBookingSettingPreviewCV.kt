@@ -12,6 +12,7 @@ import com.weldelin.dabang.feature.bookingstaysetting.databinding.CvBssOwnerBook
 import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import kotlin.jvm.JvmOverloads
+import unnamed.MultiActionFunction
 
 /**
  * Preview card with two lines, nearest and farthest check-in. Each is a bold prefix plus a
@@ -112,9 +113,7 @@ class OwnerBookingSettingPreviewCV @JvmOverloads constructor(
   }
 
   private fun setupLink(onLinkClickListener: (() -> Unit)?) {
-    binding.componentPreviewToChangeSettingLink.bind {
-      onLinkClickListener?.invoke()
-    }
+    binding.componentPreviewToChangeSettingLink.bind(MultiActionFunction(23, this, onLinkClickListener ?: {}))
   }
 
   /**
