@@ -18,10 +18,11 @@ import com.weldelin.dabang.ui.activities.register.ValidatePasswordHelper
 class SetPasswordCallback(
   val activity: SetPasswordActivity,
   val caseIndex: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(value: Any?) {
-      dispatchInvoke(value)
+  override fun invoke(value: Any?): Any? {
+      // Cases 2 and 5 are validators: their error text is the result the input field shows.
+      return dispatchInvoke(value)
   }
 
   private fun dispatchInvoke(value: Any?): Any? {
@@ -42,7 +43,7 @@ class SetPasswordCallback(
       1 -> {
         val it = value as String
         activity.viewModel.newPassword = it
-        val helper: ValidatePasswordHelper = activity.validatePasswordHelper
+        val helper: ValidatePasswordHelper = activity.passwordValidator
         helper.currentPassword = it
         // Re-checks the confirmation only once it has text, so editing the new password never
         // flags an empty confirm field.
@@ -56,7 +57,7 @@ class SetPasswordCallback(
       2 -> {
         value as String
         // The result is reported through case 7, which stores it as newPasswordError.
-        activity.validatePasswordHelper.validateCurrentPassword(
+        activity.passwordValidator.validateCurrentPassword(
           SetPasswordCallback(activity, 7) as (String?) -> Unit
         )
       }
@@ -67,25 +68,25 @@ class SetPasswordCallback(
         // Both fields are hashed and filled in before the post, because postUserForgotPassword
         // reads this model.
         updatePasswordModel.password =
-          activity.passwordHasher().hashingPassword(activity.viewModel.newPassword)
+          activity.dabangApp.hashingPassword(activity.viewModel.newPassword)
         updatePasswordModel.passwordConfirmation =
-          activity.passwordHasher().hashingPassword(activity.viewModel.confirmNewPassword)
+          activity.dabangApp.hashingPassword(activity.viewModel.confirmNewPassword)
         activity.viewModel.postUserForgotPassword()
         Unit
       }
       4 -> {
         val it = value as String
         activity.viewModel.confirmNewPassword = it
-        SetPasswordActivity.refreshFormState(activity)
+        SetPasswordActivity.refreshSavePasswordButton(activity)
         Unit
       }
       5 -> {
         value as String
-        val error = activity.validatePasswordHelper.confirmNewPassword(
+        val error = activity.passwordValidator.confirmNewPassword(
           activity.viewModel.confirmNewPassword
         )
         activity.viewModel.confirmNewPasswordError = error
-        SetPasswordActivity.refreshFormState(activity)
+        SetPasswordActivity.refreshSavePasswordButton(activity)
         error
       }
       6 -> {
@@ -98,7 +99,7 @@ class SetPasswordCallback(
       7 -> {
         val it = value as String?
         activity.viewModel.newPasswordError = it
-        SetPasswordActivity.refreshFormState(activity)
+        SetPasswordActivity.refreshSavePasswordButton(activity)
         Unit
       }
       else -> {

@@ -3,6 +3,7 @@ package com.weldelin.dabang
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.apps.DabangApp
@@ -16,6 +17,7 @@ import com.weldelin.dabang.feature.base.models.OtpModel
 import com.weldelin.dabang.lib.core.network.AuthenticationApi
 import com.weldelin.dabang.lib.core.network.responses.token.RefreshTokenResponse
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.lib.ui.component.form.InputPasswordCV
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.ui.activities.register.ValidatePasswordHelper
@@ -27,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivitySetPasswordInflater
+import unnamed.SetPasswordCallback
 import unnamed.SetPasswordInitCoroutine
 
 class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswordBinding>(
@@ -129,21 +132,11 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
     }
 
     internal fun renderConfirmNewInputPassword() {
-        binding.confirmNewInputPassword.bind {
-            onAfterTextChangedListener = { text ->
-                viewModel.confirmNewPassword = text
-                refreshSavePasswordButton(this@SetPasswordActivity)
-            }
-        }
+        binding.confirmNewInputPassword.bind(SetPasswordCallback(this, 0) as InputPasswordCV.State.() -> Unit)
     }
 
     internal fun renderNewInputPassword() {
-        binding.newInputPassword.bind {
-            onAfterTextChangedListener = { text ->
-                viewModel.newPassword = text
-                refreshSavePasswordButton(this@SetPasswordActivity)
-            }
-        }
+        binding.newInputPassword.bind(SetPasswordCallback(this, 8) as InputPasswordCV.State.() -> Unit)
     }
 
     internal fun setupAuthEntity() {
@@ -212,12 +205,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         }
         binding.savePasswordButton.bind {
             this.isEnabled = isEnabled
-            // The new password is sent hashed, with the OTP data of the forgot-password flow (SetPasswordCallback case 3).
-            onClickListener = {
-                viewModel.updatePasswordModel.password = dabangApp.hashingPassword(viewModel.newPassword)
-                viewModel.updatePasswordModel.passwordConfirmation = dabangApp.hashingPassword(viewModel.confirmNewPassword)
-                viewModel.postUserForgotPassword()
-            }
+            onClickListener = SetPasswordCallback(this@SetPasswordActivity, 3) as (View) -> Unit
         }
     }
 

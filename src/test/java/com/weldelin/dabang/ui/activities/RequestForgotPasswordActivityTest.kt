@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.weldelin.dabang.SetPasswordActivity
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.VerifyForgotPasswordActivity
@@ -12,6 +13,7 @@ import com.weldelin.dabang.enums.VerificationMethod
 import com.weldelin.dabang.enums.VerificationPurpose
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,7 @@ import java.security.MessageDigest
 
 /**
  * Forgot password: a tenant gives the phone number, gets a code by SMS from the server, types it and sets a new
- * password, which the server keeps.
+ * password (its confirmation must match), which the server keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestForgotPasswordActivityTest {
@@ -60,17 +62,26 @@ class RequestForgotPasswordActivityTest {
 
         val set = Robolectric.buildActivity(SetPasswordActivity::class.java,
             stub.waitFor("the new password screen") { shadowOf(otp).nextStartedActivity }).setup().get()
-        for (field in listOf(set.binding.newInputPassword, set.binding.confirmNewInputPassword)) {
-            stub.waitFor("a password field") { field.touchables.filterIsInstance<EditText>().firstOrNull() }.setText("rahasiabaru")
+        // The new password comes first, each field with its title; a confirmation that differs is flagged and cannot be saved.
+        assertTrue(set.binding.root.indexOfChild(set.binding.newInputPassword) < set.binding.root.indexOfChild(set.binding.confirmNewInputPassword))
+        for ((field, text) in listOf(set.binding.newInputPassword to "rahasiabaru1", set.binding.confirmNewInputPassword to "rahasiabeda1")) {
+            stub.waitFor("a password field") { field.touchables.filterIsInstance<EditText>().firstOrNull() }.setText(text)
         }
+        assertTrue(texts(set.binding.newInputPassword).contains("Password Baru"))
+        assertTrue(texts(set.binding.confirmNewInputPassword).containsAll(listOf("Konfirmasi Password Baru", "Konfirmasi password harus sama dengan password baru")))
+        assertFalse(set.binding.savePasswordButton.isEnabled)
+        set.binding.confirmNewInputPassword.touchables.filterIsInstance<EditText>().first().setText("rahasiabaru1")
         stub.waitFor("the save button") { clickable(set.binding.savePasswordButton)?.takeIf { it.isEnabled } }.performClick()
 
-        val md5 = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest("rahasiabaru".toByteArray())))
+        val md5 = String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest("rahasiabaru1".toByteArray())))
         stub.waitFor("the new password on the server") {
             stub.server.store.find("users", "id", "601")?.get("password_md5")?.asString
         }.let { assertEquals(md5, it) }
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
     }
+
+    private fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
