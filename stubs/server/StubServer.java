@@ -2082,7 +2082,8 @@ public final class StubServer {
         }
         // The app sends the MD5 hex of the typed password (GITApplication.hashingPassword); the seed keeps it plain.
         // A user who signed up in the app keeps the MD5 as sent (register).
-        if (user == null || password == null || !(password.equals(md5Hex(text(user, "password")))
+        if (user != null && password == null && user.has("reset_login")) user.remove("reset_login");
+        else if (user == null || password == null || !(password.equals(md5Hex(text(user, "password")))
                 || password.equals(text(user, "password_md5")))) {
             // Both login screens read a refusal from status false with its message (LoginTenantViewModel
             // .handleSuccessLoginTenant, unnamed.LoginOwnerActivityHandler).
@@ -4842,6 +4843,9 @@ public final class StubServer {
             if (destination.equals(text(user, "phone_number")) || destination.equalsIgnoreCase(text(user, "email"))) {
                 user.remove("password");
                 copy(in, "password", user, "password_md5");
+                // The reset screen then logs in with the number alone (SetPasswordActivity.setupAuthEntity): the code just
+                // checked stands for the password on that one login.
+                user.addProperty("reset_login", true);
             }
         }
         return ok(new JsonObject());

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldelin.dabang.SetPasswordActivity
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
@@ -218,6 +219,17 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.broadcastChat.R.string.title_select_kost)
                 modifier.onClickListener = SelectKostEventHandler(activity, 4)
+            }
+            17 -> {
+                val activity = owner as SetPasswordActivity
+                val modifier = arg as ButtonCV.State
+                SetPasswordActivity.Companion
+                CommonUtils.setButtonWidthFromSpacing(Spacing.x0, modifier)
+                modifier.buttonSize = ButtonCV.ButtonSize.LARGE
+                modifier.buttonType = ButtonCV.ButtonType.PRIMARY
+                modifier.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.save)
+                modifier.isEnabled = flag
+                modifier.onClickListener = SetPasswordCallback(activity, 3) as (android.view.View) -> Unit
             }
             18 -> {
                 val activity = owner as TenantFormDataActivity

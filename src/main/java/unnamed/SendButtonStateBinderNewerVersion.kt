@@ -116,17 +116,6 @@ class SendButtonStateBinderNewerVersion(owner: Any?, flag: Boolean, type: Int) {
                     modifier.rightButtonOnClickListener = null
                 }
             }
-            17 -> {
-                val activity = owner as SetPasswordActivity
-                val modifier = arg as ButtonCV.State
-                SetPasswordActivity.Companion
-                CommonUtils.setButtonWidthFromSpacing(Spacing.x0, modifier)
-                modifier.buttonSize = ButtonCV.ButtonSize.LARGE
-                modifier.buttonType = ButtonCV.ButtonType.PRIMARY
-                modifier.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.save)
-                modifier.isEnabled = flag
-                modifier.onClickListener = SetPasswordCallback(activity, 3)
-            }
         }
     }
 }

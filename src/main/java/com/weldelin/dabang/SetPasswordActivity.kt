@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivitySetPasswordInflater
+import unnamed.SendButtonStateBinder
 import unnamed.SetPasswordCallback
 import unnamed.SetPasswordInitCoroutine
 
@@ -203,10 +204,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         if (binding.savePasswordButton.isEnabled == isEnabled) {
             return
         }
-        binding.savePasswordButton.bind {
-            this.isEnabled = isEnabled
-            onClickListener = SetPasswordCallback(this@SetPasswordActivity, 3) as (View) -> Unit
-        }
+        binding.savePasswordButton.bind(SendButtonStateBinder(this, isEnabled, 17))
     }
 
     fun showPasswordChangedDialog() {
