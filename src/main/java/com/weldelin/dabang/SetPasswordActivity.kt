@@ -3,7 +3,6 @@ package com.weldelin.dabang
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.view.View
 import android.widget.Toast
 import androidx.annotation.VisibleForTesting
 import com.weldelin.dabang.apps.DabangApp
