@@ -3276,6 +3276,8 @@ public final class StubServer {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
         JsonObject invoice = store.find("gp_invoices", "invoice_id", id);
+        // The GoldPlus status names a waiting bill by its record's id (GoldPlusMembershipEntity.invoiceId is a number).
+        if (invoice == null) invoice = store.find("gp_invoices", "id", id);
         if (invoice == null || !Store.asString(user.get("id")).equals(text(invoice, "user_id"))) return fail(200, 404, "Tagihan tidak ditemukan");
         String amount = invoice.has("amount") ? Store.asString(invoice.get("amount")) : "0";
         JsonObject data = new JsonObject();
@@ -6032,8 +6034,11 @@ public final class StubServer {
         JsonObject status = new JsonObject();
         status.addProperty("key", "register");
         status.addProperty("label", "Daftar GoldPlus");
+        JsonObject exit = store.find("gp_exits", "user_id", Store.asString(user.get("id")));
         for (JsonObject invoice : store.collection("gp_invoices")) {
             if (!Store.asString(user.get("id")).equals(text(invoice, "user_id"))) continue;
+            // An ended membership's renewal bill (the one its exit card names) is no order: its owner registers anew.
+            if (exit != null && java.util.Objects.equals(text(invoice, "invoice_id"), text(exit, "invoice_id"))) continue;
             if (!"paid".equals(text(invoice, "status"))) {
                 status.addProperty("key", "waiting");
                 status.addProperty("label", "Menunggu Pembayaran");
