@@ -82,9 +82,13 @@ class SettingActivityTest {
         assertNull(stub.server.store.find("users", "id", "601"))
         // The thank-you view shows and the session is gone; back then opens home in a fresh task.
         stub.waitFor("the thank-you") { reason.binding.successViewCV.takeIf { it.isShown && stub.find(it, "Akun Anda berhasil dihapus.") != null } }
+        // The illustration keeps its own size once loaded: the title and the message show under it, on the screen.
+        val image = reason.binding.successViewCV.binding.successIllustrationCV.ratioImageCV
+        stub.waitFor("the illustration") { image.takeIf { it.drawable != null && !it.isLayoutRequested } }
         val (title, message) = listOf("Terima Kasih", "Akun Anda berhasil dihapus.")
             .map { IntArray(2).apply { stub.find(reason.binding.successViewCV, it)!!.getLocationInWindow(this) }[1] }
         assertTrue("the title above the message", title < message)
+        assertTrue("the message on the screen", message < reason.window.decorView.height)
         assertFalse(DormeLorSession.isLoggedIn)
         reason.onBackPressedDispatcher.onBackPressed()
         val home = stub.waitFor("home") { shadowOf(reason).nextStartedActivity }
