@@ -3331,7 +3331,10 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         // One page: a later page is empty, so the list stops there.
         if ("1".equals(call.query.getOrDefault("page", "1"))) {
-            for (JsonObject invoice : store.collection("gp_invoices")) {
+            // Newest first, as a bill history lists them: a bill just ordered heads the list.
+            List<JsonObject> invoices = new ArrayList<>(store.collection("gp_invoices"));
+            java.util.Collections.reverse(invoices);
+            for (JsonObject invoice : invoices) {
                 if (!Store.asString(user.get("id")).equals(text(invoice, "user_id"))) continue;
                 if ("pending".equals(status) == "paid".equals(text(invoice, "status"))) continue;
                 list.add(invoice);
