@@ -1610,24 +1610,10 @@ class DashboardOwnerActivity :
         redirectionSource: String?,
     ) {
         val profileAndGoldPlusStatus = viewModel.profileAndGoldPlusStatus
-        profileAndGoldPlusStatus.observe(this, object : Observer<Pair<OwnerProfileResponse, GoldPlusMembershipEntity>> {
-            override fun onChanged(value: Pair<OwnerProfileResponse, GoldPlusMembershipEntity>) {
-                profileAndGoldPlusStatus.removeObserver(this)
-                // Cleared before routing because the owner is now being served this link, and it
-                // must not be replayed after a later login.
-                schemeFromWhatsapp = null
-                when {
-                    isSchemeGoldPlusPackages(data) -> openGoldPlusPackage(data)
-                    isSchemeUpgradeGP(data) -> loadInvoiceUpgradeGP()
-                    isSchemePropertyPromo(data) -> trackManagePropertyViewed(redirectionSource ?: RedirectionSourceEnum.DEEPLINK.source)
-                    isSchemeGoldPlusDashboard(data) ||
-                        isSchemeGoldPlusPaymentHistory(data) ||
-                        isGoldPlusSubmissionPeriod(data) ||
-                        isSchemeGoldPlusSubmission(data) ||
-                        isSchemePropertyAround(data) -> selectBottomMenu(BottomNavigationOwnerView.ARG_OWNER_MANAGE)
-                }
-            }
-        })
+        // Cleared before routing because the owner is now being served this link, and it
+        // must not be replayed after a later login.
+        profileAndGoldPlusStatus.observeOnce(this) { schemeFromWhatsapp = null }
+        profileAndGoldPlusStatus.observe(this, DashboardOwnerActivityGoldPlusSchemeObserver(profileAndGoldPlusStatus, this, data, redirectionSource))
     }
 
     /**

@@ -17,7 +17,7 @@ import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
 import unnamed.DashboardOwnerAction
 
 class DashboardOwnerActivityGoldPlusSchemeObserver(
-    private val liveData: MediatorLiveData<Pair<OwnerProfileResponse?, GoldPlusMembershipEntity?>>,
+    private val liveData: MediatorLiveData<out Pair<OwnerProfileResponse?, GoldPlusMembershipEntity?>>,
     private val activity: DashboardOwnerActivity,
     private val uri: Uri,
     private val redirectionSource: String?,
