@@ -1346,6 +1346,13 @@ public final class StubServer {
         });
         // The GoldPlus packages that the broadcast onboarding offers (GoldPlusSubmissionDataSource.getGoldPlusPackages).
         on("GET", "goldplus/packages", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
+        // The GoldPlus onboarding that an owner who is yet to register sees (GoldPlusDataSource.getOnboardingGoldPlusSubmission,
+        // OnBoardingGPPreSubmissionResponse): the seed's slides, each picture on this host.
+        on("GET", "goldplus/onboarding/pre-submission", (call, p) -> {
+            JsonArray slides = seedArray("goldplus_pre_submission").deepCopy();
+            for (JsonElement slide : slides) slide.getAsJsonObject().addProperty("slider_image", getBaseUrl() + text(slide.getAsJsonObject(), "slider_image"));
+            return ok(field("onboarding", slides));
+        });
         // A package's detail benefits (GoldPlusSubmissionDataSource.getGPDetailBenefits, GPDetailBenefitsResponse): per
         // package of the seed, its name and its short benefits, each with the sub-benefits the seed gives it by title
         // (GPDetailSubBenefitModel: image_url, a picture on this host, and description), which its swiper pages through.
