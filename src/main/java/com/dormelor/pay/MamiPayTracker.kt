@@ -24,7 +24,7 @@ object MamiPayTracker {
         val kategoritList = ArrayList<Pair<String, Any>>()
         kategoritList.add(Pair("is_owner", true))
         kategoritList.add(Pair("user_id", MamiApp.sessionManager.userId))
-        kategoritList.add(Pair("inteface", MamiApp.VALUE_MOBILE_ANDROID))
+        kategoritList.add(Pair("interface", MamiApp.VALUE_MOBILE_ANDROID))
         CoreTracking.trackEvent(context, KEY_OWNER_BOOKING_VIEWED, kategoritList)
     }
 
