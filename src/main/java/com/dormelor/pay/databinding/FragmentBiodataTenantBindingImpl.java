@@ -380,11 +380,11 @@ public class FragmentBiodataTenantBindingImpl extends FragmentBiodataTenantBindi
         }
 
 
-        // The button shows when no status model is loaded. Otherwise it shows only when the
-        // contract is rejected.
+        // The button shows only for a MamiPay tenant, and then when no status model is loaded or
+        // when the contract is rejected.
         if ((dirtyFlags & 0x19L) != 0) {
                 // read (viewModel.contractStatusResponse.contractStatusModel == null) ? true : viewModel.contractStatusResponse.contractStatusModel.isContractRejected
-                endContractButtonVisible = ((contractStatusModelIsNull) ? (true) : (viewModelDataContractStatusResponseContractStatusModelIsContractRejected));
+                endContractButtonVisible = viewModel != null && viewModel.isTypeMamiPay() && ((contractStatusModelIsNull) ? (true) : (viewModelDataContractStatusResponseContractStatusModelIsContractRejected));
         }
 
 
