@@ -230,7 +230,6 @@ public class FragmentFormBiodataBindingImpl extends androidx.databinding.ViewDat
         this.femaleView.setTag(null);
         this.formBiodataView.setTag(null);
         this.jobEditText.setTag(null);
-        this.jobSpinner.setTag(null);
         this.loadingView.setTag(null);
         this.maleSelectedImageView.setTag(null);
         this.maleView.setTag(null);
@@ -558,8 +557,10 @@ public class FragmentFormBiodataBindingImpl extends androidx.databinding.ViewDat
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.femaleSelectedImageView, femaleSelectedBackground);
                 this.femaleView.setEnabled(editable);
                 this.jobEditText.setEnabled(editable);
-                this.jobEditText.setTextColor(jobTextColor);
-                this.jobSpinner.setEnabled(editable);
+                android.view.View jobSelectedView = this.jobEditText.getSelectedView();
+                if (jobSelectedView instanceof android.widget.TextView) {
+                    ((android.widget.TextView) jobSelectedView).setTextColor(jobTextColor);
+                }
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.maleSelectedImageView, maleSelectedBackground);
                 this.maleView.setEnabled(editable);
                 this.maritalStatusEditText.setEnabled(editable);
