@@ -73,7 +73,7 @@ class CheckInSystem {
             checkInCalendar.time = SimpleDateFormat(DateHelper.ARG_DATE_FORMAT_SERVER, DateHelper.defaultLocale).parse(formattedDate)
             if (currentTimeMillis >= checkInCalendar.timeInMillis) {
                 showCheckInDialog(
-                        context.getString(R.string.title_can_check_in, roomName),
+                        context.getString(R.string.title_can_check_in, this.roomName),
                         context.getString(R.string.msg_can_check_in),
                         context.getString(R.string.action_can_check_in), null, bookingCode, forAction = false)
                 return
