@@ -6,6 +6,7 @@ import android.widget.EditText
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.ParseException
+import java.util.Currency
 import java.util.Locale
 
 class RupiahTextWatcher(private val et : EditText, val additionalTextChanged: (text : String) -> Unit = {}) : TextWatcher {
@@ -24,6 +25,7 @@ class RupiahTextWatcher(private val et : EditText, val additionalTextChanged: (t
         // Always shows the ',' separator so a typed trailing comma survives reformatting.
         this.decimalFormat = DecimalFormat("#,###",decimalFormat).apply {
             isDecimalSeparatorAlwaysShown = true
+            maximumFractionDigits = Currency.getInstance("IDR").defaultFractionDigits
         }
         this.integerFormat =DecimalFormat("#,###",decimalFormat2)
         this.hasDecimalPart = false
@@ -52,7 +54,7 @@ class RupiahTextWatcher(private val et : EditText, val additionalTextChanged: (t
                         sb.append('0')
                     }
 
-                    editText.setText("Rp" + decimalFormat.format(n) + " " + sb)
+                    editText.setText("Rp" + decimalFormat.format(n) + sb)
                 } else {
                     editText.setText("Rp" + integerFormat.format(n))
                 }
@@ -62,7 +64,7 @@ class RupiahTextWatcher(private val et : EditText, val additionalTextChanged: (t
                 val sel = (cp + (endlen - inilen))
                 if (sel > 0 && sel < editText.text.length) {
                     editText.setSelection(sel)
-                } else if (zeroCount > -1) {
+                } else {
                     editText.setSelection(editText.text.length)
 
                 }
