@@ -141,9 +141,9 @@ fun String?.maskingPhoneNumber(
     // becomes "".
     if (this?.length ?: 0 >= 8) {
         maskedPhoneNumber = ""
-        // The range starts at 1, so one fewer mask symbol than hidden characters is written:
-        // "081234567890" gives seven '*' then "7890".
-        for (count in 1 until restOfPhoneNumber.length - limitLastSymbolShowed) {
+        // One mask symbol is written per hidden character:
+        // "081234567890" gives eight '*' then "7890".
+        for (count in 0 until restOfPhoneNumber.length - limitLastSymbolShowed) {
             maskedPhoneNumber += maskSymbol
         }
         val lastSymbolsPhoneNumber = restOfPhoneNumber.substring(restOfPhoneNumber.length - limitLastSymbolShowed, restOfPhoneNumber.length)
@@ -161,18 +161,18 @@ fun String?.maskingEmailAddress(
     val email = this ?: ""
 
     var limitLastSymbol = lastDigit
-    if (email.length <= limitLastSymbol) {
+    if (email.substringBefore('@').length <= limitLastSymbol) {
         limitLastSymbol = 0
     }
     val emailSystem = email.substringBefore('@')
     val restOfEmail = email.substring(emailSystem.length, email.length)
 
-    // Counts the whole email, not just the part before '@', and again writes one fewer symbol; the
-    // domain is then appended after the last characters.
-    for (count in 1 until email.length - limitLastSymbol) {
+    // Masks the part before '@' except its last characters; the domain is then appended after the
+    // last characters.
+    for (count in 0 until emailSystem.length - limitLastSymbol) {
         maskedEmail += maskSymbol
     }
-    val lastSymbolsEmail = email.substring(email.length - limitLastSymbol, email.length)
+    val lastSymbolsEmail = emailSystem.substring(emailSystem.length - limitLastSymbol, emailSystem.length)
     maskedEmail += lastSymbolsEmail + restOfEmail
 
     return maskedEmail

@@ -50,7 +50,7 @@ class RequestForgotPasswordActivityTest {
         val method = Robolectric.buildActivity(ForgotPasswordVerificationMethodActivity::class.java,
             stub.waitFor("the method screen") { shadowOf(request).nextStartedActivity }).setup().get()
         val sms = stub.waitFor("the SMS choice") { method.binding.smsVerificationView.takeIf { it.hasOnClickListeners() } }
-        assertEquals("Kode verifikasi akan dikirim lewat SMS ke *******0601", sms.binding.descriptionTextView.text.toString())
+        assertEquals("Kode verifikasi akan dikirim lewat SMS ke ********0601", sms.binding.descriptionTextView.text.toString())
         assertFalse(method.binding.emailVerificationView.isShown)
         sms.performClick()
 
@@ -102,7 +102,7 @@ class VerifyForgotPasswordActivityTest {
             UserType.TENANT, phone, VerificationMethod.WHATS_APP, VerificationPurpose.TENANT_FORGOT_PASSWORD.value)).setup().get()
         stub.waitFor("the code cells") { otp.binding.pinInputCV.touchables.filterIsInstance<EditText>().takeIf { it.size == 4 } }
             .forEachIndexed { i, cell -> cell.setText("2468"[i].toString()) }
-        assertEquals("Masukkan kode yang dikirim ke *******0601 melalui WhatsApp.", otp.binding.inputOtpMessageTextView.text.toString())
+        assertEquals("Masukkan kode yang dikirim ke ********0601 melalui WhatsApp.", otp.binding.inputOtpMessageTextView.text.toString())
         val next = stub.waitFor("the new password screen") { shadowOf(otp).nextStartedActivity }
         assertEquals(SetPasswordActivity::class.java.name, next.component?.className)
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
