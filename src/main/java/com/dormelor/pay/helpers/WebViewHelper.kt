@@ -90,8 +90,9 @@ object WebViewHelper {
         }
         if (host.isNullOrBlank()) return false
 
+        val labels = host.split('.')
         dormelorDomainKeywords.forEach { keyword ->
-            if (host.contains(keyword, true)) return true
+            if (labels.size >= 2 && labels[labels.size - 2].equals(keyword, true)) return true
         }
 
         return false
