@@ -240,7 +240,7 @@ data class DetailPaymentModel(
         return when {
             isDp == true -> costComponents?.detailCost?.downPayment?.amount ?: 0
             isSettlement == true -> costComponents?.detailCost?.settlement?.baseAmount ?: 0
-            else -> costComponents?.mainCosts?.get(0)?.amount ?: 0
+            else -> costComponents?.mainCosts?.getOrNull(0)?.amount ?: 0
         }.toStringRupiah()
     }
 
