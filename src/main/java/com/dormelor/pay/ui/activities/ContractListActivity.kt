@@ -258,18 +258,17 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
         // Notifying the adapter while the RecyclerView is computing layout throws, so the
         // notification is skipped in that state.
         if (!paymentRecyclerView.isComputingLayout)
-            adapter.notifyItemRangeChanged(0, oldPaymentSize)
+            adapter.notifyItemRangeRemoved(0, oldPaymentSize)
     }
 
     @VisibleForTesting
     fun processResponse(response: PaymentListResponse) {
         response.data?.let {
-            // position is size - 1 before appending, so on an empty list it is -1; the second
-            // argument goes to the adapter as a payload, not as a count.
-            val position = payments.size - 1
+            // position is the size before appending, so the new rows are inserted from there.
+            val position = payments.size
             payments.addAll(it)
             logIfDebug(payments.size.toString())
-            adapter.notifyItemChanged(position, payments.size)
+            adapter.notifyItemRangeInserted(position, payments.size - position)
         }
         noDataTextView.visibility = if (payments.size == 0) {
             View.VISIBLE
