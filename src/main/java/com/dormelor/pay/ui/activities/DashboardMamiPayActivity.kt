@@ -60,6 +60,7 @@ class DashboardMamiPayActivity : MamiActivity<ActivityDashboardMamiPayBinding, D
 				StatusApiResponse.SUCCESS -> parseRoomListResponse(response)
 				StatusApiResponse.ERROR -> {
 					hideLoadingBar()
+					adapter.isLoading = false
 					viewModel.message.value = response.errorMessage
 							?: "Gagal memuat daftar properti, cek koneksi Anda."
 				}
@@ -71,14 +72,16 @@ class DashboardMamiPayActivity : MamiActivity<ActivityDashboardMamiPayBinding, D
 
 	private fun parseRoomListResponse(response: ApiResponse) {
 		hideLoadingBar()
+		adapter.isLoading = false
 
 		// Prefer the already decoded payload; decode the raw data only when it is missing
 		val dataResponse = response.baseResponse?.data?.let { data ->
 			response.dataResponse?.takeIf { it.isNotBlank() }
 					?: ApiResponse.decodeDataResponse(data)
 		} ?: ""
-		// An absent payload leaves an empty string here, and JSONObject throws on empty input
-		// instead of yielding an empty object.
+		// An absent payload leaves an empty string here, which JSONObject cannot parse, so the
+		// list is left as it was.
+		if (dataResponse.isBlank()) return
 		val roomListObject = JSONObject(dataResponse)
 		val roomListBase = response.data?.first?.url?.path
 		val roomListResponse = GSONManager.fromJson(roomListObject, RoomListResponse::class.java, roomListBase)
