@@ -209,7 +209,7 @@ class DetailStatusActivity : NavigationActivity<ActivityDetailStatusBinding, Det
             loadData()
         } else {
             alert(getString(R.string.msg_failed_mark_pay_manually)) {
-                isCancelable = true
+                isCancelable = false
                 neutralPressed(getString(R.string.action_close)) {
                     findViewById<AppCompatCheckBox>(R.id.manualPayCheckBox).isChecked = false
                 }
