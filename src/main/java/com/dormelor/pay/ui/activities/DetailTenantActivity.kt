@@ -288,8 +288,8 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
             ""
         }
 
-        // JSONObject throws on the empty string produced above, so a success response without data
-        // ends in an exception here.
+        // A success response without data has nothing to parse, so the screen stays open.
+        if (dataString.isNullOrBlank()) return
         val obj = JSONObject(dataString)
         val statusResponse = GSONManager.fromJson(obj, StatusResponse::class.java, response.data?.first?.url?.path)
 
