@@ -63,7 +63,9 @@ class DetailTenantBookingActivity : BaseActivity<AcceptBookingViewModel, Activit
         binding.detailView.viewDetailTextView.visibility = View.GONE
         binding.detailView.nameTextView.text = viewModel.bookingRequestModel?.name
         binding.detailView.phoneTextView.text = viewModel.bookingRequestModel?.phoneNumber
-        binding.detailView.userImageView.loadUrl(viewModel.bookingRequestModel?.tenantPhoto?.small)
+        if (viewModel.bookingRequestModel?.tenantPhoto?.medium == null) {
+            binding.detailView.userImageView.loadUrl(viewModel.bookingRequestModel?.tenantPhoto?.small)
+        }
     }
 
     internal fun setupOnClickListener() {
