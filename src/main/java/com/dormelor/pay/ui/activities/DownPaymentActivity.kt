@@ -66,7 +66,7 @@ class DownPaymentActivity : MamiActivity<ActivityDownPaymentBinding, DownPayment
             // When no down payment is set, the remaining repayment is computed from the last entry
             // of the response data; a null list falls back to index 0.
             val lastDPIndex = response.data?.lastIndex
-            val lastIndex = response.data?.get(lastDPIndex ?: 0)
+            val lastIndex = response.data?.getOrNull(lastDPIndex ?: 0)
             viewModel.setRemainingRepayment(lastIndex)
         }
     }
@@ -100,7 +100,7 @@ class DownPaymentActivity : MamiActivity<ActivityDownPaymentBinding, DownPayment
 
     private fun setupPricesAdapter() {
         // The adapter is only created when prices are already loaded; otherwise the lateinit
-        // adapter stays unset and setupPricesRecyclerView would throw on reading it.
+        // adapter stays unset and setupPricesRecyclerView skips it.
         viewModel.prices.value?.let {
             adapter = PriceDownPaymentAdapter(this, it, viewModel.rentCount ?: 0)
             pricesRecyclerView.adapter = adapter
@@ -109,7 +109,7 @@ class DownPaymentActivity : MamiActivity<ActivityDownPaymentBinding, DownPayment
 
     private fun setupPricesRecyclerView() {
         pricesRecyclerView.layoutManager = LinearLayoutManager(this)
-        pricesRecyclerView.adapter = adapter
+        if (::adapter.isInitialized) pricesRecyclerView.adapter = adapter
         // No item animator, so rows update in place without change animations.
         pricesRecyclerView.itemAnimator = null
         // Nested scrolling is turned off so the list scrolls with its parent rather than on its
