@@ -296,6 +296,10 @@ class FormEditProfileActivity :
           viewModel.ownerProfileModel.value?.email = viewModel.cacheEmail
         }
         viewModel.cacheEmail = null
+        if (!viewModel.checkUpdateOwnerModel.phoneNumber.isNullOrBlank()) {
+          viewModel.ownerProfileModel.value?.phoneNumber = viewModel.oldPhoneNumber
+          resetPhoneNumber()
+        }
       }
       viewModel.isProcessEmail = false
       return super.onActivityResult(requestCode, resultCode, data)
