@@ -41,7 +41,7 @@ class FullPhotoActivity : BaseActivity<EmptyViewModel, ActivityFullPhotoBinding>
     // A local file takes precedence over a remote photo URL
     private fun processIntent() {
         if (!intent.extras?.getString("file").isNullOrBlank()) {
-            bindFileToImageView(intent.extras?.getString("file") as File)
+            bindFileToImageView(File(intent.extras?.getString("file") ?: ""))
             return
         }
         // A remote photo cannot be sent, so the editor controls are hidden for this path.
