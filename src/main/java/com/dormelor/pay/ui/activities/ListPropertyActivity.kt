@@ -177,7 +177,9 @@ class ListPropertyActivity : BaseActivity<ListPropertyViewModel, ActivityListPro
             setupSelectedKosView(0)
             viewModel.getRooms().clear()
         }else {
+            binding.propertyHeaderView.kosCheckBox.setOnCheckedChangeListener(null)
             binding.propertyHeaderView.kosCheckBox.isChecked = false
+            setupSelectableKosCheckBox()
         }
         // A null data list adds nothing, but the adapter is still refreshed and the load-more flag
         // still follows hasMore.
