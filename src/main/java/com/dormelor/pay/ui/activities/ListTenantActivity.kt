@@ -101,6 +101,7 @@ class ListTenantActivity : MamiActivity<ActivityListTenantBinding, MainListTenan
     // current filters even if the dialog is dismissed.
     private fun showFilterDialog(rooms: ArrayList<RoomModel>) {
         filterActive = true
+        if (filterDialog?.isShown == true) return
         filterDialog = FilterKostBottomDialog(this, rooms, viewModel.filters, { filters ->
             applyFilter(filters)
         })
