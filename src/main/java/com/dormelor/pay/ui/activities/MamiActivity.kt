@@ -179,12 +179,13 @@ abstract class MamiActivity<T : ViewDataBinding, V : MamiViewModel>
             }
 
             // Targets the settings screen by class name, so it resolves only if that activity
-            // exists in the same package as the context. CLEAR_TOP with CLEAR_TASK wipes the
-            // current task so back cannot return to a screen that needed the old session.
+            // exists in the same package as the context. CLEAR_TOP with NEW_TASK and CLEAR_TASK wipes
+            // the current task so back cannot return to a screen that needed the old session.
             val settingIntent = Intent().apply {
                 putExtras(bundleSetting)
                 setClassName(context, "com.weldelin.dabang.SettingActivity")
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
 
