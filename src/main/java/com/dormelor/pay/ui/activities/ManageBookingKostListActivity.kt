@@ -34,6 +34,7 @@ class ManageBookingKostListActivity : BaseActivity<ManageBookingKostListViewMode
     companion object {
         private const val ACTIVATE_BOOKING_CODE_REQUEST = 92
         private const val SUCCESS_SCREEN_CODE_REQUEST = 93
+        private const val EXTRA_INTERCEPT_REQUESTED = "extra_intercept_requested"
 
         // Whether the opener asked for the activation intercept; read by the bbk status observer
         private var interceptRequested = false
@@ -41,8 +42,8 @@ class ManageBookingKostListActivity : BaseActivity<ManageBookingKostListViewMode
         fun isInterceptRequested(): Boolean = interceptRequested
 
         fun newIntent(context: Context?, isInterceptRequested: Boolean = false): Intent {
-            interceptRequested = isInterceptRequested
             return Intent(context, ManageBookingKostListActivity::class.java)
+                .putExtra(EXTRA_INTERCEPT_REQUESTED, isInterceptRequested)
         }
     }
 
@@ -53,6 +54,11 @@ class ManageBookingKostListActivity : BaseActivity<ManageBookingKostListViewMode
     private lateinit var approvedKostAdapter: PropertyAutoBbkListAdapter
 
     private var toast: Toast? = null
+
+    override fun onStart() {
+        interceptRequested = intent.getBooleanExtra(EXTRA_INTERCEPT_REQUESTED, false)
+        super.onStart()
+    }
 
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {
         BookingListSetupCoroutine(this@ManageBookingKostListActivity).invoke()
