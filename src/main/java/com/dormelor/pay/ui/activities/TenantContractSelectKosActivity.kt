@@ -52,9 +52,15 @@ class TenantContractSelectKosActivity : BaseActivity<TenantContractSelectKosView
 
     fun registerObservers() {
         viewModel.kosListApiResponse.observe(this) { viewModel.handleKosListApiResponse(it) }
+        // The first page is asked for again on every creation (also after a rotation), so the kos
+        // held from before are dropped, and the page the view model delivers again on observing is
+        // not appended.
+        viewModel.kosList.clear()
+        var pageAlreadyHeld = viewModel.kosListResponse.value != null
         viewModel.kosListResponse.observe(this) { response ->
             // Each page is appended to the kos held by the view model, and the whole list is shown.
-            response?.data?.let { viewModel.kosList.addAll(it) }
+            if (!pageAlreadyHeld) response?.data?.let { viewModel.kosList.addAll(it) }
+            pageAlreadyHeld = false
             showKosList()
         }
     }
