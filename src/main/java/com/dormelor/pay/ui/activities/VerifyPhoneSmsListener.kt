@@ -1,6 +1,5 @@
 package com.dormelor.pay.ui.activities
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.weldelin.dabang.core.utils.logIfDebug
 import com.dormelor.pay.services.receivers.SMSBroadcastReceiver
 
@@ -14,8 +13,7 @@ class VerifyPhoneSmsListener(private val activity: VerifyPhoneActivity) : SMSBro
         // validation has not yet reported.
         activity.binding.verifyButton.isEnabled = true
         activity.setVerifyFromSms(otp)
-        LocalBroadcastManager.getInstance(activity)
-            .unregisterReceiver(activity.smsBroadcastReceiver)
+        activity.unregisterReceiver(activity.smsBroadcastReceiver)
     }
 
     /**
