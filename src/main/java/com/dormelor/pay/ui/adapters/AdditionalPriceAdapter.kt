@@ -64,6 +64,8 @@ class AdditionalPriceAdapter(context: Context,
 
         internal lateinit var popupMenu: PopupMenu
 
+        private var rupiahWatcher: RupiahTextWatcher? = null
+
         // The adapter that holds this row, for the row's click listeners.
         internal val adapter: AdditionalPriceAdapter get() = this@AdditionalPriceAdapter
 
@@ -96,9 +98,12 @@ class AdditionalPriceAdapter(context: Context,
                 priceValueTextView.setText(item.fieldValue.toStringRupiah())
                 priceValueItemEditText.setText(item.fieldValue.toStringRupiah())
 
-                // A new watcher is added on every bind, so a recycled row gathers several watchers
-                // on the same field.
-                priceValueItemEditText.addTextChangedListener(RupiahTextWatcher(priceValueItemEditText))
+                // The previous watcher is removed before a new one is added, so a recycled row keeps
+                // a single watcher on the field.
+                rupiahWatcher?.let { priceValueItemEditText.removeTextChangedListener(it) }
+                val watcher = RupiahTextWatcher(priceValueItemEditText)
+                priceValueItemEditText.addTextChangedListener(watcher)
+                rupiahWatcher = watcher
 
 
                 // The menu is rebuilt on each bind so its remove action captures the item now
