@@ -27,6 +27,7 @@ class ContractListAdapter(
             // Skipping equal values avoids a full rebind when the mode is set again unchanged.
             if (field == value) return
             field = value
+            if (!value) items.forEach { it.selectedToDelete = false }
             notifyDataSetChanged()
         }
 
@@ -163,16 +164,20 @@ class ContractListAdapter(
             binding.billView.visibility = if (tenantPaymentModel.isUnPaid())
                 View.VISIBLE else View.GONE
 
-            // The editing branch leaves the check icon and background as they are, so they are set
-            // only through toggleSelection or by the reset below.
+            // The editing branch sets the check icon and background from the model's selection,
+            // and toggleSelection updates them on tap.
             if (isEditingItem) {
+                binding.checkButton.setImageDrawableResource(if (tenantPaymentModel.selectedToDelete)
+                    R.drawable.ic_check_blue else R.drawable.ic_uncheck_gray)
+                binding.itemContractView.setBackgroundColor(ContextCompat.getColor(context,
+                    if (tenantPaymentModel.selectedToDelete) R.color.clear_blue_opacity15
+                    else android.R.color.transparent))
                 binding.checkButton.visibility = View.VISIBLE
                 binding.itemContractView.setPadding(10.toPx, 0, 20.toPx, 0)
             }
             else {
-                // Leaving editing mode clears each item's selection as it is bound, so only
-                // rebound rows are cleared; getIdsToDelete can still see selections on rows not
-                // yet rebound.
+                // Leaving editing mode clears every item's selection in the setter, and each
+                // bound row is reset here as well.
                 tenantPaymentModel.selectedToDelete = false
                 binding.checkButton.setImageDrawableResource(R.drawable.ic_uncheck_gray)
                 binding.itemContractView.setBackgroundColor(
