@@ -97,9 +97,10 @@ class DashboardListTenantAdapter(
                     itemView.statusView.background = ContextCompat.getDrawable(context, R.drawable.bg_status_tenant_blue_rounded)
                 }
                 else -> {
-                    // The background is left unchanged here, so a recycled row can keep the
+                    // The background is cleared here, so a recycled row does not keep the
                     // previous tenant's status color.
                     statusTextView.textColor = ContextCompat.getColor(context, android.R.color.black)
+                    itemView.statusView.background = null
                 }
             }
         }
