@@ -44,6 +44,9 @@ class DetailStatusAdapter(context: Context, items: ArrayList<TimelinePaymentMode
     }
 
     inner class TimelineItem(val binding: ItemDetailStatusBinding) : BaseViewHolder(binding.root) {
+        private val defaultTopLine = binding.topLineView.background
+        private val defaultBottomLine = binding.bottomLineView.background
+
         override fun bind(item: TimelinePaymentModel) {
             binding.descTextView.text = item.description
 
@@ -64,6 +67,8 @@ class DetailStatusAdapter(context: Context, items: ArrayList<TimelinePaymentMode
 
             binding.topLineView.isInvisible = isFirst
             binding.bottomLineView.isInvisible = isLast
+            binding.topLineView.background = defaultTopLine
+            binding.bottomLineView.background = defaultBottomLine
 
             // Row 0 gets the solid green ring and a green bottom line, then returns before the
             // gray ring is set.
