@@ -84,6 +84,9 @@ class EditPriceAdapter(context: Context, prices: ArrayList<InvoiceCostModel>) : 
             }
         })
 
+        private var lastTitleTextWatcher: TextWatcher? = null
+        private var lastPriceTextWatcher: TextWatcher? = null
+
         override fun bind(item: InvoiceCostModel) {
             val titleTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -126,16 +129,17 @@ class EditPriceAdapter(context: Context, prices: ArrayList<InvoiceCostModel>) : 
                 }
             }
 
-            // Each bind builds a fresh watcher object, so this remove matches nothing and does not
-            // drop the watcher from an earlier bind; a recycled row can carry several title
-            // watchers.
-            binding.titleAdditionalPriceEditText.removeTextChangedListener(titleTextWatcher)
+            // Each bind builds a fresh watcher object, so the one from the previous bind is kept on
+            // the holder and removed here; a recycled row carries a single title watcher.
+            lastTitleTextWatcher?.let { binding.titleAdditionalPriceEditText.removeTextChangedListener(it) }
+            lastTitleTextWatcher = titleTextWatcher
             binding.titleAdditionalPriceEditText.addTextChangedListener(titleTextWatcher)
-            // Unlike the other two, priceWatcher is a holder field, so removing it before adding
+            // priceWatcher is a single holder field, so removing it before adding
             // keeps exactly one formatting watcher on the field however often the row is rebound.
             binding.additionalPriceEditText.removeTextChangedListener(priceWatcher)
             binding.additionalPriceEditText.addTextChangedListener(priceWatcher)
-            binding.additionalPriceEditText.removeTextChangedListener(priceTextWatcher)
+            lastPriceTextWatcher?.let { binding.additionalPriceEditText.removeTextChangedListener(it) }
+            lastPriceTextWatcher = priceTextWatcher
             binding.additionalPriceEditText.addTextChangedListener(priceTextWatcher)
 
             binding.titleAdditionalPriceEditText.onFocusChangeListener = object : View.OnFocusChangeListener{
