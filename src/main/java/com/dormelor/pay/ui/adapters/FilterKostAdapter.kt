@@ -27,6 +27,7 @@ class FilterKostAdapter(
                 kostNameTextView.text = data.roomTitle
                 // The checkbox state comes from the shared filters list, so it survives view
                 // recycling and outside changes.
+                selectCheckbox.setOnCheckedChangeListener(null)
                 selectCheckbox.isChecked = filters.contains(data.id)
                 selectCheckbox.setOnCheckedChangeListener { btn, isChecked ->
                     if(isChecked)
