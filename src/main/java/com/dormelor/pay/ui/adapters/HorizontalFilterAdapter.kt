@@ -59,8 +59,9 @@ class HorizontalFilterAdapter(
             binding.titleFilterTextView.text = item.value
 
             val state = this@HorizontalFilterAdapter.state
-            // When isNewBadgeVisible is null the badge is left untouched, so a recycled row can
-            // still show the badge of an earlier item.
+            // When isNewBadgeVisible is null the badge is hidden, so a recycled row does not
+            // show the badge of an earlier item.
+            binding.newLabelCV.visibility = View.GONE
             item.isNewBadgeVisible?.let { visible ->
                 binding.newLabelCV.visibility = if (visible) View.VISIBLE else View.GONE
                 binding.newLabelCV.bind {
