@@ -28,9 +28,12 @@ class QuestionFormAdapter(context: Context,
     inner class QuestionItem(val binding: ItemQuestionFormTenantBinding)
         : BaseViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         override fun bind(data: AdditionalQuestionModel) {
             binding.apply {
                 questionTextView.text = data.fieldTitle
+                textWatcher?.let { questionEditText.removeTextChangedListener(it) }
                 // The value is set before the watcher below is attached, so this initial text is
                 // not written back to the model through that watcher.
                 questionEditText.setText(data.fieldValue)
@@ -46,7 +49,7 @@ class QuestionFormAdapter(context: Context,
                         // A null CharSequence stores null rather than an empty string.
                         data.fieldValue = s?.toString()
                     }
-                })
+                }.also { textWatcher = it })
             }
         }
     }
