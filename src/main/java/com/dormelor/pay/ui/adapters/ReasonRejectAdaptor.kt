@@ -109,6 +109,12 @@ class ReasonRejectAdaptor(
     }
 
     inner class AnotherItem(val binding: ItemAnotherBinding) : RejectItem(binding.root) {
+        init {
+            binding.descriptionReasonEditText.binding.mainTextInputEditText.onTextChanged {
+                selectCustomReason(it.toString())
+            }
+        }
+
         override fun bind(item: ReasonRejectModel) {
             binding.anotherRadioButton.setCheckedState(lastSelectedPosition == adapterPosition)
             binding.descriptionReasonEditText.requestFocus()
@@ -128,16 +134,12 @@ class ReasonRejectAdaptor(
             binding.anotherRadioButton.binding.mainRadioButton.setOnClickListener {
                 selectCustomReason(text)
             }
-            binding.descriptionReasonEditText.binding.mainTextInputEditText.onTextChanged {
-                selectCustomReason(it.toString())
-            }
             binding.descriptionReasonEditText.updateCounterTextView(0)
         }
 
         private fun selectCustomReason(reasonText: String) {
             // The free-text row is the last; its adapter position is unknown between a
-            // notifyDataSetChanged and the next layout (each bind adds a text watcher, and the later
-            // ones ran with -1, hiding the field while typing).
+            // notifyDataSetChanged and the next layout (the text watcher can run in that window).
             lastSelectedPosition = items.lastIndex
             notifyDataSetChanged()
             binding.descriptionReasonEditText.visibility = View.VISIBLE
