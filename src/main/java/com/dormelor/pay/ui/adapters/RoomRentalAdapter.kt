@@ -34,10 +34,12 @@ class RoomRentalAdapter(
             binding.titleTextView.text = item.title
             binding.rentTextView.text = item.rental
 
-            // The divider is only ever hidden, never shown again here, so a recycled holder that
-            // was once last keeps it hidden when rebound to another row.
+            // The divider is hidden on the last row and shown on every other row, so a recycled
+            // holder that was once last shows it again when rebound to another row.
             if (items.lastIndex == position) {
                 binding.lineView.visibility = View.GONE
+            } else {
+                binding.lineView.visibility = View.VISIBLE
             }
         }
     }
