@@ -42,9 +42,9 @@ class MonthItemComponent @JvmOverloads constructor(
         binding.nameTextView.setText(state.value)
 
         // Check if the current index is selected item
-        state.selected?.let { selected ->
+        state.selected.let { selected ->
 
-            val isSelected = state.key?.let { selected == it } ?: false
+            val isSelected = selected != null && state.key?.let { selected == it } ?: false
 
             // Unselected items always fall back to white, whatever selectedColor holds.
             val color = if(isSelected) state.selectedColor else ColorPalette.WHITE
