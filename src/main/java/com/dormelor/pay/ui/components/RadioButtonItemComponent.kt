@@ -52,9 +52,10 @@ class RadioButtonItemComponent @JvmOverloads constructor(
 
         /**
          * The checked state is set before the listener is attached. Checking during render
-         * therefore does not invoke the listener installed below, though a listener from an
-         * earlier render may still be attached at that point.
+         * therefore does not invoke the listener installed below, and any listener from an
+         * earlier render is detached first.
          */
+        binding.selectedRadioButton.setOnCheckedChangeListener(null)
         binding.selectedRadioButton.isChecked = state.key.equals(state.selected, true)
 
         /**
@@ -66,12 +67,13 @@ class RadioButtonItemComponent @JvmOverloads constructor(
         }
 
         /**
-         * Tapping the row clicks the radio button and then invokes onItemClick directly. If that
-         * click changes the checked state, the checked-change listener also fires.
+         * Tapping the row clicks the radio button. If that click changes the checked state, the
+         * checked-change listener invokes onItemClick; otherwise it is invoked directly.
          */
         this.setOnClickListener {
+            val wasChecked = binding.selectedRadioButton.isChecked
             binding.selectedRadioButton.performClick()
-            state.onItemClick?.invoke(state.key, state.value)
+            if (wasChecked) state.onItemClick?.invoke(state.key, state.value)
         }
     }
 
