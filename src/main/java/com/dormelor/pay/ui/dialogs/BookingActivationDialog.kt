@@ -10,8 +10,8 @@ import com.dormelor.pay.R
 import com.dormelor.pay.databinding.DialogBookingActivationBinding
 
 /**
- * Full-screen, non-cancelable notice. Both the toolbar close icon and the OK button only call
- * dismiss(); nothing here invokes onCloseListener.
+ * Full-screen, non-cancelable notice. Both the toolbar close icon and the OK button call
+ * dismiss() and then invoke onCloseListener.
  */
 class BookingActivationDialog:DialogFragment() {
     private lateinit var binding: DialogBookingActivationBinding
@@ -38,8 +38,8 @@ class BookingActivationDialog:DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             toolbarView.setToolbarBackImage(R.drawable.ic_black_darker_24_close)
-            toolbarView.setOnBackPressed { dismiss() }
-            okButton.setOnClickListener { dismiss() }
+            toolbarView.setOnBackPressed { dismiss(); onCloseListener() }
+            okButton.setOnClickListener { dismiss(); onCloseListener() }
         }
     }
 
