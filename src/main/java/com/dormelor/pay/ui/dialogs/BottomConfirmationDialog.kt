@@ -14,8 +14,8 @@ import com.dormelor.pay.helpers.textColorId
 
 /**
  * Values are plain fields set by newInstance, not arguments, so after the fragment is recreated
- * they fall back to their defaults and the lateinit callbacks are unset, so tapping a button would
- * throw.
+ * they fall back to their defaults and the lateinit callbacks are unset, so a recreated dialog
+ * dismisses itself instead of showing.
  */
 class BottomConfirmationDialog: DialogFragment() {
   internal lateinit var binding: DialogBottomConfirmationBinding
@@ -31,6 +31,9 @@ class BottomConfirmationDialog: DialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setStyle(STYLE_NORMAL, android.R.style.Theme_NoTitleBar)
+    if (savedInstanceState != null && !::onNext.isInitialized) {
+      dismissAllowingStateLoss()
+    }
   }
 
   /**
