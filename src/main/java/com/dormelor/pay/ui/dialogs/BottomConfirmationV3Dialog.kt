@@ -160,6 +160,8 @@ class BottomConfirmationV3Dialog(context: Context,
                     if (isWatchCancelListener) {
                         listener?.onCancel()
                     }
+                } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    dialog?.cancel()
                 } else if (newState == BottomSheetBehavior.STATE_DRAGGING && isPersistent) {
                     eventBottomSheetCollapsed?.invoke()
                     behaviour?.state = BottomSheetBehavior.STATE_EXPANDED
