@@ -41,14 +41,14 @@ class DeleteContractDialog: BaseDialog(), ActionClick {
     }
 
     /**
-     * The binding is inflated with attachToParent true, so its root is already added to the
+     * The binding is inflated with attachToParent false, so its root is not yet added to the
      * container when it is returned.
      */
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        // The binding is created through its static inflate method and attached to the container
+        // The binding is created through its static inflate method without attaching to the container
         binding = DialogDeleteContractBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, container, true) as DialogDeleteContractBinding
+            .invoke(null, inflater, container, false) as DialogDeleteContractBinding
         return binding.root
     }
 
