@@ -23,7 +23,7 @@ abstract class MamiDialogFragment<T : ViewDataBinding, V: MamiViewModel>(clazz: 
     }
 
     private fun observeMessage() {
-        viewModel.message.observe(this, Observer<String> {
+        viewModel.message.observe(viewLifecycleOwner, Observer<String> {
             // Messages are matched by their exact localized string; the maintenance, rate-limit
             // and invalid-token texts never reach the toast.
             when(it) {
@@ -54,6 +54,8 @@ abstract class MamiDialogFragment<T : ViewDataBinding, V: MamiViewModel>(clazz: 
     }
 
     override fun onDestroyView() {
+        tooManyRequestDialog?.dismiss()
+        tooManyRequestDialog = null
         super.onDestroyView()
     }
 }
