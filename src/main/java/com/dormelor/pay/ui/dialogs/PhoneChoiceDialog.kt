@@ -94,7 +94,7 @@ class PhoneChoiceDialog :
         // Only a successful pick that has data is handled. Every result still reaches super.
         if (requestCode == TO_PICK_CONTACT && data != null && resultCode == Activity.RESULT_OK) {
             data.data?.let { uri ->
-                context?.contentResolver?.query(uri, null, null, null, null)?.apply {
+                context?.contentResolver?.query(uri, null, null, null, null)?.use { cursor -> with(cursor) {
                     // An empty cursor leaves the dialog open and nothing is set.
                     if (moveToFirst()) {
                         val phoneNumber = getString(getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
@@ -105,7 +105,7 @@ class PhoneChoiceDialog :
                         phoneNumberListener.setPhoneNumber(phoneNumber!!)
                         dismiss()
                     }
-                }
+                } }
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
