@@ -103,11 +103,10 @@ class DownPaymentPriceDialog(context: Context) : FrameLayout(context) {
 
     /**
      * Integer math truncates toward zero before formatting, e.g. 1,500,005 at 10% gives 150,000
-     * (the 0.5 is dropped). The product is taken first, so a price above about 21 million at 100%
-     * overflows Int.
+     * (the 0.5 is dropped). The product is taken as a Long, so large prices do not overflow.
      */
     private fun Int.applyPercentage(): Int {
-        return this * percentage / 100
+        return (this.toLong() * percentage / 100).toInt()
     }
 
     fun bindDownPaymentPrice(
@@ -127,7 +126,7 @@ class DownPaymentPriceDialog(context: Context) : FrameLayout(context) {
         // Compared against option text with "%" removed, so the meta value must be the bare number
         // string; with no meta, or a value no option matches, the spinner stays on the first
         // option.
-        val metaPercentage = currentPriceModel?.meta?.get(0)?.value ?: 0
+        val metaPercentage = currentPriceModel?.meta?.getOrNull(0)?.value ?: 0
         var selectedPos = 0
         // The last matching option wins
         for ((index, percentage) in percentOptions.withIndex()) {
