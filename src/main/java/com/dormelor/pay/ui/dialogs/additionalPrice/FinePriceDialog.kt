@@ -138,7 +138,7 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
                         // from the key at that position.
                         binding.totalTypeSpinner?.setSelection(fineTypeEnglish)
                     }
-                    else -> return this@FinePriceDialog
+                    else -> Unit
                 }
             }
         } ?: binding.apply {
@@ -165,7 +165,8 @@ class FinePriceDialog(context: Context) : FrameLayout(context) {
                     meta = listOf(
                         MetaAdditionalPriceModel(
                             key = "fine_maximum_length",
-                            value = fineLength.toString()
+                            value = (binding.totalInputLayout?.getCurrentMainInputValue()?.toIntOrNull()
+                                ?: fineLength).toString()
                         ),
                         MetaAdditionalPriceModel(
                             key = "fine_duration_type",
