@@ -608,6 +608,7 @@ class BookingListFragment :
                     )
                 }
             } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
