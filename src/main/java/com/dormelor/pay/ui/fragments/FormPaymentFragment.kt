@@ -135,8 +135,8 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
         setupSpinners()
         setFocusChangeOnEditText()
         setupActionClick()
-        initDataByMode()
         setExpiredPenaltyVisibility(false)
+        initDataByMode()
     }
 
     private fun setupBinding() {
@@ -218,11 +218,14 @@ class FormPaymentFragment : BaseSupportFragment<FragmentFormPaymentBinding, Form
     }
 
     private fun setExpiredPenaltyVisibility(isShow: Boolean) {
+        val wasShown = expiredPenaltyView.visibility == VISIBLE
         expiredPenaltyView.visibility = if (isShow) VISIBLE else GONE
         expiredPenaltyTextView.visibility = if (isShow) VISIBLE else GONE
-        // Resetting to "0" means a visible penalty field starts at zero, which
-        // setActionClickSaveData rejects until it is changed.
-        penaltyDurationEditText.setText("0")
+        // Resetting to "0" when the visibility changes means a newly shown penalty field starts at
+        // zero, which setActionClickSaveData rejects until it is changed.
+        if (wasShown != isShow) {
+            penaltyDurationEditText.setText("0")
+        }
     }
 
     private fun setupSpinners() {
