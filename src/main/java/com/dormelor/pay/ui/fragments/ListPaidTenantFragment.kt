@@ -45,19 +45,23 @@ class ListPaidTenantFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.isLoading.observe(this@ListPaidTenantFragment, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             view?.findViewById<ProgressBar>(R.id.progressBar)?.setVisible(it == true)
         })
 
+        val staleStatus = viewModel.statusTenantListResponse.value
         viewModel.statusTenantListResponse
-            .observe(this@ListPaidTenantFragment, Observer { response ->
+            .observe(viewLifecycleOwner, Observer { response ->
+                if (response === staleStatus) return@Observer
                 viewModel.handleResponseTenantList(response)
             })
 
         // The empty view shows only when nothing is loaded yet and this page is also empty, so an
         // empty later page keeps the existing rows visible.
+        val stalePage = viewModel.tenantListResponse.value
         viewModel.tenantListResponse
-            .observe(this@ListPaidTenantFragment, Observer { response ->
+            .observe(viewLifecycleOwner, Observer { response ->
+                if (response === stalePage) return@Observer
                 viewModel.isEmptyView.value =
                     adapter.itemCount == 0 && response.tenantList.isEmpty()
 
