@@ -38,15 +38,19 @@ class ListUnpaidTenantFragment : BaseSupportFragment<FragmentListTenantUnpaidBin
     }
 
     private fun observeViewModel() {
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             progressBar?.setVisible(it == true)
         })
 
-        viewModel.statusTenantListResponse.observe(this, Observer {
+        val staleStatus = viewModel.statusTenantListResponse.value
+        viewModel.statusTenantListResponse.observe(viewLifecycleOwner, Observer {
+            if (it === staleStatus) return@Observer
             viewModel.handleResponseTenantList(it)
         })
 
-        viewModel.tenantListResponse.observe(this, Observer {
+        val stalePage = viewModel.tenantListResponse.value
+        viewModel.tenantListResponse.observe(viewLifecycleOwner, Observer {
+            if (it === stalePage) return@Observer
             // Checked before renderTenantList appends, so itemCount still reflects earlier pages;
             // the empty view shows only when nothing was loaded before and this page is empty too.
             viewModel.isEmptyView.value = adapter.itemCount == 0 && it.tenantList.isEmpty()
