@@ -133,7 +133,8 @@ class PaymentTenantFragment : BaseSupportFragment<FragmentPaymentTenantBinding, 
         context?.also {
             // Offer every year from startYear up to yearSpan years after the current one
             val currentYearPosition = selectedYear - startYear + yearSpan
-            for (year in 1..currentYearPosition) {
+            years.clear()
+            for (year in 0..currentYearPosition) {
                 years.add("${startYear + year}")
             }
             yearTextView.text = selectedYear.toString()
