@@ -110,16 +110,16 @@ class IncrementDecrementView(context: Context, val attributeSet: AttributeSet):
         disableButtons()
         // Both buttons are enabled only when the count is strictly inside (minimumCount,
         // maximumCount). With minimum 1 and maximum 1, a count of 1 hits the minimum branch and
-        // leaves increment enabled.
+        // leaves both buttons disabled.
         if ((minimumCount + 1) <= currentNumber && (maximumCount - 1) >= currentNumber) {
             setEnableIncrementView(true)
             setEnableDecrementView(true)
         } else {
-            // At or below the minimum only increment is enabled. Any other out-of-range value,
-            // including one above the maximum, only enables decrement.
+            // At the minimum only increment is enabled, unless the minimum equals the maximum.
+            // Any other out-of-range value, including one above the maximum, only enables decrement.
             if (currentNumber == minimumCount) {
                 setEnableDecrementView(false)
-                setEnableIncrementView(true)
+                setEnableIncrementView(maximumCount != minimumCount)
             } else {
                 setEnableIncrementView(false)
                 setEnableDecrementView(true)
