@@ -158,12 +158,11 @@ class InputEditText(
     fun setMainInputTextView(value: String) {
         binding.mainTextInputEditText.setText(value)
 
-        // Moves the cursor to the end only when there is text; value.length can exceed the stored
-        // length if a filter such as the length filter cut the text, and the caught exception then
-        // keeps the cursor where setText left it.
+        // Moves the cursor to the end only when there is text; the stored length is used because
+        // a filter such as the length filter may have cut the text shorter than value.
         if (binding.mainTextInputEditText.length() > 0 && value.isNotBlank()) {
             try {
-                binding.mainTextInputEditText.setSelection(value.length)
+                binding.mainTextInputEditText.setSelection(binding.mainTextInputEditText.length())
             } catch (ignored: IndexOutOfBoundsException) {
             }
         }
