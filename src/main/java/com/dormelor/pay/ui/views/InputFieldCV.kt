@@ -35,6 +35,12 @@ class InputFieldCV @JvmOverloads constructor(
 
     private val alphaOnlyFilter = CharacterInputFilter(1)
 
+    private var renderedState: State? = null
+
+    private var priceWatcher: PriceTextWatcher? = null
+
+    private var isPlainWatcherAdded = false
+
     internal val binding = ComponentInputEditTextV2Binding.inflate(LayoutInflater.from(context), this)
 
     init {
@@ -85,28 +91,37 @@ class InputFieldCV @JvmOverloads constructor(
                 }
             }
 
-            // Each render adds another watcher without removing earlier ones, so repeated renders
-            // make the listener fire once per watcher added.
+            // The watchers are added once and call the listener of the latest rendered state.
+            renderedState = state
             if (state.isEnablePriceWatcher) {
-                binding.inputEditTextV2MainInput.addTextChangedListener(
-                    PriceTextWatcher(
+                if (priceWatcher == null) {
+                    val watcher = PriceTextWatcher(
                         binding.inputEditTextV2MainInput,
                         "#,###",
                         object : EventListener<String> {
                             override fun onEvent(value: String?) {
                                 // A null value from the price watcher is reported as "0", so the
                                 // listener always receives a non-null string.
-                                state.onInputChangeListener?.invoke(
+                                renderedState?.onInputChangeListener?.invoke(
                                     value ?: "0",
                                     this@InputFieldCV
                                 )
                             }
                         }
                     )
-                )
+                    priceWatcher = watcher
+                    binding.inputEditTextV2MainInput.addTextChangedListener(watcher)
+                }
             } else {
-                binding.inputEditTextV2MainInput.afterTextChanged {
-                    state.onInputChangeListener?.invoke(it, this@InputFieldCV)
+                priceWatcher?.let { binding.inputEditTextV2MainInput.removeTextChangedListener(it) }
+                priceWatcher = null
+                if (!isPlainWatcherAdded) {
+                    isPlainWatcherAdded = true
+                    binding.inputEditTextV2MainInput.afterTextChanged {
+                        if (renderedState?.isEnablePriceWatcher != true) {
+                            renderedState?.onInputChangeListener?.invoke(it, this@InputFieldCV)
+                        }
+                    }
                 }
             }
         }
