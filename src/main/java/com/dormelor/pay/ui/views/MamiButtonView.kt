@@ -12,13 +12,13 @@ import com.weldelin.dabang.lib.ui.component.legacy.MamiButtonType
 import com.weldelin.dabang.lib.ui.component.legacy.MamiPaddingButtonType
 
 /**
- * The third constructor argument goes to AppCompatButton as a default style attribute even though
- * its default is a style resource.
+ * The third constructor argument goes to AppCompatButton as a default style attribute; its default
+ * is the theme's button style.
  */
 class MamiButtonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    defStyleAttr: Int = R.style.MamiButtonView
+    defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
 ) : AppCompatButton(context, attrs, defStyleAttr) {
 
     /**
@@ -29,7 +29,7 @@ class MamiButtonView @JvmOverloads constructor(
 
         // The button type and padding type read below come from the MamiButtonView attributes; an
         // unset button type falls back to FILLED_PRIMARY.
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.MamiButtonView, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.MamiButtonView, 0, R.style.MamiButtonView)
 
         val buttonType =
             attributes.getInt(R.styleable.MamiButtonView_buttonType, MamiButtonType.FILLED_PRIMARY.id)
