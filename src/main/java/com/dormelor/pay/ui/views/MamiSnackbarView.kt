@@ -119,7 +119,10 @@ class MamiSnackbarView(
             binding.snackBarTextOnly.visibility = View.VISIBLE
             binding.snackBarWithAction.visibility = View.GONE
             val defaultMargin = view.context.resources.getDimensionPixelSize(R.dimen.dp_20)
-            setMargins(view, 0, 0, 0, defaultMargin)
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.setMargins(0, 0, 0, defaultMargin)
+                view.requestLayout()
+            }
         }
     }
 
