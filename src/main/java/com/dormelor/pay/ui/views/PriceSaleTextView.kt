@@ -25,7 +25,8 @@ class PriceSaleTextView : LinearLayout {
       binding.normalPriceTextView.foreground =
         ContextCompat.getDrawable(context, R.drawable.line_black_grey_one)
     } else {
-      binding.normalPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+      binding.normalPriceTextView.paintFlags =
+        binding.normalPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     val attributes = context.obtainStyledAttributes(attrs, R.styleable.PriceSaleTextView)
