@@ -27,6 +27,7 @@ class SingleCTABottomSheetDialog : BottomSheetDialogFragment() {
     private var contentView: View? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var bottomSheetDialog: BottomSheetDialog? = null
+    private var dismissListenerWrapper: DismissListenerWrapper? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         context?.let { context ->
@@ -167,8 +168,8 @@ class SingleCTABottomSheetDialog : BottomSheetDialogFragment() {
      * @param dismissListener is listener when the dialog is dismiss
      */
     fun setDismissListener(dismissListener: () -> Unit): SingleCTABottomSheetDialog {
-        // Each call replaces the previous dismiss listener on the dialog.
-        bottomSheetDialog?.setOnDismissListener(DismissListenerWrapper(dismissListener))
+        // Each call replaces the previous dismiss listener.
+        dismissListenerWrapper = DismissListenerWrapper(dismissListener)
         return this
     }
 
@@ -200,7 +201,14 @@ class SingleCTABottomSheetDialog : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListenerWrapper?.onDismiss(dialog)
+    }
+
     override fun onDestroyView() {
+        // Tearing the view down (e.g. on rotation) is no dismissal, so the listener is not told.
+        dismissListenerWrapper = null
         super.onDestroyView()
     }
 
