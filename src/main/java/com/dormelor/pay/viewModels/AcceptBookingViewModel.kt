@@ -165,7 +165,7 @@ class AcceptBookingViewModel : MamiViewModel() {
 
     /**
      * An explicit room id extra wins. Otherwise the room comes from the "room" query parameter of
-     * a payment_list deep link, and a non-numeric value throws there.
+     * a payment_list deep link, and a non-numeric value is ignored there.
      */
     fun processIntent(intent: Intent) {
         if (intent.hasExtra(EXTRA_ROOM_ID)) {
@@ -174,7 +174,7 @@ class AcceptBookingViewModel : MamiViewModel() {
             val uri = intent.data
             if (uri?.host == "payment_list") {
                 intent.data?.getQueryParameter("room")?.let {
-                    roomId = it.toInt()
+                    roomId = it.toIntOrNull() ?: roomId
                 }
             }
         }
