@@ -142,22 +142,23 @@ class ContractListViewModel : NetworkViewModel() {
                         room.value =
                             RoomModel()
                     }
-                    // Room, year and month parameters must be decimal integers, since toInt is
-                    // applied directly.
-                    room.value?.id = it.toInt()
+                    // A non-numeric room, year or month value is ignored.
+                    it.toIntOrNull()?.let { id -> room.value?.id = id }
                 }
                 intent.data?.getQueryParameter("year")?.let {
-                    yearFromNotification.value = it.toInt()
+                    it.toIntOrNull()?.let { year -> yearFromNotification.value = year }
                 }
                 intent.data?.getQueryParameter("month")?.let {
-                    monthFromNotification.value = it.toInt()
+                    it.toIntOrNull()?.let { month -> monthFromNotification.value = month }
                 }
                 // This must run after the "room" parameter, because the title is written only onto
                 // an existing room. Without a room id in the link or an earlier room, the name is
                 // dropped.
                 intent.data?.getQueryParameter("room_name")?.let {
-                    // The value is URL-decoded once more, so a "+" in it becomes a space.
-                    room.value?.roomTitle = URLDecoder.decode(it, "UTF-8")
+                    // The value is URL-decoded once more, so a "+" in it becomes a space; a value
+                    // that does not decode, such as one with a stray "%", is used as is.
+                    room.value?.roomTitle =
+                        try { URLDecoder.decode(it, "UTF-8") } catch (e: IllegalArgumentException) { it }
                 }
             }
         }
