@@ -310,9 +310,8 @@ class DetailStatusViewModel: NetworkViewModel() {
         // locale and may contain spaces, commas or colons.
         val fileName = "dormelor_$timeStamp.pdf"
 
-        val invPdf = paymentDetailResponse.value?.data?.invoiceLink
-        // Uri.parse throws on null, so downloadPdf must not run before a detail response with an
-        // invoice link has arrived.
+        val invPdf = paymentDetailResponse.value?.data?.invoiceLink ?: return
+        // Nothing is downloaded until a detail response with an invoice link has arrived.
         val uri = Uri.parse(invPdf)
         // Only the last path segment is passed on as the file code; a link with no path downloads
         // nothing.
