@@ -80,8 +80,8 @@ class DownPaymentViewModel : NetworkViewModel() {
         // Runs after prices, rentalPrice, deposit and rentCount are read, because the total
         // depends on them.
         totalPayment()
-        // Requires detail_booking with a "yyyy-MM-dd" startDate, or parsing fails.
-        setDateDownPayment()
+        // Runs only when a "yyyy-MM-dd" startDate is present.
+        if (bookingRequestModel.value?.startDate != null) setDateDownPayment()
         // Resets to false on each call unless the extra says otherwise.
         isDownPayment.value = false
         if (intent.hasExtra("extra_is_down_payment")) {
@@ -215,14 +215,12 @@ class DownPaymentViewModel : NetworkViewModel() {
 
     fun getDownPaymentPercentageResponse(response: ApiResponse): DownPaymentPercentageResponse? {
         // The raw dataResponse is preferred. The base data is decoded only when dataResponse is
-        // blank. With no base data, an empty string is parsed.
-        val data = response.baseResponse?.data?.let { baseResponse ->
-            if (response.dataResponse.isNullOrBlank()) {
+        // blank. With neither, null is returned.
+        val data = response.dataResponse?.takeIf { it.isNotBlank() }
+            ?: response.baseResponse?.data?.let { baseResponse ->
                 ApiResponse.decodeDataResponse(baseResponse)
-            } else {
-                response.dataResponse
-            }
-        } ?: ""
+            } ?: ""
+        if (data.isBlank()) return null
 
         return GSONManager.fromJson(
             JSONObject(data),
