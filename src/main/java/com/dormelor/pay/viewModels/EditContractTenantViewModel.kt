@@ -159,11 +159,10 @@ class EditContractTenantViewModel : NetworkViewModel() {
     fun getDetailRoomResponse(response: ApiResponse): DetailRoomResponse? {
         // Uses the raw data response when present, otherwise decodes the base response data
         val data = response.baseResponse?.data
-        // With no base response data, json is an empty string. JSONObject then throws on it
-        // instead of returning null.
+        // With no base response data, nothing is parsed and null is returned.
         val json = if (data != null) {
             if (!response.dataResponse.isNullOrBlank()) response.dataResponse else ApiResponse.decodeDataResponse(data)
-        } else ""
+        } else return null
         // The request URL path is passed along with the JSON and may be null when the response
         // carries no request data.
         return GSONManager.fromJson(JSONObject(json), DetailRoomResponse::class.java, response.data?.first?.url?.path)
@@ -174,7 +173,7 @@ class EditContractTenantViewModel : NetworkViewModel() {
         val data = response.baseResponse?.data
         val json = if (data != null) {
             if (!response.dataResponse.isNullOrBlank()) response.dataResponse else ApiResponse.decodeDataResponse(data)
-        } else ""
+        } else return null
         return GSONManager.fromJson(JSONObject(json), StatusResponse::class.java, response.data?.first?.url?.path)
     }
 }
