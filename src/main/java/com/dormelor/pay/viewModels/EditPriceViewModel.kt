@@ -33,9 +33,8 @@ class EditPriceViewModel : MamiViewModel() {
     fun getStatusResponse(response: ApiResponse): StatusResponse? {
         val baseResponse = response.baseResponse
         val decryptedData = baseResponse?.data
-        // With no base response or no data, an empty string is parsed, so JSONObject throws
-        // instead of returning null.
-        val dataString = if (baseResponse == null || decryptedData == null) "" else {
+        // With no base response or no data, null is returned.
+        val dataString = if (baseResponse == null || decryptedData == null) return null else {
             if (!response.dataResponse.isNullOrBlank()) response.dataResponse
             else ApiResponse.decodeDataResponse(decryptedData)
         }
