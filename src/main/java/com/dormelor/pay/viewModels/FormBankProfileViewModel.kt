@@ -96,10 +96,10 @@ class FormBankProfileViewModel : MamiViewModel() {
     fun handleBankListResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.SUCCESS -> {
-                // An unparseable body returns early and leaves isLoading true, since the flag is
-                // cleared only after parsing succeeds.
-                val bankListResponse = getBankListResponse(response) ?: return
                 isLoading.value = false
+                // An unparseable body returns early with no message; isLoading is cleared before
+                // parsing.
+                val bankListResponse = getBankListResponse(response) ?: return
                 if (bankListResponse.status) {
                     this.bankListResponse.value = bankListResponse
                 } else {
@@ -159,8 +159,8 @@ class FormBankProfileViewModel : MamiViewModel() {
     fun handleBankCitiesResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.SUCCESS -> {
-                val cityListResponse = getBankCityListResponse(response) ?: return
                 isLoading.value = false
+                val cityListResponse = getBankCityListResponse(response) ?: return
                 if (cityListResponse.status) {
                     this.bankCitiesResponse.value = cityListResponse
                 } else {
@@ -179,7 +179,7 @@ class FormBankProfileViewModel : MamiViewModel() {
         when (response.status) {
             StatusApiResponse.SUCCESS -> {
                 isLoading.value = false
-                // Here isLoading is cleared before parsing, unlike the bank and city handlers, so
+                // Here isLoading is cleared before parsing, as in the bank and city handlers, so
                 // a null AuthResponse still ends the loading state but shows no message.
                 val authResponse = getAuthResponse(response) ?: return
                 if (authResponse.status) {
