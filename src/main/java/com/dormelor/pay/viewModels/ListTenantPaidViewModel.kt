@@ -89,7 +89,7 @@ class ListTenantPaidViewModel : NetworkViewModel() {
             } else {
                 response.dataResponse!!
             }
-        } else ""
+        } else return null
 
         return GSONManager.fromJson(
             JSONObject(dataResponse),
