@@ -94,7 +94,7 @@ class ListTenantViewModel : NetworkViewModel() {
     }
 
     /**
-     * With no raw data the empty string reaches JSONObject, which throws on it; the URL path is
+     * With no raw data nothing is parsed and null is returned; the URL path is
      * passed to GSONManager along with the JSON.
      */
     fun getTenantListResponse(apiResponse: ApiResponse): TenantListResponse? {
@@ -102,7 +102,7 @@ class ListTenantViewModel : NetworkViewModel() {
         // Prefers the already decoded payload and falls back to decoding the raw data.
         val data = apiResponse.baseResponse?.data?.let { rawData ->
             apiResponse.dataResponse.takeIf { !it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(rawData)
-        } ?: ""
+        } ?: return null
 
         val tenantListResponse = GSONManager.fromJson(
             JSONObject(data),
