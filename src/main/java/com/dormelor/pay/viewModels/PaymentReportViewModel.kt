@@ -50,20 +50,21 @@ class PaymentReportViewModel : NetworkViewModel() {
             // Opened from a deep link: read the report parameters from the query string
             if (intent.data?.host == "pay_report") {
                 intent.data?.getQueryParameter("room")?.let {
-                    // toInt throws NumberFormatException on a non-numeric query value; the same
+                    // A non-numeric query value is ignored; the same
                     // holds for year and month.
-                    roomId.value = it.toInt()
+                    it.toIntOrNull()?.let { id -> roomId.value = id }
                 }
                 intent.data?.getQueryParameter("year")?.let {
-                    yearFromScheme.value = it.toInt()
+                    it.toIntOrNull()?.let { year -> yearFromScheme.value = year }
                 }
                 intent.data?.getQueryParameter("month")?.let {
-                    monthFromScheme.value = it.toInt()
+                    it.toIntOrNull()?.let { month -> monthFromScheme.value = month }
                 }
                 intent.data?.getQueryParameter("room_name")?.let {
                    // The query value is percent-decoded once more here, so a literal plus sign in
-                   // the name becomes a space.
-                   roomName.value = URLDecoder.decode(it, "UTF-8")
+                   // the name becomes a space; a value that does not decode, such as one with a
+                   // stray "%", is used as is.
+                   roomName.value = try { URLDecoder.decode(it, "UTF-8") } catch (e: IllegalArgumentException) { it }
                 }
             }
         }
