@@ -40,10 +40,10 @@ class QuestionMamipayViewModel : MamiViewModel() {
             val dataResponse = response.dataResponse
             if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(data)
         } else {
-            ""
+            return null
         }
-        // With no base data the string is empty, and JSONObject throws on it rather than returning
-        // null.
+        // With no base data there is nothing to parse, so null is returned before JSONObject is
+        // built.
         return GSONManager.fromJson(
             JSONObject(json),
             StatusResponse::class.java,
@@ -59,7 +59,7 @@ class QuestionMamipayViewModel : MamiViewModel() {
             val dataResponse = response.dataResponse
             if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(data)
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(json),
