@@ -213,15 +213,13 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
     fun getContractSubmissionResponse(response: ApiResponse): ContractSubmissionResponse? {
         // Prefers the already decoded dataResponse when baseResponse has data and dataResponse is
         // not blank; otherwise decodes baseResponse.data itself. With no baseResponse data the
-        // result is an empty string, and JSONObject("") throws a JSONException rather than
-        // returning null, so a SUCCESS with no body raises here instead of showing the failure
-        // message.
+        // function returns null, so a SUCCESS with no body shows the failure message.
         val rawData = response.baseResponse?.data?.takeIf { !response.dataResponse.isNullOrBlank() }
             ?.let { response.dataResponse } ?: response.baseResponse?.data?.let {
             ApiResponse.decodeDataResponse(
                 it
             )
-        } ?: ""
+        } ?: return null
 
         // The request path from response.data is handed to GSONManager along with the parsed body.
         return GSONManager.fromJson(
@@ -239,7 +237,7 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
             ApiResponse.decodeDataResponse(
                 it
             )
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(rawData),
@@ -256,7 +254,7 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
             ApiResponse.decodeDataResponse(
                 it
             )
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(rawData),
@@ -273,7 +271,7 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
             ApiResponse.decodeDataResponse(
                 it
             )
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(rawData),
@@ -290,7 +288,7 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
             ApiResponse.decodeDataResponse(
                 it
             )
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(rawData),
