@@ -34,9 +34,12 @@ class VerificationCodeViewModel : MamiViewModel() {
     val baseResponse = response.baseResponse
     var decodeData = ""
     val data = baseResponse?.data
-    if (data != null) {
-      decodeData = if (response.dataResponse?.isNotBlank() == true) response.dataResponse!! else ApiResponse.decodeDataResponse(data)
+    if (response.dataResponse?.isNotBlank() == true) {
+      decodeData = response.dataResponse!!
+    } else if (data != null) {
+      decodeData = ApiResponse.decodeDataResponse(data)
     }
+    if (decodeData.isBlank()) return null
     val jsonObject = JSONObject(decodeData)
     return GSONManager.fromJson(
       jsonObject,
