@@ -30,6 +30,7 @@ class VerifyAccountViewModel : MamiViewModel() {
     if (data != null) {
       decodeData = if (response.dataResponse?.isNotBlank() == true) response.dataResponse!! else ApiResponse.decodeDataResponse(data)
     }
+    if (decodeData.isBlank()) return null
     val jsonObject = JSONObject(decodeData)
     return GSONManager.fromJson(
       jsonObject,
