@@ -18,9 +18,10 @@ public class SuspendingRequest(private val request: Request) {
         // back to the original request.
         val firstRequest = request.requestInterceptor?.invoke(request) ?: request
 
-        val response = request.client.awaitRequest(firstRequest)
+        val sent = runCatching { request.client.awaitRequest(firstRequest) }
 
         return Result.of {
+            val response = sent.getOrThrow()
             // When an interceptor is provided, allow the interceptor to change the response.
             request.responseInterceptor?.invoke(firstRequest, response) ?: response
         }.mapError { error ->
