@@ -208,7 +208,7 @@ internal class GeofenceController(val sdkInstance: SdkInstance) {
                 val geoId = fence.requestId.substring(fence.requestId.indexOf(FENCE_REQUEST_ID_SEPARATOR) + 1)
                 val fenceIdentifier = identifiers.singleOrNull {
                     it.geoId == geoId
-                } ?: return
+                } ?: continue
                 trackGeofenceHit(
                     context,
                     fenceIdentifier.campaignId,
