@@ -7,6 +7,7 @@ import com.moengage.geofence.internal.repository.GeofenceRepository
 import com.moengage.geofence.internal.repository.local.LocalRepositoryImpl
 import com.moengage.geofence.internal.repository.remote.ApiManager
 import com.moengage.geofence.internal.repository.remote.RemoteRepositoryImpl
+import java.util.concurrent.ConcurrentHashMap
 
 internal object GeofenceInstanceProvider {
 
@@ -14,9 +15,9 @@ internal object GeofenceInstanceProvider {
      * Each map is keyed by instance id, so every SDK instance gets exactly one controller,
      * repository and cache.
      */
-    private val controllers = mutableMapOf<String, GeofenceController>()
-    private val repositories = mutableMapOf<String, GeofenceRepository>()
-    private val caches = mutableMapOf<String, GeofenceCache>()
+    private val controllers: MutableMap<String, GeofenceController> = ConcurrentHashMap()
+    private val repositories: MutableMap<String, GeofenceRepository> = ConcurrentHashMap()
+    private val caches: MutableMap<String, GeofenceCache> = ConcurrentHashMap()
 
     fun getCacheForInstance(sdkInstance: SdkInstance): GeofenceCache {
         var cache = caches[sdkInstance.instanceMeta.instanceId]
