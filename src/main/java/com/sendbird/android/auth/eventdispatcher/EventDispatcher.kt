@@ -73,6 +73,7 @@ internal class EventDispatcher {
         if (executors.containsKey(eventListener)) return
 
         synchronized(executors) {
+            if (executors.containsKey(eventListener)) return
             executors[eventListener] = NamedExecutors.newSingleThreadExecutor("el-$eventListener")
         }
     }
