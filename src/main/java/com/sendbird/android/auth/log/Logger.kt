@@ -133,7 +133,7 @@ internal object Logger {
                 val lineNumber = stackTraceElement.lineNumber
 
                 callerInfo.append("[")
-                    .append(timeFormat.format(System.currentTimeMillis())).append(' ')
+                    .append(synchronized(timeFormat) { timeFormat.format(System.currentTimeMillis()) }).append(' ')
                     .append(shortName).append(':')
                     .append(methodName).append("():")
                     .append(lineNumber).append(']')
