@@ -287,7 +287,7 @@ internal class RequestQueueImpl(
         } catch (e: Throwable) {
             Logger.d("++ report authenticate failed: $e")
             val exception = SendbirdException(e)
-            requestQueueEventListener.onAuthenticationCommand(AuthApiFailedCommand(exception))
+            handleAuthenticationCommand(AuthApiFailedCommand(exception))
             if (!getSessionManager().hasSessionKey) {
                 connectionStateEventListener.onConnectionCommand(LogoutCommand(LogoutReason.NORMAL))
             }
