@@ -125,9 +125,10 @@ internal class ApiClientImpl(
                     pendingFileRequests[(request as FileRequest).requestId] = callProvider
                 }
 
-                // The entry is removed only after post returns normally; if post throws, it stays
-                // in pendingFileRequests.
-                callProvider.post(request.url, request.requestBody).apply {
+                // The entry is removed once post finishes, whether it returns normally or throws.
+                try {
+                    callProvider.post(request.url, request.requestBody)
+                } finally {
                     if (isFileRequest) {
                         pendingFileRequests.remove((request as FileRequest).requestId)
                     }
