@@ -69,7 +69,7 @@ internal class Pinger(
                     if (active.getAndSet(false) && last > pingInterval * 1000) {
                         // One-shot timer: fires once after pongInterval seconds unless
                         // stopPongTimer cancels it first.
-                        pongTimer = TimeoutScheduler(
+                        val newPongTimer = TimeoutScheduler(
                             "c-pong",
                             pongInterval * 1000L,
                             0,
@@ -79,7 +79,10 @@ internal class Pinger(
                                 onPongTimedOut(WebSocketConnectionClosedByServerException())
                             },
                         )
-                        pongTimer?.start()
+                        synchronized(this@Pinger) {
+                            pongTimer = newPongTimer
+                            newPongTimer.start()
+                        }
                         send(PingCommand(context.isActive))
                     }
                 }
@@ -111,6 +114,7 @@ internal class Pinger(
     fun onActive() {
         Logger.devt(PredefinedTag.PINGER, ">> Pinger::onActive()");
         lastActiveTime = System.currentTimeMillis();
+        active.set(true)
         stopPongTimer();
     }
 
