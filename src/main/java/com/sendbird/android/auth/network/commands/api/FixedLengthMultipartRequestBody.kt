@@ -33,7 +33,7 @@ internal class FixedLengthMultipartRequestBody(
         "$MULTIPART_FORM_DATA; boundary=${boundary.utf8()}".toMediaTypeOrNull()
 
     /**
-     * Never reset, so a second writeTo keeps counting from the previous total.
+     * Reset at the start of each writeTo, so a repeated write counts from zero.
      */
     private var bytesSent = 0L
     private var totalBytesToSend = 0L
@@ -73,6 +73,7 @@ internal class FixedLengthMultipartRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
+        bytesSent = 0L
         // Counts bytes as the buffer passes them to the underlying sink, so progress arrives in
         // buffered chunks.
         val bufferedSink = object : ForwardingSink(sink) {
