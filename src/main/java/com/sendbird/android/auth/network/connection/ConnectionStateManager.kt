@@ -174,7 +174,11 @@ internal class ConnectionStateManager(
         // into an executor that is about to shut down.
         wsClient.unsubscribe(webSocketClientEventListener)
         wsClient.disconnect()
-        // Only the event executor is shut down here; the handler executor is left running.
+        // The handler executor is shut down as the last event task, so handlers posted by events
+        // already queued still run.
+        eventExecutor.executeIfEnabled {
+            handlerExecutor.shutdown()
+        }
         eventExecutor.shutdown()
     }
 
