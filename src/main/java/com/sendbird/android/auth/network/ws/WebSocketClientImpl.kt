@@ -248,6 +248,8 @@ internal class WebSocketClientImpl(
                         code
                     )
                 )
+                setWebSocketId(webSocket, null)
+                setSendbirdDns(webSocket, null)
             }
         }
 
@@ -286,6 +288,8 @@ internal class WebSocketClientImpl(
                         2
                     )
                 )
+                setWebSocketId(webSocket, null)
+                setSendbirdDns(webSocket, null)
             }
         }
     }
@@ -397,8 +401,9 @@ internal class WebSocketClientImpl(
             // onClosed and onFailure take the same lock, so they always see the new socket's ID
             // and `webSocket` already set.
             synchronized(lock) {
-                // The previous socket is closed, but its ID stays in `webSocketIds`. Its later
-                // callbacks are still recognised, yet never match the current ID.
+                // The previous socket is closed, but its ID stays in `webSocketIds` until its
+                // onClosed or onFailure. Its later callbacks are still recognised, yet never match
+                // the current ID.
                 closeCurrentSocket()
 
                 val request = createRequest(tokenOrKey, wsHostUrl)
