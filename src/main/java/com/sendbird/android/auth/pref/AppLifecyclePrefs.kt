@@ -32,8 +32,10 @@ internal object AppLifecyclePrefs: BasePrefs {
         // Opening is done off the calling thread; the inner null check guards against a second
         // queued task.
         NamedExecutors.submitOnce("alcp_init") {
-            if (preferences == null) {
-                preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+            synchronized(AppLifecyclePrefs) {
+                if (preferences == null) {
+                    preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+                }
             }
         }
         return true
