@@ -60,8 +60,8 @@ internal class DefaultStatPrefs(
     }
 
     /**
-     * With nothing stored, the current device time is returned, so the first updateLastSentAt with
-     * an earlier or same time does nothing.
+     * With nothing stored, the current device time is returned; the first updateLastSentAt always
+     * stores its time.
      */
     internal val lastSentAt: Long
         get() = preferences.getLong("PREFERENCE_KEY_LAST_SENT_AT", deviceTimestamp)
@@ -92,7 +92,7 @@ internal class DefaultStatPrefs(
     @Synchronized
     fun updateLastSentAt(ts: Long = deviceTimestamp) {
         Logger.d("updateLastSentAt()")
-        if (lastSentAt >= ts) return
+        if (preferences.contains("PREFERENCE_KEY_LAST_SENT_AT") && lastSentAt >= ts) return
         preferences.edit().putLong("PREFERENCE_KEY_LAST_SENT_AT", ts).apply()
     }
 }
