@@ -37,7 +37,7 @@ internal data class LocalCacheStat(
                 val jsonObjectCollection = JsonObject()
                 jsonObjectCollection.addIfNonNull("group_channel", collectionInterfaceStat.useGroupChannelCollection)
                 jsonObjectCollection.addIfNonNull("message", collectionInterfaceStat.useMessageCollection)
-                jsonObjectCollection.addIfNonNull("message_init_policy", collectionInterfaceStat.messageInitPolicy.toString())
+                collectionInterfaceStat.messageInitPolicy?.let { jsonObjectCollection.addIfNonNull("message_init_policy", it) }
                 addIfNonNull("collection_interface", jsonObjectCollection)
             }
         }
