@@ -71,9 +71,11 @@ internal class NotificationStatPrefs(context: Context, appId: String) {
     @Synchronized
     internal fun updateLastSentAt(timeMillis: Long = getDeviceTimestamp()) {
         Logger.d("updateLastSentAt()")
-        // The value only moves forward. Because lastSentAt defaults to now, a time at or before
-        // the present is skipped until one has been stored.
-        val updateTarget = timeMillis.takeIf { lastSentAt < timeMillis } ?: return
+        // The value only moves forward. When nothing has been stored yet, the given time is
+        // stored as is.
+        val updateTarget = timeMillis.takeIf {
+            !getPreferences().contains("PREFERENCE_KEY_LAST_SENT_AT") || lastSentAt < timeMillis
+        } ?: return
         getPreferences().edit {
             putLong("PREFERENCE_KEY_LAST_SENT_AT", updateTarget)
         }
