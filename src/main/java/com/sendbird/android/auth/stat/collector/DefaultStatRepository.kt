@@ -58,7 +58,9 @@ internal class DefaultStatRepository(context: Context, appId: String) : StatRepo
         val stats = defaultStatPrefs.stats
         // Stats restored from prefs start as pending and reach the cache only through
         // onStatStatusChanged.
-        pendingDefaultStats.addAll(stats)
+        synchronized(pendingDefaultStats) {
+            pendingDefaultStats.addAll(stats)
+        }
     }
 
     override fun isSendable(statConfig: StatConfig, fromAuth: Boolean): Boolean {
@@ -129,12 +131,12 @@ internal class DefaultStatRepository(context: Context, appId: String) : StatRepo
                 cachedDefaultStats.clear()
                 cachedDefaultStats.addAll(remaining)
                 Logger.dev("sent stats: ${stats.size}, remaining: ${remaining.size}, cached stat count: ${cachedDefaultStats.size}")
+                // Prefs are rewritten to hold just the unsent stats, keeping them in step with the
+                // cache.
+                defaultStatPrefs.updateLastSentAt()
+                defaultStatPrefs.clearStats()
+                defaultStatPrefs.setStats(remaining)
             }
-            // Prefs are rewritten to hold just the unsent stats, keeping them in step with the
-            // cache.
-            defaultStatPrefs.updateLastSentAt()
-            defaultStatPrefs.clearStats()
-            defaultStatPrefs.setStats(remaining)
         }
     }
 
@@ -162,8 +164,8 @@ internal class DefaultStatRepository(context: Context, appId: String) : StatRepo
             State.ENABLED, State.COLLECT_ONLY -> {
                 synchronized(cachedDefaultStats) {
                     cachedDefaultStats.add(stat)
+                    defaultStatPrefs.appendStat(stat)
                 }
-                defaultStatPrefs.appendStat(stat)
             }
         }
         return true
