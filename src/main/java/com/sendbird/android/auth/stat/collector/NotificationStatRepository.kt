@@ -55,7 +55,9 @@ internal class NotificationStatRepository(context: Context, appId: String) : Sta
     @WorkerThread
     override fun initInBackground() {
         val stats = statsPrefs.stats
-        pendingStats.addAll(stats)
+        synchronized(pendingStats) {
+            pendingStats.addAll(stats)
+        }
     }
 
     override fun isSendable(statConfig: StatConfig, fromAuth: Boolean): Boolean {
