@@ -79,7 +79,10 @@ internal class StatCollectorContractImpl(
         when (state) {
             // Cancels pending and running send tasks so nothing is flushed after stats are
             // disabled.
-            StatCollectorManager.State.DISABLED -> executor.cancelAll(true)
+            StatCollectorManager.State.DISABLED -> {
+                executor.cancelAll(true)
+                flushing.set(false)
+            }
             else -> {}
         }
         repository.onStatStatusChanged(state, statConfig)
