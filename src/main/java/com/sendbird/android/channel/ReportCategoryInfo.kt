@@ -25,12 +25,12 @@ class ReportCategoryInfo private constructor(val name: String, private val custo
         }
 
         /**
-         * Built-in names are lowercased with the device's default locale, e.g. a constant ABC
+         * Built-in names are lowercased with locale-independent rules, e.g. a constant ABC
          * becomes "abc".
          */
         internal fun from(reportCategory: ReportCategory): ReportCategoryInfo {
             return ReportCategoryInfo(
-                name = reportCategory.name.lowercase(Locale.getDefault()),
+                name = reportCategory.name.lowercase(Locale.ROOT),
                 custom = false
             )
         }
