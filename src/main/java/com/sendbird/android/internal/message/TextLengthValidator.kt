@@ -28,10 +28,11 @@ internal class TextLengthValidator(
     companion object {
         internal fun create(obj: JsonObject): TextLengthValidator? {
             val key = obj.getStringOrNull("key") ?: return null
-            // Both lengths must be present here, even though the constructor accepts nulls; if
-            // either is missing, no validator is built.
-            val minLength = obj.getIntOrNull("min_length") ?: return null
-            val maxLength = obj.getIntOrNull("max_length") ?: return null
+            // Either length may be absent, as the constructor accepts nulls; if
+            // both are missing, no validator is built.
+            val minLength = obj.getIntOrNull("min_length")
+            val maxLength = obj.getIntOrNull("max_length")
+            if (minLength == null && maxLength == null) return null
             return TextLengthValidator(key, minLength, maxLength)
         }
     }
