@@ -27,8 +27,8 @@ internal class PostMessengerSettingsRequest(
 
     override val requestBody: RequestBody
         get() = JsonObject().apply {
-            // The user id is URL-encoded even though it is a JSON value, not a path segment.
-            addIfNonNull("user_id", settingsParams.userId?.urlEncodeUtf8())
+            // The user id is a JSON value, not a path segment, so it is sent as is.
+            addIfNonNull("user_id", settingsParams.userId)
             // Language is always added, even when null; the other fields are left out when null.
             addProperty("language", settingsParams.language)
             addIfNonNull("country", settingsParams.country)
