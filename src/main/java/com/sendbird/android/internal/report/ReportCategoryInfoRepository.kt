@@ -17,10 +17,10 @@ internal class ReportCategoryInfoRepository(private val context: SendbirdContext
      * the result.
      */
     fun getReportCategoryInfoList(handler: ReportCategoryInfoListHandler?) {
-        reportCategoryInfoList.let {
+        synchronized(reportCategoryInfoList) { reportCategoryInfoList.toList() }.let {
             Logger.dev("getReportCategoryInfoList >> reportCategoryInfoList: $it")
-            // The empty check is not guarded, so two calls before the first reply both send the
-            // request and the list is filled twice.
+            // Two calls before the first reply both send the request, but only the first reply
+            // fills the list.
             if (it.isEmpty()) {
                 Logger.dev("request getReportCategoryInfoList api")
                 val request = GetReportCategoriesRequest()
@@ -28,7 +28,9 @@ internal class ReportCategoryInfoRepository(private val context: SendbirdContext
                     val (result, e) = (response as? Response.Success<Any?>)?.value to response.failure
                     result?.let {
                         (result as? ReportCategoryInfoListResult)?.let {
-                            reportCategoryInfoList.addAll(it.reportCategoryInfoList)
+                            synchronized(reportCategoryInfoList) {
+                                if (reportCategoryInfoList.isEmpty()) reportCategoryInfoList.addAll(it.reportCategoryInfoList)
+                            }
                             handler?.onResult(it.reportCategoryInfoList, null)
                         }
                     } ?: handler?.onResult(emptyList(), e)
