@@ -19,7 +19,7 @@ internal fun JsonObject.toRawStringMap(): Map<String, String> {
                 // Gson writes a string primitive with its quotes, so {"hello":"world"} yields
                 // world rather than "world" for key hello.
                 if (content.length >= 2 && content.startsWith("\"") && content.endsWith("\"")) {
-                    content = content.removeSurrounding("\"")
+                    content = value.asString
                 }
 
                 content
