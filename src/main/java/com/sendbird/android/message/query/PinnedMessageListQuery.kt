@@ -38,6 +38,7 @@ public class PinnedMessageListQuery(
 
     private var token: String = ""
 
+    @get:Synchronized
     public var hasNext: Boolean = true
         private set
 
@@ -76,19 +77,21 @@ public class PinnedMessageListQuery(
             if (error != null || response == null) {
                 // The flag is cleared on failure so the caller can retry; token and hasNext stay
                 // as they were, so a retry asks for the same page.
-                isLoading = false
+                synchronized(this@PinnedMessageListQuery) { isLoading = false }
                 handler.runOnThreadOption { it.onResult(null, error) }
                 return@ResponseHandler
             }
 
-            // An empty "next" value ends paging.
-            hasNext = response.getStringOrDefault("next", "").isNotEmpty()
-            // The following next() sends this token to continue from this page.
-            token = response.getStringOrDefault("next", "")
+            synchronized(this@PinnedMessageListQuery) {
+                // An empty "next" value ends paging.
+                hasNext = response.getStringOrDefault("next", "").isNotEmpty()
+                // The following next() sends this token to continue from this page.
+                token = response.getStringOrDefault("next", "")
 
-            // The flag is cleared before the handler runs, so calling next() from the handler is
-            // not rejected.
-            isLoading = false
+                // The flag is cleared before the handler runs, so calling next() from the handler is
+                // not rejected.
+                isLoading = false
+            }
             val messages = response.getAsJsonObjectList("pinned_messages", emptyList()).mapNotNull { BaseMessage.fromJson(context, channelManager, it) }
             handler.runOnThreadOption { it.onResult(messages, null) }
         })
