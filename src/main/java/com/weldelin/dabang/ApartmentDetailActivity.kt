@@ -111,6 +111,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     internal var showBookingApartment = false
 
     private var needTrackSearchPoint = false
+    private var mapEventSent = false
 
     private var contactTooltip: SimpleTooltip? = null
     private var tooltipContactVisible = false
@@ -329,7 +330,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     // Dismisses the contact tooltip after a short delay
     private fun setupTooltipTimer() {
         // The timer fires once after 5 seconds; ticks do nothing. dismissContactTooltip checks
-        // isFinishing, so it is fine if the activity has closed by then.
+        // isShowing, so it is fine if the tooltip was already dismissed by then.
         object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) = Unit
 
@@ -383,9 +384,9 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
     }
 
     private fun dismissContactTooltip() {
-        // Dismissing is skipped while finishing or when the tooltip is not showing. This call is
-        // also made from onDestroy.
-        contactTooltip?.takeIf { !this.isFinishing && it.isShowing }?.dismiss()
+        // Dismissing is skipped when the tooltip is not showing. This call is also made from
+        // onDestroy.
+        contactTooltip?.takeIf { it.isShowing }?.dismiss()
     }
 
     fun showPriceAllView() {
@@ -709,10 +710,11 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
             }
         }
 
-        // This mixes the y of one grid view with the height of another. The Firebase event is sent
-        // on every scroll callback past this point, not just once.
-        val appHead = (binding.facilityProjectApartmentGridView.y + binding.facilityApartmentGridView.height / 2).toInt()
-        if (binding.detailApartmentScrollView.scrollY > appHead) {
+        // The threshold is the vertical middle of the project grid view. The Firebase event is
+        // sent once, the first time the scroll passes this point.
+        val appHead = (binding.facilityProjectApartmentGridView.y + binding.facilityProjectApartmentGridView.height / 2).toInt()
+        if (!mapEventSent && binding.detailApartmentScrollView.scrollY > appHead) {
+            mapEventSent = true
             dabangApp.sendNewEventToFirebase("Detail_Map", "Room Detail", "Click Tampilkan Lokasi")
         }
     }
