@@ -15,6 +15,7 @@ import com.weldelin.dabang.helper.extensions.toMinutes
 import com.weldelin.dabang.ui.activities.DabangActivity
 import com.weldelin.dabang.viewModels.BaseVerificationOtpViewModel
 import kotlinx.android.synthetic.main.activity_base_verification_otp.*
+import java.lang.ref.WeakReference
 
 abstract class BaseVerificationOtpActivity : DabangActivity<ActivityBaseVerificationOtpBinding, BaseVerificationOtpViewModel>(
     BaseVerificationOtpViewModel::class
@@ -23,6 +24,18 @@ abstract class BaseVerificationOtpActivity : DabangActivity<ActivityBaseVerifica
     companion object {
         const val EXTRA_TENANT_AUTH_ENTITY = "extra_tenant_auth_entity"
         const val EXTRA_PHONE_NUMBER = "extra_phone_number"
+    }
+
+    private class WeakTimerListener(activity: BaseVerificationOtpActivity) : TimerHelper.TimerListener {
+        private val ref = WeakReference(activity)
+
+        override fun onTimerTick(millis: Long) {
+            ref.get()?.takeUnless { it.isDestroyed }?.onTimerTick(millis)
+        }
+
+        override fun onTimerFinished() {
+            ref.get()?.takeUnless { it.isDestroyed }?.onTimerFinished()
+        }
     }
 
     // Subclasses assign this; by default a submitted new phone number is ignored.
@@ -170,7 +183,7 @@ abstract class BaseVerificationOtpActivity : DabangActivity<ActivityBaseVerifica
     }
 
     private fun setupTimer() {
-        dabangApp.timerHelper.setTimerListener(this)
+        dabangApp.timerHelper.setTimerListener(WeakTimerListener(this))
         // Resume a running countdown, otherwise request a new code
         dabangApp.timerHelper.currentDuration?.let {
             // A stored duration of zero means no countdown is left to resume, so this branch
