@@ -282,16 +282,18 @@ class CompanyProfileActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLi
         clusterItem.bindRoom(clusterEntities)
 
         // A marker and camera move are added only when both latitude and longitude are present.
-        // This needs googleMap, which is set in onMapReady; if the response arrives first, the
-        // lateinit access throws.
+        // The map is requested from the fragment here, so the marker is added once the map is
+        // ready, whether or not onMapReady has already run.
         companyEntity.lat?.let {
             companyEntity.long?.let { it1 ->
-                googleMap.addMarker(MarkerOptions()
-                        .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap(this, clusterItem)))
-                        .position(LatLng(it, it1))
-                        .title("Lokasi Perusahaan"))
+                (supportFragmentManager.findFragmentById(R.id.cpMap) as SupportMapFragment).getMapAsync { readyMap ->
+                    readyMap.addMarker(MarkerOptions()
+                            .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap(this, clusterItem)))
+                            .position(LatLng(it, it1))
+                            .title("Lokasi Perusahaan"))
 
-                googleMap.setOnMapLoadedCallback(MapLoadedCameraCallback(it1, it, this, companyEntity))
+                    readyMap.setOnMapLoadedCallback(MapLoadedCameraCallback(it1, it, this, companyEntity))
+                }
             }
         }
         hide_location_view.visibility = View.GONE
@@ -400,7 +402,8 @@ class CompanyProfileActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLi
     private fun expandNextView(view: View) {
         // The height is set to 1 before showing, not 0, so the view stays laid out as the
         // animation begins.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.measure(View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val targetHeight = view.measuredHeight
         view.layoutParams.height = 1
         view.visibility = View.VISIBLE
