@@ -295,17 +295,17 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
                         int month = Integer.parseInt(startDateParts[1]);
                         int date  = Integer.parseInt(startDateParts[2]);
                         Calendar calendar = new GregorianCalendar();
-                        // The parsed month goes into Calendar.MONTH as is, and is read back from
-                        // Calendar.MONTH below. The written number therefore uses the same
-                        // numbering as the input, and only a rollover past the year end changes
-                        // the year.
-                        calendar.set(year, month, date);
+                        // The parsed month is 1-based and Calendar.MONTH is 0-based, so it is
+                        // shifted on the way in and back when read below. The written number
+                        // therefore uses the same numbering as the input, and only a rollover
+                        // past the year end changes the year.
+                        calendar.set(year, month - 1, date);
                         // Calendar.add keeps the day in range by clamping it. For example, day 31
                         // plus one month becomes the last day of the shorter month.
                         calendar.add(Calendar.MONTH, monthDuration);
                         endDateParts = new String[3];
                         endDateParts[0] = String.valueOf(calendar.get(Calendar.YEAR));
-                        endDateParts[1] = String.valueOf(calendar.get(Calendar.MONTH));
+                        endDateParts[1] = String.valueOf(calendar.get(Calendar.MONTH) + 1);
                         endDateParts[2] = String.valueOf(calendar.get(Calendar.DATE));
                         // Parts are joined without zero padding, so a single-digit month or day is
                         // written as one digit.
@@ -365,12 +365,12 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
                         int date  = Integer.parseInt(startDateParts[2]);
                         Calendar calendar = new GregorianCalendar();
                         // Same end-date rule as the monthly branch above: the month is read and
-                        // written in one numbering, and the day is clamped by Calendar.add.
-                        calendar.set(year, month, date);
+                        // written 1-based, and the day is clamped by Calendar.add.
+                        calendar.set(year, month - 1, date);
                         calendar.add(Calendar.MONTH, monthDuration);
                         endDateParts = new String[3];
                         endDateParts[0] = String.valueOf(calendar.get(Calendar.YEAR));
-                        endDateParts[1] = String.valueOf(calendar.get(Calendar.MONTH));
+                        endDateParts[1] = String.valueOf(calendar.get(Calendar.MONTH) + 1);
                         endDateParts[2] = String.valueOf(calendar.get(Calendar.DATE));
                         String checkOutDate = endDateParts[0] + "-" + endDateParts[1] + "-" + endDateParts[2];
                         bookingOrder.setEndDate(checkOutDate);
