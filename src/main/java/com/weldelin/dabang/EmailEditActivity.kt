@@ -48,7 +48,7 @@ class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBind
         // Validity and emptiness are judged on the trimmed text, so whitespace-only input counts
         // as empty.
         if (email.isValidEmail()) {
-            viewModel.editEmail(UserEntity(email = binding.newEmailEditText.text.toString()))
+            viewModel.editEmail(UserEntity(email = email))
             return
         }
 
