@@ -140,6 +140,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
         // A plain zero cannot contain a dot, so the branch above never handles it and it is
         // returned unchanged here.
         if (TextUtils.equals(inputText, "0")) return "0"
+        return inputText
       }
       return ""
     }
