@@ -365,31 +365,28 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
         if (requestCode == 321 && resultCode == RESULT_OK) {
             if (dabangApp != null) {
                 if (dabangApp.getSessionManager() != null && getDrawerAdapter() != null) {
-                    // The account entry is rewritten only when the drawer holds exactly 12 rows,
-                    // so index 11 is the login/logout row; any other count leaves the drawer
+                    // The account entry is rewritten only when the drawer holds its 11 rows, so
+                    // index 10 is the login/logout row; any other count leaves the drawer
                     // untouched.
-                    if (getDrawerAdapter().getCount() == 12) {
+                    if (getDrawerAdapter().getCount() == 11) {
                         if (dabangApp.getSessionManager().isLogin() || dabangApp.getSessionManager().isLoginOwner()) {
                             if (dabangApp.getSessionManager().isLoginOwner()) {
-                                getDrawerAdapter().getItem(11).setText(getString(R.string.logout_owner));
+                                getDrawerAdapter().getItem(10).setText(getString(R.string.logout_owner));
                             } else {
-                                getDrawerAdapter().getItem(11).setText(getString(R.string.logout));
+                                getDrawerAdapter().getItem(10).setText(getString(R.string.logout));
                             }
-                            getDrawerAdapter().getItem(11).setIconRes(R.drawable.logout_white);
+                            getDrawerAdapter().getItem(10).setIconRes(R.drawable.logout_white);
                             getDrawerAdapter().notifyDataSetChanged();
                         } else {
-                            getDrawerAdapter().getItem(11).setText(getString(R.string.login));
-                            getDrawerAdapter().getItem(11).setIconRes(R.drawable.login_white);
+                            getDrawerAdapter().getItem(10).setText(getString(R.string.login));
+                            getDrawerAdapter().getItem(10).setIconRes(R.drawable.login_white);
                             getDrawerAdapter().notifyDataSetChanged();
                         }
                     }
                 }
             }
-            // userProfile is cleared inside refreshDrawerHeader, so the header is rebuilt from it
-            // at most once per assignment.
-            if (userProfile != null) {
-                refreshDrawerHeader();
-            }
+            // The header is rebuilt from userProfile when it is set, otherwise from the session.
+            refreshDrawerHeader();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -430,6 +427,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
             Intent intent = new Intent(this, MainSearchActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
+            finish();
         } else {
             super.onBackPressed();
         }
@@ -607,9 +605,9 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
             getDrawerAdapter().getItem(4).setBadgeCount(badgeCount);
 
             if (getDrawerAdapter() != null) {
-                if (getDrawerAdapter().getCount() == 12) {
-                    getDrawerAdapter().getItem(11).setText(getString(R.string.logout));
-                    getDrawerAdapter().getItem(11).setIconRes(R.drawable.logout_white);
+                if (getDrawerAdapter().getCount() == 11) {
+                    getDrawerAdapter().getItem(10).setText(getString(R.string.logout));
+                    getDrawerAdapter().getItem(10).setIconRes(R.drawable.logout_white);
                     getDrawerAdapter().notifyDataSetChanged();
                 }
             }
@@ -630,8 +628,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
                 dabangApp.getSessionManager().setIsConnectedChat(false);
                 dabangApp.getSessionManager().setSafeBooking(false);
                 if (getDrawerAdapter() != null) {
-                    // Here the login row is updated only when the drawer has 11 rows, at index 10,
-                    // not the 12-row layout used elsewhere.
+                    // The login row is updated when the drawer has its 11 rows, at index 10.
                     if (getDrawerAdapter().getCount() == 11) {
                         getDrawerAdapter().getItem(10).setText(getString(R.string.login));
                         getDrawerAdapter().getItem(10).setIconRes(R.drawable.login_white);
