@@ -45,8 +45,8 @@ class ListBankAccountActivity : GITActivity() {
                 bankAccountEntities.clear()
 
                 if (s != null && s.isNotEmpty()) {
-                    // Only the first bank whose name contains the query is shown
-                    val result = bankAccountEntityTemps.find {
+                    // Every bank whose name contains the query is shown
+                    val result = bankAccountEntityTemps.filter {
                         when {
                             // Banks without a name never match a query.
                             it.bankName == null -> false
@@ -55,7 +55,7 @@ class ListBankAccountActivity : GITActivity() {
                     }
 
                     if (result != null) {
-                        bankAccountEntities.add(result)
+                        bankAccountEntities.addAll(result)
                     }
 
                     cancelImageView.visibility = View.VISIBLE
