@@ -460,7 +460,8 @@ class LoginTenantActivity : BaseActivity<LoginTenantViewModel, ActivityLoginTena
     }
 
     private fun updateLoginButtonState() {
-        binding.loginTenantButton.isEnabled = !binding.phoneOrEmailEditText.isNullOrBlank()
+        binding.loginTenantButton.isEnabled = viewModel.isLoading.value != true
+                && !binding.phoneOrEmailEditText.isNullOrBlank()
                 && !binding.passwordEditText.isNullOrBlank()
     }
 
