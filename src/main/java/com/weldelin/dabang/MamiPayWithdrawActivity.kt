@@ -176,7 +176,7 @@ class MamiPayWithdrawActivity : GITActivity() {
             val amount: String = withdrawCountEditText.text.toString()
             // A submit is accepted only when the field has text and no error is enabled. The
             // watcher clears the error flag on every edit before it validates again.
-            if (amount.isNotEmpty() && !withdrawCountTextInputLayout.isErrorEnabled)  {
+            if (amount.isNotEmpty() && !withdrawCountTextInputLayout.isErrorEnabled && null != this.primaryBank)  {
                 // Opens a second instance of this activity in confirmation mode, carrying the
                 // parsed amount and the currently chosen bank.
                 startActivityConfirmation(this, amount.replace(".", "").toLong(), this.primaryBank)
