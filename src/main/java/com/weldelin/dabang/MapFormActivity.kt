@@ -57,6 +57,8 @@ class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(Mami
     }
 
     internal fun convertAddress(geocodedAddress: Address) {
+        address = ""
+        subDistrict = null
         if (geocodedAddress.locality != null && geocodedAddress.locality != ""
                 && !TextUtils.isEmpty(geocodedAddress.locality)) {
             // Any earlier value is cleared first, so the address is rebuilt from this geocode only
@@ -222,7 +224,6 @@ class MapFormActivity : BaseActivity<MamiViewModel, ActivityMapFormBinding>(Mami
         //execute reverse geocoding
         if (geocodeTask != null && geocodeTask!!.status != AsyncTask.Status.FINISHED) {
             geocodeTask!!.cancel(true)
-            return
         }
         geocodeTask = ReverseGeocodeTask(this).execute(markerLatLng)
     }
