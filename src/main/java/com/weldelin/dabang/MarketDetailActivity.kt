@@ -144,12 +144,12 @@ class MarketDetailActivity :
 
         // This emits after sendTrackPhone from toContactUs. It clears the loading state shown
         // there, then opens the dialer with the stored phone. If bindContact found no phone,
-        // marketPhone stays null and the URI becomes "tel:null".
+        // marketPhone stays null and the dialer opens with an empty number.
         viewModel.trackMarketResponse.observe(this, Observer {
             if (it != null) {
                 viewModel.showLoading(false)
                 startActivity(Intent(Intent.ACTION_DIAL).apply {
-                    data = Uri.parse("tel:$marketPhone")
+                    data = Uri.parse("tel:${marketPhone ?: ""}")
                 })
             }
 
@@ -328,6 +328,7 @@ class MarketDetailActivity :
         googleMap?.uiSettings?.isZoomGesturesEnabled = true
         googleMap?.uiSettings?.isRotateGesturesEnabled = false
         googleMap?.uiSettings?.isMapToolbarEnabled = false
+        addMapMarker()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -446,7 +447,7 @@ class MarketDetailActivity :
             )
             trackContactClick(KEY_EXTERNAL_APP)
             startActivity(Intent(Intent.ACTION_DIAL).apply {
-                data = Uri.parse("tel:$marketPhone")
+                data = Uri.parse("tel:${marketPhone ?: ""}")
             })
         } else {
             // This records the intent before login. The login result can overwrite it, and
@@ -470,9 +471,8 @@ class MarketDetailActivity :
     }
 
     private fun dismissTooltip() {
-        // The isFinishing check keeps the tooltip from being dismissed while the activity window
-        // is finishing.
-        if (tooltip != null && !isFinishing && tooltip!!.isShowing) {
+        // The tooltip is dismissed only while it is showing.
+        if (tooltip != null && tooltip!!.isShowing) {
             tooltip!!.dismiss()
         }
     }
