@@ -376,6 +376,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         // The countdown is stopped before the activity is destroyed, so it does not keep running
         // for a screen that is gone.
         ownerPresenter?.stopCountdown()
+        stopSmsRetriever()
         super.onDestroy()
     }
 
@@ -668,13 +669,14 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
         // loading views.
         if (response.requestCode == 95 && response.isStatus) {
 
-            // A total of 0 shows the empty view and returns before the data refresh and before
-            // dismissLoading.
+            // A total of 0 shows the empty view, hides loading and returns before the data
+            // refresh.
             if (response.total != null && response.total!!.toInt() == 0) {
 
                 findViewById<RelativeLayout>(R.id.emptyPropertyView).visibility = View.VISIBLE
                 findViewById<RecyclerView>(R.id.activePropertyRecyclerView).visibility = View.GONE
 
+                dismissLoading()
                 return
             }
 
@@ -893,6 +895,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
      * is attached only after the task succeeds.
      */
     private fun startSmsRetriever2() {
+        stopSmsRetriever()
         smsReceiver = SmsBroadcastReceivers()
         val client = SmsRetriever.getClient(this)
         val task = client.startSmsRetriever()
@@ -910,6 +913,7 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
 
                     override fun onTimeOut() {
                         LogHelper.log("READ SMS TIMEOUT")
+                        stopSmsRetriever()
                     }
 
                 })
@@ -998,6 +1002,9 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
                 return
             }
         }
+
+        // A list response with no kost loaded skips the rest of the refresh as well.
+        if (currentStatus == noValue) return
 
         updateStatusView(membership?.status.orEmpty())
 
@@ -1863,7 +1870,9 @@ class OwnerStatisticActivity : GITActivity(), RoomStatusView, OwnerCountdownView
 
     fun showBalanceUpdate() {
         saldoConfirmDialog = SaldoConfirmDialog()
-        confirmArgs = Bundle()
+        if (confirmArgs == null) {
+            confirmArgs = Bundle()
+        }
         confirmArgs?.let{
             // Throws if membership is null, so this must only be called after membership has
             // loaded.
