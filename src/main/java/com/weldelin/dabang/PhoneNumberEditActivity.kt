@@ -183,7 +183,7 @@ class PhoneNumberEditActivity :
                 val phone: String? = phoneNumberEditText?.let { nonNullPhone ->
 
                     // Drops the added "0" prefix when the typed number already starts with zero
-                    val firstCharacter = nonNullPhone.substring(1, 2)
+                    val firstCharacter = nonNullPhone.getOrNull(1)?.toString()
                     when {
                         firstCharacter == "0" -> {
                             nonNullPhone.substring(1, nonNullPhone.length)
@@ -225,6 +225,7 @@ class PhoneNumberEditActivity :
 
     internal fun initAutoReadSms() {
 
+        unregisterSmsReceiver()
         smsBroadcastReceivers = SmsBroadcastReceivers()
 
         // The listener is attached only once the retriever has started, but the receiver is
