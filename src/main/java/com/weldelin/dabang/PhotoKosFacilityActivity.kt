@@ -577,7 +577,7 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
 
     private fun handleBackNavigation() {
         if (mode == 2) {
-            if (dabangApp.isLoggedInUser) {
+            if (dabangApp.isLoggedInUser || !dabangApp.isLoggedInOwner) {
                 openMainActivity()
             } else {
                 openOwnerDashboard()
