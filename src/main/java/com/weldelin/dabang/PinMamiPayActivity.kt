@@ -171,10 +171,10 @@ class PinMamiPayActivity : GITActivity() {
                 // The result is set only once the message is dismissed, so the caller refreshes
                 // the user profile only after that.
                 fragment.visible(supportFragmentManager, getString(R.string.title_success_changed_pin), message) {
-                    postExitAndFinish()
                     val intent = Intent()
                     intent.putExtra(UserProfileActivity.KEY_REFRESH_USER_PROFILE, UserProfileActivity.KEY_REFRESH_USER_PROFILE)
                     setResult(Activity.RESULT_OK, intent)
+                    postExitAndFinish()
                     finish()
                 }
             } else {
