@@ -22,12 +22,11 @@ class ProfileTrackerObserver(
             premiumProfileApiResponse.removeObserver(this)
 
             // The raw response string is preferred, and the encoded data is decoded only when it
-            // is null or blank; with no base data an empty string is passed to JSONObject, which
-            // throws.
+            // is null or blank; with no base data nothing further is done.
             val data = response.baseResponse?.data?.let {
                 val rawResponse = response.dataResponse
                 if (!rawResponse.isNullOrBlank()) rawResponse else ApiResponse.decodeDataResponse(it)
-            } ?: ""
+            } ?: return
 
             val jsonObject = JSONObject(data)
             val premiumProfileResponse = GSONManager.fromJson<PremiumProfileResponse>(jsonObject,PremiumProfileResponse::class.java,response.data?.first?.url?.path)
