@@ -263,8 +263,6 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
                             "Click Recommend");
                     app.sendEventToAnalytics("Recommendation",
                             "Nav. Drawer", "Click Recommend", true);
-                    app.sendNewEventToFirebase("Recommendation", "Nav. Drawer",
-                            "Click Recommend");
                     break;
                 }
                 case 5: {
@@ -388,9 +386,9 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
         } else if (requestCode == 321
                 && resultCode == RESULT_OK) {
             settingController = new SettingController(app);
-            // After login returns OK, the header is rebuilt only when userProfile is non-null, and
-            // nothing in this class assigns that field.
-            if (userProfile != null) bindUserProfile();
+            // After login returns OK, the header is rebuilt from userProfile when set, otherwise
+            // from the session values.
+            bindUserProfile();
         } else super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -415,11 +413,12 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
             getDrawerLayout().closeDrawer(GravityCompat.START);
         } else {
             // With mode 2 there may be nothing behind this screen, so back opens the search screen
-            // instead, and this activity is not finished.
+            // instead, and this activity finishes, so back from the search screen does not return here.
             if (mode == 2) {
                 startActivity(new Intent(this, MainSearchActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             } else {
                 super.onBackPressed();
             }
@@ -482,17 +481,16 @@ public class RecommendActivity extends GITDrawerActivity implements LoginLogoutD
             if (!getDrawerLayout().isDrawerOpen(getDrawerList())) {
                 return super.dispatchTouchEvent(ev);
             }
-            // drawerPos is still all zeros when left, top, right and bottom are computed below, so
-            // right and bottom come from the layout size alone, and only the rect's left and top
-            // use the on-screen location read afterwards. Example: a 1080x1920 layout with a
-            // margin of 240 gives right 840 and bottom 2160 whatever the layout's screen offset.
+            // The on-screen location is read first, so left, top, right and bottom all include the
+            // layout's screen offset. Example: a 1080x1920 layout at offset 0 with a margin of 240
+            // gives right 840 and bottom 2160.
             View contentDrawer = getDrawerLayout();
             int[] drawerPos = new int[2];
+            contentDrawer.getLocationOnScreen(drawerPos);
             int left = drawerPos[0];
             int top = drawerPos[1];
             int right = left + (contentDrawer.getWidth() - drawerTouchMargin);
             int bottom = top + (contentDrawer.getHeight() + drawerTouchMargin);
-            contentDrawer.getLocationOnScreen(drawerPos);
             Rect rect = new Rect(drawerPos[0], drawerPos[1], right, bottom);
             Log.i(TAG, "dispatchTouchEvent: WidthxHeight " + contentDrawer.getWidth() + "x" + contentDrawer.getHeight());
             Log.i(TAG, "dispatchTouchEvent: ContentDrawer " + drawerPos[0] + ":" + drawerPos[1] + ":" + right + ":" + bottom);
