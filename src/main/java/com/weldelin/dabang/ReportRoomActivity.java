@@ -150,7 +150,7 @@ public class ReportRoomActivity extends GITActivity {
     @Subscribe
     public void onEvent(ReportTypesResponse responses) {
         // Request code 30 is the list of report types. The adapter exists only after this
-        // succeeds, so sendReport reads a null adapter if it is tapped earlier.
+        // succeeds, so sendReport treats a null adapter as no type selected.
         if (responses.getRequestCode() == 30) {
             dismissLoading();
             if (responses.isStatus()) {
@@ -176,7 +176,7 @@ public class ReportRoomActivity extends GITActivity {
      */
     public void sendReport() {
         String reportDesc = query.id(R.id.et_desc_report).getText().toString();
-        if (adapter.getSelectedName().size() == 0) {
+        if (adapter == null || adapter.getSelectedName().size() == 0) {
             Toast.makeText(this, "Silahkan Pilih Salah satu report anda", Toast.LENGTH_SHORT).show();
             return;
         } else if (reportDesc.length() == 0 || TextUtils.isEmpty(reportDesc)) {
