@@ -854,6 +854,7 @@ class RoomDetailActivity : BaseActivity<RoomDetailViewModel, ActivityRoomDetailB
                 return
             }
         }
+        propertyDetailController?.onDestroy()
         propertyDetailController = controller
         controller.onStart()
     }
