@@ -148,6 +148,7 @@ public class SearchClaimActivity extends GITActivity implements TextWatcher,
                 .backgroundColor(Color.parseColor(remoteConfig.getString("search_claim_result_bgcolor")));
 
         etSearch.setOnEditorActionListener(this);
+        etSearch.addTextChangedListener(this);
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
