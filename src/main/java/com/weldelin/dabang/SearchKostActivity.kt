@@ -165,7 +165,7 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
     fun onEvent(response: ErrorResponse) {
         val errorRetry = { performSearch() }
         EventBusHelper.handleErrorEvent(response, searchApp, errorRetry)
-        if (response.requestCode == 121) {
+        if (response.requestCode == 121 || response.requestCode == 7) {
             dismissLoading()
         }
     }
@@ -196,8 +196,8 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
     @Subscribe
     fun onEvent(response: LoveResponse) {
         if (response.requestCode == 7) {
+            dismissLoading()
             if (response.isStatus) {
-                dismissLoading()
                 adapter?.loadLoveProperty(response)
                 if (response.success.equals("love", ignoreCase = true)) {
                     val param = FacebookParam()
@@ -280,14 +280,16 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
                 val property = dataFromHolder.getParcelable<PropertyEntity>("key_id_ads_detail")
                 val prNab = property?.apartmentProjectId == 0
                 if (prNab) return
+                val roomId = property?.id?.toIntOrNull() ?: return
                 val intent = Intent(this, ApartmentDetailActivity::class.java)
-                intent.putExtra("room_id", (property?.id ?: "").toInt())
+                intent.putExtra("room_id", roomId)
                 startActivity(intent)
                 return
             } else if (detail == 9) {
                 val property = dataFromHolder.getParcelable<PropertyEntity>("key_id_ads_detail")
+                val roomId = property?.id?.toIntOrNull() ?: return
                 val intent = Intent(this, RoomDetailActivity::class.java)
-                intent.putExtra("room_id", (property?.id ?: "").toInt())
+                intent.putExtra("room_id", roomId)
                 startActivity(intent)
             }
         } else if (dataFromHolder.containsKey("key_room_by_love")) {
@@ -323,6 +325,7 @@ class SearchKostActivity : BaseActivity<MamiViewModel, ActivitySearchKostBinding
 
             rvSearch.setHasFixedSize(true)
             rvSearch.layoutManager = LinearLayoutManager(this@SearchKostActivity)
+            rvSearch.adapter = adapter
             rvSearch.addItemDecoration(
                 DividerItemDecoration(
                     this@SearchKostActivity,
