@@ -72,6 +72,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FunctionObserver
@@ -777,24 +778,26 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
             val latLngCurrentLoc = LatLng(location.latitude, location.longitude)
             var endPointLoc = "-"
             val geocodeEnable = RemoteConfig.getBoolean("is_geocode_enable")
-            val addresses: List<Address>?
-            if (geocodeEnable) {
-                addresses = parseGeocodeByLatLng(latLngCurrentLoc)
-                if (!addresses.isNullOrEmpty()) {
-                    endPointLoc = addresses[0].getAddressLine(0)
-                    pendingIntent?.putExtra(KEY_LOCATION_NAME_SELECTION, endPointLoc)
+            lifecycleScope.launch(CoroutineHelper.mainDispatcher) {
+                val addresses: List<Address>?
+                if (geocodeEnable) {
+                    addresses = withContext(CoroutineHelper.ioDispatcher) { parseGeocodeByLatLng(latLngCurrentLoc) }
+                    if (!addresses.isNullOrEmpty()) {
+                        endPointLoc = addresses[0].getAddressLine(0)
+                        pendingIntent?.putExtra(KEY_LOCATION_NAME_SELECTION, endPointLoc)
+                    }
                 }
+                firebaseTracker.sendNewEventToFirebase("Current_Location", "Find Location", endPointLoc)
+                if (adsType == 53) {
+                    // Without an address, the raw LatLng string is tracked in place of the address for
+                    // ads type 53.
+                    if (endPointLoc == "-") trackStuffSearchClicked(latLngCurrentLoc.toString())
+                    else trackStuffSearchClicked(endPointLoc)
+                }
+                pendingIntent?.putExtra(KEY_LATLNG_RESULT, latLngCurrentLoc)
+                showInfoLog("intoCurrentLocation $latLngCurrentLoc")
+                finishWithLocation(pendingIntent)
             }
-            firebaseTracker.sendNewEventToFirebase("Current_Location", "Find Location", endPointLoc)
-            if (adsType == 53) {
-                // Without an address, the raw LatLng string is tracked in place of the address for
-                // ads type 53.
-                if (endPointLoc == "-") trackStuffSearchClicked(latLngCurrentLoc.toString())
-                else trackStuffSearchClicked(endPointLoc)
-            }
-            pendingIntent?.putExtra(KEY_LATLNG_RESULT, latLngCurrentLoc)
-            showInfoLog("intoCurrentLocation $latLngCurrentLoc")
-            finishWithLocation(pendingIntent)
         } else {
             showToast("Gagal mengambil lokasi anda, mohon coba kembali")
         }
