@@ -92,6 +92,7 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
   }
 
   fun initiateNewServer() {
+    if (selectServerSpinner.selectedItem == null || selectServerMamiPaySpinner.selectedItem == null) return
     // The notification token is read before clearSession and written back after, so switching
     // servers keeps it while wiping everything else.
     val noToken = app.sessionManager.notifToken
@@ -100,7 +101,7 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
     loadingServerView.visibility = View.VISIBLE
 
     // Both spinners are filled only after a successful remote config fetch plus a 500 ms delay;
-    // before that selectedItem is null and this call throws.
+    // before that selectedItem is null and this call returns early above.
     val serverDabangName = selectServerSpinner.selectedItem.toString()
     val serverMamiPay = selectServerMamiPaySpinner.selectedItem.toString()
     val sub = DabangApp.getStaggingMamipaySubDomain(serverMamiPay)
@@ -122,10 +123,10 @@ class ServerOptionActivity : GITActivity(), AdapterView.OnItemSelectedListener {
       showInfoLog("Run register device ")
       splashController.registerDevice()
     } else {
-      // When the device is already registered, no request is sent, so the loading view stays
-      // visible and no registration event follows.
+      // When the device is already registered, no request is sent, so the loading view is
+      // hidden since no registration event follows.
       Toast.makeText(this, "Gagal hapus data ...", Toast.LENGTH_SHORT).show()
-      loadingServerView.visibility = View.VISIBLE
+      loadingServerView.visibility = View.GONE
     }
 
   }
