@@ -46,6 +46,7 @@ import com.weldelin.template.network.responses.ErrorResponse
 import com.weldelin.template.network.responses.InvalidTokenResponse
 import com.weldelin.template.network.responses.MaintenanceResponse
 import com.dormelor.pay.apps.MamiApp
+import com.dormelor.pay.helpers.WebViewHelper
 import com.dormelor.pay.ui.activities.WebViewActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -299,10 +300,13 @@ class SplashActivity : BaseActivity<MamiViewModel, ActivitySplashBinding>(MamiVi
                     val intent = Intent(this, PaymentDeeplinkActivity::class.java)
                     intent.data = uri
                     startActivity(intent)
-                } else {
+                } else if (uri.scheme?.startsWith("http") == true && WebViewHelper.isDormelorDomain(uri.toString())) {
+                    // Only the app's own web pages open in its web view; any other link goes home.
                     val intent = WebViewActivity.newIntent(this, WebViewModel(uri.toString()))
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     startActivity(intent)
+                } else {
+                    openHomeActivity()
                 }
             } else {
                 if (intent.hasExtra(ErrorResponseHandler.KEY_SETTING_ACTION) && intent.getStringExtra(
