@@ -165,7 +165,7 @@ class StatisticMarketActivity : GITActivity() {
                 query.id(R.id.ll_main_owner_market)
                         .background(R.drawable.button_color_white_red)
             }
-            "inactive " -> {
+            "inactive" -> {
                 showStatusBodyNotUsingDetailState()
                 val goDetail = findViewById<RelativeLayout>(R.id.ll_main_market_item)
                 goDetail.setOnClickListener { openMarketDetail() }
