@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -228,10 +229,11 @@ public class SurveyRoomActivity extends GITActivity
             if (!timeInitialized) {
                 initTimeFields();
             }
-            // A day matching today's day-of-month counts as today. The user must then confirm that
-            // the survey is at least six hours ahead before the picker opens. Any other day uses
-            // minHour as the earliest hour.
-            if (calendar.get(Calendar.DAY_OF_MONTH) == day) {
+            // A date matching today's day, month and year counts as today. The user must then
+            // confirm that the survey is at least six hours ahead before the picker opens. Any
+            // other day uses minHour as the earliest hour.
+            if (calendar.get(Calendar.DAY_OF_MONTH) == day && calendar.get(Calendar.MONTH) + 1 == month
+                    && calendar.get(Calendar.YEAR) == this.year) {
                 showMinTimeWarning();
                 return;
             } else {
@@ -310,7 +312,7 @@ public class SurveyRoomActivity extends GITActivity
         } else if (response.isSurvey()) {
             // When the server message is used, it is sent into the chat as the survey message. The
             // fallback builds one from the survey user's name, gender and job.
-            if (response.getMessageSurvey().isEmpty() && response.getMessageSurvey() == null) {
+            if (response.getMessageSurvey() == null || response.getMessageSurvey().isEmpty()) {
                 surveyMessage = "Saya " + surveyUser.getName() + ", " + surveyUser.getGender() + ", " + surveyUser.getJobs() + " mau Survey";
             } else {
                 surveyMessage = response.getMessageSurvey();
@@ -433,25 +435,26 @@ public class SurveyRoomActivity extends GITActivity
             if (surveyUser.getTime() != null) {
                 hasTimeSet = true;
                 // time is expected as "year-month-day hh:mm:ss", as written by postSurveyRequest.
-                // Each part is compared on its own, and a day or month earlier than the current
-                // one is replaced with today's value.
+                // The saved date is compared as a whole, and a date earlier than today is
+                // replaced with today's date.
                 String[] time1 = surveyUser.getTime().split("\\s");
                 String dateValue = time1[0];
                 String[] timeValue = time1[1].split(":");
                 if (dateValue != null) {
                     String[] timeValueDate = dateValue.split("-");
                     if (timeValueDate.length > 0) {
-                        if (Integer.parseInt(timeValueDate[2]) < day) {
+                        int savedDay = Integer.parseInt(timeValueDate[2]);
+                        int savedMonth = Integer.parseInt(timeValueDate[1]);
+                        int savedYear = Integer.parseInt(timeValueDate[0]);
+                        if (savedYear * 10000 + savedMonth * 100 + savedDay < year * 10000 + month * 100 + day) {
                             day = calendar.get(Calendar.DAY_OF_MONTH);
-                        } else {
-                            day = Integer.parseInt(timeValueDate[2]);
-                        }
-                        if (Integer.parseInt(timeValueDate[1]) < month) {
                             month = calendar.get(Calendar.MONTH) + 1;
+                            year = calendar.get(Calendar.YEAR);
                         } else {
-                            month = Integer.parseInt(timeValueDate[1]);
+                            day = savedDay;
+                            month = savedMonth;
+                            year = savedYear;
                         }
-                        year = Integer.parseInt(timeValueDate[0]);
                     }
                 }
                 if (timeValue != null) {
@@ -584,7 +587,7 @@ public class SurveyRoomActivity extends GITActivity
             getSupportActionBar().setDisplayShowTitleEnabled(true);
 
             SpannableString spannableString = new SpannableString("SURVEY LANGSUNG");
-            spannableString.setSpan(UtilsHelper.INSTANCE.getFontBold(this), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             getSupportActionBar().setTitle(spannableString);
 
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
@@ -668,11 +671,11 @@ public class SurveyRoomActivity extends GITActivity
     }
 
     private void startSurveyChat() {
-        // Nothing happens, not even hiding the progress dialog, unless the user is logged in and
+        // Nothing happens beyond hiding the progress dialog unless the user is logged in and
         // connected to chat.
         if (app.getSessionManager().isLogin() && app.getSessionManager().IsConnectedChat()) {
-            String channelName = "Survey - " + app.getSessionManager().getNameUser() + " : " + roomTitle;
-            List<String> userList = new ArrayList();
+            final String channelName = "Survey - " + app.getSessionManager().getNameUser() + " : " + roomTitle;
+            final List<String> userList = new ArrayList();
             // The owner joins the channel only for premium rooms with a non-empty owner id.
             if (premiumRoom && ownerId != null && !ownerId.isEmpty()) {
                 userList.add("" + ownerId);
@@ -683,25 +686,27 @@ public class SurveyRoomActivity extends GITActivity
                     if (e == null && groupChannels != null && !groupChannels.isEmpty()) {
                         groupChannel = groupChannels.get(0);
                     }
+                    // groupChannel is read once the search result arrives. With no channel set, a
+                    // new one is created with the user and the admin.
+                    if (groupChannel == null) {
+                        userList.add("" + app.getSessionManager().getUserId());
+                        userList.add("" + adminId);
+                        createNewChannel(channelName, userList);
+                        return null;
+                    }
+                    postSurveyRequest();
                     return null;
                 }
             });
-            // groupChannel is read right after searchChannel returns. A channel found by the
-            // search is used here only if its callback has already run; otherwise, with no channel
-            // set, a new one is created with the user and the admin.
-            if (groupChannel == null) {
-                userList.add("" + app.getSessionManager().getUserId());
-                userList.add("" + adminId);
-                createNewChannel(channelName, userList);
-                return;
-            }
-            postSurveyRequest();
+        } else {
+            hideProgress();
         }
     }
 
     /**
      * Creates the survey channel tagged with property_id metadata. postSurveyRequest runs once the
-     * create callback fires, regardless of its error, and the metadata result is ignored.
+     * channel is created; on a create error only the progress dialog is hidden. The metadata
+     * result is ignored.
      */
     private void createNewChannel(String channelName, final List<String> userList) {
         Toast.makeText(this, "Memulai chat...", Toast.LENGTH_SHORT).show();
@@ -713,6 +718,11 @@ public class SurveyRoomActivity extends GITActivity
                 new Function2<GroupChannel, SendBirdException, Unit>() {
                     @Override
                     public Unit invoke(GroupChannel channel, SendBirdException e) {
+                        if (e != null || channel == null) {
+                            hideProgress();
+                            return null;
+                        }
+                        groupChannel = channel;
                         ChannelManager.createMetaDataChannel(channel, metaData, new Function2<Map<String, String>, SendBirdException, Unit>() {
                             @Override
                             public Unit invoke(Map<String, String> stringStringMap, SendBirdException e) {
