@@ -205,12 +205,15 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
     @Subscribe
     public void onEvent(OwnerListMarketResponse marketResponse) {
         // Only the successful response for request 301 is handled here. A total of 0 swaps the
-        // list for the empty view, and a non-empty result never switches it back.
+        // list for the empty view, and a non-empty result switches it back.
         if (marketResponse.getRequestCode() == 301
                 && marketResponse.isStatus()) {
             if (marketResponse.getTotal() == 0) {
                 marketRecyclerView.setVisibility(View.GONE);
                 query.id(R.id.rl_empty_market).visible();
+            } else {
+                marketRecyclerView.setVisibility(View.VISIBLE);
+                query.id(R.id.rl_empty_market).gone();
             }
         }
     }
@@ -292,9 +295,8 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
             csTitle = "User " + app.getSessionManager().getUserId() + " : CS RoomNest";
         }
 
-        // Whatever the search reports is stored in csChannel, and csChannel is read right after
-        // this call returns. A reply that arrives later only counts on the next tap, so the first
-        // tap can start a new chat even when a matching channel exists.
+        // Whatever the search reports is stored in csChannel, and csChannel is read once the
+        // reply arrives, so an existing matching channel is opened instead of starting a new chat.
         ChannelManager.searchChannel(csTitle, null, new Function2<List<GroupChannel>, SendBirdException, Unit>() {
             @Override
             public kotlin.Unit invoke(List<GroupChannel> groupChannels, SendBirdException e) {
@@ -302,17 +304,16 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
                     csChannel = groupChannels.get(0);
                 }
 
+                // csChannel is never reset, so once a channel is found every later tap opens that same
+                // channel.
+                if (csChannel == null) {
+                    startNewChat(csTitle);
+                } else {
+                    openChatChannel(csChannel);
+                }
                 return null;
             }
         });
-
-        // csChannel is never reset, so once a channel is found every later tap opens that same
-        // channel.
-        if (csChannel == null) {
-            startNewChat(csTitle);
-        } else {
-            openChatChannel(csChannel);
-        }
 
     }
 
@@ -340,9 +341,10 @@ public class UserListAdsActivity extends GITActivity implements LoadingBehaviour
                 new Function2<GroupChannel, SendBirdException, kotlin.Unit>() {
                     @Override
                     public kotlin.Unit invoke(GroupChannel groupChannel, SendBirdException e) {
-                        // The callback ignores e and does not check groupChannel for null before
-                        // opening it.
-                        openChatChannel(groupChannel);
+                        // The channel is opened only when creation succeeded.
+                        if (e == null && groupChannel != null) {
+                            openChatChannel(groupChannel);
+                        }
                         return null;
                     }
                 }
