@@ -96,6 +96,7 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
     private var descriptionLength: Int = 0
     private var relatedLoaded: Boolean = false
     private var isFromStatistic: Boolean = false
+    private var markerPending: Boolean = false
 
     private val remoteConfig = RemoteConfig
 
@@ -182,6 +183,10 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
         googleMap.uiSettings.isZoomGesturesEnabled = true
         googleMap.uiSettings.isRotateGesturesEnabled = false
         googleMap.uiSettings.isMapToolbarEnabled = false
+        if (markerPending) {
+            markerPending = false
+            setupClusterMarker()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -368,6 +373,7 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
                             }
                         }
                     })
+            dialog.show()
         }
     }
 
@@ -434,9 +440,9 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
                 entity.id?.toIntOrNull()?.let { vacancyController.loveProperty(it) }
                 showLoading()
             } else {
-                // Without a login, favouriting sends the user to login with the same request code
-                // as apply. A successful return therefore also sets the pending apply action.
-                LoginManagerDabang.openLoginPage(this, LoginParamEnum.FAVORITE, KEY_LOGIN_ACTIVITY)
+                // Without a login, favouriting sends the user to login with its own request code,
+                // so a successful return does not set the pending apply action.
+                LoginManagerDabang.openLoginPage(this, LoginParamEnum.FAVORITE, KEY_LOGIN_FAVORITE)
             }
         }
     }
@@ -539,9 +545,9 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
         // Computed after the text is set, so it reflects the final displayed content.
         descriptionLength = findViewById<TextView>(R.id.vcDescriptionValue).length()
 
-        // setupClusterMarker uses googleMap, so the map callback must have run before the first
-        // detail response is bound.
-        setupClusterMarker()
+        // setupClusterMarker uses googleMap. If the map callback has not run yet, the marker is
+        // set up in onMapReady.
+        if (::googleMap.isInitialized) setupClusterMarker() else markerPending = true
         // This continues the apply flow that was interrupted by login. The flag is cleared
         // afterwards so later reloads do not reopen it.
         if (pendingApplyAction == KEY_DIRECT_LOGIN) {
@@ -599,7 +605,7 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
                 startActivity(Intent.createChooser(sendIntent, resources.getText(R.string.share_title)))
             } catch (e: ActivityNotFoundException) {
                 // Shown only when no app can handle the send intent.
-                AlertDialog.Builder(applicationContext)
+                AlertDialog.Builder(this)
                         .setMessage("Share failed")
                         .setPositiveButton("OK", EmptyDialogClickListener)
                         .create()
@@ -823,10 +829,12 @@ class VacancyDetailActivity : GITActivity(), ViewTreeObserver.OnScrollChangedLis
 
     companion object {
         /**
-         * Request codes for startActivityForResult. They are matched in onActivityResult.
+         * Request codes for startActivityForResult. The login and apply codes are matched in
+         * onActivityResult.
          */
         const val KEY_LOGIN_ACTIVITY = 10
         const val KEY_APPLY_ACTIVITY = 11
+        const val KEY_LOGIN_FAVORITE = 12
 
         /**
          * Argument values for handleApplyAction. KEY_DIRECT_LOGIN is the pendingApplyAction marker
