@@ -60,6 +60,7 @@ class VerificationAccountActivity :
 		get() = appInstance
 	internal var cardIdType = "e_ktp"
 	internal val identityCards = arrayListOf<IdentityCardEntity>()
+	private var pendingCameraType: Int? = null
 
 	companion object {
 
@@ -172,13 +173,19 @@ class VerificationAccountActivity :
 
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
 		if (requestCode == PermissionHelper.PERMISSION_STORAGE_AND_CAMERA) {
-			// Any single denied permission shows one toast and stops. Nothing is retried, and the
-			// camera is not opened here even when every permission is granted.
+			// Any single denied permission shows one toast and stops. Nothing is retried. When every
+			// permission is granted, a camera requested through showCamera is opened here.
 			for (i in permissions.indices) {
 				if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+					pendingCameraType = null
 					showToast(getString(R.string.msg_permission_deny))
 					return
 				}
+			}
+			val pendingType = pendingCameraType
+			if (pendingType != null && PermissionHelper.isAllPermissionForCameraGranted(this)) {
+				pendingCameraType = null
+				showCamera(pendingType)
 			}
 		} else {
 			super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -264,9 +271,14 @@ class VerificationAccountActivity :
 			showSelfieCamera()
 		}
 		// takePictureId is set even when permission is missing and no camera was started. The
-		// overlay is also made visible in both cases.
+		// overlay is made visible only when permission is granted; otherwise the type is kept
+		// until the permission result arrives.
 		binding.takePictureView.takePictureId = type
-		binding.takePictureView.visibility = View.VISIBLE
+		if (PermissionHelper.isAllPermissionForCameraGranted(this)) {
+			binding.takePictureView.visibility = View.VISIBLE
+		} else {
+			pendingCameraType = type
+		}
 	}
 
 	internal fun hideTakePictureView() {
