@@ -183,6 +183,7 @@ public class VoucherBookingActivity extends GITActivity {
 
                 if(bookingDetail.getBookingData() != null){
                     bookingData = bookingDetail.getBookingData();
+                    bookingCode = bookingData.getBookingCode();
                 }
 
                 if(bookingDetail.getPayment() != null){
@@ -356,7 +357,8 @@ public class VoucherBookingActivity extends GITActivity {
                 query.id(R.id.tv_address_room).gone();
                 query.id(R.id.tv_phone_room).gone();
             }
-            query.id(R.id.iv_room).image(roomBooking.getPhoto().getMedium(), false,true, 0,0,null,-1);
+            if(roomBooking.getPhoto() != null)
+                query.id(R.id.iv_room).image(roomBooking.getPhoto().getMedium(), false,true, 0,0,null,-1);
         }
     }
 
@@ -378,8 +380,8 @@ public class VoucherBookingActivity extends GITActivity {
         }
 
          // Any status other than "verified" goes to bindPendingStatus, which then separates
-         // "booked" from "confirmed" and "paid". bindBookingDetails relies on roomBooking and
-         // payment not being null here.
+         // "booked" from "confirmed" and "paid". bindBookingDetails relies on roomBooking not
+         // being null here; a missing payment only drops the status from the booking number.
          if(bookingData.getStatus().equals("verified")){
             bindVerifiedStatus();
         } else {
@@ -452,7 +454,7 @@ public class VoucherBookingActivity extends GITActivity {
     }
 
     private void bindBookingDetails(){
-        query.id(R.id.tv_no_booking).text(remoteConfig.getString("booking_voucher_pemesanan_text") + bookingData.getBookingCode()+" ("+payment.getStatus()+")");
+        query.id(R.id.tv_no_booking).text(remoteConfig.getString("booking_voucher_pemesanan_text") + bookingData.getBookingCode() + (payment != null ? " ("+payment.getStatus()+")" : ""));
 
         query.id(R.id.cl_detail_booking_room).visible();
         query.id(R.id.tv_booking_room_type_value).text(roomBooking.getTypeName());
@@ -782,15 +784,14 @@ public class VoucherBookingActivity extends GITActivity {
                     if(list != null && !list.isEmpty())
                         chatChannel = list.get(0);
                 }
+                if(chatChannel == null){
+                    createChatChannel(channelName, bookingDetail.getCsId());
+                } else {
+                    openChatChannel(chatChannel);
+                }
                 return null;
             }
         });
-
-        if(chatChannel == null){
-            createChatChannel(channelName, bookingDetail.getCsId());
-        } else {
-            openChatChannel(chatChannel);
-        }
     }
 
     private void createChatChannel(String channelName, String csId){
@@ -811,6 +812,10 @@ public class VoucherBookingActivity extends GITActivity {
         ), new Function2<GroupChannel, SendBirdException, Unit>() {
             @Override
             public Unit invoke(GroupChannel groupChannel, SendBirdException e) {
+                if(e != null || groupChannel == null){
+                    Toast.makeText(VoucherBookingActivity.this, "Gagal memulai chat. Coba kembali nanti.", Toast.LENGTH_SHORT).show();
+                    return null;
+                }
                 openChatChannel(groupChannel);
                 return null;
             }
