@@ -192,11 +192,15 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
             } else if (getIntent().getData().getHost().equals("room_webview")) {
                 if (getIntent().getData().getQueryParameters("detail") != null) {
                     LogHelper.d("Scheme Room ");
-                    int roomId = Integer.parseInt(getIntent().getData().getLastPathSegment());
-                    controller = new WebViewController(app, roomId);
-                    controller.postView();
-                    controller.getRoomDetail();
-                    LogHelper.d("Scheme Room ID " + roomId);
+                    try {
+                        int roomId = Integer.parseInt(getIntent().getData().getLastPathSegment());
+                        controller = new WebViewController(app, roomId);
+                        controller.postView();
+                        controller.getRoomDetail();
+                        LogHelper.d("Scheme Room ID " + roomId);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else if (getIntent().getData().getHost().equals("web")) {
                 try {
@@ -243,8 +247,10 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
                                 controller = new WebViewController(app, Integer.parseInt(idRoom));
                                 controller.postView();
                                 controller.getRoomDetail();
-                                if (room != null) {
+                                if (room != null && idRoom.equals(room.getId())) {
                                     isLoved = room.isLoveByMe();
+                                } else {
+                                    room = null;
                                 }
                                 this.idRoom = idRoom;
                             }
@@ -537,7 +543,7 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
                 if (controller != null) {
                     app.sendEventToAnalytics("LikedRoom", "clickAction", "medium", false);
                     controller.postLove();
-                    if (room.getStatus() == 2 && room.getStatusTitle().equals("full") && isLoved) {
+                    if (room != null && room.getStatus() == 2 && room.getStatusTitle().equals("full") && isLoved) {
                         Toast.makeText(this, "Anda akan mendapat notifikasi ketika kost ini kosong", Toast.LENGTH_LONG).show();
                     } else if (isLoved) {
                         Toast.makeText(this, "Kost berhasil di sukai", Toast.LENGTH_SHORT).show();
@@ -680,7 +686,11 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
         Log.i(logTag, "Jockey URL " + this.url);
 
         if (!isUrlScheme && this.type != TYPE_FULL) {
-            this.webView.loadUrl(this.url, buildHeaders(this.resolveUrl()));
+            if (getIntent().getData() == null || isAppHost(this.url)) {
+                this.webView.loadUrl(this.url, buildHeaders(this.resolveUrl()));
+            } else {
+                this.webView.loadUrl(this.url);
+            }
             progressBar.setProgress(0);
         } else if (this.type == TYPE_FULL) {
 
@@ -721,8 +731,17 @@ public class WebViewActivity extends GITActivity implements GITWebChromeClient.W
         if (this.openInBrowser) {
             final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             CoreActivity.Companion.openActivityWithUri(this, i);
+            return true;
         }
         return false;
+    }
+
+    private boolean isAppHost(String url) {
+        if (url == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return ListURLs.Companion.getHOST_URL().equals(host) || ListURLs.Companion.getHOST_URL_MAMI().equals(host);
     }
 
     private String appendAppVersion(String url) {
