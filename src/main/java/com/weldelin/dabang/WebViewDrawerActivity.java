@@ -50,7 +50,7 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
     public void afterViews() {
 
         Bundle extras = getIntent().getExtras();
-        url = extras.getString(KEY_URL);
+        url = appendAppParams(extras.getString(KEY_URL));
 
         query.id(R.id.tv_title).text(getResources().getString(R.string.add_kost));
 
@@ -76,6 +76,8 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
 
 
     public void webViewLoad() {
+        query.id(R.id.reload).gone();
+        webView.setVisibility(View.VISIBLE);
         webView.setWebViewClient(new GITWebViewClient(this));
         webView.setWebChromeClient(new GITWebChromeClient(this));
         WebSettings webSettings = webView.getSettings();
@@ -109,8 +111,6 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
         }
 
         Log.i(TAG, "url = " + url);
-
-        url = appendAppParams(url);
 
         if (webViewController.isNeedAuth(url)) {
             webView.loadUrl(url, webViewController.generateAuthHeader(url));
@@ -339,7 +339,7 @@ public class WebViewDrawerActivity extends GITDrawerActivity implements LoginLog
             try {
                 String host = Uri.parse(url).getHost();
                 // Returning false means that you are going to load this url in the webView itself
-                if (!url.equals(this.url) && !host.equals(ListURLs.Companion.getHOST_URL()) && !host.equals(ListURLs.Companion.getHOST_URL_MAMI())) {
+                if (!url.equals(this.url) && !ListURLs.Companion.getHOST_URL().equals(host) && !ListURLs.Companion.getHOST_URL_MAMI().equals(host)) {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
