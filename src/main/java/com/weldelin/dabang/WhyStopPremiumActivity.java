@@ -139,6 +139,7 @@ public class WhyStopPremiumActivity extends GITActivity implements LoadingBehavi
             Toast.makeText(this, "Terima kasih telah bersedia mengisi.", Toast.LENGTH_SHORT).show();
             finish();
         } else {
+            dismissLoading();
             Toast.makeText(this, "Gagal silahkan coba kembali.", Toast.LENGTH_SHORT).show();
         }
     }
