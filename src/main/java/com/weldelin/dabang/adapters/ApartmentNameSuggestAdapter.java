@@ -116,6 +116,7 @@ public class ApartmentNameSuggestAdapter extends GITRecyclerLoaderAdapter<Apartm
     public void onEvent(ErrorResponse response) {
         if (response.getRequestCode() == 300) {
             this.isLoading = false;
+            this.loading.dismissLoading();
         }
     }
 
