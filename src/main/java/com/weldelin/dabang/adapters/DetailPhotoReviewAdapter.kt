@@ -52,6 +52,7 @@ class DetailPhotoReviewAdapter(context: Context, items: ArrayList<MediaEntity>, 
             media.id?.let { id ->
                 if (media.url != null && media.url!!.small != null && id > 0){
                     imageLoader?.loadImageUrl(itemView.findViewById<RoundedImageView>(R.id.thumbnailImageView), media.url!!.small)
+                    itemView.findViewById<RoundedImageView>(R.id.thumbnailImageView).visibility = View.VISIBLE
                     itemView.findViewById<ConstraintLayout>(R.id.addPhotoView).visibility = View.GONE
                     itemView.findViewById<ImageButton>(R.id.addPhotoButton).visibility = View.GONE
                     itemView.findViewById<ImageView>(R.id.deletePhotoImageView).visibility = View.VISIBLE
@@ -141,7 +142,7 @@ class DetailPhotoReviewAdapter(context: Context, items: ArrayList<MediaEntity>, 
 
     fun refresh(){
         val size = items.size
-        for (position in 0 until size) {
+        for (position in size - 1 downTo 0) {
             if (position != items.size){
                 items.removeAt(position)
             }
