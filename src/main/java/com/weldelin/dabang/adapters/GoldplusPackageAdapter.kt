@@ -98,10 +98,12 @@ class GoldplusPackageAdapter(
                     setStroke(1.dp(), ColorPalette.MERCURY)
                 }
                 setComponentMargin(Rectangle(top = Spacing.x8))
-                addHorizontalDividerDecoration(
-                    context = context,
-                    marginHorizontal = Spacing.x8,
-                )
+                if (itemDecorationCount == 0) {
+                    addHorizontalDividerDecoration(
+                        context = context,
+                        marginHorizontal = Spacing.x8,
+                    )
+                }
             }
             val benefitsList = mutableListOf<Component<out View>>()
             currentModel.packageEntity.mamiadsBundlingBenefit?.forEach {
