@@ -39,6 +39,7 @@ class GuidelineMamipointAdapter(context: Context, items : MutableList<MamipoinSc
                 )
             }
 
+            itemView.maxPointUnitTextView.text = ""
             if (item.pointDetails?.maxPoint == null){
                 itemView.maxPointTextView.text = context.getString(R.string.title_dash)
             }else{
@@ -48,8 +49,8 @@ class GuidelineMamipointAdapter(context: Context, items : MutableList<MamipoinSc
                 )
 
                 // The unit suffix is set only when a max point exists, so a dash is never followed
-                // by "/limitType". Because a recycled holder keeps its old text, the suffix from
-                // an earlier row can stay after rebinding.
+                // by "/limitType". The suffix is cleared on every bind, so a recycled holder does
+                // not keep the suffix from an earlier row.
                 if (!item.pointDetails?.limitType.isNullOrBlank()) itemView.maxPointUnitTextView.text = "/${item.pointDetails?.limitType}"
             }
             item.description?.let { itemView.guidelineTextView.setHtmlText(it) }
