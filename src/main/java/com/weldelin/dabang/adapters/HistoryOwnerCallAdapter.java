@@ -42,8 +42,8 @@ public class HistoryOwnerCallAdapter
   }
   
   /**
-   * Advances the page before loading, so a failed request leaves page incremented and that page is
-   * skipped on the next call.
+   * Advances the page before loading; a failed request steps it back so that page is requested
+   * again on the next call.
    */
   public void loadMore()
   {
@@ -79,6 +79,10 @@ public class HistoryOwnerCallAdapter
       } else {
         this.needToLoadMore = false;
       }
+    }
+    else if (this.page > 1)
+    {
+      this.page -= 1;
     }
     this.isLoading = false;
     this.loading.dismissLoading();
