@@ -40,14 +40,15 @@ public class HistoryOwnerReviewsAdapter
   }
   
   /**
-   * Unlike the other history adapters, this does not set isLoading, so repeated calls before a
-   * response can each request another page.
+   * Like the other history adapters, this sets isLoading, so repeated calls before a response
+   * do not request another page.
    */
   public void loadMore()
   {
     if ((this.isLoading) || (!this.needToLoadMore)) {
       return;
     }
+    this.isLoading = true;
     this.page += 1;
     this.reviewLoader.setPage(this.page);
     this.reviewLoader.load(0);
@@ -76,6 +77,10 @@ public class HistoryOwnerReviewsAdapter
       {
         this.needToLoadMore = false;
       }
+    }
+    else if (this.page > 1)
+    {
+      this.page -= 1;
     }
     this.isLoading = false;
     this.loading.dismissLoading();
