@@ -32,8 +32,8 @@ class HistoryPointAdapter(context: Context,
     inner class RewardItem(private var itemYear : View) : BaseViewHolder(itemYear) {
         override fun bind(item: HistoryPointModel) {
             itemView.titleHistoryPointTextView.text = item.title
-            // A null value leaves the value text, card color and text color as the recycled view
-            // last had them. Only the date is refreshed for such a row.
+            // A null value clears the value text and uses the grey card and text colors, so nothing
+            // from the recycled view's previous row remains.
             item.value?.let {
                 // Only strictly positive values use the positive format and the green style. Zero
                 // falls into the grey branch together with negatives, for example 0 renders
@@ -64,6 +64,13 @@ class HistoryPointAdapter(context: Context,
                         R.color.tundora))
                 }
 
+            } ?: run {
+                itemView.valueHistoryPointTextVIew.text = ""
+                itemView.itemHistoryPointVIew.setCardBackgroundColor(
+                    ContextCompat.getColor(context, R.color.vacancy_statistic_grey
+                ))
+                itemView.valueHistoryPointTextVIew.setTextColor(ContextCompat.getColor(context,
+                    R.color.tundora))
             }
             // The date is always shown in the "dd MMM yyyy" form, whatever text the model carries.
             itemView.dateHistoryPointTextView.text = DateHelper.convertDateText(item.date, "dd MMM yyyy")
