@@ -82,9 +82,9 @@ class HistoryTenantBookingAdapter(
         }
 
         private fun bindImage() {
+            (itemView.bookingImageView as ImageView).setImageDrawable(null)
             booking.room?.photo?.medium?.let {
-                // Rows without a medium photo skip loading, so a recycled view may keep the
-                // previous image.
+                // Rows without a medium photo skip loading and keep the cleared image view.
                 glideImageLoader?.loadImageUrl(itemView.bookingImageView as ImageView, it)
             }
         }
