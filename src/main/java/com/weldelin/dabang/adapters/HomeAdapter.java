@@ -96,15 +96,15 @@ public class HomeAdapter extends GITRecyclerLoaderAdapter<HomeRoomEntity, GITVie
     }
 
     /**
-     * Captures the size, including the banner, before clearing, so the removal notice covers every
-     * row. Then it resets paging and loads again from offset zero.
+     * Captures the room count, without the banner, before clearing, so the removal notice covers
+     * every room row after the banner. Then it resets paging and loads again from offset zero.
      */
     @Override
     public void clearAndLoad() {
         if (entities != null){
-            int size = getItemCount();
+            int size = entities.size();
             entities.clear();
-            notifyItemRangeRemoved(0, size);
+            notifyItemRangeRemoved(1, size);
         }
         needToLoadMore = true;
         isLoading = false;
