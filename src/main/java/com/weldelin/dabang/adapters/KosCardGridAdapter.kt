@@ -51,6 +51,7 @@ class KosCardGridAdapter(context: Context, val resources: MutableList<PropertyEn
             // Alpha is reset on every bind because a full room dims the content to 0.2 and
             // recycled holders would otherwise stay dimmed.
             setContentAlpha(1f)
+            itemView.fullTextView.visibility = View.GONE
             setPromotedVisible(item.isPromoted)
 
             setupLabel(item)
@@ -138,8 +139,8 @@ class KosCardGridAdapter(context: Context, val resources: MutableList<PropertyEn
                 2 -> {
                     itemView.fullTextView.visibility = View.VISIBLE
                     itemView.roomRemainingTextView.visibility = View.GONE
-                    // Status 2 fades the card; fullTextView is only ever made visible here, so a
-                    // recycled holder keeps showing it for later items.
+                    // Status 2 fades the card and shows fullTextView, which bind hides again
+                    // for every other item.
                     setContentAlpha(0.2f)
                 }
             }
@@ -176,9 +177,14 @@ class KosCardGridAdapter(context: Context, val resources: MutableList<PropertyEn
             // Set before the early return so a recycled view always starts struck through, which
             // the XOR below relies on.
             itemView.strikePriceTextView.paintFlags = itemView.strikePriceTextView.paintFlags or STRIKE_THRU_TEXT_FLAG
-            // With no price format the price texts, discount views and strike-through visibility
-            // keep whatever a previously bound item left in this recycled view.
-            val itemRentType = property.priceTitleFormat ?: return
+            // With no price format the price texts are cleared and the discount views hidden.
+            val itemRentType = property.priceTitleFormat ?: run {
+                itemView.priceTextView.text = null
+                itemView.rentTypeTextView.text = null
+                itemView.strikePriceTextView.visibility = View.GONE
+                itemView.discountPercentageTextView.visibility = View.GONE
+                return
+            }
 
             itemView.apply {
                 strikePriceTextView.visibility = if (property.isAvailableDiscount) View.VISIBLE else View.GONE
