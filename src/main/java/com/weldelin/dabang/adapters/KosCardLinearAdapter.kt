@@ -69,11 +69,12 @@ class KosCardLinearAdapter(
                 // Views are recycled, so the alpha that markFull lowers to 0.2 is put back to full
                 // here before any status check runs.
                 kosItemView.alpha = 1.0f
+                fullTextView.gone()
                 promotedImageView.isVisible = item.isPromoted
                 // The badge starts hidden on every bind and is shown only by the one branch that
                 // matches, so a recycled row never keeps an old badge.
                 kosBadgeView.gone()
-                if (!item.isSinggahsini || !item.isApik || !item.isElite) {
+                if (item.isSinggahsini || item.isApik || item.isElite) {
                     // Only the first true flag gets a badge, checked in the order Singgahsini,
                     // Apik, Elite. An item with none of the three keeps the badge hidden.
                     when {
@@ -190,6 +191,7 @@ class KosCardLinearAdapter(
                 }
 
                 // facilities joined with a middle dot
+                kosFacilityTextView.gone()
                 item.topFacility?.let { itemFacilities ->
                     val facilitiesText =
                         itemFacilities.foldIndexed("") { index, result, facility ->
