@@ -247,8 +247,9 @@ class ListPropertyAdapter : GITRecyclerLoaderAdapter<PropertyEntity, GITViewGrou
             filterParsed.location = ArrayList(location).roundAllLatLng()
         }
         this.filtersEntity = filterParsed
-        // A new sender is built so later sends use the new filters; the old sender is not released
-        // here.
+        // A new sender is built so later sends use the new filters; the old sender is released
+        // first.
+        this.sender.releaseResources()
         this.sender = ListPropertySender(
             app,
             103
