@@ -65,8 +65,13 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
         // Group 0 is the header row and never gets child views; this returns null for it even
         // though the list may still report children for that group.
         if (groupPosition == 0) return null
-        // A recycled view is cast to the type for the current key, so a view made under one key
-        // throws ClassCastException if the key changes before it is reused.
+        // A recycled view whose type does not match the current key, such as one made under a
+        // previous key, is dropped and a new view is made instead.
+        viewConvert = when (keySearchLocation) {
+            KEY_CAMPUS_SEARCH_LOCATION -> viewConvert as? CampusItem
+            KEY_AREA_SEARCH_LOCATION -> viewConvert as? CityItem
+            else -> viewConvert as? MrtItem
+        }
         viewConvert?.let {
             when (keySearchLocation) {
                 KEY_CAMPUS_SEARCH_LOCATION -> (it as CampusItem).bind(ExtendContractStateBinder(this@LocationExpandListAdapter, groupPosition, childPosition, 2))
@@ -216,8 +221,7 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
     }
 
     /**
-     * Nothing is redrawn here; the caller must call notifyDataSetChanged after changing the key,
-     * because recycled child views are cast to the type for the current key.
+     * Nothing is redrawn here; the caller must call notifyDataSetChanged after changing the key.
      */
     fun setParams(topEntities: List<SubChildEntity>, listEntities: List<LocationTypeEntity>, keySearchLocation:String) {
         this.topEntities = topEntities
