@@ -34,9 +34,9 @@ class NotifFormUpdateAdapter(val mContext: Context?, val roomID: String): GITRec
     @Subscribe
     fun onEvent(response: OwnerNumberUpdateResponse) {
         when(response.requestCode) {
-            // Data is processed and loading dismissed only when isStatus is true. On false,
-            // loading stays shown.
-            320 -> if (response.isStatus.takeIf { it } != null) { processData(response.rooms)
+            // Data is processed only when isStatus is true. Loading is dismissed
+            // in either case.
+            320 -> { if (response.isStatus.takeIf { it } != null) { processData(response.rooms) }
 
                 loading.dismissLoading()}
         }
