@@ -38,11 +38,13 @@ class RelatedRoomV2Adapter(
     inner class RelatedRoomItem(val binding: ItemPropertyRelatedBinding): BaseViewHolder(binding.root) {
 
         override fun bind(item: PropertyEntity) {
-            // With no small photo URL the image view is left untouched, so a recycled row can keep
+            // With no small photo URL the image view is cleared, so a recycled row does not keep
             // the previous item's image.
             val imageUrl = item.photoUrl.small
             if (imageUrl != null) {
                 imageLoader?.loadImageUrl(binding.relatedRoomImageView, imageUrl)
+            } else {
+                binding.relatedRoomImageView.setImageDrawable(null)
             }
             binding.roomPriceTextView.text = item.priceTitleTime
             binding.roomNameTextView.text = item.roomTitle
@@ -121,7 +123,11 @@ class RelatedRoomV2Adapter(
                         )
                     )
                     binding.roomAvailableTextView.text = context.getString(R.string.title_full)
+                } else {
+                    binding.roomAvailableTextView.isVisible = false
                 }
+            } else {
+                binding.roomAvailableTextView.isVisible = false
             }
 
             binding.relatedRoomConstraintLayout.setOnClickListener { onItemClick.invoke(item) }
