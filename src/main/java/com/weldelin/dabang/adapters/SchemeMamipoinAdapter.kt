@@ -62,8 +62,8 @@ class SchemeMamipoinAdapter(
                 }
 
                 // Only the first row shows the header line, the column titles and the scheme type
-                // names, making it work as a table header. Recycled views that become visible here
-                // are never hidden again in later rows.
+                // names, making it work as a table header. Recycled views are hidden again in later
+                // rows.
                 if (adapterPosition == 0){
                     lineHeaderView?.run {
                         visibility = View.VISIBLE
@@ -77,6 +77,9 @@ class SchemeMamipoinAdapter(
                     // layout must contain them.
                     rootView.firstTitleTextView.text = item.typeFirstScheme
                     rootView.secondTitleTextView.text = item.typeSecondScheme
+                } else {
+                    lineHeaderView?.visibility = View.GONE
+                    titleSchemeMamipoinView?.visibility = View.GONE
                 }
             }
         }
