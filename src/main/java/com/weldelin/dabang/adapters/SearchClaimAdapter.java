@@ -132,7 +132,7 @@ public class SearchClaimAdapter extends GITRecyclerLoaderAdapter<PropertyEntity,
                 }
                 entities.addAll(result);
             }
-            notifyItemRangeInserted(prevCount, getItemCount());
+            notifyItemRangeInserted(prevCount, getItemCount() - prevCount);
         }
     }
 
