@@ -112,7 +112,7 @@ data class DetailPaymentModel(
             return when {
                 isDp == true -> (costComponents?.detailCost?.downPayment?.amount ?: 0).toStringRupiah()
                 isSettlement == true -> (costComponents?.detailCost?.settlement?.baseAmount ?: 0).toStringRupiah()
-                else -> (costComponents?.mainCosts?.get(0)?.amount ?: 0).toStringRupiah()
+                else -> (costComponents?.mainCosts?.getOrNull(0)?.amount ?: 0).toStringRupiah()
             }
         }
 
