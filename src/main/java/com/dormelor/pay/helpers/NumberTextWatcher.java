@@ -116,7 +116,7 @@ public class NumberTextWatcher implements TextWatcher {
                 if (newPosition > 0 && newPosition < editText.getText().length()) {
                     editText.setSelection(newPosition);
                 }
-                else if (zeroCount > -1) {
+                else {
                     editText.setSelection(editText.getText().length());
                 }
             }
