@@ -150,8 +150,7 @@ public class NumberTextWatcher implements TextWatcher {
                 int cp = editText1.getSelectionStart();
                 if (hasDecimalSeparator) {
                     StringBuilder padding = new StringBuilder();
-                    // This loop also uses up zeroCount, leaving it at -1, which the cursor
-                    // fallback below relies on.
+                    // This loop also uses up zeroCount, leaving it at -1.
                     while (zeroCount-- > 0) {
                         padding.append('0');
                     }
@@ -174,7 +173,7 @@ public class NumberTextWatcher implements TextWatcher {
                 // moves the cursor to the end instead.
                 if (sel > 0 && sel < editText1.getText().length()) {
                     editText1.setSelection(sel);
-                } else if (zeroCount > -1) {
+                } else {
                     // place cursor at the end
                     editText1.setSelection(editText1.getText().length());
                 }
