@@ -134,8 +134,7 @@ public class NumberTextWatcher implements TextWatcher {
           // karena ada desimal, tidak bisa pakai groupFormat karena tanda koma
           // angka nol di belakang koma ditambahkan kembali karena hilang saat format
           StringBuilder zeroValue = new StringBuilder();
-          // The post-decrement leaves zeroCount at -1 after this loop, which makes the cursor
-          // fallback below always taken on the decimal path.
+          // The post-decrement leaves zeroCount at -1 after this loop.
           while (zeroCount-- > 0) {
             zeroValue.append('0');
           }
@@ -158,7 +157,7 @@ public class NumberTextWatcher implements TextWatcher {
         // Out-of-range positions, including 0, fall through to placing the cursor at the end.
         if (sel > 0 && sel < editText.getText().length()) {
           editText.setSelection(sel);
-        } else if (zeroCount > -1){
+        } else {
           // place cursor at the end
           editText.setSelection(editText.getText().length());
         }
