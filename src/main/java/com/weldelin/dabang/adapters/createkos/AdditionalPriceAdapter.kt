@@ -66,6 +66,9 @@ class AdditionalPriceAdapter(
     inner class RoomAllotmentViewHolder(val binding: ItemAdditionalPriceBinding) :
         RecyclerAdapter<AdditionalCostModel, RoomAllotmentViewHolder>.BaseViewHolder(binding.root) {
 
+        private var costNameWatcher: TextWatcher? = null
+        private var costTotalWatcher: TextWatcher? = null
+
         fun setErrorVisible(isShow: Boolean) {
             binding.labelErrorView.setVisibility(if (isShow) View.VISIBLE else View.GONE)
             binding.costNameEditText.setErrorView(isShow)
@@ -85,9 +88,12 @@ class AdditionalPriceAdapter(
             binding.actionDeleteTextView.setVisibility(if (additionalCostList.size != 1 || adapterPosition != 0) View.VISIBLE else View.GONE)
             setErrorVisible(item.isShowErrorItem)
             binding.addOtherPriceTextView.setOnClickListener { v: View? -> addNewItem() }
-            // A watcher is added on every bind and not removed, so recycled rows collect watchers.
-            // setText below also fires them and writes the current values back into the list.
-            binding.costNameEditText.addTextChangedListener(object : TextWatcher {
+            // The watchers of the previous bind are removed before new ones are added, so a
+            // recycled row keeps one of each. setText below also fires them and writes the current
+            // values back into the list.
+            costNameWatcher?.let { binding.costNameEditText.removeTextChangedListener(it) }
+            costTotalWatcher?.let { binding.costTotalEditText.removeTextChangedListener(it) }
+            costNameWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -98,14 +104,14 @@ class AdditionalPriceAdapter(
                         costName = s.toString(), position = adapterPosition,
                         showErrorView = { isShow -> setErrorVisible(isShow) })
                 }
-            })
-            binding.costTotalEditText.addTextChangedListener(NumberTextWatcher(binding.costTotalEditText, "#,###") {
+            }.also { binding.costNameEditText.addTextChangedListener(it) }
+            costTotalWatcher = NumberTextWatcher(binding.costTotalEditText, "#,###") {
                 onCostTotalChanged.invoke(it, bindingAdapterPosition)
                 updateCostTotal(
                     costTotal = it, position = bindingAdapterPosition,
                     showErrorView = { isError -> setErrorVisible(isError) }
                 )
-            })
+            }.also { binding.costTotalEditText.addTextChangedListener(it) }
             // The price is set after its watcher is attached, so the formatter also runs on the
             // initial value.
             item.shownPrice?.let { binding.costTotalEditText.setText(it) }
