@@ -2,7 +2,9 @@ package com.dormelor.pay.ui.activities
 
 import android.content.Intent
 import android.net.Uri
+import com.dormelor.pay.models.DetailPaymentModel
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -53,6 +55,14 @@ class DetailStatusActivityTest {
         assertTrue(check.isFinishing)
         shadowOf(page).receiveResult(started.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
         assertEquals(FormAddTenantActivity::class.java.name, shadowOf(page).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** A regular bill whose cost components hold no main cost shows its rent as Rp0. */
+    @Test
+    fun billWithoutMainCostShowsNoRent() {
+        val bill = GSONManager.fromJson("""{"is_dp": false, "is_settlement": false, "cost_components": {"main_cost": []}}""",
+            DetailPaymentModel::class.java)
+        assertEquals("Rp0", bill.getBaseAmount())
     }
 
     @Test
