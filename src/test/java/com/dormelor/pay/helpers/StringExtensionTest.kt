@@ -46,4 +46,9 @@ class StringExtensionTest {
         assertEquals(context.getString(R.string.msg_should_input_full_name), " ".getNameValidation(context))
         assertFalse("Budi 2".isAlphaOnly())
     }
+
+    @Test
+    fun emailMaskHidesTheNameButItsLastCharacters() {
+        assertEquals("***ant@example.com", "tenant@example.com".maskingEmailAddress())
+    }
 }
