@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.base.R
+import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -47,5 +48,28 @@ class TenantContractSubmissionListActivityTest {
         })
         val submission = stub.server.store.find("contract_submissions", "id", "901")!!
         stub.waitFor("the refusal") { submission.get("status").asString.takeIf { it == "rejected" } }
+    }
+}
+
+/** The kos picker of the new-contract list, turned with the device: it lists the owner's kos once each, as its first page is asked for again. */
+@RunWith(RobolectricTestRunner::class)
+class TenantContractSelectKosActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun listsEachKosOnceAfterARotation() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val picker = Robolectric.buildActivity(TenantContractSelectKosActivity::class.java,
+            Intent(app, TenantContractSelectKosActivity::class.java)).setup()
+        val listed = stub.waitFor("the owner's kos") { picker.get().viewModel.kosList.map { it.name }.takeIf { it.isNotEmpty() } }
+        val answered = picker.get().viewModel.kosListApiResponse.value
+        picker.recreate()
+        stub.waitFor("the kos asked for again") {
+            picker.get().viewModel.kosListApiResponse.value?.takeIf { it !== answered && it.status == StatusApiResponse.SUCCESS }
+        }
+        assertEquals(listed, picker.get().viewModel.kosList.map { it.name })
     }
 }
