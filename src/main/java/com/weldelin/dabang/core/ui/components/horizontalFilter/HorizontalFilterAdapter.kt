@@ -55,7 +55,9 @@ class HorizontalFilterAdapter(
                         titleFilterTextView.text = item.value
                     }
                 }
-                // A null flag leaves the badge's visibility as the recycled row had it.
+                // A null flag hides the badge, so a recycled row does not keep the badge of an
+                // earlier item.
+                newLabelCV.isVisible = false
                 item.isNewBadgeVisible?.let { visible ->
                     newLabelCV.isVisible = visible
                     newLabelCV.bind { titleFilterTextView.text = item.value }
