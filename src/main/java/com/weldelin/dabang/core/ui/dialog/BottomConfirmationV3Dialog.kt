@@ -170,6 +170,8 @@ constructor(
                     if (notifyCancel) {
                         listener?.onCancel()
                     }
+                } else if (BottomSheetBehavior.STATE_HIDDEN == state) {
+                    bottomSheetDialog?.cancel()
                 } else if (BottomSheetBehavior.STATE_DRAGGING == state && autoDismissOutsideTouch) {
                     collapsedCallback?.invoke()
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
