@@ -67,10 +67,10 @@ class FilterKostBottomDialog(
             // Dismisses first, then passes the adapter's current selection to the caller.
             onFilter(adapter.filters)
         }
-        // Collapsing the sheet closes the dialog
+        // Collapsing or hiding the sheet closes the dialog
         sheetBehavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (BottomSheetBehavior.STATE_COLLAPSED == newState) {
+                if (BottomSheetBehavior.STATE_COLLAPSED == newState || BottomSheetBehavior.STATE_HIDDEN == newState) {
                     dialog?.dismiss()
                     eventBottomSheetCollapsed?.invoke()
                 }
