@@ -64,9 +64,9 @@ class FilterRadioButtonDialog constructor(
 
         bottomSheetBehavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // Any move to the collapsed state closes the dialog rather than leaving it parked
-                // at its peek height.
-                if (BottomSheetBehavior.STATE_COLLAPSED == newState) {
+                // Any move to the collapsed or hidden state closes the dialog rather than leaving it
+                // parked at its peek height or open without its sheet.
+                if (BottomSheetBehavior.STATE_COLLAPSED == newState || BottomSheetBehavior.STATE_HIDDEN == newState) {
                     bottomSheetDialog?.dismiss()
                     eventBottomSheetCollapsed?.invoke()
                 }
