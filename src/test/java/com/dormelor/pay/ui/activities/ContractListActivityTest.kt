@@ -2,6 +2,7 @@ package com.dormelor.pay.ui.activities
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.dormelor.pay.R
 import com.google.gson.JsonParser
@@ -50,6 +51,28 @@ class ContractListActivityTest {
         stub.click(rooms)
         stub.waitFor("the picked kos in the header") {
             stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jl. Melati No. 5, Menteng" in it && "Sari Wulandari" in it }
+        }
+    }
+
+    @Test
+    fun theDeleteOfAPickedBillAsksItsConfirmation() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.server.store.add("bills", JsonParser.parseString(
+            """{"id": 4701, "contract_id": 801, "room_id": 1001, "tenant_name": "Sari Wulandari", "room_number": "A1",
+               "rent_type": "Bulanan", "amount": 1250000, "scheduled_date": "${SimpleDateFormat("yyyy-MM").format(Date())}-05",
+               "status": "paid"}""").asJsonObject)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://payment_list?room=1001"))
+            .setClass(RuntimeEnvironment.getApplication(), ContractListActivity::class.java)
+        val list = Robolectric.buildActivity(ContractListActivity::class.java, link).setup().get()
+        stub.waitFor("the month's bill") { stub.find(list.window.decorView, "Sari Wulandari") }
+        // As the menu's "select to delete" does: the row's check picks the bill, and the delete asks about 1 of them.
+        list.setEditListView(true)
+        val check = stub.waitFor("the row's check") { list.findViewById<View>(R.id.checkButton)?.takeIf { it.isShown } }
+        check.performClick()
+        list.findViewById<View>(R.id.deleteButton)!!.performClick()
+        stub.waitFor("the delete's confirmation") {
+            (list.supportFragmentManager.findFragmentByTag("delete_contract_dialog") as? DialogFragment)?.dialog?.window?.decorView
+                ?.let { stub.find(it, "Hapus 1 Data") }
         }
     }
 }
