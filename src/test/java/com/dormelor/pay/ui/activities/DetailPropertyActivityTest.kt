@@ -38,5 +38,9 @@ class DetailPropertyActivityTest {
         activate.sendBookingActivate()
         val done = stub.waitFor("the success dialog") { activate.supportFragmentManager.fragments.filterIsInstance<BookingActivationDialog>().firstOrNull()?.view }
         assertTrue(stub.texts(done).containsAll(listOf("Booking Langsung Berhasil Diaktifkan", "OK")))
+        // Its OK closes it and goes on to the owner's dashboard (BookingActivationCloseListener 2).
+        stub.click(stub.find(done, "OK")!!)
+        assertEquals("com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
+            shadowOf(activate).nextStartedActivity?.component?.className)
     }
 }
