@@ -139,4 +139,28 @@ class FormAddTenantActivityTest {
         val card = (0 until list.childCount).map { list.getChildAt(it) }.single { stub.find(it, "Andi Saputra") != null }
         assertTrue(stub.texts(card).toString(), "(Mingguan)" in stub.texts(card))
     }
+
+    @Test
+    fun aFinesDurationStaysWhileTheFineIsEdited() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.server.store.find("kos", "_id", "1001")!!.addProperty("price_weekly", 400000)
+        val controller = Robolectric.buildActivity(FormAddTenantActivity::class.java,
+            Intent(app, FormAddTenantActivity::class.java).putExtra("room_id", 1001)).create().start()
+        val form = controller.get()
+        stub.waitFor("the kos's prices") { form.viewModel.roomModel.value }
+        controller.postCreate(null).resume().visible()
+        stub.waitFor("the biodata page") { form.findViewById<EditText>(R.id.nameEditText) }.setText("Andi Saputra")
+        form.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("081200000777")
+        form.findViewById<android.view.View>(R.id.saveButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val payment = form.supportFragmentManager.fragments.filterIsInstance<FormPaymentFragment>().single()
+        // A fine asks for its duration; the duration typed there stays while the fine's amount is edited.
+        with(payment.binding) {
+            penaltyFeeEditText.setText("50000")
+            penaltyDurationEditText.setText("3")
+            penaltyFeeEditText.setText("60000")
+            assertEquals("3", penaltyDurationEditText.text.toString())
+        }
+    }
 }
