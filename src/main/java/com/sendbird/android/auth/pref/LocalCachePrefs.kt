@@ -39,8 +39,10 @@ internal object LocalCachePrefs: BasePrefs {
         // Same deferred open as the other prefs objects; until it runs, getters return null and
         // puts are dropped.
         NamedExecutors.submitOnce("lcp_init") {
-            if (preferences == null) {
-                preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+            synchronized(LocalCachePrefs) {
+                if (preferences == null) {
+                    preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+                }
             }
         }
         return true
