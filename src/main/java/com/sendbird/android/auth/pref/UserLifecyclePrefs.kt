@@ -24,8 +24,10 @@ internal object UserLifecyclePrefs: BasePrefs {
         }
         // The inner check keeps a second queued task from replacing an already opened instance.
         NamedExecutors.submitOnce("ulcp_init") {
-            if (preferences == null) {
-                preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+            synchronized(UserLifecyclePrefs) {
+                if (preferences == null) {
+                    preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+                }
             }
         }
 
