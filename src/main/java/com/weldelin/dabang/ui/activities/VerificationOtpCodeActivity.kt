@@ -58,6 +58,12 @@ class VerificationOtpCodeActivity : DabangActivity<ActivityVerificationOtpCodeBi
         }
     }
 
+    override fun onDestroy() {
+        // The timer outlives this screen, so it lets go of it here.
+        if (dabangApp.timerHelper.timerListener === this) dabangApp.timerHelper.timerListener = null
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if(requestCode == REQUEST_CODE_CHANGE_PHONE_NUMBER && resultCode == Activity.RESULT_OK) {
             // The same entity coming back means the phone number did not change, so only the
