@@ -3,6 +3,7 @@ package com.weldelin.dabang.ui.activities.myKos
 import android.content.IntentFilter
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
+import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.BaseActivity
 import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.dabang.helpers.TimerHelper
@@ -81,6 +82,9 @@ class ClaimContractOtpActivity : BaseActivity<ClaimContractOtpViewModel, Activit
     override fun onDestroy() {
         smsReceiver?.let { unregisterReceiver(it) }
         smsReceiver = null
+        // The app-wide timer outlives this screen, so it lets go of it here.
+        val timerHelper = (lazyOtpState.value as DabangApp).timerHelper
+        if (timerHelper.timerListener === this) timerHelper.setTimerListener(null)
         // The receiver is released before the superclass teardown, while the context is still
         // fully valid.
         super.onDestroy()
