@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
+import com.weldelin.dabang.entities.BookingOrderEntity
 import com.weldelin.dabang.entities.BookingRoomEntity
 import com.weldelin.dabang.entities.BookingScheduleEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
@@ -66,6 +67,28 @@ class DetailBookingActivityTest {
         EventBus.getDefault().post(check)
         val guest = sent.form!!.getParcelable<UserEntity>(DetailBookingActivity.KEY_SINGLE_GUEST)!!
         assertEquals("1990-1-1", guest.birthday)
+        EventBus.getDefault().unregister(sent)
+    }
+
+    class Ordered { var order: BookingOrderEntity? = null
+        @Subscribe fun onEvent(b: Bundle) { if (b.getInt(DetailBookingActivity.KEY_FORM_NUMBER) == 2) order = b.getParcelable(DetailBookingActivity.KEY_DATA_BOOKING_ROOM) } }
+
+    @Test
+    fun endsAMonthFromNovemberInDecember() {
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailBookingActivity::class.java)
+            .putExtra(DetailBookingActivity.KEY_DETAIL_BOOKING, DetailBookingActivity.KEY_DETAIL_BOOKING_MONTHLY)
+            .putExtra(DetailBookingActivity.KEY_ROOM_ID, 1001).putExtra(DetailBookingActivity.KEY_ROOM_NAME, "Kos Melati Menteng")
+        val screen = Robolectric.buildActivity(DetailBookingActivity::class.java, intent).setup().get()
+        val sent = Ordered().also { EventBus.getDefault().register(it) }
+        // One month from 10 November ends on 10 December of the same year.
+        EventBus.getDefault().post(Bundle().apply {
+            putParcelable(DetailBookingActivity.KEY_DATA_BOOKING_SCHEDULE, BookingScheduleEntity().apply { startDate = "2027-11-10" })
+            putInt(DetailBookingActivity.KEY_MONTH_DURATION, 1)
+        })
+        BookingTypeItem(screen).apply { bind(BookingRoomEntity()) }.orderNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2027-12-10", sent.order!!.checkout)
         EventBus.getDefault().unregister(sent)
     }
 
