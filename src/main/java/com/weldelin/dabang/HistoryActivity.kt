@@ -190,10 +190,11 @@ class HistoryActivity : GITActivity(), ViewPager.OnPageChangeListener, LoadingBe
     override fun onBackPressed() {
         if(mode == 2){
             // When the screen was opened from a link there may be no activity beneath it. NEW_TASK
-            // with CLEAR_TOP opens MainActivity instead of leaving the app, and this activity is
-            // not finished here.
+            // with CLEAR_TOP opens MainActivity instead of leaving the app, and this activity
+            // finishes, so back from MainActivity does not return here.
             val intent = Intent(this,MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
+            finish()
         } else {
             super.onBackPressed()
         }
