@@ -361,12 +361,11 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         // on the map, one per drag.
         googleMap!!.addMarker(MarkerOptions().position(targetLatLng!!).visible(false))
 
-        // A lookup still in progress is cancelled and no new one is started
+        // A lookup still in progress is cancelled before the new one starts
         geocodeTask?.let {
             if (it.status != AsyncTask.Status.FINISHED) {
                 try {
                     it.cancel(true)
-                    return
                 } catch (e: java.lang.Exception) {
                 }
             }
