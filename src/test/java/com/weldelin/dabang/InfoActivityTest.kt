@@ -97,4 +97,15 @@ class InfoActivityTest {
         assertTrue(!(app as com.weldelin.template.app.GITApplication).sessionManager.isLogin)
         stub.waitFor("the server's session ended") { stub.server.store.collection("sessions").isEmpty().takeIf { it } }
     }
+
+    @Test
+    fun backFromALinkOpensTheSearchAndLeaves() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = Robolectric.buildActivity(InfoActivity::class.java,
+            Intent(app, InfoActivity::class.java).setData(android.net.Uri.parse("dormelor://info"))).setup().get()
+        info.onBackPressed()
+        assertEquals(MainSearchActivity::class.java.name, shadowOf(info).nextStartedActivity.component?.className)
+        // The info screen closes, so back from the search does not bring it again.
+        assertTrue(info.isFinishing)
+    }
 }
