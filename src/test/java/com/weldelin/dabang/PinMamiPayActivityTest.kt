@@ -112,4 +112,21 @@ class PinMamiPayActivityTest {
         screen.findViewById<View>(R.id.indicatorAtm).performClick()
         assertEquals(View.GONE, atm.visibility)
     }
+
+    /** The withdrawal form of a wallet whose bank account is not the primary one: a valid amount does not go on to the
+     *  confirmation, which would send the withdrawal with no account. */
+    @Test
+    fun noPrimaryAccountNoConfirmation() {
+        val app = RuntimeEnvironment.getApplication() as com.weldelin.template.app.GITApplication
+        app.sessionManager.saldoUserMamiPay = 500000L
+        stub.server.store.add("bank_accounts", JsonObject().apply {
+            addProperty("id", 71); addProperty("name", "Budi Santoso"); addProperty("bank", "BCA"); addProperty("bank_number", "1234567890")
+        })
+        val form = Robolectric.buildActivity(MamiPayWithdrawActivity::class.java, Intent(app, MamiPayWithdrawActivity::class.java)
+            .putExtra("tag", MamiPayWithdrawActivity.FORM_WITHDRAW_TAG)).setup().get()
+        stub.waitFor("the wallet's account") { stub.find(form.window.decorView, "1234567890 / BCA") }
+        form.findViewById<EditText>(R.id.withdrawCountEditText).setText("100000")
+        form.findViewById<View>(R.id.withdrawTextView).performClick()
+        org.junit.Assert.assertNull(shadowOf(form).nextStartedActivity)
+    }
 }
