@@ -91,6 +91,7 @@ class VacancyDetailV2Activity :
     const val KEY_LOGIN_ACTIVITY = 10
     const val TEXT_PLAIN = "text/plain"
     const val KEY_APPLY_ACTIVITY = 11
+    const val KEY_LOGIN_FAVORITE = 12
     const val KEY_DIRECT_LOGIN = 20
     const val UTM_SOURCE = "utm_source"
   }
@@ -110,6 +111,7 @@ class VacancyDetailV2Activity :
   private lateinit var vacancyEntity: JobEntity
   private lateinit var slugVacancy: String
   private var isFromStatistic = false
+  private var markerPending = false
   
   // The order matters. Intent extras must set slugVacancy before afterViews requests the detail,
   // and the observers must be registered before that request's result is posted.
@@ -211,8 +213,8 @@ class VacancyDetailV2Activity :
     }
   }
   
-  // setupClusterMarker uses googleMap, so it depends on this callback having run before the detail
-  // is bound. Zoom is clamped to 11–15, and the camera later targets 15, the maximum.
+  // setupClusterMarker uses googleMap; a detail bound before this callback sets its marker up here.
+  // Zoom is clamped to 11–15, and the camera later targets 15, the maximum.
   override fun onMapReady(map: GoogleMap) {
     googleMap = map!!
     val options = GoogleMapOptions().liteMode(true)
@@ -222,7 +224,10 @@ class VacancyDetailV2Activity :
     googleMap.uiSettings.isZoomGesturesEnabled = true
     googleMap.uiSettings.isRotateGesturesEnabled = false
     googleMap.uiSettings.isMapToolbarEnabled = false
-    
+    if (markerPending) {
+      markerPending = false
+      setupClusterMarker()
+    }
   }
   
   // Tells client loading has been started
@@ -397,7 +402,7 @@ class VacancyDetailV2Activity :
         }
       } else {
         LoginManagerDabang.openLoginPage(this, LoginParamEnum.FAVORITE,
-            KEY_LOGIN_ACTIVITY)
+            KEY_LOGIN_FAVORITE)
       }
     }
   }
@@ -475,7 +480,7 @@ class VacancyDetailV2Activity :
     vcDescriptionValue.text = Html.fromHtml(vacancyEntity.description)
     // onScrollChanged compares this length with its 50-character short-description threshold.
     descriptionLength = vcDescriptionValue.length()
-    setupClusterMarker()
+    if (::googleMap.isInitialized) setupClusterMarker() else markerPending = true
     
     if (pendingAction == KEY_DIRECT_LOGIN) {
       // The flag is cleared before applying, so a later reload, for example after returning from
@@ -518,7 +523,7 @@ class VacancyDetailV2Activity :
       try {
         startActivity(Intent.createChooser(sharingIntent, resources.getText(R.string.share_title)))
       } catch (ex: ActivityNotFoundException) {
-        AlertDialog.Builder(applicationContext)
+        AlertDialog.Builder(this)
             .setMessage(getString(R.string.title_share_failed))
             .setPositiveButton(getString(R.string.ok), NoOpClickListener)
             .create().show()
