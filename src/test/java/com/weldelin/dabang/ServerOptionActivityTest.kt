@@ -47,4 +47,14 @@ class ServerOptionActivityTest {
         assertTrue(path, path.startsWith("beta/"))
         stub.waitFor("the registration on the chosen server") { stub.server.store.records(path).lastOrNull() }
     }
+
+    @Test
+    fun tapBeforeTheServerListKeepsTheSession() {
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val activity = Robolectric.buildActivity(ServerOptionActivity::class.java).setup().get()
+        // The lists fill half a second after the remote config has come; the user taps "Simpan" before that.
+        assertEquals(null, activity.requireViewById<Spinner>(R.id.selectServerSpinner).selectedItem)
+        activity.requireViewById<android.widget.Button>(R.id.actionServerButton).performClick()
+        assertTrue(com.weldelin.dabang.apps.DabangApp.sessionManager.isLogin)
+    }
 }
