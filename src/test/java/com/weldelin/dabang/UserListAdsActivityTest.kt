@@ -59,4 +59,23 @@ class UserListAdsActivityTest {
         val empty = stub.waitFor("the empty state") { list.requireViewById<View>(R.id.rl_empty_market).takeIf { it.isShown } }
         assertEquals(listOf("Belum ada iklan."), stub.texts(empty))
     }
+
+    @Test
+    fun firstListingReplacesTheEmptyState() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "id", "502")!!)
+        val list = Robolectric.buildActivity(UserListAdsActivity::class.java, Intent(app, UserListAdsActivity::class.java)).setup().get()
+        stub.waitFor("the empty state") { list.requireViewById<View>(R.id.rl_empty_market).takeIf { it.isShown } }
+        // The user adds a first listing through the market form, which the server keeps; the list is read again.
+        list.requireViewById<View>(R.id.btn_user_add_market).performClick()
+        val form = shadowOf(list).nextStartedActivityForResult
+        stub.server.store.add("markets", stub.server.store.find("markets", "_id", "3001")!!.deepCopy().apply {
+            addProperty("_id", 3003); addProperty("seller_id", 502); addProperty("title", "Kursi Lipat")
+        })
+        shadowOf(list).receiveResult(form.intent, android.app.Activity.RESULT_OK, null)
+        stub.waitFor("the new listing") {
+            list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView).getChildAt(0)?.takeIf { stub.texts(it).contains("Kursi Lipat") }
+        }
+        assertEquals(false, list.requireViewById<View>(R.id.rl_empty_market).isShown)
+    }
 }
