@@ -78,4 +78,19 @@ class UserListAdsActivityTest {
         }
         assertEquals(false, list.requireViewById<View>(R.id.rl_empty_market).isShown)
     }
+
+    @Test
+    fun inactiveListingIsShownInactive() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        stub.server.store.find("markets", "_id", "3001")!!.apply { addProperty("status_key", "inactive"); addProperty("status_ads", "Tidak Aktif") }
+        val list = Robolectric.buildActivity(UserListAdsActivity::class.java, Intent(app, UserListAdsActivity::class.java)).setup().get()
+        stub.waitFor("the user's listing") { list.requireViewById<RecyclerView>(R.id.userMarketRecyclerView).getChildAt(0) }
+            .findViewById<View>(R.id.ll_root_mp)!!.performClick()
+        val statistics = Robolectric.buildActivity(StatisticMarketActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // The listing's state is shown, and it cannot be sent for reactivation from here.
+        assertEquals(listOf("Tidak Aktif"), stub.texts(statistics.requireViewById(R.id.rl_detail_state_market)).filter { it.isNotBlank() })
+        assertEquals(listOf(true, false), listOf(statistics.requireViewById<View>(R.id.rl_detail_state_market).isShown,
+            statistics.requireViewById<View>(R.id.btn_reactive_marketplace).isEnabled))
+    }
 }
