@@ -66,6 +66,10 @@ public class HistoryOwnerSurveyAdapter
     if ((response.isStatus()) && (response.getCount() != 0) && (response.getSurvey() != null)) {
       processData(response.getSurvey());
     }
+    else if ((!response.isStatus()) && (this.page > 1))
+    {
+      this.page -= 1;
+    }
     this.isLoading = false;
     this.loading.dismissLoading();
   }
