@@ -66,9 +66,10 @@ class OwnerAdditionalTypeAdapter(
                 dividerItemDecoration.isLastItemDraw = false
 
                 additionalPriceRecyclerView.layoutManager = LinearLayoutManager(context)
-                // This runs on every bind, so a recycled row adds one more divider decoration each
-                // time it is bound.
-                additionalPriceRecyclerView.addItemDecoration(dividerItemDecoration)
+                // Added only on the first bind, so a recycled row keeps a single divider decoration.
+                if (additionalPriceRecyclerView.itemDecorationCount == 0) {
+                    additionalPriceRecyclerView.addItemDecoration(dividerItemDecoration)
+                }
                 // Editing an existing price passes a null type, unlike the add button, which
                 // passes the item's type.
                 additionalPriceRecyclerView.adapter = OwnerAdditionalPriceAdapter(
