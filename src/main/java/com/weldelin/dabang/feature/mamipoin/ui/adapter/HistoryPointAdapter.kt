@@ -33,8 +33,8 @@ class HistoryPointAdapter(
 
         override fun bind(item: HistoryPointModel) = with(binding) {
             titleHistoryPointTextView.text = item.title
-            // The value is truncated to an integer; a null value leaves the label as the recycled
-            // row had it.
+            // The value is truncated to an integer; a null value clears the label, so nothing from
+            // the recycled row's previous value remains.
             item.value?.toInt()?.let {
                 // Zero counts as a deduction and gets the minus prefix.
                 if (it > 0) {
@@ -48,7 +48,7 @@ class HistoryPointAdapter(
                         labelText = context.getString(R.string.text_minus) + String.format(context.getString(R.string.title_value_mamipoint), item.value?.toInt()?.toStringWithPoint())
                     }
                 }
-            }
+            } ?: pointLabelCV.bind { labelText = null }
             // Shows the date as day, short month and four-digit year.
             dateHistoryPointTextView.text = DateHelper.convertDateText(item.date, "dd MMM yyyy")
         }
