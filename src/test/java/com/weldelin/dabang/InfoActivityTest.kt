@@ -82,6 +82,21 @@ class InfoActivityTest {
     }
 
     @Test
+    fun webFormReloadsAfterALoadError() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, WebViewDrawerActivity::class.java).putExtra(WebViewDrawerActivity.KEY_URL, ListURLs.WEB_FORM_KOST)
+        val form = Robolectric.buildActivity(WebViewDrawerActivity::class.java, intent).setup().get()
+        val webView = form.requireViewById<WebView>(R.id.webView)
+        val url = shadowOf(webView).lastLoadedUrl
+        // The page fails to load (its web client reports it) and the user taps reload: the same page shows again.
+        form.onError()
+        form.requireViewById<View>(R.id.reload).performClick()
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        assertEquals(View.VISIBLE, webView.visibility)
+        assertEquals(View.GONE, form.requireViewById<View>(R.id.reload).visibility)
+    }
+
+    @Test
     fun drawerLogoutOffersTheLoginAgain() {
         val app = RuntimeEnvironment.getApplication()
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
