@@ -59,4 +59,18 @@ class ViewersTest {
         // The page's title shows in the toolbar.
         assertEquals("Lamar di situs perusahaan", activity.requireViewById<TextView>(R.id.titleToolbarTextView).text.toString())
     }
+
+    @Test
+    fun linkOfTheWebPageOpensOnceInTheBrowser() {
+        val url = stub.server.baseUrl + "/lowongan/apply"
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)
+            .putExtra("url", url).putExtra("title", "Lamar di situs perusahaan").putExtra("type", 9)
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val webView = activity.requireViewById<WebView>(R.id.webView)
+
+        // A tapped link opens in the browser, and the in-app page does not load it as well.
+        val link = stub.server.baseUrl + "/lowongan/syarat"
+        assertEquals(true, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        assertEquals(link, shadowOf(activity).nextStartedActivity.data.toString())
+    }
 }
