@@ -10,12 +10,12 @@ import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.core.ui.R as CoreUiR
 
 /**
- * The default style is a style resource passed as defStyleAttr, not a theme attribute.
+ * The default style attribute is the theme's button style.
  */
 class MamiButtonView @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet?,
-	defStyleAttr: Int = R.style.MamiButtonView
+	defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
 ) : AppCompatButton(context, attrs, defStyleAttr) {
 
 	init {
@@ -24,7 +24,7 @@ class MamiButtonView @JvmOverloads constructor(
 
 		// Attributes are read only once, at construction, so changing them later has no effect on
 		// an existing button.
-		val a = context.obtainStyledAttributes(attrs, R.styleable.MamiButtonView, 0, 0)
+		val a = context.obtainStyledAttributes(attrs, R.styleable.MamiButtonView, 0, R.style.MamiButtonView)
 
 		// A missing buttonType falls back to FILLED_PRIMARY. An id that matches no branch leaves
 		// the background and text colour from the style untouched.
