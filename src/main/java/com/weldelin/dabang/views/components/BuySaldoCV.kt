@@ -47,8 +47,7 @@ class BuySaldoCV @JvmOverloads constructor(
             if (discount.isNotBlank()) {
                 discountTextView.text = state.discount.orEmpty()
                 beforeDiscountPrice.text = state.actualPrice.orEmpty()
-                // This assignment replaces every paint flag on the view with strike-through alone.
-                beforeDiscountPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                beforeDiscountPrice.paintFlags = beforeDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 priceTextView.text = state.beforeDiscountPrice.orEmpty()
 
                 discountView.visible()
