@@ -81,9 +81,7 @@ class GoldPlusPeriodCV @JvmOverloads constructor(
             visibility =
                 if (state.rightSubtitle.isNullOrBlank()) View.GONE else View.VISIBLE
             text = state.rightSubtitle
-            // Assigns the flag rather than adding it, so any other paint flags on this view are
-            // cleared.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
