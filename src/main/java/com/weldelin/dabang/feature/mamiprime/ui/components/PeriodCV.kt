@@ -67,9 +67,7 @@ class PeriodCV @JvmOverloads constructor(
                 text = this@PeriodCV.state.priceDisc
                 visible()
 
-                // Assigning replaces every other paint flag on this view instead of adding
-                // strike-through to them.
-                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 gone()
             }
