@@ -151,7 +151,7 @@ public class BookingStepThreeFragment extends GITFragment {
         // for example 1500000 against 1200000.
         if(bookingRoom.getPrices().getBase().getPrice() != regularBasePrice) {
             discountPriceText.setVisibility(View.VISIBLE);
-            discountPriceText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            discountPriceText.setPaintFlags(discountPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             discountPriceText.setText(bookingRoom.getPrices().getBase().getRegularPriceString());
         }
         // Booking Total Price
