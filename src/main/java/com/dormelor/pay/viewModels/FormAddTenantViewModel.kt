@@ -545,7 +545,7 @@ class FormAddTenantViewModel : MamiViewModel() {
     } else if (intent.data?.host == "payment_list") {
       val room = intent.data?.getQueryParameter("room")
       if (room != null) {
-        roomId = room.toInt()
+        roomId = room.toIntOrNull() ?: roomId
       }
     }
     // The room detail request uses roomId as it stands here. The booking extra below can still
