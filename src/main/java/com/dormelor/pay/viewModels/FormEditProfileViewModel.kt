@@ -160,15 +160,14 @@ class FormEditProfileViewModel : MamiViewModel() {
     fun getAuthResponse(apiResponse: ApiResponse): AuthResponse? {
         val data = apiResponse.baseResponse?.data
         // The payload is taken from dataResponse when present, otherwise decoded from
-        // baseResponse.data. With no base data, the empty string makes the JSONObject constructor
-        // throw.
+        // baseResponse.data. With no base data, null is returned.
         val dataResponse = if (data != null) {
             if (apiResponse.dataResponse.isNullOrBlank()) {
                 ApiResponse.decodeDataResponse(data)
             } else {
                 apiResponse.dataResponse!!
             }
-        } else ""
+        } else return null
         // The request path is passed along with the JSON; it is null when the response carries no
         // URL.
         return GSONManager.fromJson(
@@ -187,7 +186,7 @@ class FormEditProfileViewModel : MamiViewModel() {
             } else {
                 apiResponse.dataResponse!!
             }
-        } else ""
+        } else return null
         return GSONManager.fromJson(
             JSONObject(dataResponse),
             StatusResponse::class.java,
@@ -223,7 +222,7 @@ class FormEditProfileViewModel : MamiViewModel() {
             } else {
                 apiResponse.dataResponse!!
             }
-        } else ""
+        } else return null
         return GSONManager.fromJson(
             JSONObject(dataResponse),
             OwnerProfileMamipayResponse::class.java,
