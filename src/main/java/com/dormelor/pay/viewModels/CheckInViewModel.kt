@@ -66,8 +66,7 @@ class CheckInViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getCheckInResponse(response: ApiResponse): CheckInResponse? {
         val data = response.baseResponse?.data
-        // Without base response data this parses an empty string, and JSONObject throws on empty
-        // input.
+        // Without base response data nothing is parsed and null is returned.
         val decryptedData = if (data != null) {
             val dataResponse = response.dataResponse
             // A non-blank dataResponse is used as is; otherwise the raw data is decoded.
@@ -76,7 +75,7 @@ class CheckInViewModel : MamiViewModel() {
             } else {
                 dataResponse
             }
-        } else ""
+        } else return null
         return GSONManager.fromJson(
                 JSONObject(decryptedData),
                 CheckInResponse::class.java,
