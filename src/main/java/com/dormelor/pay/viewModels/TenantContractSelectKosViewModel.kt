@@ -24,7 +24,7 @@ class TenantContractSelectKosViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getKosListResponse(response: ApiResponse): KosListWithContractSubmissionResponse? {
         val data = response.baseResponse?.data?.let {
-            response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: ""
+            response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: return null
         val jsonObject = JSONObject(data)
         return GSONManager.fromJson(
             jsonObject,
