@@ -28,8 +28,7 @@ class ProfileOwnerViewModel : NetworkViewModel() {
     fun getOwnerProfileMamipayResponse(response: ApiResponse): OwnerProfileMamipayResponse? {
         // Use the raw data response when present, otherwise decode the base response data
         val baseData = response.baseResponse?.data
-        // An empty string here makes JSONObject throw the declared JSONException when the base
-        // response has no data.
+        // With no base response data, null is returned.
         val data = if (baseData != null) {
             if (!response.dataResponse.isNullOrBlank()) {
                 response.dataResponse
@@ -37,7 +36,7 @@ class ProfileOwnerViewModel : NetworkViewModel() {
                 ApiResponse.decodeDataResponse(baseData)
             }
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(data),
