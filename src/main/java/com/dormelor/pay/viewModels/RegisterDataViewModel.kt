@@ -202,15 +202,15 @@ class RegisterDataViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getSubmitFinalKostResponse(response: ApiResponse): SubmitKostResponse? {
         // Uses the decoded dataResponse when it is already present, otherwise decodes
-        // baseResponse.data; with no baseResponse data the parser receives an empty string. The
-        // request path goes to the parser with the JSON.
+        // baseResponse.data; with no baseResponse data null is returned. The request path goes to
+        // the parser with the JSON.
         val dataResponse = response.baseResponse?.data?.let { data ->
             if (!response.dataResponse.isNullOrBlank()) {
                 response.dataResponse
             } else {
                 ApiResponse.decodeDataResponse(data)
             }
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(dataResponse),
@@ -229,7 +229,7 @@ class RegisterDataViewModel : MamiViewModel() {
             } else {
                 ApiResponse.decodeDataResponse(data)
             }
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(dataResponse),
@@ -247,7 +247,7 @@ class RegisterDataViewModel : MamiViewModel() {
             } else {
                 ApiResponse.decodeDataResponse(data)
             }
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(dataResponse),
