@@ -123,8 +123,7 @@ class ManageBookingKostListViewModel : MamiViewModel() {
 
     /**
      * Parses the body of a successful list response. A non-blank dataResponse is used as is.
-     * Otherwise baseResponse.data is decoded. If baseResponse.data is null, an empty string is
-     * handed to JSONObject.
+     * Otherwise baseResponse.data is decoded. If baseResponse.data is null, null is returned.
      */
     @VisibleForTesting
     fun getRoomListRealResponse(response: ApiResponse): RoomListResponse? {
@@ -135,7 +134,7 @@ class ManageBookingKostListViewModel : MamiViewModel() {
             } else {
                 tempResponse
             }
-        } ?: ""
+        } ?: return null
         val jsonObjData = JSONObject(decodeResponse)
         // The request path is passed along with the JSON to GSONManager.fromJson.
         val path = response.data?.first?.url?.path
@@ -155,7 +154,7 @@ class ManageBookingKostListViewModel : MamiViewModel() {
             } else {
                 tempResponse
             }
-        } ?: ""
+        } ?: return null
         val jsonObjData = JSONObject(decodeResponse)
         val path = response.data?.first?.url?.path
         return GSONManager.fromJson(jsonObjData, RoomInformationResponse::class.java, path)
@@ -311,7 +310,7 @@ class ManageBookingKostListViewModel : MamiViewModel() {
             } else {
                 tempResponse
             }
-        } ?: ""
+        } ?: return null
         val jsonObjData = JSONObject(decodeResponse)
         val path = response.data?.first?.url?.path
 
