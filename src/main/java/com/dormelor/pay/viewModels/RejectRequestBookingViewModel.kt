@@ -88,20 +88,20 @@ class RejectRequestBookingViewModel:MamiViewModel() {
          val data = it.baseResponse?.data
          // Prefer the already decoded data response, otherwise decode the raw base response data
          return GSONManager.fromJson(
-             JSONObject(if (data != null) it.dataResponse.takeIf { response -> !response.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data) else ""),
+             JSONObject(if (data != null) it.dataResponse.takeIf { response -> !response.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data) else return null),
              ReasonRejectBookingResponse::class.java,
              it.data?.first?.url?.path
          )
     }
 
     /**
-     * Same decoding rule as the reason-list parser: when the base response data is null, an empty
-     * string reaches JSONObject.
+     * Same decoding rule as the reason-list parser: when the base response data is null, null is
+     * returned.
      */
     fun getStatusResponse(it: ApiResponse): StatusResponse? {
         val data = it.baseResponse?.data
         return GSONManager.fromJson(
-            JSONObject(if (data != null) it.dataResponse.takeIf { response -> !response.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data) else ""),
+            JSONObject(if (data != null) it.dataResponse.takeIf { response -> !response.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data) else return null),
             StatusResponse::class.java,
             it.data?.first?.url?.path
         )
