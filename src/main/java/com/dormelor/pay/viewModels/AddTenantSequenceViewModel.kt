@@ -173,10 +173,9 @@ class AddTenantSequenceViewModel: MamiViewModel() {
     @VisibleForTesting
     fun getRoomListResponse(apiResponse: ApiResponse): RoomListResponse? {
         // Response text comes from dataResponse when it is not blank, otherwise decoded from
-        // baseResponse.data. With no baseResponse data the text is empty, and JSONObject("")
-        // throws instead of returning null.
+        // baseResponse.data. With no baseResponse data null is returned.
         val baseData = apiResponse.baseResponse?.data ?: ""
-        val stringResponse = if (apiResponse.baseResponse?.data == null) ""
+        val stringResponse = if (apiResponse.baseResponse?.data == null) return null
         else apiResponse.dataResponse?.let {
             if (it.isNotBlank()) it else ApiResponse.decodeDataResponse(baseData)
         } ?: ApiResponse.decodeDataResponse(baseData)
@@ -191,9 +190,8 @@ class AddTenantSequenceViewModel: MamiViewModel() {
     fun getDetailLinkResponse(apiResponse: ApiResponse): AddTenantLinkResponse? {
         val baseData = apiResponse.baseResponse?.data ?: ""
         // Same source order as getRoomListResponse: a non-blank dataResponse wins, otherwise
-        // baseResponse.data is decoded, and a missing baseResponse data gives an empty string that
-        // JSONObject rejects with an exception.
-        val stringRawResponse = if (apiResponse.baseResponse?.data == null) ""
+        // baseResponse.data is decoded, and a missing baseResponse data gives null.
+        val stringRawResponse = if (apiResponse.baseResponse?.data == null) return null
         else apiResponse.dataResponse?.let {
             if (it.isNotBlank()) it else ApiResponse.decodeDataResponse(baseData)
         } ?: ApiResponse.decodeDataResponse(baseData)
