@@ -96,9 +96,8 @@ class ListPropertyViewModel: MamiViewModel() {
             // A non-blank dataResponse wins; only a null or blank one falls back to decoding the
             // base response data.
             if (response.dataResponse.isNullOrBlank()) { ApiResponse.decodeDataResponse(this) } else { response.dataResponse }
-        } ?: run { "" }
-        // When neither dataResponse nor a decoded baseResponse is available, data is "", and
-        // JSONObject("") throws rather than returning null.
+        } ?: return null
+        // When neither dataResponse nor a decoded baseResponse is available, null is returned.
         val `object` = JSONObject(data)
         return GSONManager.fromJson(`object`, BookingStatusListResponse::class.java, response.data?.first?.url?.path)
     }
@@ -106,10 +105,10 @@ class ListPropertyViewModel: MamiViewModel() {
     @VisibleForTesting
     fun getRoomListRealResponse(response: ApiResponse): RoomListResponse? {
         // Same resolution order as getBookingStatusRealResponse: a non-blank dataResponse first,
-        // else the decoded base response data, else "".
+        // else the decoded base response data, else null is returned.
         val data = response.baseResponse?.data?.run {
             if (response.dataResponse.isNullOrBlank()) { ApiResponse.decodeDataResponse(this) } else { response.dataResponse }
-        } ?: run { "" }
+        } ?: return null
         val `object` = JSONObject(data)
         return GSONManager.fromJson(`object`, RoomListResponse::class.java, response.data?.first?.url?.path)
     }
