@@ -277,7 +277,7 @@ class ProcessTenantContractSubmissionViewModel :
             // body exists.
             if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(baseData)
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(JSONObject(json), ContractSubmissionDetailResponse::class.java, data?.first?.url?.path)
     }
@@ -290,7 +290,7 @@ class ProcessTenantContractSubmissionViewModel :
             // Same order as the acceptance parser: raw body first, decoded base data second.
             if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(baseData)
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(JSONObject(json), OwnerRoomNumberResponse::class.java, data?.first?.url?.path)
     }
