@@ -87,8 +87,7 @@ class PropertyAutoBbkListViewModel: MamiViewModel() {
 
         val baseData = response.baseResponse?.data
         // The raw dataResponse string is preferred when present; only a blank or null one falls
-        // back to decoding baseResponse.data. With no baseResponse.data the JSON text is empty,
-        // and JSONObject throws on it instead of returning null.
+        // back to decoding baseResponse.data. With no baseResponse.data null is returned.
         val dataJson = if (baseData != null)
             response.dataResponse.takeIf {
                 !it.isNullOrBlank()
@@ -96,7 +95,7 @@ class PropertyAutoBbkListViewModel: MamiViewModel() {
                 ?: ApiResponse.decodeDataResponse(
                     baseData
                 )
-        else ""
+        else return null
 
         val decodedJson = JSONObject(dataJson)
         val responseApiPath = response.data?.first?.url?.path
@@ -131,7 +130,7 @@ class PropertyAutoBbkListViewModel: MamiViewModel() {
                 ?: ApiResponse.decodeDataResponse(
                     baseData
                 )
-        else ""
+        else return null
 
         val decodedJson = JSONObject(dataJson)
         val responseApiPath = response.data?.first?.url?.path
@@ -150,7 +149,7 @@ class PropertyAutoBbkListViewModel: MamiViewModel() {
                 ?: ApiResponse.decodeDataResponse(
                     baseData
                 )
-        else ""
+        else return null
 
         val decodedJson = JSONObject(dataJson)
         val responseApiPath = response.data?.first?.url?.path
