@@ -55,10 +55,8 @@ class BalanceViewModel : MamiViewModel() {
                 response.dataResponse!!
             }
         }
-        else dataResponse = ""
+        else return null
 
-        // With no base response data the string is empty, so JSONObject("") throws a JSONException
-        // here rather than returning null.
         return GSONManager.fromJson(JSONObject(dataResponse), StatusBookingResponse::class.java, url)
     }
 
@@ -72,10 +70,8 @@ class BalanceViewModel : MamiViewModel() {
             }
             else response.dataResponse!!
         }
-        else dataResponse = ""
+        else return null
 
-        // Same rule as the status booking parse: an empty dataResponse makes JSONObject throw
-        // before GSON runs.
         return GSONManager.fromJson(JSONObject(dataResponse), OwnerProfileMamipayResponse::class.java, url)
     }
 
