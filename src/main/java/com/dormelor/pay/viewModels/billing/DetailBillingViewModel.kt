@@ -445,7 +445,7 @@ class DetailBillingViewModel :
             val dataResponse = response.dataResponse
             if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(rawData)
         } else {
-            ""
+            return null
         }
         // The request URL path is passed along with the JSON object and the target class.
         return GSONManager.fromJson(
@@ -463,7 +463,7 @@ class DetailBillingViewModel :
             val dataResponse = response.dataResponse
             if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(rawData)
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(json),
@@ -480,7 +480,7 @@ class DetailBillingViewModel :
             val dataResponse = response.dataResponse
             if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(rawData)
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(json),
