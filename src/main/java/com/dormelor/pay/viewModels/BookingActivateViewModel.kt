@@ -57,10 +57,8 @@ class BookingActivateViewModel: MamiViewModel() {
                 response.dataResponse!!
             }
         }
-        else dataResponse = ""
+        else return null
 
-        // An absent base response leaves dataResponse empty and JSONObject("") throws instead of
-        // yielding null.
         return GSONManager.fromJson(JSONObject(dataResponse), StatusResponse::class.java, url)
     }
 
