@@ -17,8 +17,7 @@ class SettingViewModel : NetworkViewModel() {
 
     fun getOwnerProfileMamipayResponse(apiResponse: ApiResponse): OwnerProfileMamipayResponse? {
         // Prefers the already-decoded dataResponse; only when it is null or blank is the raw
-        // baseResponse data decoded. With no baseResponse data the text becomes "", which
-        // JSONObject rejects by throwing.
+        // baseResponse data decoded. With no baseResponse data null is returned.
         var dataResponse =
             apiResponse.baseResponse?.data
                 ?.let { rawData ->
@@ -28,7 +27,7 @@ class SettingViewModel : NetworkViewModel() {
                         ApiResponse.decodeDataResponse(rawData)
                     }
                 }
-                ?: ""
+                ?: return null
 
         var data = JSONObject(dataResponse)
         // The request path, when present, is passed along with the JSON to GSONManager.fromJson.
