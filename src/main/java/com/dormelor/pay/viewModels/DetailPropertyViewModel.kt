@@ -70,8 +70,7 @@ class DetailPropertyViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getSuccessDetailRoomResponse(response: ApiResponse): DetailRoomResponse? {
         val data = response.baseResponse?.data
-        // Without base response data this parses an empty string, and JSONObject throws on empty
-        // input.
+        // Without base response data nothing is parsed and null is returned.
         val decryptedData = if (data != null) {
             val dataResponse = response.dataResponse
             // A non-blank dataResponse is used as is; otherwise the raw data is decoded.
@@ -80,7 +79,7 @@ class DetailPropertyViewModel : MamiViewModel() {
             } else {
                 dataResponse
             }
-        } else ""
+        } else return null
         return GSONManager.fromJson(
                 JSONObject(decryptedData),
                 DetailRoomResponse::class.java,
