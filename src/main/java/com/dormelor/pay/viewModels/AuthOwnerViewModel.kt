@@ -92,10 +92,8 @@ class AuthOwnerViewModel : MamiViewModel() {
                 else ApiResponse.decodeDataResponse(body)
 
             }
-            else ""
+            else return null
 
-        // JSONObject throws on an empty string, so a response without a base response or raw data
-        // fails here instead of returning null.
         val jsonDecObj = JSONObject(decBody)
 
         val listData = apiResponse.data
@@ -241,7 +239,7 @@ class AuthOwnerViewModel : MamiViewModel() {
                 else ApiResponse.decodeDataResponse(body)
 
             }
-            else ""
+            else return null
 
         val jsonDecObj = JSONObject(decBody)
 
