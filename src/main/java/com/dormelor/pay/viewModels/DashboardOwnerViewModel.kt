@@ -128,17 +128,15 @@ class DashboardOwnerViewModel : MamiViewModel() {
                 response.dataResponse
             }
         } else {
-            ""
+            return null
         }
 
-        // JSONObject("") throws JSONException, so a response without base data surfaces as the
-        // declared exception rather than a null result.
         return GSONManager.fromJson(JSONObject(json), StatusResponse::class.java, response.data?.first?.url?.path)
     }
 
     /**
      * Fallback order for the JSON body: the already-decoded dataResponse when it is non-blank,
-     * otherwise decode baseResponse.data; with no base data the body is an empty string.
+     * otherwise decode baseResponse.data; with no base data null is returned.
      */
     @Throws(JSONException::class)
     fun getOwnerProfileResponse(response: ApiResponse): OwnerProfileMamipayResponse?{
@@ -150,7 +148,7 @@ class DashboardOwnerViewModel : MamiViewModel() {
                 response.dataResponse
             }
         } else {
-            ""
+            return null
         }
 
         return GSONManager.fromJson(JSONObject(json), OwnerProfileMamipayResponse::class.java, response.data?.first?.url?.path)
