@@ -175,9 +175,7 @@ class TenantContractSubmissionDetailViewModel : MamiViewModel() {
             // A non-blank cached dataResponse is preferred; only a missing or blank one falls back
             // to decoding the raw data.
             dataResponse = response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(data)
-        }
-        // When baseResponse or its data is null, dataResponse stays empty and JSONObject("")
-        // throws a JSONException, so the SUCCESS branch relies on a body being present.
+        } else return null
         val stringBody = JSONObject(dataResponse)
         return GSONManager.fromJson(stringBody, ContractSubmissionDetailResponse::class.java, response.data?.first?.url?.path)
     }
@@ -189,7 +187,7 @@ class TenantContractSubmissionDetailViewModel : MamiViewModel() {
         val data = body?.data
         if (data != null) {
             dataResponse = response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(data)
-        }
+        } else return null
         val stringBody = JSONObject(dataResponse)
         return GSONManager.fromJson(stringBody, ContractSubmissionDetailResponse::class.java, response.data?.first?.url?.path)
     }
@@ -201,7 +199,7 @@ class TenantContractSubmissionDetailViewModel : MamiViewModel() {
         val data = body?.data
         if (data != null) {
             dataResponse = response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(data)
-        }
+        } else return null
         val stringBody = JSONObject(dataResponse)
         return GSONManager.fromJson(stringBody, ContractSubmissionDetailResponse::class.java, response.data?.first?.url?.path)
     }
