@@ -434,11 +434,8 @@ class DetailTenantViewModel : NetworkViewModel() {
             }
         }
         else {
-            ""
+            return null
         }
-        // The empty-string fallback reaches JSONObject(""), which throws JSONException in
-        // org.json, so a response with no base data is never turned into a null result here; the
-        // same holds for every other getXxxResponse method below.
         return GSONManager.fromJson(
             JSONObject(dataResponse),
             StatusResponse::class.java,
@@ -456,7 +453,7 @@ class DetailTenantViewModel : NetworkViewModel() {
             }
         }
         else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(dataResponse),
@@ -475,7 +472,7 @@ class DetailTenantViewModel : NetworkViewModel() {
             }
         }
         else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(dataResponse),
@@ -494,7 +491,7 @@ class DetailTenantViewModel : NetworkViewModel() {
             }
         }
         else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(dataResponse),
@@ -513,7 +510,7 @@ class DetailTenantViewModel : NetworkViewModel() {
             }
         }
         else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(dataResponse),
@@ -532,7 +529,7 @@ class DetailTenantViewModel : NetworkViewModel() {
             }
         }
         else {
-            ""
+            return null
         }
         return GSONManager.fromJson(
             JSONObject(dataResponse),
