@@ -28,7 +28,7 @@ class NotificationListMamiPayViewModel : MamiViewModel() {
 
     /**
      * A non-blank dataResponse is used first; otherwise baseResponse.data is decoded. A missing
-     * body gives an empty string to JSONObject.
+     * body gives null.
      */
     @VisibleForTesting
     fun getNotificationListResponse(response: ApiResponse): NotificationListResponse? {
@@ -39,7 +39,7 @@ class NotificationListMamiPayViewModel : MamiViewModel() {
             } else {
                 tempResponse
             }
-        } ?: ""
+        } ?: return null
 
         val jsonObjData = JSONObject(decodeResponse)
         val path = response.data?.first?.url?.path
