@@ -121,13 +121,12 @@ class OwnerRoomNumberViewModel : MamiViewModel() {
 
     fun getOwnerRoomNumberResponse(response: ApiResponse): OwnerRoomNumberResponse? {
         val multiVersionData = response.baseResponse?.data
-        // Without base data the string stays empty, and JSONObject("") throws a JSONException, so
-        // a response with no data does not return null here.
+        // Without base data null is returned.
         val decodeStr = if (multiVersionData != null) {
             // A non-blank pre-decoded dataResponse wins over decoding the raw base data again.
             response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(multiVersionData)
         } else {
-            ""
+            return null
         }
         val jsonObject = JSONObject(decodeStr)
         return GSONManager.fromJson(
