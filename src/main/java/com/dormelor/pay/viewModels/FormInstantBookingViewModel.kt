@@ -143,8 +143,7 @@ class FormInstantBookingViewModel : NetworkViewModel() {
     fun getRegisterInstantBookingResponse(response: ApiResponse): RegisterInstantBookingResponse? {
         // Use the raw data response when present, otherwise decode the base response data
         val baseData = response.baseResponse?.data
-        // When the base response has no data, an empty string reaches JSONObject below, which
-        // throws JSONException instead of returning null.
+        // When the base response has no data, null is returned.
         val data = if (baseData != null) {
             if (!response.dataResponse.isNullOrBlank()) {
                 response.dataResponse
@@ -152,7 +151,7 @@ class FormInstantBookingViewModel : NetworkViewModel() {
                 ApiResponse.decodeDataResponse(baseData)
             }
         } else {
-            ""
+            return null
         }
         // The request URL path, when present, is passed along with the decoded object so the parse
         // can be tied to the endpoint that produced it.
