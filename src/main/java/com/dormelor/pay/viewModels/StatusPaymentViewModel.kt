@@ -130,9 +130,9 @@ class StatusPaymentViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getBillingStatusResponse(response: ApiResponse): BillingStatusResponse? {
         // Uses the raw data response when it is non-blank, otherwise decodes the base response
-        // data; with no base data the empty string makes JSONObject throw.
+        // data; with no base data null is returned.
         val data = response.baseResponse?.data?.let {
-            response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: ""
+            response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: return null
         val jsonObject = JSONObject(data)
         return GSONManager.fromJson(jsonObject, BillingStatusResponse::class.java, response.data?.first?.url?.path)
     }
