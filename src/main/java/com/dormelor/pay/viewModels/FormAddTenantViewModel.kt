@@ -198,7 +198,7 @@ class FormAddTenantViewModel : MamiViewModel() {
 
   /**
    * Uses the raw dataResponse text when present, otherwise decodes baseResponse.data. If
-   * baseResponse or its data is null, the text stays empty and JSONObject throws JSONException.
+   * baseResponse or its data is null, null is returned.
    */
   fun getAdditionalPriceResponse(apiResponse: ApiResponse): AdditionalPriceResponse? {
     val response = apiResponse.baseResponse
@@ -211,7 +211,7 @@ class FormAddTenantViewModel : MamiViewModel() {
       } else {
         ApiResponse.decodeDataResponse(data)
       }
-    }
+    } else return null
     val jsonObject = JSONObject(dataString)
     return GSONManager.fromJson(
       jsonObject,
@@ -227,8 +227,7 @@ class FormAddTenantViewModel : MamiViewModel() {
   }
 
   /**
-   * Same parsing rule as getAdditionalPriceResponse. Null base data makes JSONObject throw instead
-   * of returning null.
+   * Same parsing rule as getAdditionalPriceResponse. Null base data gives null.
    */
   fun getDetailRoomResponse(apiResponse: ApiResponse): DetailRoomResponse? {
     val response = apiResponse.baseResponse
@@ -241,7 +240,7 @@ class FormAddTenantViewModel : MamiViewModel() {
       } else {
         ApiResponse.decodeDataResponse(data)
       }
-    }
+    } else return null
     val jsonObject = JSONObject(dataString)
 
     return GSONManager.fromJson(
@@ -301,7 +300,7 @@ class FormAddTenantViewModel : MamiViewModel() {
       } else {
         ApiResponse.decodeDataResponse(data)
       }
-    }
+    } else return null
     val jsonObject = JSONObject(dataString)
 
     return GSONManager.fromJson(
@@ -713,8 +712,7 @@ class FormAddTenantViewModel : MamiViewModel() {
   }
 
   /**
-   * Same parsing rule as the other response helpers. Missing base data throws rather than yielding
-   * null.
+   * Same parsing rule as the other response helpers. Missing base data gives null.
    */
   fun getRentCountTypeResponse(apiResponse: ApiResponse): RentCountTypeResponse? {
     val response = apiResponse.baseResponse
@@ -727,7 +725,7 @@ class FormAddTenantViewModel : MamiViewModel() {
       } else {
         ApiResponse.decodeDataResponse(data)
       }
-    }
+    } else return null
     val jsonObject = JSONObject(dataString)
 
     return GSONManager.fromJson(
@@ -738,8 +736,7 @@ class FormAddTenantViewModel : MamiViewModel() {
   }
 
   /**
-   * Same parsing rule as the other response helpers. Missing base data throws rather than yielding
-   * null.
+   * Same parsing rule as the other response helpers. Missing base data gives null.
    */
   fun getStatusResponse(apiResponse: ApiResponse): StatusResponse? {
     val response = apiResponse.baseResponse
@@ -752,7 +749,7 @@ class FormAddTenantViewModel : MamiViewModel() {
       } else {
         ApiResponse.decodeDataResponse(data)
       }
-    }
+    } else return null
     val jsonObject = JSONObject(dataString)
 
     return GSONManager.fromJson(
