@@ -94,14 +94,15 @@ class MainListTenantViewModel : NetworkViewModel() {
     }
 
     // Prefers the already decoded payload and falls back to decoding the raw data.
-    fun getRoomListResponse(response: ApiResponse) =
-        GSONManager.fromJson(
+    fun getRoomListResponse(response: ApiResponse): RoomListResponse? {
+        return GSONManager.fromJson(
             JSONObject(
                 response.baseResponse?.data?.let { rawData ->
                     response.dataResponse.takeIf { !it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(rawData)
-                } ?: ""),
+                } ?: return null),
             RoomListResponse::class.java,
             response.data?.first?.url?.path
         )
+    }
 
 }
