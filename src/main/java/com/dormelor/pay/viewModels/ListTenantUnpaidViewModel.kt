@@ -75,13 +75,14 @@ class ListTenantUnpaidViewModel : NetworkViewModel() {
     }
 
     // Prefers the already decoded payload and falls back to decoding the raw data.
-    fun getTenantListResponse(response: ApiResponse) =
-        GSONManager.fromJson(
+    fun getTenantListResponse(response: ApiResponse): TenantListResponse? {
+        return GSONManager.fromJson(
             JSONObject(
                 response.baseResponse?.data?.let { rawData ->
                     response.dataResponse.takeIf { !it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(rawData)
-                } ?: ""),
+                } ?: return null),
             TenantListResponse::class.java,
             response.data?.first?.url?.path
         )
+    }
 }
