@@ -87,7 +87,7 @@ class BookingManagementViewModel : MamiViewModel() {
         val urlPath = rawResponse.data?.first?.url?.path
 
         // An empty body makes JSONObject throw JSONException, so a response with no base data
-        // fails here rather than yielding null; the same holds for every parser below.
+        // fails here rather than yielding null; the parsers below return null for it instead.
         val dataObject = JSONObject(responseBody)
 
         return GSONManager.fromJson(dataObject, BookingListResponse::class.java, urlPath)
@@ -137,7 +137,7 @@ class BookingManagementViewModel : MamiViewModel() {
     fun getOwnerGoldPlusInterceptResponse(response: ApiResponse): OwnerGoldPlusInterceptResponse? {
         val responseBody = response.baseResponse?.data?.let { data ->
             if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(data) else response.dataResponse
-        }.orEmpty()
+        } ?: return null
         val urlPath = response.data?.first?.url?.path
         val dataObject = JSONObject(responseBody)
         return GSONManager.fromJson(
@@ -150,7 +150,7 @@ class BookingManagementViewModel : MamiViewModel() {
     fun getOwnerProfileMamipayResponse(response: ApiResponse): OwnerProfileMamipayResponse? {
         val responseBody = response.baseResponse?.data?.let { data ->
             if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(data) else response.dataResponse
-        }.orEmpty()
+        } ?: return null
         val urlPath = response.data?.first?.url?.path
         val dataObject = JSONObject(responseBody)
 
@@ -189,7 +189,7 @@ class BookingManagementViewModel : MamiViewModel() {
     fun getStatusBookingResponse(response: ApiResponse): StatusBookingResponse? {
         val responseBody = response.baseResponse?.data?.let { data ->
             if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(data) else response.dataResponse
-        }.orEmpty()
+        } ?: return null
         val urlPath = response.data?.first?.url?.path
         val dataObject = JSONObject(responseBody)
 
@@ -417,7 +417,7 @@ class BookingManagementViewModel : MamiViewModel() {
     fun getBookingListResponse(response: ApiResponse): BookingListResponse? {
         val responseBody = response.baseResponse?.data?.let { data ->
             if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(data) else response.dataResponse
-        }.orEmpty()
+        } ?: return null
         val urlPath = response.data?.first?.url?.path
         val dataObject = JSONObject(responseBody)
 
@@ -427,7 +427,7 @@ class BookingManagementViewModel : MamiViewModel() {
     fun getDetailAcceptBookingResponse(response: ApiResponse): DetailAcceptBookingResponse? {
         val responseBody = response.baseResponse?.data?.let { data ->
             if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(data) else response.dataResponse
-        }.orEmpty()
+        } ?: return null
         val urlPath = response.data?.first?.url?.path
         val dataObject = JSONObject(responseBody)
 
