@@ -166,8 +166,7 @@ class AdditionalPriceViewModel : MamiViewModel() {
 
     /**
      * Builds the status from the raw body: prefers the already-decoded dataResponse and falls back
-     * to decoding baseResponse.data; when baseResponse or its data is null the JSON is built from
-     * "".
+     * to decoding baseResponse.data; when baseResponse or its data is null, null is returned.
      */
     fun getStatusResponse(response: ApiResponse): StatusResponse? {
         return GSONManager.fromJson(
@@ -176,7 +175,7 @@ class AdditionalPriceViewModel : MamiViewModel() {
                     val dataResponse = response.dataResponse
                     if (dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(it)
                     else dataResponse
-                } ?: ""),
+                } ?: return null),
             StatusResponse::class.java,
             response.data?.first?.url?.path
         )
