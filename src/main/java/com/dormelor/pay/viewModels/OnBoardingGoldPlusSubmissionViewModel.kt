@@ -144,7 +144,7 @@ class OnBoardingGoldPlusSubmissionViewModel : MamiViewModel() {
                     ApiResponse.decodeDataResponse(response.baseResponse!!.data!!)
                 else
                     response.dataResponse!!)
-            else ""
+            else return null
         )
 
         return GSONManager.fromJson(
