@@ -75,4 +75,13 @@ class ContractListActivityTest {
                 ?.let { stub.find(it, "Hapus 1 Data") }
         }
     }
+
+    @Test
+    fun linkShowsARoomNameWithAPercentSign() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://payment_list?room=1001&room_name=Kos%20Promo%2050%25"))
+            .setClass(RuntimeEnvironment.getApplication(), ContractListActivity::class.java)
+        val list = Robolectric.buildActivity(ContractListActivity::class.java, link).setup().get()
+        stub.waitFor("the room's name in the header") { stub.texts(list.window.decorView).takeIf { "Kos Promo 50%" in it } }
+    }
 }
