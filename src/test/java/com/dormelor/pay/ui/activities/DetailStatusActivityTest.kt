@@ -3,9 +3,11 @@ package com.dormelor.pay.ui.activities
 import android.content.Intent
 import android.net.Uri
 import com.dormelor.pay.models.DetailPaymentModel
+import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,5 +72,18 @@ class DetailStatusActivityTest {
         val page = open(4600)
         stub.waitFor("the paid bill") { stub.find(page.window.decorView, "Lunas") }
         assertTrue(stub.texts(page.window.decorView).contains("Jumlah yang akan Anda terima Rp1.500.000"))
+    }
+
+    /** A bill whose invoice has no link yet: its download does nothing and the page stays. */
+    @Test
+    fun downloadWithoutAnInvoiceLinkKeepsThePage() {
+        stub.server.store.add("bills", JsonParser.parseString("""{"id": 4700, "contract_id": 801, "room_id": 1001,
+            "tenant_name": "Sari Wulandari", "room_number": "A1", "rent_type": "Bulanan", "amount": 1500000,
+            "scheduled_date": "2026-12-01", "status": "unpaid"}""").asJsonObject)
+        val page = open(4700)
+        stub.waitFor("the bill's tenant") { stub.find(page.window.decorView, "Sari Wulandari") }
+        // The invoice row: its number, then the download action.
+        page.binding.invoiceView.getChildAt(1).performClick()
+        assertFalse(page.isFinishing)
     }
 }
