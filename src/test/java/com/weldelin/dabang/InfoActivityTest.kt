@@ -114,6 +114,17 @@ class InfoActivityTest {
     }
 
     @Test
+    fun drawerLoginOffersTheLogout() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = Robolectric.buildActivity(InfoActivity::class.java, Intent(app, InfoActivity::class.java)).setup().get()
+        assertEquals("Masuk", info.drawerAdapter.getItem(10)!!.text)
+        // The login page that the row opens signs the tenant in and returns to the drawer's request.
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        info.onActivityResult(321, android.app.Activity.RESULT_OK, null)
+        assertEquals("Keluar", info.drawerAdapter.getItem(10)!!.text)
+    }
+
+    @Test
     fun backFromALinkOpensTheSearchAndLeaves() {
         val app = RuntimeEnvironment.getApplication()
         val info = Robolectric.buildActivity(InfoActivity::class.java,
