@@ -99,6 +99,7 @@ public class SubscribeAdapter extends GITRecyclerLoaderAdapter<RecommendationEnt
             case 11:
                 // Clears isLoading so another load can start.
                 isLoading = false;
+                loading.dismissLoading();
                 break;
             case 126:
                 notifReadCount++;
