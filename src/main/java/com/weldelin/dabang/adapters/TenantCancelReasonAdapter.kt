@@ -58,7 +58,7 @@ class TenantCancelReasonAdapter(context: Context, items: ArrayList<ReasonRejectM
     fun selectFirstItem() {
         lastSelectedPosition = 0
         notifyDataSetChanged()
-        itemClickListener?.invoke(items[0].description.toString(), items[0].id ?: 0)
+        itemClickListener?.invoke(items[0].description.orEmpty(), items[0].id ?: 0)
     }
 
 }
