@@ -62,9 +62,9 @@ class TransactionHistoryAdapter(
 
             //handle top margin of the first item
             val cvPattern = binding.itemCardView.layoutParams
-            // Copying the current params keeps the card's width and height while only the margins
-            // change.
-            val params = ViewGroup.MarginLayoutParams(cvPattern)
+            // Reusing the current params keeps the card's width, height and parent-specific settings
+            // while only the margins change.
+            val params = (cvPattern as? ViewGroup.MarginLayoutParams) ?: ViewGroup.MarginLayoutParams(cvPattern)
             val topMargin = if (adapterPosition == 0) context.dimen(R.dimen.dabang_12dp) else 0
             params.setMargins(0, topMargin, 0, 0)
             binding.itemCardView.layoutParams = params
