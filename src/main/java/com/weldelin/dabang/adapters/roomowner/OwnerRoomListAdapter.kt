@@ -49,11 +49,12 @@ class OwnerRoomListAdapter(
         BaseViewHolder(binding.root) {
 
         override fun bind(item: OwnerNumberUpdateEntity) {
-            // With no photo URL the image view is left as it is, so a recycled row can keep the
+            // With no photo URL the image view is cleared, so a recycled row does not keep the
             // previous item's picture.
             item.photoUrl?.let {
                 binding.photoKostImageView.loadImageUrlWithPlaceHolder(it.medium)
             }
+            if (item.photoUrl == null) binding.photoKostImageView.setImageDrawable(null)
 
             binding.kostNameTextView.text = item.roomTitle
             binding.root.setOnClickListener {
