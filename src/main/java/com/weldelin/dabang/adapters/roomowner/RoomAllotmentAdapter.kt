@@ -47,6 +47,7 @@ class RoomAllotmentAdapter(
     var page = 1
     var currentActivePosition = -1
     var currentActiveView: View? = null
+    private var currentActiveBinding: ItemRoomAllotmentBinding? = null
     var isFirstLoad = true
     var isShowMoreAction: Boolean = true
     var isNeedShowingFtue : Boolean = false
@@ -78,6 +79,7 @@ class RoomAllotmentAdapter(
         // reset before rebinding.
         this.currentActivePosition = -1
         this.currentActiveView = null
+        this.currentActiveBinding = null
         this.isFirstLoad = true
         this.isShowMoreAction = isShowMoreAction
         this.isNeedShowingFtue = isNeedShowingFtue
@@ -129,6 +131,8 @@ class RoomAllotmentAdapter(
         val binding: ItemRoomAllotmentBinding
     ) : BaseViewHolder(binding.root) {
         internal var keyListener: KeyListener? = null
+        private var nameWatcher: TextWatcher? = null
+        private var floorWatcher: TextWatcher? = null
 
         // Bind is limited to API 26 and above by this annotation.
         @RequiresApi(Build.VERSION_CODES.O)
@@ -138,8 +142,10 @@ class RoomAllotmentAdapter(
                 filledRoomCheckBox.setButtonDrawable(com.dormelor.pay.R.drawable.bg_checkbox_green)
                 // Rows are numbered across pages of 10 items
                 numberTextView.text = ("${(adapterPosition + 1) + (page * 10 - 10)}")
+                nameWatcher?.let { roomNameEditText.removeTextChangedListener(it) }
+                floorWatcher?.let { floorEditText.removeTextChangedListener(it) }
                 roomNameEditText.setText(item.name)
-                floorEditText.setText("${item.floor}")
+                floorEditText.setText(item.floor ?: "")
                 // The floor error is shown only for values longer than 50 characters. A null floor
                 // hides it. The watcher below applies the same limit while typing.
                 labelFloorErrorView.visibility = if (item.floor?.length?.takeIf {
@@ -201,6 +207,7 @@ class RoomAllotmentAdapter(
                     informationImageView.visibility = View.GONE
 
                     if (adapterPosition == currentActivePosition) {
+                        currentActiveBinding = binding
                         numberTextView.setTextColor(
                             ContextCompat.getColor(
                                 context,
@@ -235,15 +242,16 @@ class RoomAllotmentAdapter(
                         OwnerRoomAllotmentActivity.AdapterListener {
                         override fun setErrorRoomName(position: Int, errorMessage: String) {
                             this@RoomAllotmentAdapter.onErrorRoomName(position, errorMessage)
-                            if (position == currentActivePosition && currentActiveView != null){
-                                labelErrorView.visibility = if (errorMessage.isNotBlank()) View.VISIBLE else View.GONE
-                                labelErrorView.text = errorMessage
-                                roomNameEditText.setErrorView(labelErrorView.isVisible, false)
+                            val activeBinding = currentActiveBinding
+                            if (position == currentActivePosition && currentActiveView != null && activeBinding != null){
+                                activeBinding.labelErrorView.visibility = if (errorMessage.isNotBlank()) View.VISIBLE else View.GONE
+                                activeBinding.labelErrorView.text = errorMessage
+                                activeBinding.roomNameEditText.setErrorView(activeBinding.labelErrorView.isVisible, false)
                             }
                         }
                     }
 
-                    roomNameEditText.addTextChangedListener(object : TextWatcher {
+                    nameWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             // Edits are forwarded only after the initial load window, using the
                             // current adapter position rather than the bound one.
@@ -270,9 +278,9 @@ class RoomAllotmentAdapter(
                             count: Int
                         ) {
                         }
-                    })
+                    }.also { roomNameEditText.addTextChangedListener(it) }
 
-                    floorEditText.addTextChangedListener(object : TextWatcher {
+                    floorWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             // Forwarding happens together with the 50-character floor check, so
                             // the label tracks the field only after the initial load.
@@ -298,7 +306,7 @@ class RoomAllotmentAdapter(
                             count: Int
                         ) {
                         }
-                    })
+                    }.also { floorEditText.addTextChangedListener(it) }
 
                     filledRoomCheckBox.setOnCheckedChangeListener(SwitchCheckedListener(this@RoomAllotmentAdapter, this@RoomAllotmentViewHolder, binding, 0))
 
@@ -373,13 +381,13 @@ class RoomAllotmentAdapter(
         private fun EditText.disableEditing() = disableEditing(this)
 
         // This does nothing when the position is already active. Otherwise it clears the selected
-        // style on this holder's binding, records the view and position, and applies the selected
-        // style only when force is true.
+        // style on the previously active row's binding, records the view, binding and position, and
+        // applies the selected style only when force is true.
         fun highlightItem(position: Int, view: View, force: Boolean) {
             if (position != currentActivePosition) {
                 if (currentActiveView != null){
-                    binding.bgCircleView.isSelected = false
-                    binding.numberTextView.setTextColor(
+                    currentActiveBinding?.bgCircleView?.isSelected = false
+                    currentActiveBinding?.numberTextView?.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.charcoal_grey
@@ -388,6 +396,7 @@ class RoomAllotmentAdapter(
                 }
 
                 currentActiveView = view
+                currentActiveBinding = binding
                 // currentActiveView was just assigned a non-null view, so the check depends on
                 // force alone.
                 if (force && currentActiveView != null) {
