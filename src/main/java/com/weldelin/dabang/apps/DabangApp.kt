@@ -413,9 +413,8 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
                 }
             } else {
                 FirebaseMessaging.getInstance().token.addOnSuccessListener {
-                    // The fetched token is not stored here; this call reads whatever token the
-                    // session already holds.
-                    SendBirdUtils.registerPushTokenUser(getSessionManager().getNotifToken()) {
+                    // The fetched token is not stored here; it is registered directly.
+                    SendBirdUtils.registerPushTokenUser(it) {
 
                     }
                 }
@@ -439,9 +438,9 @@ class DabangApp : GITApplication(), OnGeofenceHitListener, TrackingDelegate, Lif
      * Set up web service base urls for the given server
      */
     fun initServerUrl(serverName: String) {
-        // The subdomain is taken from remote config only when the stored one is blank; a stored
-        // value always wins.
-        if (getSessionManager().getStagingSubDomain()?.isBlank() == true) {
+        // The subdomain is taken from remote config only when the stored one is missing or blank; a
+        // stored value always wins.
+        if (getSessionManager().getStagingSubDomain().isNullOrBlank()) {
             getSessionManager().setStagingSubDomain(remoteConfig.getString("staging_subdomain_name"))
         }
         // The "kay" server always uses the fixed domain. Other servers force-unwrap the stored
