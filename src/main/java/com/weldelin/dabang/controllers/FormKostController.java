@@ -207,9 +207,9 @@ public class FormKostController extends Controller {
             rewardKostSender = null;
         }
 
-        // The uploader is only dropped here, not destroyed; cancelUploadImage is what stops a
-        // running upload.
+        // The uploader is destroyed here too, so a running upload stops with the controller.
         if (mediaUploader != null) {
+            mediaUploader.onDestroy();
             mediaUploader = null;
         }
 
