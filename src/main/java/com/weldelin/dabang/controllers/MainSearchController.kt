@@ -37,6 +37,7 @@ class MainSearchController(context: Context) : Controller(context.applicationCon
     var deviceDetailsSender: DeviceDetailsSender? = null
     var campusLoader: CampusLoader? = null
     var cityLoader: CityLoader? = null
+    private var marketClusterSender: MarketClusterSender? = null
 
 
     /**
@@ -102,7 +103,7 @@ class MainSearchController(context: Context) : Controller(context.applicationCon
     }
 
     /**
-     * Resources are released before super.onDestroy. The cluster senders are not part of this
+     * Resources are released before super.onDestroy. The cluster senders are part of this
      * cleanup.
      */
     public override fun onDestroy() {
@@ -114,6 +115,8 @@ class MainSearchController(context: Context) : Controller(context.applicationCon
         if (ownerProfileLoader != null) ownerProfileLoader!!.releaseResources()
         if (geoCacheLoader != null) geoCacheLoader!!.releaseResources()
         if (deviceDetailsSender != null) deviceDetailsSender!!.releaseResources()
+        if (clusterSender != null) clusterSender!!.releaseResources()
+        if (marketClusterSender != null) marketClusterSender!!.releaseResources()
         super.onDestroy()
     }
 
@@ -135,6 +138,7 @@ class MainSearchController(context: Context) : Controller(context.applicationCon
      * stays null because of the safe calls.
      */
     fun sendPropertyCluster(filters: FiltersEntity) {
+        if (clusterSender != null) clusterSender!!.releaseResources()
         clusterSender = ClusterSender(app, 116)
         filters.point =
             PointEntity(
@@ -169,8 +173,10 @@ class MainSearchController(context: Context) : Controller(context.applicationCon
     }
 
     fun sendMarketCluster(entity: FiltersEntity) {
-        // The market sender is kept only in this local and is never released by onDestroy.
+        // The market sender is kept in a field and is released by onDestroy.
+        if (marketClusterSender != null) marketClusterSender!!.releaseResources()
         val marketSender = MarketClusterSender(app, 129)
+        marketClusterSender = marketSender
         marketSender.send(entity)
     }
 }
