@@ -43,12 +43,13 @@ class OwnerVacancyController(app: GITApplication) : Controller(app) {
     }
 
     /**
-     * Only the statistic loader and the activate sender are released here; the deactivate and
-     * delete senders are not touched.
+     * The statistic loader and all vacancy action senders are released here.
      */
     override fun onDestroy() {
         statisticLoader?.releaseResources()
         activeSender?.releaseResources()
+        deactiveSender?.releaseResources()
+        deleteSender?.releaseResources()
         super.onDestroy()
     }
 }
