@@ -31,7 +31,10 @@ public class ReplyReviewController extends Controller {
     }
 
     public void sendReplyReview(ReplyReviewEntity entity) {
-        // A new sender per reply; only the last one is released on destroy.
+        // A new sender per reply; the previous one is released before it is replaced.
+        if (replySender != null) {
+            replySender.releaseResources();
+        }
         replySender = new ReplyReviewSender(app, 82);
         replySender.send(entity);
     }
