@@ -17,16 +17,18 @@ class SearchPointController(appSearch: GITApplication?) : Controller(appSearch) 
     lateinit var landingLoader: LandingLoader
     lateinit var campusLoader: CampusLoader
     lateinit var saveSuggestionSender: SuggestionLocationSender
+    private lateinit var saveCriteriaSender: SuggestionCriteriaSender
 
     override fun onStart() {
 
     }
 
     /**
-     * Area, campus and MRT all share the campusLoader field, so each call replaces the previous
-     * instance and onDestroy releases only the one held last.
+     * Area, campus and MRT all share the campusLoader field, so each call releases and replaces the
+     * previous instance and onDestroy releases only the one held last.
      */
     fun loadArea() {
+        if (::campusLoader.isInitialized) campusLoader.releaseResources()
         campusLoader = CampusLoader(app, 109)
         campusLoader.setQueryString("top", "true")
         campusLoader.keyLocationLoader = "key_area_location_loader"
@@ -34,6 +36,7 @@ class SearchPointController(appSearch: GITApplication?) : Controller(appSearch) 
     }
 
     fun loadCampus() {
+        if (::campusLoader.isInitialized) campusLoader.releaseResources()
         campusLoader = CampusLoader(app, 110)
         campusLoader.setQueryString("top", "true")
         campusLoader.keyLocationLoader = "key_campus_location_loader"
@@ -49,6 +52,7 @@ class SearchPointController(appSearch: GITApplication?) : Controller(appSearch) 
     }
 
     fun loadMrt() {
+        if (::campusLoader.isInitialized) campusLoader.releaseResources()
         campusLoader = CampusLoader(app, 111)
         campusLoader.setQueryString("top", "true")
         campusLoader.keyLocationLoader = "key_mrt_location_loader"
@@ -66,6 +70,9 @@ class SearchPointController(appSearch: GITApplication?) : Controller(appSearch) 
         if (::landingLoader.isInitialized) {
             landingLoader.releaseResources()
         }
+        if (::saveCriteriaSender.isInitialized) {
+            saveCriteriaSender.releaseResources()
+        }
         // The superclass teardown runs only after this controller's own loaders and senders have
         // been released.
         super.onDestroy()
@@ -77,7 +84,8 @@ class SearchPointController(appSearch: GITApplication?) : Controller(appSearch) 
     }
 
     fun saveLocationCriteria(entity: SuggestionCriteriaEntity) {
-        // This sender is never stored, so onDestroy has no handle on it and never releases it.
-        SuggestionCriteriaSender(app, 162).send(entity)
+        // This sender is stored so that onDestroy can release it.
+        saveCriteriaSender = SuggestionCriteriaSender(app, 162)
+        saveCriteriaSender.send(entity)
     }
 }
