@@ -57,7 +57,9 @@ public class SplashController extends Controller {
             // when the callback runs.
             ApplicationIdentification.INSTANCE.getUUID(id -> {
                 entity.setDeviceUuid(id);
-                deviceDetailsSender.send(entity);
+                if (deviceDetailsSender != null) {
+                    deviceDetailsSender.send(entity);
+                }
                 return Unit.INSTANCE;
             });
         }
