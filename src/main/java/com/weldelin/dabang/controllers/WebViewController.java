@@ -40,7 +40,15 @@ public class WebViewController extends Controller {
      * Pages of the app's own server are opened with the signed headers of generateAuthHeader.
      */
     public boolean isNeedAuth(String url) {
-        return url != null && url.startsWith(ListURLs.Companion.getMAIN_BASE_URL());
+        String base = ListURLs.Companion.getMAIN_BASE_URL();
+        if (url == null || !url.startsWith(base)) {
+            return false;
+        }
+        if (url.length() == base.length() || base.endsWith("/")) {
+            return true;
+        }
+        char next = url.charAt(base.length());
+        return next == '/' || next == '?' || next == '#';
     }
 
     /**
