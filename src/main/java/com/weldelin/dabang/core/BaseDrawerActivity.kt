@@ -36,16 +36,18 @@ abstract class BaseDrawerActivity : OldBaseActivity(), NavigationView.OnNavigati
 
         // The toggle needs getToolbar() and the drawer layout to exist already, so it runs after
         // super.onCreate has set up the content view.
-        val toggle = ActionBarDrawerToggle(
-                this, drawerLayout, toolbar,
-                R.string.drawer_open,
-                R.string.drawer_close
-        )
+        drawerLayout?.let { layout ->
+            val toggle = ActionBarDrawerToggle(
+                    this, layout, toolbar,
+                    R.string.drawer_open,
+                    R.string.drawer_close
+            )
 
-        drawerLayout?.addDrawerListener(toggle)
-        // syncState aligns the toolbar indicator with the drawer's current open or closed state,
-        // which matters after a restore.
-        toggle.syncState()
+            layout.addDrawerListener(toggle)
+            // syncState aligns the toolbar indicator with the drawer's current open or closed state,
+            // which matters after a restore.
+            toggle.syncState()
+        }
 
         navigationView?.setNavigationItemSelectedListener(this)
 
