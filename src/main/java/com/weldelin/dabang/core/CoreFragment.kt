@@ -91,9 +91,9 @@ abstract class CoreFragment<V : BaseViewModel>(clazz: KClass<V>) : Fragment(), C
      * this.
      */
     open fun registerMessageObserver() {
-        // The observer is bound to the activity's lifecycle, not the view's, so it stays active
-        // after this view is destroyed and adds a new one each time the view is recreated.
-        viewModel.message.observe(requireActivity(), {
+        // The observer is bound to the view's lifecycle, so it is removed when this view is
+        // destroyed.
+        viewModel.message.observe(viewLifecycleOwner, {
             showErrorView(it)
         })
     }
