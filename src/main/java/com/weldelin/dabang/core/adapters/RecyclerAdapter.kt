@@ -14,8 +14,8 @@ abstract class RecyclerAdapter<T, VH : RecyclerAdapter<T, VH>.BaseViewHolder>(
     items: List<T>
 ) : RecyclerView.Adapter<VH>() {
 
-    @Suppress("UNCHECKED_CAST")
-    var items: MutableList<T> = items as MutableList<T>
+    // An ArrayList is kept, as subclasses fill their own list in place; other lists are copied.
+    var items: MutableList<T> = if (items is ArrayList<T>) items else items.toMutableList()
 
     @set:JvmName("updateNeedToLoadMore")
     var needToLoadMore: Boolean = true
