@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.weldelin.dabang.core.databinding.DialogFilePickerBinding
@@ -112,8 +111,7 @@ class FilePickerDialog : BaseModalCV() {
 			getString(R.string.permission_modal_template_allow_access),
 			getString(R.string.permission_modal_template_deny_access),
 			{
-				ActivityCompat.requestPermissions(
-					activity,
+				requestPermissions(
 					arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
 					requestCode
 				)
@@ -157,11 +155,20 @@ class FilePickerDialog : BaseModalCV() {
 				}
 				dismissAllowingStateLoss()
 			}
-			// Requests made with REQUEST_STORAGE_PERMISSION_FILE reopen the document picker here;
-			// REQUEST_STORAGE_PERMISSION has no branch, so the image picker is not reopened.
+			// Permission grants for REQUEST_STORAGE_PERMISSION_FILE reopen the document picker in
+			// onRequestPermissionsResult; REQUEST_STORAGE_PERMISSION does not reopen the image picker.
 			resultCode == Activity.RESULT_OK && requestCode == REQUEST_STORAGE_PERMISSION_FILE -> {
 				openFilePicker()
 			}
+		}
+	}
+
+	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+		if (requestCode == REQUEST_STORAGE_PERMISSION_FILE &&
+			grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+		) {
+			openFilePicker()
 		}
 	}
 
