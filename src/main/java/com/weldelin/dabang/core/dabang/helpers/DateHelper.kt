@@ -410,10 +410,12 @@ object DateHelper {
 
         var age = today.get(Calendar.YEAR) - birthDay.get(Calendar.YEAR)
 
-        // Compares day-of-year, not month and day, so in a leap year anyone born on or after 1
-        // March counts one day late: their age goes up the day after their birthday. An
+        // Compares month and then day of month, so the age goes up on the birthday itself. An
         // unparseable date throws ParseException; a null parse result returns 0.
-        if (today.get(Calendar.DAY_OF_YEAR) < birthDay.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < birthDay.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == birthDay.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < birthDay.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
 
@@ -551,16 +553,16 @@ object DateHelper {
     }
 
     fun getTodayDateWIB(format: String): Date? {
-        // The calendar is in Jakarta time, but getTodayDateString formats it in the device zone.
+        // The current time is formatted in Jakarta time.
         // The resulting text is then parsed back as Jakarta time.
-        val todayDate = getTodayDateString(format, Calendar.getInstance(wibTimeZone))
+        val todayDate = SimpleDateFormat(format, indonesianLocale).apply { timeZone = wibTimeZone }.format(Date())
         return convertStringToDateWIB(format, todayDate)
     }
 
     fun getTodayWIBDateFromTime(time: String?): Date? {
         if (time == null) return null
         if (time.isBlank()) return null
-        val todayDate = getTodayDateString("yyyy-MM-dd", Calendar.getInstance(TimeZone.getTimeZone("Asia/Jakarta")))
+        val todayDate = SimpleDateFormat("yyyy-MM-dd", indonesianLocale).apply { timeZone = wibTimeZone }.format(Date())
         // The time must be HH:mm:ss so the combined text matches "yyyy-MM-dd HH:mm:ss". Otherwise
         // parsing fails and null comes back.
         return convertStringToDateWIB("$todayDate $time")
