@@ -21,7 +21,6 @@ public class FileUtil {
      * getFileName must return a non-null name here.
      */
     public static File from(Context context, final Uri uri) throws IOException {
-        InputStream inputStream = context.getContentResolver().openInputStream(uri);
         String fileName = getFileName(context, uri);
         int index = fileName.lastIndexOf(".");
         String filePrefix = fileName;
@@ -60,25 +59,35 @@ public class FileUtil {
 
         finalFile.deleteOnExit();
 
+        InputStream inputStream = context.getContentResolver().openInputStream(uri);
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(finalFile);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
-
-        //Copy input stream to output stream
-        byte[] buffer = new byte[4096];
-        int read;
-        if (inputStream != null) {
-            // read returns -1 at end of stream, and only the bytes actually read are written.
-            while (-1 != (read = inputStream.read(buffer))) {
-                out.write(buffer, 0, read);
+            try {
+                out = new FileOutputStream(finalFile);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+                throw e;
             }
-            inputStream.close();
-        }
-        if (out != null) {
-            out.close();
+
+            //Copy input stream to output stream
+            byte[] buffer = new byte[4096];
+            int read;
+            if (inputStream != null) {
+                // read returns -1 at end of stream, and only the bytes actually read are written.
+                while (-1 != (read = inputStream.read(buffer))) {
+                    out.write(buffer, 0, read);
+                }
+            }
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } finally {
+                if (out != null) {
+                    out.close();
+                }
+            }
         }
 
         return finalFile;
@@ -131,7 +140,7 @@ public class FileUtil {
 
     public static String getFirstName(Context context, Uri uri) {
         String fullName = getFileName(context, uri);
-        int point = fullName.lastIndexOf(".");
+        int point = fullName == null ? -1 : fullName.lastIndexOf(".");
         // Requiring point > 0 keeps a leading-dot name such as ".nomedia" whole.
         if (point > 0) {
             return fullName.substring(0, point);
@@ -180,9 +189,10 @@ public class FileUtil {
         File tempFile = new File(path);
 
         long unixTime = System.currentTimeMillis() / 1000L;
-        String absolutePath = tempFile.getAbsolutePath();
         String originPhotoName = getPhotoName(tempFile);
-        String newPhotoPath = absolutePath.replace(originPhotoName, originPhotoName + "-" + unixTime);
+        // Only the file name changes; its extension, if any, is kept after the suffix.
+        String newPhotoName = originPhotoName + "-" + unixTime + tempFile.getName().substring(originPhotoName.length());
+        String newPhotoPath = new File(tempFile.getAbsoluteFile().getParentFile(), newPhotoName).getAbsolutePath();
         File newFilePath = new File(newPhotoPath);
 
         if (tempFile.renameTo(newFilePath)) {
