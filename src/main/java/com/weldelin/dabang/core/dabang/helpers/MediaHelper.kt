@@ -19,7 +19,7 @@ object MediaHelper {
     fun getBitmapFromURL(photoUrl: String?) : Bitmap? {
         try {
             val url = URL(photoUrl)
-            return BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(url))
+            return FirebasePerfUrlConnection.openStream(url).use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
