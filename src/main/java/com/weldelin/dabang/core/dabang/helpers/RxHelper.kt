@@ -1,6 +1,8 @@
 package com.weldelin.dabang.core.dabang.helpers
 
 import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
@@ -77,7 +79,7 @@ object RxHelper {
 
             // If the caller is cancelled first, the observer and subscription are still released.
             continuation.invokeOnCancellation {
-                observer.releaseResources()
+                Handler(Looper.getMainLooper()).post { observer.releaseResources() }
             }
 
         }
@@ -132,7 +134,7 @@ object RxHelper {
             mutableLiveData.observeForever(observer)
 
             continuation.invokeOnCancellation {
-                observer.releaseResources()
+                Handler(Looper.getMainLooper()).post { observer.releaseResources() }
             }
 
         }
