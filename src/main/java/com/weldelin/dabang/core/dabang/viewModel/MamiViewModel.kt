@@ -86,7 +86,7 @@ open class MamiViewModel : BaseViewModel() {
                 showLoading(false)
 
                 // A non-blank dataResponse wins; otherwise the raw base data is decoded. With no
-                // base data the string ends up empty, which JSONObject rejects.
+                // base data the string ends up empty and is treated as a failed logout.
                 val data = response.baseResponse?.data?.let { data ->
                     response.dataResponse
                         .takeIf { dataResponse ->
@@ -95,6 +95,12 @@ open class MamiViewModel : BaseViewModel() {
                         ?: ApiResponse.decodeDataResponse(data)
                 }
                     .orEmpty()
+
+                if (data.isEmpty()) {
+                    isFailedLogOut.value = false
+                    message.value = response.errorMessage ?: "Failed logout"
+                    return
+                }
 
                 val dataJson = JSONObject(data)
                 val logoutResult = GSONManager.fromJson(dataJson,
