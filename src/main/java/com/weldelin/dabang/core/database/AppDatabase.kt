@@ -42,9 +42,10 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(): AppDatabase = getDatabase(ApplicationProvider.context)
 
         fun getDatabase(context: Context): AppDatabase {
-            // A second caller that waited on the lock still builds another instance, because
-            // INSTANCE is not rechecked inside the block.
+            // A second caller that waited on the lock reuses the built instance, because
+            // INSTANCE is rechecked inside the block.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
