@@ -68,7 +68,7 @@ fun convertStringtoDate(dateData: String?, pattern: String): Date {
   val inBound = SimpleDateFormat(pattern, Locale("in"))
   try {
     return inBound.parse(
-      dateData
+      dateData ?: return date
     )
   } catch (e: ParseException) {
     e.printStackTrace()
