@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Context.DOWNLOAD_SERVICE
 import android.net.Uri
 import android.os.AsyncTask
+import android.os.Environment
 import android.os.Environment.DIRECTORY_DOWNLOADS
 import android.os.Handler
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AlertDialog
 import com.weldelin.dabang.core.R
-import com.weldelin.dabang.core.extensions.getExternalFilesDirectory
 import com.weldelin.dabang.core.extensions.showToast
 import java.io.File
 import java.lang.ref.WeakReference
@@ -53,23 +53,26 @@ class DownloadManagerTask(
     }
 
     override fun doInBackground(vararg params: Void?): Boolean {
-        // The cast is non-null, so a collected context makes this throw instead of skipping the
-        // download.
+        // The cast is nullable, so a collected context skips the download instead of throwing.
         val downloadManager =
-            contextRef.get()?.getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+            contextRef.get()?.getSystemService(DOWNLOAD_SERVICE) as? DownloadManager ?: return false
         val uri = Uri.parse(url)
         val request = DownloadManager.Request(uri)
         val simpleDateFormat = SimpleDateFormat("ddMMyyyy-HH-mm", Locale.getDefault())
         val date = simpleDateFormat.format(Date())
-        val storageDir = contextRef.get()?.getExternalFilesDirectory(DIRECTORY_DOWNLOADS)
-        // The existence check looks in the app's external files directory, while the download is
-        // written to the public Downloads directory below.
+        val storageDir = Environment.getExternalStoragePublicDirectory(DIRECTORY_DOWNLOADS)
+        // The existence check looks in the public Downloads directory, where the download is
+        // written below.
         val file = File(storageDir, fileName)
         if (file.exists()) {
-            // The timestamp is appended after the whole name, extension included; for example
-            // "slip.pdf" becomes "slip.pdf-05032024-14-30". Two clashes within the same minute get
-            // the same name.
-            fileName = "$fileName-$date"
+            // The timestamp is inserted before the extension; for example "slip.pdf" becomes
+            // "slip-05032024-14-30.pdf". Two clashes within the same minute get the same name.
+            val dot = fileName.lastIndexOf('.')
+            fileName = if (dot > 0) {
+                "${fileName.substring(0, dot)}-$date${fileName.substring(dot)}"
+            } else {
+                "$fileName-$date"
+            }
         }
         request.setDestinationInExternalPublicDir(DIRECTORY_DOWNLOADS, fileName)
         request.setTitle(fileName)
