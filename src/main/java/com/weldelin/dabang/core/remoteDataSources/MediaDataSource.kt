@@ -55,12 +55,9 @@ class MediaDataSource(method: ApiMethod = ApiMethod.UPLOAD) :
             Pair(needWatermarkFormKey, needWatermark)
         )
 
-        // The new part is appended to the existing file list rather than replacing it, so repeated
-        // calls on one instance add more parts.
-        filesToUpload = (
-            filesToUpload
-                .plus(FileDataPart(file, uploadFileName, contentType = uploadMimeType))
-        )
+        // The file list is replaced with the new part, so repeated calls on one instance upload
+        // only the current file.
+        filesToUpload = arrayOf(FileDataPart(file, uploadFileName, contentType = uploadMimeType))
 
         return execute(liveData)
     }
