@@ -52,6 +52,7 @@ class BookingProgressCV @JvmOverloads constructor(
             // With no item animator, replacing the list on each render swaps pointers without
             // running change animations.
             bookingRv.itemAnimator = null
+            bookingRv.adapter = adapter
         }
     }
 
