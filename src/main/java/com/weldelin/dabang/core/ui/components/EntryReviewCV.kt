@@ -58,9 +58,12 @@ class EntryReviewCV @JvmOverloads constructor(
         setComponentMargin(state.componentMargin)
         binding.apply {
             when (state.mode) {
-                // Only sets a margin; it does not restore views hidden by MODE_JUST_TITLE, so
-                // moving from that mode back to this one leaves them hidden.
+                // Sets a margin and restores the views hidden by MODE_JUST_TITLE, so moving
+                // from that mode back to this one shows them again.
                 MODE_TO_REVIEW -> {
+                    experienceKostCenterTextView.gone()
+                    experienceKostTextView.visible()
+                    descShowReviewTextView.visible()
                     experienceKostTextView.setViewMargin(R.dimen.spacing_x16.asDimen())
                 }
 
