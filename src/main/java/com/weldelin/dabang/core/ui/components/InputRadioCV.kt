@@ -31,8 +31,8 @@ class InputRadioCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
 
-        // toString turns a null title into the text "null" rather than an empty string.
-        binding.inputRadioTitle.text = state.inputRadioTitle.toString()
+        // A null title is shown as an empty string.
+        binding.inputRadioTitle.text = state.inputRadioTitle.orEmpty()
         // The style is applied only when set, so a null keeps the current typography.
         state.inputRadioTitleStyle?.let(binding.inputRadioTitle::setTypography)
 
