@@ -48,12 +48,12 @@ class HorizontalFilterAdapter(
             with(binding) {
                 titleFilterTextView.text = item.value
                 // A null icon also passes this check, since only 0 means no icon. The icon view is
-                // never hidden again, so a recycled row can keep it visible.
+                // hidden for rows without an icon.
                 if (item.icon != 0) {
                     iconFilter.isVisible = true
-                    iconFilter.bind {
-                        titleFilterTextView.text = item.value
-                    }
+                    iconFilter.bind { it.imageDrawable = item.icon }
+                } else {
+                    iconFilter.isVisible = false
                 }
                 // A null flag hides the badge, so a recycled row does not keep the badge of an
                 // earlier item.
