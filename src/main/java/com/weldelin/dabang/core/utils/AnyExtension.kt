@@ -56,6 +56,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
@@ -417,8 +419,9 @@ suspend fun <T> safeWithContext(
         block()
     }
 } catch (e: Exception) {
-    // Any Exception, including CancellationException, is swallowed and turned into null, so
-    // callers cannot tell a failure from a null result.
+    currentCoroutineContext().ensureActive()
+    // Cancellation of the caller is rethrown. Any other Exception is swallowed and turned into
+    // null, so callers cannot tell a failure from a null result.
     LogHelper.e(e.message.orEmpty())
     null
 }
@@ -443,13 +446,14 @@ suspend fun <T> safeMutexWithContext(
     block: suspend CoroutineScope.() -> T,
 ): T? = try {
     // Takes the lock before switching context, so the lock is held across the whole block. Any
-    // Exception, cancellation included, is logged and turned into null.
+    // other Exception is logged and turned into null, while cancellation of the caller is rethrown.
     mutex.withLock {
         withContext(context) {
             block()
         }
     }
 } catch (e: Exception) {
+    currentCoroutineContext().ensureActive()
     LogHelper.e(e.message.orEmpty())
     null
 }
