@@ -199,7 +199,7 @@ object MamiMedia {
         val fileInMeg: Double = (size / 1000).toDouble() / 1000
         val formatter = NumberFormat.getInstance()
         formatter.roundingMode = RoundingMode.UP
-        val formatZeroPrefix = formatter.format(fileInMeg).toDouble()
+        val formatZeroPrefix = formatter.parse(formatter.format(fileInMeg)).toDouble()
         return formatZeroPrefix
     }
 
