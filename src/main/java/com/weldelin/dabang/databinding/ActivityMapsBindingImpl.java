@@ -87,7 +87,7 @@ public class ActivityMapsBindingImpl extends androidx.databinding.ViewDataBindin
     private ActivityMapsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.currentLocationButton = (android.widget.LinearLayout) bindings[2];
-        this.frameDisableView = (android.widget.RelativeLayout) bindings[1];
+        this.frameDisableView = (android.widget.RelativeLayout) bindings[3];
         this.imageClearText = (android.widget.ImageView) bindings[4];
         this.labelWarningView = (com.dormelor.pay.ui.views.LabelWarningInfoView) bindings[8];
         this.markerA1AnchoredImageView = (com.weldelin.dabang.helper.AnchoredImageView) bindings[7];
@@ -107,8 +107,8 @@ public class ActivityMapsBindingImpl extends androidx.databinding.ViewDataBindin
         this.imageClearText.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Slot 3 backs mboundView1, so the field suffix does not follow the slot number.
-        this.mboundView1 = (android.widget.LinearLayout) bindings[3];
+        // Slot 1 backs mboundView1, so the field suffix follows the slot number.
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
