@@ -284,10 +284,11 @@ public class ViewOwnerPropertyBindingImpl extends androidx.databinding.ViewDataB
         String entityStatusPromoteString = null;
         String entityPromotionAvailableString = null;
         if (promoteDirtyFlags != 0) {
-            entityPromoteBackgroundDrawable = ContextCompat.getDrawable(context, entityPromoteBackground);
-            entityPromoteTextColorValue = ContextCompat.getColor(context, entityPromoteTextColor);
-            // Strings resolve only with a context; without one these texts are set to null.
-            if (context != null) {
+            // Resources resolve only with a context and an entity; otherwise these values stay
+            // null or 0.
+            if (context != null && entity != null) {
+                entityPromoteBackgroundDrawable = ContextCompat.getDrawable(context, entityPromoteBackground);
+                entityPromoteTextColorValue = ContextCompat.getColor(context, entityPromoteTextColor);
                 // The promotion string is formatted with entityPromotion as its argument.
                 entityPromotionAvailableString = context.getString(entityPromotionAvailableText, entityPromotion);
                 entityStatusPromoteString = context.getString(entityStatusPromoteText);
