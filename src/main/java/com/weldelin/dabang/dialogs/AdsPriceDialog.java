@@ -283,7 +283,11 @@ public class AdsPriceDialog extends GITDialogFragment {
     private void expandView(final View view) {
         // Measures at wrap-content to get the target height, then starts from 1 px instead of 0 so
         // the view is laid out and the animation runs.
-        view.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        int parentWidth = ((View) view.getParent()).getWidth();
+        int widthSpec = parentWidth > 0
+                ? View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int height = view.getMeasuredHeight();
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
