@@ -55,15 +55,17 @@ class BottomAdditionalPriceTenantDialog : BottomSheetDialogFragment() {
         // showNow runs the transaction synchronously, so onCreateDialog has run and binding is
         // ready for the lines below.
         showNow(supportFragmentManager, tag)
-        // Each row writes its choice at its own index; a choice for an index past the end is
-        // appended, so picking out of order shifts positions.
+        // Each row writes its choice at its own index; every row starts with an unchecked entry,
+        // so picking out of order keeps positions.
+        prices.clear()
+        resource.mapTo(prices) { AdditionalPriceModel(it.name, it.price, false) }
         adapter?.setNewList(resource.mapIndexed { index, model ->
             ConstraintContainer.newComponent({ TenantAdditionalPriceComponent(requireContext()) }) {
                 additionalPrice = model
                 indexData = index
                 onCheckChanged = { room, isChecked ->
                     val price = AdditionalPriceModel(room.name, room.price, isChecked)
-                    if (index < prices.size) prices[index] = price else prices.add(price)
+                    prices[index] = price
                 }
             }
         })
