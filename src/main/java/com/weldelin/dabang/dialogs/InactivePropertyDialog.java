@@ -72,11 +72,10 @@ public class InactivePropertyDialog extends GITDialogFragment {
 
 
     /**
-     * Calls onDetach directly and does not dismiss, so the "inactive_room" event goes out again
-     * when the fragment really detaches.
+     * Dismisses the dialog; the "inactive_room" event goes out once when the fragment detaches.
      */
     public void exitDialog() {
-        onDetach();
+        dismiss();
     }
 
     @Override
