@@ -292,7 +292,7 @@ public class InfoRecommendDialog extends GITDialogFragment {
                 filterLocation = bundle.getParcelable(TAG_FILTER_LOCATION);
 
                 /*Cek Ada fasility gag*/
-                if (facility != null && facility.isEmpty()) {
+                if (TextUtils.isEmpty(facility)) {
                     query.id(R.id.tv_detailFacility).gone();
                 }
                 query.id(R.id.tv_detailType).text(typeKost).textSize(Float.parseFloat(remoteConfig.getString("save_filter_dialog_filter_tsize")));
