@@ -85,7 +85,7 @@ class KosCityBottomView : BottomSheetDialogFragment() {
             }
         }
         citiesString.let {
-            if (it.isNotEmpty()) cities = it
+            if (it.isNotEmpty()) cities = it.toMutableList()
         }
     }
 
