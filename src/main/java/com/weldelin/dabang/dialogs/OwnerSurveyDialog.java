@@ -72,10 +72,11 @@ public class OwnerSurveyDialog extends GITDialogFragment {
             activePackage = bundle.getInt(KEY_ACTIVE_PACKAGE);
             ArrayList<ReportTypesEntity> reportTypesEntities = new ArrayList<>();
             ReportTypesEntity report;
-            // Returning here leaves questionAdapter null while surveyType is already 10, and the
-            // click handlers below are not bound.
+            // Returning here leaves questionAdapter null while surveyType is already 10, so only
+            // the close handler is bound.
             if (questions == null) {
                 Toast.makeText(getActivity(), "Gagal Setup Pertanyaan", Toast.LENGTH_SHORT).show();
+                query.id(R.id.iv_close_survey).clicked(this, "closeDialog");
                 return;
             }
             for (String question : questions) {
