@@ -87,8 +87,7 @@ public class PopupMapDialog extends GITDialogFragment {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_ACTION, KEY_SUBMIT);
         EventBus.getDefault().post(bundle);
-        // Reuses cancel() to dismiss, so a confirm also sends the cancelInputMarket event after
-        // submitInputMarket.
-        cancel();
+        // Dismisses directly, so a confirm sends only the submitInputMarket event.
+        dismiss();
     }
 }
