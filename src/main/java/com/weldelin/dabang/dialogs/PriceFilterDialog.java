@@ -73,9 +73,13 @@ public class PriceFilterDialog extends GITDialogFragment implements AdapterView.
             minPriceEvents = extras.getStringArrayList(KEY_MIN_EVENT);
             maxPriceEvents = extras.getStringArrayList(KEY_MAX_EVENT);
         } else {
-            // dismiss() does not stop this method, so execution still reaches selectionType below
-            // even when there are no arguments.
+            // dismiss() does not stop this method, so it returns here when there are no arguments.
             dismiss();
+            return;
+        }
+        if (selectionType == null || (selectionType.equals("min") ? minPrices : maxPrices) == null) {
+            dismiss();
+            return;
         }
         // Any selectionType other than "min" is treated as max, and selectingMin keeps its default
         // of false.
