@@ -94,6 +94,7 @@ class RoomPhotosDialog(val entity: PropertyEntity,
         // taps on the placeholder still open the detail.
         if (photoUrlEntity.isNotEmpty()) {
             photoViewPager.setBackgroundResource(android.R.color.transparent)
+            photoViewPager.setOnTouchListener(null)
             countPhotoTextView.visibility = View.VISIBLE
             // The counter starts at 1 of N here, matching the pager being set to item 1 in
             // refreshAdapter.
