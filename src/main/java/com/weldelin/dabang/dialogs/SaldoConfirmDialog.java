@@ -60,6 +60,7 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 	private int promoteDifference;
 	private Timer debounceTimer = new Timer();
 	private final long debounceDelay = 1000;
+	private boolean applyingEdit = false;
 
 	private int totalAdsKost;
 
@@ -106,6 +107,9 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 		this.readArguments();
 
 		// ownerDataKost is null here if the arguments lacked either key.
+		if (this.ownerDataKost == null) {
+			return;
+		}
 		this.query.id(R.id.adsNameTextView).text(this.ownerDataKost.getRoomTitle());
 
 		this.confirmButton.setText(this.remoteConfig.getString("set_saldo_pin_ok_button_text"));
@@ -163,7 +167,8 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 		this.restBalanceEdit.addTextChangedListener(new NumberTextWatcher(this.restBalanceEdit, "#,###"));
 		this.currentBalanceEdit.addTextChangedListener(new NumberTextWatcher(this.currentBalanceEdit, "#,###"));
 		// This dialog's own watcher also fires for programmatic setText/append calls, such as
-		// those in updateButtonStates. Those calls restart the debounce as well.
+		// those in updateButtonStates. Those calls restart the debounce as well, except while a
+		// debounced edit is being applied.
 		this.currentBalanceEdit.addTextChangedListener(this);
 		this.query.id(R.id.noteBalanceTextView).getEditText().addTextChangedListener(new NumberTextWatcher(
 			this.query.id(R.id.noteBalanceTextView).getEditText(), "#,###"));
@@ -222,10 +227,10 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 		// skips snapping and sets resultDone. Every later pass snaps unconditionally, so the value
 		// the user sees first is left as derived.
 		if ((setCount > usedPromote && isDivide(pinnedValue, clickPrice)) || resultDone) {
-			// Snaps setCount to the nearest multiple of clickPrice when clickPrice is 100. For
-			// example, 1260 becomes (1310 / 100) * 100 = 1300, and 1240 becomes 1200. Integer
+			// Snaps setCount to the nearest multiple of clickPrice. For example, with clickPrice
+			// 100, 1260 becomes (1310 / 100) * 100 = 1300, and 1240 becomes 1200. Integer
 			// division does the truncation.
-			pinnedValue = setCount = ((setCount + 50) / clickPrice) * clickPrice;
+			pinnedValue = setCount = ((setCount + clickPrice / 2) / clickPrice) * clickPrice;
 		} else {
 			resultDone = true;
 			Log.i(TAG, "reCalculate: Do result");
@@ -451,6 +456,12 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 	}
 
 	@Override
+	public void onDestroyView() {
+		debounceTimer.cancel();
+		super.onDestroyView();
+	}
+
+	@Override
 	public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
 	}
@@ -462,6 +473,9 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 
 	@Override
 	public void afterTextChanged(Editable editable) {
+		if (applyingEdit) {
+			return;
+		}
 		// A cancelled Timer cannot schedule again, so each keystroke replaces it. applyEditedValue
 		// then runs only once typing has paused for debounceDelay (1 s).
 		debounceTimer.cancel();
@@ -475,7 +489,9 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 					getActivity().runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
+							applyingEdit = true;
 							applyEditedValue();
+							applyingEdit = false;
 						}
 					});
 				}
@@ -555,7 +571,7 @@ public class SaldoConfirmDialog extends GITDialogFragment implements TextWatcher
 	 */
 	private String validateNumberFormat(String thousandSeparatorStr, EditText editText) {
 		String result;
-		String regex = "^(([1-9]\\d{0,2}(.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$";
+		String regex = "^(([1-9]\\d{0,2}(\\.\\d{3})*)|(([1-9]\\d*)?\\d))$";
 		if (thousandSeparatorStr.matches(regex)) {
 			if (!thousandSeparatorStr.contains(".")) {
 				result = TextUtils.equals(thousandSeparatorStr, "0") ? "00" : thousandSeparatorStr;
