@@ -11,6 +11,9 @@ import com.weldelin.template.dialogs.GITDialogFragment
  */
 class ThankyouDialog : GITDialogFragment() {
 
+    private var handler: Handler? = null
+    private var runnable: Runnable? = null
+
     init {
         setStyle(GITDialogFragment.STYLE_NO_TITLE, 0)
     }
@@ -33,12 +36,17 @@ class ThankyouDialog : GITDialogFragment() {
             activity?.let { !it.isFinishing }
             dialog?.dismiss()
         }
-        // The handler is bound to the thread that created the view; the post stays queued even if
-        // the view is destroyed first.
+        // The handler is bound to the thread that created the view; the post is removed when
+        // the view is destroyed.
         handler.postDelayed(runnable, 2000)
+        this.handler = handler
+        this.runnable = runnable
     }
 
     override fun onDestroyView() {
+        runnable?.let { handler?.removeCallbacks(it) }
+        runnable = null
+        handler = null
         super.onDestroyView()
     }
 }
