@@ -56,12 +56,12 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
 
         /**
          * Strips grouping dots from a valid price and clears the layout error, or sets an error
-         * and returns null. Accepts "100.000", "1500" or "0", with an optional ",dd" tail. Because
-         * the dot in the group pattern is unescaped, any character can separate groups of three.
+         * and returns null. Accepts "100.000", "1500" or "0", with an optional ",dd" tail. Only a
+         * dot can separate groups of three.
          * Example: "1.250.000" gives "1250000".
          */
         fun validatePriceFormat(layout: TextInputLayout, price: String): String? {
-            return if (Regex("^(([1-9]\\d{0,2}(.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$").matches(price)) {
+            return if (Regex("^(([1-9]\\d{0,2}(\\.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$").matches(price)) {
                 if (price.contains(".") == true) {
                     val data = price.replace(Regex("[.]"), "")
                     if (data != null) {
@@ -320,7 +320,7 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
         super.onDismiss(dialog)
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // For non-apartment properties the spinner position, which is the room count, is stored in
         // apartmentStatus. This is the same field that the apartment buttons set to 1 for empty
         // and 0 for full.
@@ -427,11 +427,12 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
                             }
                         } else {
                             with(binding) {
+                                val availableRoom = (it.availableRoom?.toInt() ?: 0).coerceAtLeast(0)
                                 val roomCount = buildList {
-                                    // Builds 101 entries, from "0 KAMAR" to "100 KAMAR". Position
-                                    // N means N rooms, and onItemSelected stores that position in
-                                    // apartmentStatus.
-                                    for (roomNumber in 0 until 101) {
+                                    // Builds entries from "0 KAMAR" to "100 KAMAR", or up to the
+                                    // kos's room count when it is higher. Position N means N rooms,
+                                    // and onItemSelected stores that position in apartmentStatus.
+                                    for (roomNumber in 0..maxOf(100, availableRoom)) {
                                         add("$roomNumber KAMAR")
                                     }
                                 }
@@ -444,10 +445,10 @@ class UpdatePricePropertyDialog : GITDialogFragment(), AdapterView.OnItemSelecte
                                 roomAmountSpinner.onItemSelectedListener = this@UpdatePricePropertyDialog
 
                                 // The selection is posted so that it runs after the spinner has
-                                // taken the adapter. The index equals the room count, so a count
-                                // above 100 falls outside the 0–100 items.
+                                // taken the adapter. The index equals the room count, which the
+                                // items above always include.
                                 roomAmountSpinner.post {
-                                    roomAmountSpinner.setSelection(it.availableRoom?.toInt() ?: 0, false)
+                                    roomAmountSpinner.setSelection(availableRoom, false)
                                 }
                             }
                         }
