@@ -22,8 +22,8 @@ class VerifyDekatmuInstalledDialog(val activity: Activity) {
 
     val dekatmuAppId = "com.dekatmu.app"
     /**
-     * Set on each show; buttonTitle and showCancelButton persist between calls, so once hidden the
-     * cancel button stays hidden on a reused instance.
+     * Set on each show; showCancelButton is reset to true before the remote flag is read, so a
+     * reused instance follows the current flag.
      */
     var buttonTitle = ""
     var showCancelButton: Boolean = true
@@ -31,6 +31,7 @@ class VerifyDekatmuInstalledDialog(val activity: Activity) {
 
     fun showVerifyDialog(openMarketplace: () -> Unit) {
         val isDekatmuInstalled = activity.isAppInstalled(dekatmuAppId)
+        showCancelButton = true
 
         if (isDekatmuInstalled) {
             // When the flag is on, the dialog cannot be dismissed through its cancel button; only
