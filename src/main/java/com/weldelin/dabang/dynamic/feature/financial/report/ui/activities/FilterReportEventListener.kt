@@ -39,9 +39,9 @@ class FilterReportEventListener(private val activity: FinancialReportKosActivity
             trackingFilter
         )
         when {
-            // Any semester other than "0" counts as chosen: "1" gives the odd-semester title,
-            // every other value the even one, including an empty string.
-            filterModel.semester != "0" -> {
+            // Any non-empty semester other than "0" counts as chosen: "1" gives the odd-semester
+            // title, every other value the even one.
+            filterModel.semester.isNotEmpty() && filterModel.semester != "0" -> {
                 if (filterModel.semester == "1") {
                     val textOddSemester = String.format(
                         activity.getString(R.string.feature_financial_report_text_title_semester),
