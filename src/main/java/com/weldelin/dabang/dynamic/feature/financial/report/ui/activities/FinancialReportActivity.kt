@@ -286,8 +286,9 @@ class FinancialReportActivity :
 
     private fun trackFilterClicked(filterModel: FinancialReportFilterModel) {
         // The semester wins over the month when both are set.
+        val hasSemester = filterModel.semester.isNotEmpty() && filterModel.semester != "0"
         val typePeriod = when {
-            filterModel.semester.isNotEmpty() -> {
+            hasSemester -> {
                 filterModel.semester
             }
             else -> filterModel.month
@@ -301,7 +302,7 @@ class FinancialReportActivity :
             ).apply {
                 // The specific period is sent only when a semester or month exists, so year-only
                 // filters omit the key.
-                if (filterModel.semester.isNotEmpty() || filterModel.month.isNotEmpty()) {
+                if (hasSemester || filterModel.month.isNotEmpty()) {
                     put(
                         KEY_FILTER_SPECIFIC_PERIOD,
                         typePeriod
@@ -489,13 +490,13 @@ class FinancialReportActivity :
                 true.also {
                     binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
                 }
-            // For longer lists, the scroll target is the y of the third child plus the y of the
+            // For longer lists, the scroll target is the y of the third child plus the height of the
             // first child. If either child is not laid out, getChildAt returns null and the catch
             // turns that into null.
             roomList.size > MAX_SIZE_KOS_LIST -> {
                 val finalYPosition = try {
                     val secondKosYPosition = binding.propertyRecyclerView.getChildAt(2).y
-                    val firstKosHeight = binding.propertyRecyclerView.getChildAt(0).y
+                    val firstKosHeight = binding.propertyRecyclerView.getChildAt(0).height
                     secondKosYPosition + firstKosHeight
                 } catch (e: Exception) {
                     null
