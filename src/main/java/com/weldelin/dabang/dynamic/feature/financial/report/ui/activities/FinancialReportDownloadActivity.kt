@@ -250,9 +250,9 @@ class FinancialReportDownloadActivity :
         requestCode: Int, permissions: Array<String?>, grantResults: IntArray
     ) {
         if (requestCode == PermissionHelper.PERMISSION_STORAGE) {
-            // Any single denied entry shows the denial toast. An empty result array contains no
-            // denial, so it starts the download check.
-            if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
+            // Any single denied entry shows the denial toast. An empty result array means the
+            // request was cancelled, so it shows the same toast.
+            if (grantResults.isEmpty() || grantResults.contains(PackageManager.PERMISSION_DENIED)) {
                 displayToast(getString(R.string.feature_financial_report_msg_permission_deny))
             } else {
                 viewModel.checkDownload()
