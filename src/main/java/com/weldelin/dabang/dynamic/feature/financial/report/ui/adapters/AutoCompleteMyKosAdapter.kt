@@ -32,10 +32,9 @@ class AutoCompleteMyKosAdapter(
                 val query = constraint?.toString()?.lowercase()
                 val filterResults = FilterResults()
 
-                // An empty or null query keeps the list from the last filter instead of restoring
-                // the full list.
+                // An empty or null query restores the full list.
                 filterResults.values = if (query.isNullOrEmpty()) {
-                    filteredItems
+                    AllMyKos
                 } else {
                     AllMyKos.filter {
                         it.lowercase().contains(query) || it.lowercase().contains(query)
