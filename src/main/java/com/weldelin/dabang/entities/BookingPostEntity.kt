@@ -76,7 +76,7 @@ data class BookingPostEntity(
                 return BookingPostEntity(
                         parcel.readString(),
                         parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString() ?: "1",
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
