@@ -48,7 +48,7 @@ data class CompanyProfileEntity(
 			/**
 			 * Reads must follow the small, medium, large order of writeToParcel.
 			 */
-			override fun createFromParcel(p: Parcel): LogoCompany = LogoCompany(p.readString(), p.readString(), p.readString())
+			override fun createFromParcel(p: Parcel): LogoCompany = LogoCompany(p.readString() ?: "", p.readString() ?: "", p.readString() ?: "")
 
 			override fun newArray(size: Int): Array<LogoCompany?> = arrayOfNulls(size)
 		}
@@ -122,9 +122,9 @@ data class CompanyProfileEntity(
 				p.readInt(),
 				if (p.readInt() != 0) p.readDouble() else null,
 				if (p.readInt() != 0) p.readDouble() else null,
-				p.readString(),
-				p.readString(),
-				p.readString(),
+				p.readString() ?: "",
+				p.readString() ?: "",
+				p.readString() ?: "",
 				p.readString(),
 				p.readString(),
 				p.readString(),
@@ -138,7 +138,7 @@ data class CompanyProfileEntity(
 				p.readString(),
 				p.readString(),
 				p.readString(),
-				p.readString(),
+				p.readString() ?: "",
 				if (p.readInt() != 0) p.readInt().let { size ->
 					ArrayList<CompanyProfileEntity>(size).apply {
 						// The size read just before this decides how many elements are consumed; a
