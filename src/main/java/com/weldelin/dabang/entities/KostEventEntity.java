@@ -48,9 +48,9 @@ public class KostEventEntity implements Parcelable {
     }
 
     /**
-     * Reads back in the exact order of writeToParcel: _id, four ints, four longs, five strings,
-     * then photoUrl. The longs are autoboxed into the Long fields, so a read object never holds
-     * null prices.
+     * Reads back in the exact order of writeToParcel: _id, four ints, four prices, five strings,
+     * then photoUrl. The prices are read as values, so a price that was null when written stays
+     * null.
      */
     public KostEventEntity(Parcel in) {
         this._id = in.readString();
@@ -58,10 +58,10 @@ public class KostEventEntity implements Parcelable {
         this.gender = in.readInt();
         this.availableRoom = in.readInt();
         this.locationId = in.readInt();
-        this.priceDaily = in.readLong();
-        this.priceWeekly = in.readLong();
-        this.priceMonthly = in.readLong();
-        this.priceYearly = in.readLong();
+        this.priceDaily = (Long) in.readValue(Long.class.getClassLoader());
+        this.priceWeekly = (Long) in.readValue(Long.class.getClassLoader());
+        this.priceMonthly = (Long) in.readValue(Long.class.getClassLoader());
+        this.priceYearly = (Long) in.readValue(Long.class.getClassLoader());
         this.name = in.readString();
         this.code = in.readString();
         this.slug = in.readString();
@@ -196,8 +196,8 @@ public class KostEventEntity implements Parcelable {
     }
 
     /**
-     * Each price is unboxed by writeLong, so a null priceDaily, priceWeekly, priceMonthly or
-     * priceYearly throws NullPointerException here. Set all four before parceling.
+     * Each price is written with writeValue, so a null priceDaily, priceWeekly, priceMonthly or
+     * priceYearly is kept as null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -206,10 +206,10 @@ public class KostEventEntity implements Parcelable {
         dest.writeInt(this.gender);
         dest.writeInt(this.availableRoom);
         dest.writeInt(this.locationId);
-        dest.writeLong(this.priceDaily);
-        dest.writeLong(this.priceWeekly);
-        dest.writeLong(this.priceMonthly);
-        dest.writeLong(this.priceYearly);
+        dest.writeValue(this.priceDaily);
+        dest.writeValue(this.priceWeekly);
+        dest.writeValue(this.priceMonthly);
+        dest.writeValue(this.priceYearly);
         dest.writeString(this.name);
         dest.writeString(this.code);
         dest.writeString(this.slug);
