@@ -118,7 +118,7 @@ data class MarketEntity(
             private set
         var KEY_MARKET_SERVICE = "jasa"
             private set
-        const val KEY_MARKET_STATE_INACTIVE = "inactive "
+        const val KEY_MARKET_STATE_INACTIVE = "inactive"
         const val KEY_MARKET_STATE_REJECTED = "rejected"
         const val KEY_MARKET_STATE_VERIFIED = "verified"
         const val KEY_MARKET_STATE_NEW = "new"
