@@ -40,8 +40,8 @@ public class OwnerUserEntity implements Parcelable {
     private boolean needPassword;
     private boolean showPopupUpgrade;
     /**
-     * Boxed Boolean, so Gson leaves it null when the key is missing; isPopupDailyAllocation and
-     * writeToParcel then unbox it and throw NullPointerException.
+     * Boxed Boolean, so Gson leaves it null when the key is missing; isPopupDailyAllocation then
+     * unboxes it and throws NullPointerException, while writeToParcel writes null as false.
      */
     @SerializedName("show_popup_daily_allocation")
     private Boolean isPopupDailyAllocation;
@@ -345,9 +345,9 @@ public class OwnerUserEntity implements Parcelable {
         dest.writeByte(this.isVerify ? (byte) 1 : (byte) 0);
         dest.writeByte(this.needPassword ? (byte) 1 : (byte) 0);
         dest.writeByte(this.showPopupUpgrade ? (byte) 1 : (byte) 0);
-        // Throws NullPointerException if isPopupDailyAllocation is null, for example after Gson
-        // parsing without that key.
-        dest.writeByte(this.isPopupDailyAllocation ? (byte) 1 : (byte) 0);
+        // A null isPopupDailyAllocation, for example after Gson parsing without that key, is
+        // written as false.
+        dest.writeByte(Boolean.TRUE.equals(this.isPopupDailyAllocation) ? (byte) 1 : (byte) 0);
         dest.writeString(this.name);
         dest.writeString(this.email);
         dest.writeString(this.chatName);
