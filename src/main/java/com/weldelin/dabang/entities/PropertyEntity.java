@@ -1774,7 +1774,7 @@ public class PropertyEntity extends BaseEntity {
      * gives "Rp " plus the value.
      */
     public String getFormatWeeklyPrice() {
-        return !priceWeeklyTime.isEmpty() && !priceWeeklyTime.equals("0") ? "Rp " + priceWeeklyTime : "-/bulan";
+        return !priceWeeklyTime.isEmpty() && !priceWeeklyTime.equals("0") ? "Rp " + priceWeeklyTime : "-/minggu";
     }
 
     /**
