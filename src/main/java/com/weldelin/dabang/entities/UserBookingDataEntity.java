@@ -90,6 +90,8 @@ public class UserBookingDataEntity implements Parcelable {
         this.roomTotal = in.readString();
         this.expiredDate = in.readString();
         this.scheduleDate = in.readString();
+        this.invoiceUrl = in.readString();
+        this.unpaidInvoiceUrl = in.readString();
         this.rentPrice = in.readInt();
         this.hasCheckedIn = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.isFullyPaid = (Boolean) in.readValue(Boolean.class.getClassLoader());
@@ -329,6 +331,8 @@ public class UserBookingDataEntity implements Parcelable {
         dest.writeString(this.roomTotal);
         dest.writeString(this.expiredDate);
         dest.writeString(this.scheduleDate);
+        dest.writeString(this.invoiceUrl);
+        dest.writeString(this.unpaidInvoiceUrl);
         dest.writeInt(this.rentPrice);
         dest.writeValue(this.hasCheckedIn);
         dest.writeValue(this.isFullyPaid);
