@@ -18,11 +18,12 @@ data class AllPriceFormatEntity constructor(
     // First available integer price, preferring monthly; 0 if none is set
     fun getCurrentPrice(): Int {
         priceMonthly?.priceInt?.let { return it }
-        // Weekly is never consulted here, so a price only set weekly yields 0.
+        // Weekly is consulted last, after every other period.
         priceYearly?.priceInt?.let { return it }
         priceDaily?.priceInt?.let { return it }
         priceQuarterly?.priceInt?.let { return it }
         priceSemiAnnually?.priceInt?.let { return it }
+        priceWeekly?.priceInt?.let { return it }
 
         return 0
     }
