@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.weldelin.dabang.core.dabang.entities.PhotoUrlEntity;
 
 /**
- * A photo entry with its own URLs, file name and type. Only id and description are written to the
+ * A photo entry with its own URLs, file name and type. All of these fields are written to the
  * parcel.
  */
 public class PhotoOtherEntity implements Parcelable {
@@ -81,6 +81,10 @@ public class PhotoOtherEntity implements Parcelable {
     {
         dest.writeInt(this.id);
         dest.writeString(this.description);
+        dest.writeValue(this.url);
+        dest.writeValue(this.photoUrl);
+        dest.writeString(this.fileName);
+        dest.writeString(this.type);
     }
 
     public PhotoOtherEntity()
@@ -88,12 +92,16 @@ public class PhotoOtherEntity implements Parcelable {
     }
 
     /**
-     * Reads id, then description, in the order writeToParcel wrote them.
+     * Reads id, description, url, photoUrl, fileName and type, in the order writeToParcel wrote them.
      */
     public PhotoOtherEntity(Parcel in)
     {
         this.id = in.readInt();
         this.description = in.readString();
+        this.url = (PhotoUrlEntity) in.readValue(PhotoUrlEntity.class.getClassLoader());
+        this.photoUrl = (PhotoUrlEntity) in.readValue(PhotoUrlEntity.class.getClassLoader());
+        this.fileName = in.readString();
+        this.type = in.readString();
     }
 
     public static final Parcelable.Creator<PhotoOtherEntity> CREATOR = new Parcelable.Creator<PhotoOtherEntity>()
