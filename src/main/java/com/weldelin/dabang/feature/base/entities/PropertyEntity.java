@@ -739,8 +739,8 @@ public class PropertyEntity extends BaseEntity {
         this.formattedUpdatedAt = in.readString();
         this.kostType = in.readString();
         this.levelName = in.readString();
-        this.maxAvailableCheckinDate = in.readString();
         this.minAvailableCheckinDate = in.readString();
+        this.maxAvailableCheckinDate = in.readString();
         this.chatChannel = in.readString();
         this.fomoSignalLabel = in.readString();
         this.latitude = in.readDouble();
@@ -880,7 +880,7 @@ public class PropertyEntity extends BaseEntity {
      */
     public String getCleanMinMonth() {
         // Expands the short forms of the minimum rent period into full words
-        return minMonth.toLowerCase().replace("min.", "minimal").replace("bln", "bulan").replace("th", "tahun");
+        return minMonth.toLowerCase().replace("min.", "minimal").replace("bln", "bulan").replace("thn", "tahun").replace("th", "tahun");
     }
 
     public String getAgentName() {
