@@ -186,9 +186,8 @@ class BookingHelper(
 
         job = detailBookingModel?.user?.job
         // Tracking runs before any validation, so every click is recorded even if a blocking
-        // dialog follows. isFromBookingPaymentEstimation is always sent as false here, whatever
-        // the caller passed.
-        trackClickBooking(levelInfo, false)
+        // dialog follows. isFromBookingPaymentEstimation is passed on as the caller gave it.
+        trackClickBooking(levelInfo, isFromBookingPaymentEstimation)
 
         if (DormeLorSession.isLoggedInUser) {
             // With no room entity there is nothing to validate, so a logged-in user gets no dialog
@@ -299,7 +298,7 @@ class BookingHelper(
                             userId = DormeLorSession.userId,
                             propertyId = roomId,
                             propertyName = room.roomName,
-                            tenantGender = GenderHelper.genderIdToLocalCamelCase(propertyGender),
+                            tenantGender = GenderHelper.genderIdToLocalCamelCase(genderId),
                             propertyGender = GenderHelper.genderIdToGenderKos(propertyGender)
                         )
                     )
