@@ -2,8 +2,7 @@ package com.weldelin.dabang.feature.base.helpers
 
 object YoutubeFrameHelper {
     /**
-     * The shared object holds this value, so the parameters set by a single call stay in every
-     * later frame.
+     * The shared object holds this value until the next frame is generated, which clears it.
      */
     private var youtubeQueryParams = ""
 
@@ -16,8 +15,10 @@ object YoutubeFrameHelper {
 
     fun generateYoutubeFrame(youtubeUrl: String?): String {
         // A null URL is written into the frame as "null".
+        val queryParams = youtubeQueryParams
+        youtubeQueryParams = ""
         return "<html><body><iframe width=\"100%\" height=\"100%\" src=\"" +
-            "$youtubeUrl$youtubeQueryParams" +
+            "$youtubeUrl$queryParams" +
             "\" frameborder=\"0\" /></body></html>"
     }
 }
