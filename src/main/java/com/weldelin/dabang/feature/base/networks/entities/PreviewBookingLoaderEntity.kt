@@ -43,6 +43,6 @@ data class PreviewBookingLoaderEntity(
             }
         }
 
-        return originalDurationUnit[0]
+        return originalDurationUnit.firstOrNull() ?: ""
     }
 }
