@@ -54,7 +54,7 @@ public class PropertyDetailLoader extends VolleyDataLoader<PropertyResponse> {
      * URL with id 5 and source=app.
      */
     public String generateFullUrl(int requestCode) {
-        Log.i("PropertyDetailLoader", "generateFullUrl: $reqCode");
+        Log.i("PropertyDetailLoader", "generateFullUrl: " + requestCode);
         StringBuilder urlBuilder;
         // 158: apartment unit landing, 32: apartment detail, otherwise: story detail
         if (this.requestCode == 158) {
