@@ -83,6 +83,10 @@ class SinggahsiniModalCV : BaseModalCV() {
 			}
 		} else {
 			binding.illustrationImageView.gone()
+			binding.illustrationCV.apply {
+				visible()
+				bind(this@SinggahsiniModalCV.state.illustrationState)
+			}
 			// Posted so the expansion runs after the current layout pass.
 			binding.root.post {
 				expandFullHeightModal(binding.root)
