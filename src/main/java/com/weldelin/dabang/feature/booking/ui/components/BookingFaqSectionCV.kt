@@ -38,8 +38,9 @@ class BookingFaqSectionCV @JvmOverloads constructor(
         this
     )
 
+    // Starts collapsed; the title's tap opens the rows.
     @VisibleForTesting
-    var isExpand: Boolean = true
+    var isExpand: Boolean = false
 
     init {
         setContainerParams(
@@ -123,9 +124,9 @@ class BookingFaqSectionCV @JvmOverloads constructor(
 
         binding.titleCv.bind { updateFaqSectionTitle() }
 
-        // Every render collapses the list, which undoes an expansion the user made by clicking the
-        // title.
-        applyExpand(false)
+        // Every render reapplies the current expand flag, keeping an expansion the user made by
+        // clicking the title.
+        applyExpand(isExpand)
     }
 
     class State : ComponentState() {
