@@ -60,9 +60,9 @@ class BookingKosPriceCV @JvmOverloads constructor(
         binding.basePriceValueCv.bind { text = price }
         binding.dividerCv.bind { }
         val subtotal = state.subtotal
-        // A null subtotal is passed as-is to the format string, so the total row shows the
+        // A null subtotal is passed as an empty string to the format string, so the total row shows the
         // formatted string with no amount.
-        binding.totalCv.bind { labelText = context.getString(R.string.title_subtotal_price, subtotal) }
+        binding.totalCv.bind { labelText = context.getString(R.string.title_subtotal_price, subtotal ?: "") }
         val typeValue = state.type.value
         binding.typeCv.bind { text = typeValue }
         // A null list falls back to empty, so the additional price list always gets a non-null
