@@ -73,8 +73,8 @@ class BookingTenantSectionCV @JvmOverloads constructor(
 
         private const val DEFAULT_VALUE = 0
         /**
-         * Binds a title and a value into two text components. emptyMessage is taken but not
-         * applied here, so an empty value renders as empty text.
+         * Binds a title and a value into two text components. A blank value renders as
+         * emptyMessage.
          */
         fun bindRow(
             emptyMessage: String,
@@ -85,7 +85,7 @@ class BookingTenantSectionCV @JvmOverloads constructor(
         ) {
             titleCv.bind { text = title }
             valueCv.bind {
-                text = value
+                text = if (value.isBlank()) emptyMessage else value
             }
         }
     }
@@ -225,9 +225,10 @@ class BookingTenantSectionCV @JvmOverloads constructor(
                 }
             } else {
                 instutionValueTextView.bind {
-                    // For "other" jobs the empty-job message is appended in the danger colour
-                    // after the workplace value.
-                    text = SpannableStringBuilder(tenantInsutitionValue).append(
+                    // For "other" jobs with no workplace the empty-job message is appended in the
+                    // danger colour after the workplace value.
+                    text = if (!state.tenantWorkPlace.isNullOrBlank()) tenantInsutitionValue
+                    else SpannableStringBuilder(tenantInsutitionValue).append(
                         tenantInsutitionEmpty,
                         ForegroundColorSpan(ContextCompat.getColor(context, R.color.saas_danger_500)),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
