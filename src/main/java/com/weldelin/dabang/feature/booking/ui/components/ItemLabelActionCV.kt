@@ -42,8 +42,8 @@ class ItemLabelActionCV @JvmOverloads constructor(
         // The divider shows by default because isHaveBorder starts as true; set it to false for
         // the last row.
         binding.lineView.isVisible = state.isHaveBorder
-        // The listener goes on rootView, and a null onLabelClick makes the tap do nothing.
-        rootView.setOnClickListener {
+        // The listener goes on this row, and a null onLabelClick makes the tap do nothing.
+        setOnClickListener {
             state.onLabelClick?.invoke()
         }
     }
