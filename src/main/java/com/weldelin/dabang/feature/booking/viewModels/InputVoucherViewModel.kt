@@ -125,10 +125,9 @@ class InputVoucherViewModel : MamiViewModel() {
     fun getVoucherResponse(response: ApiResponse): BookingVoucherResponse? {
         val decodedDataResponse = response.baseResponse?.data?.let {
             // The pre-decoded data string is used when it is not blank, and the base response data
-            // is decoded only as a fallback. With no base data the result is an empty string,
-            // which makes the JSONObject constructor throw.
+            // is decoded only as a fallback. With no base data no voucher is returned.
             response.dataResponse.takeUnless { it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(it)
-        }.orEmpty()
+        } ?: return null
 
         val json = JSONObject(decodedDataResponse)
 
