@@ -1,6 +1,8 @@
 package com.weldelin.dabang.feature.booking.viewModels
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Checks or unchecks the fee with the given id, keeps the checked fees as the selection and posts
@@ -17,6 +19,8 @@ class UpdateAddFeeCoroutine(
             if (addFee.id == id) addFee.copy(isChecked = isChecked) else addFee
         }
         viewModel.selectedAddFees = addFees.filter { it.isChecked == true }
-        viewModel.addFees.postValue(addFees)
+        withContext(Dispatchers.Main) {
+            viewModel.addFees.value = addFees
+        }
     }
 }
