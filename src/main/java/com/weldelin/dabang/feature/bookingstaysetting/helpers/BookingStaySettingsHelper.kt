@@ -133,7 +133,7 @@ object BookingStaySettingsHelper {
         model?.let {
             // Mutates the caller's list in place: DAILY entries are removed from the passed list
             // itself, not from a copy. A null list stays null.
-            it.removeAll { rentCount -> rentCount.durationUnit == BookingStayEnum.DAILY.value }
+            it.removeAll { rentCount -> rentCount.durationUnit == BookingStayEnum.DAILY.type }
         }
 
         return model
