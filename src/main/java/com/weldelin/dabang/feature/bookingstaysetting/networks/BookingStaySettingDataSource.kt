@@ -11,6 +11,7 @@ import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.template.network.ListURLs
 
 import io.reactivex.disposables.Disposable
+import java.net.URLEncoder
 
 internal class BookingStaySettingDataSource constructor(
     method: ApiMethod = ApiMethod.GET,
@@ -36,7 +37,7 @@ internal class BookingStaySettingDataSource constructor(
         // A null keyword leaves the parameter out entirely; an empty string is still sent as an
         // empty keyword.
         if (searchQuery != null) {
-            path = "$path&keyword=$searchQuery"
+            path = "$path&keyword=${URLEncoder.encode(searchQuery, "UTF-8")}"
         }
         return execute(liveData)
     }
