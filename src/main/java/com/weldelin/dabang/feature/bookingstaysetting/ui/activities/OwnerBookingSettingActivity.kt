@@ -187,9 +187,8 @@ class OwnerBookingSettingActivity :
                     "".plus(getString(R.string.feature_booking_stay_setting_title_tenant_count))
                 ))
 
-            // This row depends on the employee/student list being non-empty, not on the max tenant
-            // list it shows.
-            if (viewModel.employeeOrStudentList?.isNotEmpty() == true) {
+            // This row is shown only when the max tenant list it shows is non-empty.
+            if (viewModel.maxTenantList?.isNotEmpty() == true) {
                 add(Component(
                     RadioGroupCV::class.java.hashCode(),
                     MaxTenantRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
