@@ -41,8 +41,8 @@ class CheckinDateSettingCV @JvmOverloads constructor(
     private fun setupTitle(
         title: String?
     ) {
-        // toString on a null title shows the text "null", not an empty label.
-        binding.componentTitle.text = title.toString()
+        // A null title shows an empty label.
+        binding.componentTitle.text = title.orEmpty()
     }
 
     override fun initState() = State()
