@@ -66,15 +66,17 @@ class OwnerBookingSettingPreviewCV @JvmOverloads constructor(
         styleText.setSpan(
           StyleSpan(Typeface.BOLD),
           0,
-          minCheckinDateTextBanner.length - 1,
+          minCheckinDateTextBanner.length,
           Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        styleText.setSpan(
-          StyleSpan(Typeface.BOLD),
-          startIndexMinCheckinDate,
-          startIndexMinCheckinDate + minCheckinDateValueText.length,
-          Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-        )
+        if (startIndexMinCheckinDate >= 0) {
+          styleText.setSpan(
+            StyleSpan(Typeface.BOLD),
+            startIndexMinCheckinDate,
+            startIndexMinCheckinDate + minCheckinDateValueText.length,
+            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+          )
+        }
         binding.componentPreviewNearestCheckin.text = styleText
       }
       val maxCheckinDateTemplateText = maxCheckinDateTemplate.toString()
@@ -99,12 +101,14 @@ class OwnerBookingSettingPreviewCV @JvmOverloads constructor(
           maxCheckinDateTextBanner.length,
           Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        styleText.setSpan(
-          StyleSpan(Typeface.BOLD),
-          startIndexMaxCheckinDate,
-          startIndexMaxCheckinDate + maxCheckinDateValueText.length,
-          Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-        )
+        if (startIndexMaxCheckinDate >= 0) {
+          styleText.setSpan(
+            StyleSpan(Typeface.BOLD),
+            startIndexMaxCheckinDate,
+            startIndexMaxCheckinDate + maxCheckinDateValueText.length,
+            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+          )
+        }
         binding.componentPreviewFarthestCheckin.text = styleText
       }
       // Rebound on every render so the click runs the listener from the latest state.
