@@ -65,6 +65,7 @@ class BSSSelectKosViewModel : MamiViewModel() {
   fun searchRooms() {
     // Clearing first means the next success starts a fresh list, because this request asks from
     // offset 0.
+    disposables.clear()
     roomList.clear()
     disposables.add(
       BookingStaySettingDataSource(typeSubDomain = SubDomainServer.MAMIPAY_DOMAIN)
@@ -82,11 +83,12 @@ class BSSSelectKosViewModel : MamiViewModel() {
   @VisibleForTesting
   fun getRoomListResponse(response: ApiResponse): OwnerRoomListResponse? {
     // Uses the raw dataResponse when it is not blank, otherwise decodes the base response data.
-    // With no base data the JSON is built from an empty string.
+    // With no base data there is nothing to parse and null is returned.
     val data = response.baseResponse?.data?.let { data ->
       response.dataResponse?.takeIf { it.isNotBlank() }
         ?: ApiResponse.decodeDataResponse(data)
     }.orEmpty()
+    if (data.isBlank()) return null
     val jsonObject = JSONObject(data)
     val path = response.data?.first?.url?.path
     return GSONManager.fromJson(
