@@ -736,12 +736,12 @@ class OwnerBookingSettingViewModel : MamiViewModel() {
     internal fun getSettingResponse(response: ApiResponse): BookingStaySettingResponse? {
         // prefer the already decoded response body, otherwise decode the raw data
         val baseData = response.baseResponse?.data
-        // A non-null decoded body is required before any JSON is read; when it is missing, the
-        // empty string goes to JSONObject, which throws on it rather than returning null.
+        // A non-null decoded body is required before any JSON is read; when it is missing, no
+        // JSON is parsed and null is returned.
         val json = if (baseData != null) {
             if (response.dataResponse.isNullOrBlank().not()) response.dataResponse
             else ApiResponse.decodeDataResponse(baseData)
-        } else ""
+        } else return null
 
         return GSONManager.fromJson(
                 JSONObject(json),
