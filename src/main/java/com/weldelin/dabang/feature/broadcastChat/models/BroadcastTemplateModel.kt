@@ -47,12 +47,12 @@ data class BroadcastTemplateModel(
             // template yields an empty string.
             val messages = template
                 ?.replace(TAG_PROSPECTIVE_TENANT, PREVIEW_PROSPECTIVE_TENANT_VALUE)
-                ?.replace(TAG_OWNER_MESSAGE, "\n$ownerMessage")
+                ?.replace(TAG_OWNER_MESSAGE, "\n${ownerMessage.orEmpty()}")
                 .orEmpty()
 
             return SpannableString(messages).apply {
-                // Blank owner text is never bolded; with a null ownerMessage the preview holds the
-                // literal "null" on a new line, unbolded.
+                // Blank owner text is never bolded; with a null ownerMessage the preview holds an
+                // empty new line.
                 ownerMessage?.takeIf { it.isNotBlank() }?.let { textMessage ->
                     messages.getTextPosition(textMessage) { start, end ->
                         applyPreviewBoldSpan(start, end)
