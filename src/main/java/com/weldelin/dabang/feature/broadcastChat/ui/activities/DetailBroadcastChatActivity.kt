@@ -56,6 +56,7 @@ class DetailBroadcastChatActivity :
             detailBroadcastSwipeRefresh.setOnRefreshListener {
                 // Each pull reloads the detail; the loading observer then shows the shimmer over
                 // the sent count.
+                detailBroadcastSwipeRefresh.isRefreshing = false
                 viewModel.refreshData()
             }
         }
