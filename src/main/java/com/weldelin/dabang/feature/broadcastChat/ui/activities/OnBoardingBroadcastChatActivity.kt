@@ -93,7 +93,7 @@ class OnBoardingBroadcastChatActivity :
     }
 
     internal fun renderGPBenefits() {
-        // When content or gpBenefits is null this yields null, and the adapter receives a null
+        // When content or gpBenefits is null this yields null, and the adapter receives an empty
         // list.
         val components = viewModel.broadcastChatContent?.gpBenefits?.map { benefit ->
             Component(GoldPlusBenefitsItemCV::class.java.hashCode()) { context ->
@@ -108,7 +108,7 @@ class OnBoardingBroadcastChatActivity :
                 it.unbind()
             }
         }
-        fastItemAdapter.setNewList(components)
+        fastItemAdapter.setNewList(components.orEmpty())
     }
 
     internal fun renderImage() {
