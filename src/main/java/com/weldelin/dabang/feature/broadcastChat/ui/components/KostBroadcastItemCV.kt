@@ -78,10 +78,11 @@ class KostBroadcastItemCV @JvmOverloads constructor(
             address.text = fullAddress
 
             val photoUrl = state.photoUrl
-            // A blank or null URL leaves the previous image in place, because the photo view is
-            // not cleared.
+            // A blank or null URL clears the photo view, so a reused row shows no earlier image.
             if (photoUrl?.isNotBlank() == true) {
                 roomPhoto.loadImageUrlWithPlaceHolder(photoUrl, R.drawable.ic_image_loading)
+            } else {
+                roomPhoto.setImageDrawable(null)
             }
 
             val labelStyle = LabelCV.LabelStyle.RAINBOW_WHITE
