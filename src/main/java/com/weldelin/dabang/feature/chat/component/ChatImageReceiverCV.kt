@@ -181,10 +181,9 @@ class ChatImageReceiverCV @JvmOverloads constructor(
         // and Glide's failure path shows the retry icon.
         val model = file?.photoUrl.toGlideUrl() ?: file?.photoUri ?: file?.photoFile
 
-        // Options are picked with isNullOrBlank while render picks the caption layout with
-        // isNullOrEmpty, so a whitespace-only caption shows the caption layout over an image with
-        // rounded bottom corners.
-        Glide.with(context).load(model).apply(if (state.caption.isNullOrBlank()) options else options2)
+        // Options are picked with isNullOrEmpty, the same check render uses for the caption
+        // layout, so the image corners always match the view shape.
+        Glide.with(context).load(model).apply(if (state.caption.isNullOrEmpty()) options else options2)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -208,12 +207,12 @@ class ChatImageReceiverCV @JvmOverloads constructor(
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // Returning false still lets Glide set the resource; the cross-fade is 200
+                        // Returning true stops Glide setting the resource again; the cross-fade is 200
                         // ms and only applied when this is not the first resource, so the
                         // thumbnail appears without a fade.
                         target?.onResourceReady(resource, DrawableCrossFadeTransition(200, !isFirstResource))
                         binding.flAction.gone()
-                        return false
+                        return true
                     }
                 })
                 .thumbnail(0.1f)
