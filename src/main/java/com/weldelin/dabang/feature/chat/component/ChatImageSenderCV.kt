@@ -140,6 +140,15 @@ class ChatImageSenderCV @JvmOverloads constructor(
             binding.captionLayout.gone()
             binding.tvTime.visible()
 
+            binding.ivMain.apply {
+                shapeAppearanceModel = shapeAppearanceModel.toBuilder()
+                    .setTopLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                    .setTopRightCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                    .setBottomLeftCorner(CornerFamily.ROUNDED, CornerRadius.XLARGE.value.toFloat())
+                    .setBottomRightCorner(CornerFamily.ROUNDED, CornerRadius.MEDIUM.value.toFloat())
+                    .build()
+            }
+
             // Bottom-right uses MEDIUM, not XLARGE, matching the ivMain outline set in init and
             // the shadow, which gives the bubble its tail corner.
             options = RequestOptions().centerCrop().transform(
