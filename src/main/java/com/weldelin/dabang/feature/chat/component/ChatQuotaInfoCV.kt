@@ -59,6 +59,8 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
         setOnClickListener {
             state.onClick?.invoke()
         }
+        countDownTimer?.cancel()
+        visible()
 
         // Each branch first hides every status group and then shows only its own groups. This
         // keeps a view reused across states from showing a mix of groups.
@@ -227,6 +229,11 @@ class ChatQuotaInfoCV @JvmOverloads constructor(
 
             else -> gone()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
