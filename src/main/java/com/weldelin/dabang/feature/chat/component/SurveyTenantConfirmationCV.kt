@@ -149,6 +149,7 @@ class SurveyTenantConfirmationCV @JvmOverloads constructor(
                             formattedDate, timeOfDay, formattedTime
                         )
                         surveyConfirmationTimeTextView.text = surveyTimeText
+                        surveyConfirmationTimeTextView.visible()
                     } else {
                         surveyConfirmationTimeTextView.gone()
                     }
@@ -160,6 +161,7 @@ class SurveyTenantConfirmationCV @JvmOverloads constructor(
             }
 
 //              Setup timer - hide if remainingTime is not set
+            cleanup()
             if (this@SurveyTenantConfirmationCV.state.remainingTime == null) {
                 timerView.gone()
                 // Returning early skips all timer setup, so the timer view stays hidden and no
@@ -195,6 +197,7 @@ class SurveyTenantConfirmationCV @JvmOverloads constructor(
                             if (diffInMillis > 0) {
                                 // Cancel any existing timer
                                 countDownTimer?.cancel()
+                                visibility = VISIBLE
 
                                 // Create new countdown timer
                                 countDownTimer = object : CountDownTimer(diffInMillis, 1000) {
