@@ -59,7 +59,6 @@ import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
-import com.weldelin.dabang.lib.ui.component.modal.ErrorModalTemplate
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import com.sendbird.android.channel.GroupChannel
@@ -414,7 +413,7 @@ class DetailChannelActivity :
     }
 
     fun showErrorModal(title: String, message: String) {
-        ErrorModalTemplate.noConnection {}.show(supportFragmentManager, title + message)
+        DefaultModalCV.create(DetailChannelModalBinder(title, message, this, 1)).show(supportFragmentManager, title + message)
     }
 
     fun showChatNotification(
