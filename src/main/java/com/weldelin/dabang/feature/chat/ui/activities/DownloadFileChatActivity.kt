@@ -30,18 +30,24 @@ class DownloadFileChatActivity :
         DownloadFileBinder
     ) {
 
+    @Volatile
+    private var currentDownloadId: Long = -1L
+
     /**
-     * Listens for any completed download system-wide and opens the first row the download manager
-     * returns, not necessarily the file this screen started.
+     * Listens for completed downloads and opens the file only when the completed download is the
+     * one this screen started.
      */
     private val onDownloadCompleted = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
-            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
+            val completedId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action &&
+                completedId != -1L && completedId == currentDownloadId
+            ) {
                 val downloadManager =
                     context?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
-                val query = DownloadManager.Query()
-                // The query has no id filter, so the cursor spans every download this manager
-                // knows about.
+                val query = DownloadManager.Query().setFilterById(completedId)
+                // The query is filtered by id, so the cursor holds only the download this screen
+                // started.
                 val cursor = downloadManager?.query(query)
                 if (cursor?.moveToFirst() == true) {
                     val columnIndex: Int =
@@ -84,6 +90,7 @@ class DownloadFileChatActivity :
                 false,
                 true
             ) { downloadId ->
+                currentDownloadId = downloadId
                 val downloadManager =
                     getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
                 // Polls progress once a second starting immediately; the timer is never cancelled
