@@ -16,10 +16,11 @@ internal class DownloadProgressTimerTask(
     override fun run() {
         val query = DownloadManager.Query().setFilterById(downloadId)
 
-        val cursor = downloadManager?.query(query)
-        // Return value ignored; if the cursor is empty the column reads below act on an
-        // unpositioned cursor.
-        cursor?.moveToFirst()
+        val queried = downloadManager?.query(query)
+        // An empty cursor is closed here and treated like a missing one, so the reads below
+        // fall back to 0.
+        val cursor = queried?.takeIf { it.moveToFirst() }
+        if (cursor == null) queried?.close()
 
         // A missing cursor or null column falls back to 0 rather than failing the tick.
         val bytesDownloaded: Int = cursor?.let {
