@@ -68,9 +68,9 @@ class ReportUserActivity : BaseActivity<ReportUserViewModel, ActivityReportConte
         val detailReportId = viewModel.userReportsModel?.detailReport?.id ?: ""
         val detailReport = viewModel.detailReport ?: ""
 
-        // Each send with text appends a new entry, so repeated sends can leave several entries
-        // sharing one id.
+        // Each send with text replaces any entry with the same id, so at most one entry holds that id.
         if (detailReport.isNotBlank()) {
+            viewModel.detailReports.removeAll { it.id == detailReportId }
             viewModel.detailReports.add(ReportStatementModel(detailReport, detailReportId))
         } else {
             // A blank detail drops the last saved entry with the detail report id
