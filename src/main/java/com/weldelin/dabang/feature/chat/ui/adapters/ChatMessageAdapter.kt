@@ -329,12 +329,14 @@ class ChatMessageAdapter :
         }
 
         /**
-         * Only a change in read state yields a payload, so a bubble whose read flag flips is
+         * Only a change in read state alone yields a payload, so a bubble whose read flag flips is
          * rebound partially instead of fully. Any other content change returns null and gets a
          * full rebind.
          */
         override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
-            return if (getReadReceipt(oldItem) != getReadReceipt(newItem)) {
+            return if (getReadReceipt(oldItem) != getReadReceipt(newItem) &&
+                getOtherStateKey(oldItem) == getOtherStateKey(newItem)
+            ) {
                 "read_receipt"
             } else {
                 null
@@ -369,6 +371,10 @@ class ChatMessageAdapter :
                 return "$messageId$sendbirdMessageId"
             } else item.javaClass.toString()
         }
+
+        /** The message without the read flag and margin, the two fields that a partial bind sets. */
+        private fun getOtherStateKey(item: Any): String? =
+            (item as? ChatMessageModel)?.copy(isRead = false, marginBottom = 0)?.toString()
 
         /**
          * Null means "not applicable": either the item is not my message or it has not yet
