@@ -30,7 +30,7 @@ class OtherVideoFileMessageHolder(
             val readMembers = channel.getReadMembers(fileMessage, true)
             if (readMembers.isNotEmpty()) {
                 binding.readReceiptTextView.visible()
-                binding.readReceiptTextView.text = readMembers.toString()
+                binding.readReceiptTextView.text = readMembers.size.toString()
             } else {
                 binding.readReceiptTextView.invisible()
             }
