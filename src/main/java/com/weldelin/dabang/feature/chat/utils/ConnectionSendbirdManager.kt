@@ -65,6 +65,7 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
     fun closeAllConnectionHandler() {
         try {
             SendbirdChat.removeAllConnectionHandlers()
+            ConnectionManager.removeConnectionHandler(ConnectionManager.KEY_CONNECTION)
         } catch (e: Exception) {
             if (!ApplicationProvider.isRunningOnTestEnvironment)
                 FirebaseApplication.recordException(e)
