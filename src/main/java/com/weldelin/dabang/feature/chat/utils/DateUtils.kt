@@ -34,9 +34,9 @@ object DateUtils {
             // Whole days from integer division: 1.5 days gives 1 and shows the "yesterday" text, 3
             // days gives 3 and shows "dd MMMM".
             val hariSelisih = ((selisihHari / 86400).toInt())
-            if (hariSelisih <= 2) {
+            if (hariSelisih <= 1) {
                 return context.getString(R.string.title_yesterday)
-            } else if (hariSelisih > 2) {
+            } else if (hariSelisih > 1) {
                 return SimpleDateFormat("dd MMMM", defaultLocale).format(timestamp)
             } else {
             // Unreachable, because the two branches above cover every value.
