@@ -28,7 +28,7 @@ object StringHelper {
     fun getKosNameFromString(name: String?): String {
         val channelName = name.orEmpty()
         if (!channelName.contains(CS_CHANNEL_NAME, true) && channelName.contains(":")) {
-            val splitNames = channelName.split(":")
+            val splitNames = channelName.split(":", limit = 2)
             if (splitNames.size >= 2) return splitNames[1].trim()
         }
         return channelName
