@@ -103,6 +103,7 @@ class DetailChannelViewModel : MamiViewModel() {
 		const val SCROLL_TO_TOP_WARNING_CHAT_THRESHOLD = 3
 
 		const val ERROR_LOAD_SHORTCUT = "Gagal Memuat Data Shortcut Booking"
+		const val ERROR_LOAD_SURVEY_RATING = "Gagal Memuat Data Survey Rating"
 
 		const val VALIDATION_FILE_TOO_LARGE = "File Terlalu Besar"
 		const val VALIDATION_CAN_NOT_OPEN_FILE = "File Tidak Dapat Dibuka"
@@ -295,8 +296,8 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	/**
-	 * A stored date that is not today resets this channel's counter to 1 before the check. Without
-	 * a stored entry, a new entry starting at 1 is created.
+	 * A stored date that is not today resets this channel's counter to 0 before the check. Without
+	 * a stored entry, a new entry starting at 0 is created.
 	 */
 	fun isDailyLimitReached(url: String): Boolean {
 		val previousLimitDocument = getCurrentLimitSendDocument(url)
@@ -314,10 +315,10 @@ class DetailChannelViewModel : MamiViewModel() {
 				// yet, nothing is added here, and the later lookup returns null, which means not
 				// limited.
 				limitModel.data.find { it.channelUrl == url }?.lastDateSendDocument = DateHelper.getTodayDateWIB("dd MMM yyyy")
-				limitModel.data.find { it.channelUrl == url }?.sendDocumentCounter = 1
+				limitModel.data.find { it.channelUrl == url }?.sendDocumentCounter = 0
 			} else {
 				limitModel = SendDocumentLimitModel()
-				limitModel.data.add(addDataTimeStamp(url))
+				limitModel.data.add(addDataTimeStamp(url).apply { sendDocumentCounter = 0 })
 			}
 			DormeLorSession.limitSendDocument = GSONManager.toJson(limitModel)
 		}
@@ -614,7 +615,7 @@ class DetailChannelViewModel : MamiViewModel() {
 			}
 			StatusApiResponse.ERROR -> {
 				showLoading(false)
-				message.value = response.error?.message ?: ERROR_LOAD_SHORTCUT
+				message.value = response.error?.message ?: ERROR_LOAD_SURVEY_RATING
 			}
 		}
 	}
@@ -704,10 +705,10 @@ class DetailChannelViewModel : MamiViewModel() {
 
 			if (prevMessageQuery?.hasMore == true || prevMessageQuery == null) {
 				if (!ConnectionManager.isSendbirdConnected()) {
-					// Reconnects first and then retries. Passing true reuses the query that was
-					// just created instead of resetting the list again.
+					// Reconnects first and then retries once connected. Passing true reuses the
+					// query that was just created instead of resetting the list again.
 					ConnectionManager.connectSendbird { _, _ ->
-						loadPrevMessage(true)
+						if (ConnectionManager.isSendbirdConnected()) loadPrevMessage(true)
 					}
 					return
 				}
@@ -1149,9 +1150,11 @@ class DetailChannelViewModel : MamiViewModel() {
 			if (targetIndex != -1) {
 				updatedMessages.removeAt(targetIndex)
 				newMessage?.let { updatedMessages.add(targetIndex, it) }
-				// Published with postValue from the background dispatcher and without margin
-				// recomputation, unlike the other list edits.
-				messageList.postValue(updatedMessages)
+				// Published on the main thread like the other list edits, but without margin
+				// recomputation.
+				withContext(CoroutineHelper.mainDispatcher) {
+					messageList.value = updatedMessages
+				}
 			}
 		}
 	}
