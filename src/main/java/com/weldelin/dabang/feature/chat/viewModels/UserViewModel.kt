@@ -76,19 +76,20 @@ class UserViewModel : MamiViewModel() {
      * VisibleForTesting
      */
     @VisibleForTesting
-    fun getUserProfileResponse(response: ApiResponse): UserProfileResponse? =
-        GSONManager.fromJson(
+    fun getUserProfileResponse(response: ApiResponse): UserProfileResponse? {
+        return GSONManager.fromJson(
             json        = JSONObject(
                 response.baseResponse?.data?.run {
                     // A blank dataResponse means the payload is decoded from the base data; when
-                    // base data is null, an empty JSON string is parsed.
+                    // base data is null, no profile is parsed and null is returned.
                     if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(this)
                     else response.dataResponse
-                } ?: ""
+                } ?: return null
             ),
             kelas       = UserProfileResponse::class.java,
             url         = response.data?.first?.url?.path
         )
+    }
 
     /**
      * Keeps the loaded profile in the session (the chat token included, so a later connect uses
