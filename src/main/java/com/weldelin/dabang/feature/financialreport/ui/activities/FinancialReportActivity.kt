@@ -213,7 +213,7 @@ class FinancialReportActivity :
 
     private fun trackFilterClicked(filterModel: FinancialReportFilterModel) {
 
-        val specificPeriod = if (filterModel.semester.isNotEmpty()) {
+        val specificPeriod = if (filterModel.semester.isNotEmpty() && filterModel.semester != "0") {
             filterModel.semester
         } else {
             filterModel.month
@@ -647,9 +647,9 @@ class FinancialReportActivity :
 
     private fun showFourthStepFtue() {
 
-        // With more than one kos the tip is closed from the fourth-step view, and only when that
+        // With more than two kos the tip is closed from the fourth-step view, and only when that
         // view is visible; otherwise the "oke" text on the top layout closes it.
-        val ftueListener: ShowCaseCallback = if (kosList.size > 1) {
+        val ftueListener: ShowCaseCallback = if (kosList.size > 2) {
             object: ShowCaseCallback {
                 override fun onViewInflated(view: View) {
                     if (view.findViewById<LinearLayout>(R.id.ftueFinancialReportFourthStepView)?.visibility == View.VISIBLE) {
