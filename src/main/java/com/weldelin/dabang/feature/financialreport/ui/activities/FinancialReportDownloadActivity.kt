@@ -265,7 +265,8 @@ class FinancialReportDownloadActivity : CoreActivity<FinancialReportDownloadView
         if (requestCode == PermissionHelper.PERMISSION_STORAGE) {
             // A single denied permission is enough to block the download and show the denial
             // message.
-            val isPermissionDenied = grantResults.any { it == PackageManager.PERMISSION_DENIED }
+            val isPermissionDenied = grantResults.isEmpty() ||
+                grantResults.any { it == PackageManager.PERMISSION_DENIED }
 
             if (isPermissionDenied) {
                 val message = getString(R.string.feature_financial_report_msg_permission_deny)
