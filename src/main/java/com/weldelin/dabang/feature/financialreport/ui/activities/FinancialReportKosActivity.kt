@@ -220,7 +220,7 @@ class FinancialReportKosActivity : CoreActivity<FinancialReportKosViewModel>(Fin
             textIncomeValue.text = it.data.totalAmount?.toLong()?.toStringRupiahNoSpaces()
             // A negative or zero net income always shows "0%" and never a negative share.
             // Otherwise the share is rounded to a whole number, for example 74.6 becomes "75%".
-            val percentageText = if (isTotalNetIncomeNegative || totalNetIncome == 0) "0%" else String.format("%.0f", percentageValue) + "%"
+            val percentageText = if (isTotalNetIncomeNegative || totalNetIncome == 0) "0%" else String.format("%.0f", percentageValue ?: 0F) + "%"
 
             // The chart value follows the same rule as the text: 0 when the net income is negative
             // or zero, otherwise the percentage.
@@ -277,7 +277,7 @@ class FinancialReportKosActivity : CoreActivity<FinancialReportKosViewModel>(Fin
                 expenseAdapter.addItems(it.data)
             } else {
                 textNewExpenseList.visibility = View.VISIBLE
-                emptyExpenseView.visibility = View.VISIBLE
+                emptyExpenseView.visibility = View.GONE
                 expenseRecyclerView.visibility = View.VISIBLE
                 expenseAdapter.addItems(it.data.take(3))
             }
@@ -298,7 +298,7 @@ class FinancialReportKosActivity : CoreActivity<FinancialReportKosViewModel>(Fin
                 incomeAdapter.addItems(it.data)
             } else {
                 textNewIncomeList.visibility = View.VISIBLE
-                emptyIncomeView.visibility = View.VISIBLE
+                emptyIncomeView.visibility = View.GONE
                 incomeRecyclerView.visibility = View.VISIBLE
                 incomeAdapter.addItems(it.data.take(3))
             }
@@ -361,10 +361,10 @@ class FinancialReportKosActivity : CoreActivity<FinancialReportKosViewModel>(Fin
     }
 
     private fun saveFilterPositions(data: FinancialReportFilterModel) {
-        DormeLorSession.positionIntervalFilter = data.intervalPosition
-        DormeLorSession.positionYearFilter = data.yearPosition
-        DormeLorSession.positionMonthFilter = data.monthPosition
-        DormeLorSession.positionSemesterFilter = data.semesterPosition
+        DormeLorSession.positionIntervalFilterKos = data.intervalPosition
+        DormeLorSession.positionYearFilterKos = data.yearPosition
+        DormeLorSession.positionMonthFilterKos = data.monthPosition
+        DormeLorSession.positionSemesterFilterKos = data.semesterPosition
     }
 
     // Semester "1" gives the odd-semester title. Any other value except "0" gives the
