@@ -16,8 +16,8 @@ class AutoCompleteMyKosAdapter(
 ) : ArrayAdapter<String>(context, layoutResource, AllMyKos), Filterable {
 
     /**
-     * Starts as the full list, so every name shows before any filtering, and an empty query keeps
-     * whatever was last published.
+     * Starts as the full list, so every name shows before any filtering, and an empty query brings
+     * the full list back.
      */
     private var filteredItems = AllMyKos
 
@@ -52,9 +52,9 @@ class AutoCompleteMyKosAdapter(
                         name.lowercase().contains(query)
                     }
                 } else {
-                    // An empty or null query returns the current filtered list, not the full one,
-                    // so clearing the text does not restore every name.
-                    filteredItems
+                    // An empty or null query returns the full list, so clearing the text restores
+                    // every name.
+                    AllMyKos
                 }
                 filterResults.values = filteredResults
                 return filterResults
