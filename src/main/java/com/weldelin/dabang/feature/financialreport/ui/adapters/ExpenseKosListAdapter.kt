@@ -27,9 +27,9 @@ class ExpenseKosListAdapter(
 
     inner class MyIncomeKosItem(private var view: View) : BaseViewHolder(view) {
         override fun bind(item: ExpenseKosEntity) {
-            // With no image URL the view is not reloaded, so a recycled row can keep the previous
+            // With no image URL an empty one is loaded, so a recycled row drops the previous
             // expense's picture.
-            item.image?.let { view.imageKosUser.loadImageUrlWithPlaceHolder(it) }
+            view.imageKosUser.loadImageUrlWithPlaceHolder(item.image ?: "")
             view.textUserName.text = item.name
             // INVISIBLE rather than GONE keeps the room-number space, so this row lines up with
             // income rows sharing the same layout.
