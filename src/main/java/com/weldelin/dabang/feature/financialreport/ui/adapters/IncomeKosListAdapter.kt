@@ -31,9 +31,9 @@ class IncomeKosListAdapter(
             // branch below.
             val roomNumber = item.roomName.toString()
 
-            // With no tenant photo the view is not reloaded, so a recycled row can keep the
-            // previous tenant's picture.
-            item.tenantPhoto?.let { view.imageKosUser.loadImageUrlWithPlaceHolder(it) }
+            // With no tenant photo an empty one is loaded, so a recycled row drops the previous
+            // tenant's picture.
+            view.imageKosUser.loadImageUrlWithPlaceHolder(item.tenantPhoto ?: "")
             view.textUserName.text = item.tenantName
 
             // Names longer than 10 characters keep only their last 10, e.g. "Kamar Nomor 12A"
