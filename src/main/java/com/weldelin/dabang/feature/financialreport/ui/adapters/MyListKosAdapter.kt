@@ -28,9 +28,9 @@ class MyListKosAdapter(
 
     inner class MyListKosItem(private var view: View) : BaseViewHolder(view) {
         override fun bind(item: MyRoomModel) {
-            // With no room image the view is not reloaded, so a recycled row can keep the previous
-            // kos picture.
-            item.room?.image?.let { view.imageViewKos.loadImageUrlWithPlaceHolder(it) }
+            // With no room image an empty one is loaded, so a recycled row drops the previous kos
+            // picture.
+            view.imageViewKos.loadImageUrlWithPlaceHolder(item.room?.image ?: "")
             view.textKosName.text = item.room?.name
             view.textAddressKos.text = item.room?.address
 
