@@ -75,7 +75,7 @@ class FilterKosViewModel : NetworkViewModel() {
                 page++
                 listKos.value = it.data as ArrayList<MyRoomModel>?
             } else if (!it.isStatus) {
-                message.value = response.meta?.message.toString()
+                message.value = response.meta?.message?.toString()
             }
         }
 
