@@ -52,8 +52,8 @@ class GoldPlusHelpSelectPackageCV @JvmOverloads constructor(
     override fun render(state: State) {
         with(binding) {
             helpIconCV.bind(goldPlusHelpSelectPackageBinder(state))
-            // toString() shows a null title as the text "null", not as an empty view.
-            titleTextView.text = state.menuTitle.toString()
+            // A null title is shown as an empty view.
+            titleTextView.text = state.menuTitle.orEmpty()
         }
         // The listener is set again on every render, so it always calls the newest state's
         // callback; a null callback makes taps do nothing.
