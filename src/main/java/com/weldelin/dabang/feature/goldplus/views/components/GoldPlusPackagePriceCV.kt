@@ -62,6 +62,16 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
         return State()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (promoCountdown != null) render(state)
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     var countDownTimer: CountDownTimer? = null
     override fun render(state: State) {
 
@@ -93,6 +103,7 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
             binding.bonusMamiadsTextView.bind {
                 text = bonusMamiAds.description
             }
+            binding.bonusMamiadsTextView.visible()
         } ?: binding.bonusMamiadsTextView.gone()
 
         // Render badge discount
@@ -143,6 +154,7 @@ class GoldPlusPackagePriceCV @JvmOverloads constructor(
         }
 
         //Render Countdown
+        countDownTimer?.cancel()
         promoCountdown?.let { promoTimer ->
             binding.countDownView.visible()
             binding.endTextView.apply {
