@@ -156,10 +156,10 @@ class GoldPlusPeriodSegmentCV @JvmOverloads constructor(
             dividerColor = ColorPalette.BONE
         }
 
+        hasVisibleInfo = false
         if (state.goldPlusEntity?.isValidBonusMamiadsBalance() == true) {
-            // hasVisibleInfo is a field that is only ever set to true, so once any info label has
-            // shown, the divider stays visible on later renders even if every label is then
-            // hidden.
+            // hasVisibleInfo is cleared at the start of each pass over the info labels, so the
+            // divider follows only the labels shown by this render.
             hasVisibleInfo = true
             binding.mamiAdsBalanceTextView.visible()
             binding.mamiAdsBalanceTextView.bind {
