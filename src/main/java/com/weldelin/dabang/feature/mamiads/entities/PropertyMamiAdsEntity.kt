@@ -168,7 +168,7 @@ data class PropertyMamiAdsEntity (
             with(Span) {
                 create(message)
                     .replace(
-                        regex = Regex(roomNameBold),
+                        regex = Regex.fromLiteral(roomNameBold),
                         newValue = roomNameBold,
                         what = StyleSpan(BOLD)
                     )?.let {
