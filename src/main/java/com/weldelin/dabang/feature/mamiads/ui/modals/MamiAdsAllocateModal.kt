@@ -14,9 +14,9 @@ class MamiAdsAllocateModal {
     // message is returned unchanged.
     val boldData = if (isNeedBold && !targetBold.isNullOrBlank()) targetBold else null
     return boldData?.let {
-      // The target is used as a regex, so characters such as '.' or '(' inside it act as pattern
-      // syntax, not literal text.
-      Span.replace(Span.create(message), it.toRegex(), it, StyleSpan(Typeface.BOLD))
+      // The target is escaped before use as a regex, so characters such as '.' or '(' inside it
+      // match as literal text.
+      Span.replace(Span.create(message), Regex.escape(it).toRegex(), it, StyleSpan(Typeface.BOLD))
     } ?: message
   }
 
