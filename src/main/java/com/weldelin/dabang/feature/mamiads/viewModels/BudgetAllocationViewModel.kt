@@ -35,12 +35,12 @@ class BudgetAllocationViewModel : MamiViewModel() {
     var isRequestBudgetApi = false
 
     /**
-     * A missing promote entity or used count is read as 0, so any promoted property returns true
+     * A missing promote entity or used count is read as 0, so such a property returns false
      * here.
      */
     fun isNotEligibleBudgetAllocation(): Boolean =
         propertyEntity.value?.isPromoted == true &&
-                (mamiAdsPromote?.used ?: 0) >= 0
+                (mamiAdsPromote?.used ?: 0) > 0
 
     /**
      * Only a value strictly above the maximum counts; exactly 10,000,000 is not over.
