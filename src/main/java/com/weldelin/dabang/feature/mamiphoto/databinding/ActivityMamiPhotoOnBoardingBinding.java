@@ -580,6 +580,24 @@ public final class ActivityMamiPhotoOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.photo360IllustrationTextCV;
+      IllustrationTextCV photo360IllustrationTextCV = ViewBindings.findChildViewById(rootView, id);
+      if (photo360IllustrationTextCV == null) {
+        break missingId;
+      }
+
+      id = R.id.photoCallConsultationIllustrationTextCV;
+      IllustrationTextCV photoCallConsultationIllustrationTextCV = ViewBindings.findChildViewById(rootView, id);
+      if (photoCallConsultationIllustrationTextCV == null) {
+        break missingId;
+      }
+
+      id = R.id.photoConsultationIllustrationTextCV;
+      IllustrationTextCV photoConsultationIllustrationTextCV = ViewBindings.findChildViewById(rootView, id);
+      if (photoConsultationIllustrationTextCV == null) {
+        break missingId;
+      }
+
       // Arguments are positional, and many neighbours share a type (AppCompatTextView,
       // AppCompatImageView, ButtonCV, DividerCV). Swapping two of them still compiles but binds
       // the wrong view. This order must track the constructor's parameter list exactly.
