@@ -261,7 +261,7 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
 
     }.await()
 
-    // Replaces each {{key}} placeholder with its clickable label; stops at the first key not found.
+    // Replaces each {{key}} placeholder with its clickable label; a key not found is skipped.
     private fun setSpannableFAQ(
         spannableFAQ: SpannableStringBuilder,
         variables: ArrayList<FAQVariableModel>
@@ -270,9 +270,8 @@ class MamiPhotoOnBoardingActivity : BaseActivity<MamiPhotoOnBoardingViewModel, A
             // A null key searches for the literal "{{}}".
             val key = it.key.orEmpty()
             val oldText = "{{$key}}"
-            // A missing key returns from the whole function, so any later variables are left as
-            // raw {{key}} text.
-            val startIndex = spannableFAQ.indexOf(oldText).takeIf { id -> id >= 0 } ?: return
+            // A missing key skips only that variable; later variables are still replaced.
+            val startIndex = spannableFAQ.indexOf(oldText).takeIf { id -> id >= 0 } ?: return@forEach
             val endIndex = (startIndex + oldText.length)
 
             spannableFAQ.setSpan(object : ClickableSpan() {
