@@ -71,8 +71,9 @@ class PhotoPackageCV @JvmOverloads constructor(
 
         setComponentMargin(state.componentMargin)
 
-        // Benefit rows are appended to benefitsView without removing earlier ones, so each render
-        // adds another full set of rows. A null list adds nothing.
+        // Earlier benefit rows are removed before the current ones are appended to benefitsView,
+        // so each render shows a single set of rows. A null list adds nothing.
+        binding.benefitsView.removeAllViews()
         state.benefits?.forEach { itemBenefit ->
             binding.benefitsView.addView(
                 LinearLayout(context).apply {
@@ -118,7 +119,7 @@ class PhotoPackageCV @JvmOverloads constructor(
 
         binding.packageNameTextView.text = stateReturn.title
         binding.photoPriceTextView.text =
-            "${context.getString(R.string.title_price)} ${stateReturn.price?.toStringRupiahNoSpaces()}"
+            "${context.getString(R.string.title_price)} ${stateReturn.price?.toStringRupiahNoSpaces().orEmpty()}"
 
         binding.dividerCV.bind {
             componentPadding = Rectangle(left = Spacing.x16, right = Spacing.x16)
