@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The instance is its own coroutine scope, running on the IO dispatcher under a supervisor job so
@@ -50,8 +51,10 @@ class MamipoinDataSourceV2(method: ApiMethod = ApiMethod.GET) :
         // Setting the path and executing happen together in one block so a request is sent with
         // the path built for this page.
         withContext(CoroutineHelper.ioDispatcher) {
-            setPath(ListURLs.MY_POINT_HISTORY + extract(getGroupingLimitOffsetQuery(pages)))
-            execute(liveData)
+            mutex.withLock {
+                setPath(ListURLs.MY_POINT_HISTORY + extract(getGroupingLimitOffsetQuery(pages)))
+                execute(liveData)
+            }
         }
     }
 }
