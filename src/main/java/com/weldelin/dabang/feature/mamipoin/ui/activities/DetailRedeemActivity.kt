@@ -192,7 +192,7 @@ class DetailRedeemActivity : BaseActivity<DetailStatusRedeemViewModel, ActivityD
         // Questions and answers are parallel ';'-separated lists from remote config
         val questions = RemoteConfig.getString("question_redemption_detail").split(";").toTypedArray()
         val answers = RemoteConfig.getString("answer_redemption_detail").split(";").toTypedArray()
-        for (index in answers.indices) {
+        for (index in 0 until minOf(questions.size, answers.size)) {
             val model = FaqDetailRedeemModel()
             model.question = questions[index]
             model.answer = answers[index]
