@@ -251,6 +251,9 @@ class ListRewardActivity : BaseActivity<ListRewardViewModel, ActivityListRewardB
             listRewardAdapter.notifyDataSetChanged()
             if (rewards.isEmpty()) {
                 showEmptyReward()
+            } else {
+                binding.emptyRewardViewView.isVisible = false
+                binding.helpMamipointImageView.isVisible = true
             }
         }
         setAdditionalListener()
