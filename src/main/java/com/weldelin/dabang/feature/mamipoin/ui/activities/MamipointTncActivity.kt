@@ -68,7 +68,7 @@ class MamipointTncActivity : BaseActivity<MamipointTncViewModel, ActivityMamipoi
         viewModel.tncMamipointResponse.observe(this) {
             // The terms arrive as an HTML string and are rendered as text/html encoded in UTF-8; a
             // null response leaves the web view untouched.
-            it?.let { content -> binding.tncMamipointWebView.loadData(content.tnc.orEmpty(), FORMAT_MIME, UTF_8) }
+            it?.let { content -> binding.tncMamipointWebView.loadDataWithBaseURL(null, content.tnc.orEmpty(), FORMAT_MIME, UTF_8, null) }
         }
     }
 
