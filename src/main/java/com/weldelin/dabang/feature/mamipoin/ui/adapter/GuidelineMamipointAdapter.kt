@@ -56,14 +56,15 @@ class GuidelineMamipointAdapter(
                 }
             }
             if (item.images?.medium != null) {
+                gpActivityIllustrationCV.isVisible = true
                 gpActivityIllustrationCV.loadUrl(item.images?.medium)
             } else {
-                // Hidden here but never shown again in this bind, so a recycled row that once
-                // lacked an image stays hidden.
+                // Hidden when the item has no image.
                 gpActivityIllustrationCV.isVisible = false
             }
-            // A null description leaves the previous row's text in place on a recycled view.
-            item.description?.let { guidelineTextView.setTrimmedHtmlText(it) }
+            // A null description clears the text so a recycled view shows nothing stale.
+            val description = item.description
+            if (description != null) guidelineTextView.setTrimmedHtmlText(description) else guidelineTextView.text = ""
             guidelineTextView.isClickable = true
             // Needed for links inside the HTML description to respond to taps.
             guidelineTextView.movementMethod = LinkMovementMethod.getInstance()
