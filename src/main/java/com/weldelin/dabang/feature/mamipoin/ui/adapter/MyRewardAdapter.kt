@@ -39,8 +39,8 @@ class MyRewardAdapter(
         override fun bind(item: DetailStatusRedeemModel) {
             binding.run {
                 titleRewardTextView.text = item.reward?.name
-                // Status is matched ignoring case. An unknown status sets neither branch, so a
-                // recycled view keeps the previous item's text and icon.
+                // Status is matched ignoring case. An unknown status clears the text and icon, so a
+                // recycled view does not keep the previous item's status.
                 when {
                     item.status.equals("success", true) -> {
                         statusRewardTextView.text = context.getString(R.string.title_reward_success)
@@ -58,6 +58,10 @@ class MyRewardAdapter(
                     item.status.equals("failed", true) -> {
                         statusRewardTextView.text = context.getString(R.string.title_reward_failed)
                         statusRewardImageView.setImageResource(R.drawable.ic_failed_reward)
+                    }
+                    else -> {
+                        statusRewardTextView.text = null
+                        statusRewardImageView.setImageDrawable(null)
                     }
                 }
                 // The listener is reset on every bind so a recycled view reports its current item,
