@@ -64,6 +64,7 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
         gpList.clear()
         listActivityMamipoin.clear()
         guidelineList.clear()
+        val schemeStartIndexes = arrayListOf<Int>()
         for(i in 0 until listScheme.size) {
             val title = listScheme[i].title
             if(title != null) {
@@ -74,13 +75,19 @@ class MamipoinGuidelineFragment: BaseFragment<GuidelineMamipointViewModel>(Guide
                 filterModel = itemPair
             }
             gpList.add(filterModel)
+            schemeStartIndexes.add(guidelineList.size)
             addActivitiesInList(listScheme[i].activities)
         }
         binding.gpFilterView.setItems(gpList)
-        // The selected filter index is used as an index into guidelineList, so both lists must
-        // hold the same number of entries or the lookup throws.
+        // The selected filter index is mapped to the first valid activity of that scheme in
+        // guidelineList; a scheme without valid activities changes nothing.
         binding.gpFilterView.onSelectFilterListener = {
-            refreshVisibilityItem(gpList.indexOf(this), isSelected)
+            val schemeIndex = gpList.indexOf(this)
+            val start = schemeStartIndexes.getOrNull(schemeIndex)
+            val end = schemeStartIndexes.getOrNull(schemeIndex + 1) ?: guidelineList.size
+            if (start != null && start < end) {
+                refreshVisibilityItem(start, isSelected)
+            }
         }
         // Every active scheme is set as default in order, so when several are active the last one
         // set wins if the view keeps a single default.
