@@ -95,6 +95,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
             schemeList.clear()
             val schemeData = schemeLowerOrHigherTier?.data
             if (schemeData != null) {
+                highlightedView.visibility = View.VISIBLE
                 // Indices come from schemeData but are later used on listSchemeModel. Both are
                 // filled from the same response data.
                 for (i in schemeData.indices){
@@ -131,15 +132,15 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
                     }
                 }
                 //set recyclerview
-                schemeData[0].activities?.apply {
+                schemeData.firstOrNull()?.activities?.apply {
                     titleSchemeMamipoinView.isVisible = isNotEmpty()
                     for (index in indices){
                         val schemeMamipoinModel = SchemeMamipoinModel(
-                            listSchemeModel[indexFirstSchemeModel].activities?.get(index)?.pointDetails?.minPoint,
-                            listSchemeModel[indexSecondSchemeModel].activities?.get(index)?.pointDetails?.minPoint,
+                            listSchemeModel[indexFirstSchemeModel].activities?.getOrNull(index)?.pointDetails?.minPoint,
+                            listSchemeModel[indexSecondSchemeModel].activities?.getOrNull(index)?.pointDetails?.minPoint,
                             listSchemeModel[indexFirstSchemeModel].title,
                             listSchemeModel[indexSecondSchemeModel].title,
-                            listSchemeModel[indexSecondSchemeModel].activities?.get(index)?.title
+                            listSchemeModel[indexSecondSchemeModel].activities?.getOrNull(index)?.title
                         )
 
                         schemeList.add(schemeMamipoinModel)
@@ -167,7 +168,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
     // The active scheme becomes the first filter, its next scheme (or the previous one for the last) the second
     internal fun syncActiveFilterSelection(listActivityFilterModel: ArrayList<MamipoinSchemeModel>) {
         // If several schemes are active, the last active one wins. If the active scheme is the
-        // last entry, the list needs at least two entries so that the previous one can be read.
+        // last entry, the previous one is used, or none when there is no previous entry.
         for ((idx, value) in listActivityFilterModel.withIndex()) {
             value.isActive?.let {isActive ->
                 if (isActive){
@@ -175,7 +176,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
                     viewModel.firstFilterEditText.value = value.title
                     if (idx == listActivityFilterModel.lastIndex){
                         viewModel.firstFilterEditText.value = listActivityFilterModel[listActivityFilterModel.lastIndex].title
-                        viewModel.secondFilterEditText.value = listActivityFilterModel[listActivityFilterModel.lastIndex - 1].title
+                        viewModel.secondFilterEditText.value = listActivityFilterModel.getOrNull(listActivityFilterModel.lastIndex - 1)?.title
                     } else {
                         viewModel.secondFilterEditText.value = listActivityFilterModel[idx + 1].title
                     }
@@ -318,8 +319,9 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
         // The link movement method makes links in the HTML description tappable.
         binding.descBillKostTextView.movementMethod = LinkMovementMethod.getInstance()
         binding.receivedBillKostTextView.text = highlightedData?.title
-        // Without a medium image the illustration is hidden. It is never made visible again here.
+        // Without a medium image the illustration is hidden. It is shown again when an image is present.
         if (highlightedData?.images?.medium != null){
+            binding.gpSchemeIllustrationCV.isVisible = true
             binding.gpSchemeIllustrationCV.loadUrl(highlightedData.images?.medium)
         } else {
             binding.gpSchemeIllustrationCV.isVisible = false
