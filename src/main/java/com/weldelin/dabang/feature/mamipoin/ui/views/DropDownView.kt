@@ -172,9 +172,8 @@ class DropDownView : FrameLayout {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            // Binds the most recently inflated item binding, not the holder's own. Nothing is
-            // bound if no holder was created yet.
-            dropDownView.itemBinding?.run {
+            // Binds the item binding that belongs to this holder's own row view.
+            ItemDropDownBinding.bind(holder.itemView).run {
                 (holder as ViewHolder).bind(
                     this,
                     dropDownView.data[position], object : EventListener<DropDownEntity> {
