@@ -80,6 +80,7 @@ class LevelAndPoinCV @JvmOverloads constructor(
             val levelValue = state.loyaltyLevel?.levelText.orEmptyChar()
             // A blank level text hides levelTextView, and the icon is not loaded.
             if (levelValue.isNotBlank()) {
+                levelTextView.visibility = View.VISIBLE
                 levelTextView.loadImageSpanFromUrl(
                     url = state.loyaltyLevel?.levelIconUrl,
                     targetHeight = IconSize.SMALL.value
