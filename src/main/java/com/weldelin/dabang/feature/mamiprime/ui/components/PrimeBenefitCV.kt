@@ -44,14 +44,16 @@ class PrimeBenefitCV @JvmOverloads constructor(
         binding.titleTextView.text = state.title
         binding.subtitleTextView.text = state.subtitle
 
-        // The label is only ever made visible here; a reused card whose state later has isNew
-        // false or null keeps showing it.
+        // The label is shown only when isNew is true and hidden otherwise, so a reused card does
+        // not keep it.
         if (this.state.isNew == true) {
             binding.newLabelCV.visibility = View.VISIBLE
             binding.newLabelCV.bind {
                 visible()
                 labelText = "Baru"
             }
+        } else {
+            binding.newLabelCV.visibility = View.GONE
         }
     }
 
