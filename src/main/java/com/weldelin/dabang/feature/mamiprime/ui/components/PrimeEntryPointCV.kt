@@ -77,21 +77,27 @@ class PrimeEntryPointCV @JvmOverloads constructor(
         // The promo banner and the card overlap by 8dp on the side where they meet
         if (this.state.promoPosition == PromoBackgroundFactory.Position.TOP) {
             promoParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            promoParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+            promoParams.topMargin = 0
             binding.titlePromoTextView.bind {
                 componentPadding = Rectangle(Spacing.x4, Spacing.x2, Spacing.x4, Spacing.x4)
             }
             entryParams.topToBottom = R.id.promoPrimeView
+            entryParams.topToTop = ConstraintLayout.LayoutParams.UNSET
             // A negative margin of 8dp pulls the card up over the banner, so the banner's bottom
             // edge sits behind the card's rounded corner.
             entryParams.topMargin = (-8).dpToPx(context).toInt()
             entryParams.bottomMargin = 0
         } else {
             promoParams.topToBottom = R.id.primeEntryView
+            promoParams.topToTop = ConstraintLayout.LayoutParams.UNSET
             promoParams.topMargin = (-8).dpToPx(context).toInt()
             binding.titlePromoTextView.bind {
                 componentPadding = Rectangle(Spacing.x4, Spacing.x4, Spacing.x4, Spacing.x2)
             }
             entryParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            entryParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+            entryParams.topMargin = 0
             entryParams.bottomMargin = 0
         }
         // The edited params are assigned back so the views pick up the new constraints.
