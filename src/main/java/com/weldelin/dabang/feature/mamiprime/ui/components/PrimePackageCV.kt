@@ -17,10 +17,10 @@ class PrimePackageCV @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintContainer<PrimePackageCV.State>(context, attributeSet, defStyle) {
     /**
-     * The binding is inflated without a parent, so its root is not attached to this container
-     * here; render only restyles binding.container.
+     * The binding is inflated into this container, so its root is attached here;
+     * render only restyles binding.container.
      */
-    val binding = ComponentPrimePackageBinding.inflate(LayoutInflater.from(context))
+    val binding = ComponentPrimePackageBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(
