@@ -37,6 +37,8 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
 
     var recyclerViewAdapter: FastItemAdapter<Component<*>>? = null
 
+    private var isGuideRequested = false
+
     companion object {
         /**
          * The done tab goes in as the done-page argument that the history view model reads.
@@ -79,8 +81,11 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
         with(tourGuideViewModel) {
             mamiTourGuideApiResponse.observe(this@MamiTourHistoryFragment) { handleMamiTourGuideResponse(it) }
             mamiTourGuideResponse.observe(this@MamiTourHistoryFragment) {
-                // Only open the guide once there is something to show
-                if (!it?.sections.isNullOrEmpty()) showTourGuideModal()
+                // Only open the guide once there is something to show, and only for a load this fragment asked for
+                if (isGuideRequested) {
+                    isGuideRequested = false
+                    if (!it?.sections.isNullOrEmpty()) showTourGuideModal()
+                }
             }
         }
     }
@@ -125,9 +130,10 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
                 clickListener = { if (history.isPaid()) showTourGuideModal() }
             }
         }
-        // Items are appended, so each page from loadMoreHistory adds to the list already shown. A
-        // null list adds nothing.
-        recyclerViewAdapter?.add(components)
+        // The first page replaces the list; each later page from loadMoreHistory adds to the list
+        // already shown. A null list adds nothing.
+        if (historyViewModel.page.value == 1) recyclerViewAdapter?.set(components)
+        else recyclerViewAdapter?.add(components)
     }
 
     fun showTourGuideModal() {
@@ -135,6 +141,7 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
         if (guideModelSections.isNullOrEmpty()) {
             // Loading the guide later fills mamiTourGuideResponse, and its observer calls this
             // method again. An empty guide ends that cycle without a modal.
+            isGuideRequested = true
             tourGuideViewModel.loadMamiTourGuide()
         } else {
             activity?.let {
