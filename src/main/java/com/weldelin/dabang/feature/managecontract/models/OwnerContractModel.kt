@@ -36,7 +36,7 @@ data class OwnerContractModel(
         if(roomNumber.isNullOrBlank()) {
             return TEXT_ROOM_DEFAULT
         }
-        return "$TEXT_ROOM $roomNumber"
+        return "$TEXT_ROOM$roomNumber"
     }
 
     /**
