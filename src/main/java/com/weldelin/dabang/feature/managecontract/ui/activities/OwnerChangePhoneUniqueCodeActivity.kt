@@ -145,12 +145,13 @@ class OwnerChangePhoneUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewM
         )
         // Only the first phone row is used. If the query returns null or no rows, the input gets
         // an empty string.
-        phoneQuery?.moveToFirst()
-        val phoneNumber = phoneQuery?.getString(phoneQuery.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).orEmpty()
+        val phoneNumber = if (phoneQuery?.moveToFirst() == true) phoneQuery?.getString(phoneQuery.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).orEmpty() else ""
+        phoneQuery?.close()
         // This sets only the view text, and newPhoneNumber is updated through onTextChanged.
         bindToInputView(phoneNumber)
       }
     }
+    cursor?.close()
   }
 
   @VisibleForTesting
