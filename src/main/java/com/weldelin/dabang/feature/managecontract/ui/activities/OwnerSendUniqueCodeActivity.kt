@@ -156,7 +156,9 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
             val currentTime = System.currentTimeMillis() / 1000
             lastSentTime?.let {
                 val timeLastSent = DateHelper.convertFormatToTimestamp(it, "yyyy-MM-dd HH:mm:ss") / 1000
-                // Counts down until 24 hours have passed since the code was last sent
+                // Counts down until 24 hours have passed since the code was last sent; a running
+                // timer is cancelled first so only one ticks.
+                countDownTimer?.cancel()
                 countDownTimer = object : CountDownTimer((timeLastSent + 86400 - currentTime) * 1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val millis = millisUntilFinished
