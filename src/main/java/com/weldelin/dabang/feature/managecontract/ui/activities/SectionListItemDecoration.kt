@@ -8,7 +8,7 @@ import com.weldelin.dabang.lib.ui.asset.extension.dp
 
 /**
  * Gives every row equal side padding, top padding only on the first row, and bottom padding on all
- * others.
+ * rows.
  */
 internal class SectionListItemDecoration(
 
@@ -30,6 +30,7 @@ internal class SectionListItemDecoration(
                 ?: run { 16.dp() }
 
             outRect.top = verticalSpacing
+            outRect.bottom = verticalSpacing
         } else {
             val verticalSpacing = activity.resources?.getDimension(R.dimen.spacing_x16)?.toInt()
                 ?: run { 16.dp() }
