@@ -48,7 +48,7 @@ class BillingListSectionCV @JvmOverloads constructor(
             inputSize = InputSize.LARGE
             inputHint = String.format(
                 resources.getString(R.string.feature_manage_contract_template_year),
-                state.currentSelectedYear.toString()
+                state.currentSelectedYear.orEmpty()
             )
             inputSelectionList = state.billingYearList ?: emptyList()
             onSelectionChangedListener = { state.onYearSelected?.invoke(it.text) }
