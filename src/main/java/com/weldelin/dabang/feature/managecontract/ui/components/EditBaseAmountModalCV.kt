@@ -77,6 +77,7 @@ class EditBaseAmountModalCV : BaseModalCV() {
                 // becomes 0 and reports the empty-amount error.
                 amountValue = text.filter { it.isDigit() }.toIntOrNull() ?: 0
                 val errorText = getErrorText(amountValue, currentAmount)
+                binding.amounEditText.bindErrorText(errorText)
                 setButtonView(errorText == null, state.btnText.orEmpty(), state.onButtonClicked)
             }
             // The button starts disabled until the first text change passes validation.
