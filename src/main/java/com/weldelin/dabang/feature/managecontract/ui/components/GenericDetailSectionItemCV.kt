@@ -78,9 +78,8 @@ class GenericDetailSectionItemCV @JvmOverloads constructor(
             )
 
             binding.componentItemLabel?.text = state.itemLabel.toString()
-            // itemValue is shown even when null; toString() then displays the text "null" rather
-            // than leaving the field empty.
-            binding.componentItemValue?.text = state.itemValue.toString()
+            // itemValue is shown even when null; the field is then left empty.
+            binding.componentItemValue?.text = state.itemValue.orEmpty()
         }
 
         state.photoUrl?.let {
