@@ -86,7 +86,7 @@ class OwnerContractCV @JvmOverloads constructor(
             componentTenantAvatar?.bind {
                 avatarUrl = state.getAvatarUrl()
             }
-            componentTenantName?.text = state.getTenantName().toString()
+            componentTenantName?.text = state.getTenantName().orEmpty()
 
             // long room numbers are cut off after 13 characters
             val roomNumber = state.getRoomNumber().orEmpty().let {
@@ -100,7 +100,7 @@ class OwnerContractCV @JvmOverloads constructor(
             }
 
             componentRoomNumber?.text = roomNumber
-            componentRentCount?.text = state.getRentCount().toString()
+            componentRentCount?.text = state.getRentCount().orEmpty()
 
             // STOPPING is checked first. After that, the ACTIVE branches only match when claim is
             // exactly false, so an ACTIVE contract with a null or true claim falls through to the
