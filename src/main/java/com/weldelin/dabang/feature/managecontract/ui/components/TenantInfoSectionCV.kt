@@ -67,8 +67,10 @@ class TenantInfoSectionCV @JvmOverloads constructor(
 
             componentRentCount.text = "(${state.getRentCount()})"
 
-            // The click action is attached only if the edit button is already visible. This render
-            // never changes its visibility.
+            // The edit button is shown, with its click action, only when editing is allowed and an
+            // action is given.
+            componentEditRoomNumber.isVisible =
+                state.getCanEdit() && state.getOnEditRoomNumberClick() != null
             state.getOnEditRoomNumberClick()?.let { editAction ->
                 if (componentEditRoomNumber.isVisible) {
                     componentEditRoomNumber.bind {
