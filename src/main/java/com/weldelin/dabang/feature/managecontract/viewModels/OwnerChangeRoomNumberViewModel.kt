@@ -82,8 +82,7 @@ class OwnerChangeRoomNumberViewModel : MamiViewModel() {
 
     // Uses the already decoded payload when present, otherwise decodes the raw base response data.
     private fun readDataResponse(response: ApiResponse): String {
-        // No base data yields an empty string, which makes the JSONObject constructor throw in the
-        // callers.
+        // No base data yields an empty string, which the callers treat as no parsed response.
         val baseData = response.baseResponse?.data ?: return ""
         val dataResponse = response.dataResponse
         return if (!dataResponse.isNullOrBlank()) dataResponse else ApiResponse.decodeDataResponse(baseData)
@@ -91,7 +90,9 @@ class OwnerChangeRoomNumberViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun getOwnerRoomNumberResponse(response: ApiResponse): OwnerChangeRoomNumberResponse? {
-        val data = JSONObject(readDataResponse(response))
+        val dataString = readDataResponse(response)
+        if (dataString.isBlank()) return null
+        val data = JSONObject(dataString)
         return GSONManager.fromJson(data, OwnerChangeRoomNumberResponse::class.java, response.data?.first?.url?.path)
     }
 
@@ -100,7 +101,9 @@ class OwnerChangeRoomNumberViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun getUpdateRoomNumberResponse(response: ApiResponse): StatusResponse? {
-        val data = JSONObject(readDataResponse(response))
+        val dataString = readDataResponse(response)
+        if (dataString.isBlank()) return null
+        val data = JSONObject(dataString)
 
         return GSONManager.fromJson(data, StatusResponse::class.java, response.data?.first?.url?.path)
     }
