@@ -70,7 +70,7 @@ open class MamiViewModel : BaseViewModel() {
         val dataEncode = apiResponse.baseResponse?.data
         val dataResponse = apiResponse.dataResponse
         // Same decoding rule as the reward responses: reuse dataResponse when it is non-blank,
-        // otherwise decode the encoded data; an empty result makes JSONObject throw.
+        // otherwise decode the encoded data; an empty result is treated as a failed logout.
         var result = ""
         if (dataEncode != null) {
             result = if (!dataResponse.isNullOrBlank()) {
@@ -78,6 +78,11 @@ open class MamiViewModel : BaseViewModel() {
             } else {
                 ApiResponse.decodeDataResponse(dataEncode)
             }
+        }
+        if (result.isEmpty()) {
+            isFailedLogOut.value = false
+            message.value = apiResponse.errorMessage ?: "Failed logout"
+            return
         }
         val jsonObject = JSONObject(result)
         val path = apiResponse.data?.first?.url?.path
