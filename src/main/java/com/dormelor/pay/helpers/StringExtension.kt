@@ -223,7 +223,7 @@ fun convertStringtoDate(dateData: String?, pattern: String): Date {
     val date = Date()
     val df: DateFormat = SimpleDateFormat(pattern, Locale("in"))
     try {
-        val date = df.parse(dateData)
+        val date = df.parse(dateData ?: return date)
         return date
     } catch (e: ParseException) {
         e.printStackTrace()
