@@ -1,7 +1,6 @@
 package com.weldelin.dabang.helper
 
 import android.view.View
-import android.view.ViewGroup
 import com.weldelin.dabang.CollapseAnimation
 import com.weldelin.dabang.ExpandAnimation
 
@@ -14,7 +13,11 @@ object ViewAnimator {
     fun expandNextView(view: View) {
         // The height is set to 1 before showing, not 0, so the view stays laid out as the
         // animation begins.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parentWidth = (view.parent as View).width
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(parentWidth, if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val targetHeight = view.measuredHeight
         view.layoutParams.height = 1
         view.visibility = View.VISIBLE
