@@ -918,7 +918,11 @@ class MarketDetailActivity :
     }
 
     private fun expandView(view: View) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parentWidth = (view.parent as View).width
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(parentWidth, if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val targetHeight = view.measuredHeight
         view.layoutParams.height = 1
         view.visibility = View.VISIBLE
