@@ -1751,7 +1751,11 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
          * it.
          */
         fun expandNextView(gridView: ExpandableHeightGridView) {
-            gridView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val parentWidth = (gridView.parent as View).width
+            gridView.measure(
+                View.MeasureSpec.makeMeasureSpec(parentWidth, if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             val initialHeight = gridView.measuredHeight
             gridView.layoutParams.height = 1
             gridView.visibility = View.VISIBLE
