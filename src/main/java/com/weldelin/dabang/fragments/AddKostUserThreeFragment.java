@@ -10,7 +10,6 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -122,7 +121,9 @@ public class AddKostUserThreeFragment extends GITFragment {
     public static void collapseView(View view) {
         // The view is measured first so the collapse works from its full content height, not a
         // stale one.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int parentWidth = ((View) view.getParent()).getWidth();
+        view.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, parentWidth > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int v = view.getMeasuredHeight();
         int duration = (int) (v / view.getContext().getResources().getDisplayMetrics().density);
 
