@@ -18,7 +18,7 @@ class NumberInteractorImpl : NumberInteractor {
         uglyPrice.get(NumberPresenterImpl.KEY_PRICE_ARGS_VALUE)
             ?.let { priceValue ->
                 // Check pattern according to price
-                val pattern = Regex("^(([1-9]\\d{0,2}(.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$")
+                val pattern = Regex("^(([1-9]\\d{0,2}(\\.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$")
                 // A bare "0" passes the pattern but is rejected below. "0,50" has no dot and is
                 // kept as it is, comma included.
                 if (pattern.matches(priceValue)) {
