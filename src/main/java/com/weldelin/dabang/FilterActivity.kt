@@ -126,7 +126,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
       // Returns the input with its dot separators removed, "0" for a bare zero, or an empty string
       // when the text does not match the price pattern. For example, "100.000" becomes "100000"
       // and "12a" becomes "".
-      if (inputText.matches(Regex("^(([1-9]\\d{0,2}(.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$"))) {
+      if (inputText.matches(Regex("^(([1-9]\\d{0,2}(\\.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$"))) {
         if (inputText.contains("."))
           // On this path the field's error is cleared, and the digits-only text is what callers
           // test for emptiness.
