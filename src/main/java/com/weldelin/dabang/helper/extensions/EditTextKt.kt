@@ -40,7 +40,7 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
 fun EditText?.checkPriceFormat(): String {
     val value = this?.text.toString()
     var result = value ?: ""
-    val pattern = "^(([1-9]\\d{0,2}(.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?\$"
+    val pattern = "^(([1-9]\\d{0,2}(\\.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?\$"
     val regex = Regex(pattern).matches(result)
     return if (regex) {
         val isContainValue = result.contains(".")
