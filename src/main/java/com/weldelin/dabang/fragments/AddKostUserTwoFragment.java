@@ -94,7 +94,7 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
         // Accepts either 1-3 leading digits followed by 3-digit groups, such as "1.500.000", or a
         // plain digit run. Either form may carry a ",dd" suffix. A leading zero is allowed only in
         // the plain form.
-        String regex = "^(([1-9]\\d{0,2}(.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$";
+        String regex = "^(([1-9]\\d{0,2}(\\.\\d{3})*)|(([1-9]\\d*)?\\d))(\\,\\d\\d)?$";
 
         if (amount.matches(regex)) {
             // Only a grouped value counts as a valid price, so "1.500" gives "1500", while an
