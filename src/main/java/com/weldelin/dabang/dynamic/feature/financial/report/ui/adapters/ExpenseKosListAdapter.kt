@@ -45,7 +45,7 @@ class ExpenseKosListAdapter(
         var binding: ItemIncomeKosBinding
     ) : BaseViewHolder(binding.root) {
         override fun bind(item: ExpenseKosEntity) {
-            item.image?.let { binding.imageKosUser.loadImageUrlWithPlaceHolder(it) }
+            binding.imageKosUser.loadImageUrlWithPlaceHolder(item.image ?: "")
             binding.textUserName.text = item.name
             // INVISIBLE rather than GONE keeps the room-number slot's space, so expense rows line
             // up with income rows that share this layout.
