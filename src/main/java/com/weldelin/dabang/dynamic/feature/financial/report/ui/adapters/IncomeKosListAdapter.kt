@@ -33,7 +33,7 @@ class IncomeKosListAdapter(
             // A null room name becomes the text "null", which is four characters and so takes the
             // short branch below.
             val textRoomName = item.roomName.toString()
-            item.tenantPhoto?.let { binding.imageKosUser.loadImageUrlWithPlaceHolder(it) }
+            binding.imageKosUser.loadImageUrlWithPlaceHolder(item.tenantPhoto ?: "")
             binding.textUserName.text = item.tenantName
             // Names longer than ten characters keep only their last ten, so "Kamar Nomor 12" (14
             // characters) shows "r Nomor 12" after the prefix.
