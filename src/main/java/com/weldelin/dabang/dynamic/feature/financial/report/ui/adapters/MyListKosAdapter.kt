@@ -38,7 +38,7 @@ class MyListKosAdapter(
          */
         override fun bind(item: MyRoomModel) {
             val container = item.room
-            container?.image?.let { binding.imageViewKos.loadImageUrlWithPlaceHolder(it) }
+            binding.imageViewKos.loadImageUrlWithPlaceHolder(container?.image ?: "")
             binding.textKosName.text = container?.name
             binding.textAddressKos.text = container?.address
             // The gender is capitalised before being placed in the format string; when it is null,
