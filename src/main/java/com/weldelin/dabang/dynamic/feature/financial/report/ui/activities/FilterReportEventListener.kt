@@ -15,15 +15,15 @@ class FilterReportEventListener(private val activity: FinancialReportKosActivity
     override fun onCancel(filterModel: FinancialReportFilterModel) {
         // Cancel still stores the model's positions, so reopening the filter shows what the model
         // held at cancel time.
-        DormeLorSession.positionIntervalFilter = filterModel.intervalPosition
-        DormeLorSession.positionYearFilter = filterModel.yearPosition
-        DormeLorSession.positionMonthFilter = filterModel.monthPosition
-        DormeLorSession.positionSemesterFilter = filterModel.semesterPosition
+        DormeLorSession.positionIntervalFilterKos = filterModel.intervalPosition
+        DormeLorSession.positionYearFilterKos = filterModel.yearPosition
+        DormeLorSession.positionMonthFilterKos = filterModel.monthPosition
+        DormeLorSession.positionSemesterFilterKos = filterModel.semesterPosition
     }
 
     override fun onConfirm(filterModel: FinancialReportFilterModel) {
         val semesterOrMonth =
-            if (filterModel.semester.isNotEmpty()) filterModel.semester else filterModel.month
+            if (filterModel.semester.isNotEmpty() && filterModel.semester != "0") filterModel.semester else filterModel.month
         val trackingFilter = HashMap<String, Any>()
         trackingFilter["filter_period"] = filterModel.interval
         if (filterModel.semester.isNotEmpty() || filterModel.month.isNotEmpty()) {
@@ -66,10 +66,10 @@ class FilterReportEventListener(private val activity: FinancialReportKosActivity
             else ->
                 activity.binding.textMonthReport.text = filterModel.year
         }
-        DormeLorSession.positionIntervalFilter = filterModel.intervalPosition
-        DormeLorSession.positionYearFilter = filterModel.yearPosition
-        DormeLorSession.positionMonthFilter = filterModel.monthPosition
-        DormeLorSession.positionSemesterFilter = filterModel.semesterPosition
+        DormeLorSession.positionIntervalFilterKos = filterModel.intervalPosition
+        DormeLorSession.positionYearFilterKos = filterModel.yearPosition
+        DormeLorSession.positionMonthFilterKos = filterModel.monthPosition
+        DormeLorSession.positionSemesterFilterKos = filterModel.semesterPosition
         // Turns the 0-based month position into a 1-based month: position 2 becomes "3", and
         // position -1 (no month) becomes "".
         val dateMonth = if (filterModel.monthPosition + 1 == 0) {
