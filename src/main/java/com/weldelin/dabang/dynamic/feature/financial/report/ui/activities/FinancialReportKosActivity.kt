@@ -56,8 +56,7 @@ class FinancialReportKosActivity :
     }
 
     override fun onDestroy() {
-        // Clears the kos filter positions so the next report screen opens with no filter selected;
-        // the listener below writes the non-Kos position keys, not these.
+        // Clears the kos filter positions so the next report screen opens with no filter selected.
         DormeLorSession.positionMonthFilterKos = -1
         DormeLorSession.positionYearFilterKos = -1
         DormeLorSession.positionSemesterFilterKos = -1
