@@ -343,7 +343,7 @@ class FinancialReportKosActivity : CoreActivity<FinancialReportKosViewModel>(Fin
 
     private fun trackFilterEvent(data: FinancialReportFilterModel) {
         // When a semester is set, it is reported as the specific period instead of the month.
-        val period = if (data.semester.isNotEmpty()) data.semester else data.month
+        val period = if (data.semester.isNotEmpty() && data.semester != "0") data.semester else data.month
         val properties = hashMapOf<String, Any>().apply {
             put("filter_period", data.interval)
             // The specific period is sent only when a semester or a month is chosen.
