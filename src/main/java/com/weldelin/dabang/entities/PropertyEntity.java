@@ -1933,6 +1933,7 @@ public class PropertyEntity extends BaseEntity {
         return minMonth.toLowerCase()
                 .replace("min.", "minimal")
                 .replace("bln", "bulan")
+                .replace("thn", "tahun")
                 .replace("th", "tahun");
     }
 
