@@ -298,7 +298,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
         when (requestCode) {
             PermissionHelper.PERMISSION_STORAGE -> {
                 // A single denied entry in grantResults counts as a refusal for the whole request.
-                if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
+                if (grantResults.isEmpty() || grantResults.contains(PackageManager.PERMISSION_DENIED)) {
                     showToast(getString(R.string.msg_permission_deny))
                 } else {
                     if (viewModel.isPermissionDownload) {
