@@ -232,7 +232,7 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
         if (requestCode == PermissionHelper.PERMISSION_STORAGE) {
             // A single denied storage permission is enough to show the denial toast. Only a full
             // grant continues into the same share path that sharePage takes.
-            if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
+            if (grantResults.isEmpty() || grantResults.contains(PackageManager.PERMISSION_DENIED)) {
                 showToast(getString(R.string.msg_permission_deny))
             } else {
                 runOnUiThread(OwnerQRRunnable(this, 2))
