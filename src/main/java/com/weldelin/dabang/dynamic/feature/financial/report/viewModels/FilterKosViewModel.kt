@@ -70,7 +70,7 @@ class FilterKosViewModel: MamiViewModel() {
                         listKos.value = myListKosResponse.data
                     } else if (!myListKosResponse.isStatus) {
 
-                        message.value = myListKosResponse.meta?.message.toString()
+                        message.value = myListKosResponse.meta?.message?.toString()
                     }
                 }
             }
