@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.dynamic.feature.financial.report.ui.views.FilterBottomFinancialReportView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,5 +41,30 @@ class FinancialReportKosActivityTest {
         // The kos's name heads the page, above the summary card.
         assertTrue(kos.binding.textKosName.parent === kos.binding.detailKosView)
         assertTrue(kos.binding.detailKosView.bottom <= kos.binding.viewFinancialReport.top)
+    }
+}
+
+/** The kos report's period filter keeps what the owner applied (a class of its own: a JVM each, as the report starts once in one). */
+@RunWith(RobolectricTestRunner::class)
+class FinancialReportKosFilterTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun kosFilterReopensOnTheAppliedPeriod() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FinancialReportKosActivity::class.java)
+            .putExtra("extra_kos_name", "Kos Melati Menteng").putExtra("extra_kos_id", 1001L)
+        val kos = Robolectric.buildActivity(FinancialReportKosActivity::class.java, intent).setup().get()
+        fun sheet() = kos.supportFragmentManager.fragments.filterIsInstance<FilterBottomFinancialReportView>().last()
+        // The owner picks the monthly period ("Bulanan") and applies it ...
+        kos.binding.textFilterReport.performClick()
+        sheet().binding.spinnerIntervalFilter.setSelection(2)
+        stub.waitFor("the month picker") { true.takeIf { "Bulan" in stub.texts(sheet().binding.root) } }
+        stub.click(stub.find(sheet().binding.root, "Terapkan")!!)
+        // ... and the filter opens again on it.
+        kos.binding.textFilterReport.performClick()
+        assertEquals(2, sheet().binding.spinnerIntervalFilter.selectedItemPosition)
     }
 }
