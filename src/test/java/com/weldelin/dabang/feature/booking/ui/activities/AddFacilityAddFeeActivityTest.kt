@@ -43,4 +43,18 @@ class AddFacilityAddFeeActivityTest {
         val picked = shadowOf(screen).resultIntent.getParcelableArrayListExtra<AddFacilityModel>("extra_selected_add_fees")!!
         assertEquals(listOf(1, 2), picked.mapNotNull { it.id }.sorted())
     }
+
+    @Test
+    fun twoQuickPicksAreBothKept() {
+        val fees = listOf(AddFacilityModel(1, false, "Laundry"), AddFacilityModel(2, false, "Parkir Mobil"))
+        val intent = AddFacilityAddFeeActivity.newIntent(RuntimeEnvironment.getApplication(), fees, emptyList())
+        val screen = Robolectric.buildActivity(AddFacilityAddFeeActivity::class.java, intent).setup().get()
+        val laundry = stub.waitFor("the fees") { stub.find(screen.window.decorView, "Laundry") }
+        // The tenant ticks both fees one after the other: the second after the first has been taken, before the page redraws.
+        stub.click(laundry)
+        repeat(500) { if (screen.viewModel.selectedAddFees.isEmpty()) Thread.sleep(10) }
+        stub.click(stub.find(screen.window.decorView, "Parkir Mobil")!!)
+        stub.waitFor("both fees picked") { screen.viewModel.addFees.value?.takeIf { list -> list.all { it.isChecked == true } } }
+        assertEquals(listOf(1, 2), screen.viewModel.selectedAddFees.mapNotNull { it.id }.sorted())
+    }
 }
