@@ -12,9 +12,8 @@ object StringHelper {
             && !channel.name.contains("CS Dormelor", true)
             && channel.name.contains(":")
         ) {
-            // Only the text between the first and second colon is kept, so "Tenant : Kos A : B"
-            // yields "Kos A".
-            val splitNames = channel.name.split(":")
+            // The text after the first colon is kept, so "Tenant : Kos A : B" yields "Kos A : B".
+            val splitNames = channel.name.split(":", limit = 2)
             if (splitNames.size >= 2) {
                 propertyName = splitNames[1].trim()
             }
