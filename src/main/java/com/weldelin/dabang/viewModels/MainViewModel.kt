@@ -377,7 +377,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), LandingAptProjectResponse::class.java, authUrl)
     }
@@ -411,7 +411,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), ReminderPaymentResponse::class.java, authUrl)
     }
@@ -426,7 +426,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), UnreadNotificationResponse::class.java, authUrl)
     }
@@ -437,7 +437,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), VersionResponse::class.java, authUrl)
     }
@@ -448,7 +448,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), CounterVoucherResponse::class.java, authUrl)
     }
@@ -1524,7 +1524,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), LandingResponse::class.java, authUrl)
     }
@@ -1535,7 +1535,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), PreviewLoaderResponse::class.java, authUrl)
     }
@@ -1546,7 +1546,7 @@ class MainViewModel: MamiViewModel() {
             response.dataResponse.takeIf { content ->
                 !content.isNullOrBlank()
             } ?: ApiResponse.decodeDataResponse(data)
-        } ?: ""
+        } ?: return null
         val authUrl = response.data?.first?.url?.path
         return GSONManager.fromJson(JSONObject(model), UserProfileResponse::class.java, authUrl)
     }
