@@ -15,11 +15,13 @@ import com.sendbird.android.internal.channel.PlatformApi
 import com.sendbird.android.push.SendbirdFirebaseMessagingService
 import com.weldelin.dabang.SplashActivity
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.feature.chat.models.SendBirdErrorFileCodes
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +101,19 @@ class DetailChannelActivityTest {
         }
         stub.click(stub.find(modal.dialog!!.window!!.decorView, "Coba Lagi")!!)
         assertEquals(SplashActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
+    }
+
+    /** A photo over the size limit: the room's modal names the limit. */
+    @Test
+    fun tooLargePhotoShowsTheSizeLimit() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        val room = Robolectric.buildActivity(DetailChannelActivity::class.java, DetailChannelActivity.newIntent(app, "kos_1001_601")).setup().get()
+        room.handleCapturedFile(null, SendBirdErrorFileCodes.OVER_SIZE, 5)
+        val texts = stub.waitFor("the size modal") {
+            room.supportFragmentManager.fragments.filterIsInstance<DefaultModalCV>().filter { it.dialog?.isShowing == true }
+                .map { stub.texts(it.dialog!!.window!!.decorView) }.firstOrNull { "Ukuran File Lebih dari 5 MB" in it }
+        }
+        assertTrue(texts.toString(), "Pastikan ukuran foto maksimal 5 MB." in texts)
     }
 }
