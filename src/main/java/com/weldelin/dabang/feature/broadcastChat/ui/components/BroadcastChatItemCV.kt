@@ -103,13 +103,13 @@ class BroadcastChatItemCV @JvmOverloads constructor(
         binding.roomTitle.text = itemData?.name.orEmpty()
         binding.unitType.text = itemData?.typeName.orEmpty()
 
-        // Null or blank photo URLs skip loading, and the image view is left as it was.
+        // Null or blank photo URLs clear the image view, so a reused row shows no earlier photo.
         state.itemData?.room?.photoUrl?.small?.takeIf { it.isNotBlank() }?.let { photo ->
             binding.roomPhoto.loadImageUrlWithPlaceHolder(
                 photo,
                 BasicR.drawable.ic_image_loading
             )
-        }
+        } ?: binding.roomPhoto.setImageDrawable(null)
 
         val room = state.itemData?.room
         val style = LabelCV.LabelStyle.RAINBOW_WHITE
