@@ -106,11 +106,9 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
             .split(";")
         val listAnswer = remoteConfig.getString("answer_redemption_detail")
             .split(";")
-        // The loop runs over the answers and uses the same index into the questions, so the
-        // question entry must have at least as many ";"-separated parts as the answer entry or
-        // this throws. An empty config string still splits into one empty part, which gives one
-        // blank FAQ row.
-        for (i in listAnswer.indices){
+        // Questions and answers are paired by index; entries beyond the shorter list are left out.
+        // An empty config string still splits into one empty part, which gives one blank FAQ row.
+        for (i in 0 until minOf(listQuestion.size, listAnswer.size)){
             val item = FaqDetailRedeemModel()
             item.question = listQuestion[i]
             item.answer = listAnswer[i]
