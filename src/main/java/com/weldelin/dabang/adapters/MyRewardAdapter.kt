@@ -33,8 +33,8 @@ class MyRewardAdapter(
 
         override fun bind(item: DetailStatusRedeemModel) {
             rootView.titleRewardTextView.text = item.reward?.name
-            // Status matching ignores case. A status matching none of the four filters leaves the
-            // text and icon unchanged, so a recycled row can keep the previous item's status.
+            // Status matching ignores case. A status matching none of the four filters clears the
+            // text and icon, so a recycled row does not keep the previous item's status.
             if (item.status.equals(MyRewardActivity.FILTER_SUCCESS_REWARD, true)) {
                 rootView.statusRewardTextView.text = context.getString(R.string.title_reward_success)
                 rootView.statusRewardImageView.imageResource(R.drawable.ic_success_reward)
@@ -48,6 +48,9 @@ class MyRewardAdapter(
             } else if (item.status.equals(MyRewardActivity.FILTER_FAILED_REWARD, true)) {
                 rootView.statusRewardTextView.text = context.getString(R.string.title_reward_failed)
                 rootView.statusRewardImageView.imageResource(R.drawable.ic_failed_reward)
+            } else {
+                rootView.statusRewardTextView.text = null
+                rootView.statusRewardImageView.setImageDrawable(null)
             }
             // The listener is replaced on every bind so a recycled row reports its current item,
             // not the one it was first bound to.
