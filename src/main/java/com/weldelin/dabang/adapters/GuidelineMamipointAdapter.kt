@@ -53,7 +53,7 @@ class GuidelineMamipointAdapter(context: Context, items : MutableList<MamipoinSc
                 // not keep the suffix from an earlier row.
                 if (!item.pointDetails?.limitType.isNullOrBlank()) itemView.maxPointUnitTextView.text = "/${item.pointDetails?.limitType}"
             }
-            item.description?.let { itemView.guidelineTextView.setHtmlText(it) }
+            itemView.guidelineTextView.setHtmlText(item.description.orEmpty())
             // Links are added after the HTML is set so that plain URLs in the description can be
             // tapped too. The movement method on the next line is what lets those link spans take
             // clicks.
