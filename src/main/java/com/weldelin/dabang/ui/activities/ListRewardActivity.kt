@@ -210,6 +210,8 @@ class ListRewardActivity : DabangActivity<ActivityListRewardBinding, ListRewardV
                         if (listRewardList.isEmpty()) {
                             showEmptyState()
                         } else {
+                            findViewById<LinearLayout>(R.id.emptyRewardViewView).visibility = View.GONE
+                            findViewById<TextView>(R.id.helpMamipointImageView).visibility = View.VISIBLE
                             showTooltipIfNeeded()
                         }
                     }
