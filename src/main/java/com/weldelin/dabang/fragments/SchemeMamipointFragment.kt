@@ -65,11 +65,13 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
                                 // last active scheme in the list decides the preset pair.
                                 viewModel.firstFilterEditText.value = value.title
                                 // When the active scheme is last, the pair shifts back one so the
-                                // second filter still has an entry. With a single scheme,
-                                // lastIndex-1 is -1 and indexing throws.
+                                // second filter still has an entry. A single scheme has no pair, so
+                                // only the first filter is set.
                                 if (index == it.lastIndex) {
-                                    viewModel.firstFilterEditText.value = it[it.lastIndex-1].title
-                                    viewModel.secondFilterEditText.value = it[it.lastIndex].title
+                                    if (index > 0) {
+                                        viewModel.firstFilterEditText.value = it[it.lastIndex-1].title
+                                        viewModel.secondFilterEditText.value = it[it.lastIndex].title
+                                    }
                                 } else {
                                     viewModel.secondFilterEditText.value = it[i].title
                                 }
@@ -262,8 +264,8 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
         var secondIndex: Int = 0
         schemeList.clear()
 
-        // With no response or no data, schemeList stays cleared and the adapter is still notified,
-        // so the table empties. An empty data list would throw at listProduct[0].
+        // With no response or no data, or an empty data list, schemeList stays cleared and the
+        // adapter is still notified, so the table empties.
         if (response != null && response.data != null) {
             val listProduct = response.data!!
 
@@ -283,16 +285,16 @@ class SchemeMamipointFragment : DabangFragment<ActivityGuidelineMamipointBinding
             // Row count comes from the first scheme's activities. Activities are paired by
             // position across schemes, so a scheme with fewer activities gives null points for the
             // missing rows instead of throwing.
-            if (listProduct[0].activities != null) {
+            if (listProduct.firstOrNull()?.activities != null) {
                 val listActivities = listProduct[0].activities!!
                 for (i in listActivities.indices) {
                     schemeList.add(
                         SchemeMamipoinModel(
-                            listProduct[firstIndex].activities?.get(i)?.pointDetails?.minPoint,
-                            listProduct[secondIndex].activities?.get(i)?.pointDetails?.minPoint,
+                            listProduct[firstIndex].activities?.getOrNull(i)?.pointDetails?.minPoint,
+                            listProduct[secondIndex].activities?.getOrNull(i)?.pointDetails?.minPoint,
                             listProduct[firstIndex].title,
                             listProduct[secondIndex].title,
-                            listProduct[secondIndex].activities?.get(i)?.title
+                            listProduct[secondIndex].activities?.getOrNull(i)?.title
                         )
                     )
                 }
