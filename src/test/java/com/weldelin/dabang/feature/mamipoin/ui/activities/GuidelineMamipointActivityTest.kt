@@ -1,5 +1,6 @@
 package com.weldelin.dabang.feature.mamipoin.ui.activities
 
+import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.MamipoinGuidelineFragment
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.SchemeMamipointFragment
@@ -39,6 +40,17 @@ class GuidelineMamipointActivityTest {
         }
         screen.binding.mamipoinGuidelineAppBar.setExpanded(false, false)
         stub.waitFor("the toolbar title") { stub.find(screen.binding.mamipointGuidelineToolbarView, "Perbandingan MamiPoin") }
+
+        // With a second activity in the regular scheme, which the GoldPlus scheme lacks, the comparison has a row for each
+        // regular activity, and the GoldPlus chip opens the GoldPlus activity, not the regular scheme's second one.
+        stub.server.store.collection("point_schemes").first { it.get("type").asString == "regular" }.getAsJsonArray("activities").add(
+            JsonParser.parseString("""{"title": "Ulasan kos", "description": "Poin dari ulasan kos.", "point_details": {"min_point": 5, "max_point": 50}}"""))
+        val again = Robolectric.buildActivity(GuidelineMamipointActivity::class.java).setup().get()
+        val comparison = again.supportFragmentManager.fragments.filterIsInstance<SchemeMamipointFragment>().single().binding
+        stub.waitFor("the comparison rows") { comparison.comparationMamipointRecyclerView.adapter?.itemCount?.takeIf { it == 2 } }
+        val guideAgain = again.supportFragmentManager.fragments.filterIsInstance<MamipoinGuidelineFragment>().single()
+        stub.click(stub.waitFor("the GoldPlus chip") { stub.find(guideAgain.binding.gpFilterView, "GoldPlus") })
+        assertEquals("Poin lebih besar untuk pemilik GoldPlus.", guideAgain.guidelineList.single { it.isVisibleGuideline }.description)
     }
 }
 
