@@ -42,7 +42,7 @@ class TenantInfoSectionCV @JvmOverloads constructor(
             componentTenantAvatar.bind {
                 avatarUrl = state.getAvatarUrl()
             }
-            componentTenantName.text = state.getTenantName().toString()
+            componentTenantName.text = state.getTenantName().orEmpty()
             // The label is bound only when a state is given. Otherwise the label from an earlier
             // render stays.
             state.getLabelStyle()?.let { labelState ->
