@@ -147,6 +147,15 @@ class OwnerContractDetailActivityTest {
         assertEquals("KTR801", contract.get("code").asString)
     }
 
+    @Test
+    fun anEndedContractsRoomIsNotEditable() {
+        stub.server.store.find("contracts", "id", "801")!!.addProperty("status", "terminated")
+        val detail = open()
+        stub.waitFor("the tenant's room") { stub.texts(detail.window.decorView).takeIf { "A1" in it } }
+        // The room's "Ubah" shows only while the contract can be edited (TenantInfoSectionCV's canEdit).
+        assertEquals(null, stub.find(detail.window.decorView, "Ubah"))
+    }
+
     private fun open(): OwnerContractDetailActivity {
         val app = RuntimeEnvironment.getApplication()
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
