@@ -90,11 +90,12 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
         }
         val promoParams = binding.promoBalanceView.layoutParams as ConstraintLayout.LayoutParams
         val cardParams = binding.premiumBalanceEntryView.layoutParams as ConstraintLayout.LayoutParams
-        // Both branches only assign constraints and never clear the ones set by the other branch,
-        // so changing promoPosition between renders leaves both the old and new anchors on the
-        // same params.
+        // Each branch clears the anchors and margin that the other branch sets, so changing
+        // promoPosition between renders leaves only the new ones.
         if (this.state.promoPosition == PromoBackgroundFactory.Position.TOP) {
             promoParams.topToTop = 0
+            promoParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+            promoParams.topMargin = 0
             binding.titlePromoTextView.bind {
                 // This replaces the promoLabel text bound above whenever the position is TOP, so
                 // promoLabel only decides visibility on this path.
@@ -102,12 +103,14 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
                 textStyle = R.style.Label3_Bold
             }
             cardParams.topToBottom = com.weldelin.dabang.feature.mamiads.R.id.promoBalanceView
+            cardParams.topToTop = ConstraintLayout.LayoutParams.UNSET
             // With the promo on top, the card is pulled 8dp up so it overlaps the promo strip;
             // with it on the bottom, the promo is pulled 8dp up under the card instead.
             cardParams.topMargin = (-8).dpToPx(context).toInt()
             cardParams.bottomMargin = 0
         } else {
             promoParams.topToBottom = com.weldelin.dabang.feature.mamiads.R.id.premiumBalanceEntryView
+            promoParams.topToTop = ConstraintLayout.LayoutParams.UNSET
             promoParams.topMargin = (-8).dpToPx(context).toInt()
             binding.titlePromoTextView.bind {
                 // Likewise for BOTTOM, this wording overwrites promoLabel, and it is bound even
@@ -116,6 +119,8 @@ class PremiumBalanceEntryPointCV @JvmOverloads constructor(
                 textStyle = R.style.Label3_Bold
             }
             cardParams.topToTop = 0
+            cardParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+            cardParams.topMargin = 0
             cardParams.bottomMargin = 0
         }
         binding.promoBalanceView.layoutParams = promoParams
