@@ -379,10 +379,9 @@ object DateHelper {
             return null
         }
 
-        // The calendar's zone is ignored by the formatter in getTodayDateString, which uses the
-        // device default zone, so near midnight the date may differ from Jakarta's.
-        val calendar = Calendar.getInstance(TimeZone.getTimeZone(WIB_REGION))
-        val currentDate = getTodayDateString(ARG_DATE_FORMAT_SERVER, calendar)
+        // Today's date is taken in Jakarta time, so near midnight it does not follow the device zone.
+        val currentDate = SimpleDateFormat(ARG_DATE_FORMAT_SERVER, defaultLocale)
+            .apply { timeZone = TimeZone.getTimeZone(WIB_REGION) }.format(Date())
 
         return convertStringToDateWIB("$currentDate $time")
     }
