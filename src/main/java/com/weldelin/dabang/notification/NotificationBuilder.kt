@@ -190,7 +190,7 @@ class NotificationBuilder(val context: Context): NotificationCompat.Builder(cont
         try {
             url = URL(largeIcon)
             // decodeStream returns null when the bytes are not a decodable image.
-            image = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(url))
+            image = FirebasePerfUrlConnection.openStream(url).use { BitmapFactory.decodeStream(it) }
 
         } catch (e: MalformedURLException) {
             e.printStackTrace()
