@@ -93,6 +93,8 @@ class AdditionalPriceAdapter(
             // values back into the list.
             costNameWatcher?.let { binding.costNameEditText.removeTextChangedListener(it) }
             costTotalWatcher?.let { binding.costTotalEditText.removeTextChangedListener(it) }
+            // Cleared while no watcher is attached, so a recycled row does not keep another item's price.
+            if (item.shownPrice == null) binding.costTotalEditText.setText("")
             costNameWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
