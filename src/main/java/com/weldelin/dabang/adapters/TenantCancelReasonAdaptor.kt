@@ -40,9 +40,8 @@ class TenantCancelReasonAdaptor(context: Context,
 
         private fun onReasonClicked(model: ReasonRejectModel) {
             setLastSelectedPosition(adapterPosition)
-            // A missing id is reported as 0, and a null description becomes the text "null"
-            // through toString().
-            itemClickListener?.invoke(model.description.toString(), model.id ?: 0)
+            // A missing id is reported as 0, and a null description as an empty text.
+            itemClickListener?.invoke(model.description.orEmpty(), model.id ?: 0)
         }
 
     }
@@ -58,7 +57,7 @@ class TenantCancelReasonAdaptor(context: Context,
     fun selectFirstItem() {
         lastSelectedPosition = 0
         notifyDataSetChanged()
-        itemClickListener?.invoke(items[0].description.toString(), items[0].id ?: 0)
+        itemClickListener?.invoke(items[0].description.orEmpty(), items[0].id ?: 0)
     }
 
     override fun loadMore() {
