@@ -1,6 +1,7 @@
 package com.weldelin.dabang
 
 import android.content.Intent
+import android.view.View
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.template.network.ListURLs
 import org.junit.Assert.assertEquals
@@ -56,5 +57,16 @@ class RecommendActivityTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, detail).setup().get()
         val url = shadowOf(page.requireViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(url, url.contains(ListURLs.DETAIL_VER2 + WebViewActivity.room.id))
+    }
+
+    @Test
+    fun failedLoadHidesTheSpinner() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        // The server can't be reached: the recommendations' request fails.
+        stub.server.stop()
+        val screen = Robolectric.buildActivity(RecommendActivity::class.java, Intent(app, RecommendActivity::class.java)).setup().get()
+        stub.waitFor("the retry") { screen.findViewById<View>(R.id.rl_retry_subscribe)!!.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progress_loading_subscribe)!!.visibility)
     }
 }
