@@ -106,9 +106,9 @@ class AdsPagerAdapter(
             // leaving the previous state visible.
             container.background = null
 
-            // The highlighted style applies when isSelected equals isSuggestion, so an unselected
-            // suggestion (the first page) is highlighted and a selected non-suggestion is too;
-            // both false or both true pick the same branch.
+            // isSelected tells whether the first page (the suggestion) is the selected one, so the
+            // highlighted style applies when it equals isSuggestion: the first page while it is
+            // selected, every other page while it is not.
             val backgroundDrawable = if (isSelected == isSuggestion) {
                 CornerBackgroundXLarge().apply {
                     setColor(ColorPalette.NARVIK)
