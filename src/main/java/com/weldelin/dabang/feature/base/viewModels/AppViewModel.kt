@@ -25,11 +25,10 @@ class AppViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getVersionResponse(apiResponse: ApiResponse): VersionResponse? {
         // Prefers the already decoded dataResponse and decodes the raw data only when that is null
-        // or blank; with no base data the result is an empty string.
+        // or blank; with no base data null is returned.
         val data = apiResponse.baseResponse?.data?.let {
             apiResponse.takeIf{!it.dataResponse.isNullOrBlank()}?.dataResponse ?: ApiResponse.decodeDataResponse(it)
-        }.orEmpty()
-        // An empty string is not valid JSON, so JSONObject throws when no data is present.
+        } ?: return null
         return GSONManager.fromJson(
             JSONObject(data),
             VersionResponse::class.java,
