@@ -159,12 +159,10 @@ class FinancialReportKosViewModel : NetworkViewModel() {
 
     fun getKosIncomeResponse(response: ApiResponse): KosIncomeResponse? {
         // A non-blank dataResponse is used as it is. Otherwise the raw data is decoded here. With
-        // no base data at all, dataRes falls back to "".
+        // no base data at all, null is returned.
         val dataRes = response.baseResponse?.data?.let {
             response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it)
-        }.orEmpty()
-        // JSONObject throws on an empty string, so when the base response carries no data this
-        // line throws instead of returning null.
+        } ?: return null
         val json = JSONObject(dataRes)
         // The request URL path goes to GSONManager along with the JSON and the target class.
         val type = response.data?.first?.url?.path
@@ -177,7 +175,7 @@ class FinancialReportKosViewModel : NetworkViewModel() {
     fun getIncomeKosResponse(response: ApiResponse): IncomeKosResponse? {
         val dataRes = response.baseResponse?.data?.let {
             response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it)
-        }.orEmpty()
+        } ?: return null
         val json = JSONObject(dataRes)
         val type = response.data?.first?.url?.path
         return GSONManager.fromJson(json, IncomeKosResponse::class.java, type)
@@ -189,7 +187,7 @@ class FinancialReportKosViewModel : NetworkViewModel() {
     fun getExpenseKosResponse(response: ApiResponse): ExpenseKosResponse?{
         val dataRes = response.baseResponse?.data?.let {
             response.dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(it)
-        }.orEmpty()
+        } ?: return null
         val jsonObject = JSONObject(dataRes)
         val url = response.data?.first?.url?.path
         return GSONManager.fromJson(jsonObject,ExpenseKosResponse::class.java, url)
