@@ -111,16 +111,15 @@ class FinancialReportViewModel : NetworkViewModel() {
 
     fun getIncomeResponse(response: ApiResponse): IncomeResponse? {
         // Prefers the already-decoded dataResponse and decodes the raw data only when that is null
-        // or blank; when baseResponse or its data is null, the empty string makes JSONObject throw
-        // a JSONException.
-        val jsonObject = JSONObject(response.baseResponse?.data?.let { response.dataResponse.takeIf { data -> !data.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: "")
+        // or blank; when baseResponse or its data is null, null is returned.
+        val jsonObject = JSONObject(response.baseResponse?.data?.let { response.dataResponse.takeIf { data -> !data.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: return null)
         // The request path of the first entry is passed through to GSONManager alongside the body.
         val path = response.data?.first?.url?.path
         return GSONManager.fromJson(jsonObject, IncomeResponse::class.java, path)
     }
 
     fun getMyListKosResponse(response: ApiResponse): MyListKosResponse? {
-        val jsonObject = JSONObject(response.baseResponse?.data?.let { response.dataResponse.takeIf { data -> !data.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: "")
+        val jsonObject = JSONObject(response.baseResponse?.data?.let { response.dataResponse.takeIf { data -> !data.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(it) } ?: return null)
         val path = response.data?.first?.url?.path
         return GSONManager.fromJson(jsonObject, MyListKosResponse::class.java, path)
     }
