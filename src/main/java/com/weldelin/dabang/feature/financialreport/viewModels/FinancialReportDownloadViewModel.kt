@@ -227,7 +227,7 @@ class FinancialReportDownloadViewModel : NetworkViewModel() {
       } else {
         ApiResponse.decodeDataResponse(it)
       }
-    }
+    } ?: return null
     val jsonObject = JSONObject(dataResponse)
     val url = response.data?.first?.url?.path
 
