@@ -102,9 +102,7 @@ class FinancialReportDownloadViewModel : MamiViewModel() {
                     response.baseResponse?.data!!
                 )
                 else response.dataResponse!!
-        }
-        // An absent baseResponse.data leaves dataString empty, and this JSONObject constructor
-        // throws on it.
+        } else return null
         val data = JSONObject(dataString)
 
         return GSONManager.fromJson<CheckDownloadResponse>(
