@@ -48,7 +48,7 @@ class FinancialReportKosViewModel : MamiViewModel() {
         // Use the raw data response when present, otherwise decode the base response data
         val data = response.baseResponse?.data
         val jsonResponse = if (data != null) response.dataResponse?.takeIf { it.isNotBlank() }
-            ?: ApiResponse.decodeDataResponse(data) else ""
+            ?: ApiResponse.decodeDataResponse(data) else return null
         return GSONManager.fromJson(
                 JSONObject(jsonResponse),
                 ExpenseKosResponse::class.java,
@@ -60,7 +60,7 @@ class FinancialReportKosViewModel : MamiViewModel() {
         val data = response.baseResponse?.data
         // A blank dataResponse counts as absent, so the encoded base data is decoded instead.
         val jsonResponse = if (data != null) response.dataResponse?.takeIf { it.isNotBlank() }
-            ?: ApiResponse.decodeDataResponse(data) else ""
+            ?: ApiResponse.decodeDataResponse(data) else return null
         // The request path is passed along with the JSON when it is known. It is null when the
         // response carries no request data.
         return GSONManager.fromJson(
@@ -73,7 +73,7 @@ class FinancialReportKosViewModel : MamiViewModel() {
     fun getKosIncomeResponse(response: ApiResponse): KosIncomeResponse? {
         val data = response.baseResponse?.data
         val jsonResponse = if (data != null) response.dataResponse?.takeIf { it.isNotBlank() }
-            ?: ApiResponse.decodeDataResponse(data) else ""
+            ?: ApiResponse.decodeDataResponse(data) else return null
         return GSONManager.fromJson(
                 JSONObject(jsonResponse),
                 KosIncomeResponse::class.java,
