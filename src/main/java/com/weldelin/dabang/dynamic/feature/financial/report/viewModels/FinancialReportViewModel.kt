@@ -127,7 +127,7 @@ class FinancialReportViewModel : MamiViewModel() {
 
     fun getIncomeResponse(response: ApiResponse): IncomeResponse? {
         // An already decoded dataResponse is preferred; otherwise the raw data is decoded. A null
-        // baseResponse or null data gives an empty string.
+        // baseResponse or null data gives null.
         val responseString = response.baseResponse?.run {
             if (data != null) {
                 if (response.dataResponse.isNullOrBlank()) {
@@ -135,12 +135,10 @@ class FinancialReportViewModel : MamiViewModel() {
                 } else {
                     response.dataResponse
                 }
-            } else ""
-        }
+            } else null
+        } ?: return null
 
-        // An empty string makes JSONObject throw JSONException, so a response without data fails
-        // here rather than returning null.
-        val jsonObject = JSONObject(responseString.orEmpty())
+        val jsonObject = JSONObject(responseString)
         return GSONManager.fromJson(
                 jsonObject,
                 IncomeResponse::class.java,
@@ -160,10 +158,10 @@ class FinancialReportViewModel : MamiViewModel() {
                 } else {
                     response.dataResponse
                 }
-            } else ""
-        }
+            } else null
+        } ?: return null
 
-        val jsonObject = JSONObject(responseString.orEmpty())
+        val jsonObject = JSONObject(responseString)
         return GSONManager.fromJson(
             jsonObject,
             MyListKosResponse::class.java,
