@@ -1094,7 +1094,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
                     ApiResponse.decodeDataResponse(response.baseResponse?.data ?: "")
                 }
             } else {
-                ""
+                return null
             }
 
         val jsonObject = JSONObject(data)
@@ -1112,7 +1112,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
                     ApiResponse.decodeDataResponse(response.baseResponse?.data ?: "")
                 }
             } else {
-                ""
+                return null
             }
 
         val jsonObject = JSONObject(data)
@@ -1130,7 +1130,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
                     ApiResponse.decodeDataResponse(response.baseResponse?.data ?: "")
                 }
             } else {
-                ""
+                return null
             }
 
         val jsonObject = JSONObject(data)
@@ -1153,7 +1153,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
                     ApiResponse.decodeDataResponse(response.baseResponse?.data ?: "")
                 }
             } else {
-                ""
+                return null
             }
 
         val jsonObject = JSONObject(data)
@@ -1171,7 +1171,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
                     ApiResponse.decodeDataResponse(response.baseResponse?.data ?: "")
                 }
             } else {
-                ""
+                return null
             }
 
         val jsonObject = JSONObject(data)
