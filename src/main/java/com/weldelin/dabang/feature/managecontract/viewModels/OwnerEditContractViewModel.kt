@@ -273,7 +273,7 @@ class OwnerEditContractViewModel : MamiViewModel() {
     fun extractContractDetailResponse(response: ApiResponse): OwnerContractDetailResponse? {
 
         // An already decoded body is reused; otherwise the raw data is decoded; with no data at
-        // all the empty string is parsed.
+        // all null is returned.
         val decodedDataResponse = if (response.baseResponse?.data != null) {
             if (response.dataResponse.isNullOrBlank()) {
                 ApiResponse.decodeDataResponse(
@@ -283,11 +283,9 @@ class OwnerEditContractViewModel : MamiViewModel() {
                 response.dataResponse
             }
         } else {
-            ""
+            return null
         }
 
-        // JSONObject throws on an empty or non-object string, so a response without data fails
-        // here rather than returning null.
         return GSONManager.fromJson<OwnerContractDetailResponse>(
             json = JSONObject(decodedDataResponse ?: ""),
             kelas = OwnerContractDetailResponse::class.java,
@@ -308,7 +306,7 @@ class OwnerEditContractViewModel : MamiViewModel() {
                 response.dataResponse
             }
         } else {
-            ""
+            return null
         }
 
         return GSONManager.fromJson<StatusResponse>(
