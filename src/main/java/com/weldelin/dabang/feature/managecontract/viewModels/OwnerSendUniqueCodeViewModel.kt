@@ -50,8 +50,7 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun extractChangePhoneResponse(response: ApiResponse): StatusResponse? {
-        // Same decoding as the other extract methods. Missing base data gives "", and JSONObject
-        // throws on it.
+        // Same decoding as the other extract methods. Missing base data gives null.
         val data =
             if (response.baseResponse != null && response.baseResponse?.data != null) {
                 if (response.dataResponse.isNullOrBlank()) {
@@ -59,7 +58,7 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
                 } else {
                     response.dataResponse!!
                 }
-            } else ""
+            } else return null
 
         val jsonObject = JSONObject(data)
         val path = response.data?.first?.url?.path
@@ -80,7 +79,7 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
                 } else {
                     response.dataResponse!!
                 }
-            } else ""
+            } else return null
 
         val jsonObject = JSONObject(data)
         val path = response.data?.first?.url?.path
@@ -101,7 +100,7 @@ class OwnerSendUniqueCodeViewModel : MamiViewModel() {
                 } else {
                     response.dataResponse!!
                 }
-            } else ""
+            } else return null
 
         val jsonObject = JSONObject(data)
         val path = response.data?.first?.url?.path
