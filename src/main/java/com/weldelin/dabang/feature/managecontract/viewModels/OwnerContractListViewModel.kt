@@ -450,12 +450,11 @@ class OwnerContractListViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun getContractListResponse(response: ApiResponse): OwnerContractListResponse? {
-        // When baseResponse data is null, the text is "". JSONObject then throws on it rather than
-        // returning null. Otherwise a non-blank dataResponse is preferred over decoding the raw
-        // data.
+        // When baseResponse data is null, null is returned. Otherwise a non-blank dataResponse is
+        // preferred over decoding the raw data.
         val dataResponse =
             if (response.baseResponse?.data == null) {
-                ""
+                return null
             } else {
                 if (!response.dataResponse.isNullOrBlank())
                     response.dataResponse
@@ -474,10 +473,10 @@ class OwnerContractListViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun getRoomListResponse(response: ApiResponse): OwnerRoomListResponse? {
-        // Same text selection as getContractListResponse. An empty string makes JSONObject throw.
+        // Same text selection as getContractListResponse.
         val dataResponse =
             if (response.baseResponse?.data == null) {
-                ""
+                return null
             } else {
                 if (!response.dataResponse.isNullOrBlank())
                     response.dataResponse
