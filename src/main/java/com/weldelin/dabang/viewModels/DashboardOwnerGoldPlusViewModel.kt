@@ -166,7 +166,7 @@ class DashboardOwnerGoldPlusViewModel : MamiViewModel() {
     ): DashboardGoldPlusWidgetResponse? {
         val dataString = response.baseResponse?.data?.run {
             response.dataResponse.takeUnless { it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(this)
-        } ?: ""
+        } ?: return null
 
         return GSONManager.fromJson(
             JSONObject(dataString),
