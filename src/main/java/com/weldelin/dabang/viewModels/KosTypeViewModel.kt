@@ -45,13 +45,13 @@ class KosTypeViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getPropertyDetailRealResponse(response: ApiResponse): PropertyResponse? {
         // The JSON text comes from dataResponse when it is set, otherwise from decoding
-        // baseResponse.data; with no baseResponse data the empty string is passed to JSONObject.
+        // baseResponse.data; with no baseResponse data null is returned.
         return GSONManager.fromJson(JSONObject(response.baseResponse?.data?.let {
             if(response.dataResponse.isNullOrBlank())
                 ApiResponse.decodeDataResponse(it)
             else
                 response.dataResponse
-        } ?: ""), PropertyResponse::class.java, response.data?.first?.url?.path)
+        } ?: return null), PropertyResponse::class.java, response.data?.first?.url?.path)
     }
 
     fun getRoomDetailBooking(roomId: Int?) {
@@ -138,7 +138,7 @@ class KosTypeViewModel : MamiViewModel() {
                 ApiResponse.decodeDataResponse(it)
             else
                 apiResponse.dataResponse
-        } ?: ""), PreviewLoaderResponse::class.java, apiResponse.data?.first?.url?.path)
+        } ?: return null), PreviewLoaderResponse::class.java, apiResponse.data?.first?.url?.path)
     }
 
     /**
