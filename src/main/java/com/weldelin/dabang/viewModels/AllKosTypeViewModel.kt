@@ -80,11 +80,9 @@ class AllKosTypeViewModel : MamiViewModel() {
                 response.dataResponse!!
             }
         } else {
-            ""
+            return null
         }
 
-        // With no data the JSON text is empty, and JSONObject throws on empty input, so a response
-        // with no body fails here instead of returning null.
         val responseJsonObject = JSONObject(responseJson)
 
         return GSONManager.fromJson(
@@ -205,7 +203,7 @@ class AllKosTypeViewModel : MamiViewModel() {
         // prefer the already decoded body, otherwise decode the raw data
         val data = response.baseResponse?.data
         // Same decoding order as the property detail parser: a present dataResponse is used, else
-        // the raw data is decoded, else empty text.
+        // the raw data is decoded, else null is returned.
         val responseJson = if (data != null) {
             if (response.dataResponse.isNullOrBlank()) {
                 BaseApiResponse.decodeDataResponse(data)
@@ -213,7 +211,7 @@ class AllKosTypeViewModel : MamiViewModel() {
                 response.dataResponse!!
             }
         } else {
-            ""
+            return null
         }
 
         val responseJsonObject = JSONObject(responseJson)
