@@ -305,10 +305,10 @@ class TenantFormDataViewModel : MamiViewModel() {
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
                         it.data as String
                     )
-                } else ""
+                } else return null
             // The body is taken from dataResponse when it holds non-blank text, and otherwise
             // decoded from the raw baseResponse data, which is cast to String. When there is no
-            // baseResponse or no data, an empty string is parsed instead.
+            // baseResponse or no data, null is returned.
             val dataResponseJson = JSONObject(dataString)
             // The request URL path is passed along with the JSON and the target class for parsing.
             return GSONManager.fromJson(
@@ -328,7 +328,7 @@ class TenantFormDataViewModel : MamiViewModel() {
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
                         it.data as String
                     )
-                } else ""
+                } else return null
             val dataResponseJson = JSONObject(dataString)
             return GSONManager.fromJson(
                 dataResponseJson,
@@ -347,7 +347,7 @@ class TenantFormDataViewModel : MamiViewModel() {
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
                         it.data as String
                     )
-                } else ""
+                } else return null
             val dataResponseJson = JSONObject(dataString)
             return GSONManager.fromJson(
                 dataResponseJson,
@@ -366,7 +366,7 @@ class TenantFormDataViewModel : MamiViewModel() {
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
                         it.data as String
                     )
-                } else ""
+                } else return null
             val dataResponseJson = JSONObject(dataString)
             return GSONManager.fromJson(
                 dataResponseJson,
