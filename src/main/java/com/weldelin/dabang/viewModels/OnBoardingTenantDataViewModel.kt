@@ -80,12 +80,11 @@ class OnBoardingTenantDataViewModel : MamiViewModel() {
     fun getOnBoardingDbetTenantResponse(response: ApiResponse): OnBoardingDbetTenantResponse? =
         with(response) {
             // Same parsing as the notification response: a blank dataResponse falls back to
-            // decoding the base data, and a missing base data yields an empty string, which
-            // JSONObject rejects by throwing.
+            // decoding the base data, and a missing base data yields null.
             val json = baseResponse?.data?.let { baseData ->
                 val dataResponse = dataResponse
                 if (dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(baseData) else dataResponse
-            } ?: ""
+            } ?: return null
             GSONManager.fromJson(JSONObject(json), OnBoardingDbetTenantResponse::class.java, data?.first?.url?.path)
         }
 
