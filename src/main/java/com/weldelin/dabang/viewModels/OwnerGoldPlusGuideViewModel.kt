@@ -27,7 +27,7 @@ class OwnerGoldPlusGuideViewModel : MamiViewModel() {
     @VisibleForTesting
     fun getGoldPlusGuideRealResponse(response: ApiResponse): OwnerGoldPlusGuideResponse? {
         val data = if (response.baseResponse == null || response.baseResponse?.data == null) {
-            ""
+            return null
         } else {
             if (response.dataResponse.isNullOrBlank()) {
                 ApiResponse.decodeDataResponse(response.baseResponse!!.data!!)
