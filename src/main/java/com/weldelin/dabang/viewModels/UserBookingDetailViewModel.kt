@@ -78,16 +78,15 @@ class UserBookingDetailViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun getCancelReasonResponse(response: ApiResponse): TenantCancelReasonResponse? {
-        // A null baseResponse or data yields "", and JSONObject("") throws a JSONException, so the
-        // null return declared here never comes from that case. A non-blank dataResponse is
-        // preferred over decoding baseResponse.data.
+        // A null baseResponse or data yields null. A non-blank dataResponse is preferred over
+        // decoding baseResponse.data.
         val decodeResponse: String = if (response.baseResponse?.data != null) {
             if (response.dataResponse != null && response.dataResponse.isNotBlank()) {
                 response.dataResponse
             } else {
                 ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             }
-        } else ""
+        } else return null
         return GSONManager.fromJson(JSONObject(decodeResponse), TenantCancelReasonResponse::class.java, response.data?.first?.url?.path)
     }
 
