@@ -241,7 +241,7 @@ class GPDetailBillingViewModel : MamiViewModel() {
         } else {
           response.dataResponse ?: ""
         }
-      } else ""
+      } else return null
     )
     return GSONManager.fromJson(jsonObj, GPOrderDetailResponse::class.java, response.data?.first?.url?.path)
   }
