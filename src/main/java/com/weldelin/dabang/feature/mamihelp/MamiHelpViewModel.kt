@@ -81,9 +81,8 @@ class MamiHelpViewModel: NetworkViewModel() {
             else
                 response.dataResponse
         } else {
-            ""
+            return null
         }
-        // With no base data the string is empty and this constructor throws a JSONException.
         val json = JSONObject(baseResponse)
         // The request path is passed along with the JSON to the parser.
         val url = response.data?.first?.url?.path
