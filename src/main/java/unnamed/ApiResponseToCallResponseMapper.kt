@@ -16,7 +16,7 @@ class ApiResponseToCallResponseMapper(private val arity: Int) : suspend (ApiResp
         val payload = if (data != null) {
             apiResponse.dataResponse.takeUnless { it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data)
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(JSONObject(payload), CallResponse::class.java, apiResponse.data?.first?.url?.path)
     }
