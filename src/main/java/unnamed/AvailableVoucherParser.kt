@@ -20,7 +20,7 @@ class AvailableVoucherParser() {
         ApiResponse.decodeDataResponse(data)
       }
     } else {
-      ""
+      return null
     }
     return GSONManager.fromJson(JSONObject(json), AvailableVoucherResponse::class.java, response.data?.first?.url?.getPath())
   }
