@@ -18,10 +18,8 @@ class CallReplyParser : suspend (ApiResponse) -> CallReplyResponse? {
                 apiResponse.dataResponse
             }
         } else {
-            ""
+            return null
         }
-        // With no base data the payload is empty, and JSONObject throws on empty text rather than
-        // returning null.
         return GSONManager.fromJson(
             JSONObject(encodedPayload),
             CallReplyResponse::class.java,
