@@ -23,10 +23,8 @@ class FlashSaleResponseParser {
                 ApiResponse.decodeDataResponse(data)
             }
         } else {
-            ""
+            return null
         }
-        // When the base response or its data is null, the empty string fails JSONObject parsing
-        // and throws.
         return JSONObject(decodeDataResponse).let {
             GSONManager.fromJson(it, FlashSaleRunningResponse::class.java, response.data?.first?.url?.path)
         }
