@@ -9,12 +9,10 @@ suspend fun ApiResponse.toPromoResponse(): GoldPlusPromoRunningResponse? {
     // nothing here suspends, so the resume value handed to the helper is always Unit
     val base = GeneralUtils.extractBaseResponse(Unit, this)
     // A non-blank dataResponse is preferred; otherwise the raw data is decoded. With no base data
-    // this falls back to an empty string.
+    // null is returned.
     val dataString = base?.data?.let { data ->
         dataResponse?.takeIf { it.isNotBlank() } ?: ApiResponse.decodeDataResponse(data)
-    } ?: ""
-    // An empty string makes JSONObject throw, so missing data fails here rather than returning
-    // null.
+    } ?: return null
     val jsonObject = JSONObject(dataString)
     val endpoint = data?.first?.url?.path
     return GSONManager.fromJson(jsonObject, GoldPlusPromoRunningResponse::class.java, endpoint)
