@@ -8,7 +8,7 @@ import org.json.JSONObject
 class HomeKosResponseParser : suspend (ApiResponse) -> HomeKosResponse? {
 
     override suspend fun invoke(apiResponse: ApiResponse): HomeKosResponse? {
-        // A null base response or null data yields an empty string below.
+        // A null base response or null data yields null below.
         val baseResponse = GeneralUtils.extractBaseResponse(Unit, apiResponse)
         val data = baseResponse?.data
         // prefer the already decoded payload, otherwise decode the raw data
@@ -21,11 +21,9 @@ class HomeKosResponseParser : suspend (ApiResponse) -> HomeKosResponse? {
                 ApiResponse.decodeDataResponse(data)
             }
         } else {
-            ""
+            return null
         }
         val path = apiResponse.data?.first?.url?.path
-        // JSONObject throws on the empty string, so a response without data fails here rather than
-        // returning null.
         return GSONManager.fromJson(JSONObject(json), HomeKosResponse::class.java, path)
     }
 }
