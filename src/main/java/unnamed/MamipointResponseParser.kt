@@ -21,11 +21,10 @@ class MamipointResponseParser(private val response: ApiResponse) {
                 dataResponse
             }
         } else {
-            ""
+            return null
         }
 
-        // `JSONObject` throws on an empty or malformed string, so a missing data field ends in an
-        // exception rather than a null result.
+        // `JSONObject` throws on a malformed string.
         val jsonObject = JSONObject(jsonData)
         val path = response.data?.first?.url?.path
         return GSONManager.fromJson(jsonObject, GetMamipointResponse::class.java, path)
