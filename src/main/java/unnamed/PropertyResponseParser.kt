@@ -19,7 +19,7 @@ suspend fun ApiResponse.PropertyResponseParser(): PropertyResponse? {
         }
 
         dataResponse
-    }.orEmpty()
+    } ?: return null
 
     val jsonObject = JSONObject(decodedData)
     // The request URL path is passed along with the JSON; it is null when there is no request.
