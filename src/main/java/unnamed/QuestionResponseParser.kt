@@ -9,14 +9,13 @@ object QuestionResponseParser {
     fun parse(apiResponse: ApiResponse, droplet: Any?): QuestionResponse? {
         val baseResponse = GeneralUtils.extractBaseResponse(droplet, apiResponse)
         val data = baseResponse?.data
-        // Without a base response or its data the string is empty, and JSONObject then throws
-        // JSONException.
+        // Without a base response or its data null is returned.
         val responseString = if (baseResponse != null && data != null) {
             // A blank raw dataResponse is treated as absent and the data is decoded instead.
             apiResponse.dataResponse.takeUnless { it.isNullOrBlank() }
                 ?: ApiResponse.decodeDataResponse(data)
         } else {
-            ""
+            return null
         }
         val jsonObject = JSONObject(responseString)
         // The request URL path is passed on to GSONManager alongside the JSON.
