@@ -16,7 +16,7 @@ class RxAwaitLambda : suspend (ApiResponse) -> QuestionBootResponse? {
             // A blank dataResponse counts as absent, so the body data is decoded instead.
             if (dataResponse != null && !dataResponse.isBlank()) apiResponse.dataResponse else ApiResponse.decodeDataResponse(dataEncoded)
         } else {
-            ""
+            return null
         }
         val jsonObject = JSONObject(decryptedData)
         // The path is null if any link in this chain is missing.
