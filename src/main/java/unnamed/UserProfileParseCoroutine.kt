@@ -16,7 +16,7 @@ class UserProfileParseCoroutine(private val arity: Int) : suspend (ApiResponse) 
         val payload = if (data != null) {
             apiResponse.dataResponse.takeUnless { it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(data)
         } else {
-            ""
+            return null
         }
         return GSONManager.fromJson(JSONObject(payload), UserProfileResponse::class.java, apiResponse.data?.first?.url?.path)
     }
