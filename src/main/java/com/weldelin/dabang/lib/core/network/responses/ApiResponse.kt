@@ -144,14 +144,14 @@ class ApiResponse(
 
     /**
      * A non-blank dataResponse is used as is; otherwise the encoded data field is decoded. With no
-     * data field the text is empty and JSONObject throws.
+     * data field null is returned.
      */
     inline fun <reified T> getRealResponse(): T? {
         val responseData = baseResponse?.data
         val realResponse = if (responseData != null) {
             dataResponse?.takeIf { !it.isBlank() } ?: decodeDataResponse(responseData)
         } else {
-            ""
+            return null
         }
         val jsonObject = JSONObject(realResponse.toString())
         val urlPath: String? = data?.first?.url?.path
