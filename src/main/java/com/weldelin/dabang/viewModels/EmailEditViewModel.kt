@@ -39,10 +39,8 @@ class EmailEditViewModel : MamiViewModel() {
                     // A blank dataResponse falls back to decoding baseResponse data, which is
                     // known non-null here.
                     if (response.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(response.baseResponse?.data!!) else response.dataResponse!!
-                } else ""
+                } else return
 
-                // An empty data string makes JSONObject throw, so a success response with no
-                // baseResponse data fails here rather than setting a message.
                 val entityResponse = GSONManager.fromJson(JSONObject(data), StatusResponse::class.java, response.data?.first?.url?.path)
 
                 if (entityResponse.isStatus) {
