@@ -39,18 +39,15 @@ class FilterViewModel : MamiViewModel() {
                 StatusApiResponse.SUCCESS -> {
                     showLoading(false)
                     // The body comes from dataResponse when it is non-blank, otherwise from
-                    // decoding baseResponse.data; with no data at all it falls back to an empty
-                    // string.
+                    // decoding baseResponse.data; with no data at all nothing is parsed.
                     val rawResponse = baseResponse?.data?.let {
                         if (!dataResponse.isNullOrBlank()) {
                             dataResponse
                         } else {
                             ApiResponse.decodeDataResponse(it)
                         }
-                    } ?: ""
+                    } ?: return
 
-                    // An empty rawResponse makes JSONObject throw, so a SUCCESS with no data is
-                    // not handled here and escapes this handler.
                     val jsonObject = JSONObject(rawResponse)
                     // This local shadows the response parameter; getResponseMessage(this) below
                     // still reads the outer ApiResponse because run binds this to it.
@@ -97,14 +94,14 @@ class FilterViewModel : MamiViewModel() {
                 StatusApiResponse.SUCCESS -> {
                     showLoading(false)
                     // Same body selection as the kos handler: non-blank dataResponse first, then
-                    // decoded data, else an empty string that JSONObject rejects.
+                    // decoded data, else nothing is parsed.
                     val rawResponse = baseResponse?.data?.let {
                         if (!dataResponse.isNullOrBlank()) {
                             dataResponse
                         } else {
                             ApiResponse.decodeDataResponse(it)
                         }
-                    } ?: ""
+                    } ?: return
 
                     val jsonObject = JSONObject(rawResponse)
                     val response = GSONManager.fromJson(
