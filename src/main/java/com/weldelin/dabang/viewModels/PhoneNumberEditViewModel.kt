@@ -43,13 +43,12 @@ class PhoneNumberEditViewModel : MamiViewModel(){
             StatusApiResponse.SUCCESS -> {
                 showLoading(false)
                 // The payload is read only when baseResponse has data, preferring non-blank
-                // dataResponse over decoding; with no data the empty string makes JSONObject
-                // throw.
+                // dataResponse over decoding; with no data nothing is parsed.
                 val dataResponse = response.baseResponse?.data?.let {
                     response.dataResponse?.takeIf { str ->
                         str.isNotBlank()
                     } ?: ApiResponse.decodeDataResponse(it)
-                }.orEmpty()
+                } ?: return
                 val jsonObject = JSONObject(dataResponse)
                 val statusResponse = GSONManager.fromJson(
                     jsonObject,
@@ -82,7 +81,7 @@ class PhoneNumberEditViewModel : MamiViewModel(){
                     response.dataResponse?.takeIf { str ->
                         str.isNotBlank()
                     } ?: ApiResponse.decodeDataResponse(it)
-                }.orEmpty()
+                } ?: return
                 val jsonObject = JSONObject(dataResponse)
                 // Unlike the phone number handler, any parsed status, including a failed one, is
                 // posted, and observers must check isStatus themselves.
