@@ -214,7 +214,7 @@ class PremiumTransactionDetailViewModel : MamiViewModel() {
                     if (response.dataResponse.isNullOrBlank())
                         ApiResponse.decodeDataResponse(it)
                     else response.dataResponse
-                } ?: ""
+                } ?: return
                 val responseStr = JSONObject(responseBody)
 
                 val finalResponse = GSONManager.fromJson(responseStr, GoldPlusPackagesResponse::class.java, response.data?.first?.url?.path)
