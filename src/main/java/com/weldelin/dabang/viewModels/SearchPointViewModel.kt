@@ -89,17 +89,15 @@ class SearchPointViewModel : MamiViewModel() {
                 val data = response.baseResponse
 
                 // The already decoded dataResponse is preferred; a blank value falls back to
-                // decoding baseResponse.data, and a missing one gives an empty string.
+                // decoding baseResponse.data, and without one nothing is parsed.
                 val dataResponse: String =
                     if (data?.data != null) {
                         if (!response.dataResponse.isNullOrBlank())
                             response.dataResponse
                         else
                             ApiResponse.decodeDataResponse(data.data)
-                    } else ""
+                    } else return
 
-                // JSONObject throws on an empty string, so a success response without data fails
-                // here instead of posting a null landing.
                 val dataResponseJSON = JSONObject(dataResponse)
                 // The request path is passed to GSONManager together with the JSON and is null
                 // when the response has no request data.
@@ -121,15 +119,14 @@ class SearchPointViewModel : MamiViewModel() {
                 val data = response.baseResponse
 
                 // This uses the same decoding rule as the landing handler: the decoded
-                // dataResponse first, then baseResponse.data, and otherwise an empty string, which
-                // JSONObject rejects.
+                // dataResponse first, then baseResponse.data, and otherwise nothing is parsed.
                 val dataResponse: String =
                     if (data?.data != null) {
                         if (!response.dataResponse.isNullOrBlank())
                             response.dataResponse
                         else
                             ApiResponse.decodeDataResponse(data.data)
-                    } else ""
+                    } else return
 
                 val dataResponseJSON = JSONObject(dataResponse)
                 val path = response.data?.first?.url?.path
@@ -157,7 +154,7 @@ class SearchPointViewModel : MamiViewModel() {
                             response.dataResponse
                         else
                             ApiResponse.decodeDataResponse(data.data)
-                    } else ""
+                    } else return
 
                 val dataResponseJSON = JSONObject(dataResponse)
                 val path = response.data?.first?.url?.path
@@ -177,15 +174,14 @@ class SearchPointViewModel : MamiViewModel() {
 
                 val data = response.baseResponse
 
-                // This extracts the payload the same way as the area handler, so a success without
-                // data throws at the JSONObject step.
+                // This extracts the payload the same way as the area handler.
                 val dataResponse: String =
                     if (data?.data != null) {
                         if (!response.dataResponse.isNullOrBlank())
                             response.dataResponse
                         else
                             ApiResponse.decodeDataResponse(data.data)
-                    } else ""
+                    } else return
 
                 val dataResponseJSON = JSONObject(dataResponse)
                 val path = response.data?.first?.url?.path
@@ -229,7 +225,7 @@ class SearchPointViewModel : MamiViewModel() {
                             response.dataResponse
                         else
                             ApiResponse.decodeDataResponse(data.data)
-                    } else ""
+                    } else return
 
                 val dataResponseJSON = JSONObject(dataResponse)
                 val path = response.data?.first?.url?.path
