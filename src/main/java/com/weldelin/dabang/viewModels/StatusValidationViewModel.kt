@@ -27,10 +27,9 @@ class StatusValidationViewModel : MamiViewModel() {
 
         val data = response.baseResponse?.data
         val dataResponse = response.dataResponse
-        // With no data the string is empty, and JSONObject("") throws, so a success without data
-        // fails here rather than reaching the else branch.
+        // With no data nothing is parsed.
         val jsonString = if (data == null) {
-          ""
+          return
         } else if (!dataResponse.isNullOrBlank()) {
           dataResponse
         } else {
