@@ -97,7 +97,7 @@ class GPTransactionDetailViewModel : MamiViewModel() {
                 isLoadingMamiAdsBalance.value = false
                 val decodeResponse = response.baseResponse?.data?.let {
                     (response.dataResponse.takeIf { !it.isNullOrBlank() } ?: ApiResponse.decodeDataResponse(it))
-                }.orEmpty()
+                } ?: return
                 val balancesResponse = GSONManager.fromJson(
                     json = JSONObject(decodeResponse),
                     kelas = BalanceResponse::class.java,
