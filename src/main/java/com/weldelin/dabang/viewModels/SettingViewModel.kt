@@ -432,10 +432,9 @@ class SettingViewModel : MamiViewModel() {
             .fromJson(
                 JSONObject(apiResponse.baseResponse?.data?.run {
                     // Unlike the other parsers, dataResponse is used here without "!!"; that is
-                    // sound because the blank check has just ruled out null. An empty result still
-                    // makes JSONObject throw.
+                    // sound because the blank check has just ruled out null.
                     if (apiResponse.dataResponse.isNullOrBlank()) ApiResponse.decodeDataResponse(this) else apiResponse.dataResponse
-                }.orEmpty()), DeviceRegisterResponse::class.java,
+                } ?: return), DeviceRegisterResponse::class.java,
                 apiResponse.data?.first?.url?.path
             )
         registerDeviceResponse.value = response
