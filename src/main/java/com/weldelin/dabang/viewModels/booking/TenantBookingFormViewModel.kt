@@ -679,7 +679,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
                                     response.dataResponse
                                 }
                             } else {
-                                ""
+                                return handleTenantDraftPriceSuccess(context, null)
                             }
                         ),
                         BookingAdditionalPriceResponse::class.java,
@@ -872,7 +872,8 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
                         response.dataResponse
                     }
                 } else {
-                    ""
+                    uiState.value = UIViewState.ERROR
+                    return
                 }
             ),
             FlashSaleRunningResponse::class.java,
