@@ -174,14 +174,12 @@ class BookingListCallback(
                     StatusApiResponse.SUCCESS -> {
                         fragment.viewModel.isLoading.value = false
                         // A non-blank dataResponse is preferred; otherwise the base data is
-                        // decoded. With no base data the string is empty.
+                        // decoded. With no base data nothing is parsed.
                         val jsonString = response.baseResponse?.data?.let { loadedData ->
                             if (!response.dataResponse.isNullOrBlank()) response.dataResponse
                             else ApiResponse.decodeDataResponse(loadedData)
-                        } ?: ""
+                        } ?: return
 
-                        // An empty jsonString makes the JSONObject constructor throw
-                        // JSONException.
                         val isAcceptedResponse = GSONManager.fromJson(
                             JSONObject(jsonString),
                             DetailAcceptBookingResponse::class.java,
