@@ -39,13 +39,10 @@ class FormUpdateRoomObserver(private val activity: FormUpdateRoomActivity, priva
                             apiResponse.baseResponse?.data?.let { dataResponseEncode ->
                                 val dataResponse = apiResponse.dataResponse
                                 // A ready, non-blank body is preferred; otherwise the encoded base
-                                // data is decoded. With no base data the result is an empty
-                                // string.
+                                // data is decoded. With no base data nothing is parsed.
                                 if (dataResponse != null && dataResponse.isNotBlank()) dataResponse
                                 else ApiResponse.decodeDataResponse(dataResponseEncode)
-                            } ?: ""
-                        // An empty string makes the JSONObject constructor throw, so a success
-                        // without base data fails here.
+                            } ?: return
                         val updateRoomResponse = GSONManager.fromJson(
                             JSONObject(newDataResponse),
                             UpdateRoomResponse::class.java, apiResponse.data?.first?.url?.path
