@@ -396,13 +396,13 @@ class LiveDataDispatcher(
                     when (apiResponse.status) {
                         StatusApiResponse.SUCCESS -> {
                             // A non-blank dataResponse is used as is; otherwise the body is
-                            // decoded from baseResponse data. When there is no data at all, the
-                            // body becomes an empty string before it reaches JSONObject.
+                            // decoded from baseResponse data. When there is no data at all,
+                            // nothing is parsed.
                             val bodyStr = apiResponse.baseResponse?.data?.let { data ->
                                 apiResponse.dataResponse?.takeIf { it.isNotBlank() }
                                     ?: ApiResponse.decodeDataResponse(data)
                             }
-                                ?: ""
+                                ?: return
 
                             val roomListResponse =
                                 GSONManager.fromJson(
