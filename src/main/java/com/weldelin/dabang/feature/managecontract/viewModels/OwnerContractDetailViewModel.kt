@@ -191,14 +191,14 @@ class OwnerContractDetailViewModel : MamiViewModel() {
             stringBuilder.append(detailContractResponseValue?.formattedBasicAmount())
             stringBuilder.append(detailContractResponseValue?.contractProfile?.duration ?: "")
 
-            // The converted nearest-unpaid date is computed but never appended, so a change in
-            // that date alone does not change this identifier.
+            // The converted nearest-unpaid date is appended, so a change in that date alone also
+            // changes this identifier.
             if (isEditable() && !detailContractResponseValue?.nearestUnpaidInvoiceDate.isNullOrBlank()) {
-                DateHelper.convertDateFormat(
+                stringBuilder.append(DateHelper.convertDateFormat(
                     detailContractResponseValue?.nearestUnpaidInvoiceDate,
                     "yyyy-MM-dd",
                     "dd MMMM yyyy"
-                )
+                ))
             }
 
             return stringBuilder.toString()
