@@ -102,7 +102,7 @@ class OwnerEditContractViewModel : MamiViewModel() {
     val requestEditContract: String
         get() {
             val rentType = rentCountEnum.key
-            val rentCount: Int = selectedRentCount
+            val rentCount: Int = selectedRentCount / rentCountEnum.counter
             val baseAmount: Int = selectedBaseAmount
             val autoExtend = this.selectedAutoExtend
             val additionalCosts = this.selectedAdditionalCosts.map {

@@ -4,8 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
+import com.weldelin.dabang.feature.managecontract.enums.RentCountEnum
+import com.weldelin.dabang.feature.managecontract.networks.OwnerContractDetailResponse
+import com.weldelin.dabang.feature.managecontract.viewModels.OwnerEditContractViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -66,6 +70,15 @@ class OwnerEditContractActivityTest {
         stub.waitFor("the saved contract") { edit.isFinishing.takeIf { it } }
         assertEquals(false, contract.get("is_auto_extend").asBoolean)
         assertEquals(13, contract.get("duration").asInt)
+    }
+
+    /** A quarterly contract's stepper counts months (4 quarters show as 12); the save sends quarters: 15 months are 5. */
+    @Test
+    fun quarterlyContractLengthIsSentInQuarters() {
+        val form = OwnerEditContractViewModel()
+        form.detailContractResponse = OwnerContractDetailResponse(contractTypeValue = RentCountEnum.QUARTERLY.key)
+        form.updateSelectedRent(15)
+        assertEquals(5, JsonParser.parseString(form.requestEditContract).asJsonObject.get("duration").asInt)
     }
 
     private fun switchIn(view: View): CompoundButton? = when (view) {
