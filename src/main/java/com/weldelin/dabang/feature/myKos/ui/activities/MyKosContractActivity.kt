@@ -75,6 +75,7 @@ class MyKosContractActivity :
         const val ID_RENTAL_FEE = "rental_fee"
         const val ID_ROOM = "room"
         const val ID_SEE_KOS_TITLE = "see_kos_title"
+        const val ID_SEE_KOS_BUTTON = "see_kos_button"
         const val ID_TERMINATE_BUTTON = "terminate_button"
         const val ID_WAITING_TERMINATED_ALERT = "waiting_terminate_alert"
 
@@ -471,8 +472,8 @@ class MyKosContractActivity :
             }
         }
         // Shown only for a rejected extension request: a divider, a heading and a second button
-        // that reuses ID_TERMINATE_BUTTON, so the list's identifier has to come from this branch
-        // and never from the terminate branch above, or two rows would share one identifier.
+        // under its own ID_SEE_KOS_BUTTON, so it never shares an identifier with the terminate
+        // button above.
         if (viewModel.extendContractStatus() == ReqExtendStatusEnum.REJECTED) {
             components.add(getDividerComponent(4))
             val titleState = MyKosContractComponentBinder(this, 10)
@@ -487,7 +488,7 @@ class MyKosContractActivity :
                 Component(ButtonCV::class.java.hashCode()) { ButtonCV(this) }
                     .onAttached { it.bind(buttonState) }
                     .onDetached { it.unbind() }
-                    .setIdentifier(ID_TERMINATE_BUTTON)
+                    .setIdentifier(ID_SEE_KOS_BUTTON)
             )
         }
         adapter.diffCalculateAdapter(components)
