@@ -101,8 +101,11 @@ class CodeTextInputCV @JvmOverloads constructor(
         pinEditText.isEnabled = state.isEnabled
     }
 
+    private var pinTextWatcher: TextWatcher? = null
+
     private fun setupPinListener(state: State) {
-        pinEditText.addTextChangedListener(object : TextWatcher {
+        pinTextWatcher?.let { pinEditText.removeTextChangedListener(it) }
+        pinTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 //do nothing
             }
@@ -114,7 +117,7 @@ class CodeTextInputCV @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 state.onAfterTextChangedListener?.invoke(s.toString())
             }
-        })
+        }.also { pinEditText.addTextChangedListener(it) }
         pinEditText.setOnKeyListener { _, _, keyEvent ->
             setBackspaceKeyListener(state, keyEvent)
         }
