@@ -112,6 +112,12 @@ class ConfirmBookingStatusCV @JvmOverloads constructor(
         // A date that fails to parse leaves time at 0, so timerValue is zero or negative and the
         // card goes straight to the expired view instead of counting down.
         if(timerValue > 0) {
+            binding.apply {
+                line.isVisible = true
+                maxPaymentInfoTv.isVisible = true
+                paymentCV.isVisible = true
+                dateCV.isVisible = true
+            }
             BookingStatusHelper.startTimer(timerValue, object: TimerListener {
                 // When the countdown reaches zero the card switches to the expired layout without
                 // waiting for a new render.
