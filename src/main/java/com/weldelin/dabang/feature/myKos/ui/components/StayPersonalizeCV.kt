@@ -294,6 +294,7 @@ class StayPersonalizeCV @JvmOverloads constructor(
         setComponentMargin(this, state.componentMargin)
         binding.extendContractCv.gone()
         binding.payCv.gone()
+        binding.openOtherKosButtonCV.gone()
         setDBETSection(state)
         setReviewSection(state)
         setMainSection(state)
