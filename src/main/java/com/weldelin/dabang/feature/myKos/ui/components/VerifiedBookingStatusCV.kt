@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.myKos.ui.components
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -27,6 +28,10 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
 ) : LinearContainer<VerifiedBookingStatusCV.State>(context, attrs, defStyleAttr) {
 
     internal var binding: CvVerifiedBookingStatusBinding
+
+    private var countDownTimer: CountDownTimer? = null
+    private var countDownState: State? = null
+    private var countDownEndAt = 0L
 
     init {
         // Eight values are four corners with an x and y radius each, all set to the same size.
@@ -94,6 +99,9 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
 
             // The button is first bound enabled; it is rebound disabled either now, if the date
             // has passed, or when the timer finishes.
+            countDownTimer?.cancel()
+            countDownTimer = null
+            countDownState = null
             if (timeRemaining > 0) {
                 setCountDownTimer(timeRemaining, state)
             } else {
@@ -115,17 +123,40 @@ class VerifiedBookingStatusCV @JvmOverloads constructor(
         timeRemaining: Long,
         state: State
     ) {
-        // Each render starts a new timer that is not kept or cancelled, so earlier timers still
-        // fire their onFinish.
-        object : CountDownTimer(timeRemaining, 1000) {
+        // Each render cancels the previous timer before starting a new one.
+        countDownState = state
+        countDownEndAt = SystemClock.elapsedRealtime() + timeRemaining
+        countDownTimer = object : CountDownTimer(timeRemaining, 1000) {
             /**
              * Only the end of the countdown matters, so ticks do nothing.
              */
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
+                countDownTimer = null
+                countDownState = null
                 setButtonView(state, true)
             }
         }.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val state = countDownState
+        if (state != null && countDownTimer == null) {
+            val remaining = countDownEndAt - SystemClock.elapsedRealtime()
+            if (remaining > 0) {
+                setCountDownTimer(remaining, state)
+            } else {
+                countDownState = null
+                setButtonView(state, true)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
