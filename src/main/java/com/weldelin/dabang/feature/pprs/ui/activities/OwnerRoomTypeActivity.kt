@@ -37,8 +37,8 @@ class OwnerRoomTypeActivity :
     }
 
     /**
-     * The observers are registered before the skeletons are rendered, and each emitted page is
-     * then added to the adapter after those placeholders.
+     * The observers are registered before the skeletons are rendered; the first emitted page then
+     * replaces those placeholders and later pages are appended.
      */
     override fun render(): Job = launch {
         // The kos shown on the caller comes checked (room_type_model_extra); the list's first layout loads the others.
@@ -92,8 +92,8 @@ class OwnerRoomTypeActivity :
     }
 
     fun bindOwnerRoomTypeView(list: ArrayList<OwnerRoomTypeModel>?) {
-        // A null list yields null components. Items are appended, never replacing, so the loading
-        // skeletons stay in the adapter alongside the data.
+        // A null list yields null components. Items are appended; on the first page the header
+        // (OwnerRoomTypeActionHandler case 4) has already replaced the loading skeletons.
         val components = list?.mapIndexed { index, model ->
             // The very first item of the first page gets a larger top spacing
             val spacing = if (index == 0 && viewModel.page == 1) Spacing.x32 else Spacing.x16
@@ -112,9 +112,9 @@ class OwnerRoomTypeActivity :
 
     fun generateLoading(): Component<*> {
         return LinearContainer.newComponent({ RectangleSkeletonCV(it) }) {
-            // Density is truncated to an Int before multiplying, so a 1.5 or 2.75 screen gives 96
-            // or 192 px rather than 144 or 264 px.
-            height = resources.displayMetrics.density.toInt() * 96
+            // Density is multiplied before converting to an Int, so a 1.5 or 2.75 screen gives 144
+            // or 264 px.
+            height = (resources.displayMetrics.density * 96).toInt()
         }
     }
 
