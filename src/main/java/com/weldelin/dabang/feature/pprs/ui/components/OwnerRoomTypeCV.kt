@@ -34,6 +34,7 @@ class OwnerRoomTypeCV @JvmOverloads constructor(
         setComponentPadding(state.componentPadding)
 
         binding.kosNameTextView.text = state.propertyName
+        binding.radioButton.setOnCheckedChangeListener(null)
         // Checked state is set before the listener is attached, so this assignment does not fire
         // the listener from an earlier render.
         binding.radioButton.isChecked = state.isChecked
