@@ -29,6 +29,8 @@ class RecommendationSwiperCV @JvmOverloads constructor(
 
     lateinit var swiperAdapter: RecommendationSwiperAdapter
     internal var binding: ComponentRecommendationSwiperBinding
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     init {
         orientation = LinearLayout.VERTICAL
@@ -58,12 +60,14 @@ class RecommendationSwiperCV @JvmOverloads constructor(
         }
         setupSwiperViewPager(state)
 
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         if (state.recommendationData.size > 1) {
             binding.indicatorView.isVisible = true
-            TabLayoutMediator(
+            tabLayoutMediator = TabLayoutMediator(
                 binding.indicatorTabLayout,
                 binding.productViewPager
-            ) { _, _ -> }.attach()
+            ) { _, _ -> }.apply { attach() }
 
             binding.previousIconCV.bind {
                 it.imageDrawable = R.drawable.ic_arrow_back
@@ -101,14 +105,15 @@ class RecommendationSwiperCV @JvmOverloads constructor(
 
     private fun setupSwiperViewPager(state: RecommendationSwiperCV.State) {
         binding.productViewPager.adapter = swiperAdapter
-        binding.productViewPager.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.productViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 state.onActivePageListener?.invoke(position)
                 updatePreviousView(position > 0)
                 updateNextView(position < state.recommendationData.size - 1)
             }
-        })
+        }.also { binding.productViewPager.registerOnPageChangeCallback(it) }
     }
 
     private fun updateNextView(isActive: Boolean) {
