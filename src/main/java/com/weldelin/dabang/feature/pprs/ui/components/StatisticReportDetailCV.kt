@@ -28,6 +28,7 @@ import com.weldelin.dabang.lib.ui.component.tag.TagCV
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -82,6 +83,7 @@ class StatisticReportDetailCV @JvmOverloads constructor(
         }
 
         // Items are added one by one with a short delay between them.
+        job.cancelChildren()
         scope.launch {
             binding.percentageView.removeAllViews()
             // lastIndex is -1 when summaryData is null or empty, so no row gets a border;
