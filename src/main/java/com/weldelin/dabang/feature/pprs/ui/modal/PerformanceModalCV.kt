@@ -107,7 +107,7 @@ class PerformanceModalCV : BaseModalCV() {
     ): Component<TextViewCV> {
         val spannable = SpannableStringBuilder(text)
 
-        // Each {{key}} placeholder becomes the variable's label as a clickable link; stops at the first missing key
+        // Each {{key}} placeholder becomes the variable's label as a clickable link; missing keys are skipped
         for (model in variableList.orEmpty()) {
             val key = model.key.orEmpty()
 
@@ -117,9 +117,9 @@ class PerformanceModalCV : BaseModalCV() {
             // positions stay correct as labels change length.
             val start = spannable.indexOf(keyWithBraces)
 
-            // Later variables are not processed once one placeholder is missing, even if theirs
-            // are present.
-            if (start < 0) break
+            // A variable whose placeholder is missing is skipped; later variables are still
+            // processed.
+            if (start < 0) continue
 
             val end = start + keyWithBraces.length
 
