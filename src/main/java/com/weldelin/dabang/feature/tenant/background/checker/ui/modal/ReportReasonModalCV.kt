@@ -194,7 +194,7 @@ class ReportReasonModalCV : BaseModalCV() {
      */
     private fun EditText.multilineIme(action: Int) {
         imeOptions = action
-        inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         setHorizontallyScrolling(false)
         // Integer.MAX_VALUE removes the line limit so the field grows with its content.
         maxLines = Integer.MAX_VALUE
