@@ -125,7 +125,7 @@ class TenantProfileCheckerViewModel: MamiViewModel() {
                 when(errorResponse?.errorCode){
                     NON_GOLD_PLUS_ERROR_CODE -> isNonGoldPlus.value = true
                     GOLD_PLUS_1_ERROR_CODE -> isGoldPlus1.value = true
-                    else -> message.value = errorResponse?.error
+                    else -> message.value = errorResponse?.error ?: response.error?.message
                 }
                 // Loading is hidden only after the flag or message is set, so observers never see
                 // an idle screen without the outcome.
