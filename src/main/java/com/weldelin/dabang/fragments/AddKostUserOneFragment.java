@@ -174,8 +174,11 @@ public class AddKostUserOneFragment extends GITFragment implements
                         SaveKostEntity saveKostEntity = new SaveKostEntity();
                         saveKostEntity.setOwnerPhone(ownerPhone);
                         // currentLocation is set by a location event or by the map picker result.
-                        // It is not checked here, so saving before either one has happened
-                        // dereferences null.
+                        // Saving stops with a message until one of them has happened.
+                        if (currentLocation == null) {
+                            Toast.makeText(getActivity(), "Silahkan tentukan lokasi kost terlebih dahulu", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         saveKostEntity.setLatitude(currentLocation.getLatitude());
                         saveKostEntity.setLongitude(currentLocation.getLongitude());
                         saveKostEntity.setSubdistrict(subDistrict);
@@ -241,6 +244,9 @@ public class AddKostUserOneFragment extends GITFragment implements
         googleMap.setOnCameraMoveStartedListener(this);
         googleMap.setOnCameraIdleListener(this);
         query.id(R.id.center_marker_pin_a1).visible();
+        if (kostLatLng != null) {
+            googleMap.setOnMapLoadedCallback(new MapLoadedCallback(this));
+        }
     }
 
     @Override
@@ -363,7 +369,10 @@ public class AddKostUserOneFragment extends GITFragment implements
     public void showSoftKeyboard(){
         InputMethodManager keyboard = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the keyboard open after focus moves to a field that has an error.
-        keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.SHOW_IMPLICIT);
+        View focused = getActivity().getCurrentFocus();
+        if (focused != null) {
+            keyboard.showSoftInput(focused, InputMethodManager.SHOW_FORCED);
+        }
     }
 
     /**
@@ -372,13 +381,8 @@ public class AddKostUserOneFragment extends GITFragment implements
      * sets city; when a part is missing, the old field value is kept.
      */
     public static void fillAddressFromGeocoder(AddKostUserOneFragment fragment, Address address) {
+        fragment.fullAddress = "";
         if ( address.getLocality()!=null && !address.getLocality().equals("") && !TextUtils.isEmpty(address.getLocality()) ){
-            // Clears fullAddress only when a locality is present. If the address has no locality,
-            // the next parts are appended to whatever text was there before.
-            if (!fragment.fullAddress.isEmpty()){
-                fragment.fullAddress = "";
-            }
-
             if (!fragment.fullAddress.equals("") && !TextUtils.isEmpty(fragment.fullAddress)){
                 fragment.fullAddress += ", "+address.getLocality();
             }

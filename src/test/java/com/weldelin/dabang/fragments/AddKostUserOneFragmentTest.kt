@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job #34, the kos form's steps (FormKostV2Activity, as startAddKos opens it): the form's own "Lanjutkan" is on screen, and a first step without the owner's phone is refused on that field. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,23 @@ class AddKostUserOneFragmentTest {
         assertTrue("Lanjutkan is on screen", next.isShown && next.height > 0 && at[1] + next.height <= form.window.decorView.height)
         next.performClick()
         stub.waitFor("the phone refused") { phone.error?.toString()?.takeIf { it == "Masukkan nomor handphone" } }
+    }
+
+    /** A phone not yet listed opens the rest of the step; with no location from GPS or the map, the step is refused. */
+    @Test
+    fun stepWithoutLocationIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val intent = FormKostV2Activity.newIntent(app, FormDataInputEntity().apply { typeProperty = "kost" })
+        val form = Robolectric.buildActivity(FormKostV2Activity::class.java, intent).setup().visible().get()
+        val phone = stub.waitFor("the phone step") { form.findViewById<TextInputLayout>(R.id.til_agent_owner_phone)?.takeIf { it.isShown } }
+        phone.editText!!.setText("081299990001")
+        val next = form.requireViewById<View>(R.id.nextFormButton)
+        next.performClick()
+        stub.waitFor("the rest of the step") { form.requireViewById<View>(R.id.ll_safe_phone).takeIf { it.isShown } }
+        form.requireViewById<TextInputLayout>(R.id.til_agent_kost_address).editText!!.setText("Jl. Melati No. 9")
+        next.performClick()
+        assertEquals("Silahkan tentukan lokasi kost terlebih dahulu", ShadowToast.getTextOfLatestToast())
     }
 
     /** The owner's chooser (opened with no type): Kos, then "duplicate", lists the owner's kos; "new" opens the kos form. */
