@@ -291,10 +291,12 @@ public class AddKostUserThreeFragment extends GITFragment {
             this.tagKost = savedInstanceState.getParcelable("key_instate_tag_kost");
             this.exampleMedia = savedInstanceState.getParcelable("key_instate_photo");
 
-            Log.i("AddKostUserThreeFragment", "onActivityCreated: MediaExample " + exampleMedia.toString());
+            if (this.exampleMedia != null) {
+                Log.i("AddKostUserThreeFragment", "onActivityCreated: MediaExample " + exampleMedia.toString());
 
-            this.photoAdapter.changeMedia(this.exampleMedia);
-            this.photoAdapter.notifyDataSetChanged();
+                this.photoAdapter.changeMedia(this.exampleMedia);
+                this.photoAdapter.notifyDataSetChanged();
+            }
 
             if(this.tagKost != null)
             {
@@ -313,7 +315,7 @@ public class AddKostUserThreeFragment extends GITFragment {
             ((RadioButton) this.query.id(R.id.rb_furnished_kost).getView()).setText("Isi");
             ((RadioButton)this.query.id(R.id.rb_not_furnished_kost).getView()).setText("Kosong");
 
-            this.addBathTypeRadios();
+            if (this.tagKost != null) this.addBathTypeRadios();
             // The saved bath id is mapped to a radio by position: 1 selects the first child and 2
             // the second. Any other value leaves the group unchecked. This assumes
             // addBathTypeRadios() has just added the buttons in tag order.
