@@ -73,6 +73,7 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
 
     public boolean isUsed;
     public Timer timer = new Timer();
+    private boolean validationListenersAdded;
     @VisibleForTesting
     public int genderId = 10;
     @VisibleForTesting
@@ -83,8 +84,8 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
 
     /**
      * Checks a price string and returns it with thousands dots removed, or null when it fails. On
-     * failure it also sets an error on TIL and may move focus there. The regex's "." is unescaped,
-     * so any character can stand as a group separator, yet only real dots are removed.
+     * failure it also sets an error on TIL and may move focus there. Only the dots are removed, so
+     * a ",dd" suffix stays in the result.
      */
     public static String checkPriceFormat(TextInputLayout TIL, String fullPrice) {
         Log.i(TAG, "checkPriceFormat: Full Proce " + fullPrice);
@@ -234,7 +235,8 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
         setRequiredLabel(textMonth, fieldPerMonth);
 
         // This field gets a validation listener here. onEvent adds another one to the same field
-        // on every submit, so listeners pile up.
+        // on the first submit for these views.
+        validationListenersAdded = false;
         if (kostNameLayout.getEditText() != null) {
             kostNameLayout.getEditText().addTextChangedListener(new ListenerTextChange(kostNameLayout, "Nama Kost"));
         }
@@ -381,26 +383,29 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
                     // Validation and saving happen only when the main form is visible. Otherwise
                     // the request becomes a name check, below.
                     if (query.id(R.id.ll_main_layout).getView().getVisibility() == View.VISIBLE) {
-                        if (kostNameLayout.getEditText() != null) {
-                            kostNameLayout.getEditText().addTextChangedListener(new ListenerTextChange(kostNameLayout, "Nama kost"));
-                        }
-                        if (ownerNameLayout.getEditText() != null) {
-                            ownerNameLayout.getEditText().addTextChangedListener(new ListenerTextChange(ownerNameLayout, "Nama Pemilik kost"));
-                        }
-                        if (monthlyPriceLayout.getEditText() != null) {
-                            monthlyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(monthlyPriceLayout, "Harga Bulanan"));
-                        }
-                        if (dailyPriceLayout.getEditText() != null) {
-                            dailyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(dailyPriceLayout, "Harga Harian"));
-                        }
-                        if (weeklyPriceLayout.getEditText() != null) {
-                            weeklyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(weeklyPriceLayout, "Harga Mingguan"));
-                        }
-                        if (yearlyPriceLayout.getEditText() != null) {
-                            yearlyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(yearlyPriceLayout, "Harga Tahunan"));
-                        }
-                        if (roomSizeAnotherLayout.getEditText() != null) {
-                            roomSizeAnotherLayout.getEditText().addTextChangedListener(new ListenerTextChange(roomSizeAnotherLayout, "Ukuran Kamar"));
+                        if (!validationListenersAdded) {
+                            validationListenersAdded = true;
+                            if (kostNameLayout.getEditText() != null) {
+                                kostNameLayout.getEditText().addTextChangedListener(new ListenerTextChange(kostNameLayout, "Nama kost"));
+                            }
+                            if (ownerNameLayout.getEditText() != null) {
+                                ownerNameLayout.getEditText().addTextChangedListener(new ListenerTextChange(ownerNameLayout, "Nama Pemilik kost"));
+                            }
+                            if (monthlyPriceLayout.getEditText() != null) {
+                                monthlyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(monthlyPriceLayout, "Harga Bulanan"));
+                            }
+                            if (dailyPriceLayout.getEditText() != null) {
+                                dailyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(dailyPriceLayout, "Harga Harian"));
+                            }
+                            if (weeklyPriceLayout.getEditText() != null) {
+                                weeklyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(weeklyPriceLayout, "Harga Mingguan"));
+                            }
+                            if (yearlyPriceLayout.getEditText() != null) {
+                                yearlyPriceLayout.getEditText().addTextChangedListener(new ListenerTextChange(yearlyPriceLayout, "Harga Tahunan"));
+                            }
+                            if (roomSizeAnotherLayout.getEditText() != null) {
+                                roomSizeAnotherLayout.getEditText().addTextChangedListener(new ListenerTextChange(roomSizeAnotherLayout, "Ukuran Kamar"));
+                            }
                         }
 
                         String kostName = kostNameLayout.getEditText().getText().toString();
@@ -541,17 +546,23 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
                                     entity.setGender(genderId);
                                     entity.setRoomSize(roomSize);
                                     // The monthly, daily and weekly prices are parsed as int, so
-                                    // values above 2147483647 throw NumberFormatException. The
-                                    // yearly price uses long for larger amounts.
-                                    entity.setPriceMonthly(Integer.parseInt(monthlyPrice));
-                                    if (isPriceDay) {
-                                        entity.setPriceDaily(Integer.parseInt(dailyPrice));
-                                    }
-                                    if (isPriceWeek) {
-                                        entity.setPriceWeekly(Integer.parseInt(weeklyPrice));
-                                    }
-                                    if (isPriceYear) {
-                                        entity.setPriceYearly(Long.parseLong(yearlyPrice));
+                                    // values above 2147483647, like a ",dd" suffix, are reported
+                                    // as a bad format. The yearly price uses long for larger
+                                    // amounts.
+                                    try {
+                                        entity.setPriceMonthly(Integer.parseInt(monthlyPrice));
+                                        if (isPriceDay) {
+                                            entity.setPriceDaily(Integer.parseInt(dailyPrice));
+                                        }
+                                        if (isPriceWeek) {
+                                            entity.setPriceWeekly(Integer.parseInt(weeklyPrice));
+                                        }
+                                        if (isPriceYear) {
+                                            entity.setPriceYearly(Long.parseLong(yearlyPrice));
+                                        }
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(getActivity(), "Gagal Update Kost, Periksa Format Penulisan Harga", Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
                                     // The listener is told the step passed through this flag key,
                                     // along with the entity.
@@ -575,9 +586,18 @@ public class AddKostUserTwoFragment extends GITFragment implements CompoundButto
     }
 
     public void showSoftKeyboard() {
-        // SHOW_FORCED toggles the keyboard. If it is already showing, this call may hide it.
+        // Shows the keyboard for the focused field. If it is already showing, it stays open.
         InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        View focusedView = getActivity().getCurrentFocus();
+        if (focusedView != null) {
+            inputManager.showSoftInput(focusedView, InputMethodManager.SHOW_FORCED);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
