@@ -281,8 +281,6 @@ class AddVacancyOneFragment : GITFragment(), OnMapReadyCallback {
                         .position(LatLng(currentLocation.latitude, currentLocation.longitude))
                         .visible(false))
             }
-        } else if (data != null) {
-            super.onActivityResult(requestCode, resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -529,7 +527,7 @@ class AddVacancyOneFragment : GITFragment(), OnMapReadyCallback {
 
     /**
      * Geocoder lookups block on the network, so they run off the main thread; applyGeocodedAddress
-     * therefore writes subDistrict, city and addressLabel from a background thread.
+     * then writes subDistrict, city and addressLabel on the main thread.
      */
     private fun reverseGeocode(location: Location) {
         doAsync {
@@ -538,19 +536,21 @@ class AddVacancyOneFragment : GITFragment(), OnMapReadyCallback {
             try {
                 addresses = addressGeocoder.getFromLocation(
                         location.latitude, location.longitude, 1)
-
-                if (addresses != null && addresses.isNotEmpty()) {
-                    applyGeocodedAddress(addresses[0])
-                }
             } catch (e: IOException) {
                 Log.i("AddVacancyOne", "Crash Exception")
             }
+            val firstAddress = addresses?.firstOrNull()
 
             uiThread {
+                if (firstAddress != null) {
+                    applyGeocodedAddress(firstAddress)
+                }
                 // The toast shows only when the lookup threw or returned null; an empty result
                 // list shows nothing and leaves the old address fields untouched.
                 if (addresses == null) {
-                    Toast.makeText(context, "Gagal ambil data lokasi", Toast.LENGTH_SHORT).show()
+                    context?.let {
+                        Toast.makeText(it, "Gagal ambil data lokasi", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }
