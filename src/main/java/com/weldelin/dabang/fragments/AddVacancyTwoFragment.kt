@@ -191,7 +191,7 @@ class AddVacancyTwoFragment: GITFragment(), AdapterView.OnItemSelectedListener {
             this.selectEducation(data.lastEducation)
             this.selectJobStatus(data.jobsType)
 
-            if (data.showSalary == 1) {
+            if (data.showSalary == 0) {
                 this.setSalaryVisible(true)
             } else {
                 this.setSalaryVisible(false)
@@ -201,7 +201,7 @@ class AddVacancyTwoFragment: GITFragment(), AdapterView.OnItemSelectedListener {
 
     private fun setSalaryVisible(visible: Boolean) {
         val checked = this.requireView().findViewById<CheckBox>(R.id.visibilitySalaryCheckBox)
-        checked.isSelected = visible
+        checked.isChecked = visible
     }
 
     private fun validateAndSubmit() {
@@ -220,7 +220,7 @@ class AddVacancyTwoFragment: GITFragment(), AdapterView.OnItemSelectedListener {
             showFieldError(nameTextInputLayout, "Masukkan Nama Pekerjaan")
         } else if (descriptionEditText.text.isBlank()) {
             showFieldError(descriptionTextInputLayout, "Masukkan Deskripsi Pekerjaan")
-        } else if (descriptionEditText.text.length >= 500) {
+        } else if (descriptionEditText.text.length > 500) {
             showFieldError(descriptionTextInputLayout, "Deskripsi Maksimal 500 Karakter")
         } else if (minSalary.isBlank()) {
             showFieldError(minSalaryTextInputLayout, "Masukkan Gaji Minimal")
@@ -243,8 +243,8 @@ class AddVacancyTwoFragment: GITFragment(), AdapterView.OnItemSelectedListener {
             // This parse runs only after isValidSalaryRange returned true for the trimmed text.
             // That guarantees both values fit an Int, so toInt here does not throw for well-formed
             // input.
-            formValue.jobsSalary = this.requireView().findViewById<EditText>(R.id.vacancyMinSalaryEditText).text.toString().toInt()
-            formValue.jobsMaxSalary = this.requireView().findViewById<EditText>(R.id.vacancyMaxSalaryEditText).text.toString().toInt()
+            formValue.jobsSalary = this.requireView().findViewById<EditText>(R.id.vacancyMinSalaryEditText).text.toString().trim().toInt()
+            formValue.jobsMaxSalary = this.requireView().findViewById<EditText>(R.id.vacancyMaxSalaryEditText).text.toString().trim().toInt()
             formValue.showSalary = salaryCode
             formValue.lastEducation = this.educationKey
             formValue.jobsSalaryTime = this.salaryUnit
@@ -271,9 +271,10 @@ class AddVacancyTwoFragment: GITFragment(), AdapterView.OnItemSelectedListener {
 
     private fun isValidMinSalary(minSalary: String): Boolean {
         // The value must be strictly greater than 10_000, so 10000 itself is rejected. Text
-        // starting with "0", such as "010000", is also rejected. toInt throws on non-numeric or
-        // overflowing text, because this check runs before isValidSalaryRange does its safe parse.
-        return minSalary.trim().toInt() > 10_000 && !minSalary.startsWith("0")
+        // starting with "0", such as "010000", is also rejected. Non-numeric or overflowing text
+        // is rejected as well.
+        val value = minSalary.trim().toIntOrNull() ?: return false
+        return value > 10_000 && !minSalary.startsWith("0")
     }
 
     private fun isValidSalaryRange(minSalary: String, maxSalary: String): Boolean {
