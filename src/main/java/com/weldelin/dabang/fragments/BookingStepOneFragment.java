@@ -165,9 +165,13 @@ public class BookingStepOneFragment extends GITFragment
                     monthRangeLayout.setError(" ");
                 } else {
                     if(s.toString().matches(digitsPattern)) {
-                        // Digits only, but a very long string can still overflow int and make
-                        // parseInt throw.
-                        monthDuration = Integer.parseInt(s.toString());
+                        // Digits only, but a very long string can still overflow int; that is
+                        // reported like a non-digit entry.
+                        try {
+                            monthDuration = Integer.parseInt(s.toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getActivity(), "Silahkan isi dengan angka", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         Toast.makeText(getActivity(), "Silahkan isi dengan angka", Toast.LENGTH_SHORT).show();
                     }
@@ -315,6 +319,7 @@ public class BookingStepOneFragment extends GITFragment
                 return;
             }
         }
+        lastSelectedPosition = position;
         bundle.putInt("key_data_booking_total_room", selectedTotalRoom);
         EventBus.getDefault().post(bundle);
     }
@@ -555,9 +560,9 @@ public class BookingStepOneFragment extends GITFragment
         bundle.putString("key_date_picker", "key_start_date_picker");
 
         int startDateCalendarDay = startCalendar.get(Calendar.DAY_OF_MONTH);
-        // Once any date was picked, the dialog opens one day before startCalendar, offsetting the
-        // day showEndDate may add.
-        if(dateState.equals("key_state_end_date") || dateState.equals("key_state_start_date")) {
+        // Once showEndDate has added its day after a pick, the dialog opens one day before
+        // startCalendar to offset it.
+        if((dateState.equals("key_state_end_date") || dateState.equals("key_state_start_date")) && !startDateChanged) {
             startDateCalendarDay = startCalendar.get(Calendar.DATE) - 1;
         }
 
@@ -579,10 +584,9 @@ public class BookingStepOneFragment extends GITFragment
     }
 
     public void showEndDate() {
-        Calendar minDate = Calendar.getInstance(TimeZone.getDefault());
-        // Only the day of the current month changes; a startDay at month end rolls over into the
-        // next month.
-        minDate.set(Calendar.DATE, (startDay + 1));
+        Calendar minDate = (Calendar) startCalendar.clone();
+        // One day after the start, rolling into the next month or year as needed.
+        minDate.add(Calendar.DATE, 1);
 
         Bundle bundle = new Bundle();
         bundle.putString("key_date_picker", "key_end_date_picker");
