@@ -78,9 +78,8 @@ public class BookingStepThreeFragment extends GITFragment {
         bookingRoom = data.getParcelable("key_data_booking_room");
         bookingPrice = data.getParcelable("key_data_booking_total_price");
 
-        // Room and price may still be null here; only the order is checked, and the summary reads
-        // all three.
-        if(bookingOrder == null) {
+        // The summary reads the order, room and price, so all three are checked here.
+        if(bookingOrder == null || bookingRoom == null || bookingPrice == null) {
             String errorMessage = "Gagal Set Data Booking...";
             Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
 
@@ -153,6 +152,8 @@ public class BookingStepThreeFragment extends GITFragment {
             discountPriceText.setVisibility(View.VISIBLE);
             discountPriceText.setPaintFlags(discountPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             discountPriceText.setText(bookingRoom.getPrices().getBase().getRegularPriceString());
+        } else {
+            discountPriceText.setVisibility(View.GONE);
         }
         // Booking Total Price
         ((AQuery) query.id(R.id.tv_booking_room_price_value)).text(bookingRoom.getPrices().getBase().getPriceString() + "");
