@@ -55,6 +55,7 @@ public class BookingStepTwoFragment extends GITFragment implements
      * Child count of the guest container, used to tell whether the forms must be rebuilt.
      */
     private int formUserCount = 0;
+    private ListenerTextChange listenerUsername, listenerEmail, listenerPhone;
 
     @Override
     public void afterViews() {
@@ -96,18 +97,22 @@ public class BookingStepTwoFragment extends GITFragment implements
             isSameGuest = data.getBoolean(KEY_SAME_GUEST, false);
 
             if(isSameGuest) {
-                // Validation sets userName, userEmail and userPhone; if the contact is incomplete,
-                // the copy below gets stale or null values.
+                // Validation sets userName, userEmail and userPhone; the copy below runs only when
+                // the contact is complete.
                 this.validateContactForm();
-                UserEntity tempEntity = new UserEntity();
-                tempEntity.setName(userName);
-                tempEntity.setEmail(userEmail);
-                tempEntity.setPhoneNumber(userPhone);
+                if(etUserName.getText().length() != 0
+                        && etEmail.getText().length() != 0
+                        && etPhone.getText().length() != 0) {
+                    UserEntity tempEntity = new UserEntity();
+                    tempEntity.setName(userName);
+                    tempEntity.setEmail(userEmail);
+                    tempEntity.setPhoneNumber(userPhone);
 
-                if(guestTotal == 1) {
-                    formBooking.setDataForm(tempEntity);
-                } else {
-                    formUser[guestNumber].setDataForm(tempEntity);
+                    if(guestTotal == 1) {
+                        formBooking.setDataForm(tempEntity);
+                    } else {
+                        formUser[guestNumber].setDataForm(tempEntity);
+                    }
                 }
             }
         }
@@ -143,6 +148,10 @@ public class BookingStepTwoFragment extends GITFragment implements
                         formUser[i] = new FormBookingItem(getActivity());
                         formUser[i].setHeaderNumber(i);
                         llFormUser.addView(formUser[i]);
+                    }
+
+                    if(guestTotal == 1) {
+                        formBooking = formUser[1];
                     }
                 } else {
                     // Same Value Guest Number
@@ -187,6 +196,7 @@ public class BookingStepTwoFragment extends GITFragment implements
             String bookingState = data.getString("key_booking_state");
 
             if(bookingState != null && TextUtils.equals(bookingState, "key_check_form_user")) {
+                isSameGuest = false;
                 this.validateContactForm();
 
                 Log.i(logTag, "onEvent: Validation Contact...");
@@ -201,30 +211,31 @@ public class BookingStepTwoFragment extends GITFragment implements
     private void validateContactForm() {
 
         if(tilUserName.getEditText() != null) {
-            ListenerTextChange listenerUsername = new ListenerTextChange(tilUserName, "Username Kontak");
+            tilUserName.getEditText().removeTextChangedListener(listenerUsername);
+            listenerUsername = new ListenerTextChange(tilUserName, "Username Kontak");
             tilUserName.getEditText().addTextChangedListener(listenerUsername);
         }
 
         if(tilEmail.getEditText() != null) {
-            ListenerTextChange listenerEmail = new ListenerTextChange(tilEmail, "Email Kontak");
+            tilEmail.getEditText().removeTextChangedListener(listenerEmail);
+            listenerEmail = new ListenerTextChange(tilEmail, "Email Kontak");
             tilEmail.getEditText().addTextChangedListener(listenerEmail);
         }
 
         if(tilPhone.getEditText() != null) {
-            ListenerTextChange listenerPhone = new ListenerTextChange(tilPhone, "Phone Kontak");
+            tilPhone.getEditText().removeTextChangedListener(listenerPhone);
+            listenerPhone = new ListenerTextChange(tilPhone, "Phone Kontak");
             tilPhone.getEditText().addTextChangedListener(listenerPhone);
         }
 
         // If any contact field is empty, the same-as-contact box on the current guest form is
         // unticked.
-        if(etUserName.getText().length() != 0
-                && etEmail.getText().length() != 0
-                && etPhone.getText().length() != 0) {
-            isSameGuest = false;
-        } else {
+        if(etUserName.getText().length() == 0
+                || etEmail.getText().length() == 0
+                || etPhone.getText().length() == 0) {
             if(guestTotal == 1) {
                 formBooking.setSameChecked(false);
-            } else {
+            } else if(formUser[guestNumber] != null) {
                 formUser[guestNumber].setSameChecked(false);
             }
         }
