@@ -114,7 +114,7 @@ public class DataDiriKuliah extends GITFragment{
         String major = tilMajor.getEditText().getText().toString();
         String semester = tilSemester.getEditText().getText().toString();
 
-        // Only the digit check uses the trimmed semester; the untrimmed text is what gets posted.
+        // The digit check and the posted value both use the trimmed semester.
         String trimmedSemester = semester.trim();
 
         if (university.equals("") || TextUtils.isEmpty(university))
@@ -153,7 +153,7 @@ public class DataDiriKuliah extends GITFragment{
         bundle.putInt("key_status", 1);
         bundle.putString("key_kuliah_universitas", university);
         bundle.putString("key_kuliah_jurusan", major);
-        bundle.putString("key_kuliah_semester", semester);
+        bundle.putString("key_kuliah_semester", trimmedSemester);
 
         EventBus.getDefault().post(bundle);
     }
