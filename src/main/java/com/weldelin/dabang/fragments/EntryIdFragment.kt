@@ -52,9 +52,9 @@ class EntryIdFragment : GITFragment() {
         super.onActivityCreated(savedInstanceState)
         if (savedInstanceState != null) {
             // Restores the saved choice and re-posts it through selectEntryState, which also
-            // re-runs validation. A saved 100 falls through to KEY_AS_ANOTHER.
+            // re-runs validation. A saved 100 stays unpicked and is not posted.
             entryState = savedInstanceState.getInt("user_entry")
-            selectEntryState(entryState)
+            if (entryState != 100) selectEntryState(entryState)
         }
     }
 
