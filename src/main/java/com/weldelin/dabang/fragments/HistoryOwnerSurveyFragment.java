@@ -95,8 +95,12 @@ public class HistoryOwnerSurveyFragment extends GITFragment implements LoadingBe
     }
 
     public void onBottomSurveyOwner(){
-        // This always pages surveyAdapter, which is created only when chat-owner is enabled.
-        surveyAdapter.loadMore();
+        // Pages whichever adapter is active for the chat-owner setting.
+        if (chatOwnerEnabled) {
+            surveyAdapter.loadMore();
+        } else {
+            freeSurveyAdapter.loadMore();
+        }
     }
 
     @Override
