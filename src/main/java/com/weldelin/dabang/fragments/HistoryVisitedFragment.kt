@@ -69,6 +69,7 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
     internal var propertyDetailController: PropertyDetailController? = null
     private lateinit var layoutManager: LinearLayoutManager
     internal var seenFlag: Boolean? = null
+    private var visitedScrollListener: RecyclerView.OnScrollListener? = null
 
     override val coroutineContext: CoroutineContext
         get() = mJob + Dispatchers.Main
@@ -253,11 +254,12 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
 
             if(activity is MainActivity){
                 BottomNavigationObject.MODE_VISIBLE_FRAGMENT = 6
-                // Each visible call in MainActivity adds another listener, and every one keeps its
-                // own running offset from the moment it was added. The offset sums dy, so it reads
+                // Each visible call in MainActivity replaces the previous listener, and the new one
+                // starts from the list's current offset. The offset sums dy, so it reads
                 // 0 only when the list is back at its first position.
-                binding.historyUserRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    var currentScrollPosition = 0
+                visitedScrollListener?.let { binding.historyUserRecyclerView.removeOnScrollListener(it) }
+                val scrollListener = object : RecyclerView.OnScrollListener() {
+                    var currentScrollPosition = binding.historyUserRecyclerView.computeVerticalScrollOffset()
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         currentScrollPosition += dy
                         // MODE_VISIBLE_FRAGMENT is shared, so a listener from this screen stays
@@ -268,7 +270,9 @@ class HistoryVisitedFragment : BaseFragment<WishListViewModel>(WishListViewModel
                         }
                         super.onScrolled(recyclerView, dx, dy)
                     }
-                })
+                }
+                visitedScrollListener = scrollListener
+                binding.historyUserRecyclerView.addOnScrollListener(scrollListener)
 
                 viewModel.visitedResponse.value?.let {
                     // An empty history has nothing to scroll, so the reminder is shown right away.
