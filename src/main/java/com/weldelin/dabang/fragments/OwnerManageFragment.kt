@@ -115,7 +115,7 @@ class OwnerManageFragment : BaseFragment<DashboardOwnerViewModel>(
             Component(OwnerManageMenuCV::class.java.hashCode()) { context -> OwnerManageMenuCV(requireContext()) }
                 .onAttached { it.bind { OwnerManageMenuHandler(this@OwnerManageFragment, 10)(this) } }
                 .onDetached { it.unbind() }
-                .setIdentifier("0")
+                .setIdentifier("1")
         )
 
         if (viewModel.profileResponse.value?.isPropertyActiveOBSquad == true) {
