@@ -49,6 +49,7 @@ class PromoNotificationFragment :
             activity?.applicationContext ?: return,
             object : OnMessagesAvailableListener {
                 override fun onMessagesAvailable(inboxData: InboxData?) {
+                    if (!isAdded || view == null) return
                     // A null inbox or message list is shown as the empty state, the same as an
                     // empty list.
                     val data = inboxData?.inboxMessages ?: return renderEmptyState()
