@@ -57,8 +57,8 @@ class TenantNotificationInformationFragment : BaseFragment<TenantNotificationVie
     }
 
     internal fun registerObserver() {
-        viewModel.notificationsApiResponse.observe(this, TenantNotificationObserver(this, 0))
-        viewModel.notificationsResponse.observe(this, TenantNotificationObserver(this, 1))
+        viewModel.notificationsApiResponse.observe(viewLifecycleOwner, TenantNotificationObserver(this, 0))
+        viewModel.notificationsResponse.observe(viewLifecycleOwner, TenantNotificationObserver(this, 1))
     }
 
     internal fun setupTenantRecyclerView() {
