@@ -166,8 +166,8 @@ class UpdateNotificationFragment : BaseFragment<NotificationViewModel>(Notificat
     }
 
     private fun registerObserver() {
-        viewModel.notificationApiResponse.observe(this, UpdateNotificationObserver(this, 0))
-        viewModel.notificationResponse.observe(this, UpdateNotificationObserver(this, 1))
+        viewModel.notificationApiResponse.observe(viewLifecycleOwner, UpdateNotificationObserver(this, 0))
+        viewModel.notificationResponse.observe(viewLifecycleOwner, UpdateNotificationObserver(this, 1))
     }
 
     private fun setupRecyclerView() {
