@@ -42,7 +42,7 @@ class FormPriceKosFragment : DabangFragment<FragmentFormPriceKosBinding, FormKos
 
     private fun observeMonthlyPriceValid()
     {
-        viewModel.isMonthlyPriceValid.observe(this, Observer {
+        viewModel.isMonthlyPriceValid.observe(viewLifecycleOwner, Observer {
 
             // Only a false value acts: the monthly input shows an error and takes focus. A true
             // value leaves any earlier error in place.
@@ -56,7 +56,7 @@ class FormPriceKosFragment : DabangFragment<FragmentFormPriceKosBinding, FormKos
 
     private fun observeGenderValid()
     {
-        viewModel.isGenderValid.observe(this, Observer {
+        viewModel.isGenderValid.observe(viewLifecycleOwner, Observer {
             if (it == false)
             {
                 // The toast is skipped when the fragment has no activity, but the radio button
