@@ -33,7 +33,7 @@ class ChangePhoneNumberFragment :
     private fun observeMessageValidation() {
         // Only the phone number message is shown; a null message leaves the current error in
         // place.
-        viewModel.messageValidation.observe(this, Observer {
+        viewModel.messageValidation.observe(viewLifecycleOwner, Observer {
             it?.run {
                 phoneNumber?.let {
                     requireView().findViewById<TextInputLayout>(R.id.phoneNumberInputLayout).error =
@@ -44,13 +44,13 @@ class ChangePhoneNumberFragment :
     }
 
     private fun observeOtpResults() {
-        viewModel.requestOtpApiResponse.observe(this, Observer { apiResponse ->
+        viewModel.requestOtpApiResponse.observe(viewLifecycleOwner, Observer { apiResponse ->
             apiResponse?.let {
                 viewModel.handleRequestOtpResponse(apiResponse)
             }
         })
 
-        viewModel.requestOtpStatusResponse.observe(this, Observer {
+        viewModel.requestOtpStatusResponse.observe(viewLifecycleOwner, Observer {
             // On success the resend timer starts at 60 and registration is posted with the new
             // number. On failure the server message goes on the field.
             if (it.isStatus) {
