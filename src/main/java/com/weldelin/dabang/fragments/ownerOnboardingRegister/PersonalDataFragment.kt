@@ -38,7 +38,7 @@ class PersonalDataFragment : DabangFragment<FragmentOwnerRegisterPersonalDataBin
     fun observeMessageValidation() {
         // Null values are skipped, so the existing field errors stay until a non-null validation
         // result arrives.
-        viewModel.messageValidation.observe(this, Observer {
+        viewModel.messageValidation.observe(viewLifecycleOwner, Observer {
             if (it != null){
                 fullNameTextInputLayout.error = it.name
                 phoneNumberTextInputLayout.error = it.phoneNumber
