@@ -135,9 +135,9 @@ class DraftFragment : BaseFragment<HistoryTenantBookingViewModel>(
         viewModel.deleteDraftBookingResponse.observe(viewLifecycleOwner, DraftBookingObserver(this, 5))
         viewModel.isLoadingDraftBooking.observe(viewLifecycleOwner, DraftBookingObserver(this, 6))
 
-        // This observer is bound to the fragment lifecycle rather than the view lifecycle, so it
-        // can outlive the view it updates.
-        viewModel.isDraftEmpty.observe(this) { isEmpty ->
+        // This observer is bound to the view lifecycle, so it is removed together with the view it
+        // updates.
+        viewModel.isDraftEmpty.observe(viewLifecycleOwner) { isEmpty ->
             binding.sortBookingTextView.isVisible = isEmpty != true
         }
     }
