@@ -53,14 +53,9 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     internal val binding by viewBinding(FragmentTabTenantHistoryBinding::bind)
 
     /**
-     * The lazy init attaches the FastAdapter to the RecyclerView on first use, which is the first
-     * list emission, so the binding must already exist by then.
+     * The items outlive the view; setupView attaches them to each new RecyclerView.
      */
-    internal val adapter by lazy {
-        ItemAdapter<Component<*>>().also {
-            binding.listBookingRecyclerView.adapter = FastAdapter.with<Component<*>, ItemAdapter<Component<*>>>(it)
-        }
-    }
+    internal val adapter by lazy { ItemAdapter<Component<*>>() }
 
     // Redirection source passed to the My Kos page, depending on whether it comes from check-in
     private val redirectionSource: (Boolean) -> String = { isCheckIn ->
@@ -82,6 +77,7 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
     internal fun setupView() {
         // The sheet is built with the activity's fragment manager rather than the child one.
         bottomView = FilterBottomView(requireActivity().supportFragmentManager)
+        binding.listBookingRecyclerView.adapter = FastAdapter.with<Component<*>, ItemAdapter<Component<*>>>(adapter)
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.filterBookingTextView.setOnClickListener { openFilterListBooking() }
         binding.sortBookingTextView.setOnClickListener { openSortingListBooking() }
@@ -94,9 +90,8 @@ class HistoryFragment : BaseFragment<HistoryTenantBookingViewModel>(
         viewModel.listBookingApiResponse.observe(viewLifecycleOwner, HistoryBookingObserver(this, 0))
         viewModel.listBookingResponse.observe(viewLifecycleOwner, HistoryBookingObserver(this, 1))
         viewModel.isLoadingHistoryBooking.observe(viewLifecycleOwner, HistoryBookingObserver(this, 2))
-        // This is observed with the fragment as owner, not `viewLifecycleOwner`, unlike the other
-        // observers.
-        viewModel.isBookingEmpty.observe(this, HistoryBookingObserver(this, 3))
+        // This is observed with `viewLifecycleOwner` as owner, like the other observers.
+        viewModel.isBookingEmpty.observe(viewLifecycleOwner, HistoryBookingObserver(this, 3))
     }
 
     internal fun updateLoadMoreListener() {
