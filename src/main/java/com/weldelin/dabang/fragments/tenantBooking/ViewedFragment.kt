@@ -85,9 +85,8 @@ class ViewedFragment :
         viewModel.deleteViewedBookingResponse.observe(viewLifecycleOwner, ViewedBookingObserver(this, 3))
         viewModel.isLoadingViewedBooking.observe(viewLifecycleOwner, ViewedBookingObserver(this, 4))
 
-        // Observed with the fragment rather than viewLifecycleOwner, so each render adds another
-        // observer that stays until the fragment is destroyed.
-        viewModel.isViewedEmpty.observe(this) { isEmpty ->
+        // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
+        viewModel.isViewedEmpty.observe(viewLifecycleOwner) { isEmpty ->
             binding.emptyMessageTv.isVisible = isEmpty == true
             binding.viewedBookingRecyclerView.isVisible = isEmpty != true
         }
