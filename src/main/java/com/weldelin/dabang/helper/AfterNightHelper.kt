@@ -82,7 +82,7 @@ object AfterNightHelper {
             return null
         }
 
-        val dateNow = DateHelper.convertStringToDate(
+        val dateNow = DateHelper.convertStringToDateWIB(
             DateHelper.getTodayDateString("yyyy-MM-dd HH:mm:ss")
         ) ?: return null
 
