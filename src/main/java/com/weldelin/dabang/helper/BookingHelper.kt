@@ -363,9 +363,8 @@ class BookingHelper(var activity: AppCompatActivity,
         val param = FacebookParam()
         param.contentId = roomEntity?.roomId?.toString()
         param.price = roomEntity?.priceTitleFormats?.currentPriceEntity?.priceInt?.toDouble()
-        // The literal "an" is appended to the rent unit. A null unit becomes the text "nullan",
-        // because plus on a nullable String stringifies it.
-        param.priceType = (roomEntity?.priceTitleFormats?.currentPriceEntity?.rentTypeUnit).plus("an")
+        // The literal "an" is appended to the rent unit. A null unit leaves the price type null.
+        param.priceType = roomEntity?.priceTitleFormats?.currentPriceEntity?.rentTypeUnit?.plus("an")
         param.city = roomEntity?.city
         param.region = roomEntity?.subdistrict
         FacebookTracker.trackAddToCart(param)
