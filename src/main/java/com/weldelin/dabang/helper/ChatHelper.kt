@@ -197,8 +197,9 @@ class ChatHelper constructor(
     }
 
     /**
-     * onFailedStoriesCall fires only when the contact request itself fails. Failures further
-     * along, in initializeChat or in the steps it calls, do not invoke it.
+     * onFailedStoriesCall fires when the contact request itself fails or the profile has no chat
+     * token. Other failures further along, in initializeChat or in the steps it calls, do not
+     * invoke it.
      */
     suspend fun callStoriesCall(chatHelperEntity: ChatHelperEntity, contactEntity: CallEntity, chatPretext: QuestionBootEntity,
                                 onFailedStoriesCall: (() -> Unit) = {}) {
@@ -252,10 +253,10 @@ class ChatHelper constructor(
                 if (!userProfileResponse?.profile?.chatAccessToken.isNullOrBlank()) {
                     processChat(chatHelperEntity, callsResponse, chatPretext, groupChannelUrl)
                 } else {
-                    // A profile without a chat token sends the flow back to callStoriesCall, which
-                    // posts the contact again and fetches the profile again. Nothing limits how
-                    // many times this can repeat while the server keeps returning no token.
-                    callStoriesCall(chatHelperEntity, contactEntity, chatPretext, onFailedStoriesCall)
+                    // A profile without a chat token ends the flow, and the user gets the generic
+                    // failure string.
+                    onFailedStoriesCall.invoke()
+                    showToast(activity.getString(R.string.message_failed_open_group_chat))
                 }
             }
         } catch (e: Exception) {
@@ -287,8 +288,8 @@ class ChatHelper constructor(
         if (e == null && groupChannel != null) {
             toGroupChat(chatHelperEntity, callsResponse, chatPretext, groupChannel)
         } else if (e != null && (e.code == SendBirdErrorCodes.ACK_TIMEOUT.code || e.code == SendBirdErrorCodes.ERR_NETWORK.code)) {
-            // Timeouts and network errors are retried
-            proceedToChannel(chatHelperEntity, callsResponse, chatPretext, groupChannelUrl)
+            // Timeouts and network errors are reported to the user
+            showToast(e.message ?: activity.getString(R.string.message_failed_open_group_chat))
         } else {
             // This also covers the case where both values are null, and then the generic failure
             // string is shown.
@@ -371,8 +372,8 @@ class ChatHelper constructor(
             if (callReplyResponse != null && callReplyResponse.isStatus && callReplyResponse.isSuccess) {
                 Log.i("ChatHelper", "onEvent: " + callReplyResponse.meta.message)
             } else {
-                // Resend until the server accepts the reply
-                sendChatToServer(chatHelperEntity, callsResponse, chatPretext, groupChannel)
+                // The server did not accept the reply
+                showToast(callReplyResponse?.meta?.message ?: "")
             }
         } catch (e: Exception) {
             handleBusinessException(e)
