@@ -20,7 +20,7 @@ object FilePickerHelper {
     /**
      * MIME filters for the intent type; the wildcard accepts any subtype.
      */
-    const val TYPE_ALL_FILE = "application/*"
+    const val TYPE_ALL_FILE = "*/*"
     const val TYPE_IMAGE_FILE = "image/*"
     const val TYPE_PDF_FILE = "application/pdf"
 }
