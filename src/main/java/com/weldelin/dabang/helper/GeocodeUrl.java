@@ -292,7 +292,7 @@ public class GeocodeUrl {
                 "?latlng=%1$f,%2$f" +
                 "&key=" + ApiKeyKt.getGeocodeApiKey() +
                 "&result_type=political" +
-                "&language=" + Locale.getDefault().getCountry();
+                "&language=" + Locale.getDefault().toLanguageTag();
 
         // Locale.ENGLISH forces '.' as the decimal separator. For example 1.5 stays "1.500000"
         // rather than "1,500000".
@@ -314,6 +314,8 @@ public class GeocodeUrl {
             showNetworkError(context);
         } catch (Exception e) {
             showNetworkError(context);
+        } finally {
+            connection.disconnect();
         }
         return addressArrayList;
     }
@@ -351,6 +353,10 @@ public class GeocodeUrl {
             showNetworkError(context);
         } catch (Exception e) {
             showNetworkError(context);
+        } finally {
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         }
 
         return null;
@@ -385,6 +391,10 @@ public class GeocodeUrl {
             showNetworkError(context);
         } catch (Exception e) {
             showNetworkError(context);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return null;
