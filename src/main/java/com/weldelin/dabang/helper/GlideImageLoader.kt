@@ -58,9 +58,9 @@ class GlideImageLoader(mContext:Context) {
 
     fun loadImageUrl(imageTarget: ImageView, photoUrl:String){
         Glide.with(context)
-                .applyDefaultRequestOptions(requestOptions)
                 .asBitmap()
                 .load(photoUrl)
+                .apply(requestOptions)
                 .listener(object : RequestListener<Bitmap> {
                     // Returning false lets Glide go on to show the error drawable. If the
                     // analytics calls throw, true is returned and the failure is treated as
@@ -91,9 +91,9 @@ class GlideImageLoader(mContext:Context) {
      */
     fun loadImageUrl(imageTarget: ImageView, photoUrl:String, onSizeReady:(width:Int, height:Int) -> Unit){
         Glide.with(context)
-                .applyDefaultRequestOptions(requestOptions)
                 .asBitmap()
                 .load(photoUrl)
+                .apply(requestOptions)
                 .listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         try {
