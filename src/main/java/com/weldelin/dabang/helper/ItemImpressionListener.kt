@@ -50,7 +50,7 @@ abstract class ItemImpressionListener(private val coroutineScope: CoroutineScope
      */
     fun triggerImpression(recyclerView: RecyclerView) {
         // Each call replaces impressionJob; earlier jobs are not cancelled and still run.
-        impressionJob = coroutineScope.safeMutexLaunch(CoroutineHelper.defaultDispatcher, mutex) {
+        impressionJob = coroutineScope.safeMutexLaunch(CoroutineHelper.mainDispatcher, mutex) {
             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return@safeMutexLaunch
             val firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition()
             val lastVisible = layoutManager.findLastCompletelyVisibleItemPosition()
