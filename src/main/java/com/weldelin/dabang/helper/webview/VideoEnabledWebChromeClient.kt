@@ -46,6 +46,7 @@ open class VideoEnabledWebChromeClient(
         if (!isVideoFullscreen) return
         videoViewContainer?.visibility = View.INVISIBLE
         videoViewContainer?.removeAllViews()
+        videoLoadingProgressView?.visibility = View.GONE
         nonVideoView?.visibility = View.VISIBLE
         // The page's own player is told the full-screen view is gone.
         videoViewCallback?.onCustomViewHidden()
