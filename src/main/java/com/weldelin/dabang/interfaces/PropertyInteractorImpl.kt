@@ -86,8 +86,11 @@ class PropertyInteractorImpl : PropertyInteractor {
                 initiateTag.hideTag360()
             }
             KEY_ROOM_TAG_MAP -> {
-                // Only the map tag is shown here; the other tags keep their current visibility.
+                // Only the map tag is shown here; the other tags are hidden.
                 initiateTag.showTagMap()
+                initiateTag.hideTagPhoto()
+                initiateTag.hideTagVideo()
+                initiateTag.hideTag360()
             }
             KEY_ROOM_TAG_VIDEO -> {
                 initiateTag.showTagVideo()
