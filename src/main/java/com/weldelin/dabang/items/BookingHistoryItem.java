@@ -56,7 +56,7 @@ public class BookingHistoryItem extends GITViewGroup {
             query.id(R.id.tv_no_booking).text(remoteConfig.getString("booking_history_pemesanan_text") + entity.getBookingCode()+ " (" + entity.getPaymentStatus() +")").background(R.drawable.button_color_apptheme);
             query.id(R.id.tv_address_room).text(entity.getRoom().getAddress()).visible();
             query.id(R.id.rl_check_in).backgroundColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor));
-            query.id(R.id.bt_see_booking).textColor(getResources().getColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor)));
+            query.id(R.id.bt_see_booking).textColor(app.getColorFromAttr(getContext(), R.attr.mainOneColor));
 
         } else {
             query.id(R.id.tv_address_room).gone();
