@@ -125,8 +125,10 @@ class CampusItem @JvmOverloads constructor(
             if (childEntity == null) {
                 return
             }
+            isChild = false
             subChildEntity = childEntity
             valueLocationTextView.text = childEntity.name
+            valueLocationTextView.setPadding(dpToPx(30), dpToPx(15), dpToPx(15), dpToPx(15))
             leftSpaceView.visibility = View.GONE
             arrowLocationImageView.visibility = View.GONE
             // Search rows pass 1 to the listener and sub rows pass 0, so the listener can tell the
