@@ -42,7 +42,7 @@ class CityItem @JvmOverloads constructor(
      */
     init {
         binding = ItemLocationBinding.inflate(LayoutInflater.from(context), this, true)
-        if (layoutParams != null) {
+        if (layoutParams == null) {
             layoutParams =
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
