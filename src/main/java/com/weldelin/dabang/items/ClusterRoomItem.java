@@ -152,6 +152,7 @@ public class ClusterRoomItem extends GITViewGroup {
      */
     public void bindJob(ClusterEntities clusterEntities) {
         calculateMarkerSize(clusterEntities.getRadius());
+        query.id(com.weldelin.dabang.lib.ui.component.R.id.rl_promoted_cluster).gone();
         query.id(com.weldelin.dabang.lib.ui.component.R.id.imageView_background_room).invisible();
         query.id(com.weldelin.dabang.lib.ui.component.R.id.imageView_background_cluster).visible();
         query.id(com.weldelin.dabang.lib.ui.component.R.id.imageView_background_cluster).image(markerJob);
@@ -166,6 +167,7 @@ public class ClusterRoomItem extends GITViewGroup {
      */
     public void bindRoom(ClusterEntities clusterEntities) {
         int radiusPercentage = calculateMarkerSize(clusterEntities.getRadius());
+        query.id(com.weldelin.dabang.lib.ui.component.R.id.rl_promoted_cluster).gone();
 
         query.id(com.weldelin.dabang.lib.ui.component.R.id.imageView_background_room).invisible();
 
@@ -260,12 +262,11 @@ public class ClusterRoomItem extends GITViewGroup {
                 }
                 break;
 
-            // An unknown gender code falls back to the male marker image. This branch never makes
-            // the room background visible, so the image stays hidden unless an earlier bind made
-            // it visible.
+            // An unknown gender code falls back to the male marker image on the room background.
             default:
                 setColorClusterText(getColorClusterText());
                 query.id(com.weldelin.dabang.lib.ui.component.R.id.rl_promoted_cluster).invisible();
+                query.id(com.weldelin.dabang.lib.ui.component.R.id.imageView_background_room).visible();
                 query.id(com.weldelin.dabang.lib.ui.component.R.id.imageView_background_room).image(markerMan);
                 query.id(com.weldelin.dabang.lib.ui.component.R.id.textView_count_title).text(priceMarker);
         }
