@@ -93,8 +93,8 @@ public class HistoryOwnerCallItem extends GITViewGroup {
     public void bind(OwnerSurveyRoomEntity roomEntity) {
         this.roomEntity = roomEntity;
 
-        // Entries with id 0 and user id 1 get their text blurred; once set, nothing here clears
-        // the filter, so a reused view stays blurred.
+        // Entries with id 0 and user id 1 get their text blurred; other entries have the filter
+        // cleared, so a reused view does not stay blurred.
         if (this.roomEntity.getId() == 0 && this.roomEntity.getUserId() == 1) {
             TextView tvUsername = (TextView) query.id(R.id.tv_username).getView();
             applyBlur(tvUsername);
@@ -102,6 +102,12 @@ public class HistoryOwnerCallItem extends GITViewGroup {
             applyBlur((TextView) query.id(R.id.tv_phone_number_user).getView());
             applyBlur((TextView) query.id(R.id.tv_phone_status).getView());
             applyBlur((TextView) query.id(R.id.tv_email_user).getView());
+        } else {
+            ((TextView) query.id(R.id.tv_username).getView()).getPaint().setMaskFilter(null);
+            ((TextView) query.id(R.id.tv_date_clock).getView()).getPaint().setMaskFilter(null);
+            ((TextView) query.id(R.id.tv_phone_number_user).getView()).getPaint().setMaskFilter(null);
+            ((TextView) query.id(R.id.tv_phone_status).getView()).getPaint().setMaskFilter(null);
+            ((TextView) query.id(R.id.tv_email_user).getView()).getPaint().setMaskFilter(null);
         }
 
         // A server-given button label takes priority; the save-phone action only shows when there
