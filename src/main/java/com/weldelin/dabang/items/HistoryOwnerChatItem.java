@@ -75,6 +75,9 @@ public class HistoryOwnerChatItem extends GITViewGroup {
             float radiusDate = tvDate.getTextSize() / 3;
             BlurMaskFilter filterDate = new BlurMaskFilter(radiusDate, BlurMaskFilter.Blur.NORMAL);
             tvDate.getPaint().setMaskFilter(filterDate);
+        } else {
+            ((TextView) query.id(R.id.tv_chat_username).getView()).getPaint().setMaskFilter(null);
+            ((TextView) query.id(R.id.tv_chat_date_time).getView()).getPaint().setMaskFilter(null);
         }
 
         query.id(R.id.tv_chat_username).text(roomEntity.getName());
