@@ -52,10 +52,12 @@ public class HistoryOwnerSurveyFreeItem extends GITViewGroup {
     public void bind(OwnerSurveyRoomEntity roomEntity) {
         this.roomEntity = roomEntity;
 
-        // With no button label the view is left as it was, so a reused row keeps the previous
-        // label and visibility.
+        // With no button label the view is hidden, so a reused row does not keep the previous
+        // label.
         if (roomEntity.getButtonClick() != null)
             query.id(R.id.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "goDetailPhone").visible();
+        else
+            query.id(R.id.tv_invite_phone).gone();
 
         query.id(R.id.tv_survey_free_username).text(roomEntity.getName());
         query.id(R.id.tv_survey_free_date_time).text(roomEntity.getTime());
