@@ -135,12 +135,21 @@ public class HistoryOwnerSurveyItem extends GITViewGroup {
             applyBlur(tvGender);
             applyBlur(tvUsia);
             applyBlur(tvPekerjaan);
+        } else {
+            tvTanggal.getPaint().setMaskFilter(null);
+            tvNama.getPaint().setMaskFilter(null);
+            tvLamaTinggal.getPaint().setMaskFilter(null);
+            tvGender.getPaint().setMaskFilter(null);
+            tvUsia.getPaint().setMaskFilter(null);
+            tvPekerjaan.getPaint().setMaskFilter(null);
         }
 
-        // Save-phone shows only for a number with a digit; it is never hidden again, so a reused
-        // row can keep it. A null number throws here.
+        // Save-phone shows only for a number with a digit and is hidden otherwise. A null number
+        // throws here.
         if(this.roomEntity.getPhoneNumber().matches(".*\\d+.*")){
             query.id(R.id.tv_save_phone).clicked(this, "savePhoneUser").visible();
+        } else {
+            query.id(R.id.tv_save_phone).gone();
         }
 
         query.id(R.id.tv_survey_owner_phone).text(this.roomEntity.getPhoneNumber());
