@@ -63,13 +63,12 @@ public class HomeRoomsItem extends GITViewGroup {
 
         query.id(R.id.tv_title).text(homeRoom.getRecName());
 
-        // Always walks five slots. A null entry stops the loop, leaving later slots with whatever
-        // an earlier bind put there. A list shorter than five makes get(i) throw, because no size
-        // check comes first.
-        for (int i = 0; i < 5; i++) {
+        // Walks up to five slots, stopping at the end of the list. A null entry skips only its own
+        // slot, leaving that slot with whatever an earlier bind put there.
+        for (int i = 0; i < 5 && i < homeRoom.getKost().size(); i++) {
 
             if (homeRoom.getKost().get(i) == null) {
-                return;
+                continue;
             }
 
             query.id(priceViewIds[i]).text(homeRoom.getKost().get(i).getPriceTitleTime());
@@ -98,8 +97,8 @@ public class HomeRoomsItem extends GITViewGroup {
             return;
         }
 
-        // Only checks that the list is non-empty; get(0) is safe after this, but the same check in
-        // the later handlers does not cover indexes 1 to 4.
+        // Only checks that the list is non-empty; get(0) is safe after this. The later handlers
+        // check that the list reaches their own index.
         if (homeRoom.getKost().size() <= 0) {
             return;
         }
@@ -122,7 +121,7 @@ public class HomeRoomsItem extends GITViewGroup {
             return;
         }
 
-        if (homeRoom.getKost().size() <= 0) {
+        if (homeRoom.getKost().size() <= 1) {
             return;
         }
 
@@ -144,7 +143,7 @@ public class HomeRoomsItem extends GITViewGroup {
             return;
         }
 
-        if (homeRoom.getKost().size() <= 0) {
+        if (homeRoom.getKost().size() <= 2) {
             return;
         }
 
@@ -166,7 +165,7 @@ public class HomeRoomsItem extends GITViewGroup {
             return;
         }
 
-        if (homeRoom.getKost().size() <= 0) {
+        if (homeRoom.getKost().size() <= 3) {
             return;
         }
 
@@ -188,7 +187,7 @@ public class HomeRoomsItem extends GITViewGroup {
             return;
         }
 
-        if (homeRoom.getKost().size() <= 0) {
+        if (homeRoom.getKost().size() <= 4) {
             return;
         }
 
