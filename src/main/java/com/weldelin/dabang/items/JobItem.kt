@@ -64,12 +64,12 @@ class JobItem(context: Context) : GITViewGroup(context) {
         Glide.with(context).load(mEntity.photo?.small).into(ivCpIcon)
 
         tvJobType.text = mEntity.type.lowercase()
-        // Matching is case-insensitive; any other type keeps whatever background the recycled view
-        // already had.
+        // Matching is case-insensitive; any other type clears the background.
         when (mEntity.type.lowercase()) {
             "full-time" -> tvJobType.background = ContextCompat.getDrawable(context, R.drawable.bg_tag_full_time)
             "part-time" -> tvJobType.background = ContextCompat.getDrawable(context, R.drawable.bg_tag_part_time)
             "freelance" -> tvJobType.background = ContextCompat.getDrawable(context, R.drawable.bg_tag_freelance)
+            else -> tvJobType.background = null
         }
 
         // The other-web tag is always set first and then replaced when applyOtherWeb is false, so
@@ -80,10 +80,8 @@ class JobItem(context: Context) : GITViewGroup(context) {
         if (mEntity.apply) {
             rlAlreadyApply.visibility = View.VISIBLE
             tvAlreadyApply.visibility = View.VISIBLE
-            // With a null applyStatus the label stays visible but keeps its earlier text.
-            mEntity.applyStatus?.let {
-                tvAlreadyApply.text = it
-            }
+            // With a null applyStatus the label stays visible with empty text.
+            tvAlreadyApply.text = mEntity.applyStatus
         } else {
             hideAlreadyApply()
         }
