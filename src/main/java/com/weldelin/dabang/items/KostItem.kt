@@ -188,9 +188,8 @@ class KostItem(context: Context) : GITViewGroup(context) {
     @SuppressLint("ResourceType")
     private fun setTopFacility(entity: PropertyEntity) {
         binding.run {
-            // A null list leaves the text view as a reused row left it; only an empty list hides
-            // it.
-            val facility = entity.topFacility ?: return@run
+            // A null list is treated as empty, so the text view is hidden and cleared.
+            val facility = entity.topFacility.orEmpty()
             var result = ""
             for ((index, item) in facility.withIndex()) {
                 // Only the exact string KEY_FACILITY_KOS_HIGIENIS is bolded; the rest join with "
