@@ -44,9 +44,9 @@ class LandingSuggestionItem @JvmOverloads constructor(
             // Hide the description when there are no tags to show
             state.landingEntity?.tags?.takeIf { it.isNotEmpty() }?.let {
                 descriptionLocationTextView.text = it.removeBrackets()
+                descriptionLocationTextView.visibility = View.VISIBLE
             } ?: run {
-                // Visibility is only ever set to GONE and never back to VISIBLE, so once hidden
-                // the description stays hidden on later renders.
+                // Hidden here; a later render with tags sets it back to VISIBLE.
                 descriptionLocationTextView.visibility = View.GONE
             }
         }
