@@ -22,6 +22,7 @@ class MrtItem @JvmOverloads constructor(
     defStyle: Int = 0
 ) : RelativeContainer<MrtItem.State>(context, attributeSet, defStyle) {
     internal val binding: ItemLocationBinding = ItemLocationBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultTextColors = binding.valueLocationTextView.textColors
 
     companion object{
         const val KEY_MRT = "mrt_click"
@@ -63,6 +64,7 @@ class MrtItem @JvmOverloads constructor(
 
     fun bindChild() {
         binding.valueLocationTextView.text = state.subChildEntity.name
+        binding.valueLocationTextView.setTextColor(defaultTextColors)
         binding.leftSpaceView.visibility = View.VISIBLE
         binding.arrowLocationImageView.visibility = View.GONE
         // Child rows get no left padding because leftSpaceView is shown to indent them instead.
