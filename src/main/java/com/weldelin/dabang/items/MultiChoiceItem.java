@@ -58,8 +58,11 @@ public class MultiChoiceItem extends GITViewGroup {
         query.id(R.id.cb_choice).clicked(this, "clickChoice");
 
 
-        // Preselecting goes through clickChoice, which also posts an event. The toggle flips the
-        // old state, so binding a reused, already checked row turns it off.
+        // Preselecting goes through clickChoice, which also posts an event. The row is reset
+        // first, so the toggle always turns a preselected entity on.
+        checked = false;
+        query.id(R.id.cb_choice).getCheckBox().setChecked(false);
+        query.id(R.id.tv_choice).textColor(getResources().getColor(R.color.black));
         if (choices != null && choices.size() > 0 && choices.contains(entity.getId())){
             clickChoice();
         }
