@@ -117,9 +117,8 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
                         putExtra("history_room_owner", "list_reviews_room")
                         putExtra("list_owner_room_id", it.id)
                         putExtra("list_owner_room_name", it.roomTitle)
-                        // photoUrl is force-unwrapped here, so opening reviews for an entity
-                        // without a photo throws.
-                        putExtra("list_owner_room_photo", it.photoUrl!!.medium)
+                        // An entity without a photo passes a null photo extra.
+                        putExtra("list_owner_room_photo", it.photoUrl?.medium)
                         putExtra("history_call_count", it.telpCount)
                         putExtra("survey_owner_state_premium", it.isPremiumOwner)
                         putExtra("is_data_kos", true)
@@ -211,14 +210,15 @@ class PropertyKostItem(context: Context) : GITViewGroup(context) {
 
                 val priceMonthly = entity.priceMonthly
                 // priceMonthly.toLong() throws when the value is not a plain integer string; the
-                // price text then keeps whatever an earlier bind left in it, since views in this
-                // item can be reused.
+                // price text then shows the dash placeholder, since views in this item can be
+                // reused.
                 try {
                     priceMonthly.toLong().toStringRupiahNoSpaces().let {
                         ownerRoomDescView.binding.priceValueTextVIew.text = it
                     }
                 } catch (exception: Exception) {
-                    // do nothing
+                    ownerRoomDescView.binding.priceValueTextVIew.text =
+                        resources?.getString(com.weldelin.dabang.lib.ui.component.R.string.title_dash)
                 }
                 when {
                     // Hidden takes precedence over statusKos: a hidden kos always shows the

@@ -107,6 +107,19 @@ class PropertyOwnerActivityTest {
         assertEquals("1001", next.getStringExtra("extra_room_id"))
     }
 
+    /** A kos without a photo: its card's review count opens the kos's reviews. */
+    @Test
+    fun reviewCountOfAKosWithoutPhotoOpensItsReviews() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        stub.server.store.find("kos", "_id", "1001")!!.remove("photo_url")
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val screen = Robolectric.buildActivity(PropertyOwnerActivity::class.java,
+            PropertyOwnerActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        stub.click(stub.waitFor("the kos's review count") { stub.find(screen.window.decorView, "Review") })
+        assertEquals(com.weldelin.dabang.HistoryRoomOwnerActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
     /** Job #67: the "Iklan Barang Saya" tab opens the owner's marketplace listings (UserListAdsActivityTest lists them). */
     @Test
     fun marketplaceTabOpensTheListings() {
