@@ -109,6 +109,8 @@ class PropertyRelatedItem(context: Context): GITViewGroup(context) {
                     roomAvailableTextView.text = context.getString(R.string.title_full)
                 }
             }
+        } else {
+            roomAvailableTextView.visibility = View.GONE
         }
 
         // Sends the id on EventBus under a kost key when apartmentProjectId is 0 and under the
