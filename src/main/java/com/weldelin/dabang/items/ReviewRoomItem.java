@@ -94,6 +94,7 @@ public class ReviewRoomItem extends ReviewHolder {
         if(!item.isShow() && item.getTime() != null){
             query.id(R.id.rl_main_review_item).gone();
         }else {
+            query.id(R.id.rl_main_review_item).visible();
             // getStatus() must be non-null here, since it is lowercased without a check. The
             // rating string must parse as a float, for example "4.5", or Float.parseFloat throws.
             if(item.getRating() != null && !item.getStatus().toLowerCase().equals("waiting")){
@@ -181,10 +182,12 @@ public class ReviewRoomItem extends ReviewHolder {
                 }
             }
 
-            // isNewReply starts true and is only ever set to false here, so a reused row keeps
-            // false from an earlier bind.
+            // isNewReply is set on every bind, so a reused row does not keep the value from an
+            // earlier bind.
             if (item.getReplyOwner() != null && item.getReplyOwner().getReply() != null) {
                 isNewReply = false;
+            } else {
+                isNewReply = true;
             }
 
             // Both reply views are hidden first and then re-shown by the branches below, so
@@ -224,6 +227,7 @@ public class ReviewRoomItem extends ReviewHolder {
                 query.id(R.id.tv_owner_review_content).text(item.getReplyOwner().getReply());
 
                 if(app.getSessionManager().isLoginOwner() && isOwner) {
+                    query.id(R.id.ll_owner_reply).visible();
                     if (item.isReplyShow() && item.getReplyOwner().isShow()) {
                         statusButton.setEnabled(true);
                         statusButton.setTextColor(getResources().getColor(R.color.white));
@@ -237,6 +241,7 @@ public class ReviewRoomItem extends ReviewHolder {
                     query.id(R.id.btn_see_reply_owner).gone();
                 }else{
                     if (item.isReplyShow() || item.getReplyOwner().isShow()) {
+                        query.id(R.id.ll_owner_reply).visible();
                         statusButton.setVisibility(View.GONE);
                         collapseReplyReview();
                     }else{
