@@ -2,6 +2,7 @@ package com.weldelin.dabang.items;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,8 @@ public class ReviewsItem extends GITViewGroup {
     public RoomReviewEntity review;
     public boolean isOwner;
     public RatingBar cleanRating, safeRating, roomFacilitiesRating, comfortRating, pricingRating, publicFacilitiesRating;
+    private CharSequence defaultReplyText;
+    private ColorStateList defaultReplyTextColor;
 
     public ReviewsItem(Context context) {
         super(context);
@@ -72,6 +75,8 @@ public class ReviewsItem extends GITViewGroup {
         updateButton = query.id(R.id.fb_update_reviews).getButton();
         timeView = query.id(R.id.tv_reviews_time).getTextView();
         replyButton = query.id(R.id.btn_reply_review).getButton();
+        defaultReplyText = replyButton.getText();
+        defaultReplyTextColor = replyButton.getTextColors();
         cleanRating = query.id(R.id.ratingBar_kebersihan).getRatingBar();
         safeRating = query.id(R.id.ratingBar_keamanan).getRatingBar();
         roomFacilitiesRating = query.id(R.id.ratingBar_fasilitas_kamar).getRatingBar();
@@ -191,6 +196,10 @@ public class ReviewsItem extends GITViewGroup {
             isOwner = historyRoomOwnerActivity.isOwner;
         }
         if (isOwner) {
+            query.id(R.id.rl_detail_reply_review).gone();
+            replyButton.setEnabled(true);
+            replyButton.setTextColor(defaultReplyTextColor);
+            replyButton.setText(defaultReplyText);
             replyButton.setVisibility(View.VISIBLE);
             if (item.getReplyCount() != 0) {
                 replyButton.setText("Lihat " + item.getReplyCount() + " Balasan Review");
