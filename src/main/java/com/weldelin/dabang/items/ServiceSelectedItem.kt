@@ -179,6 +179,7 @@ class ServiceSelectedItem @JvmOverloads constructor(
         // The alert is shown only alongside a selected PackageEntity; with no entity, the product
         // row is hidden and the alert is left as it was.
         if (state.packageEntity != null){
+            binding.mamiAdsProductNameItemView.visibility = View.VISIBLE
             bindMamiAdsProductView(state.isDeleteMamiAdsVisible)
             setupAlertView()
         } else {
