@@ -53,8 +53,8 @@ public class SingleChoiceItem extends GITViewGroup {
         query.id(R.id.tv_choice).text(this.choiceText).clicked(this, "clickChoice");
         query.id(R.id.rl_choice).clicked(this, "clickChoice");
         query.id(R.id.rb_choice).clicked(this, "clickChoice");
-        // setChecked updates the radio and the text color but not the checked field, so the first
-        // tap after binding flips from the field's old value.
+        // setChecked updates the radio, the text color and the checked field, so the first
+        // tap after binding flips from the bound state.
         setChecked(provinceId != null && !TextUtils.isEmpty(provinceId) && this.choiceText.equals(provinceId));
     }
 
@@ -78,6 +78,7 @@ public class SingleChoiceItem extends GITViewGroup {
     }
 
     public void setChecked(boolean _checked) {
+        checked = _checked;
         radioButton.setChecked(_checked);
         if (_checked) {
             query.id(R.id.tv_choice).textColor(app.getColorFromAttr(this.getContext(), R.attr.mainOneColor));
