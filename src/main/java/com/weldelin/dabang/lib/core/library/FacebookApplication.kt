@@ -13,6 +13,8 @@ import com.weldelin.dabang.secure.key.KeyAuthorization
 
 object FacebookApplication {
 
+    private var isRetryingInit = false
+
     private fun buildClientTokenUrl(): String? {
         val isDebugging = ApplicationProvider.isDebugMode
         // Release builds read the token from remote config; debug builds use the bundled dev
@@ -73,8 +75,14 @@ object FacebookApplication {
         try {
             FacebookSdk.sdkInitialize(ApplicationProvider.context)
         } catch (e: Exception) {
+            if (isRetryingInit) return
+            isRetryingInit = true
             RemoteConfig.loadRemoteConfig {
-                initSdk()
+                try {
+                    initSdk()
+                } finally {
+                    isRetryingInit = false
+                }
             }
             return
         }
