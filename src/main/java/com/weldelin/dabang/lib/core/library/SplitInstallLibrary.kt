@@ -18,6 +18,8 @@ class SplitInstallLibrary {
     private lateinit var manager: SplitInstallManager
     private lateinit var request: SplitInstallRequest
     private var moduleName: String? = null
+    private var listener: SplitInstallStateListener3? = null
+    private var statusCallback: ((Int) -> Unit)? = null
 
     fun buildRequest(module: String): SplitInstallLibrary = apply {
         this.moduleName = module
@@ -31,19 +33,28 @@ class SplitInstallLibrary {
     fun isModuleInstalled(): Boolean = manager.installedModules.contains(moduleName)
 
     fun observeStatus(statusInstallation: (Int) -> Unit): SplitInstallLibrary = apply {
-        // Each call registers one more listener with the manager, so calling it twice delivers
-        // every status update twice.
-        manager.registerListener(SplitInstallStateListener3 { status -> status?.let(statusInstallation) })
+        // startInstall registers the listener and it unregisters itself once the install ends, so
+        // an installed module or an ended install leaves no listener with the manager.
+        statusCallback = statusInstallation
     }
 
     /**
-     * Both task listeners are empty, so the install outcome reaches the caller only through the
-     * listener added by observeStatus.
+     * The success and complete listeners are empty, so the install outcome reaches the caller only
+     * through the callback given to observeStatus.
      */
     fun startInstall(): SplitInstallLibrary = apply {
+        listener = SplitInstallStateListener3 { status ->
+            if (status == INSTALLED_FEATURE || status == FAILED_FEATURE || status == CANCELED_FEATURE) {
+                listener?.let { manager.unregisterListener(it) }
+            }
+            status?.let { statusCallback?.invoke(it) }
+        }.also { manager.registerListener(it) }
         manager.startInstall(request)
             .addOnSuccessListener {
             }.addOnCompleteListener {
+            }.addOnFailureListener {
+                listener?.let { manager.unregisterListener(it) }
+                statusCallback?.invoke(FAILED_FEATURE)
             }
     }
 
