@@ -31,8 +31,8 @@ class GSONManager {
         }
 
         fun<T> fromJson(json: String?, kelas: Class<T>, url: String? = null) : T {
-            // Logs the full response body with its path before parsing.
-            FirebaseApplication.log("Path: $url on ${kelas.simpleName} Response: $json")
+            // Logs the path and target class before parsing.
+            FirebaseApplication.log("Path: $url on ${kelas.simpleName}")
 
             return gson.fromJson(json, kelas)
         }
