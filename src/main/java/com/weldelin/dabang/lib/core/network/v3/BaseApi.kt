@@ -359,6 +359,7 @@ open class BaseApi<T : BaseApiResponse>(open val method: ApiMethod, open val typ
             .observeOn(Schedulers.io())
             .subscribe { result, throwable ->
                 result?.let {
+                    var handled = false
                     try {
                         val message = it.second.component1() ?: ""
                         it.second.component2().apply {
@@ -366,15 +367,18 @@ open class BaseApi<T : BaseApiResponse>(open val method: ApiMethod, open val typ
                             // is parsed even when the request failed, and a null throwable from
                             // the stream is ignored.
                             if (this != null && message.isEmpty()) {
+                                handled = true
                                 handler(null, this.localizedMessage)
                             } else {
-                                handler(GSONManager.fromJson(message, clazz), null)
+                                val parsed = GSONManager.fromJson(message, clazz)
+                                handled = true
+                                handler(parsed, null)
                             }
                         }
                     } catch (e: Exception) {
-                        // A parse failure or an exception thrown by the handler itself both end up
-                        // here as a "failed" message.
-                        handler(null, "failed")
+                        // A parse failure ends up here as a "failed" message. An exception thrown
+                        // by the handler itself is swallowed without calling the handler again.
+                        if (!handled) handler(null, "failed")
                     }
                 }
             }
