@@ -120,6 +120,7 @@ object CoreTracking {
      * Asks the server for a tracker session once, unless one is stored or a request is running;
      * the logger sends the session id with each event of a logged-in user.
      */
+    @Synchronized
     fun generateSessionTracker() {
         if (sessionTrackingInProgress || DormeLorSession.sessionTracker.isNotEmpty()) return
         sessionTrackingInProgress = true
@@ -135,7 +136,7 @@ object CoreTracking {
                 val json = response.data?.second?.component1()
                 if (json != null) {
                     val sessionResponse = GSONManager.fromJson(json, TrackerSessionResponse::class.java)
-                    DormeLorSession.sessionTracker = sessionResponse.trackerSession.sessionId ?: "null"
+                    sessionResponse.trackerSession.sessionId?.let { DormeLorSession.sessionTracker = it }
                 }
                 sessionTrackingInProgress = false
             }
