@@ -62,7 +62,7 @@ object FacebookTracker {
         params.putString("fb_region", facebookParam.region ?: "-")
         params.putString("fb_country", "Indonesia")
         params.putString("content_type", "hotel")
-        params.putString("fb_city", facebookParam.city ?: "")
+        params.putString("fb_city", facebookParam.city ?: "-")
         params.putString("fb_region", facebookParam.region ?: "-")
         params.putString("fb_country", "Indonesia")
         params.putString("content_ids", facebookParam.contentId)
