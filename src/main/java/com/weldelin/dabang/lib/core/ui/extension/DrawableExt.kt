@@ -64,12 +64,12 @@ fun Drawable?.resizeDrawable(context: Context, @Px width: Int, @Px height: Int):
 fun Drawable?.tintDrawable(color: ColorStateList): Drawable? {
     if (this == null) return null
 
-    // The wrapped result is discarded, so the tint is applied to this drawable itself, not a
-    // mutated copy.
-    DrawableCompat.wrap(this)
-    DrawableCompat.setTintList(this, color)
-    DrawableCompat.setTintMode(this, PorterDuff.Mode.SRC_IN)
-    return this
+    // The wrapped result is returned, so the tint is applied to a mutated copy, not the shared
+    // drawable itself.
+    val wrappedDrawable: Drawable = DrawableCompat.wrap(mutate())
+    DrawableCompat.setTintList(wrappedDrawable, color)
+    DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN)
+    return wrappedDrawable
 }
 
 fun Drawable?.tintListDrawable(colorStateList: ColorStateList): Drawable? {
@@ -85,8 +85,8 @@ fun Drawable?.tintListDrawable(colorStateList: ColorStateList): Drawable? {
 fun Drawable?.tintDrawable(@ColorInt color: Int): Drawable? {
     if (this == null) return null
 
-    DrawableCompat.wrap(this)
-    DrawableCompat.setTint(this, color)
-    DrawableCompat.setTintMode(this, PorterDuff.Mode.SRC_IN)
-    return this
+    val wrappedDrawable: Drawable = DrawableCompat.wrap(mutate())
+    DrawableCompat.setTint(wrappedDrawable, color)
+    DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN)
+    return wrappedDrawable
 }
