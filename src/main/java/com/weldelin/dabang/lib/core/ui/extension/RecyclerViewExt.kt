@@ -110,7 +110,9 @@ fun RecyclerView.findAllFullyVisibleItemsPosition(): Set<Int> {
                 // When no item is fully visible, for example one item taller than the screen, the
                 // first partly visible one is reported.
                 val firstPartiallyVisibleItem = manager.findFirstVisibleItemPosition()
-                firstPartiallyVisibleItem..firstPartiallyVisibleItem
+                if (firstPartiallyVisibleItem > -1) {
+                    firstPartiallyVisibleItem..firstPartiallyVisibleItem
+                } else IntRange.EMPTY
             }
         }
         else -> IntRange.EMPTY
