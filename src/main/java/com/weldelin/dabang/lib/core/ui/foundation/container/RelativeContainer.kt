@@ -95,7 +95,7 @@ abstract class RelativeContainer<S : Any>(
          * Member form of the newComponent extension (lib/core/ui/extension/ComponentExt.kt), for
          * the callers that use it without importing the extension.
          */
-        inline fun <S, reified C : RelativeContainer<S>> newComponent(
+        inline fun <S : Any, reified C : RelativeContainer<S>> newComponent(
             noinline component: (Context) -> C,
             itemType: Int = C::class.java.hashCode(),
             noinline state: (S.() -> Unit) = {}
