@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -42,9 +43,9 @@ abstract class ModuleLoader : CoroutineScope {
     private val loadingModules = ConcurrentHashMap<String, Deferred<ModuleObserver?>>()
     val loadedModules = ConcurrentHashMap<String, ModuleObserver?>()
     /**
-     * Plain mutable set, unlike the concurrent maps around it.
+     * Synchronized set, shared by concurrent connection requests.
      */
-    private val connectedModules = mutableSetOf<String>()
+    private val connectedModules: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
     fun init(application: Application, mirror: AbstractReflection? = null) {
         app = application
@@ -189,8 +190,7 @@ abstract class ModuleLoader : CoroutineScope {
 
         // found a module has ready to consume instance
         loadedModules[moduleName]?.let {
-            it.onModuleConnected()
-            connectedModules.add(moduleName)
+            connect(moduleName, it)
             return
         }
         // fallback here if not loaded yet: wait for the pending loading job
@@ -199,8 +199,16 @@ abstract class ModuleLoader : CoroutineScope {
             ?: onModuleNotLoaded(moduleName)
             ?: throw IllegalStateException("$moduleName is not loaded or registered")
 
-        instance.onModuleConnected()
-        connectedModules.add(moduleName)
+        connect(moduleName, instance)
+    }
+
+    private fun connect(moduleName: String, instance: ModuleObserver) {
+        // A second request waits here until the first has connected the module.
+        synchronized(connectedModules) {
+            if (connectedModules.contains(moduleName)) return
+            instance.onModuleConnected()
+            connectedModules.add(moduleName)
+        }
     }
 
     companion object {
