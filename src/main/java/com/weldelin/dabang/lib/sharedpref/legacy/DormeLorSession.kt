@@ -270,11 +270,11 @@ object DormeLorSession {
 
     var currentLocationLongitude: Long
         get() = prefBuilder.getLongPref("user_current_location_longitude", 40)
-        set(currentLocationLongitude) = prefBuilder.setLongPref("user_current_location_longitude", 40)
+        set(currentLocationLongitude) = prefBuilder.setLongPref("user_current_location_longitude", currentLocationLongitude)
 
     var currentLocationLatitude: Long
         get() = prefBuilder.getLongPref("user_current_location_latitude", 30)
-        set(currentLocationLatitude) = prefBuilder.setLongPref("user_current_location_latitude", 30)
+        set(currentLocationLatitude) = prefBuilder.setLongPref("user_current_location_latitude", currentLocationLatitude)
 
     var sessionTracker: String
         get() = prefBuilder.getStringPref("session_tracker", "")
