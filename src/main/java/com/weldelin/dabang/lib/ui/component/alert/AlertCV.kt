@@ -108,11 +108,11 @@ open class AlertCV @JvmOverloads constructor(context: Context, attributeSet: Att
     }
 
     private fun setSingleText(state: TextViewCV.State) {
-        // Blank text hides the view but non-blank text does not call visible(), so a view hidden
-        // once stays hidden.
+        // Blank text hides the view and non-blank text shows it again.
         if (state.text.isNullOrBlank()) {
             binding.singleTextView.gone()
         } else {
+            binding.singleTextView.visible()
             binding.singleTextView.bind(state)
         }
     }
