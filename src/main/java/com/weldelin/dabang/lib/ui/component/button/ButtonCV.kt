@@ -75,6 +75,9 @@ open class ButtonCV @JvmOverloads constructor(
     private val pressedBackground = CornerBackgroundMedium()
     private val disabledBackground = CornerBackgroundMedium()
 
+    private val shadowElevation = elevation
+    private val shadowStateListAnimator = stateListAnimator
+
     init {
         addView(button)
         addView(loadingIndicator)
@@ -98,6 +101,9 @@ open class ButtonCV @JvmOverloads constructor(
         if (!state.showButtonShadow) {
             elevation = 0f
             stateListAnimator = null
+        } else {
+            elevation = shadowElevation
+            stateListAnimator = shadowStateListAnimator
         }
 
         // buttonView
@@ -118,10 +124,11 @@ open class ButtonCV @JvmOverloads constructor(
             text = state.buttonText
             setTextColor(textColorStateList(getButtonTextColor(state.buttonType)))
 
-            // The underline flag is only ever added, never cleared. A button that switches away
-            // from NAKED_TERTIARY keeps its underlined text.
+            // The underline flag is added for NAKED_TERTIARY and cleared for every other type.
             if (state.buttonType == ButtonType.NAKED_TERTIARY) {
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            } else {
+                paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             }
         }
 
