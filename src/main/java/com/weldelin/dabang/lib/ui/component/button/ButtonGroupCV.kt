@@ -50,8 +50,9 @@ class ButtonGroupCV @JvmOverloads constructor(
         if (state.isSinglePrimaryButton) {
             buttonPrimary.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             // Detaching first lets render run again without addView throwing because the child
-            // already has a parent. The other button is not removed here, so it stays attached if
-            // a previous render added it.
+            // already has a parent. The other button is removed too, so it does not stay attached
+            // if a previous render added it.
+            buttonSecondary.removeFromParent()
             buttonPrimary.removeFromParent()
             this.addView(buttonPrimary)
             return
@@ -59,6 +60,7 @@ class ButtonGroupCV @JvmOverloads constructor(
 
         if (state.isSingleSecondaryButton) {
             buttonSecondary.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+            buttonPrimary.removeFromParent()
             buttonSecondary.removeFromParent()
             this.addView(buttonSecondary)
             return
