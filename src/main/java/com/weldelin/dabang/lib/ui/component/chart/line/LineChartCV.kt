@@ -2,7 +2,6 @@ package com.weldelin.dabang.lib.ui.component.chart.line
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -33,10 +32,10 @@ class LineChartCV @JvmOverloads constructor(
     }
 
     /**
-     * The binding inflates the chart layout into this view, and the init block below inflates it
-     * again, so both copies end up attached.
+     * The binding is bound to the chart layout that the init block below inflates into this view,
+     * so only one copy is attached.
      */
-    internal val binding = CvLineChartBinding.inflate(LayoutInflater.from(context), this@LineChartCV)
+    internal val binding by lazy { CvLineChartBinding.bind(this@LineChartCV) }
 
     init {
         inflate(context, com.weldelin.dabang.lib.ui.component.R.layout.cv_line_chart, this)
