@@ -4,6 +4,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.dialogs.BottomDatePickerDialogCV
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
+import com.weldelin.dabang.lib.ui.component.utils.CalendarUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +67,26 @@ class WaitingListFormActivityTest {
         val shown = SimpleDateFormat("dd MMM yyyy", Locale("id", "ID"))
         assertEquals(shown.format(start.time) + " - " + shown.format(end.time), wait.get("formatted_duration").asString)
         stub.waitFor("the form closed") { screen.isFinishing.takeIf { it } }
+    }
+
+    /** The date picker's title leads to its months: February picked while the 31st of January shows opens February. */
+    @Test
+    fun monthPickedFromTheTitleIsShown() {
+        val app = RuntimeEnvironment.getApplication() as DabangApp
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val screen = Robolectric.buildActivity(WaitingListFormActivity::class.java,
+            WaitingListFormActivity.newIntent(app, PropertyEntity().apply { id = "1004" })).setup().get()
+        stub.waitFor("the form") { screen.viewModel.property }
+        stub.click(stub.find(screen.binding.checkInDateRadioGroupCV, "Perkiraan tanggal")!!)
+        val year = Calendar.getInstance().get(Calendar.YEAR) + 1
+        screen.viewModel.estimateEntryStartDate = Calendar.getInstance().apply { set(year, Calendar.JANUARY, 31) }
+        screen.binding.startDateOptionInputFieldCV.binding.inputEditText.performClick()
+        val picker = stub.waitFor("the date picker") {
+            screen.supportFragmentManager.findFragmentByTag(BottomDatePickerDialogCV.TAG) as BottomDatePickerDialogCV?
+        }.binding.datePickerCV
+        stub.waitFor("the picker's title") { picker.binding.tvMain.takeIf { it.isShown } }.performClick()
+        stub.click(stub.waitFor("the months") { stub.find(picker.binding.rvDates, CalendarUtils.getMonthName(Calendar.FEBRUARY)!!) })
+        val february = Calendar.getInstance().apply { set(year, Calendar.FEBRUARY, 1) }
+        assertEquals(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(february.time), picker.binding.tvMain.text.toString())
     }
 }

@@ -309,6 +309,7 @@ class DatePickerCV @JvmOverloads constructor(
                         state.onMonthSelectedListener?.invoke(month)
                         // Setting the month keeps the year chosen on the year screen, so the date
                         // grid opens on that month of that year.
+                        selectedPeriod.set(Calendar.DAY_OF_MONTH, 1)
                         selectedPeriod.set(Calendar.MONTH, month)
                         renderDates2(state, false)
                         renderTitle(state)
@@ -338,19 +339,20 @@ class DatePickerCV @JvmOverloads constructor(
         }
         binding.tvMain.setOnClickListener { clicked ->
             when (selectionMode) {
-                SelectionMode.DATE -> renderDates2(
+                SelectionMode.DATE -> renderMonths(
                     state,
                     true
                 )
                 SelectionMode.MONTH -> {
-                    selectionMode = SelectionMode.MONTH
-                    renderMonths(state, true)
+                    renderYears(state, true, selectedPeriod.get(Calendar.YEAR))
                 }
                 SelectionMode.YEAR -> {
                     renderYears(state, true, null)
                 }
 
             }
+            renderTitle(state)
+            renderButtonEnabled(state)
 
 
         }
@@ -417,16 +419,12 @@ class DatePickerCV @JvmOverloads constructor(
     internal fun isMonthEnabled(state: State, month: Int): Boolean {
         val currentYear = selectedPeriod.get(Calendar.YEAR)
 
-        // A month is enabled when the shown year lies strictly between the min and max years, or
-        // it is the min year and the month is on or after minDate's month, or it is the max year
-        // and the month is on or before maxDate's month.
-        return ((currentYear > state.minDate.get(Calendar.YEAR)) && (currentYear < state.maxDate.get(
-            Calendar.YEAR
-        ))) || ((currentYear == state.minDate.get(Calendar.YEAR) && (month.plus(1) >= state.minDate.get(
-            Calendar.MONTH
-        ).plus(1)))) || (currentYear == state.maxDate.get(Calendar.YEAR) && month.plus(1) <= state.maxDate.get(
-            Calendar.MONTH
-        ).plus(1))
+        // A month is enabled when it is on or after minDate's month and on or before maxDate's
+        // month, taking the shown year into account.
+        return ((currentYear > state.minDate.get(Calendar.YEAR)) || (currentYear == state.minDate.get(Calendar.YEAR) &&
+                month >= state.minDate.get(Calendar.MONTH))) &&
+                ((currentYear < state.maxDate.get(Calendar.YEAR)) || (currentYear == state.maxDate.get(Calendar.YEAR) &&
+                        month <= state.maxDate.get(Calendar.MONTH)))
     }
 
     @VisibleForTesting
@@ -436,21 +434,23 @@ class DatePickerCV @JvmOverloads constructor(
         binding.btnPrevious.enable()
         when (selectionMode) {
             SelectionMode.DATE -> {
-                // These comparisons use exact millisecond instants, so the edge branches are taken
-                // only when selectedPeriod equals minDate or maxDate to the millisecond; otherwise
-                // both buttons stay enabled from the reset above.
-                if (selectedPeriod.time > state.minDate.time && selectedPeriod.time < state.maxDate.time) {
+                // These comparisons use year and month only, so the edge branches are taken when
+                // the shown month is minDate's or maxDate's month.
+                val shownMonth = selectedPeriod.get(Calendar.YEAR) * 12 + selectedPeriod.get(Calendar.MONTH)
+                val minMonth = state.minDate.get(Calendar.YEAR) * 12 + state.minDate.get(Calendar.MONTH)
+                val maxMonth = state.maxDate.get(Calendar.YEAR) * 12 + state.maxDate.get(Calendar.MONTH)
+                if (shownMonth > minMonth && shownMonth < maxMonth) {
                     binding.btnNext.enable()
                     binding.btnPrevious.enable()
-                } else if (selectedPeriod.time == state.minDate.time &&
-                    selectedPeriod.time == state.maxDate.time
+                } else if (shownMonth == minMonth &&
+                    shownMonth == maxMonth
                 ) {
                     binding.btnNext.disable()
                     binding.btnPrevious.disable()
-                } else if (selectedPeriod.time == state.maxDate.time) {
+                } else if (shownMonth == maxMonth) {
                     binding.btnNext.disable()
                     binding.btnPrevious.enable()
-                } else if (selectedPeriod.time == state.minDate.time) {
+                } else if (shownMonth == minMonth) {
                     binding.btnNext.enable()
                     binding.btnPrevious.disable()
                 }
