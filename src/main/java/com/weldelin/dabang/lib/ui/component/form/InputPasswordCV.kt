@@ -1,6 +1,7 @@
 package com.weldelin.dabang.lib.ui.component.form
 
 import android.content.Context
+import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -41,6 +42,8 @@ class InputPasswordCV @JvmOverloads constructor(
         true
     )
 
+    private var inputTextWatcher: TextWatcher? = null
+
     init {
         setContainerParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -60,7 +63,8 @@ class InputPasswordCV @JvmOverloads constructor(
     }
 
     private fun setInputTextChangedListener(state: State) {
-        binding.passwordEditText.addTextChangedListener(
+        inputTextWatcher?.let { binding.passwordEditText.removeTextChangedListener(it) }
+        inputTextWatcher = binding.passwordEditText.addTextChangedListener(
             afterTextChanged = { text ->
                 state.onAfterTextChangedListener?.invoke(text?.toString().orEmpty())
 
@@ -223,8 +227,8 @@ class InputPasswordCV @JvmOverloads constructor(
             // validation run before the new one is added.
             passwordEditText.setText(state.inputText)
             setupInputPasswordSize(inputSize = state.inputSize)
-            // Each render adds another text watcher without removing the earlier ones, so
-            // callbacks and validation run once per render that has happened.
+            // Each render replaces the earlier text watcher, so callbacks and validation run
+            // once per change for the current state.
             setInputTextChangedListener(state = state)
             setupTogglePasswordIcon(state = state)
             applyPasswordVisibility(visible = state.isPasswordVisible)
