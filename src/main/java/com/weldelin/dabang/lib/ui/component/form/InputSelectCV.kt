@@ -107,9 +107,15 @@ class InputSelectCV @JvmOverloads constructor(
   }
 
   fun showInputError(textFooter: String?, textError: String?, hideError: Boolean?) {
-    // Skips all work when the shown text already equals textError, so the background is not
-    // rebuilt. A null textError never matches, since String.equals(null) is false.
-    if (binding.inputErrorTextView.text.toString().equals(textError)) return
+    // When the shown text already equals textError and the error applies, only the error
+    // background is restored. A null textError never matches, since String.equals(null) is false.
+    if (binding.inputErrorTextView.text.toString().equals(textError) && !textError.isNullOrBlank() && binding.inputDropdown.isEnabled) {
+      binding.inputDropdown.background = CornerBackgroundMedium().apply {
+        setColor(WHITE)
+        setStroke(1.dp, ROSE_MADDER)
+      }
+      return
+    }
 
     // show error text
     if (!textError.isNullOrBlank() && binding.inputDropdown.isEnabled) {
