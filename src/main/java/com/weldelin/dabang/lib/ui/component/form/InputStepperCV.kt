@@ -12,7 +12,6 @@ import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
-import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.databinding.CvInputStepperBinding
 
@@ -35,7 +34,6 @@ class InputStepperCV @JvmOverloads constructor(
     var currentStepSize: Int = 1
 
     init {
-        inflate(context, R.layout.cv_input_stepper, this)
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
@@ -77,21 +75,21 @@ class InputStepperCV @JvmOverloads constructor(
     private fun setupButtons(state: State) {
         with(binding) {
             btnNegativeHeader.setOnClickListener {
-                // Steps are not clamped to minValue or maxValue; those bounds only enable or
+                // Steps are clamped to minValue or maxValue; those bounds also enable or
                 // disable the buttons in refreshViews.
-                currentValue -= currentStepSize
+                currentValue = (currentValue.toLong() - currentStepSize).coerceAtLeast(state.minValue.toLong()).toInt()
                 refreshViews(state)
             }
             btnNegativeMain.setOnClickListener {
-                currentValue -= currentStepSize
+                currentValue = (currentValue.toLong() - currentStepSize).coerceAtLeast(state.minValue.toLong()).toInt()
                 refreshViews(state)
             }
             btnPositiveHeader.setOnClickListener {
-                currentValue += currentStepSize
+                currentValue = (currentValue.toLong() + currentStepSize).coerceAtMost(state.maxValue.toLong()).toInt()
                 refreshViews(state)
             }
             btnPositiveMain.setOnClickListener {
-                currentValue += currentStepSize
+                currentValue = (currentValue.toLong() + currentStepSize).coerceAtMost(state.maxValue.toLong()).toInt()
                 refreshViews(state)
             }
         }
