@@ -39,16 +39,20 @@ class InputTextAreaCV @JvmOverloads constructor(
 
     internal val binding = CvInputTextAreaBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var textWatcher: TextWatcher? = null
+
     init {
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun setTextChangeListener(state: State) = with(binding) {
+        textWatcher?.let { editTextView?.removeTextChangedListener(it) }
+        textWatcher = null
         // With no positive limit no watcher is added, so onAfterTextChangedListener and
         // onErrorValidationText never run.
         if (state.inputMaxLength > DEFAULT_VALUE) {
             val maxLength = state.inputMaxLength
-            editTextView?.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                     // Do nothing
                 }
@@ -68,7 +72,7 @@ class InputTextAreaCV @JvmOverloads constructor(
                     }
                     state.onAfterTextChangedListener?.invoke(editable?.toString() ?: "")
                 }
-            })
+            }.also { editTextView?.addTextChangedListener(it) }
             // LengthFilter rejects characters past maxLength, so the counter cannot go above the
             // cap.
             editTextView?.filters = arrayOf(InputFilter.LengthFilter(maxLength))
