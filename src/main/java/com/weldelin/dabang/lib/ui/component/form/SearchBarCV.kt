@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.View
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.background.CornerBackgroundMedium
@@ -130,6 +131,8 @@ abstract class SearchBarCV @JvmOverloads constructor(
             } else {
                 setOnClickListener(null)
                 isClickable = false
+                this@SearchBarCV.setOnClickListener(null as ((View) -> Unit)?)
+                this@SearchBarCV.isClickable = false
             }
         }
         renderClearIcon()
