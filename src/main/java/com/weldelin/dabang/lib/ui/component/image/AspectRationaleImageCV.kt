@@ -84,7 +84,7 @@ class AspectRationaleImageCV @JvmOverloads constructor(
       // Int.MAX_VALUE.
       height = (width / aspectRatio).toInt()
     } else {
-      width = (height / aspectRatio).toInt()
+      width = (height * aspectRatio).toInt()
     }
 
     setMeasuredDimension(width, height)
