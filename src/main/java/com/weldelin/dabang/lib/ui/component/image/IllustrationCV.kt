@@ -67,6 +67,7 @@ class IllustrationCV @JvmOverloads constructor(
     when (state.imageSize.type) {
       // Both of these size types use the image size as fixed layout params
       0, 1 -> {
+        aspectRatioImageCV.aspectRatioEnabled = false
         aspectRatioImageCV.layoutParams = FrameLayout.LayoutParams(
           state.imageSize.width,
           state.imageSize.height,
