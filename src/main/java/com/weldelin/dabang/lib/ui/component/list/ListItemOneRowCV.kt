@@ -105,8 +105,8 @@ class ListItemOneRowCV @JvmOverloads constructor(
             binding.tvTitle.setViewMargin(
                 top = Spacing.x4.value,
                 left = Spacing.x16.value,
-                right = ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) + (state.titlePillLabelCVState.labelText?.length
-                    ?: (4.dp() * 0))
+                right = ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0) + ((state.titlePillLabelCVState.labelText?.length
+                    ?: 0) * 4.dp())
             )
         } else {
             binding.titlePillLabel.gone()
