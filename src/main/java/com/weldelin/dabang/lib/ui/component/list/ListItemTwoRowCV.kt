@@ -101,6 +101,7 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
 
         //rightIcon visibility
         if (state.avatarRightIcon != null) {
+            binding.ivRightIcon.gone()
             binding.avatar.visible()
             binding.avatar.bind(state.avatarRightIcon!!)
         } else if (state.rightIcon != null) {
@@ -114,6 +115,7 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
                 }
             }
 
+            binding.avatar.gone()
             binding.ivRightIcon.visible()
             binding.ivRightIcon.bind(state.rightIcon!!)
         } else {
@@ -283,7 +285,12 @@ class ListItemTwoRowCV @JvmOverloads constructor(context: Context, attributeSet:
         if (state.titleVisibility != View.VISIBLE) binding.tvTitle.visibility = state.titleVisibility
         if (!state.enableRightIcon) binding.ivRightIcon.gone()
         if (state.enableDivider) dividerView.visible() else if (state.enableDividerSet) dividerView.gone()
-        if (state.isError) binding.tvSubtitle.bind(state.subtitleCVState.apply { textColor = ColorPalette.ROSE_MADDER })
+        if (state.isError) state.subtitleCVState.run {
+            val color = textColor
+            textColor = ColorPalette.ROSE_MADDER
+            binding.tvSubtitle.bind(this)
+            textColor = color
+        }
         state.ticketImageUrl?.let { url ->
             binding.ivLeftIcon.visible()
             binding.ivLeftIcon.bind(ImageHolder.State().apply {
