@@ -80,8 +80,8 @@ class RadioControlListItemCV @JvmOverloads constructor(
             }
 
             // The button drawable is replaced on each render. Enabled and checked are set before
-            // the listener below is swapped in, but the previous render's listener is still
-            // attached during that write, so it can fire with the old state's callback.
+            // the listener below is swapped in, and the previous render's listener is detached
+            // before that write, so it cannot fire with the old state's callback.
             findViewById<AppCompatRadioButton>(com.weldelin.dabang.lib.ui.component.R.id.radioButton).also {
                 it.buttonDrawable = ContextCompat.getDrawable(
                     it.context,
@@ -91,6 +91,7 @@ class RadioControlListItemCV @JvmOverloads constructor(
                 // Reads the general isEnabled, unlike the other rows, which use isToggleEnabled.
                 it.isEnabled = state.isEnabled
 
+                it.setOnCheckedChangeListener(null)
                 it.isChecked = state.isToggled
             }.setOnCheckedChangeListener { _, isChecked ->
                 state.onToggleChangedListener?.invoke(this@RadioControlListItemCV, isChecked)
