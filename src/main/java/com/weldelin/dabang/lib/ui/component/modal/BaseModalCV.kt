@@ -41,10 +41,11 @@ abstract class BaseModalCV : BottomSheetDialogFragment(), CoroutineScope {
     }
 
     /**
-     * Created on first use and cancelled in onDestroy. That also cancels every coroutine launched
-     * in this scope.
+     * Cancelled in onDestroy and replaced in onCreate when cancelled. Cancelling also cancels every
+     * coroutine launched in this scope.
      */
-    val mJob: Job by lazy { Job() }
+    private var job: Job = Job()
+    val mJob: Job get() = job
 
     override val coroutineContext: CoroutineContext
         get() = mJob + Dispatchers.Main
@@ -69,6 +70,7 @@ abstract class BaseModalCV : BottomSheetDialogFragment(), CoroutineScope {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (job.isCancelled) job = Job()
         super.onCreate(savedInstanceState)
         // Called in onCreate so the theme is set before the dialog is created.
         setStyle(STYLE_NORMAL, com.weldelin.dabang.lib.ui.component.R.style.ModalCVTheme)
