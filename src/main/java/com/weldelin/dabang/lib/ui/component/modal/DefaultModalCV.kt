@@ -113,10 +113,15 @@ open class DefaultModalCV : BaseModalCV() {
                         }
                     }
 
-                    // This assignment runs last, so the final width is always
-                    // buttonSecondaryWidth. That default is WRAP_CONTENT and replaces the
-                    // MATCH_PARENT set for vertical alignment.
-                    buttonWidth = this@DefaultModalCV.state.buttonSecondaryWidth
+                    // This assignment runs last. For vertical alignment the WRAP_CONTENT default
+                    // keeps MATCH_PARENT; any other buttonSecondaryWidth is used as given.
+                    buttonWidth = if (isButtonAlignedVertically &&
+                        this@DefaultModalCV.state.buttonSecondaryWidth == WRAP_CONTENT
+                    ) {
+                        MATCH_PARENT
+                    } else {
+                        this@DefaultModalCV.state.buttonSecondaryWidth
+                    }
                 }
 
             } else buttonSecondary.gone()
@@ -146,9 +151,15 @@ open class DefaultModalCV : BaseModalCV() {
                         }
                     }
 
-                    // The final width is always buttonPrimaryWidth, replacing the
-                    // vertical-alignment width set above.
-                    buttonWidth = this@DefaultModalCV.state.buttonPrimaryWidth
+                    // For vertical alignment the WRAP_CONTENT default keeps MATCH_PARENT; any
+                    // other buttonPrimaryWidth is used as given.
+                    buttonWidth = if (isButtonAlignedVertically &&
+                        this@DefaultModalCV.state.buttonPrimaryWidth == WRAP_CONTENT
+                    ) {
+                        MATCH_PARENT
+                    } else {
+                        this@DefaultModalCV.state.buttonPrimaryWidth
+                    }
                 }
             } else {
                 buttonPrimary.gone()
