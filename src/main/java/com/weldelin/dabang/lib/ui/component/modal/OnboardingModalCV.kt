@@ -34,6 +34,7 @@ class OnboardingModalCV : BaseModalCV() {
     lateinit var binding: CvOnboardingModalBinding
     var currentPage: Int? = null
     var autoSwipeJob: Job? = null
+    private var isUserDragging = false
 
     fun bind(state: State) {
         this.state = state
@@ -222,13 +223,13 @@ class OnboardingModalCV : BaseModalCV() {
                 state.autoSwipeInterval
             }
 
-            var currentIndex = 0
+            var currentIndex = binding.viewPager.currentItem
             // With null items there is no loop.
             val pageSize = state.modalItems?.size ?: return@launch
             while (true) {
                 delay(delay)
                 // The index wraps to the first page. With 3 pages it goes 1, 2, 0, 1, and so on.
-                // It always restarts from index 0, not from the page the user left.
+                // It goes on from the page shown when it starts, such as the page the user left.
                 currentIndex = if (currentIndex == pageSize - 1) {
                     0
                 } else {
@@ -249,9 +250,13 @@ class OnboardingModalCV : BaseModalCV() {
     internal fun handleAutoSwipePage(state: Int) {
         if (this.state.isAutoSwipeEnabled) {
             when (state) {
-                ViewPager.SCROLL_STATE_IDLE -> startAutoSwipe(true)
+                ViewPager.SCROLL_STATE_IDLE -> if (isUserDragging) {
+                    isUserDragging = false
+                    startAutoSwipe(true)
+                }
                 // free sliding
                 ViewPager.SCROLL_STATE_DRAGGING -> {
+                    isUserDragging = true
                     stopAutoSwipe()
                 }
             }
