@@ -57,7 +57,7 @@ class SpecificCaseModalCV : DialogFragment(), CoroutineScope {
     internal fun renderBackIcon() {
         binding.backIconCV.apply {
             bind(StaticBindingLambda(19))
-            setOnClickListener { this@SpecificCaseModalCV.state.onDismissListener?.invoke() }
+            setOnClickListener { this@SpecificCaseModalCV.dismiss() }
         }
     }
 
