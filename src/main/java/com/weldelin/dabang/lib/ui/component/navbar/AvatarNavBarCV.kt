@@ -13,10 +13,10 @@ class AvatarNavBarCV @JvmOverloads constructor(
 	defStyle: Int = DEFAULT_STYLE
 ): FrameContainer<AvatarNavBarCV.State>(context, attributeSet, defStyle) {
     /**
-     * Inflated without a parent, so this binding's root is not added to this container by this
-     * line.
+     * Inflated with this container as parent, so this binding's root is added to this container
+     * by this line.
      */
-    private val binding = CvNavBarAvatarBinding.inflate(LayoutInflater.from(context))
+    private val binding = CvNavBarAvatarBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun initState(): State = State()
 
