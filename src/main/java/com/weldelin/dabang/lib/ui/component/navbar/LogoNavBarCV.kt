@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -27,11 +28,10 @@ class LogoNavBarCV @JvmOverloads constructor(
      */
     var isBindLine: Boolean? = null
 
-    private val binding = CvNavBarLogoBinding.inflate(LayoutInflater.from(context))
+    private val binding = CvNavBarLogoBinding.inflate(LayoutInflater.from(context), this, true)
 
-    init {
-        inflate(context, R.layout.cv_nav_bar_logo, this)
-    }
+    private var scrollLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var observedScrollView: NestedScrollView? = null
 
     // Applied only once; ignored after the line state has been set.
     fun setLineVisibility(isVisible: Boolean) {
@@ -90,8 +90,11 @@ class LogoNavBarCV @JvmOverloads constructor(
 
             // Each time the layout changes, the divider shows the border colour while the content
             // can still scroll down, and turns transparent once the bottom is reached.
+            scrollLayoutListener?.let { observedScrollView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+            scrollLayoutListener = null
+            observedScrollView = state.nestedScrollView
             state.nestedScrollView?.run {
-                viewTreeObserver.addOnGlobalLayoutListener {
+                val listener = ViewTreeObserver.OnGlobalLayoutListener {
                     // A direction of 1 checks for more content below the current scroll position.
                     if (canScrollVertically(1)) {
                         binding.bottomDivider.bind {
@@ -103,6 +106,8 @@ class LogoNavBarCV @JvmOverloads constructor(
                         }
                     }
                 }
+                scrollLayoutListener = listener
+                viewTreeObserver.addOnGlobalLayoutListener(listener)
             }
         }
     }
