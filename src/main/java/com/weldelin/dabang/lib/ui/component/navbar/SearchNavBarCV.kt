@@ -15,7 +15,7 @@ class SearchNavBarCV @JvmOverloads constructor(
         const val DEFAULT_STYLE = 0
     }
 
-    private val binding = CvNavBarSearchBinding.inflate(LayoutInflater.from(context))
+    private val binding = CvNavBarSearchBinding.inflate(LayoutInflater.from(context), this, true)
 
     class State(
     ) : ComponentState() {
