@@ -69,6 +69,7 @@ class TitleNavBarCV @JvmOverloads constructor(
                     it.imageDrawable = state.menuIcon!!
                     it.imageTint = ContextCompat.getColor(context, R.color.bahama_blue_p500)
                 }
+                menuIcon.visible()
             } else {
                 menuIcon.gone()
             }
