@@ -42,6 +42,7 @@ class OtpTextInputCV @JvmOverloads constructor(
   val lineView = View(context)
   internal val pinText: String
     get() = pinEditText.text.toString()
+  private var pinTextWatcher: TextWatcher? = null
 
   class State : ComponentState() {
     var inputText: Char? = null
@@ -90,6 +91,7 @@ class OtpTextInputCV @JvmOverloads constructor(
   }
 
   private fun setupPinListener(otpState: State) {
+    pinTextWatcher?.let { pinEditText.removeTextChangedListener(it) }
     pinEditText.addTextChangedListener(
       object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -97,7 +99,7 @@ class OtpTextInputCV @JvmOverloads constructor(
         override fun afterTextChanged(s: Editable?) {
           otpState.onAfterTextChangedListener?.invoke(s.toString())
         }
-      },
+      }.also { pinTextWatcher = it },
     )
 
     pinEditText.setOnKeyListener(OtpKeyListener(this, otpState, 1))
@@ -181,8 +183,8 @@ class OtpTextInputCV @JvmOverloads constructor(
     setComponentMargin(view = this, componentMargin = state.componentMargin)
 
     if (state.isEnabled) {
-      // Listeners are attached only while enabled; since the text watcher is added on each render,
-      // repeated renders add further watchers.
+      // Listeners are attached only while enabled; the text watcher from a previous render is
+      // replaced on each render.
       setupPinListener(state)
 
       // The active style is kept for a box that either has a value from state or currently has
