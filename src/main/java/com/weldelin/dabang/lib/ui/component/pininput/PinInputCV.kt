@@ -26,7 +26,6 @@ public class PinInputCV @JvmOverloads constructor(
     internal val otpTextInputCV = arrayListOf<OtpTextInputCV>()
 
     init {
-        inflate(context, R.layout.cv_pin_input, this)
         setContainerParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         // Cells are created in code, so their list order is the pin's character order and the
         // index used for focus moves.
