@@ -29,7 +29,7 @@ public class CircleProgressCV @JvmOverloads constructor(
     }
 
     internal val binding = CvCircleProgressBinding.inflate(
-        LayoutInflater.from(context)
+        LayoutInflater.from(context), this, true
     )
 
     init {
