@@ -47,6 +47,8 @@ class RatingCV @JvmOverloads constructor(
                 else -> 1f
             }
 
+            onRatingBarChangeListener = null
+
             numStars = state.totalStars
 
             // An interactive bar always starts at DEFAULT_VALUE, ignoring state.rating.
