@@ -25,15 +25,19 @@ class SwitchesCV @JvmOverloads constructor(
 
     internal val binding = ComponentSwitchesBinding.inflate(LayoutInflater.from(context), this)
 
-    // Restores the switch after a second rejection and only reports further changes
+    // Restores the switch after a second rejection and keeps vetoing further changes
     fun handleFinalReversion(state: State, rejectedValue: Boolean) {
         with(binding.switchView) {
             // Detaching first stops the programmatic revert from re-entering a listener.
             this.setOnCheckedChangeListener(null)
             isChecked = !rejectedValue
             this.setOnCheckedChangeListener { _, isChecked ->
-                state.isToggledOn = isChecked
-                state.onToggledListener?.invoke(isChecked)
+                if (state.onPreChangeListener?.invoke(isChecked) == false) {
+                    this@SwitchesCV.handleFinalReversion(state, isChecked)
+                } else {
+                    state.isToggledOn = isChecked
+                    state.onToggledListener?.invoke(isChecked)
+                }
             }
         }
     }
