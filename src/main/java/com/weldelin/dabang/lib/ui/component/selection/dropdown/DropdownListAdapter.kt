@@ -155,9 +155,12 @@ internal class DropdownListAdapter(
                         text = listener.source[position].text
                     }
 
-                    // With no icon, the previous drawable stays on a recycled ImageView.
-                    listener.source[position].icon?.let {
-                        it1 -> it.icon?.setImageDrawable(ContextCompat.getDrawable(context, it1).tintDrawable(getItemColor(position)))
+                    // With no icon, the recycled ImageView is cleared.
+                    val iconRes = listener.source[position].icon
+                    if (iconRes != null) {
+                        it.icon?.setImageDrawable(ContextCompat.getDrawable(context, iconRes).tintDrawable(getItemColor(position)))
+                    } else {
+                        it.icon?.setImageDrawable(null)
                     }
                 }
             }
