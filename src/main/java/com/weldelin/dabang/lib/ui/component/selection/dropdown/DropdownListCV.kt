@@ -56,6 +56,7 @@ class DropdownListCV(
             }
         )
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        popupHeight = 0
 
         // A null isModal leaves the popup's existing modal setting unchanged.
         newState.isModal?.let {
