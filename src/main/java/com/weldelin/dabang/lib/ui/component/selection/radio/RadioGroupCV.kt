@@ -182,6 +182,7 @@ class RadioGroupCV @JvmOverloads constructor(
             // Selection is managed by hand: buttons sit inside nested layouts, not directly in the
             // RadioGroup, so RadioGroup's own mutual exclusion does not apply.
             radioItemContainer.setOnClickListener { _ ->
+                if (!it.isEnabled) return@setOnClickListener
                 radioItem.isChecked = true
                 // The listener is read from currentState at click time, so a later render's
                 // listener is used, and it fires even when the row was already checked.
