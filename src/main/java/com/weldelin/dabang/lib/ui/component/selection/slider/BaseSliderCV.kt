@@ -18,9 +18,9 @@ abstract class BaseSliderCV @JvmOverloads constructor(
   defStyle: Int = 0
 ): FrameContainer<BaseSliderCV.State>(context, attributeSet, defStyle) {
   /**
-   * Inflated without a parent here.
+   * Inflated into this container.
    */
-  internal val binding = CvSliderBinding.inflate(LayoutInflater.from(context))
+  internal val binding = CvSliderBinding.inflate(LayoutInflater.from(context), this, true)
   class State {
     var minValue: Float = 0f
     var maxValue: Float = 100f
