@@ -27,9 +27,10 @@ class SwitchesCV @JvmOverloads constructor(
         setComponentPadding(state.componentPadding)
 
 
-        // The listener is replaced on every render and only set after isChecked, so the state
+        // The listener is cleared before isChecked and only set again afterwards, so the state
         // change above does not call the previous listener for the new value.
         val switchView = findViewById<Switch>(R.id.switchView)
+        switchView?.setOnCheckedChangeListener(null)
         switchView?.isChecked = state.isToggledOn
         switchView?.isEnabled = state.isEnabled
         // A new listener bound to this render's state is attached each time, so toggles report to
