@@ -61,10 +61,14 @@ class SwiperCV @JvmOverloads constructor(
     private var autoSwipeAllowed : Boolean? = null
 
     /**
-     * This scope is never cancelled here. Pending jobs can outlive the view unless the owner
-     * cancels them.
+     * Pending jobs in this scope are cancelled when the view leaves the window and auto-swipe
+     * resumes when it is attached again.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
+    private var autoSwipePaused = false
+    private var resumeAutoSwipe : (() -> Unit)? = null
+    private var pageChangeCallback : ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator : TabLayoutMediator? = null
 
     init {
         setContainerParams(width = ViewGroup.LayoutParams.MATCH_PARENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -72,9 +76,10 @@ class SwiperCV @JvmOverloads constructor(
 
     private fun setupSwiperViewPager(state: State) {
         binding.swiperViewPager.adapter = swiperAdapter
-        // render calls this on every pass, so each render adds one more callback and never removes
-        // the earlier ones. Earlier callbacks still hold their own State.
-        binding.swiperViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // render calls this on every pass, so the earlier callback is removed before a new one
+        // is added.
+        pageChangeCallback?.let { binding.swiperViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 state.onActivePageListener?.invoke(position)
                 // position comes from the adapter built from this same list, so indexing stays in
@@ -109,6 +114,8 @@ class SwiperCV @JvmOverloads constructor(
                         }
                     }
                 }
+
+                resumeAutoSwipe = { swipeCountdown() }
 
                 // Check if can auto swipe to next slide
                 if(autoSwipeAllowed == false && (state.autoSwipeInterval ?: 0) > 0) {
@@ -146,7 +153,7 @@ class SwiperCV @JvmOverloads constructor(
                     isEnabled = position < state.swiperModels.size - 1
                 }
             }
-        })
+        }.also { binding.swiperViewPager.registerOnPageChangeCallback(it) }
     }
 
     fun bindSwiperModel(model: SwiperModel, position: Int) {
@@ -182,6 +189,20 @@ class SwiperCV @JvmOverloads constructor(
             indicatorCV.visibility = if(visible) VISIBLE else GONE
             nextView.visibility = if(visible) VISIBLE else GONE
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if(autoSwipePaused) {
+            autoSwipePaused = false
+            resumeAutoSwipe?.invoke()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        autoSwipePaused = autoSwipeJob?.isActive == true
+        autoSwipeJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun initState(): State = State()
@@ -260,11 +281,12 @@ class SwiperCV @JvmOverloads constructor(
             setNavigationVisible(true)
 
             // Tabs are used only as page dots, so the configuration strategy sets nothing on them.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.indicatorCV,
                 binding.swiperViewPager,
                 TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
-            ).attach()
+            ).also { it.attach() }
 
             // Previous Icon View
             binding.previousIcon.bind { }
