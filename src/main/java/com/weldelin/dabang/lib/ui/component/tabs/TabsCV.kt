@@ -28,6 +28,8 @@ class TabsCV @JvmOverloads constructor(
     internal val binding =
         CvTabsBinding.inflate(LayoutInflater.from(context), this)
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     init {
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -43,9 +45,10 @@ class TabsCV @JvmOverloads constructor(
             false -> TabLayout.MODE_FIXED
         }
 
-        // Each render adds another listener without removing earlier ones, so after several
-        // renders a single tap fires every registered callback once per render.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // Each render replaces the listener added by the previous render, so a single tap fires
+        // the callbacks once.
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
                 state.onTabReselectedListener?.invoke(tab, tab.position)
             }
@@ -56,7 +59,9 @@ class TabsCV @JvmOverloads constructor(
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
 
         binding.tabLayout.setSelectedTabIndicatorColor(state.selectedTabIndicatorColor)
     }
