@@ -158,9 +158,9 @@ open class LinkCV @JvmOverloads constructor(
         val isNaked = this.isNaked(state)
         val isBold = this.isBold(state)
 
-        // One span instance is reused for every match; it reads the listener from state at click
+        // A new span instance is made for every match; each reads the listener from state at click
         // time, so a later listener change still applies.
-        val clickableSpan: TouchableSpan =
+        fun clickableSpan(): TouchableSpan =
             object : TouchableSpan(defaultColor, pressedColor, isNaked, isBold) {
                 override fun onClick(widget: View) {
                     state.onLinkClickListener?.invoke(widget)
@@ -182,7 +182,7 @@ open class LinkCV @JvmOverloads constructor(
                 textIndex = text.indexOf(state.linkText, index, false)
                 if (textIndex == -1) break
                 spannable.setSpan(
-                    clickableSpan,
+                    clickableSpan(),
                     textIndex,
                     textIndex + state.linkText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
