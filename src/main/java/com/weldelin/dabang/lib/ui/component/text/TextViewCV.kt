@@ -120,11 +120,12 @@ open class TextViewCV @JvmOverloads constructor(
         state.lineHeight?.let { textView.setLineHeightRes(lineHeightRes = it) }
         state.innerTextViewGravity?.let { textView.gravity = it }
 
-        // The blur mask stays on the paint once set; turning isBlurredText off in a later render
-        // does not remove it.
+        // The blur mask is set when isBlurredText is on and cleared when it is off.
         if (state.isBlurredText) {
             textView.paint.isAntiAlias = true
             textView.paint.maskFilter = BlurMaskFilter(14f, BlurMaskFilter.Blur.NORMAL)
+        } else {
+            textView.paint.maskFilter = null
         }
     }
 
