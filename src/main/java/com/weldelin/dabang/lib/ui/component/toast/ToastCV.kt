@@ -49,8 +49,8 @@ class ToastCV @JvmOverloads constructor(
 
     fun dismiss() {
         // toast is lateinit and only assigned when a render had an anchor; calling dismiss before
-        // that throws.
-        if (toast.isShown) {
+        // that does nothing.
+        if (::toast.isInitialized && toast.isShown) {
             toast.dismiss()
         }
     }
