@@ -504,7 +504,7 @@ class TooltipCV(internal val activity: Activity) {
         // are returned unchanged.
         val showCase = showCaseView
         if (showCase != null) {
-            val focusY = showCase.focusCenterX
+            val focusY = showCase.focusCenterY
             val focusHeight = showCase.focusHeight
             val focusWidth = showCase.focusWidth
             // Each position derives the top margin from the focus geometry minus a fixed pixel
