@@ -45,15 +45,14 @@ data class PropertyActiveModel(
         get() = (apartmentProjectId != null && apartmentProjectId == 0L) || apartmentProjectId == null
 
     /**
-     * NumberFormat.format receives a boxed Long, so a null saldoAvailable throws instead of
-     * printing zero; grouping follows the device locale, e.g. 1500000 gives "Rp1,500,000" in
-     * English.
+     * A null saldoAvailable is formatted as zero; grouping follows the device locale, e.g.
+     * 1500000 gives "Rp1,500,000" in English.
      */
     @IgnoredOnParcel
     val balance: String
         get() {
             val formatter = NumberFormat.getInstance(Locale.getDefault())
-            return "Rp" + formatter.format(saldoAvailable)
+            return "Rp" + formatter.format(saldoAvailable ?: 0L)
         }
 
     @IgnoredOnParcel
