@@ -52,7 +52,7 @@ data class ReviewModel(
                 Pair("review_star_room_fac", reviewStarRoomFac),
                 Pair("review_star_public_fac", reviewStarPublicFac),
                 Pair("review_star_pricing", reviewStarPricing),
-                Pair("review_is_anonim ", reviewIsAnonim),
+                Pair("review_is_anonim", reviewIsAnonim),
                 Pair("is_booking", isBooking),
                 Pair("is_promoted", isPromoted),
                 Pair("is_premium", isPremium)
