@@ -62,13 +62,12 @@ data class ScheduleInvoiceModel(
     }
 
     /**
-     * Returns the last index whose fineDelay is non-null, or 0 if none; the deposit name is not
-     * consulted here.
+     * Returns the last index whose name matches "deposit", ignoring case, or 0 if none.
      */
     fun getDepositIndex(): Int {
         var index = 0
         costComponents?.otherCost?.forEachIndexed { i, costComponent ->
-            if (costComponent?.fineDelay != null) index = i
+            if (costComponent?.name.equals(PARAM_DEPOSIT, true)) index = i
         }
 
         return index
