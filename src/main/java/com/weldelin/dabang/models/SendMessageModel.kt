@@ -77,10 +77,10 @@ class SendMessageModel(
     // The Kos check runs first, so a type naming both Kos and an apartment maps to Kos; null
     // becomes an empty string and is returned as is.
     val containsKos = normalized.contains(PropertyTypeEnum.KOS.lowerCase, true)
-    // Only the APARTMENT spelling is matched ignoring case; the APARTEMEN spelling is matched
-    // case-sensitively, yet both map to the APARTEMEN capitalized form.
+    // Both the APARTMENT and APARTEMEN spellings are matched ignoring case, and both map to the
+    // APARTEMEN capitalized form.
     val containsApartemen = normalized.contains(PropertyTypeEnum.APARTMENT.lowerCase, true) ||
-      normalized.contains(PropertyTypeEnum.APARTEMEN.lowerCase)
+      normalized.contains(PropertyTypeEnum.APARTEMEN.lowerCase, true)
     return when {
       containsKos -> PropertyTypeEnum.KOS.capitalized
       containsApartemen -> PropertyTypeEnum.APARTEMEN.capitalized
