@@ -6,6 +6,7 @@ import com.weldelin.dabang.lib.application.ApplicationProvider
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.dormelor.pay.helpers.capitalizeWords
 import com.dormelor.pay.helpers.toStringRupiah
+import java.text.ParseException
 import java.util.Date
 
 data class UnpaidBillingInvoiceModel(
@@ -33,8 +34,11 @@ data class UnpaidBillingInvoiceModel(
             // Formatting then parsing the current time drops whatever the server date format
             // omits, so a due date of today compares as equal and gets the today colour.
             val curDate = dateFormat.parse(dateFormat.format(Date()))
-            val scheduledDate = dateFormat.parse(invoiceScheduledDate)
-                ?: return defaultColor
+            val scheduledDate = try {
+                dateFormat.parse(invoiceScheduledDate)
+            } catch (e: ParseException) {
+                null
+            } ?: return defaultColor
 
             return when {
                 scheduledDate.after(curDate) -> defaultColor

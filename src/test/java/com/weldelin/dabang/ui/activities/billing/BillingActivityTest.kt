@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.dormelor.pay.ui.activities.billing.DetailBillingActivity
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
+import com.weldelin.dabang.models.UnpaidBillingInvoiceModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -88,6 +90,12 @@ class BillingActivityTest {
         stub.click(stub.waitFor("the month dialog") { again.monthDialog?.dialog?.window?.decorView?.let { find(it, "Jan") } })
         stub.waitFor("January's filter") { find(again.window.decorView, "Januari $year") }
         assertEquals("1 $year", "${again.viewModel.month} ${again.viewModel.year}")
+    }
+
+    @Test
+    fun billWithoutDueDateTakesTheGreyStatus() {
+        // A bill whose due date comes as an empty text has the grey status colour of a bill not yet due.
+        assertEquals(ColorPalette.DUSTY_GRAY, UnpaidBillingInvoiceModel(tenantName = "Sari Wulandari", invoiceScheduledDate = "").statusColor)
     }
 
     private fun find(view: View, text: String): View? = when {
