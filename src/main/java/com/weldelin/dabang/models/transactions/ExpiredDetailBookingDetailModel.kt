@@ -84,7 +84,7 @@ data class ExpiredDetailBookingDetailModel(
         get() = "$PATH_SHARE/$kostSlug"
 
     val infoKost: String
-        get() = "$formattedRentTypeKost - ${kostPrice.toIntOrNull()?.toStringRupiah()}"
+        get() = "$formattedRentTypeKost - ${(kostPrice.toIntOrNull() ?: 0).toStringRupiah()}"
 
     val formattedKostType: String
         get() = when (kostType) {
