@@ -1,8 +1,10 @@
 package com.weldelin.dabang.network.responses
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.weldelin.template.network.responses.StatusResponse
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -23,8 +25,18 @@ class LoveResponse : StatusResponse(), Parcelable {
     /**
      * Compare success against these constants to tell which action the reply confirmed.
      */
-    companion object {
+    companion object : Parceler<LoveResponse> {
         const val KEY_LOVE_SUCCEED = "love"
         const val KEY_UNLOVE_SUCCEED = "unlove"
+
+        override fun LoveResponse.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(success)
+            parcel.writeString(id)
+        }
+
+        override fun create(parcel: Parcel): LoveResponse = LoveResponse().apply {
+            success = parcel.readString() ?: ""
+            id = parcel.readString() ?: "0"
+        }
     }
 }
