@@ -64,10 +64,9 @@ class MediaUploader : FileUploader {
             mediaType.equals("user_photo", true) -> {
                 params["need_watermark"] = false
             }
-            // This branch sends the key "watermarking" rather than "need_watermark", and any
-            // unlisted media type sends neither key.
+            // Any unlisted media type sends no "need_watermark" key.
             mediaType.equals("company_photo",true) -> {
-                params["watermarking"] = false
+                params["need_watermark"] = false
             }
         }
 
