@@ -59,7 +59,7 @@ class MainDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(metho
 
         // Only the query part of the built Uri is used; the list endpoint supplies the rest of the
         // URL.
-        path = "${ListURLs.SANJUNIPERO_LIST}?${uriWithLastLocationParams.query}"
+        path = "${ListURLs.SANJUNIPERO_LIST}?${uriWithLastLocationParams.encodedQuery}"
         return execute(liveData)
     }
 
