@@ -11,9 +11,9 @@ class ExpiryPointResponse(
 ) : StatusResponse()
 {
     /**
-     * Null expiryIn prints as the literal "null" inside the sentence.
+     * Null expiryIn prints as an empty period inside the sentence.
      */
     fun getExpiredPointText(): String {
-        return "Poin Kamu akan kedaluwarsa dalam waktu $expiryIn dari saat Kamu mendapatkan poin."
+        return "Poin Kamu akan kedaluwarsa dalam waktu ${expiryIn.orEmpty()} dari saat Kamu mendapatkan poin."
     }
 }
