@@ -197,7 +197,7 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
                         if (isNotSelfNotif) { // not self notif
                             com.weldelin.dabang.core.dabang.objects.FCMService.isNeedToRefreshChat = true
                             val mType = model.customType
-                            val kosName = model.channel.name
+                            var kosName = model.channel.name
                             val channelUrl = model.channel.channelUrl
                             var bigsum = model.message
                             // The request code of the pending intent is the message id, so each
@@ -241,7 +241,7 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
                                     exec.setBitmapIcon(it)
                                 }
                                 if (kosName != null && !DormeLorSession.isLoggedInOwner) {
-                                    StringHelper.getKosNameFromString(kosName)
+                                    kosName = StringHelper.getKosNameFromString(kosName)
                                 }
                                 bigsum = context.value.getString(R.string.msg_send_file_notif)
                             }
@@ -337,10 +337,10 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
 
                     if (isClickAction && actions != null){
                         val actionItems: List<NotificationActions>? = Gson().fromJson(actions, object : TypeToken<List<NotificationActions>>() {}.type)
-                        // The button index is used as the request code, so buttons at the same
-                        // position in different notifications share a PendingIntent, and the
-                        // newest extras win because of FLAG_UPDATE_CURRENT.
+                        // The request code combines the notification id and the button index, so
+                        // buttons of different notifications keep their own PendingIntent.
                         actionItems?.mapIndexed { index, item ->
+                            val requestCode = "$notifId:$index".hashCode()
                             if (!item.url.isNullOrBlank()) {
                                 // Types are matched after lowercasing; unknown types and items
                                 // without a URL produce no button.
@@ -356,11 +356,11 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
                                             putExtra("notification_success_message", item.successMessage)
                                             putExtra("notification_redirect_action", item.type)
                                         }
-                                        context.value.generateBroadcastPendingIntent(index,receiverIntent,PendingIntent.FLAG_UPDATE_CURRENT)
+                                        context.value.generateBroadcastPendingIntent(requestCode,receiverIntent,PendingIntent.FLAG_UPDATE_CURRENT)
                                     }
                                     NotificationActions.RedirectAction.DEEPLINK.type -> {
                                         val deeplinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
-                                        context.value.generatePendingIntent(index, deeplinkIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                                        context.value.generatePendingIntent(requestCode, deeplinkIntent, PendingIntent.FLAG_UPDATE_CURRENT)
                                     }
                                     else -> {
                                         null

@@ -61,5 +61,8 @@ class FCMServiceTest {
         Robolectric.buildService(SendbirdFirebaseMessagingService::class.java).create().get().onMessageReceived(later)
         shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(8).actions[0].actionIntent.send()
         stub.waitFor("the later action's request") { stub.server.store.records("kay/api/v2/booking/confirm/8").firstOrNull() }
+        // The first push's button still sends the first push's request.
+        notification.actions[0].actionIntent.send()
+        stub.waitFor("the first action's second request") { stub.server.store.records("kay/api/v2/booking/confirm/7").getOrNull(1) }
     }
 }
