@@ -13,9 +13,9 @@ class OwnerInteractorImpl : OwnerInteractor, OwnerStatusInteractor {
     private var countdownTimer: CountDownTimer? = null
 
     override fun setupCountdown(timestamp: Long, listener: OwnerInteractor.CountdownListener) {
-        // The timestamp is a duration in seconds. Converting to Int before multiplying overflows
-        // above about 2,147,483 seconds (about 24.8 days), e.g. 3600 becomes 3,600,000 ms.
-        val remainingTimeMillis: Long = (timestamp.toInt() * 1000).toLong()
+        // The timestamp is a duration in seconds, converted to milliseconds as a Long,
+        // e.g. 3600 becomes 3,600,000 ms.
+        val remainingTimeMillis: Long = timestamp * 1000L
         // Calling this again without stopCountdown leaves the earlier timer running and
         // unreachable.
         countdownTimer = object : CountDownTimer(remainingTimeMillis, 1000) {
