@@ -414,11 +414,11 @@ class PremiumEntryPointHelper {
     }
 
     /**
-     * Values from 10,000,000 to 100,000,000 inclusive keep two leading digits. For example,
+     * Values from 10,000,000 up to but not including 100,000,000 keep two leading digits. For example,
      * 99,500,000 becomes "99". Any other value keeps three.
      */
     private fun abbreviateNumber(number: Int): String {
-        return if (number >= FORMAT_TWO_DIGIT && number <= FORMAT_THREE_DIGIT) {
+        return if (number >= FORMAT_TWO_DIGIT && number < FORMAT_THREE_DIGIT) {
             number.toString().substring(0, 2)
         } else {
             number.toString().substring(0, 3)
