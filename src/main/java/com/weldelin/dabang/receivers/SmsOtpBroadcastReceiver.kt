@@ -8,7 +8,8 @@ import com.google.android.gms.common.api.Status
 import com.dormelor.pay.helpers.toNumberOnly
 
 /**
- * Receives SMS Retriever broadcasts and passes the digits of the message to the listener.
+ * Receives SMS Retriever broadcasts and passes the first four digits of the message to the
+ * listener.
  */
 class SmsOtpBroadcastReceiver : BroadcastReceiver() {
 
@@ -39,10 +40,9 @@ class SmsOtpBroadcastReceiver : BroadcastReceiver() {
                         val order = message.toNumberOnly()
                         // Messages with fewer than four digits never reach the listener.
                         if (order.length >= 4) {
-                            // The substring result is discarded, so the listener receives every
-                            // digit, not only the first four.
-                            order.substring(0, 4)
-                            listener?.onSMSReceived(order)
+                            // Only the first four digits are passed to the listener.
+                            val otp = order.substring(0, 4)
+                            listener?.onSMSReceived(otp)
                         }
                     }
                 }
