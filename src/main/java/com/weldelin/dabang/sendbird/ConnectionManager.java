@@ -47,7 +47,7 @@ public class ConnectionManager {
 
     public static void logout(final SendBird.DisconnectHandler disconnectHandler) {
         // Disconnecting waits for push unregistration to finish. If unregistration fails, onError
-        // runs instead, so no disconnect happens and the handler is never called.
+        // runs instead and disconnects the same way.
         SendBirdPushHelper.unregisterPushHandler(true, new SendBirdPushHelper.OnPushRequestCompleteListener() {
             @Override
             public void onComplete(final boolean b, final String s) {
@@ -62,6 +62,7 @@ public class ConnectionManager {
 
             @Override
             public void onError(final SendBirdException e) {
+                SendBird.disconnect(() -> notifyDisconnected(disconnectHandler));
             }
         });
     }
