@@ -24,6 +24,7 @@ class ConnectionSendbirdManager(context: Context, dabangApp: DabangApp): SendBir
     val dabangApp: DabangApp
     private var userId: String = "0"
     private var accessToken: String = ""
+    private var isRetryingConnection = false
 
     var connectionState = MutableLiveData<Int>()
     var connectionException = MutableLiveData<SendBirdException>()
@@ -76,14 +77,20 @@ class ConnectionSendbirdManager(context: Context, dabangApp: DabangApp): SendBir
         trackConnected(e)
 
         if (e == null) {
+            isRetryingConnection = false
             currentUser = sendbirdUser
             connectionState.value = KEY_SENDBIRD_CONNECTED
         } else {
             connectionException.value = e
 
-            // Retry the connection on these SendBird error codes
+            // Retry the connection once on these SendBird error codes
             when(e.code) {
-                800200, 800102 -> this.connectServer()
+                800200, 800102 -> if (isRetryingConnection) {
+                    isRetryingConnection = false
+                } else {
+                    isRetryingConnection = true
+                    this.connectServer()
+                }
             }
         }
     }
