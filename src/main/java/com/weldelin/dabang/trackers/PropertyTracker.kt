@@ -125,11 +125,11 @@ object PropertyTracker {
         val params = HashMap<String, Any?>()
         params["search_keyword"] = searchKeyword
         params["filter_gender_type"] = generateGenderList(filters.gender)
-        // first() and last() throw on an empty list, so a non-null but empty priceRange crashes
-        // here. With a single element, min and max are the same value. trackUserSearchPage uses
-        // getOrNull instead, which gives null for missing items.
-        params["filter_price_min"] = filters.priceRange?.first()
-        params["filter_price_max"] = filters.priceRange?.last()
+        // firstOrNull() and lastOrNull() give null on an empty list, so an empty priceRange sends
+        // null values. With a single element, min and max are the same value. trackUserSearchPage
+        // uses getOrNull instead, which gives null for missing items.
+        params["filter_price_min"] = filters.priceRange?.firstOrNull()
+        params["filter_price_max"] = filters.priceRange?.lastOrNull()
         params["filter_rent_periode"] = filters.rentTypeString
         params["filter_facility"] = filters.tagIds
         params["is_empty_result"] = rooms.isEmpty()
