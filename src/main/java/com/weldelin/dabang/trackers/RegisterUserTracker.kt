@@ -142,7 +142,7 @@ object RegisterUserTracker {
             KEY_REGISTER_RESULT to false,
             KEY_FAIL_REASON to errorCase,
             KEY_REQUEST_FROM to requestFrom?.value,
-            (if (isOwner) KEY_OWNER_NAME else KEY_TENANT_NAME) to owner,
+            (if (isOwner) KEY_OWNER_NAME else KEY_TENANT_NAME) to (owner ?: GENERAL_OWNER),
             (if (isOwner) KEY_OWNER_PHONE_NUMBER else KEY_TENANT_PHONE_NUMBER) to phoneNumber,
             KEY_INTERFACE to VALUE_MOBILE_ANDROID
         )
