@@ -184,9 +184,10 @@ class AdsPromotionActivity : BaseActivity<AdsPromotionViewModel, ActivityAdsProm
             secondSetDate.isNotBlank()
         ) {
             // The end date is compared with the current time, but getEndDateInMillis keeps today's
-            // time of day. An end date of today therefore compares equal or greater only if no
-            // time has passed since the calendar was built. Past end dates disable the button.
-            getEndDateInMillis(secondSetDate) >= Calendar.getInstance().timeInMillis
+            // time of day. The current time is taken first, so an end date of today compares
+            // equal or greater. Past end dates disable the button.
+            val now = Calendar.getInstance().timeInMillis
+            getEndDateInMillis(secondSetDate) >= now
         } else {
             false
         }
