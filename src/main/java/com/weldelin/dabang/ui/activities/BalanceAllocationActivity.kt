@@ -114,12 +114,12 @@ class BalanceAllocationActivity :
                 var ppc = viewModel.room.value?.clickPrice ?: 0
 
                 val numberPreFormat = if(numberText.isNullOrEmpty()) {
-                    0
+                    0L
                 } else {
                     // Dots are stripped before parsing, so the "#,###" pattern is expected to
                     // render its grouping separator as "." here; "12.500" becomes 12500. A comma
-                    // separator would make toInt throw.
-                    numberText.replace(".", "").toInt()
+                    // separator would make toLong throw.
+                    numberText.replace(".", "").toLong()
                 }
 
                 // The estimate appears only from 5000 upward and only when ppc is positive, which
