@@ -99,8 +99,8 @@ class BookingPaymentEstimationActivity :
     }
 
     override fun finish() {
-        // Every close returns result code 2 with the same intent, so extras merged in from a
-        // returned chat screen reach the caller however this screen was closed.
+        // Every close but the login's returns result code 2 with the same intent, so extras merged
+        // in from a returned chat screen reach the caller however this screen was closed.
         setResult(2, this@BookingPaymentEstimationActivity.combinedResult)
         super.finish()
     }
@@ -530,7 +530,7 @@ class BookingPaymentEstimationActivity :
             // successful login this screen passes RESULT_OK back and closes.
             requestCode == 10 && resultCode == RESULT_OK -> {
                 setResult(RESULT_OK)
-                finish()
+                super.finish()
             }
             // Request 1 with result 2 is the chat channel callback. A non-empty channel name is
             // stored on the property so later chat opens reuse it.
