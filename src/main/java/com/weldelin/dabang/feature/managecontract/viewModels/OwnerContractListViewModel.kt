@@ -344,6 +344,7 @@ class OwnerContractListViewModel : MamiViewModel() {
                     // needs it for the tracker.
                     handleAfterActionFromDetail()
                 } else {
+                    showLoading(false)
                     toastCVMessage.value =
                         data.meta?.message ?: ApplicationProvider.context.getString(
                             R.string.msg_failed_loading_api
@@ -462,6 +463,8 @@ class OwnerContractListViewModel : MamiViewModel() {
                     ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             }
 
+        if (dataResponse.isNullOrEmpty()) return null
+
         val json = JSONObject(dataResponse)
 
         return GSONManager.fromJson(
@@ -483,6 +486,8 @@ class OwnerContractListViewModel : MamiViewModel() {
                 else
                     ApiResponse.decodeDataResponse(response.baseResponse?.data!!)
             }
+
+        if (dataResponse.isNullOrEmpty()) return null
 
         val json = JSONObject(dataResponse)
 
