@@ -129,7 +129,7 @@ data class DetailPaymentModel(
             }
         }
 
-    val depositAmount: String? get() = costComponents?.otherCosts?.find { PARAM_DEPOSIT.equals(it.name, true) }
+    val depositAmount: String? get() = costComponents?.otherCosts?.find { PARAM_DEPOSIT.equals(it.originalType, true) }
         ?.let {
             it.amount.toStringRupiah()
         }
