@@ -183,9 +183,8 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
         binding.facSemiFurnishGridView.isExpanded = true
         binding.facUnitGridView.isExpanded = true
 
-        binding.idrPriceRadioButton.isChecked = true
-
         binding.rgApartmentPrice.setOnCheckedChangeListener(this)
+        binding.idrPriceRadioButton.isChecked = true
         binding.typeUnitSpinner.onItemSelectedListener = this
         binding.minRentSpinner.onItemSelectedListener = this
         binding.cbPriceDaily.setOnCheckedChangeListener(this)
@@ -401,9 +400,9 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
 
         // Only the first character of minMonth is compared against tagId.
         data.minMonth?.takeIf { it.isNotEmpty() }?.apply {
-            // Each present optional section flips the additional-price view again. Two of them
-            // present means it ends up hidden.
-            toggleAdditionalPrice()
+            // Each present optional section shows the additional-price view if it is still
+            // hidden.
+            if (!isAdditionalPriceShown) toggleAdditionalPrice()
             binding.minRentCheckBox.isChecked = true
             for (j in minPaymentTags.indices) {
                 if (minPaymentTags[j].tagId == this[0]) {
@@ -413,13 +412,13 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
         }
 
         data.priceMaintenance?.let {
-            toggleAdditionalPrice()
+            if (!isAdditionalPriceShown) toggleAdditionalPrice()
             binding.maintenanceCheckBox.isChecked = true
             binding.maintenanceEditText.setText(data.priceMaintenance?.priceReguler.toString())
         }
 
         data.priceParking?.let {
-            toggleAdditionalPrice()
+            if (!isAdditionalPriceShown) toggleAdditionalPrice()
             binding.parkirCheckBox.isChecked = true
             binding.parkirEditText.setText(data.priceParking?.priceReguler.toString())
         }
@@ -635,8 +634,9 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
                 binding.mainPhotoGridView.isExpanded = true
             }
 
-            // toggleAdditionalPrice flips a flag that was just restored, so the restored view
-            // state ends up inverted.
+            // toggleAdditionalPrice flips the flag, so the restored flag is inverted first and
+            // the view ends up in the restored state.
+            isAdditionalPriceShown = !isAdditionalPriceShown
             toggleAdditionalPrice()
             setFurnishedState(this.furnishedState)
 
@@ -880,6 +880,12 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
     }
 
 
+    override fun onDestroyView() {
+        nameSearchTimer.cancel()
+        super.onDestroyView()
+    }
+
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(KEY_INSTATE_UPLOADER, uploadTag)
@@ -1052,6 +1058,7 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
                         binding.maintenanceEditText.setText(maintenancePrice.toString())
                     }
                     if (parkingPrice != 0L) {
+                        binding.parkirCheckBox.isChecked = true
                         binding.parkirEditText.setText(parkingPrice.toString())
                     }
                     setFurnishedState(furnished ?: 0)
@@ -1108,8 +1115,9 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
                                 KEY_PRICE_VALUE to maintenance
                             ), binding.maintenanceEditText
                         )
+                        this@AddApartmentOneFragment.maintenancePrice.toLongOrNull()?.let { this.maintenancePrice = it }
                     } else {
-                        this.maintenancePrice = maintenance.toLong()
+                        this.maintenancePrice = maintenance.trim().toLongOrNull() ?: 0L
                     }
                 }
                 if (binding.parkirCheckBox.isChecked) {
@@ -1121,8 +1129,9 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
                                 KEY_PRICE_VALUE to parking2
                             ), binding.parkirEditText
                         )
+                        this@AddApartmentOneFragment.parkingPrice.toLongOrNull()?.let { this.parkingPrice = it }
                     } else {
-                        this.parkingPrice = parking2.toLong()
+                        this.parkingPrice = parking2.trim().toLongOrNull() ?: 0L
                     }
                 }
                 this.facUnit = unitFacAdapter?.facId
@@ -1342,12 +1351,12 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
             entity.priceShown = priceShown
             entity.description = description
             entity.priceType = priceType
-            // toLong throws if a field still holds formatted text, for example "1,500,000", or any
-            // other value that priceResult did not normalise.
-            entity.priceDaily = dailyPrice.toLong()
-            entity.priceWeekly = weeklyPrice.toLong()
-            entity.priceMonthly = monthlyPrice.toLong()
-            entity.priceYearly = yearlyPrice.toLong()
+            // A field that still holds formatted text, for example "1,500,000", or any other value
+            // that priceResult did not normalise, stops here after the price warning.
+            entity.priceDaily = dailyPrice.toLongOrNull() ?: return
+            entity.priceWeekly = weeklyPrice.toLongOrNull() ?: return
+            entity.priceMonthly = monthlyPrice.toLongOrNull() ?: return
+            entity.priceYearly = yearlyPrice.toLongOrNull() ?: return
 
             if (unitTypes.getOrNull(selectedUnitTypeIndex)?.lowercase()?.contains("lain") == true) {
                 entity.unitTypeName = unitType
@@ -1689,9 +1698,10 @@ class AddApartmentOneFragment : GITFragment(), View.OnClickListener,
                                 }
 
                                 mediaList!![index].description?.contains("Kamar") == true -> {
+                                    mediaRoom = MediaEntity()
                                     mediaRoom.id = -13
-                                    mainPhotoAdapter!!.changeMedia(mediaRoom)
                                     mediaRoom.description = mediaList!![index].description
+                                    mainPhotoAdapter!!.changeMedia(mediaRoom)
                                 }
                             }
                             mainPhotoAdapter?.notifyDataSetChanged()
