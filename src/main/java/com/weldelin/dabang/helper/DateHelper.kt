@@ -438,10 +438,10 @@ object DateHelper {
             val nextDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(nextDateCalendar.time).toString()
             val nextDateParts = nextDate.split("-")
             val nextDay = nextDateParts[0].toInt()
-            val nextMonth =  nextDateParts[1].toInt()
+            val nextMonth =  nextDateParts[1].toInt() + nextDateParts[2].toInt() * 12
             val currentDay =  getCurrentDate()?.toInt() ?: 0
-            val currentMonth =  getCurrentMonth()?.toInt() ?: 0
-            // Compares only day and month of the year, never the year; true when today falls
+            val currentMonth =  (getCurrentMonth()?.toInt() ?: 0) + Calendar.getInstance().get(Calendar.YEAR) * 12
+            // Compares day and month counted together with the year; true when today falls
             // before the date a week after lastCalendar, including the case where that date falls
             // in the next month.
             return (currentMonth == nextMonth &&  currentDay < nextDay) || (currentMonth < nextMonth && currentDay > nextDay)
@@ -450,9 +450,8 @@ object DateHelper {
     }
 
     fun isDateInRange(date: Date, startDate: Date?, endDate: Date?): Boolean {
-        // A null bound is treated as epoch 0, so a null endDate makes every date after 1970 fall
-        // outside the range.
-        return (startDate?.time ?: 0) <= date.time && date.time <= (endDate?.time ?: 0)
+        // A null startDate is treated as epoch 0 and a null endDate as open-ended.
+        return (startDate?.time ?: 0) <= date.time && date.time <= (endDate?.time ?: Long.MAX_VALUE)
     }
 
     @VisibleForTesting
