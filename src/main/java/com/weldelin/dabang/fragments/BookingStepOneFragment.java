@@ -208,6 +208,12 @@ public class BookingStepOneFragment extends GITFragment
     }
 
     @Override
+    public void onDestroy() {
+        searchTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutResource() {
         return R.layout.fragment_booking_step_one;
     }
