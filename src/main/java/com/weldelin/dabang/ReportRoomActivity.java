@@ -183,8 +183,7 @@ public class ReportRoomActivity extends GITActivity {
             Toast.makeText(this, "Silahkan isi Detail Report anda", Toast.LENGTH_SHORT).show();
             query.id(R.id.et_desc_report).getView().requestFocus();
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-                    InputMethodManager.HIDE_IMPLICIT_ONLY);
+            imm.showSoftInput(query.id(R.id.et_desc_report).getView(), InputMethodManager.SHOW_FORCED);
             return;
         }
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
