@@ -203,13 +203,7 @@ public class AddKostUserOneFragment extends GITFragment implements
                 return;
             }
 
-            // The text listener is added again on each check result, so ListenerTextChange
-            // instances build up on the same EditText.
             if(data.containsKey("key_is_registered_owner_phone")){
-                if(ownerPhoneLayout.getEditText() != null){
-                    ownerPhoneLayout.getEditText().addTextChangedListener(new ListenerTextChange(ownerPhoneLayout, "Nomor handphone"));
-                }
-
                 // A registered phone keeps the rest of the form hidden and shows the error on the
                 // phone field. An unregistered phone shows the form and starts GPS, whose result
                 // comes back as a "key_current_location" event.
