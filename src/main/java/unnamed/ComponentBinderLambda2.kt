@@ -179,9 +179,8 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
                   // payload.
                   val sessionResponse = GSONManager.fromJson(json!!, TrackerSessionResponse::class.java) as TrackerSessionResponse
                   val sessionId = sessionResponse.trackerSession.sessionId
-                  // A missing session id is stored as the literal text "null", not as a null
-                  // value.
-                  DormeLorSession.sessionTracker = sessionId ?: "null"
+                  // A missing session id leaves the stored session unchanged.
+                  sessionId?.let { DormeLorSession.sessionTracker = it }
                }
             }
 
