@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 
@@ -27,7 +28,7 @@ class ModalButtonClickBinder(
                 state.leftButtonOnClickListener?.invoke(view)
                 if (state.leftButtonDismissOnClick) modalCV.dismiss()
             }
-            button.buttonWidth = state.buttonSecondaryWidth
+            button.buttonWidth = if (vertical && state.buttonSecondaryWidth == WRAP_CONTENT) MATCH_PARENT else state.buttonSecondaryWidth
         } else {
             button.buttonText = state.rightButtonText
             button.buttonType = state.buttonPrimaryType
@@ -36,7 +37,7 @@ class ModalButtonClickBinder(
                 state.rightButtonOnClickListener?.invoke(view)
                 if (state.rightButtonDismissOnClick) modalCV.dismiss()
             }
-            button.buttonWidth = state.buttonPrimaryWidth
+            button.buttonWidth = if (vertical && state.buttonPrimaryWidth == WRAP_CONTENT) MATCH_PARENT else state.buttonPrimaryWidth
         }
     }
 }
