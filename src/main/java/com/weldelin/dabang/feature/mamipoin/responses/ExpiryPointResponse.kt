@@ -7,8 +7,8 @@ class ExpiryPointResponse(val nearExpiry: ArrayList<NearExpiryModel>? = ArrayLis
 
 
     /**
-     * If expiryIn is null the sentence renders the literal word "null", not a blank.
+     * Null expiryIn prints as an empty period inside the sentence.
      */
     fun getExpiredPointText() =
-        "Poin Kamu akan kedaluwarsa dalam waktu $expiryIn dari saat Kamu mendapatkan poin."
+        "Poin Kamu akan kedaluwarsa dalam waktu ${expiryIn.orEmpty()} dari saat Kamu mendapatkan poin."
 }
