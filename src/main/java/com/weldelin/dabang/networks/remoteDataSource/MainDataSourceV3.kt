@@ -102,7 +102,7 @@ class MainDataSourceV3(method: ApiMethod = ApiMethod.GET) : RemoteDataSource(met
             uriWithDefaultParams.removeQueryParams(setOf("location"))
                 .addQueryParams(setOf("location" to newLocation))
         } ?: uriWithDefaultParams
-        path = "${ListURLs.SANJUNIPERO_LIST}?${uriWithLastLocationParams.query}"
+        path = "${ListURLs.SANJUNIPERO_LIST}?${uriWithLastLocationParams.encodedQuery}"
         return executeResult(HomeKosResponse::class.java)
     }
 }
