@@ -45,6 +45,7 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
     }
 
     private var userId = "0"
+    private var isRetryingConnection = false
     var token = ""
         private set
 
@@ -149,6 +150,7 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
         )
 
         if (e == null) {
+            isRetryingConnection = false
             connectionState.value = KEY_SENDBIRD_CONNECTED
         } else {
             val context = ApplicationProvider.getContext()
@@ -158,11 +160,13 @@ class ConnectionSendbirdManager : ConnectionHandler, DisconnectHandler {
             connectionException.value = e
 
             when (e.code) {
-                // These codes retry through connectServer, which reads the session again; the
-                // retry has no limit, so a code that keeps coming back keeps reconnecting.
+                // These codes retry once through connectServer, which reads the session again.
                 800200,
                 800102,
-                800100 -> {
+                800100 -> if (isRetryingConnection) {
+                    isRetryingConnection = false
+                } else {
+                    isRetryingConnection = true
                     connectServer()
                 }
                 else -> failedConnectException.postValue(e)
