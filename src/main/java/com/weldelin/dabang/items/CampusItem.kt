@@ -45,9 +45,8 @@ class CampusItem @JvmOverloads constructor(
      */
     init {
         itemLocationBinding = ItemLocationBinding.inflate(LayoutInflater.from(context), this, true)
-        // Layout params are only replaced when already set, so a view built without a parent keeps
-        // none until it is added.
-        if (layoutParams != null) {
+        // A view built without a parent gets full-width params at once.
+        if (layoutParams == null) {
             layoutParams =
                     ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
