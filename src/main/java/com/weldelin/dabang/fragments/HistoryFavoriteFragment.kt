@@ -99,6 +99,7 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
   private val footerAdapter = lazy { FooterAdapter() }
 
   private var mainActivity: MainActivity? = null
+  private var reminderScrollListener: ReminderScrollListener? = null
 
   fun getAdapter(): HistoryFavoriteAdapter {
     return adapter.value
@@ -147,9 +148,13 @@ class HistoryFavoriteFragment : BaseFragment<WishListViewModel>(
    */
   fun firstLoadAccess(){
     BottomNavigationObject.MODE_VISIBLE_FRAGMENT = 5
-    // Every call adds a new listener and none are removed, so each visit stacks another one, and
-    // each keeps its own scroll total.
-    binding.historyUserRecyclerView.addOnScrollListener(ReminderScrollListener(this))
+    // Each call replaces the previous listener, and the new one starts from the list's current
+    // offset.
+    reminderScrollListener?.let { binding.historyUserRecyclerView.removeOnScrollListener(it) }
+    reminderScrollListener = ReminderScrollListener(this).also {
+      it.currentScrollPosition = binding.historyUserRecyclerView.computeVerticalScrollOffset()
+      binding.historyUserRecyclerView.addOnScrollListener(it)
+    }
 
     val favoriteResponse = viewModel.historyFavoriteResponse.value
     if (favoriteResponse != null && favoriteResponse.total == 0  ) {

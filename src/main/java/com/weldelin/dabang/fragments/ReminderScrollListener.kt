@@ -14,8 +14,8 @@ class ReminderScrollListener(
     var currentScrollPosition: Int = 0
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        // A running sum of vertical deltas that stands in for the absolute offset. A listener
-        // added after scrolling starts from 0 and can be out of step.
+        // A running sum of vertical deltas that stands in for the absolute offset, from the offset
+        // that HistoryFavoriteFragment sets when it adds the listener.
         currentScrollPosition += dy
 
         if(BottomNavigationObject.MODE_VISIBLE_FRAGMENT == 5){
