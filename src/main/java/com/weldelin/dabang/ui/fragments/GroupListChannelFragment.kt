@@ -34,6 +34,7 @@ class GroupListChannelFragment :
     GroupChannelListAdapter.OnItemClickListener {
 
     private lateinit var layoutManager: LinearLayoutManager
+    private var reminderScrollListener: RecyclerView.OnScrollListener? = null
     private val channelListAdapter: GroupChannelListAdapter by lazy {
         GroupChannelListAdapter(
             activity
@@ -207,8 +208,8 @@ class GroupListChannelFragment :
                     (activity as? MainActivity)?.showHideReminder(layoutManager.findFirstCompletelyVisibleItemPosition() == 0)
                     BottomNavigationObject.MODE_VISIBLE_FRAGMENT = 3
                     setWishListRedirectionSource()
-                    // Each visibility change adds another listener, each with its own counter
-                    // starting at 0.
+                    // Each visibility change replaces the previous listener, and the new one
+                    // starts from the list's current offset.
                     attachScrollListener()
                     trackChatScreenViewed()
                 }
@@ -239,9 +240,10 @@ class GroupListChannelFragment :
     }
 
     private fun attachScrollListener() {
+        reminderScrollListener?.let { groupChatRecyclerView.removeOnScrollListener(it) }
         groupChatRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
-                var currentScrollPosition = 0
+                var currentScrollPosition = groupChatRecyclerView.computeVerticalScrollOffset()
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Offset is accumulated from scroll deltas, so zero means back at the top; the
                     // reminder shows only while this tab (mode 3) is active.
@@ -252,7 +254,7 @@ class GroupListChannelFragment :
                     }
                     super.onScrolled(recyclerView, dx, dy)
                 }
-            }
+            }.also { reminderScrollListener = it }
         )
     }
 
