@@ -345,10 +345,9 @@ object DateHelper {
 
     fun isDateInRange(date: Date, startDate: Date?, endDate: Date?): Boolean {
         val start = startDate?.time ?: 0
-        // A null bound becomes 0 (the epoch), so a null endDate makes the range end at 1970 and
-        // any later date falls outside it. When start is greater than end the range is empty and
-        // the result is false.
-        val end = endDate?.time ?: 0
+        // A null startDate becomes 0 (the epoch) and a null endDate leaves the range open-ended.
+        // When start is greater than end the range is empty and the result is false.
+        val end = endDate?.time ?: Long.MAX_VALUE
         return date.time in start..end
     }
 
