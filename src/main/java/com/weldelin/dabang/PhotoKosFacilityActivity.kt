@@ -485,8 +485,8 @@ class PhotoKosFacilityActivity : DabangActivity<ActivityPhotoKosFacilityBinding,
             val fbParam = FacebookParam()
             fbParam.contentId = id
             fbParam.price = price.toDouble()
-            // The unit text gets "an" appended; a null unit yields "nullan".
-            fbParam.priceType = priceTitleFormats?.getCurrentPriceEntity()?.rentTypeUnit.toString() + "an"
+            // The unit text gets "an" appended; a null unit leaves the price type null.
+            fbParam.priceType = priceTitleFormats?.getCurrentPriceEntity()?.rentTypeUnit?.plus("an")
             fbParam.city = FacebookTracker.getCityFromArea(areaLabel)
             fbParam.region = FacebookTracker.getRegionFromArea(areaLabel)
             fbParam.redirectionSource = RedirectionSourceEnum.DETAIL_KOS_PAGE.source
