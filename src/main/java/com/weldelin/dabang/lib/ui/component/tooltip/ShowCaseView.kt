@@ -182,51 +182,50 @@ class ShowCaseView(
 
     @VisibleForTesting
     fun getLayoutParams(view: View): FrameLayout.LayoutParams {
-        // Most branches offset from focusCenterX even though they set a vertical margin; only
-        // TOP_TO_BOTTOM uses focusCenterY.
-        val fancyShowCaseViewCenterX = customShowCaseView.focusCenterX
+        // Every top margin below is offset from the focus's vertical centre.
+        val fancyShowCaseViewCenterY = customShowCaseView.focusCenterY
         val fancyShowCaseViewHeight = customShowCaseView.focusHeight
         val fancyShowCaseViewWidth = customShowCaseView.focusWidth
         when (positioned) {
             ShowCasePositionEnum.BOTTOM_CUSTOM -> {
                 // (c - h) + 2h simplifies to c + h; e.g. c = 800, h = 100 gives 900 - 170 = 730.
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 170
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 170
             }
 
             ShowCasePositionEnum.BOTTOM -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) + 100
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) + 100
             }
 
             ShowCasePositionEnum.SEMI_BOTTOM -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 300
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 300
             }
 
             ShowCasePositionEnum.TOP -> {
-                layoutParams.topMargin = fancyShowCaseViewCenterX - 275
+                layoutParams.topMargin = fancyShowCaseViewCenterY - 275
             }
 
             ShowCasePositionEnum.BOTTOM_FIX -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 65
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 65
             }
 
             ShowCasePositionEnum.BOTTOM_DOUGHNUTCHART -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 150
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 150
             }
 
             ShowCasePositionEnum.BOTTOM_RECYCLERVIEW -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 200
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 200
             }
 
             ShowCasePositionEnum.BOTTOM_INCOME -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2)
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2)
             }
 
             ShowCasePositionEnum.TOP_CUSTOM -> {
-                layoutParams.topMargin = fancyShowCaseViewCenterX - fancyShowCaseViewHeight * 4
+                layoutParams.topMargin = fancyShowCaseViewCenterY - fancyShowCaseViewHeight * 4
             }
 
             ShowCasePositionEnum.TOP_MAMIPOINT -> {
-                layoutParams.topMargin = fancyShowCaseViewCenterX - fancyShowCaseViewHeight * 4 - 100
+                layoutParams.topMargin = fancyShowCaseViewCenterY - fancyShowCaseViewHeight * 4 - 100
             }
 
             ShowCasePositionEnum.CENTER -> {
@@ -237,34 +236,34 @@ class ShowCaseView(
             ShowCasePositionEnum.RIGHT -> {
                 // Vertically centers the view on the focus: e.g. c = 500, measured height 200
                 // gives 476 - 100 = 376.
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - 24) - (view.measuredHeight / 2)
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - 24) - (view.measuredHeight / 2)
                 layoutParams.leftMargin = fancyShowCaseViewWidth + 48
             }
 
             ShowCasePositionEnum.FIXED_TOP -> {
                 // Simplifies to c - 3h - 250; e.g. c = 1000, h = 100 gives 450.
-                layoutParams.topMargin = fancyShowCaseViewCenterX - fancyShowCaseViewHeight - (fancyShowCaseViewHeight * 2 + 250)
+                layoutParams.topMargin = fancyShowCaseViewCenterY - fancyShowCaseViewHeight - (fancyShowCaseViewHeight * 2 + 250)
             }
 
             ShowCasePositionEnum.POSITION -> {
                 checkPosition(layoutParams)
             }
             ShowCasePositionEnum.BOTTOM_ROOM -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 390
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 390
             }
             ShowCasePositionEnum.TOP_CUSTOM_NEW -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 525
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2) - 525
             }
             ShowCasePositionEnum.TOP_TO_BOTTOM -> {
                 // topMargin here is the value from setMargin, added as an offset.
                 layoutParams.topMargin = customShowCaseView.focusCenterY + topMargin
             }
             ShowCasePositionEnum.BOTTOM_TO_TOP -> {
-                layoutParams.topMargin = customShowCaseView.focusCenterX + topMargin
+                layoutParams.topMargin = customShowCaseView.focusCenterY + topMargin
             }
 
             else -> {
-                layoutParams.topMargin = (fancyShowCaseViewCenterX - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2)
+                layoutParams.topMargin = (fancyShowCaseViewCenterY - fancyShowCaseViewHeight) + (fancyShowCaseViewHeight * 2)
             }
         }
         return layoutParams
