@@ -56,9 +56,8 @@ class PromoLabelCV @JvmOverloads constructor(
     }
 
     init {
-        // Inflated without a parent, so the label layout is not attached to this container by this
-        // call.
-        binding = CvPromoLabelBinding.inflate(LayoutInflater.from(context))
+        // Inflated with this container as parent, so the label layout is attached to it by this call.
+        binding = CvPromoLabelBinding.inflate(LayoutInflater.from(context), this, true)
         setContainerParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 }
