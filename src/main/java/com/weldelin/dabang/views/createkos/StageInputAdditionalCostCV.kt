@@ -24,8 +24,8 @@ class StageInputAdditionalCostCV @JvmOverloads constructor(
     var isNeedValidateDataListener: (() -> Unit)? = null
 
     init {
-        // Inflated without a parent, the binding root is not attached to this layout here.
-        binding = ComponentInputAdditionalCostBinding.inflate(LayoutInflater.from(context))
+        // Inflated with this layout as parent, so the binding root is attached to it here.
+        binding = ComponentInputAdditionalCostBinding.inflate(LayoutInflater.from(context), this, true)
 
         // The validation callback runs before visibility changes, on every toggle.
         binding.checkBox.setupCheckBoxTheme(true) {
