@@ -144,7 +144,7 @@ class CameraVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentit
 
     override fun onResume() {
         super.onResume()
-        camera?.start()
+        binding.takePhotoView.isEnabled = true
         setCameraControlsVisible(true)
     }
 
