@@ -737,9 +737,9 @@ class DashboardOwnerActivity :
             finish()
             return
         } else if (requestCode == KEY_CODE_OPEN_CONTRACT_SUBMISSION && resultCode == RESULT_OK) {
-            // With no extra, toString() on null yields the text "null", and the toast observer
-            // shows it because it is not blank.
-            viewModel.bangulToastMessage.value = data?.getStringExtra("snackbar_message").toString()
+            // With no extra the message is empty, and the toast observer skips it because it is
+            // blank.
+            viewModel.bangulToastMessage.value = data?.getStringExtra("snackbar_message").orEmpty()
             return
         } else if (requestCode == 9999 && resultCode == RESULT_OK) {
             viewModel.bangulToastMessage.value = data?.getStringExtra("extra_message").toString()
@@ -819,6 +819,9 @@ class DashboardOwnerActivity :
 
         SendBirdUtils.setMessageCountSendbird(null)
         NotificationUtils.listener = null
+        if (OwnerDashboardFragment.ownerDashboardListener === this) {
+            OwnerDashboardFragment.ownerDashboardListener = null
+        }
 
         super.onDestroy()
     }
