@@ -12,15 +12,15 @@ class DashboardOwnerActivityBottomMenuListener(private val activity: DashboardOw
             BottomNavigationOwnerView.ARG_CHAT_MENU_OWNER -> {
                 if (!NetworkUtils.isConnected()) {
                     activity.showToast("Cek koneksi anda, coba beberapa saat lagi")
+                } else {
+                    activity.openChat()
                 }
-                activity.openChat()
             }
             else -> {
                 // Every value other than chat, including null, goes straight to selectBottomMenu;
                 // only the manage tab also fires a view event.
                 activity.selectBottomMenu(value)
-                // A disconnected chat tap still opens chat after the toast; the toast only warns,
-                // it does not block.
+                // A disconnected chat tap shows the toast and does not open chat.
                 if (value == BottomNavigationOwnerView.ARG_OWNER_MANAGE) {
                     activity.trackManagePropertyViewed(
                         RedirectionSourceEnum.OWNER_DASHBOARD.source
