@@ -84,7 +84,8 @@ class DetailRedeemActivity: CoreActivity<DetailStatusRedeemViewModel>
 
     fun openLoginActivity(){
         val intent = Intent(this, LoginOwnerActivity::class.java)
-        intent.putExtra("extra_scheme_from_whatsapp", MamipoinSchemeEnum.MamipoinDetailRedeem.value + viewModel.idReward)
+        viewModel.processIntent(getIntent())
+        intent.putExtra("extra_scheme_from_whatsapp", MamipoinSchemeEnum.MamipoinDetailRedeem.value + viewModel.idReward.value)
         startActivity(intent)
         finish()
     }
