@@ -133,7 +133,8 @@ class DetailRewardActivity : CoreActivity<DetailRewardViewModel>(DetailRewardVie
     fun openLoginActivity(){
         val intentLogin = Intent(this, LoginOwnerActivity::class.java)
         // The login screen gets a scheme built from the detail-reward prefix plus idReward, so the
-        // same reward can be reopened after login. idReward is read here before initData has run.
+        // same reward can be reopened after login. The intent is processed here so idReward is set.
+        viewModel.processIntent(this.intent)
         intentLogin.putExtra("extra_scheme_from_whatsapp", MamipoinSchemeEnum.MamipoinDetailReward.value+viewModel.idReward)
         startActivity(intentLogin)
         finish()
