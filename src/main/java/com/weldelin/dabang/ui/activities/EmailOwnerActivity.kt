@@ -76,7 +76,7 @@ class EmailOwnerActivity : BaseActivity<EmailOwnerViewModel, ActivityEmailOwnerB
             .addApi(Auth.GOOGLE_SIGN_IN_API, options)
             .build()
         // Connects right away so the client is ready when the Google button is tapped;
-        // onBackPressed disconnects it.
+        // onBackPressed and onDestroy disconnect it.
         googleApiClient?.connect()
     }
 
@@ -148,5 +148,10 @@ class EmailOwnerActivity : BaseActivity<EmailOwnerViewModel, ActivityEmailOwnerB
     override fun onBackPressed() {
         googleApiClient?.disconnect()
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        googleApiClient?.disconnect()
+        super.onDestroy()
     }
 }
