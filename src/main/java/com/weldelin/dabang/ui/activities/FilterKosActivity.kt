@@ -297,6 +297,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                                         viewModel.isFlashSaleActive = isChecked
                                     }
                                 }
+                                view.setCheck(viewModel.isFlashSaleActive)
                             }
                             .onDetached { view ->
                                 view.unbind()
@@ -309,6 +310,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                                         viewModel.isGoldPlusActive = isChecked
                                     }
                                 }
+                                view.setCheck(viewModel.isGoldPlusActive)
                             }
                             .onDetached { view ->
                                 view.unbind()
@@ -321,6 +323,7 @@ class FilterKosActivity : BaseActivity<FilterKosViewModel, ActivityFilterKosBind
                                         viewModel.isAvailable = isChecked
                                     }
                                 }
+                                view.setCheck(viewModel.isAvailable)
                             }
                             .onDetached { view ->
                                 view.unbind()
