@@ -93,6 +93,11 @@ class FlashSaleLandingPage :
                 webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                         super.onPageStarted(view, url, favicon)
+                        binding.webLoadingView.isVisible = true
+                    }
+
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        super.onPageFinished(view, url)
                         binding.webLoadingView.isVisible = false
                     }
 
