@@ -311,11 +311,11 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
             takePictureView.takePictureId = identityCardIdEntity[0].identityCardId ?: 0
             uploadPhoto(identityCardIdEntity[0].file)
             // The second upload starts 2000 ms after the first so the two requests do not overlap;
-            // its entry is read again when the delay runs out, so a deletion in that window
-            // changes what is sent.
+            // its entry is taken when save is tapped, so a deletion in that window does not
+            // change what is sent.
             UtilsHelper.makeHandler(2000, Runnable {
-                takePictureView.takePictureId = identityCardIdEntity[1].identityCardId ?: 0
-                uploadPhoto(identityCardIdEntity[1].file)
+                takePictureView.takePictureId = selfiePhoto.identityCardId ?: 0
+                uploadPhoto(selfiePhoto.file)
             })
         } else {
             showToast(this, "Mohon lengkapi foto verifikasi!")
