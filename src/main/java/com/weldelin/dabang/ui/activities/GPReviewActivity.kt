@@ -105,6 +105,7 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
 
     @VisibleForTesting
     fun setAnswer(): ArrayList<OptionsItemGPModel>? {
+        answers.clear()
         viewModel.listOptions.value?.forEachIndexed { _, item ->
             val id = item.id
             val isChecked = when (item.isOther) {
@@ -120,8 +121,8 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
                     id,
                     isChecked
             )
-            // The answers list is never cleared, so each call appends another full set of answers
-            // to those from earlier calls.
+            // The answers list is cleared at the start of each call, so it holds one set of answers
+            // per call.
             answers.add(answer)
         }
         return answers

@@ -32,6 +32,8 @@ class EntryGPReviewActivityTest {
         // The form loads the survey's options; a checked option and "Kirim" send the answers.
         val form = Robolectric.buildActivity(GPReviewActivity::class.java, formIntent).setup().get()
         stub.click(stub.waitFor("the survey's options") { stub.find(form.window.decorView, "Kos saya sudah penuh") })
+        // Answers built for an earlier send are not sent again with this one.
+        form.setAnswer()
         stub.click(stub.find(form.window.decorView, "Kirim")!!)
         stub.waitFor("the answers sent") { form.isFinishing.takeIf { it } }
         val options = stub.server.store.collection("polling_answers").single().getAsJsonArray("answers")[0].asJsonObject.getAsJsonArray("options")
