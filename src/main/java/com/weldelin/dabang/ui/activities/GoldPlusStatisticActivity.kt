@@ -196,7 +196,7 @@ class GoldPlusStatisticActivity :
 
             // Offset 0 replaces the whole list, so a new search or the first page starts fresh;
             // any other offset appends a further page.
-            when (viewModel.offsetData) {
+            if (items != null) when (viewModel.offsetData) {
                 0 -> kosGoldPlusAdapter.setNewList(items)
                 else -> kosGoldPlusAdapter.add(items)
             }

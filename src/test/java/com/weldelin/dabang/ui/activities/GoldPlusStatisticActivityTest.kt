@@ -76,4 +76,15 @@ class GoldPlusStatisticActivityTest {
         }
         assertEquals(false, list.binding.loadingView.isShown)
     }
+
+    @Test
+    fun listWithoutKosOnlyShowsTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val intent = GoldPlusStatisticActivity.newIntent(app, RedirectionSourceEnum.DASHBOARD_GP)
+        val screen = Robolectric.buildActivity(GoldPlusStatisticActivity::class.java, intent).setup().get()
+        // A response without its kos list (null) shows the list without the empty state instead of crashing.
+        screen.renderKosGoldPlusComponent(null)
+        assertTrue(screen.binding.kosGoldPlusRecyclerView.isShown)
+    }
 }
