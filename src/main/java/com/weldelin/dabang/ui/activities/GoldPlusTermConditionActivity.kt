@@ -121,11 +121,10 @@ class GoldPlusTermConditionActivity : DabangActivity<ActivityGoldPlusTermConditi
         termConditionScrollView.post {
             val height = termConditionScrollView.height
             val scrollY = termConditionScrollView.scrollY
-            // Runs after the first layout: when the scroll offset already reaches the view's
-            // height, the text is treated as read without scrolling. A view that fills the screen
-            // with no scroll starts at scrollY 0, so this is true only if height is 0 or less than
-            // the offset.
-            viewModel.isTermConditionFinished = scrollY >= height
+            val lastChild = termConditionScrollView.getChildAt(termConditionScrollView.childCount - 1)
+            // Runs after the first layout: when the last child's bottom edge is already within the
+            // visible area, the text fits without scrolling and is treated as read.
+            viewModel.isTermConditionFinished = (lastChild?.bottom ?: 0) <= height + scrollY
         }
         termConditionScrollView.setScrollViewListener(object : MamiScrollView.MamiScrollViewListener {
             override fun onScrollChanged(scrollView: MamiScrollView?, x: Int, y: Int, oldx: Int, oldy: Int) {
