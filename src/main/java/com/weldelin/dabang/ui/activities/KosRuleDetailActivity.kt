@@ -74,7 +74,7 @@ class KosRuleDetailActivity : BaseActivity<KosRuleDetailViewModel, ActivityKosRu
                             adapter = KosRuleImageAdapter(
                                 this@KosRuleDetailActivity, it
                             ) { index ->
-                                openGallery(index, cards)
+                                openGallery(index + 1, cards)
                             }
                         }
                     }
