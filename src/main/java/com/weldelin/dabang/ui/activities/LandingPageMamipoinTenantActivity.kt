@@ -132,7 +132,9 @@ class LandingPageMamipoinTenantActivity : DabangActivity<ActivityLandingPageMami
 				val source: String? =
 					data.getStringExtra("extra_after_success_login")
 				if (source != null) {
-					if (source.equals(LoginParamEnum.MAMIPOIN_TENANT)) {
+					// The login page answers a MAMIPOIN_TENANT login with "afterlogin"
+					// (LoginTenantViewModel.handleLoginParam).
+					if (source == "afterlogin") {
 						loadData()
 					}
 				}
