@@ -588,6 +588,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
 
     private fun observeUnreadChatCount() {
         viewModel.unreadChatCount.observe(this) { count ->
+            binding.mainNavigationView.setVisibleUserChatBadge(count ?: 0)
             updateChatBadge(count ?: 0)
         }
     }
@@ -683,8 +684,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
             viewModel.handleVersionApiResponse(it)
         }
         viewModel.versionResponseLiveData.observe(this) { response ->
-            // Only a version that asks for the pop-up shows it; "force update" closes the app on update (21).
-            if (response?.version?.showPopup != null) {
+            // Only a version that asks for the pop-up (showPopup holds its title and message) shows it, and only
+            // once for this screen (updateType still 0), not again at each resume's check; "force update" closes
+            // the app on update (21).
+            if (response?.version?.showPopup != null && updateType == 0) {
                 updateType = if (response.version.updateType == "force update") 21 else 22
                 getAlertDialog().show()
             }
@@ -774,7 +777,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(
     }
 
     fun updateChatBadge(unreadChatBadge: Int) {
-        // The badge number is drawn only in debug mode.
+        // The number on the chat tab's label is drawn only in debug mode; the unread badge itself is
+        // drawn by observeUnreadChatCount.
         if (ApplicationProvider.isDebugMode) {
             binding.mainNavigationView.bindChatTextView(unreadChatBadge)
         }

@@ -1,10 +1,14 @@
 package com.weldelin.dabang.ui.activities
 
 import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StartTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -27,6 +31,10 @@ class MainActivityTest : StartTest() {
         // The app's prompt is AppCompat's AlertDialog, which ShadowAlertDialog doesn't track.
         val dialog = stub.waitFor("the update prompt") { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull() }
         assertTrue(dialog.isShowing)
+        // An unread chat count shows on the chat tab's badge in every build; the tab's label stays "Chat".
+        main.viewModel.unreadChatCount.value = 3
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.unreadChatTenantImageView).visibility)
+        assertEquals("Chat", main.findViewById<TextView>(R.id.chatTenantTextView).text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val store = stub.waitFor("the store page") { shadowOf(main).nextStartedActivity?.takeIf { it.data != null } }
