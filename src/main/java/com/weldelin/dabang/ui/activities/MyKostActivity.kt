@@ -145,7 +145,9 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
                 viewModel.handleBookingResponse(it)
                 // Check if we have all required data for tracking
                 if (viewModel.bookingModel.value != null && viewModel.roomBookingModel.value != null) {
-                    trackKosSayaVisitedFromRedirection()
+                    if (viewModel.isFromRedirection.value == true) {
+                        trackKosSayaVisitedFromRedirection()
+                    }
                     viewModel.isFromRedirection.value = false
                 }
                 updateBookingFunnelDisclaimer()
@@ -174,7 +176,10 @@ class MyKostActivity : DabangActivity<ActivityMyKostBinding, MyKostViewModel>(My
             it?.let{ entity ->
                 entity.base?.let { base ->
                     base.priceLabel = "Biaya kost"
-                    base.priceTotalString += " / " + viewModel.typeRentString
+                    val rentSuffix = " / " + viewModel.typeRentString
+                    if (base.priceTotalString?.endsWith(rentSuffix) != true) {
+                        base.priceTotalString += rentSuffix
+                    }
                     // Price rows are only appended, never cleared, so each emission of
                     // priceBookingModel adds more rows to detailBillView.
                     detailBillView.addView(createPriceItemView(base))
