@@ -164,9 +164,9 @@ class MyRewardActivity : DabangActivity<ActivityMyRewardBinding, MyRewardViewMod
                 listMyReward.addAll(it.data)
                 rewardAdapter.notifyDataSetChanged()
 
-                // The empty view follows the size of this page only, so a later empty page would
-                // show it even though earlier rows are still listed.
-                emptyRewardView.visibility = if(it.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+                // The empty view follows the size of the whole list, so it shows only when no
+                // rows are listed.
+                emptyRewardView.visibility = if(listMyReward.isEmpty()) View.VISIBLE else View.GONE
             }
         })
     }
