@@ -213,20 +213,19 @@ class NewFormSurveyActivity :
             dateSurvey = ""
             dateSurveyText = ""
             selectedDateCalendar = null
+            lastFormattedDate = null
             // Choosing another date clears the date. Because dateSurveyText is now blank, the
             // reset leaves the period tags without click actions until a date is picked.
             resetTimeSelection(false)
             return
         }
 
-        // Today's long and short date strings are computed on first use and then reused for the
-        // life of the activity.
-        val todayDate = todayDateText
-            ?: DateHelper.getTodayDateString("EEEE, dd MMMM yyyy", Calendar.getInstance())
-                .also { todayDateText = it }
-        val todayDateShort = todayDateShortText
-            ?: DateHelper.convertDateFormat(todayDate, "EEEE, dd MMMM yyyy", "EEEE, dd MMM yyyy")
-                .also { todayDateShortText = it }
+        // Today's long and short date strings are computed on each selection and stored in the
+        // cached fields.
+        val todayDate = DateHelper.getTodayDateString("EEEE, dd MMMM yyyy", Calendar.getInstance())
+            .also { todayDateText = it }
+        val todayDateShort = DateHelper.convertDateFormat(todayDate, "EEEE, dd MMMM yyyy", "EEEE, dd MMM yyyy")
+            .also { todayDateShortText = it }
 
         // Same guard as above, set while the today text is written into the input.
         isProgrammaticChange = true
@@ -711,9 +710,9 @@ class NewFormSurveyActivity :
             val name = paramSubmit.surveyorName?.trim() ?: ""
             val relation = paramSubmit.surveyorRelationship?.trim() ?: ""
 
-            // With a representative, the trimmed name and relation must each be 3–50 characters.
-            // The inline error in validateTextLength uses a 3–100 rule, so 51–100 characters shows
-            // no error yet keeps the form incomplete.
+            // With a representative, the trimmed name and relation must each be 3–50 characters,
+            // the same rule as those fields' own limits and inline errors (SurveyFormCallback 21
+            // and 22).
             return if (paramSubmit.isWithRepresentative == true &&
                 (name.isEmpty() || name.length < 3 || name.length > 50 || relation.isEmpty() || relation.length < 3 || relation.length > 50)
             ) {
@@ -855,6 +854,7 @@ class NewFormSurveyActivity :
         }
         tagModels.forEach { model ->
             val tagView = TagCV(this).apply {
+                tag = model.value
                 layoutParams =
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 bind {
@@ -1010,8 +1010,14 @@ class NewFormSurveyActivity :
     private fun updateTimeTagSelection(layout: AutoWrapTagLayout, selectedTime: String?) {
         layout.apply {
             for (i in 0 until childCount) {
-                (getChildAt(i) as? TagCV)?.bind {
-                    tagStyle = if (tag == selectedTime) TagCV.TagStyle.ACTIVE else TagCV.TagStyle.INACTIVE
+                val slotView = getChildAt(i) as? TagCV ?: continue
+                val slotTime = slotView.tag as? String
+                slotView.bind {
+                    tagStyle = when {
+                        isTimeSlotUnavailable(slotTime.orEmpty()) -> TagCV.TagStyle.DISABLE
+                        slotTime != null && slotTime == selectedTime -> TagCV.TagStyle.ACTIVE
+                        else -> TagCV.TagStyle.INACTIVE
+                    }
                 }
             }
         }
@@ -1112,6 +1118,13 @@ class NewFormSurveyActivity :
                 this.icon = icon
                 onClickListener = {
                     if (!isDisabled && hasFormatTimeStamp) showTimePicker()
+                    else if (!isDisabled) selectTimeType(
+                        when (tagView) {
+                            binding.morningTimeTagView -> TIME_TYPE_MORNING
+                            binding.afternoonTimeTagView -> TIME_TYPE_AFTERNOON
+                            else -> TIME_TYPE_EVENING
+                        }
+                    )
                 }
             }
         }
