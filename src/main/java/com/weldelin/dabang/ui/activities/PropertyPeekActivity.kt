@@ -226,7 +226,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
 
     fun setLocationArrow(isDown: Boolean) {
         // isDown means the location dropdown is open. The arrow then points up, the view is
-        // raised, and it is enabled. It is disabled again when the dropdown closes.
+        // raised. The view stays enabled in both states so the dropdown can be opened again.
         if (isDown) {
             binding.locationTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, pickDrawable(R.drawable.ic_green_arrow_up), null)
             binding.locationTextView.setTextColorFromAttr(R.attr.mainOneColor)
@@ -236,7 +236,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
             binding.locationTextView.setTextColorFromAttr(R.attr.darkOneColor)
             ViewCompat.setElevation(binding.locationTextView, 0f)
         }
-        binding.locationTextView.isEnabled = isDown
+        binding.locationTextView.isEnabled = true
 
     }
 
