@@ -55,11 +55,12 @@ class PropertyStatisticActivity : BaseActivity<PropertyStatisticViewModel, Activ
     lateinit var propertyAdapter: PropertyStatisticAdapter
 
     fun setupAppBarLayout() {
-        // Any offset change, including the first layout pass, shows the choose button and hides
-        // the expanded toolbar icon; neither is ever reversed here.
-        binding.propertyAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ ->
-            binding.chooseButtonCV.isVisible = true
-            binding.toolbarImageView.isVisible = false
+        // When the bar is fully collapsed the choose button shows and the expanded toolbar icon
+        // hides; expanding the bar again reverses both.
+        binding.propertyAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val isCollapsed = Math.abs(verticalOffset) >= appBarLayout.totalScrollRange
+            binding.chooseButtonCV.isVisible = isCollapsed
+            binding.toolbarImageView.isVisible = !isCollapsed
         })
     }
 
