@@ -69,8 +69,8 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
             }
         }
         binding.firstDivider.bind { }
-        // The voucher card is set up only when isShowVoucherInfo is true, yet
-        // updateSurveyVisibility still toggles it by the confirmation answer alone.
+        // The voucher card is set up only when isShowVoucherInfo is true, and
+        // updateSurveyVisibility shows it only in that case.
         if (viewModel.isShowVoucherInfo) {
             val voucherCV: ListItemTwoRowCV = binding.voucherCV
             val draw = CornerBackgroundLarge()
@@ -124,14 +124,14 @@ class RatingSurveyActivity : BaseActivity<RatingSurveyViewModel, ActivityRatingS
     }
 
     /**
-     * Every follow-up field and the submit button depend only on whether the chosen confirmation
-     * id equals yesConfirmation.
+     * Every follow-up field and the submit button depend on whether the chosen confirmation
+     * id equals yesConfirmation; the voucher card also needs isShowVoucherInfo.
      */
     fun updateSurveyVisibility() {
         val isConfirmYes = viewModel.selectedConfirmation == viewModel.yesConfirmation
 
         binding.firstDivider.isVisible = isConfirmYes
-        binding.voucherCV.isVisible = isConfirmYes
+        binding.voucherCV.isVisible = isConfirmYes && viewModel.isShowVoucherInfo
         binding.firstRatingCV.isVisible = isConfirmYes
         binding.feedbackInputTextAreaCV.isVisible = isConfirmYes
         binding.secondRatingCV.isVisible = isConfirmYes
