@@ -72,8 +72,8 @@ class RecommendationKostListActivity: BaseActivity<RecommendationKostListViewMod
     }
 
     internal fun checkPropertyEntity(){
-        // Only an already delivered but empty list triggers the API call
-        viewModel.properties.value.takeIf { it.isNullOrEmpty() }?.let {
+        // A missing or empty list triggers the API call
+        if (viewModel.properties.value.isNullOrEmpty()) {
             viewModel.callRecommendationApi(viewModel.recommendationSourceKey)
         }
     }
