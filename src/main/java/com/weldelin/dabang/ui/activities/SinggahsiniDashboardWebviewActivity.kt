@@ -341,8 +341,8 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
                             }
                             else -> { }
                         }
-                        c.close()
                     }
+                    c?.close()
                 }
             }
         }
