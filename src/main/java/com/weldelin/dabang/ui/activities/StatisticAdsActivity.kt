@@ -360,9 +360,9 @@ class StatisticAdsActivity : DabangActivity<ActivityStatisticAdsBinding, Statist
         findViewById<TooltipChartView>(R.id.tooltipView).setOnTouchListener(
             SwipeTouchView(this, findViewById<TooltipChartView>(R.id.tooltipView), object : OnSwipeTouchListener {
                 override fun onSwipeRight() {
-                    // The index may move up to points.size; there getOrNull gives null, touchX
-                    // becomes 0, and the listener skips it.
-                    if (selectedPointIndex <= chartView.points.size - 1) {
+                    // The index moves no further than the last point, so a later left swipe
+                    // always selects the previous point.
+                    if (selectedPointIndex < chartView.points.size - 1) {
                         selectedPointIndex++
                         val dataPoint = chartView.points.getOrNull(selectedPointIndex)
                         chartView.onDataPointTouchListener.invoke(
