@@ -259,7 +259,7 @@ class TenantInformationFormActivity :
 
     internal fun setupJobOptionClicked() {
         binding.run {
-            selectOtherWorkTextView.setOnClickListener {
+            selectOtherWorkView.setOnClickListener {
                 setJobSelection(selectOtherWorkTextView.text.toString())
             }
             selectStudentView.setOnClickListener {
