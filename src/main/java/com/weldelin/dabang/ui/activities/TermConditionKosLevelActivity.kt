@@ -79,8 +79,8 @@ class TermConditionKosLevelActivity : DabangActivity<ActivityTermConditionKosLev
 
     private fun setupTermCondition() {
         val termConditionTextView = findViewById<TextView>(R.id.termConditionTextView)
-        // Declared non-null, so launching without the terms extra throws here.
-        val textTermCondition: String = intent.getStringExtra(EXTRA_TEXT_TERM_CONDITION_LEVEL_KOS)
+        // Declared non-null, so a missing terms extra falls back to empty text.
+        val textTermCondition: String = intent.getStringExtra(EXTRA_TEXT_TERM_CONDITION_LEVEL_KOS) ?: ""
         termConditionTextView.text = textTermCondition.convertFromHtml()
 
         findViewById<AppCompatCheckBox>(R.id.agreementCheckBox).setOnCheckedChangeListener { _, isChecked ->
