@@ -14,8 +14,8 @@ class BillingActivityDateListener(
     override fun onEvent(value: String?) {
         value?.let {
             val split = it.split("-")
-            val year = split[1].toIntOrNull() ?: return
-            val month = split[0].toIntOrNull() ?: return
+            val year = split[1].toIntOrNull() ?: return@let
+            val month = split[0].toIntOrNull() ?: return@let
             BillingManagementTracker.trackBMFilter(
                     activity,
                     "filter timerange")
