@@ -157,11 +157,12 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
                     val allowedImageFormat = BookingFileHelper.isAllowedImageFormat(file)
                     val compressTag = remoteConfig.getString("value_image_compress")
                     var compressedFile: File? = null
-                    // A compression failure is swallowed and leaves compressedFile null. The size
-                    // check below then runs on null, and nothing is selected even if it passes.
+                    // A compression failure falls back to the original file, which then goes
+                    // through the same size check below.
                     try {
                         compressedFile = MamiMedia.compressFile(this, file, compressTag)
                     } catch (e: Exception) {
+                        compressedFile = file
                     }
                     val allowedSize = BookingFileHelper.isAllowedSize(compressedFile, MAX_FILE_SIZE)
                     // The image is accepted only when both format and size pass. Otherwise exactly
@@ -375,10 +376,12 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         binding.checkInSectionDivider.bind(createDividerState())
         binding.voucherSectionDivider.bind(createDividerState())
         binding.faqSectionDivider.bind(createDividerState())
-        // Retrying from the empty state runs the whole render again, which registers the observers
-        // a second time on the same owner.
+        // Retrying from the empty state loads the booking data again with the observers already
+        // registered.
         binding.emptyStateCV.bind {
-            buttonOnClickListener = { render() }
+            buttonOnClickListener = {
+                launch { viewModel.processIntent(intent, remoteConfig.getString("after_night_booking_validation_message")) }
+            }
         }
         binding.emptyStateCV.gone()
     }
@@ -1091,6 +1094,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         try {
             compressedFile = MamiMedia.compressFile(this, file, compressTag)
         } catch (e: Exception) {
+            compressedFile = file
         }
         val allowedSize = BookingFileHelper.isAllowedSize(
             compressedFile,
