@@ -36,6 +36,7 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
 
     override fun render(): Job = launch(Dispatchers.Main) {
         doCheckOwnerLogin()
+        if (!DormeLorSession.isLoggedInOwner) return@launch
         setupToolbarView()
         registerObserver()
         sendTrackerViewed()
@@ -73,7 +74,7 @@ class DuplicateKosListActivity:BaseActivity<DuplicateKosListViewModel, ActivityD
                         null,
                         it,
                         isDuplicate = true,
-                        isDuplicateNewType = false
+                        isDuplicateNewType = true
                     ), 22)
             }
         }
