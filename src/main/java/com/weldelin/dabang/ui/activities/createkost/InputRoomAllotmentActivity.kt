@@ -154,16 +154,16 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
         if (!viewModel.isFromEdit) {
             // check total room view
             fun checkIsTotalRoomValid(isValid: Boolean) {
-                isValidInputRoom = isValid
+                isValidInputRoom = isValidInputRoom && isValid
             }
-            // Each check is given the running validity and may overwrite it. A disabled field is
+            // Each check is given the running validity and may only lower it. A disabled field is
             // enabled only when everything before it passed, so the fields open one at a time.
             validateInputView(binding.inputTotalRoomView, isValidInputRoom,
                     ::checkIsTotalRoomValid)
 
             // check available room view
             fun checkIsAvailableRoomValid(isValid: Boolean) {
-                isValidInputRoom = isValid
+                isValidInputRoom = isValidInputRoom && isValid
             }
             validateInputView(binding.inputAvailableRoomView, isValidInputRoom,
                     ::checkIsAvailableRoomValid)
