@@ -78,7 +78,8 @@ class GPBillingActivity : BaseActivity<MamiViewModel, ActivityGoldPlusBillingBin
             // Refresh is enabled only when the app bar is fully expanded (offset 0), so collapsing
             // the header does not also trigger a reload.
             gpAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                swipeRefreshLayout.isEnabled = verticalOffset == 0
+                swipeEnabled = verticalOffset == 0
+                swipeRefreshLayout.isEnabled = swipeEnabled
             })
 
             swipeRefreshLayout.apply {
