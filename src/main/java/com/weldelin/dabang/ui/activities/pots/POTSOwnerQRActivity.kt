@@ -186,10 +186,11 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
             val imageUrl = "${this.getExternalFilesDirectory(directoryName)}/" + fileName
             imageFile = File(imageUrl)
 
-            val outputStream = FileOutputStream(imageFile)
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(imageFile).use { outputStream ->
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+                outputStream.close()
+            }
 
             if (imageFile.exists()) {
                 // The file is exposed through the FileProvider authority rather than as a file
