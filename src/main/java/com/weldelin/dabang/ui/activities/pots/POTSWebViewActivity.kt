@@ -188,17 +188,20 @@ class POTSWebViewActivity: BaseActivity<POTSWebViewViewModel, ActivityPotsWebvie
             ): Boolean {
                 val url = request?.url.toString()
 
+                if (handleOverrideUrl(url)) return true
+
                 view?.loadCurrentUrl(request?.url.toString())
 
-                // True stops the WebView from loading the URL itself. False lets it continue.
-                return handleOverrideUrl(url)
+                // True stops the WebView from loading the URL itself, as it was loaded above.
+                return true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                if (handleOverrideUrl(url)) return true
 
                 view.loadCurrentUrl(url)
 
-                return handleOverrideUrl(url)
+                return true
             }
 
             override fun onPageStarted(view: WebView, pageUrl: String, favicon: Bitmap?) {
