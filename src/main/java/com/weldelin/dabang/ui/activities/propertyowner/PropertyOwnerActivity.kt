@@ -73,8 +73,11 @@ class PropertyOwnerActivity : BaseActivity<PropertyOwnerViewModel, ActivityPrope
     fun setupViewPager() {
         adsFragments.clear()
         ADS_TYPES.forEach { type ->
-            adsFragments.add(OwnerAdsFragment().apply {
+            val restored = supportFragmentManager.fragments.filterIsInstance<OwnerAdsFragment>()
+                .firstOrNull { it.arguments?.getInt(OwnerAdsFragment.KEY_ADS_TYPE) == type }
+            adsFragments.add((restored ?: OwnerAdsFragment().apply {
                 arguments = Bundle().apply { putInt(OwnerAdsFragment.KEY_ADS_TYPE, type) }
+            }).apply {
                 // The kos page's search bar opens the search form; its refresh reloads the names that the form suggests.
                 actionListener({ showSearchPropertyView(it) }) { isKosAdsType -> if (isKosAdsType) loadSearchNames() }
             })

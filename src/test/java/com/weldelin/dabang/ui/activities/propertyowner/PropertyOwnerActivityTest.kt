@@ -134,3 +134,29 @@ class PropertyOwnerActivityTest {
         assertEquals(UserListAdsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
+
+/** A class of its own: the API stand-in's address is fixed once per test JVM, so this screen's calls reach only the first test's server. */
+@RunWith(RobolectricTestRunner::class)
+class PropertyOwnerTurnTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    /** Turned (the screen made anew), the kos page that the pager keeps still opens the search form from its search bar. */
+    @Test
+    fun searchBarStillOpensTheFormAfterTurning() {
+        System.setProperty("remoteconfig.file", Paths.get("stubs/server/remote-config.json").toAbsolutePath().toString())
+        RemoteConfig.loadRemoteConfig()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val controller = Robolectric.buildActivity(PropertyOwnerActivity::class.java,
+            PropertyOwnerActivity.newIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        stub.waitFor("the owner's kos") { stub.find(controller.get().window.decorView, "Kos Melati Menteng") }
+        controller.recreate()
+        val screen = controller.get()
+        stub.waitFor("the owner's kos again") { stub.find(screen.window.decorView, "Kos Melati Menteng") }
+        val kosPage = screen.supportFragmentManager.fragments.filterIsInstance<com.weldelin.dabang.ui.fragments.OwnerAdsFragment>()
+            .first { it.isResumed && it.binding.searchAdsView.isShown }
+        stub.click(kosPage.binding.searchAdsView)
+        org.junit.Assert.assertTrue(screen.binding.searchPropertyView.isShown)
+    }
+}
