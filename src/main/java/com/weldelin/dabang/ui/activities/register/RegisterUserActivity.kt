@@ -111,13 +111,13 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
         val spanText = SpannableStringBuilder(getString(R.string.desc_user_compliance))
         val clickable = object : ClickableSpan() {
             override fun onClick(view: View) {
-                // Login state is read at click time, not at setup time, so a session change after
-                // rendering still picks the tenant or owner link.
-                val isLoggedIn = DormeLorSession.isLoggedInUser
+                // The registering user type is read at click time, not at setup time, and picks
+                // the tenant or owner link.
+                val isTenant = viewModel.userType == UserType.TENANT
                 this@RegisterUserActivity.launchReflectionActivity(
                     "com.dormelor.pay.ui.activities.WebViewActivity",
                     mapOf(
-                        "url_web" to if (isLoggedIn) urlCompliance.tenantPrivacyPolicy else urlCompliance.ownerPrivacyPolicy
+                        "url_web" to if (isTenant) urlCompliance.tenantPrivacyPolicy else urlCompliance.ownerPrivacyPolicy
                     )
                 )
             }
@@ -137,11 +137,11 @@ class RegisterUserActivity : BaseActivity<RegisterUserViewModel, ActivityRegiste
 
         val clickTermAndCondition = object : ClickableSpan() {
             override fun onClick(view: View) {
-                val isLoggedIn = DormeLorSession.isLoggedInUser
+                val isTenant = viewModel.userType == UserType.TENANT
                 this@RegisterUserActivity.launchReflectionActivity(
                     "com.dormelor.pay.ui.activities.WebViewActivity",
                     mapOf(
-                        "url_web" to if (isLoggedIn) urlCompliance.tenantTermsAndCondition else urlCompliance.ownerTermsAndCondition
+                        "url_web" to if (isTenant) urlCompliance.tenantTermsAndCondition else urlCompliance.ownerTermsAndCondition
                     )
                 )
             }
