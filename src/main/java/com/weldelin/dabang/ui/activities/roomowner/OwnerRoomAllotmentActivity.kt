@@ -973,6 +973,11 @@ class OwnerRoomAllotmentActivity : BaseActivity<OwnerRoomAllotmentViewModel, Act
         KeyboardUtils.hideSoftInput(this@OwnerRoomAllotmentActivity)
     }
 
+    override fun onDestroy() {
+        checkRoomNameRunnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     fun showSnackBar(message: String) {
         with(binding.mainCoordinatorLayout) {
             val view = MamiSnackbarView(this@OwnerRoomAllotmentActivity, this)
