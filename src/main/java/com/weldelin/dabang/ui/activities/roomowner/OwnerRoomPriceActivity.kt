@@ -207,12 +207,12 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
         val roomData = viewModel.roomData.value
         val pricePreviewModel = additionalPriceModel ?: OwnerAdditionalPriceModel()
         // Room prices that are null fall back to 0 in the preview. A non-integer price string
-        // throws NumberFormatException and no screen is opened.
-        pricePreviewModel.priceMonthly = roomData?.priceMonthly?.toInt() ?: 0
-        pricePreviewModel.priceQuarterly = roomData?.price3Month?.toInt() ?: 0
-        pricePreviewModel.priceSemiannually = roomData?.price6Month?.toInt() ?: 0
-        pricePreviewModel.priceYearly = roomData?.priceYearly?.toInt() ?: 0
-        pricePreviewModel.priceWeekly = roomData?.priceWeekly?.toInt() ?: 0
+        // also falls back to 0.
+        pricePreviewModel.priceMonthly = roomData?.priceMonthly?.toIntOrNull() ?: 0
+        pricePreviewModel.priceQuarterly = roomData?.price3Month?.toIntOrNull() ?: 0
+        pricePreviewModel.priceSemiannually = roomData?.price6Month?.toIntOrNull() ?: 0
+        pricePreviewModel.priceYearly = roomData?.priceYearly?.toIntOrNull() ?: 0
+        pricePreviewModel.priceWeekly = roomData?.priceWeekly?.toIntOrNull() ?: 0
         val intent = Intent(this, OwnerDownPaymentSettingsActivity::class.java)
         intent.putExtra(
             "extra_price_preview",
@@ -294,8 +294,9 @@ class OwnerRoomPriceActivity : BaseActivity<OwnerRoomPriceViewModel, ActivityUpd
                     binding.filledRoomTextView.text = getString(R.string.msg_intro_filled_room).format(roomTotal - roomAvailable)
 
                     viewModel.roomData.value?.let {
-                        // This entity is built and then discarded, so only the text views and the
-                        // flag reflect the new availability.
+                        // The room data keeps the new availability for the next price update. The
+                        // entity below is built and then discarded.
+                        it.roomAvailable = roomAvailable
                         UpdateRoomEntity().apply {
                             this.roomAvailable = roomAvailable
                         }

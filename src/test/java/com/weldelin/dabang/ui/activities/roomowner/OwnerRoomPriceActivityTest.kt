@@ -67,11 +67,18 @@ class OwnerRoomPriceActivityTest {
         // Extra costs that hold one offer to add another.
         assertTrue(stub.texts(screen.window.decorView).containsAll(listOf("Biaya Tambahan", "Tambah Harga Lainnya", "Uang Muka (DP)", "Deposit", "Denda")))
 
+        // The room allotment comes back with 5 of the 10 rooms free; the price saved next keeps them.
+        screen.findViewById<View>(R.id.roomAllotmentButton)!!.performClick()
+        val allotment = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(OwnerRoomAllotmentActivity::class.java.name, allotment.intent.component?.className)
+        shadowOf(screen).receiveResult(allotment.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(OwnerRoomPriceActivity.EXTRA_ROOM_TOTAL, 10).putExtra(OwnerRoomPriceActivity.EXTRA_ROOM_AVAILABLE, 5))
         month.getInputPriceEditText().setText("1750000")
         screen.findViewById<View>(R.id.updatePriceButton)!!.performClick()
         stub.waitFor("the new price on the server") {
             stub.server.store.find("kos", "_id", "1001")!!.get("price_monthly").asString.takeIf { it == "1750000" }
         }
+        assertEquals(5, stub.server.store.find("kos", "_id", "1001")!!.get("available_room").asInt)
         row.findViewById<View>(R.id.editView)!!.performClick()
         val next = shadowOf(screen).nextStartedActivityForResult
         assertEquals(OwnerDownPaymentSettingsActivity::class.java.name, next.intent.component?.className)
