@@ -88,9 +88,9 @@ class RoomsWaitingListActivity : BaseActivity<RoomsWaitingListViewModel, Activit
             viewModel.handleOwnerRoomTypeResponse(it)
         }
         viewModel.ownerRoomTypeResponse.observe(this) {
-            // Each emission appends rows without clearing earlier ones, so this row and the room
-            // rows are added again on every new response.
-            bindAllPropertyItem()
+            // Each emission appends room rows without clearing earlier ones; the 'all properties'
+            // row is added only once, while the list is still empty.
+            if (waitingRoomsAdapter.adapterItems.isNullOrEmpty()) bindAllPropertyItem()
             bindOwnerPropertyItems(it?.roomTypes.orEmpty())
         }
     }
