@@ -127,7 +127,7 @@ class TenantsWaitingListActivity :
         // A missing meta block counts as zero tenants rather than failing.
         val total = waitingListResponse.meta?.total ?: 0
         // Any positive totalHidden means some entries are hidden behind the upgrade, and the
-        // upgrade and blurred items are appended after the visible rows.
+        // upgrade and blurred items are appended once, after the visible rows of the last page.
         val isGpActive = waitingListResponse.totalHidden > 0
 
         // With no visible rows, the empty state shows only when nothing is hidden; otherwise the
@@ -169,7 +169,7 @@ class TenantsWaitingListActivity :
                     .setIdentifier(model.hashCode().toString())
                 tenantWaitingListAdapter.add(component)
             }
-            if (waitingListResponse.totalHidden > 0) {
+            if (waitingListResponse.meta?.nextPageUrl.isNullOrBlank() && waitingListResponse.totalHidden > 0) {
                 addUpgradeGPItem(totalHidden = waitingListResponse.totalHidden)
                 addBlurTenantInformation()
             }
