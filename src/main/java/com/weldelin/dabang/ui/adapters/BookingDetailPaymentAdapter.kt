@@ -119,6 +119,15 @@ class BookingDetailPaymentAdapter(context: Context, items: ArrayList<TenantBooki
                 // earlier in this method and would otherwise override the hide.
                 if (item.isNeedHideNextPayment) {
                     hideNextPaymentViews()
+                } else {
+                    itemView.paymentTypeTextView.visibility = View.VISIBLE
+                    itemView.nextPriceTextView.visibility = View.VISIBLE
+                    itemView.nextPriceIcon.visibility = View.VISIBLE
+                    itemView.nextPriceTypeTextView.visibility = View.VISIBLE
+                    itemView.nextPriceValueTypeTextView.visibility = View.VISIBLE
+                    itemView.valueTotalNextPaymentTextView.visibility = View.VISIBLE
+                    itemView.titleTotalNextPaymentTextView.visibility = View.VISIBLE
+                    itemView.dashNextLineView.visibility = View.VISIBLE
                 }
             }
         }
