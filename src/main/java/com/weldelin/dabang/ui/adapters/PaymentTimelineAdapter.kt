@@ -117,11 +117,14 @@ class PaymentTimelineAdapter(
                     mainItemBillView.setOnClickListener { onItemClick(item) }
                     paymentBillButton.setOnClickListener { onPaymentClick(item) }
                 } else {
-                    // Unpaid rows past the first get no new listeners, so a recycled view may keep
-                    // listeners from the item it showed before.
+                    // Unpaid rows past the first have their listeners cleared, so a recycled view
+                    // does not keep listeners from the item it showed before.
                     if (adapterPosition == 0) {
                         mainItemBillView.setOnClickListener { onItemClick(item) }
                         paymentBillButton.setOnClickListener { onPaymentClick(item) }
+                    } else {
+                        mainItemBillView.setOnClickListener(null)
+                        paymentBillButton.setOnClickListener(null)
                     }
                 }
             }
