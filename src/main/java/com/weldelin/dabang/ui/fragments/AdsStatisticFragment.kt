@@ -438,7 +438,7 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         }
 
         override fun onSwipeRight() {
-            if (fragment.selectedPointIndex <= fragment.binding.lineChartView.points.size - 1) {
+            if (fragment.selectedPointIndex < fragment.binding.lineChartView.points.size - 1) {
                 fragment.selectedPointIndex++
                 val selectedPoint = fragment.binding.lineChartView.points.getOrNull(fragment.selectedPointIndex)
 
