@@ -93,7 +93,7 @@ class FirstBookingFormFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.idValidatingForm.observe(this, Observer {
+        viewModel.idValidatingForm.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
 
             // Only a result of 0 from form validation leads to checkout; any other value leaves
@@ -103,7 +103,7 @@ class FirstBookingFormFragment :
 
         })
 
-        viewModel.checkoutResponse.observe(this, Observer {
+        viewModel.checkoutResponse.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
 
             viewModel.bookingPostEntity.value?.checkout = it.data
@@ -112,14 +112,14 @@ class FirstBookingFormFragment :
             viewModel.pageNumber.value = viewModel.getCurrentPageNumber() + 1
         })
 
-        viewModel.bookingPostEntity.observe(this, Observer {
+        viewModel.bookingPostEntity.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             // Each change to the booking entity revalidates form 1, but only while this page is
             // visible, so hidden pages don't trigger checkout.
             if (visibleFragment) viewModel.validatingModelForm1()
         })
 
-        viewModel.isLoadedRoomBookingResponse.observe(this, Observer {
+        viewModel.isLoadedRoomBookingResponse.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
 
             val previewResponse = viewModel.roomBookingResponse.value
@@ -151,7 +151,7 @@ class FirstBookingFormFragment :
 
         })
 
-        viewModel.isValidateDraftBooking.observe(this, Observer {
+        viewModel.isValidateDraftBooking.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
 
             if (it) {
@@ -163,7 +163,7 @@ class FirstBookingFormFragment :
             }
         })
 
-        viewModel.roomBookingResponse.observe(this, Observer {
+        viewModel.roomBookingResponse.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
 
             // Select the rent type radio of the draft once the room data has arrived
