@@ -40,19 +40,20 @@ class GuidelineMamipointTenantFragment : DabangFragment<FragmentGuidelineMamipoi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerViewAdapterHolder = newRecyclerViewAdapterHolder()
     }
 
 
     private fun observeData() {
         // Raw API responses go to the view model, which posts the processed result to
         // guidelineMamipointResponse below.
-        viewModel.guidelineMamipointApiResponse.observe(this, Observer {
+        viewModel.guidelineMamipointApiResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 viewModel.handleMamipointGuideline(it)
             }
         })
 
-        viewModel.guidelineMamipointResponse.observe(this, Observer { guidelineMamipoint ->
+        viewModel.guidelineMamipointResponse.observe(viewLifecycleOwner, Observer { guidelineMamipoint ->
             if (guidelineMamipoint != null) {
                 // The list is replaced only when data is present; a null list keeps the rows
                 // already shown.
@@ -107,7 +108,11 @@ class GuidelineMamipointTenantFragment : DabangFragment<FragmentGuidelineMamipoi
 
     // The adapter is created on first use, once the view exists; it stays null if the RecyclerView
     // is not found.
-    private val recyclerViewAdapter by lazy {
+    private var recyclerViewAdapterHolder = newRecyclerViewAdapterHolder()
+    private val recyclerViewAdapter
+        get() = recyclerViewAdapterHolder.value
+
+    private fun newRecyclerViewAdapterHolder() = lazy {
         guidelineMamipointRecyclerView?.linearLayoutAdapter(requireContext())
     }
 
