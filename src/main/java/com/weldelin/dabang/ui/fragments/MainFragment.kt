@@ -653,10 +653,10 @@ class MainFragment :
 
         val endDate = strDate.split("-")
         val gDate = endDate[0].toInt()
-        // Side effect: startMonth is the 0-based Calendar month while endMonth is the 1-based
-        // month parsed from the formatted string, so for the same date they differ by one (e.g.
-        // February gives 1 and 2).
-        startMonth = c.get(Calendar.MONTH)
+        // Side effect: startMonth is the 1-based month of the input date and endMonth is the
+        // 1-based month parsed from the formatted string a week later, so they match only when
+        // the week stays within one month.
+        startMonth = sMonth.toInt()
         endMonth = endDate[1].toInt()
         showInfoLog("Check here please $sDate <> $gDate || $strDate")
         return gDate
