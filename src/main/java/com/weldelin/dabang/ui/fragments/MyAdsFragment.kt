@@ -75,7 +75,13 @@ class MyAdsFragment :
         viewModel.propertyApiResponse.observe(this) { viewModel.handleMamiAdsPropertyResponse(it) }
         viewModel.propertyResponse.observe(this) {
             // An empty list after a load shows the empty state instead of the rows.
-            if (viewModel.propertyList.isEmpty()) showEmptyState() else renderPropertyComponents()
+            if (viewModel.propertyList.isEmpty()) showEmptyState() else {
+                binding.emptyStateCV.gone()
+                binding.allocationToggleView.visible()
+                binding.myAdsRecyclerView.visible()
+                binding.filterTagCV.visible()
+                renderPropertyComponents()
+            }
         }
         viewModel.isRefreshProfile.observe(this) { if (it == true) onRefresh() }
         // Any non-null message marks the list for a rebind when the allocation screen returns.
@@ -458,6 +464,7 @@ class MyAdsFragment :
             isFilterActiveAds = text == getTitleActiveAds()
             isFilterNonActiveAds = text == getTitleNotActiveAds()
         }
+        onRefresh()
     }
 
     fun hideFilterTags() {

@@ -17,6 +17,7 @@ import com.weldelin.dabang.feature.mamiads.ui.activities.OnBoardingMamiAdsActivi
 import com.weldelin.dabang.feature.mamiads.ui.fragments.PaidBalanceHistoryFragment
 import com.weldelin.dabang.feature.mamiads.ui.fragments.UnpaidBalanceHistoryFragment
 import com.weldelin.dabang.ui.fragments.MyAdsFragment
+import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.weldelin.template.network.ListURLs
 import com.google.android.material.tabs.TabLayout
@@ -84,6 +85,16 @@ class MamiAdsActivityTest {
         val end = System.currentTimeMillis() + 3_000
         stub.waitFor("a while after the scroll") { (System.currentTimeMillis() > end).takeIf { it } }
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.myAdsRecyclerView).adapter!!.itemCount)
+        // A filter picked loads the list again: with the kos gone from the server the empty state shows, and with it back
+        // its row shows again in place of the empty state.
+        val ownerId = kos.get("owner_id")
+        kos.addProperty("owner_id", "0")
+        ads.setDropDownSelected(DropdownItem().apply { text = ads.getTitleActiveAds() })
+        stub.waitFor("the empty state") { ads.binding.emptyStateCV.takeIf { it.isShown } }
+        kos.add("owner_id", ownerId)
+        ads.setDropDownSelected(DropdownItem().apply { text = ads.getTitleAllAds() })
+        stub.waitFor("the kos's row again") { stub.texts(ads.binding.myAdsRecyclerView).takeIf { kos.get("room-title").asString in it } }
+        assertTrue(!ads.binding.emptyStateCV.isShown)
 
         // The promoted kos's switch turned off (and confirmed) is kept off and shows off when the dashboard opens again.
         fun kosSwitch(screen: MamiAdsActivity) = stub.waitFor("the kos's switch") {
