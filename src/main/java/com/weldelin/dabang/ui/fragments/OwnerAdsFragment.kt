@@ -283,11 +283,11 @@ class OwnerAdsFragment : BaseFragment<OwnerAdsViewModel>(OwnerAdsViewModel::clas
         data.id = updateRoomEntity.id
         data.availableRoom = updateRoomEntity.roomAvailable.toString()
         data.priceDaily = updateRoomEntity.priceDaily.toString()
-        // These three prices must be non-null or this throws. Only the title is optional, and a
-        // null title keeps the entity's default.
-        data.priceWeekly = updateRoomEntity.priceWeeklyTime!!.toString()
-        data.priceMonthly = updateRoomEntity.priceMonthlyTime!!.toString()
-        data.priceYearly = updateRoomEntity.priceYearlyTime!!.toString()
+        // These three prices and the title are optional, and a null value keeps the entity's
+        // default.
+        updateRoomEntity.priceWeeklyTime?.let { data.priceWeekly = it.toString() }
+        updateRoomEntity.priceMonthlyTime?.let { data.priceMonthly = it.toString() }
+        updateRoomEntity.priceYearlyTime?.let { data.priceYearly = it.toString() }
         val priceTitle = updateRoomEntity.priceTitleTime
         if (priceTitle != null) {
             data.priceTitleTime = priceTitle
