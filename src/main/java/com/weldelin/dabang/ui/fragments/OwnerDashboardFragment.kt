@@ -463,10 +463,10 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             showCaseView = showCase.build()
         } else {
             openGoldPlusDashboard()
+            return
         }
 
-        // When the profile section was missing, showCaseView holds whatever an earlier call built,
-        // and that one is shown here.
+        // Only reached when the profile section was found, so the show-case built above is shown.
         showCaseView?.show()
     }
 
