@@ -39,6 +39,8 @@ class OwnerProfileFragment :
 
     internal val dabangApp: DabangApp by lazy { requireContext().applicationContext as DabangApp }
 
+    private var logoutObserved = false
+
     @VisibleForTesting
     fun observeInstantBooking() {
         viewModel.statusInstantBooking.observe(
@@ -85,10 +87,11 @@ class OwnerProfileFragment :
     internal fun registerObserver() {
         observeOwnerProfile()
         observeInstantBooking()
-        // Logout observers are attached only once per view model
-        if (viewModel.isLogoutObserved) {
+        // Logout observers are attached only once per fragment instance
+        if (logoutObserved) {
             return
         }
+        logoutObserved = true
         viewModel.isLogoutObserved = true
         viewModel.logoutApiResponse.observe(this, Observer(OwnerProfileObserverAction(this, 0)))
         viewModel.logoutResponse.observe(this, Observer(OwnerProfileObserverAction(this, 2)))
