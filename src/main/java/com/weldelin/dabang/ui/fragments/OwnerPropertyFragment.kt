@@ -87,7 +87,7 @@ class OwnerPropertyFragment :
 
             // Page 1 means a fresh or refreshed load, so old rows are dropped before adding; later
             // pages append.
-            if (currentKosPage == 1 || currentApartmentPage == 1) {
+            if (if (viewModel.isKosFragment(fragmentType)) currentKosPage == 1 else currentApartmentPage == 1) {
                 adapter?.clear()
             }
 
