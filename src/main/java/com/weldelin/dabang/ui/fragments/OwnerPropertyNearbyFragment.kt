@@ -77,9 +77,10 @@ class OwnerPropertyNearbyFragment : BaseFragment<OwnerPropertyNearbyViewModel>(
 
     @VisibleForTesting
     fun bind(response: OwnerNearbyPropertyResponse) {
-        // Either page counter at 1 counts as a first page, so the list is cleared before adding;
-        // otherwise new items are appended below the ones already shown.
-        if (viewModel.propertyKosPage.value == 1 || viewModel.propertyApartmentPage.value == 1) {
+        // The page counter of this fragment's property type at 1 counts as a first page, so the list
+        // is cleared before adding; otherwise new items are appended below the ones already shown.
+        val currentPage = if (viewModel.isKosFragment(propertyType)) viewModel.propertyKosPage.value else viewModel.propertyApartmentPage.value
+        if (currentPage == 1) {
             adapter?.clear()
         }
         adapter?.let {
