@@ -431,7 +431,7 @@ class SecondBookingFormFragment :
             // the counter is left alone.
             Handler().postDelayed({
                 if (it?.totalRenter != null && it.isMarried != null)
-                    counterRenterView.setupFromParentView(it.totalRenter!!, it.isMarried!!)
+                    counterRenterView?.setupFromParentView(it.totalRenter!!, it.isMarried!!)
             }, 1000)
         })
         viewModel.roomBookingResponse.observe(this, Observer { response ->
@@ -574,7 +574,7 @@ class SecondBookingFormFragment :
 
         // The new visibility is applied 100 ms later, not immediately.
         Handler().postDelayed({
-            counterRenterView.setVisiblemarriedCheckBox(visibleCondition)
+            counterRenterView?.setVisiblemarriedCheckBox(visibleCondition)
         }, 100)
     }
 
