@@ -71,7 +71,7 @@ class WishListFragment: BaseFragment<WishListViewModel>(
 
     private fun observeSearchOtherKost() {
         // LiveDataDispatcher's last case opens the kos search.
-        viewModel.isClickSearchOtherKost.observe(this, LiveDataDispatcher(this, 28))
+        viewModel.isClickSearchOtherKost.observe(viewLifecycleOwner, LiveDataDispatcher(this, 28))
     }
 
     fun updateAppBarScrollFlags() {
@@ -148,8 +148,8 @@ class WishListFragment: BaseFragment<WishListViewModel>(
     }
 
     /**
-     * Observers use this fragment as owner, so calling render more than once would register
-     * duplicates.
+     * Observers use the view lifecycle as owner, so they are removed when the view is destroyed
+     * and registered again for the next view.
      */
     override fun render(): Job = launch {
         setupPagerAdapter()
