@@ -28,6 +28,7 @@ import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 /**
  * Paid-invoice tab of the billing screen: shows a banner, a summary, an optional processed-invoice
@@ -46,9 +47,18 @@ class PaidBillingFragment : BaseFragment<PaidBillingViewModel>(
     var stateBanner: BillingBannerComponent.State = BillingBannerComponent.State()
 
     @VisibleForTesting
-    val recyclerViewAdapter: FastItemAdapter<Component<*>>? by lazy {
-        binding.paidRecyvlerView.linearLayoutAdapter(requireContext())
-    }
+    val recyclerViewAdapter: FastItemAdapter<Component<*>>?
+        get() {
+            val listView = binding.paidRecyvlerView
+            if (adapterListView?.get() !== listView) {
+                cachedAdapter = listView.linearLayoutAdapter(requireContext())
+                adapterListView = WeakReference(listView)
+            }
+            return cachedAdapter
+        }
+
+    private var cachedAdapter: FastItemAdapter<Component<*>>? = null
+    private var adapterListView: WeakReference<Any>? = null
 
     var eventListener: OnFragmentEventListener? = null
 
