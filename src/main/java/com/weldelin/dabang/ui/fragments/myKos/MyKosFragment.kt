@@ -176,7 +176,7 @@ class MyKosFragment :
         binding.kosRV.apply {
             itemAnimator = null
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = ConcatAdapter(kosAdapter, secondaryAdapter, recommendationAdapter)
+            adapter = ConcatAdapter(kosAdapter, recommendationAdapter, secondaryAdapter)
             setItemViewCacheSize(20)
             overScrollMode = View.OVER_SCROLL_NEVER
             addItemDecoration(object : RecyclerView.ItemDecoration() {
