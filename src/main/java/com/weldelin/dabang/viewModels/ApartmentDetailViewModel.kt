@@ -83,7 +83,7 @@ class ApartmentDetailViewModel : BasePropertyViewModel() {
     @VisibleForTesting
     /** A web unit link ([project slug, unit slug]) opens that unit's detail. */
     fun handleListLandingUnit(list: ArrayList<String>?) {
-        list?.getOrNull(1)?.let { getDetailApartmentFromSlug(it) }
+        if (list != null && list.size >= 2) getUnitLanding(list[0], list[1])
     }
 
     fun getDetailApartmentFromSlug(slug: String) {
