@@ -110,11 +110,13 @@ class BaseInputOtpViewModel : MamiViewModel() {
     }
 
     fun postRequestOtp() {
-        // The returned call is not added to disposables, unlike the kos type view model, so it is
-        // not cancelled when this view model is cleared.
-        AuthDataSource(ApiMethod.POST).requestOtp(
-            requestOtpApiResponse,
-            otpModel
+        // The returned call is added to disposables, as in the kos type view model, so it is
+        // cancelled when this view model is cleared.
+        disposables.add(
+            AuthDataSource(ApiMethod.POST).requestOtp(
+                requestOtpApiResponse,
+                otpModel
+            )
         )
     }
 
