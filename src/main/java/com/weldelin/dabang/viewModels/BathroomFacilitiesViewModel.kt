@@ -56,7 +56,7 @@ class BathroomFacilitiesViewModel : MamiViewModel() {
                 showBathRoomFacilitiesLoading(false)
                 getKosFacilityResponse(apiResponse)?.let {
                     it.facilities?.let { listFacility ->
-                        listFacility.filter { facilities -> facilities.items?.isNotEmpty() == true }
+                        listFacility.removeAll { facilities -> facilities.items?.isNotEmpty() != true }
                     }
                     bathroomFacilitiesResponseLiveData.value = it
                 } ?: run {
