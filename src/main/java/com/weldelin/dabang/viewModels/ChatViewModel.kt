@@ -31,6 +31,7 @@ class ChatViewModel : MamiViewModel() {
         // never page at once.
         if (!isGettingListGroup && ConnectionManager.isSendbirdConnected()) {
             currentQueryGroupChannel = GroupChannel.createMyGroupChannelListQuery()
+            totalGroupChannel = 0
             // Channels without messages are left out, and the newest last message comes first, 15
             // per page.
             currentQueryGroupChannel?.setIncludeEmpty(false)
