@@ -100,10 +100,9 @@ class DetailChannelViewModel : MamiViewModel() {
      * dan akan berada diatas pada list
      */
     fun addFirstNewMessage(message : Any){
-        val newData = getCurrentMessageList()
-        // If the list has never been set, newData is null, the message is dropped, and messageList
-        // is set to null.
-        newData?.add(0, message)
+        val newData = getCurrentMessageList() ?: mutableListOf()
+        // If the list has never been set, a new list is started with this message.
+        newData.add(0, message)
 
         messageList.value = newData
     }
@@ -404,7 +403,7 @@ class DetailChannelViewModel : MamiViewModel() {
 
     fun insertOwnerId(channel: GroupChannel?) {
         // Pemilik tidak diundang jika id-nya 0
-        channel?.takeIf { idOwnerInvitation?.toInt() != 0 }?.inviteWithUserId(
+        channel?.takeIf { (idOwnerInvitation?.toInt() ?: 0) != 0 }?.inviteWithUserId(
             idOwnerInvitation,
             object : GroupChannel.GroupChannelInviteHandler {
                 override fun onResult(e: SendBirdException?) {
