@@ -63,6 +63,12 @@ class FilterKosViewModel : MamiViewModel() {
     fun setFilters(filtersEntity: FiltersEntity) {
         this.filtersEntity = filtersEntity
         filtersEntity.filterSubs?.tagIds?.let { facilityIds.addAll(it) }
+        // The screen restores price, gender and the other flags itself; the managed box is ticked
+        // before its listener is set, so the managed choice is taken here.
+        filtersEntity.filterSubs?.let { subs ->
+            singgahsini = subs.isSinggahsini()
+            apik = subs.isApik()
+        }
     }
 
     fun addFacility(facId: Int?) {

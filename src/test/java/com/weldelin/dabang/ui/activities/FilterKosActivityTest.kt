@@ -1,10 +1,13 @@
 package com.weldelin.dabang.ui.activities
 
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.entities.FilterSubs
+import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.entities.RentTypeEntity
 import com.weldelin.dabang.networks.responses.CountKosResponse
 import com.weldelin.dabang.networks.responses.FacilitiesResponse
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +35,15 @@ class FilterKosActivityTest {
             listOf(RentTypeEntity(2, "Bulanan", null), RentTypeEntity(3, "Tahunan", null)))
         stub.waitFor("the rent periods") { stub.find(screen.window.decorView, "Tahunan") }
         assertFalse(screen.binding.kosRuleRecyclerView.isShown)
+    }
+
+    @Test
+    fun managedChoiceIsKept() {
+        // A search filtered on managed kos opens the filter: the box shows ticked and the filter handed back keeps the choice.
+        val filters = FiltersEntity.getKosDefault(filterSubs = FilterSubs.getKosDefault().apply { addSinggahsini() })
+        val screen = Robolectric.buildActivity(FilterKosActivity::class.java,
+            FilterKosActivity.newIntent(RuntimeEnvironment.getApplication(), filters)).setup().get()
+        stub.waitFor("the ticked managed box") { screen.binding.manageByDormelorCheckBox.isChecked.takeIf { it } }
+        assertTrue(screen.viewModel.filters.filterSubs!!.isManageByDormelor())
     }
 }
