@@ -463,11 +463,12 @@ class FormFinishedContractViewModel : MamiViewModel() {
             // 1-based as in the tenant branch.
             minimumConstraintCalendar = CalendarDay.from(dateCheckIn.get(Calendar.YEAR), dateCheckIn.get(Calendar.MONTH) + 1, dateCheckIn.get(Calendar.DATE))
 
-            // Only the last entry of nearestCheckoutDateMultiple bounds the picker. A null list
-            // falls back to an empty string, but an empty list makes last() throw
-            // NoSuchElementException.
-            val dateCheckOut = DateHelper.getCalendarDateServer(contractDetail?.nearestCheckoutDateMultiple?.last() ?: "")
-            maximumConstraintCalendar = CalendarDay.from(dateCheckOut.get(Calendar.YEAR), dateCheckOut.get(Calendar.MONTH) + 1, dateCheckOut.get(Calendar.DATE))
+            // Only the last entry of nearestCheckoutDateMultiple bounds the picker. A null or
+            // empty list leaves the picker without an upper bound.
+            contractDetail?.nearestCheckoutDateMultiple?.lastOrNull()?.let {
+                val dateCheckOut = DateHelper.getCalendarDateServer(it)
+                maximumConstraintCalendar = CalendarDay.from(dateCheckOut.get(Calendar.YEAR), dateCheckOut.get(Calendar.MONTH) + 1, dateCheckOut.get(Calendar.DATE))
+            }
 
             roomId.value = roomDetail?.id
 
