@@ -217,7 +217,7 @@ class FormKosViewModel : MamiViewModel() {
             bathroomFacilityIds.isNullOrEmpty() -> isBathroomFacilitySelected.value = false
             // Room size must start and end with a digit. A null roomSize turns into the text
             // "null", whose characters are not digits, so it is flagged as invalid.
-            saveKosEntity.roomSize?.first().toString().isInt().not() -> isRoomSizeValid.value = false
+            saveKosEntity.roomSize?.firstOrNull().toString().isInt().not() -> isRoomSizeValid.value = false
             saveKosEntity.roomSize?.last().toString().isInt().not() -> isRoomSizeValid.value = false
             // Only an empty string and the literal "0" are rejected here. Text that is not a
             // number passes this line but has already been stored as 0.
