@@ -45,9 +45,9 @@ class GeneralFacilitiesViewModel : MamiViewModel() {
             StatusApiResponse.SUCCESS -> {
                 showLoadingPublicFacilities(false)
                 val kosFacilityResponse = getKosFacilityResponse(response)
-                // the filtered list is not applied to the response
+                // Keep only facilities that have items.
                 kosFacilityResponse?.facilities
-                        ?.filter { !it.items.isNullOrEmpty() }
+                        ?.removeAll { it.items.isNullOrEmpty() }
                 // Published even if null, so observers must handle a missing response.
                 publicFacilitiesResponse.value = kosFacilityResponse
             }
