@@ -24,6 +24,7 @@ class GoldPlusStatisticViewModel : MamiViewModel() {
     val isGoldPlusFilterUpdated = mutableLiveDataOf<Boolean>()
     val goldPlusFiltersApiResponse = mutableLiveDataOf<ApiResponse>()
     var offsetData = 0
+    private var requestedOffset = 0
 
     fun getDataGoldPlusFilters() {
         disposables.add(
@@ -38,12 +39,12 @@ class GoldPlusStatisticViewModel : MamiViewModel() {
         val goldPlusId = goldPlusFilterSelected.key?.toInt() ?: return
 
         // Remembers the page just requested; the default of 0 restarts from the first page.
-        offsetData = currentPage
+        requestedOffset = currentPage
         disposables.add(
             GoldPlusStatisticDataSource().getKosGoldPlus(
                 kosGoldPlusApiResponse,
                 goldPlusId,
-                offsetData,
+                requestedOffset,
             )
         )
     }
@@ -116,6 +117,7 @@ class GoldPlusStatisticViewModel : MamiViewModel() {
         if (kosGoldPlusResponse.isStatus) {
             // Only a successful status replaces the published list; failures leave the last value
             // and report the message instead.
+            offsetData = requestedOffset
             this.kosGoldPlusResponse.value = kosGoldPlusResponse
         } else {
             message.value = kosGoldPlusResponse.meta.message
