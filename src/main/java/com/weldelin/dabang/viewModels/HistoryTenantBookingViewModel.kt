@@ -160,7 +160,7 @@ class HistoryTenantBookingViewModel : MamiViewModel() {
                 // returns null, and bookingId falls back to 0.
                 if (it.query.orEmpty().contains(KEY_ID_LIST_BOOKING)) {
                     val id = it.getQueryParameter(KEY_ID_LIST_BOOKING)
-                    bookingId.value = id?.toInt() ?: 0
+                    bookingId.value = id?.toIntOrNull() ?: 0
                 }
             }
         }
