@@ -42,9 +42,11 @@ class HomeTownViewModel : MamiViewModel() {
                 getCitiesResponse(response).apply {
                     if (isStatus){
                         citiesResponse.value = this
-                        // Both lists receive the same parsed cities and are only appended to, so a
-                        // second successful load adds every city again.
+                        // Both lists receive the same parsed cities and are cleared first, so a
+                        // later successful load replaces the previous cities.
+                        cityTemps.clear()
                         cityTemps.addAll(cities)
+                        this@HomeTownViewModel.cities.clear()
                         this@HomeTownViewModel.cities.addAll(cities)
                     }else{
                         message.value = meta?.message
