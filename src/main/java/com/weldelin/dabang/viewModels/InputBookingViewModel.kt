@@ -515,7 +515,7 @@ class InputBookingViewModel : MamiViewModel() {
         }
 
         // An empty property name from the visit tracking is filled with the loaded room name.
-        if (params.getValue("property_name").toString().isEmpty()) {
+        if (params["property_name"]?.toString().isNullOrEmpty()) {
             params.put("property_name", roomBookingResponse.value?.data?.room?.name)
         }
 
