@@ -53,6 +53,7 @@ class KosFacilitiesViewModel : MamiViewModel() {
                             facilities.add(item)
                         }
                     }
+                    kosFacilityResponse.facilities?.apply { clear(); addAll(facilities) }
                 }
 
                 roomFacilitiesResponse.value = kosFacilityResponse
