@@ -1062,8 +1062,8 @@ class MainViewModel: MamiViewModel() {
                 }
                 "apartemen" -> {
                     isLandingApartmentProject = true
-                    // apartment post and rent paths open in the browser
-                    if (host[1] == "post" || host[1] == "sewa")
+                    // apartment post and rent paths, and paths without a project slug, open in the browser
+                    if (host.size < 3 || host[1] == "post" || host[1] == "sewa")
                         urlBrowser.postValue("${data.scheme!!}://${data.host}${data.path}")
                     else {
                         slugLanding = data.lastPathSegment ?: ""
