@@ -16,6 +16,7 @@ import com.weldelin.dabang.models.PreviewBookingModel
 import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.networks.remoteDataSource.EditUserBookingDataSource
 import com.weldelin.dabang.ui.activities.InputBookingV2Activity
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 
@@ -200,7 +201,12 @@ class PersonalBookingViewModel : MamiViewModel() {
         showLoading(false)
         // Prefers the already-decoded dataResponse string and only decodes the raw base data when
         // that string is null or blank. With no base data the string stays empty.
-        val previewLoaderResponse = getPreviewLoaderResponse(apiResponse)
+        val previewLoaderResponse = try {
+            getPreviewLoaderResponse(apiResponse)
+        } catch (e: JSONException) {
+            message.value = "Failed load room booking detail"
+            return
+        }
         if (previewLoaderResponse.isStatus) {
             roomBookingResponse.value = previewLoaderResponse
             isRoomAbleForMarriage.value = previewLoaderResponse.data.room?.isMarriedCouple
