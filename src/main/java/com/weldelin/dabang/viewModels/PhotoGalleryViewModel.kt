@@ -81,6 +81,7 @@ class PhotoGalleryViewModel: MamiViewModel() {
         // result reaches loveApiResponse.
         loveDisposable?.dispose()
         loveDisposable = KosDetailDataSource(ApiMethod.POST).sendLoveKos(loveApiResponse, propertyId.toString())
+                .also { disposables.add(it) }
     }
 
     fun trackShareFirebaseEvent() {
