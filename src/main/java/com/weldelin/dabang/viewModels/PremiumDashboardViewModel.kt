@@ -148,13 +148,12 @@ class PremiumDashboardViewModel: MamiViewModel() {
 
     /**
      * Both branches report through message, so a true status also shows
-     * ownerSettingResponse.message, and either way a null falls back to the fixed text.
+     * ownerSettingResponse.message when present; only a false status falls back to the fixed text.
      */
     private fun handleSucceedBalanceAllocatePerDay(apiResponse: ApiResponse) {
         val ownerSettingResponse = this.getOwnerSettingResponse(apiResponse)
         if (ownerSettingResponse.isStatus) {
-            message.value = ownerSettingResponse.message
-                ?: "Gagal alokasi saldo harian"
+            ownerSettingResponse.message?.let { message.value = it }
         } else {
             message.value = ownerSettingResponse.meta?.message
                 ?: "Gagal alokasi saldo harian"
