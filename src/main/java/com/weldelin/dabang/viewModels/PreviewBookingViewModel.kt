@@ -344,10 +344,10 @@ class PreviewBookingViewModel : MamiViewModel() {
         BookingPostEntity.TYPE_MONTHLY -> getRentTypePerUnit(previewBookingEntity.value?.data?.room?.priceTitleFormats?.priceMonthly)
         BookingPostEntity.TYPE_QUARTERLY -> getRentTypePerUnit(previewBookingEntity.value?.data?.room?.priceTitleFormats?.priceQuarterly)
         BookingPostEntity.TYPE_SEMIANNUALLY -> getRentTypePerUnit(previewBookingEntity.value?.data?.room?.priceTitleFormats?.priceSemiAnnually)
-        // Unlike the other branches, the fallback returns the displayed price rather than "Per
-        // <unit>".
+        // Like the other branches, the fallback returns "Per <unit>", taken from the room's
+        // default price format.
         BookingPostEntity.TYPE_YEARLY -> getRentTypePerUnit(previewBookingEntity.value?.data?.room?.priceTitleFormats?.priceYearly)
-        else -> getOriginalPrice(previewBookingEntity.value?.data?.room?.priceTitleFormat)
+        else -> getRentTypePerUnit(previewBookingEntity.value?.data?.room?.priceTitleFormat)
     }
 
     fun getValueOriginalRentType(): String = when (bookingPostEntity.value?.rentCountType) {
