@@ -103,8 +103,9 @@ class PropertyPeekViewModel : MamiViewModel() {
                 showLoading()
             }
 
-            // Loading is not cleared on SUCCESS, so it stays shown until another call hides it.
+            // Loading is cleared on SUCCESS before the response is handled.
             SUCCESS -> {
+                showLoading(false)
                 onPropertySuccessResponse(response)
             }
 
