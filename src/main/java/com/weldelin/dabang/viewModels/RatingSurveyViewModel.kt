@@ -72,10 +72,10 @@ class RatingSurveyViewModel : MamiViewModel() {
 
     fun sendRatingForm() {
         val surveyId = detailSurvey?.id.or0()
-        // A missing survey id only posts a message; the submit request below still runs, with id
-        // 0.
+        // A missing survey id posts a message and skips the submit request below.
         if (surveyId == 0) {
             message.value = "Survey tidak ditemukan"
+            return
         }
 
         disposables.add(
