@@ -51,7 +51,7 @@ class RegisterOwnerViewModel : MamiViewModel() {
 	fun processIntent(intent: Intent?) {
 		if (intent != null) {
 			currentPage.value = intent.getIntExtra("extra_page", 0)
-			fromPage = intent.getStringExtra("extra_from_page")
+			fromPage = intent.getStringExtra("extra_from_page") ?: ""
 			// The entity is replaced only when the extra exists, so otherwise the empty default
 			// entity stays in place.
 			if (intent.hasExtra("extra_owner_auth")) {
