@@ -196,8 +196,10 @@ class SearchPointViewModel : MamiViewModel() {
     fun handlePrimeSuggestionApiResponse(response: com.weldelin.dabang.lib.core.network.v3.ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> isLoading.value = true
-            // The loading flag is not cleared on success for v3 responses, only on ERROR.
+            // The loading flag is cleared on success for v3 responses, as well as on ERROR.
             StatusApiResponse.SUCCESS -> {
+                isLoading.value = false
+
                 // The v3 response keeps its payload in data.second, and the !! throws a
                 // NullPointerException when data, second or its first component is null.
                 val dataResponse = response.data?.second?.component1()!!
@@ -241,8 +243,9 @@ class SearchPointViewModel : MamiViewModel() {
         when (response.status) {
             StatusApiResponse.LOADING -> isLoading.value = true
             StatusApiResponse.SUCCESS -> {
-                // As with prime suggestions, a success without a payload throws here, and the
-                // loading flag is left set.
+                isLoading.value = false
+
+                // As with prime suggestions, a success without a payload throws here.
                 val dataResponse = response.data?.second?.component1()!!
                 val suggestionResponse = GSONManager.fromJson(dataResponse, SendLocationSuggestResponse::class.java)
 
