@@ -2,6 +2,8 @@ package com.weldelin.dabang
 
 import android.content.Intent
 import androidx.core.view.children
+import com.google.gson.JsonObject
+import com.weldelin.dabang.lib.core.network.utils.constants.StatusNetwork
 import com.weldelin.dabang.views.components.PasswordSettingCV
 import com.weldelin.dabang.views.components.TenantPrivacyPolicyCV
 import org.junit.Assert.assertEquals
@@ -65,5 +67,34 @@ class SettingActivityPasswordTest {
         assertTrue(next.getBooleanExtra(SettingActivity.KEY_CHANGE_PASSWORD, false))
         val md5 = java.security.MessageDigest.getInstance("MD5").digest("rahasiaBaru9".toByteArray()).joinToString("") { "%02x".format(it) }
         assertEquals(md5, stub.server.store.find("users", "id", "601")!!.get("password_md5").asString)
+    }
+}
+
+/** Settings (job 26): a privacy toggle that the server refuses shows the error. Its own class: the app's session (DormeLorSession) keeps
+ *  reading the first test's preferences for the rest of the JVM, so a second test here would not be signed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class SettingActivityPrivacyErrorTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun refusedPrivacyToggleShowsTheError() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "id", "601")!!)
+        val setting = Robolectric.buildActivity(SettingActivity::class.java,
+            Intent(app, SettingActivity::class.java).putExtra("is_user", true)).setup().get()
+        val privacy = stub.waitFor("the privacy toggles") { setting.binding.mainSettingRecyclerView.children.filterIsInstance<TenantPrivacyPolicyCV>().firstOrNull() }
+        privacy.binding.itemOneRow.performClick()
+        // The server fails the toggle (an HTTP error, no body the app reads).
+        stub.server.store.add("replies", JsonObject().apply {
+            addProperty("path", "user/privacy-setting")
+            addProperty("http", 500)
+            addProperty("body", "")
+        })
+        privacy.binding.personalSwitch.performClick()
+        val expected = StatusNetwork.getErrorMessageBasedOnStatusCode(500)
+        stub.waitFor("the error shown") { setting.viewModel.message.value?.takeIf { it == expected } }
     }
 }

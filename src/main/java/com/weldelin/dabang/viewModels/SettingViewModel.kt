@@ -203,13 +203,15 @@ class SettingViewModel : MamiViewModel() {
             }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
-                // The error body is parsed as the v3 BaseResponse, not as ApiResponse, so a null
-                // payload throws here as well.
-                val errorResponse = GSONManager.fromJson(
-                    response.data?.second?.component1()!!,
-                    com.weldelin.dabang.lib.core.network.v3.BaseResponse::class.java
-                )
-                message.value = errorResponse.error
+                // The error body is parsed as the v3 BaseResponse, not as ApiResponse; without a
+                // payload the throwable's message is posted instead.
+                val errorResponse = response.data?.second?.component1()?.let {
+                    GSONManager.fromJson(
+                        it,
+                        com.weldelin.dabang.lib.core.network.v3.BaseResponse::class.java
+                    )
+                }
+                message.value = errorResponse?.error ?: response.error?.message
             }
         }
     }
