@@ -207,7 +207,7 @@ class TenantFormDataViewModel : MamiViewModel() {
 
     fun uploadImageCardId(file: File, userId: Int) {
         // Loading is shown before the request starts. onUploadCardIdSuccessResponse clears it on
-        // ERROR, but the SUCCESS branch does not clear it.
+        // ERROR and on SUCCESS.
         isLoading.value = true
         // The upload is tagged with the "identifier" type and the given user id, which may differ
         // from the userId property.
@@ -224,7 +224,10 @@ class TenantFormDataViewModel : MamiViewModel() {
     fun onUploadCardIdSuccessResponse(response: ApiResponse) {
         when (response.status) {
             StatusApiResponse.LOADING -> showLoading()
-            StatusApiResponse.SUCCESS -> onUploadSuccess(response)
+            StatusApiResponse.SUCCESS -> {
+                showLoading(false)
+                onUploadSuccess(response)
+            }
             StatusApiResponse.ERROR -> {
                 showLoading(false)
                 // A fallback text is used when the error carries no message.
