@@ -274,17 +274,17 @@ class UserBookingDetailViewModel : MamiViewModel() {
 
             // Text between the first and the last space of the formatted dates
             val toIndex = bookingDataEntity.value?.checkoutFormatted?.indexOf(" ") ?: 1
-            // When checkoutFormatted has no space, indexOf and lastIndexOf both return -1 and
-            // substring(-1, -1) throws; the fallbacks 1 and 2 apply only when the string itself is
-            // null, and then substring is skipped, so checkoutBooking becomes null.
+            // When checkoutFormatted has no space, indexOf returns -1 and substring is skipped, so
+            // checkoutBooking becomes null; the fallbacks 1 and 2 apply only when the string itself
+            // is null, and then substring is skipped as well.
             val lastIndex = bookingDataEntity.value?.checkoutFormatted?.lastIndexOf(" ") ?: 2
-            checkoutBooking.value = bookingDataEntity.value?.checkoutFormatted?.substring(toIndex, lastIndex)
+            checkoutBooking.value = bookingDataEntity.value?.checkoutFormatted?.takeIf { toIndex >= 0 }?.substring(toIndex, lastIndex)
 
             // Same slicing as for checkout: with a single space both indices match and the result
-            // is an empty string, and with no space substring throws.
+            // is an empty string, and with no space checkInBooking becomes null.
             val toIndexCheckin = bookingDataEntity.value?.checkinFormatted?.indexOf(" ") ?: 1
             val lastIndexCheckin = bookingDataEntity.value?.checkinFormatted?.lastIndexOf(" ") ?: 2
-            checkInBooking.value = bookingDataEntity.value?.checkinFormatted?.substring(toIndexCheckin, lastIndexCheckin)
+            checkInBooking.value = bookingDataEntity.value?.checkinFormatted?.takeIf { toIndexCheckin >= 0 }?.substring(toIndexCheckin, lastIndexCheckin)
 
             // If billingDate is null, the string concatenation produces "Setiap tanggal null".
             billingDate.value = "Setiap tanggal " + bookingDataEntity.value?.billingDate
