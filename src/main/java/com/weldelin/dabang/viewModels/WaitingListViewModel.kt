@@ -57,9 +57,9 @@ class WaitingListViewModel : MamiViewModel() {
             StatusApiResponse.SUCCESS -> {
                 showLoading(false)
                 isOngoingSubmit = false
-                // The body is taken as the first element of data.second and forced non-null. An
-                // empty success body throws here instead of being ignored.
-                val apiSubmitResponse = GSONManager.fromJson(apiResponse.data?.second?.component1()!!, SubmitWaitingListResponse::class.java)
+                // The body is taken as the first element of data.second. An absent success body
+                // is ignored.
+                val apiSubmitResponse = apiResponse.data?.second?.component1()?.let { body -> GSONManager.fromJson(body, SubmitWaitingListResponse::class.java) }
                 // submitResponse is set only when parsing yields the expected type, so observers
                 // never receive a partial value.
                 if (apiSubmitResponse is SubmitWaitingListResponse) {
