@@ -66,7 +66,13 @@ class BillingFilterKostViewModel : MamiViewModel() {
 
     @VisibleForTesting
     fun handleSuccessRoomResponse(response: ApiResponse) {
-        val roomListResponse = getRoomListResponse(response)
+        val roomListResponse = try {
+            getRoomListResponse(response)
+        } catch (e: Exception) {
+            showLoading(false)
+            message.value = ApplicationProvider.context.getString(R.string.msg_error_get_property_list)
+            return
+        }
 
         if (roomListResponse.isStatus) {
             roomResponse = roomListResponse
