@@ -231,9 +231,9 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
             )
         )
 
-        // Down payment is always listed. Full payment is added only when DP is optional and the
-        // down payment amount is above zero, so a required DP leaves DP as the only method.
-        if (selectedPrice?.isRequiredDp != true && selectedPrice?.downPayment.or0() > 0) {
+        // Down payment is always listed. Full payment is added whenever DP is optional, so a
+        // required DP leaves DP as the only method.
+        if (selectedPrice?.isRequiredDp != true) {
             methodPrices.add(
                 BookingPriceModel(
                     BookingMethodTypeEnum.FULL.type,
