@@ -118,6 +118,21 @@ class InputPhotoKostViewModel : MamiViewModel() {
             queueUploadPhotos.add(queueItem)
             uploadNextInQueue()
         } catch (e: Exception) {
+            val current = currentPositionOf(step, image)
+            image.statusUploadPhoto = UploadPhotoStatus.FAILED
+            if (current >= 0) {
+                updateImageAt(step, current, image)
+                setEditedPhotoByStep(step, QueueUploadPhoto(step, current, image, null))
+            }
+        }
+    }
+
+    private fun currentPositionOf(step: Int, model: PhotoKosModel): Int {
+        val images = getImagesByStep(step)
+        val index = images.indexOfFirst { it === model }
+        return if (index >= 0) index else images.indexOfFirst {
+            it.filePath == model.filePath &&
+                (it.statusUploadPhoto == UploadPhotoStatus.WAITING || it.statusUploadPhoto == UploadPhotoStatus.PROCESS)
         }
     }
 
@@ -510,12 +525,13 @@ class InputPhotoKostViewModel : MamiViewModel() {
                         uploadPhotoKos(compressedFile)
                     } else {
                         message.value = "Kompress gagal"
+                        onMediaUploaded(null)
                     }
                 } else {
                     message.value = "File kompress tidak di temukan"
                 }
             } catch (e: Exception) {
-
+                onMediaUploaded(null)
             }
         }
     }
@@ -602,6 +618,10 @@ class InputPhotoKostViewModel : MamiViewModel() {
         if (queueUploadPhotos.size > 0) {
             val item = queueUploadPhotos[0]
             val queueItem = item.photoKosModel
+            // The photo's current index in the step list is looked up before its fields change,
+            // since the list may have changed since the photo was queued. A photo no longer in the
+            // step is not written.
+            val position = currentPositionOf(item.step, queueItem)
 
             if (response?.media != null) {
                 val media = response.media!!
@@ -613,10 +633,10 @@ class InputPhotoKostViewModel : MamiViewModel() {
             } else {
                 queueItem.statusUploadPhoto = UploadPhotoStatus.FAILED
             }
-            // position is the index captured when the photo was queued. It is not adjusted if the
-            // step list changes before the upload finishes.
-            updateImageAt(item.step, item.position, queueItem)
-            setEditedPhotoByStep(item.step, QueueUploadPhoto(item.step, item.position, queueItem, null))
+            if (position >= 0) {
+                updateImageAt(item.step, position, queueItem)
+                setEditedPhotoByStep(item.step, QueueUploadPhoto(item.step, position, queueItem, null))
+            }
             // The flag must be cleared before uploadNextInQueue, or that call would see an upload
             // still running and do nothing.
             isUploadingPhoto = false
@@ -652,9 +672,8 @@ class InputPhotoKostViewModel : MamiViewModel() {
 
     /**
      * Selected photos are appended to the target step, then every source item whose id equals a
-     * selected photo's id is removed. Photos not yet uploaded share a null id, so they are removed
-     * together. For example, moving one photo with id null also drops every other photo with id
-     * null.
+     * selected photo's id is removed. A selected photo not yet uploaded has a null id, so only the
+     * source item equal to it is removed.
      */
     fun moveImage(selectedPhotos: ArrayList<PhotoKosModel>?, fromStepNumber: Int, toStepNumber: Int?) {
         if (selectedPhotos != null && selectedPhotos.size > 0 && toStepNumber != null) {
@@ -667,7 +686,7 @@ class InputPhotoKostViewModel : MamiViewModel() {
             for (delImage in selectedPhotos) {
                 val currentImages = arrayListOf<PhotoKosModel>()
                 fromStepImages.forEach { item ->
-                    if (item.id != delImage.id) currentImages.add(item)
+                    if (if (delImage.id == null) item != delImage else item.id != delImage.id) currentImages.add(item)
                 }
                 fromStepImages = currentImages
             }

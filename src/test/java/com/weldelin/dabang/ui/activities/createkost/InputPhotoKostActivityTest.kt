@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.enums.UploadPhotoStatus
+import com.weldelin.dabang.models.createkos.PhotoKosModel
+import com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -54,5 +56,17 @@ class InputPhotoKostActivityTest {
             screen.viewModel.imageStepTwoList.value?.firstOrNull()?.takeIf { it.statusUploadPhoto == UploadPhotoStatus.SUCCESS }
         }
         assertEquals(stub.server.store.collection("media").last().get("id").asInt, photo.id)
+    }
+
+    @Test
+    fun movingAPhotoNotYetUploadedKeepsTheOthers() {
+        // Two photos of step 2 without an id yet; the first is moved to step 3 as the move dialog does.
+        val viewModel = InputPhotoKostViewModel()
+        val first = PhotoKosModel(fileName = "a.jpg", filePath = "/a.jpg", statusUploadPhoto = UploadPhotoStatus.FAILED)
+        val second = PhotoKosModel(fileName = "b.jpg", filePath = "/b.jpg", statusUploadPhoto = UploadPhotoStatus.FAILED)
+        viewModel.imageStepTwoList.value = listOf(first, second)
+        viewModel.moveImage(arrayListOf(first), 2, 3)
+        assertEquals(listOf(second), viewModel.imageStepTwoList.value)
+        assertEquals(listOf(first), viewModel.imageStepThreeList.value)
     }
 }
