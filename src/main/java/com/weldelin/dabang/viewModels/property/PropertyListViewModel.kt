@@ -150,9 +150,9 @@ class PropertyListViewModel : MamiViewModel() {
                 )
             }.apply {
                 invokeOnCompletion {
-                    // dismissLoadMoreLoading clears both the main and cluster loading flags, so
-                    // finishing this job also reopens the main list's load-more guard.
-                    dismissLoadMoreLoading()
+                    // Only the cluster loading flag is cleared here, so the main list's load-more
+                    // guard is left as it is.
+                    isLoadingClusterList.postValue(null)
                 }
             }
         }
@@ -201,7 +201,7 @@ class PropertyListViewModel : MamiViewModel() {
             callClusterListProperty()
         }.apply {
             invokeOnCompletion {
-                dismissLoadMoreLoading()
+                isLoadingClusterList.postValue(null)
             }
         }
     }
@@ -230,7 +230,7 @@ class PropertyListViewModel : MamiViewModel() {
                 }
             }.apply {
                 invokeOnCompletion {
-                    dismissLoadMoreLoading()
+                    isLoadingClusterList.postValue(null)
                 }
             }
         }
@@ -494,6 +494,7 @@ class PropertyListViewModel : MamiViewModel() {
         withContext(CoroutineHelper.ioDispatcher) {
             // A missing next offset becomes 0, and 0 means there are no more pages, so
             // loadMoreMainList stops calling the repository.
+            val isFirstPage = nextOffsetMainList == 0
             nextOffsetMainList = searchResponse.next ?: 0
             needToLoadMoreMainList = nextOffsetMainList != 0
 
@@ -506,9 +507,10 @@ class PropertyListViewModel : MamiViewModel() {
 
             // append the new page to the current property list
             lastLoadedProperties.postValue(data)
-            // This concatenates onto whatever value the LiveData holds when this line runs, so
-            // each page is appended after the pages already delivered rather than replacing them.
-            propertyEntities.postValue(propertyEntities.value.orEmpty() + data)
+            // The first page (offset 0) replaces the list; each later page is appended after the
+            // pages already delivered.
+            val currentProperties = if (isFirstPage) emptyList() else propertyEntities.value.orEmpty()
+            propertyEntities.postValue(currentProperties + data)
             mainListSeenCount += data.size
 
             // The error message is shown only when the page came back empty and a message was
