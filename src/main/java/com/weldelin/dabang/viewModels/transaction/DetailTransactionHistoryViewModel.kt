@@ -50,7 +50,7 @@ class DetailTransactionHistoryViewModel : MamiViewModel() {
     fun getInvoiceShortLink(): String? {
         // Only the last path segment of the invoice URL is returned; with no details loaded yet
         // this yields null.
-        val uri = Uri.parse(details.value?.invoiceUrl)
+        val uri = details.value?.invoiceUrl?.let { Uri.parse(it) }
         return uri?.lastPathSegment
     }
 
