@@ -85,7 +85,7 @@ class TransactionHistoryViewModel : MamiViewModel() {
         this.isEmptyView.value = false
         this.isFilter.value = false
         // Without the extra, the filter view is shown by default.
-        this.isShowFilterView.value = intent.extras?.getBoolean("extra_show_filter") ?: true
+        this.isShowFilterView.value = intent.extras?.getBoolean("extra_show_filter", true) ?: true
         this.filter.contractId = intent.extras?.getString("extra_contract_id")
         this.filter.limit = this.limit
     }
