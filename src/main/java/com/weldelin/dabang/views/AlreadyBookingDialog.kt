@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.weldelin.dabang.R
 import com.weldelin.dabang.interfaces.EventListener
@@ -29,8 +30,8 @@ class AlreadyBookingDialog : FrameLayout {
 
     fun createDialog(cancelTitle: String, stringCancelButton: String, isShowHistoryBooked: Boolean = true, eventListenerDialog: EventListener<Int>? = null) {
         // A new dialog is created on each call from the same builder, whose view is this layout;
-        // this view can have only one parent, so calling again while a previous dialog still holds
-        // it may fail.
+        // this view can have only one parent, so it is first detached from any previous dialog.
+        (parent as? ViewGroup)?.removeView(this)
         val dialog = dialogBuilder?.create()
         messageTextView.text = cancelTitle
         cancelTextView.text = stringCancelButton
