@@ -48,8 +48,8 @@ class AppleWebViewClient(
     @RequiresApi(21)
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val url = request?.url.toString()
-        // Every navigation is consumed, so the WebView never loads a page by itself on newer API
-        // levels. Only the redirect URL is parsed.
+        // Only the redirect URL is consumed and parsed; any other URL is passed back to the
+        // WebView to load.
         if (url.startsWith(ListURLs.APPLE_LOGIN_REDIRECT_URL)) {
             parseAppleLoginUrl(url)
             // The dialog closes only once the token parameter appears. A redirect without it still
@@ -57,9 +57,10 @@ class AppleWebViewClient(
             if (url.contains("token=")) {
                 loginAppleDialog.dismiss()
             }
+            return true
         }
 
-        return true
+        return false
     }
 
     /**
