@@ -123,10 +123,10 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      * preset date that falls out of range is flagged.
      */
     fun selectedDate(selectedDate: CalendarDay) : BookingDateBottomDialog {
-        selectedDateText = formatDate(selectedDate.date.toString())
+        selectedDateText = formatDate(DateHelper.getDateFormatServer().format(selectedDate.date))
         dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.setSelectedDate(selectedDate)
         dialog?.findViewById<MaterialCalendarView>(R.id.bookingCalendarView)?.setCurrentDate(selectedDate, true)
-        updateWarning(selectedDate.date.toString())
+        updateWarning(DateHelper.getDateFormatServer().format(selectedDate.date))
 
         return this
     }
