@@ -46,6 +46,7 @@ class BottomEmailVerificationView: BottomSheetDialogFragment() {
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                 // Not cancelable by back or outside touch; only dismissButton closes it.
                 setCancelable(false)
+                this@BottomEmailVerificationView.isCancelable = false
 
                 binding.emailEditText?.setText(email)
             }
