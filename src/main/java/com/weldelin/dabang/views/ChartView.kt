@@ -71,15 +71,12 @@ class ChartView @JvmOverloads constructor(
         }
 
         // The bar is scaled against the statistic's max. With max 50 and a bar area of 100 px, a
-        // value of 25 gives 50 px. When maxValue is zero, a non-zero value gives Infinity and a
-        // zero value gives NaN.
-        val barHeight = value.div(maxValue) * barMaxHeight
+        // value of 25 gives 50 px. When maxValue is not positive, the bar gets no height.
+        val barHeight = if (maxValue > 0.0) value.div(maxValue) * barMaxHeight else 0.0
         val weight = barHeight.toInt()
-        // Heights at or above the full bar area take this alternate formula. With barHeight 100
-        // and barMaxHeight 100, the height is |1 - 100| = 99.
+        // Heights at or above the full bar area are capped at the full bar area.
         if (weight >= barMaxHeight) {
-            binder.chartImageView.minimumHeight =
-                (abs(barHeight.div(barMaxHeight.toDouble()) - barMaxHeight.toDouble())).toInt()
+            binder.chartImageView.minimumHeight = barMaxHeight
         } else {
             binder.chartImageView.minimumHeight = weight
         }
