@@ -36,8 +36,7 @@ class DateBottomSheet(val tag: String?, context: Context) : FrameLayout(context)
         sheetDialog?.setContentView(this)
 
         val spinnerArray = arrayOfNulls<String>(yearCount)
-        // When shown from EditProfileActivity the list ends five years before the current year, so
-        // the default year may not appear among the displayed values.
+        // When shown from EditProfileActivity the list ends five years before the current year.
         val year = if (tag == EditProfileActivity::class.simpleName) getEndYearForBirthDay() else calendar.get(Calendar.YEAR)
         
         for (i in spinnerArray.indices) {
@@ -46,6 +45,7 @@ class DateBottomSheet(val tag: String?, context: Context) : FrameLayout(context)
 
         // oldest year first
         spinnerArray.reverse()
+        this.year = spinnerArray[0] ?: this.year
 
         yearPicker?.minValue = 0
         yearPicker?.maxValue = yearCount - 1
@@ -79,7 +79,7 @@ class DateBottomSheet(val tag: String?, context: Context) : FrameLayout(context)
     fun setDay(day: Int) {
         // Day values are rebuilt for the stored month before matching, so call setMonth first or
         // the month index may be off.
-        setPickerDay(month)
+        setPickerDay(monthText.toInt() - 1)
         datePicker.apply {
             val dayArray = datePicker.displayedValues
 
