@@ -80,7 +80,7 @@ class DateView(val tag: String?, context: Context) : FrameLayout(context) {
 
     fun setDay(day: Int) {
         // Days are rebuilt for the stored month, so setMonth should come before setDay.
-        setPickerDay(month)
+        setPickerDay(monthText.toInt() - 1)
         datePicker.apply {
             val dayArray = datePicker.displayedValues
 
