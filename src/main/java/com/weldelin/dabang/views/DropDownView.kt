@@ -165,12 +165,14 @@ class DropDownView : FrameLayout {
                 it.text = data.name
             }
 
+            itemView.rightFrameLayout.visibility = View.GONE
             data.rightIcon?.let { rightId ->
                 itemView.dropDownRightImageView.setImageResource(rightId.toInt())
                 itemView.rightFrameLayout.visibility = View.VISIBLE
                 LogHelper.log(rightId.toInt().toString())
             }
 
+            itemView.dropDownLeftImageView.visibility = View.GONE
             data.leftIcon?.let {leftId ->
                 itemView.dropDownLeftImageView.setImageResource(leftId.toInt())
                 itemView.dropDownLeftImageView.visibility = View.VISIBLE
