@@ -68,9 +68,9 @@ class FormSearchView : FrameLayout {
         binding.edFormSearch?.let {
             TextWatcherDelay(it).setCallbackOnCompleteTyping(object : OnCompletedString {
                 override fun getString(string: String) {
-                    // Blank input clears the list without querying; the empty-result view keeps
-                    // whatever visibility the last search left it in.
+                    // Blank input clears the list without querying and hides the empty-result view.
                     if (string.isEmpty() || string.isBlank()) {
+                        binding.emptyResultView.gone()
                         suggestions.clear()
                         itemListSuggestionMyRoomAdapter.notifyDataSetChanged()
                         return
