@@ -11,11 +11,14 @@ class GestureListener(
 
     companion object {}
 
+    private var scrollHandled = false
+
     /**
      * Returning true from onDown is required, otherwise GestureDetector ignores later fling and
      * scroll events.
      */
     override fun onDown(e: MotionEvent): Boolean {
+        scrollHandled = false
         return true
     }
 
@@ -67,14 +70,17 @@ class GestureListener(
         distanceY: Float
     ): Boolean {
         // onScroll fires repeatedly during one drag, and this distance is measured from the
-        // gesture start, so one long drag can trigger the same swipe callback many times once past
-        // 100px.
+        // gesture start, so only the first crossing of 100px in a gesture triggers a callback.
+        if (scrollHandled) {
+            return true
+        }
         val diffY = e2.y  - (e1?.y ?: 0f)
         val diffX = e2.x - (e1?.x ?: 0f)
 
         if (abs(diffX) > abs(diffY)) {
             // Horizontal scroll
             if (abs(diffX) > 100) {
+                scrollHandled = true
                 if (diffX > 0) {
                     // Scroll left to right
                     onSwipeTouchListener.onSwipeRight()
@@ -87,6 +93,7 @@ class GestureListener(
         } else {
             // Vertical scroll
             if (abs(diffY) > 100) {
+                scrollHandled = true
                 if (diffY > 0) {
                     // Scroll top to bottom
                     onSwipeTouchListener.onSwipeBottom()
