@@ -16,9 +16,9 @@ class ItemDetailTransactionView : FrameLayout {
     }
 
     fun setTitlePrice(value: String?) {
-        // A null value shows as the text "null" here, since toString is called on the nullable
-        // String; setValuePrice instead passes null through.
-        findViewById<TextView>(R.id.titlePriceKosTextView).text = value.toString()
+        // A null value is passed through and leaves the title empty,
+        // as setValuePrice does.
+        findViewById<TextView>(R.id.titlePriceKosTextView).text = value
     }
 
     fun setValuePrice(value: String?) {
