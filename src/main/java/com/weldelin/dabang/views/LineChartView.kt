@@ -87,7 +87,7 @@ class LineChartView @JvmOverloads constructor(
         val top = chartTop()
         val bottom = chartBottom()
         val maxValue = points.maxOf { it.value }
-        val scaleMax = if (maxValue < 1f) maxValue + 1f else maxValue
+        val scaleMax = if (maxValue < 1f) 1f else maxValue
         val spacing = if (points.size > 1) (right - left) / (points.size - 1) else 0f
         points.forEachIndexed { index, point ->
             point.screenPositionX = if (points.size > 1) left + index * spacing else (left + right) / 2
@@ -105,7 +105,7 @@ class LineChartView @JvmOverloads constructor(
         }
 
         gradientFillColors?.takeIf { it.size >= 2 }?.let { colors ->
-            fillPaint.shader = LinearGradient(0f, chartTop(), 0f, chartBottom(), colors[0], colors[1], Shader.TileMode.CLAMP)
+            fillPaint.shader = LinearGradient(0f, chartTop(), 0f, chartBottom(), colors, null, Shader.TileMode.CLAMP)
             val fill = Path(line).apply {
                 lineTo(points.last().screenPositionX, chartBottom())
                 lineTo(points.first().screenPositionX, chartBottom())
