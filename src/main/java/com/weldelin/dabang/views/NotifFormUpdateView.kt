@@ -103,17 +103,18 @@ class NotifFormUpdateView(context: android.content.Context) : com.weldelin.templ
 
 
     fun bind(item: com.weldelin.dabang.entities.OwnerNumberUpdateEntity) {
-        // Any failure, such as a null photoUrl or roomTitle or a size list with fewer than two
-        // entries, is only printed, leaving the fields filled so far and skipping the rest,
-        // including the save click handler.
+        // A null photoUrl or roomTitle skips the header card and missing size entries leave those
+        // fields as they were; any other failure is only printed, skipping the rest.
         try {
 
-            binding?.itemOwnerKostUpdateNotif?.setData(item.gender.toString(), item.photoUrl!!.medium, item.roomTitle!!)
+            if (item.photoUrl != null && item.roomTitle != null) {
+                binding?.itemOwnerKostUpdateNotif?.setData(item.gender.toString(), item.photoUrl!!.medium, item.roomTitle!!)
+            }
 
             binding?.etRoomCount?.setText(item.roomTotal.toString())
 
-            binding?.etPanjang?.setText(item.size[0])
-            binding?.etLebar?.setText(item.size[1])
+            if (item.size.size > 0) binding?.etPanjang?.setText(item.size[0])
+            if (item.size.size > 1) binding?.etLebar?.setText(item.size[1])
 
             if (item.insideBathroom){
                 binding?.cbKmDalam?.isChecked = true
