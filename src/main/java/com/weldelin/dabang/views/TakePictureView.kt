@@ -131,6 +131,7 @@ class TakePictureView : FrameLayout {
             // The back camera is used when no front lens is found, yet the selfie title and
             // message below are still set.
             Toast.makeText(context, "Kamera depan tidak support, akan diarahkan kamera belakang", Toast.LENGTH_SHORT).show()
+            fotoapparat?.stop()
             setupBackCamera()
         }
         val title = context.getString(R.string.title_photo_selfie_identity)
