@@ -55,6 +55,7 @@ class TransactionDateView(val tag: String?, context: Context) :
             minValue = 0
             maxValue = year - 2014
             displayedValues = years
+            value = year - 2014
             // Rebuilds the day list because month length depends on the year; selectedMonth is
             // 1-based, setPickerDay takes 0-based.
             setOnValueChangedListener { _, _, newVal ->
@@ -116,7 +117,7 @@ class TransactionDateView(val tag: String?, context: Context) :
      * first. A day not in the list leaves the selection unchanged.
      */
     fun setDay(day: Int) {
-        setPickerDay(month)
+        setPickerDay(selectedMonth.toInt() - 1)
         binding.datePicker.displayedValues.forEachIndexed { index, value ->
             if (value == day.toString()) {
                 binding.datePicker.value = index
