@@ -52,6 +52,7 @@ class AddKostItemCV @JvmOverloads constructor(
             binding.kostNameTextView.setText(context.getString(R.string.msg_add_new_kost))
         } else {
             binding.addKostIconCV.visibility = View.GONE
+            binding.iconArrowRight.visibility = View.VISIBLE
             binding.photoKostImageVIew.visibility = View.VISIBLE
             // With a null item the photo and name keep whatever an earlier render set.
             state.item?.let { item ->
