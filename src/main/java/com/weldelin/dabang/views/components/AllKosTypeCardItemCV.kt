@@ -135,9 +135,10 @@ class AllKosTypeCardItemCV @JvmOverloads constructor(
         val isFacilitiesVisible = state.facilities?.isNotEmpty() == true
         binding.facilitiesView.visibility = if (isFacilitiesVisible) View.VISIBLE else View.GONE
 
-        // Chips are added only while the container is empty, so later renders with different
-        // facilities keep the first set of chips and never duplicate them.
-        if (isFacilitiesVisible && binding.facilitiesView.childCount == zeroValue) {
+        // Chips are rebuilt on each render, so the card shows only the current state's
+        // facilities and never duplicates them.
+        binding.facilitiesView.removeAllViews()
+        if (isFacilitiesVisible) {
             state.facilities?.forEach {
                 val view = KosFacilityCV(context)
                     .apply { bindView(getFacilityState(it)) }
@@ -151,8 +152,9 @@ class AllKosTypeCardItemCV @JvmOverloads constructor(
         val isKosRulesVisible = state.kosRules?.isNotEmpty() == true
         binding.kosRulesView.visibility = if (!isKosRulesVisible) View.GONE else View.VISIBLE
 
-        // Same rule as facilities: rules are filled once, on the first render that has any.
-        if (isKosRulesVisible && binding.kosRulesView.childCount == zeroValue) {
+        // Same rule as facilities: rules are rebuilt on each render.
+        binding.kosRulesView.removeAllViews()
+        if (isKosRulesVisible) {
             state.kosRules?.forEach {
                 val view = KosFacilityCV(context)
                     .apply { bindView(getFacilityState(it)) }
