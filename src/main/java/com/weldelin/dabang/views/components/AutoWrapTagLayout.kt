@@ -92,7 +92,7 @@ class AutoWrapTagLayout @JvmOverloads constructor(
 
             // 检查换行
             // 注意：currentLineX != paddingLeft 保证行首的子View不会换行（即使其宽度超出可用宽度）
-            if (currentLineX != paddingLeft && currentLineX - paddingLeft + horizontalSpacing + childWidth > availableWidth) {
+            if (currentLineX != paddingLeft && currentLineX - paddingLeft + childWidth > availableWidth) {
                 currentLineX = paddingLeft
                 // 换行：Y坐标增加当前行最大高度 + 行间距
                 currentY += maxChildHeightInCurrentLine + verticalSpacing
