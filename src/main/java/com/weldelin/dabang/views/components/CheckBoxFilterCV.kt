@@ -46,8 +46,8 @@ class CheckBoxFilterCV @JvmOverloads constructor(
             // same way a direct tap does.
             filterCheckBox.toggle()
         }
-        // This runs before the new listener is attached, so it can only reach the listener from
-        // the previous render.
+        // The previous listener is detached first, so setting the rendered value reports nothing.
+        filterCheckBox.setOnCheckedChangeListener(null)
         filterCheckBox.isChecked = state.isChecked ?: false
         filterCheckBox.setOnCheckedChangeListener { _, isChecked ->
             state.onCheckedChangeListener?.invoke(isChecked)

@@ -6,6 +6,7 @@ import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.entities.RentTypeEntity
 import com.weldelin.dabang.networks.responses.CountKosResponse
 import com.weldelin.dabang.networks.responses.FacilitiesResponse
+import com.weldelin.dabang.views.components.CheckBoxFilterCV
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,5 +46,22 @@ class FilterKosActivityTest {
             FilterKosActivity.newIntent(RuntimeEnvironment.getApplication(), filters)).setup().get()
         stub.waitFor("the ticked managed box") { screen.binding.manageByDormelorCheckBox.isChecked.takeIf { it } }
         assertTrue(screen.viewModel.filters.filterSubs!!.isManageByDormelor())
+    }
+
+    @Test
+    fun checkedFilterStaysCheckedWhenItsRowViewIsReused() {
+        val screen = Robolectric.buildActivity(FilterKosActivity::class.java,
+            FilterKosActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        // One row view, bound as the screen binds its rows: first the flash sale row, which the user checks.
+        val row = CheckBoxFilterCV(screen)
+        row.bind { onCheckedChangeListener = { screen.viewModel.isFlashSaleActive = it } }
+        row.setCheck(screen.viewModel.isFlashSaleActive)
+        row.bindng.filterTextView.performClick()
+        assertTrue(screen.viewModel.isFlashSaleActive)
+        // The view is unbound and bound again as the GoldPlus row; the flash sale choice stays.
+        row.unbind()
+        row.bind { onCheckedChangeListener = { screen.viewModel.isGoldPlusActive = it } }
+        row.setCheck(screen.viewModel.isGoldPlusActive)
+        assertTrue(screen.viewModel.isFlashSaleActive)
     }
 }
