@@ -35,8 +35,9 @@ class CheckboxNotificationCV @JvmOverloads constructor(
         setComponentPadding(this, state.componentPadding)
 
         binding.labelNotifTextView.text = state.title
-        // Setting the checked value before the listener is replaced means only the previous
-        // render's listener can see this change.
+        // The previous render's listener is cleared before setting the checked value, so this
+        // change is not reported to any listener.
+        binding.notifCheckBox.setOnCheckedChangeListener(null)
         binding.notifCheckBox.isChecked = state.isChecked
         // The callback gets the key instead of the view, and a null key is sent as an empty
         // string.
