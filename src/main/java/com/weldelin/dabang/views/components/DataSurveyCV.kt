@@ -165,11 +165,12 @@ class DataSurveyCV @JvmOverloads constructor(context: Context, attrs: AttributeS
                 end = Spacing.x12,
             )
         }
-        // The error text is only made visible here, never hidden, so a later render with no error
-        // keeps whatever visibility it had before. It shows only for an unverified survey that has
-        // error text.
+        // The error text is shown or hidden on every render. It shows only for an unverified survey
+        // that has error text.
         if (state.errorText.isNullOrEmpty().not() && state.userEntity?.isVerifiedSurvey == false) {
             binding.errorInformationTextView.visibility = View.VISIBLE
+        } else {
+            binding.errorInformationTextView.visibility = View.GONE
         }
     }
     /**
