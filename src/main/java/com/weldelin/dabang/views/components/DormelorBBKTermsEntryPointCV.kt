@@ -48,11 +48,14 @@ class DormelorBBKTermsEntryPointCV @JvmOverloads constructor(ctx: Context, attrs
         with(binding){
             captionDormelorBookingTerm.text = state.info
 
-            // The description is only shown and set when not blank; a later blank value does not
-            // hide it or clear the earlier text.
+            // The description is only shown and set when not blank; a later blank value hides it
+            // and clears the earlier text.
             if(!state.desc.isNullOrBlank()) {
                 descDormelorBookingTerm.visibility = View.VISIBLE
                 descDormelorBookingTerm.text = state.desc
+            } else {
+                descDormelorBookingTerm.visibility = View.GONE
+                descDormelorBookingTerm.text = null
             }
 
 
