@@ -23,8 +23,6 @@ class DownPaymentPreviewItemCV @JvmOverloads constructor(
         ComponentDpSettingsPricePreviewItemBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        View.inflate(context, R.layout.component_dp_settings_price_preview_item, this)
-
         // Fills the parent's width and wraps its content height.
         setContainerParams(MATCH_PARENT, WRAP_CONTENT)
         // Horizontal padding only; the row keeps no vertical inset.
