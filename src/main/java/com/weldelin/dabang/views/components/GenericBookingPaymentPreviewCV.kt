@@ -81,9 +81,8 @@ class GenericBookingPaymentPreviewCV @JvmOverloads constructor(
 
                 paymentPreviewRentPriceValue.run {
                     visible()
-                    // A null rentPriceLabel still shows the row, and toString() on null renders
-                    // the literal text "null" rather than leaving the value empty.
-                    text = priceLabel.toString()
+                    // A null rentPriceLabel still shows the row, with the value left empty.
+                    text = priceLabel.orEmpty()
                 }
             }
 
