@@ -124,6 +124,7 @@ class HomeBannerCV @JvmOverloads constructor(
                             setActiveIndicator(this.state.currentPage)
                             bannerViewPager?.currentItem = this.state.currentPage
                         } else {
+                            this.state.currentPage = defaultPage
                             setActiveIndicator(defaultPage)
                             bannerViewPager?.currentItem = defaultPage
                         }

@@ -2,20 +2,25 @@ package com.weldelin.dabang.ui.fragments
 
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.DialogFragment
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.StartTest
+import com.weldelin.dabang.lib.ui.component.enums.UIViewState
 import com.weldelin.dabang.lib.ui.component.image.IllustrationCV
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.components.HomeBannerCV
 import com.weldelin.dabang.views.components.KosListSectionCV
+import com.weldelin.template.entities.PosterEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +66,21 @@ class MainFragmentTest : StartTest() {
         val search = stub.waitFor("the place search") { shadowOf(main).nextStartedActivity }
         assertEquals(SearchPointActivity::class.java.name, search.component?.className)
         assertEquals(52, search.getIntExtra("key_ads_type", 0))
+    }
+
+    @Test
+    fun bannerStartsAgainFromTheFirstPosterOfAShorterList() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val banner = HomeBannerCV(screen)
+        banner.bind { uiViewState = UIViewState.SUCCESS; bannerInfo = (1..3).map { PosterEntity(posterId = it) } }
+        // The user swipes to the third poster; a reload then brings a single poster.
+        banner.bannerViewPager!!.currentItem = 2
+        banner.onPageScrollStateChanged(ViewPager.SCROLL_STATE_SETTLING)
+        banner.bind { bannerInfo = listOf(PosterEntity(posterId = 1)) }
+        // The auto-swipe's tick wraps back to that poster instead of counting on past the list.
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(0, banner.state.currentPage)
+        banner.unbind()
     }
 
     private fun bannerOf(view: View): HomeBannerCV? = view as? HomeBannerCV
