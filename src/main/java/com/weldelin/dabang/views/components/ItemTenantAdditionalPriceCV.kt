@@ -41,9 +41,9 @@ class ItemTenantAdditionalPriceCV @JvmOverloads constructor(
         binding.apply {
             // A null isVisibleDot counts as false, hiding the dot.
             priceDotImageView.isVisible = state.isVisibleDot == true
-            // toString on a null field shows the text "null", not an empty label.
-            priceNameTextView.text = state.priceName.toString()
-            priceValueTextView.text = state.priceLabel.toString()
+            // A null field shows an empty label.
+            priceNameTextView.text = state.priceName.orEmpty()
+            priceValueTextView.text = state.priceLabel.orEmpty()
             // The name is indented only when the dot shows, so hidden-dot rows align their text
             // with the start edge.
             priceNameTextView.setComponentMargin(
