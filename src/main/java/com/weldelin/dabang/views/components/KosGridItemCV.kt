@@ -487,6 +487,7 @@ class KosGridItemCV @JvmOverloads constructor(
         genderLabelCV?.run {
             // Gender codes "0", "1", "2" map to mixed, male and female; anything else, including
             // null, hides the label.
+            this.visible()
             when (gender) {
                 "0" -> {
                     bind {
