@@ -622,6 +622,10 @@ class KosListSectionCV @JvmOverloads constructor(
                 if (kostListView.adapter == null) {
                     setupListKosRecyclerView(kostListView)
                 }
+                this.state.onChildScrollListener?.let { listener ->
+                    kostListView.removeOnScrollListener(listener)
+                    kostListView.addOnScrollListener(listener)
+                }
 
                 val listKos: MutableList<Component<*>> = mutableListOf()
 
