@@ -127,8 +127,9 @@ class KosReviewCV @JvmOverloads constructor(
                 null
             }
 
-            // The logo view is only ever made visible here, never hidden, so a reused view keeps
-            // its earlier state when no title matches.
+            // The logo view is hidden first and only made visible here when a title matches, so a
+            // reused view does not keep its earlier state.
+            reviewOTAView.visibility = View.GONE
             otaLogo?.otaLogo?.forEach {
                 state.reviewOTA?.ota?.let { ota ->
                     if (ota.equals(it.title, true)) {
