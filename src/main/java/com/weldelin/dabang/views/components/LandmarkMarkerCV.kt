@@ -54,6 +54,7 @@ class LandmarkMarkerCV @JvmOverloads constructor(
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
+                    binding.landmarkImageView.setImageDrawable(errorDrawable)
                     // On failure the error drawable is shown, and it is tinted the same as a
                     // loaded icon so both states look consistent.
                     binding.landmarkImageView.colorFilter =
