@@ -46,9 +46,8 @@ class LoginOptionCV @JvmOverloads constructor(
 
         setComponentPadding(state.componentPadding)
 
-        // toString() turns a null title into the literal text "null" rather than leaving the view
-        // empty.
-        binding.titleTextView.text = state.title.toString()
+        // A null title leaves the view empty.
+        binding.titleTextView.text = state.title
 
         binding.illustrationComponent.bind(LoginOptionBinder(state, 0))
 
