@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,14 +44,30 @@ class MamiPoinEntryPointCV @JvmOverloads constructor(
 
     override fun initState(): State = State()
 
+    private val scrollHandler = Handler()
+    private var scrollLoop: Runnable? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scrollLoop?.let {
+            scrollHandler.removeCallbacks(it)
+            scrollHandler.post(it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        scrollHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     // Scrolls back and forth between the description and the value, re-posting itself every two seconds.
     private fun startScrollLoop() {
         // Direction and counter live in this closure, so each call to startScrollLoop runs its own
         // independent loop.
         var scrollToDesc = true
         var count = 0
-        val handler = Handler()
-        handler.post(object : Runnable {
+        val handler = scrollHandler
+        val loop = object : Runnable {
             override fun run() {
                 try {
                     when {
@@ -105,11 +122,13 @@ class MamiPoinEntryPointCV @JvmOverloads constructor(
                 } catch (e: Exception) {
                 } finally {
                     // Re-posting happens even after an exception, so the loop keeps running every
-                    // 2000 ms once started.
+                    // 2000 ms while the view is attached.
                     handler.postDelayed(this, 2000)
                 }
             }
-        })
+        }
+        scrollLoop = loop
+        handler.post(loop)
     }
 
     override fun render(state: State) {
@@ -143,9 +162,8 @@ class MamiPoinEntryPointCV @JvmOverloads constructor(
         }
         findViewById<NestedScrollView>(R.id.entryMamipointScrollView).setOnTouchListener { v, event ->
             when {
-                // MotionEvent actions are never -1, so every touch event, not just a tap, fires
-                // the click callback.
-                event?.action != -1 ->
+                // Only the finger lifting fires the click callback, once per touch.
+                event?.action == MotionEvent.ACTION_UP ->
                     state.onClickListener?.invoke()
             }
             // The event is still passed to the view so scrolling and click handling keep working.
