@@ -80,6 +80,7 @@ class MamiPointEntryPointCV @JvmOverloads constructor(ctx: Context, attrs: Attri
                     descMamipoin.visibility = View.VISIBLE
 
                     if(!animationRunning) {
+                        animationRunning = true
                         var counter = 0
                         var isAnimateDown = true
                         val handler = Handler()
@@ -103,10 +104,9 @@ class MamiPointEntryPointCV @JvmOverloads constructor(ctx: Context, attrs: Attri
                                                             "scrollY",
                                                             binding.descMamipoin.top
                                                     ).setDuration(700)
-                                            entryDown.start()
-                                            // The listener is added after start(); that is enough
-                                            // because onAnimationEnd is still called, and the
-                                            // direction flips and the counter grows only there.
+                                            // The listener is added before start() so that
+                                            // onAnimationStart is seen; the direction flips and the
+                                            // counter grows only in onAnimationEnd.
                                             entryDown.addListener(object : AnimatorListenerAdapter() {
                                                 override fun onAnimationStart(animation: Animator) {
                                                     super.onAnimationStart(animation)
@@ -128,6 +128,7 @@ class MamiPointEntryPointCV @JvmOverloads constructor(ctx: Context, attrs: Attri
                                                     counter++
                                                 }
                                             })
+                                            entryDown.start()
                                         }
                                         false -> {
                                             // Scrolling back to the value's top shows the point
@@ -138,7 +139,6 @@ class MamiPointEntryPointCV @JvmOverloads constructor(ctx: Context, attrs: Attri
                                                             "scrollY",
                                                             binding.valueMamipoin.top
                                                     ).setDuration(700)
-                                            entryUp.start()
                                             entryUp.addListener(object : AnimatorListenerAdapter() {
                                                 override fun onAnimationStart(animation: Animator) {
                                                     super.onAnimationStart(animation)
@@ -158,11 +158,12 @@ class MamiPointEntryPointCV @JvmOverloads constructor(ctx: Context, attrs: Attri
                                                     counter++
                                                 }
                                             })
+                                            entryUp.start()
                                         }
                                     }
-                                    // The flag is set once the first animator starts and is never
-                                    // reset here, so later renders on this instance start no new
-                                    // loop.
+                                    // The flag is already set before the loop is posted and is
+                                    // never reset here, so later renders on this instance start no
+                                    // new loop.
                                     animationRunning = true
                                 } catch (exception: Exception) {
                                     // do nothing
