@@ -64,9 +64,11 @@ class OwnerDashboardInfoSectionCV @JvmOverloads constructor(
         val visibleWIdget = state.isVisibleWIdget
         val kostManagementInfo = state.kostManagementInfo
 
-        // Clearing first keeps repeated renders from stacking duplicate cards; every add below is
-        // posted, so all of them run after this removal on the view's message queue.
-        dormelorBookingTermCardLinearLayout.removeAllViews()
+        // Clearing first keeps repeated renders from stacking duplicate cards; the removal and every
+        // add below are posted, so they run in order on the view's message queue.
+        dormelorBookingTermCardLinearLayout.post {
+            dormelorBookingTermCardLinearLayout.removeAllViews()
+        }
         // Posted adds run in posting order, so the kos management card always comes before the
         // terms card and the info cards.
         dormelorBookingTermCardLinearLayout.post {
