@@ -110,10 +110,10 @@ class OwnerWaitingMenuBookingCV @JvmOverloads constructor(
         getValueAmount()?.text = "${state.amount}"
         getTitle()?.text = "${state.title}"
         getDescription()?.text = "${state.description}"
-        // The red dot needs both the flag and a positive count. toInt throws on a non-numeric
-        // amount.
+        // The red dot needs both the flag and a positive count. A non-numeric amount counts as
+        // zero.
         getRedDot()?.isVisible =
-            state.isRequireRedDot == true && (state.amount?.toInt()
+            state.isRequireRedDot == true && (state.amount?.toIntOrNull()
                 ?: 0) > 0
 
         binding.menuLayoutGroup.setGroupClickListener(state.onClickListener)
@@ -126,7 +126,7 @@ class OwnerWaitingMenuBookingCV @JvmOverloads constructor(
             binding.linkSeeAllBooking.gone()
             getEmptyLoadingLayout()?.visible()
             setButtonSection(state.isLoading)
-        } else if (!state.bookingResponse?.data.isNullOrEmpty() && (state.amount?.toInt()
+        } else if (!state.bookingResponse?.data.isNullOrEmpty() && (state.amount?.toIntOrNull()
                 ?: 0) > 0
         ) {
             // Only the first booking is previewed.
