@@ -45,11 +45,10 @@ class OwnerWaitingMenuCV @JvmOverloads constructor(
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
         with(binding) {
-            // toString() on a null amount shows the text "null" rather than an empty label; title
-            // and description behave the same way.
-            valueAmount.text = state.amount.toString()
-            title.text = state.title.toString()
-            description.text = state.description.toString()
+            // A null amount leaves its label empty; title and description behave the same way.
+            valueAmount.text = state.amount.orEmpty()
+            title.text = state.title.orEmpty()
+            description.text = state.description.orEmpty()
             // The click target is the whole card, and a null listener makes clicks do nothing.
             setOnClickListener { state.onClickListener?.invoke(it) }
             // A null flag counts as false, so the red dot stays hidden unless the state sets it to
