@@ -68,9 +68,9 @@ class PasswordSettingCV @JvmOverloads constructor(
         with(binding) {
 
             itemOneRow.setOnClickListener {
-                // This flips the visible section based on state.isCollapse as it was at bind time,
-                // and the state itself is not updated.
-                updateCollapse(!state.isCollapse)
+                // This flips the visible section and records the new value in state.isCollapse.
+                state.isCollapse = !state.isCollapse
+                updateCollapse(state.isCollapse)
             }
 
             tvTitle.bind {
@@ -129,7 +129,9 @@ class PasswordSettingCV @JvmOverloads constructor(
                         // typed, since the helper holds the old value set just above.
                         if (!newPasswordInput.isBlank()) {
                             passwordHelper.validateNewPassword {
+                                newPasswordError = it
                                 state.newPasswordErrorListener.invoke(it)
+                                updateSubmitButton()
                             }
                         }
                     }
@@ -156,12 +158,11 @@ class PasswordSettingCV @JvmOverloads constructor(
                 // Once a confirmation is entered, the new password is checked against it
                 onErrorValidationText = { _ ->
                     if (!confirmPasswordInput.isBlank()) {
-                        // The button is refreshed here before newPasswordError is assigned, so it
-                        // still reflects the previous error until the next validation.
-                        updateSubmitButton()
+                        // The button is refreshed once newPasswordError holds the new result.
                         val errorText = passwordHelper.confirmNewPassword(confirmPasswordInput)
                         state.newPasswordErrorListener.invoke(errorText)
                         newPasswordError = errorText
+                        updateSubmitButton()
                         errorText
                     } else {
                         // Without a confirmation, only the helper's own rules for the new password
