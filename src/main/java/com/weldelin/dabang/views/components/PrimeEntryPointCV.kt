@@ -25,8 +25,11 @@ class PrimeEntryPointCV @JvmOverloads constructor(
 
     internal var binding: CvPrimeEntryPointBinding
 
+    private val defaultConstraints = ConstraintSet()
+
     init {
         binding = CvPrimeEntryPointBinding.inflate(LayoutInflater.from(context), this)
+        defaultConstraints.clone(this)
         setContainerParams(
             width = ViewGroup.LayoutParams.MATCH_PARENT,
             height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -50,8 +53,8 @@ class PrimeEntryPointCV @JvmOverloads constructor(
         binding.titlePrimeTextView.text = entryPointModel?.title.orEmpty()
         binding.descPrimeTextView.text = entryPointModel?.subtitle.orEmpty()
 
-        // Only the true case changes the layout; when isNew is false or the model is null, the
-        // label's visibility and the image constraints are left as they were.
+        // When isNew is false or the model is null, the label is hidden and the image constraints
+        // return to the inflated layout.
         if (state.entryPointModel?.isNew == true) {
             binding.newLabelCv.visible()
             // Cloning the current constraints keeps every other connection and only rewrites the
@@ -70,6 +73,9 @@ class PrimeEntryPointCV @JvmOverloads constructor(
             binding.newLabelCv.bind {
                 labelText = "Baru"
             }
+        } else {
+            defaultConstraints.applyTo(this)
+            binding.newLabelCv.visibility = View.GONE
         }
 
         // The button listener is rebound on every render, so a null buttonClickListener replaces
