@@ -3,6 +3,7 @@ package com.weldelin.dabang.views.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.GlideImageLoader
@@ -39,9 +40,10 @@ class PromoNotificationCV @JvmOverloads constructor(
             val glideImageLoader = GlideImageLoader(context)
 
             val imageUrl = state.notification?.mediaContent?.url
-            // A null or empty media URL hides the image; it is never made visible again here, so a
-            // recycled view that once hid it stays hidden.
+            // A null or empty media URL hides the image; a present URL makes it visible again, so a
+            // recycled view that once hid it shows the new image.
             if (!imageUrl.isNullOrEmpty()) {
+                imageView.visibility = View.VISIBLE
                 glideImageLoader.loadImageUrl(imageView, imageUrl)
             } else {
                 imageView.gone()
