@@ -128,10 +128,8 @@ class PropertyMamiAdsCV @JvmOverloads constructor(
             }
             setupAllocationRoom(state)
             areaView.isVisible = state.isAreaView
-            // A null budget leaves the previous text in place instead of clearing it.
-            state.messageSaldoBudget?.let { budget ->
-                messageSaldoBudgetTextView.text = budget
-            }
+            // A null budget clears the previous text.
+            messageSaldoBudgetTextView.text = state.messageSaldoBudget
         }
     }
 
