@@ -51,6 +51,7 @@ class SearchItemCV @JvmOverloads constructor(
             } else {
                 setColor(ColorPalette.WHITE)
             }
+            setStroke(1.dp(), ColorPalette.MERCURY)
         }.let { drawable ->
             background = drawable
         }
