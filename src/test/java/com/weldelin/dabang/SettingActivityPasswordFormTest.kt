@@ -1,7 +1,10 @@
 package com.weldelin.dabang
 
 import androidx.appcompat.app.AppCompatActivity
+import com.weldelin.dabang.feature.tenant.background.checker.models.PrivacySettingModel
 import com.weldelin.dabang.views.components.PasswordSettingCV
+import com.weldelin.dabang.views.components.TenantPrivacyPolicyCV
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,5 +31,17 @@ class SettingActivityPasswordFormTest {
         form.binding.newPasswordInputLayout.binding.passwordEditText.setText("rahasiaBaru")
         form.binding.newPasswordInputLayout.binding.passwordEditText.setText("rahasiaBaru9")
         assertTrue(form.binding.updatePasswordButton.isEnabled)
+    }
+
+    @Test
+    fun privacyRowBoundAgainSendsNoToggle() {
+        val toggles = mutableListOf<Boolean>()
+        val privacy = TenantPrivacyPolicyCV(screen()).apply {
+            bind { privacySettingModel = PrivacySettingModel(true, false, false, false); personalInformationSwitchListener = { toggles += it } }
+        }
+        // A newer setting moves the switch; only a tap is sent to the server.
+        privacy.bind { privacySettingModel = PrivacySettingModel(true, true, false, false) }
+        assertTrue(privacy.binding.personalSwitch.isChecked)
+        assertEquals(emptyList<Boolean>(), toggles)
     }
 }

@@ -147,8 +147,9 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
                 }
             }
             // A null model leaves every switch unchecked. The checked state is set before the
-            // listener is attached here, but from the second render on the listener from the
-            // earlier render is still attached and fires for this programmatic change.
+            // listener is attached here, and the listener from an earlier render is detached first
+            // so this programmatic change is not reported.
+            personalSwitch.setOnCheckedChangeListener(null)
             personalSwitch.isChecked = state.privacySettingModel?.personalInformationStatus ?: false
             personalSwitch.setOnCheckedChangeListener { _, isChecked ->
                 state.personalInformationSwitchListener(isChecked)
@@ -168,6 +169,7 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
 
                 }
             }
+            activitySwitch.setOnCheckedChangeListener(null)
             activitySwitch.isChecked = state.privacySettingModel?.activityHistoryStatus ?: false
             activitySwitch.setOnCheckedChangeListener { _, isChecked ->
                 state.activityInformationSwitchListener(isChecked)
@@ -187,6 +189,7 @@ class TenantPrivacyPolicyCV @JvmOverloads constructor(
 
                 }
             }
+            historySwitch.setOnCheckedChangeListener(null)
             historySwitch.isChecked = state.privacySettingModel?.searchHistoryStatus ?: false
             historySwitch.setOnCheckedChangeListener { _, isChecked ->
                 state.searchHistorySwitchListener(isChecked)
