@@ -29,6 +29,8 @@ class StageInputFineCV @JvmOverloads constructor(
 
     internal var binding: ComponentInputFineBinding
 
+    private var fineTextWatcher: NumberTextWatcher? = null
+
     val deadlineUnit: String get() = binding.deadlineUnitEditText.text.toString()
 
     /**
@@ -55,7 +57,6 @@ class StageInputFineCV @JvmOverloads constructor(
 
     init {
         binding = ComponentInputFineBinding.inflate(LayoutInflater.from(context), this)
-        inflate(context, R.layout.component_input_fine, this)
         setContainerParams(MATCH_PARENT, WRAP_CONTENT)
         orientation = LinearLayout.HORIZONTAL
     }
@@ -80,8 +81,9 @@ class StageInputFineCV @JvmOverloads constructor(
         binding.inputView.isVisible = state.isChecked
         binding.deadlineValueEditText.setText(state.inputDeadlineValue)
         binding.deadlineUnitEditText.setText(state.inputDeadlineUnit)
-        // Each render adds another watcher and never removes earlier ones, so every past watcher
-        // also runs on each text change.
+        // Each render replaces the watcher added by the previous render, so only one watcher
+        // runs on each text change.
+        fineTextWatcher?.let { binding.inputFineEditText.removeTextChangedListener(it) }
         binding.inputFineEditText.addTextChangedListener(
             NumberTextWatcher(binding.inputFineEditText, "#,###") {
                 // The watcher stores the formatted text back into state, so a later render
@@ -95,7 +97,7 @@ class StageInputFineCV @JvmOverloads constructor(
                     }
                 }
                 isInputChanged = true
-            }
+            }.also { fineTextWatcher = it }
         )
         binding.inputFineEditText.setText(state.inputFineTotal)
 
