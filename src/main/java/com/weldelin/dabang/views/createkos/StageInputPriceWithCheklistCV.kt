@@ -32,6 +32,8 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
             this
         )
 
+    private var priceTextWatcher: NumberTextWatcher? = null
+
     init {
         setContainerParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
@@ -155,6 +157,8 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
             binding.alertCV.bind(
                 AlertViewModel(alertMessage)
             )
+        } else {
+            binding.alertCV.isVisible = false
         }
 
 
@@ -170,11 +174,12 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
         }
 
         // The watcher formats digits with "#,###" grouping and passes the text to the validator.
+        priceTextWatcher?.let { textInputEditText.removeTextChangedListener(it) }
         textInputEditText.addTextChangedListener(
             NumberTextWatcher(
                 textInputEditText, "#,###",
                 {
-                    if (it.replace(",", "") != state.inputValue) state.dataChanged?.invoke()
+                    if (it.replace(",", "").replace(".", "") != state.inputValue) state.dataChanged?.invoke()
                     var isError = false
                     if (state.validator != null) {
                         state.validator?.invoke(it) {
@@ -188,7 +193,7 @@ class StageInputPriceWithCheklistCV @JvmOverloads constructor(
                         }
                     }
                 }
-            )
+            ).also { priceTextWatcher = it }
         )
         textInputEditText.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
