@@ -369,16 +369,16 @@ class StageInputRoomSizeCV
     class DecimalDigitsInputFilter(maxDigitsIncludingPoint: Int, maxDecimalPlaces: Int) :
         InputFilter {
         /**
-         * With (3, 1) this becomes "[0-9]{0,2}+((\.[0-9]{0,0})?)||(\.)?". The field's current text
-         * must be up to two digits, optionally followed by a bare point, or else empty or a lone
-         * point.
+         * With (3, 1) this becomes "[0-9]{0,3}+|[0-9]{0,2}+\.[0-9]{0,1}". The field's text after
+         * the edit must be up to three digits, or up to two digits followed by a point and up to
+         * one decimal digit. Empty text and a lone point also match.
          */
         private val pattern: Pattern = Pattern.compile(
-            "[0-9]{0," + (maxDigitsIncludingPoint - 1) + "}+((\\.[0-9]{0,"
-                + (maxDecimalPlaces - 1) + "})?)||(\\.)?"
+            "[0-9]{0," + maxDigitsIncludingPoint + "}+|[0-9]{0," + (maxDigitsIncludingPoint - 1)
+                + "}+\\.[0-9]{0," + maxDecimalPlaces + "}"
         )
 
-        // Rejects the input when the current text no longer matches the pattern
+        // Rejects the input when the text after the edit would not match the pattern
         override fun filter(
             source: CharSequence?,
             start: Int,
@@ -387,9 +387,14 @@ class StageInputRoomSizeCV
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            // The match runs on dest, the text before this edit, not on the result after inserting
-            // source. Returning "" discards the inserted characters, and null keeps them.
-            val matcher = dest?.let { pattern.matcher(it) }
+            // The match runs on the text after inserting source into dest, with a comma read as a
+            // point so the watcher can still swap it. Returning "" discards the inserted
+            // characters, and null keeps them.
+            val result = dest?.let {
+                it.replaceRange(dstart, dend, source?.subSequence(start, end) ?: "")
+                    .toString().replace(',', '.')
+            }
+            val matcher = result?.let { pattern.matcher(it) }
             return if (matcher?.matches() == false) "" else null
         }
     }
