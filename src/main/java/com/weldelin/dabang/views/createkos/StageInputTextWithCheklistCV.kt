@@ -28,6 +28,8 @@ class StageInputTextWithCheklistCV @JvmOverloads constructor(
      */
     private var isCheckboxDisabled = false
 
+    private var textWatcher: TextWatcher? = null
+
     internal var binding: ComponentInputTextWithCheklistBinding =
         ComponentInputTextWithCheklistBinding.inflate(LayoutInflater.from(context), this)
 
@@ -125,11 +127,13 @@ class StageInputTextWithCheklistCV @JvmOverloads constructor(
         if (state.isEnable && (state.isEnableCheckbox || state.isChecked)) {
             binding.titleTextView.setTextColor(ColorPalette.TUNDORA)
             binding.textInputEditText.isEnabled = true
+            binding.numberStepTextView.setTextColor(ColorPalette.MINE_SHAFT)
 
             if (state.inputType == InputType.TEXT) {
-                // Each render with an enabled TEXT state adds another watcher, so callbacks run
-                // once per such render made on this view.
-                binding.textInputEditText.addTextChangedListener(object : TextWatcher {
+                // Each render with an enabled TEXT state replaces the previous watcher, so
+                // callbacks run once per change.
+                textWatcher?.let { binding.textInputEditText.removeTextChangedListener(it) }
+                textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -162,7 +166,7 @@ class StageInputTextWithCheklistCV @JvmOverloads constructor(
                             }
                         }
                     }
-                })
+                }.also { binding.textInputEditText.addTextChangedListener(it) }
 
                 binding.textInputEditText.setOnFocusChangeListener { view, hasFocus ->
                     state.onFocusChanged?.invoke(view, hasFocus)
