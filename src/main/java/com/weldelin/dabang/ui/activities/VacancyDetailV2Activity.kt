@@ -187,8 +187,11 @@ class VacancyDetailV2Activity :
     }
     vacancyCallTextView.setOnClickListener {
       if (dabangApp.sessionManager.isLogin || dabangApp.sessionManager.isLoginOwner) {
-        handleApplyClick(KEY_APPLY_DEFAULT)
+        if (::vacancyEntity.isInitialized) {
+          handleApplyClick(KEY_APPLY_DEFAULT)
+        }
       } else {
+        pendingAction = KEY_DIRECT_LOGIN
         showLoginDialog()
       }
     }
@@ -309,10 +312,11 @@ class VacancyDetailV2Activity :
     when (requestCode) {
       KEY_LOGIN_ACTIVITY -> {
         if (resultCode == Activity.RESULT_OK) {
-          // After a successful login, the detail is reloaded and the apply flow is queued.
-          // bindVacancy then runs it once the fresh data has arrived.
-          pendingAction = KEY_DIRECT_LOGIN
+          // After a successful login, the detail is reloaded. If the apply button queued the apply
+          // flow, bindVacancy then runs it once the fresh data has arrived.
           viewModel.getDetailVacancy(slugVacancy)
+        } else {
+          pendingAction = 0
         }
       }
       KEY_APPLY_ACTIVITY -> {
@@ -495,11 +499,15 @@ class VacancyDetailV2Activity :
 
   private fun setupClickListeners() {
     relatedKostView.setOnClickListener {
-      showRelatedKost()
+      if (::vacancyEntity.isInitialized) {
+        showRelatedKost()
+      }
     }
     vacancyShare.setOnClickListener {
       // This needs vacancyEntity, so it must run only after a detail has been bound.
-      shareVacancy(vacancyEntity)
+      if (::vacancyEntity.isInitialized) {
+        shareVacancy(vacancyEntity)
+      }
     }
     valueSalaryTextView.setOnClickListener {
       if (!dabangApp.isLoggedIn) {
