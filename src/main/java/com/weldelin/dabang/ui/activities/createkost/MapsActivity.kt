@@ -66,6 +66,7 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
     var isAutoSetAddress: Boolean = false
     private var initialLatLng: LatLng? = null
     internal var isFirstLocate: Boolean = true
+    private var isMovedByGesture: Boolean = false
 
     private val placesUtil: PlacesUtil by lazy(MapsActionHandler(this, 0))
 
@@ -188,11 +189,15 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         // app do not.
         if (i == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
             setCurrentLocationButtonVisible(true)
-            updateLatLng()
+            isMovedByGesture = true
         }
     }
 
     override fun onCameraIdle() {
+        if (isMovedByGesture) {
+            isMovedByGesture = false
+            updateLatLng()
+        }
     }
 
     override fun onConnected(p0: Bundle?) {
