@@ -139,10 +139,11 @@ class GroupListChannelFragment :
                 viewModel.isLoadingGroup.value = false
                 channelListAdapter.setOpenChannelList(it)
 
-                // The empty state is only ever shown here, never hidden again, so a later
-                // non-empty load leaves it visible.
+                // The empty state is shown for an empty load and hidden for a non-empty one.
                 if (viewModel.totalGroupChannel == 0) {
                     emptyStateView.visibility = View.VISIBLE
+                } else {
+                    emptyStateView.visibility = View.GONE
                 }
             }
         }
@@ -316,9 +317,9 @@ class GroupListChannelFragment :
         browserIntent.putExtra("from_notif", true)
         browserIntent.addCategory(Intent.CATEGORY_BROWSABLE)
         browserIntent.addCategory(Intent.CATEGORY_DEFAULT)
-        // Added so an existing activity instance is brought forward rather than always stacking a
-        // new one.
-        browserIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+        // Started from the notification, outside an activity: the app's existing task is brought
+        // forward and the tapped channel opens on top of it.
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         putJsonExtras(browserIntent, jsonExtras)
         return browserIntent
     }
@@ -348,6 +349,10 @@ class GroupListChannelFragment :
     }
 
     override fun onDestroyView() {
+        if (dabangSendbirdConnection === this@GroupListChannelFragment) {
+            dabangSendbirdConnection = null
+        }
+        reminderScrollListener = null
         super.onDestroyView()
     }
 }
