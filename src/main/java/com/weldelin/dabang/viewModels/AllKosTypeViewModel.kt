@@ -108,6 +108,7 @@ class AllKosTypeViewModel : MamiViewModel() {
             StatusApiResponse.ERROR -> {
                 // Clearing kosTypeResponse lets observers tell a failed load apart from a stale
                 // earlier result.
+                showKosTypeLoading(false)
                 toastCVMessage.value = response.error?.message.orEmpty()
                 kosTypeResponse.value = null
             }
