@@ -27,8 +27,10 @@ class StatusValidationViewModel : MamiViewModel() {
 
         val data = response.baseResponse?.data
         val dataResponse = response.dataResponse
-        // With no data nothing is parsed.
+        // With no data there is nothing to parse, so a success without data shows the message
+        // as the else branch below does.
         val jsonString = if (data == null) {
+          message.value = try{response.getDataStatusResponse().meta?.message} catch (e: Exception) { response.error?.message }
           return
         } else if (!dataResponse.isNullOrBlank()) {
           dataResponse
