@@ -42,9 +42,9 @@ class MyRewardObserver(
                     activity.rewardAdapter.notifyDataSetChanged()
 
                     activity.binding.emptyRewardView.apply {
-                        // Visibility follows this page's data, so an empty later page shows the
-                        // empty view even when earlier rows remain.
-                        visibility = if (any.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+                        // Visibility follows the whole list, so it shows only when no rows are
+                        // listed.
+                        visibility = if (activity.rewardList.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }
             }
