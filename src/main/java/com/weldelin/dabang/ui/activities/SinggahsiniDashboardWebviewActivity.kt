@@ -198,8 +198,9 @@ class SinggahsiniDashboardWebviewActivity : BaseActivity<SinggahsiniDashboardVie
             override fun dismissWebViewLoading() {}
             override fun overrideUrl(webview: WebView, request: WebResourceRequest): Boolean {
                 url = request.url?.toString().orEmpty()
+                if (handleOverrideUrl(url)) return true
                 WebViewHelper.loadCurrentUrl(webview, url)
-                return handleOverrideUrl(url)
+                return true
             }
         }
     }
