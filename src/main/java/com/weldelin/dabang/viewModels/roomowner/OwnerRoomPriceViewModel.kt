@@ -381,13 +381,13 @@ class OwnerRoomPriceViewModel : MamiViewModel() {
 
     // Derives the down payment amount per rent period from the "dp" percentage and builds its price label
     fun setupPriceComponentValue(priceResponse: OwnerPriceComponentResponse) {
-        // Room prices are truncated to Int. A missing roomData or a missing price counts as 0,
-        // which later leaves that period without a down payment.
-        val weeklyPrice = roomData.value?.priceWeekly?.toInt() ?: 0
-        val monthlyPrice = roomData.value?.priceMonthly?.toInt() ?: 0
-        val quarterlyPrice = roomData.value?.price3Month?.toInt() ?: 0
-        val semiAnnuallyPrice = roomData.value?.price6Month?.toInt() ?: 0
-        val yearlyPrice = roomData.value?.priceYearly?.toInt() ?: 0
+        // Room prices are read as Int. A missing roomData or a missing or non-integer price counts
+        // as 0, which later leaves that period without a down payment.
+        val weeklyPrice = roomData.value?.priceWeekly?.toIntOrNull() ?: 0
+        val monthlyPrice = roomData.value?.priceMonthly?.toIntOrNull() ?: 0
+        val quarterlyPrice = roomData.value?.price3Month?.toIntOrNull() ?: 0
+        val semiAnnuallyPrice = roomData.value?.price6Month?.toIntOrNull() ?: 0
+        val yearlyPrice = roomData.value?.priceYearly?.toIntOrNull() ?: 0
         priceResponse.data.map {
             if (it.type == "dp" && it.data.isNullOrEmpty().not()) {
                 val downPaymentModel = it.data?.get(0)
