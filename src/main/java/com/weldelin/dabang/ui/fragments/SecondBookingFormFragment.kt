@@ -417,15 +417,15 @@ class SecondBookingFormFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.idValidatingForm.observe(this, Observer {
+        viewModel.idValidatingForm.observe(viewLifecycleOwner, Observer {
             // Only the value 1 triggers gender validation and the preview; null or any other value
             // is ignored.
             if (it != null && it == 1) validateAndPreview()
         })
-        viewModel.disclaimerText.observe(this, Observer {
+        viewModel.disclaimerText.observe(viewLifecycleOwner, Observer {
             setupGenderInfoAlert(it)
         })
-        viewModel.bookingPostEntity.observe(this, Observer {
+        viewModel.bookingPostEntity.observe(viewLifecycleOwner, Observer {
             // The counter view is filled 1000 ms after each entity emission, and it uses the
             // entity captured at that moment. Both totalRenter and isMarried must be non-null, or
             // the counter is left alone.
@@ -434,7 +434,7 @@ class SecondBookingFormFragment :
                     counterRenterView?.setupFromParentView(it.totalRenter!!, it.isMarried!!)
             }, 1000)
         })
-        viewModel.roomBookingResponse.observe(this, Observer { response ->
+        viewModel.roomBookingResponse.observe(viewLifecycleOwner, Observer { response ->
             updateRenterNumberVisibility()
         })
 
@@ -442,7 +442,7 @@ class SecondBookingFormFragment :
     }
 
     private fun observeTenantFields() {
-        viewModel.tenantName.observe(this, Observer { name ->
+        viewModel.tenantName.observe(viewLifecycleOwner, Observer { name ->
             if (name != null && isVisibleFragment) {
                 val bookingPostEntity = viewModel.bookingPostEntity.value
                 dabangApp.sessionManager?.tenantNameBookingForm = name
@@ -450,7 +450,7 @@ class SecondBookingFormFragment :
             }
         })
 
-        viewModel.tenantPhone.observe(this, Observer { phone ->
+        viewModel.tenantPhone.observe(viewLifecycleOwner, Observer { phone ->
             if (phone != null && isVisibleFragment) {
                 val bookingPostEntity = viewModel.bookingPostEntity.value
                 dabangApp.sessionManager?.tenantPhoneBookingForm = phone
@@ -458,13 +458,13 @@ class SecondBookingFormFragment :
             }
         })
 
-        viewModel.tenantLocalGender.observe(this, Observer { localGender ->
+        viewModel.tenantLocalGender.observe(viewLifecycleOwner, Observer { localGender ->
             if (localGender != null && isVisibleFragment) {
                 updateGenderButtons(localGender)
             }
         })
 
-        viewModel.tenantJob.observe(this, Observer { job ->
+        viewModel.tenantJob.observe(viewLifecycleOwner, Observer { job ->
             if (job != null) {
                 updateWorkStatusView(job)
                 if (isVisibleFragment) {
@@ -475,7 +475,7 @@ class SecondBookingFormFragment :
             }
         })
 
-        viewModel.tenantDescription.observe(this, Observer { description ->
+        viewModel.tenantDescription.observe(viewLifecycleOwner, Observer { description ->
             if (description != null && isVisibleFragment) {
                 val bookingPostEntity = viewModel.bookingPostEntity.value
                 dabangApp.sessionManager?.tenantDescriptionBookingForm = description
@@ -483,13 +483,13 @@ class SecondBookingFormFragment :
             }
         })
 
-        viewModel.tenantWorkPlace.observe(this, Observer { workplace ->
+        viewModel.tenantWorkPlace.observe(viewLifecycleOwner, Observer { workplace ->
             if (workplace != null && isVisibleFragment) {
                 dabangApp.sessionManager?.tenantWorkplaceBookingForm = workplace
             }
         })
 
-        viewModel.isLoadedRoomBookingResponse.observe(this, Observer { isLoaded ->
+        viewModel.isLoadedRoomBookingResponse.observe(viewLifecycleOwner, Observer { isLoaded ->
             if (isLoaded != null && viewModel.isPassed24Hours.value == false) {
                 fillBlankContactFields()
             }
