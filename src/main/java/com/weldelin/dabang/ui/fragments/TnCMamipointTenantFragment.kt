@@ -28,13 +28,13 @@ class TnCMamipointTenantFragment :
     private fun observeTncResponses() {
         // A raw API response is handed back to the view model, which parses it and publishes the
         // result to the terms observer.
-        viewModel.tncMamipointApiResponse.observe(this, Observer<ApiResponse> { apiResponse ->
+        viewModel.tncMamipointApiResponse.observe(viewLifecycleOwner, Observer<ApiResponse> { apiResponse ->
             apiResponse?.let {
                 viewModel.handleMamipointTNC(it)
             }
         })
 
-        viewModel.tncMamipointResponse.observe(this, Observer<MamipointTNCResponse> { mamipointTncResponse ->
+        viewModel.tncMamipointResponse.observe(viewLifecycleOwner, Observer<MamipointTNCResponse> { mamipointTncResponse ->
             mamipointTncResponse?.let {
                 // The base URL is null, so the HTML is loaded without an origin and relative links
                 // or resources in the terms text cannot resolve against any site.
