@@ -71,6 +71,8 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
     }
     private val urlLegalCompliance: UrlLegalComplianceModel by lazy { UrlLegalComplianceModel() }
 
+    private var logoutObserved = false
+
     val hostActivity: Activity
         get() = activity ?: context as Activity
 
@@ -145,8 +147,9 @@ class UserProfileFragment : BaseFragment<MainViewModel>(MainViewModel::class,
     }
 
     internal fun showLogOutDialog() {
-        // Logout observers are registered only once per view model
-        if (!viewModel.isLogoutObserved) {
+        // Logout observers are registered only once per fragment instance
+        if (!logoutObserved) {
+            logoutObserved = true
             viewModel.isLogoutObserved = true
             viewModel.logoutApiResponse.observe(this) {
                 viewModel.handleLogoutApiResponse(it)
