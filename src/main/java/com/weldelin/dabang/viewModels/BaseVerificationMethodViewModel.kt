@@ -79,9 +79,11 @@ class BaseVerificationMethodViewModel : MamiViewModel() {
     fun postRequestOtp(via: VerificationMethod, destination: String?) {
         setVerificationMethodValue(via, destination)
 
-        AuthDataSource(ApiMethod.POST).requestOtp(
-            requestOtpApiLiveData,
-            otpModel
+        disposables.add(
+            AuthDataSource(ApiMethod.POST).requestOtp(
+                requestOtpApiLiveData,
+                otpModel
+            )
         )
     }
 
