@@ -24,6 +24,7 @@ import com.dormelor.pay.helpers.setOnInfiniteScrollListener
 import com.dormelor.pay.ui.components.SimpleEmptyStateComponent
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 import unnamed.BillingFragmentDefaults
 import unnamed.IndexedAction
 import unnamed.UnpaidBillingAction
@@ -76,7 +77,17 @@ class UnpaidBillingFragment : BaseFragment<UnpaidBillingViewModel>(UnpaidBilling
     var stateSorting = BillingSortingCV.State()
     private val stateEmpty = SimpleEmptyStateComponent.State()
     @VisibleForTesting
-    val recyclerViewAdapter: FastItemAdapter<Component<*>> by lazy { UnpaidBillingAction(this, 0).invoke() as FastItemAdapter<Component<*>> }
+    val recyclerViewAdapter: FastItemAdapter<Component<*>>
+        get() {
+            val listView = binding.unpaidRecyclerView
+            if (adapterListView?.get() !== listView) {
+                cachedAdapter = UnpaidBillingAction(this, 0).invoke() as FastItemAdapter<Component<*>>
+                adapterListView = WeakReference(listView)
+            }
+            return cachedAdapter!!
+        }
+    private var cachedAdapter: FastItemAdapter<Component<*>>? = null
+    private var adapterListView: WeakReference<Any>? = null
     override val selectedSort: String?
         get() = viewModel.selectedSort.value?.key
     override val transactionCount: Int
