@@ -190,10 +190,9 @@ class RoomDetailViewModel : BasePropertyViewModel() {
             }
             StatusApiResponse.SUCCESS -> {
                 showBathRoomFacilitiesLoading(false)
-                // The parsed model is posted as returned. The filter inside apply builds a new
-                // list and leaves the original in place.
+                // Facility groups without items are dropped before the model is posted.
                 bathroomFacilitiesResponse.value = getKosFacilityResponse(response)?.apply {
-                    facilities?.filter { !it.items.isNullOrEmpty() }
+                    facilities?.removeAll { it.items.isNullOrEmpty() }
                 }
             }
         }
@@ -307,7 +306,7 @@ class RoomDetailViewModel : BasePropertyViewModel() {
             StatusApiResponse.SUCCESS -> {
                 showParkingFacilitiesLoading(false)
                 parkingFacilitiesResponse.value = getKosFacilityResponse(response)?.apply {
-                    facilities?.filter { !it.items.isNullOrEmpty() }
+                    facilities?.removeAll { it.items.isNullOrEmpty() }
                 }
             }
         }
@@ -325,7 +324,7 @@ class RoomDetailViewModel : BasePropertyViewModel() {
             StatusApiResponse.SUCCESS -> {
                 showPublicFacilitiesLoading(false)
                 publicFacilitiesResponse.value = getKosFacilityResponse(response)?.apply {
-                    facilities?.filter { !it.items.isNullOrEmpty() }
+                    facilities?.removeAll { it.items.isNullOrEmpty() }
                 }
             }
         }
@@ -362,7 +361,7 @@ class RoomDetailViewModel : BasePropertyViewModel() {
             StatusApiResponse.SUCCESS -> {
                 showRoomSpecificationLoading(false)
                 roomSpecificationResponse.value = getKosFacilityResponse(response)?.apply {
-                    facilities?.filter { !it.items.isNullOrEmpty() }
+                    facilities?.removeAll { it.items.isNullOrEmpty() }
                 }
             }
         }
