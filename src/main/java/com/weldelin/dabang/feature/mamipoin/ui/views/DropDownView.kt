@@ -129,13 +129,15 @@ class DropDownView : FrameLayout {
         fun bind(itemView: ItemDropDownBinding, data: DropDownEntity, eventListener: EventListener<DropDownEntity>?) {
             itemView.dropDownTextView.text = data.name
 
-            // Icons are only ever shown here, never hidden again, so a recycled row can keep an
+            // Icons are hidden first and shown only when set, so a recycled row does not keep an
             // icon from an earlier item.
+            itemView.rightFrameLayout.visibility = View.GONE
             data.rightIcon?.let {
                 itemView.dropDownRightImageView.setImageResource(it)
                 itemView.rightFrameLayout.visibility = View.VISIBLE
             }
 
+            itemView.dropDownLeftImageView.visibility = View.GONE
             data.leftIcon?.let {
                 itemView.dropDownLeftImageView.setImageResource(it)
                 itemView.dropDownLeftImageView.visibility = View.VISIBLE
