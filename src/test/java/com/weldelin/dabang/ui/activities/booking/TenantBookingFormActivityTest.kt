@@ -198,5 +198,12 @@ class TenantBookingFormActivityTest {
         methods.findViewById<View>(R.id.saveButtonCv)!!.performClick()
         stub.waitFor("the down payment chosen") { stub.texts(optional.binding.methodCv).takeIf { "Uang muka (DP)" in it } }
         assertEquals("dp", optional.viewModel.getRequestBooking().paymentMethod)
+
+        // The check-in section's edit opens the calendar with the form's check-in day preselected.
+        optional.openBookingCalendarDialog()
+        val calendarDialog = optional.dateDialog!!.requireDialog()
+        assertTrue(calendarDialog.isShowing)
+        assertTrue(calendarDialog.findViewById<com.prolificinteractive.materialcalendarview.MaterialCalendarView>(
+            com.weldelin.dabang.feature.base.R.id.bookingCalendarView)!!.selectedDate != null)
     }
 }

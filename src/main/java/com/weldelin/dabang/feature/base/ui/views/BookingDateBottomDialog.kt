@@ -173,11 +173,11 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
      * Februari 2024", while the alert check gets the raw ISO date.
      */
     fun selectedDate(selectedDate: CalendarDay): BookingDateBottomDialog {
-        this.selectedDate = formatBookingDate(selectedDate.date.toString())
+        this.selectedDate = formatBookingDate(DateHelper.dateFormatServer.format(selectedDate.date))
 
         binding.bookingCalendarView?.setSelectedDate(selectedDate)
         binding.bookingCalendarView?.setCurrentDate(selectedDate, true)
-        updateAlertMessage(selectedDate.date.toString())
+        updateAlertMessage(DateHelper.dateFormatServer.format(selectedDate.date))
         return this
     }
 
@@ -217,8 +217,8 @@ class BookingDateBottomDialog : BottomSheetDialogFragment() {
         listener: ((String) -> Unit)? = null
     ): BookingDateBottomDialog {
         binding.bookingCalendarView?.setOnDateChangedListener { _, date, _ ->
-            selectedDate = formatBookingDate(date.date.toString())
-            updateAlertMessage(date.date.toString())
+            selectedDate = formatBookingDate(DateHelper.dateFormatServer.format(date.date))
+            updateAlertMessage(DateHelper.dateFormatServer.format(date.date))
             listener?.invoke(selectedDate.orEmpty())
         }
         return this
