@@ -76,7 +76,6 @@ class MamiPoinEntryPointCV @JvmOverloads constructor(
                             // 2000 ms re-post interval.
                             ObjectAnimator.ofInt(findViewById<NestedScrollView>(R.id.entryMamipointScrollView), "scrollY", findViewById<TextView>(R.id.descMamipoin).top).apply {
                                 duration = 700
-                                start()
                                 addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator?) {
                                         super.onAnimationStart(animation)
@@ -96,12 +95,12 @@ class MamiPoinEntryPointCV @JvmOverloads constructor(
                                         DormeLorSession.isRunningMamipoinAnimation = count
                                     }
                                 })
+                                start()
                             }
                         }
                         else -> {
                             ObjectAnimator.ofInt(findViewById<NestedScrollView>(R.id.entryMamipointScrollView), "scrollY", findViewById<TextView>(R.id.valueMamipoin).top).apply {
                                 duration = 700
-                                start()
                                 addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator?) {
                                         super.onAnimationStart(animation)
@@ -116,6 +115,7 @@ class MamiPoinEntryPointCV @JvmOverloads constructor(
                                         DormeLorSession.isRunningMamipoinAnimation = count
                                     }
                                 })
+                                start()
                             }
                         }
                     }
