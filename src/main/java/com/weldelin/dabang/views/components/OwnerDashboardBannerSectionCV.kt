@@ -223,6 +223,7 @@ class OwnerDashboardBannerSectionCV @JvmOverloads constructor(
                                 setActiveIndicator(currentPage)
                                 binding.bannerViewPager.currentItem = currentPage
                             } else {
+                                currentPage = DEFAULT_PAGE_INDEX
                                 setActiveIndicator(DEFAULT_PAGE_INDEX)
                                 binding.bannerViewPager.currentItem = DEFAULT_PAGE_INDEX
                             }
