@@ -27,11 +27,8 @@ class DarkBadgeIconCV @JvmOverloads constructor(
     var binding: ComponentDarkBadgeIconBinding
 
     init {
-        // The binding inflates the layout into this container, and the later inflate call adds the
-        // same layout into it again.
+        // The binding inflates the layout into this container.
         binding = ComponentDarkBadgeIconBinding.inflate(LayoutInflater.from(context), this)
-
-        inflate(context, R.layout.component_dark_badge_icon, this)
 
         setContainerParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
