@@ -60,9 +60,9 @@ class OwnerManageMenuItemCV @JvmOverloads constructor(
 	override fun render(state: State) {
 		binding.apply {
 			ownerManageMenuItemCVIcon.bind { OwnerManageMenuItemBinder(state, 0)(it) }
-			// toString on a null title or description shows the text "null", not an empty string.
-			ownerManageMenuItemCVTitle.text = state.menuTitle.toString()
-			ownerManageMenuItemCVDescription.text = state.menuDescription.toString()
+			// A null title or description leaves its label empty.
+			ownerManageMenuItemCVTitle.text = state.menuTitle.orEmpty()
+			ownerManageMenuItemCVDescription.text = state.menuDescription.orEmpty()
 
 			// The listener is set on the whole card, not only on the icon or title, so a tap
 			// anywhere on the row triggers it.
