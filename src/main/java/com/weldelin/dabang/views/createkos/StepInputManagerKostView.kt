@@ -70,7 +70,9 @@ class StepInputManagerKostView @JvmOverloads constructor(
         )
 
         val hasManager = !name.isNullOrBlank() || !phone.isNullOrBlank()
+        onManagerChanged = null
         binding.checkBox.isChecked = hasManager
+        onManagerChanged = uploadPhotoListener
         binding.inputManagerNameCV.isVisible = hasManager
         binding.inputManagerPhoneCV.isVisible = hasManager
 
