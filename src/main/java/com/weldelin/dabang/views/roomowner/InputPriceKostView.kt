@@ -94,8 +94,8 @@ class InputPriceKostView @JvmOverloads constructor(
     public fun getPriceValue(): Int {
         return if (isActiveInput()) {
             // Returns 0 when the checkbox is unchecked, whatever the field holds; an active field
-            // with empty text throws on parsing.
-            binding.inputPriceEditText.text?.toString()?.replace(".", "")?.toInt() ?: DEFAULT_PRICE_VALUE
+            // with empty or unparsable text also gives 0.
+            binding.inputPriceEditText.text?.toString()?.replace(".", "")?.toIntOrNull() ?: DEFAULT_PRICE_VALUE
         } else {
             DEFAULT_PRICE_VALUE
         }
