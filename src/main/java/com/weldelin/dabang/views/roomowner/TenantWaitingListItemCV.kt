@@ -203,6 +203,7 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
                     setLineHeightRes(com.weldelin.dabang.lib.core.ui.R.dimen.text_line_height_18)
                     setTextColor(ColorPalette.DUSTY_GRAY)
                     text = formattedDate
+                    visibility = View.VISIBLE
                 }
             } ?: submitTimeTextView.gone()
         }
@@ -220,9 +221,8 @@ class TenantWaitingListItemCV @JvmOverloads constructor(
                 val endDateFormatted = DateHelper.getFormattedWaitingListDateForNotification(
                     endDate!!
                 )
-                // With only an end date this concatenates a null start, so the text begins with
-                // "null - ".
-                formattedPeriod = formattedPeriod + " - " + endDateFormatted
+                // With only an end date the period is the end date alone.
+                formattedPeriod = formattedPeriod?.let { "$it - $endDateFormatted" } ?: endDateFormatted
             }
             // An empty period hides both the check-in value and its title.
             checkinValueTextView.visibility =
