@@ -348,14 +348,16 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         // ListURLs keeps the base URLs in static fields, which may no longer hold the staging host
-        // when the activity is restored, so they are rebuilt here from the session after the
-        // superclass restores state.
+        // when the activity is restored, so outside production they are rebuilt here from the
+        // session after the superclass restores state.
         super.onRestoreInstanceState(savedInstanceState);
         /**
          * Force ganti base_Url
          */
 
+        if (ApplicationProvider.INSTANCE.isProductionFlavour()) return;
         String server = getApp().getSessionManager().getStagingServerName();
+        if (server == null) return;
         String subdomain = !server.equals("kay") ? getApp().getSessionManager().getStagingSubDomain() : "sampleapp";
         StringBuilder staging = GeneralUtils.buildString3("https://", server, ".");
         String joinSubdomain = GeneralUtils.appendTwoAndGet(staging, subdomain, ".example");
@@ -463,15 +465,15 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
         if (response.getStatusCode() == 429) {
             showTooManyRequestDialog();
         } else if (response.getError() instanceof TimeoutError) {
-            getApp().sendNewEventToFirebase("VolleyError", "VolleyTimeoutError", response.toString() + "{token:" + getApp().getToken() + "}");
+            getApp().sendNewEventToFirebase("VolleyError", "VolleyTimeoutError", response.toString());
             Toast.makeText(this, "Silakan coba sesaat lagi", Toast.LENGTH_SHORT).show();
         } else if (response.getError() instanceof NoConnectionError) {
-            getApp().sendNewEventToFirebase("VolleyError", "VolleyNoConnectionError", response.toString() + "{token:" + getApp().getToken() + "}");
+            getApp().sendNewEventToFirebase("VolleyError", "VolleyNoConnectionError", response.toString());
             Toast.makeText(this, "Koneksi internet tidak stabil, mohon periksa kembali", Toast.LENGTH_SHORT).show();
         } else if (response.getError() instanceof NetworkError) {
-            getApp().sendNewEventToFirebase("VolleyError", "VolleyNetworkError", response.toString() + "{token:" + getApp().getToken() + "}");
+            getApp().sendNewEventToFirebase("VolleyError", "VolleyNetworkError", response.toString());
         } else {
-            getApp().sendNewEventToFirebase("VolleyError", "VolleyAnotherError", response.toString() + "{token:" + getApp().getToken() + "}");
+            getApp().sendNewEventToFirebase("VolleyError", "VolleyAnotherError", response.toString());
         }
 
         Intent intent = new Intent(ACTION_RESPONSE_RECEIVER);
@@ -578,7 +580,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
     public void onEvent(ErrorResponse errorResponse) {
         if (errorResponse != null) {
             sendErrorResponse("ErrorResponse " + errorResponse.toString());
-            getApp().sendNewEventToFirebase("VolleyError", "ErrorResponse", errorResponse.toString() + "{token:" + getApp().getToken() + "}");
+            getApp().sendNewEventToFirebase("VolleyError", "ErrorResponse", errorResponse.toString());
             dismissLoading();
         }
     }
