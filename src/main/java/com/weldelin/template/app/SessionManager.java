@@ -155,7 +155,7 @@ public class SessionManager {
   }
 
   public void setContactPlusCount(int count) {
-    this.contactPlusCount += count;
+    this.contactPlusCount = getContactPlusCount() + count;
     Log.i("SessionManager", "setNumberOrder VALUE : " + this.contactPlusCount);
     editor.putInt("tag_number_order", this.contactPlusCount);
     editor.commit();
@@ -1253,12 +1253,12 @@ public class SessionManager {
     this.userCityProperty = userCityProperty;
     Set<String> cityHistory = new HashSet();
     if (getHistoryCityUser() != null) {
-      cityHistory = getHistoryCityUser();
+      cityHistory = new HashSet<>(getHistoryCityUser());
     }
     // inisialisasi variabel cityHistory untuk pengisian pertama kali agar history city property
     // dapat terisi, dan tidak terdapat kota yang sama
     if (cityHistory.size() != 0) {
-      if (!cityHistory.toString().toLowerCase().contains(this.userCityProperty.toLowerCase())) {
+      if (!containsIgnoreCase(cityHistory, this.userCityProperty)) {
         // jika history tidak terdapat kota tersebut maka save and send value
         cityHistory.add(this.userCityProperty);
         setHistoryCityUser(cityHistory);
@@ -1277,7 +1277,18 @@ public class SessionManager {
       // save pertama kali
       cityHistory.add(this.userCityProperty);
       setHistoryCityUser(cityHistory);
+      editor.putString("user_city_property", this.userCityProperty)
+          .apply();
     }
+  }
+
+  private static boolean containsIgnoreCase(Set<String> set, String value) {
+    for (String item : set) {
+      if (item != null && item.equalsIgnoreCase(value)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   public int getUserId() {
@@ -1749,6 +1760,7 @@ public class SessionManager {
     setSyncManagerSendbirdReady(false);
     setNotificationRegisteredSendbird(false);
     setLogin(false);
+    setLoginOwner(false);
     setIsGoldPlusOwner(false);
     setSafeBooking(false);
     setIsConnectedChat(false);
