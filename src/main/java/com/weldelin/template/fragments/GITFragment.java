@@ -97,11 +97,10 @@ public abstract class GITFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            // If inflation fails, rootView stays null (or keeps an earlier view) and is still
-            // returned.
+            // If inflation fails, the error is passed on to the caller.
             this.rootView = inflater.inflate(this.getLayoutResource(), container, false);
         } catch (InflateException e) {
-            e.toString();
+            throw e;
         }
         this.query = new AQuery(this.getActivity(), rootView);
         // Guarded because registering an already registered subscriber makes EventBus throw.
