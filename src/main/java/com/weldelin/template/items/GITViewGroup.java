@@ -36,9 +36,8 @@ public abstract class GITViewGroup extends LinearLayout {
             query = AQuery.class.cast(query.recycle(v));
         }
 
-        // Id is seconds since epoch cast to int, so two groups built in the same second share an
-        // id and their saved state can collide.
-        setId((int) (System.currentTimeMillis() / 1000));
+        // Id is generated unique within the process, so groups built together do not share an id.
+        setId(View.generateViewId());
         // afterViews runs before app is assigned, so subclasses must not use app inside it.
         afterViews();
 
