@@ -45,6 +45,7 @@ class GITWebViewClient(var viewListener: WebViewListener?) : WebViewClient() {
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        pageNotifyEnabled = true
         this.viewListener?.webViewLoading()
         super.onPageStarted(view, url, favicon)
         this.viewListener?.pageStarted(view, url)
@@ -83,7 +84,9 @@ class GITWebViewClient(var viewListener: WebViewListener?) : WebViewClient() {
     @TargetApi(android.os.Build.VERSION_CODES.M)
     override fun onReceivedError(view: WebView, req: WebResourceRequest, rerr: WebResourceError) {
         // Redirect to deprecated method, so you can use it in all SDK versions
-        this.onReceivedError(view, rerr.errorCode, rerr.description.toString(), req.url.toString())
+        if (req.isForMainFrame) {
+            this.onReceivedError(view, rerr.errorCode, rerr.description.toString(), req.url.toString())
+        }
     }
 
     /**
