@@ -44,7 +44,7 @@ class AdsStatisticPeriodClickListener private constructor(
 
     override fun onClick(view: View?) {
         when (type) {
-            else -> {
+            0 -> {
                 val fragment = source as AdsStatisticFragment
                 val textView = target as TextView
                 val range = extra as String?
