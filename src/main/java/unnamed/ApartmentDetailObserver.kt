@@ -56,6 +56,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  * mismatched registration fails with ClassCastException at runtime.
  */
 class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventType: Int): Observer<Any?> {
+    private var fullPhotoPageListener: PhotoAlbumPageListener? = null
     /**
      * Most branches skip null payloads, but branches 7 and 12 cast without a null check, so a null
      * value posted to those streams throws.
@@ -148,8 +149,12 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
 
                         activity.binding!!.imageApartmentView.photoViewPager.requestTransparentRegion(activity.binding!!.imageApartmentView.photoViewPager)
                         activity.binding!!.fullPhotoViewPager.requestTransparentRegion(activity.binding!!.fullPhotoViewPager)
+                        activity.binding!!.imageApartmentView.photoViewPager.removeOnPageChangeListener(activity)
                         activity.binding!!.imageApartmentView.photoViewPager.addOnPageChangeListener(activity)
-                        activity.binding!!.fullPhotoViewPager.addOnPageChangeListener(PhotoAlbumPageListener(activity))
+                        fullPhotoPageListener?.let { old -> activity.binding!!.fullPhotoViewPager.removeOnPageChangeListener(old) }
+                        val photoPageListener = PhotoAlbumPageListener(activity)
+                        fullPhotoPageListener = photoPageListener
+                        activity.binding!!.fullPhotoViewPager.addOnPageChangeListener(photoPageListener)
                         // Only the header pager is given a click handler; taps on it are handled
                         // by ApartmentDetailProvider mode 1.
                         adapter.onItemClick = { ApartmentDetailProvider(activity, 1)() }
@@ -177,9 +182,10 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                                     )
                                 )
 
-                                // The divider is added on every apartment response and is never
-                                // removed first, so repeated responses can stack decorations.
+                                // The divider is removed before it is added on every apartment
+                                // response, so repeated responses do not stack decorations.
                                 if (activity.dividerDecoration != null) {
+                                    activity.binding!!.relatedApartmentRecyclerView.removeItemDecoration(activity.dividerDecoration!!)
                                     activity.binding!!.relatedApartmentRecyclerView.addItemDecoration(activity.dividerDecoration!!)
                                 }
 
@@ -311,6 +317,7 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
                                 recyclerView.adapter = relatedRoomAdapter
 
                                 if (activity.dividerDecoration != null) {
+                                    recyclerView.removeItemDecoration(activity.dividerDecoration!!)
                                     recyclerView.addItemDecoration(activity.dividerDecoration!!)
                                 }
 
@@ -470,10 +477,10 @@ class ApartmentDetailObserver(val activity: ApartmentDetailActivity, val eventTy
 
                     activity.viewModel.apartmentEntity.value?.let { apartmentEntity ->
                         when {
-                            // Available and favourited gives the notify toast first, so the plain
-                            // "liked" toast shows only for favourited apartments that are not
+                            // Unavailable and favourited gives the notify toast first, so the plain
+                            // "liked" toast shows only for favourited apartments that are
                             // available.
-                            apartmentEntity.isRoomAvailable() && apartmentEntity.isLoveByMe() -> {
+                            !apartmentEntity.isRoomAvailable() && apartmentEntity.isLoveByMe() -> {
                                 activity.showToast("Anda akan mendapat notifikasi ketika Apartemen ini kosong")
                             }
                             apartmentEntity.isLoveByMe() -> {

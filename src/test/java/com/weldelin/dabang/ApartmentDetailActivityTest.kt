@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
 /** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent; once seen, it is under recently viewed; its love is kept. */
@@ -110,6 +111,8 @@ class ApartmentDetailActivityTest {
         assertEquals(app.getString(R.string.description_iv_heart_off), screen.binding.loveApartmentImageView.contentDescription)
         screen.binding.loveApartmentImageView.performClick()
         stub.waitFor("the heart on") { screen.binding.loveApartmentImageView.contentDescription?.takeIf { it == heartOn } }
+        // The seed's apartment has rooms free: its love is confirmed as liked, not as a wait for a vacancy.
+        assertEquals("Apartemen berhasil di Sukai", ShadowToast.getTextOfLatestToast())
         assertTrue(stub.server.store.collection("loves").any { it.get("kos_id").asString == "2001" })
         // It is among the history's favourites.
         history.findViewById<View>(R.id.historyFavoriteTextView)!!.performClick()
