@@ -21,6 +21,7 @@ class ApiResponseCallback<T : Any>(
             BaseApi.handleResponse(callback, responseType, response, error)
             return
         }
+        var delivered = false
         try {
             // Fuel's Result holds either a value or an error; the other side is null.
             val (result, err) = response.second.component1() to response.second.component2()
@@ -29,16 +30,18 @@ class ApiResponseCallback<T : Any>(
             // An error with no body reports the error message; if a body exists it is parsed even
             // when an error was set.
             if (err != null && jsonResponse.isEmpty()) {
+                delivered = true
                 callback(null, err.localizedMessage)
             } else {
                 // An empty body reaches the parser when there is no error.
                 val data = GSONManager.fromJson(jsonResponse, responseType)
+                delivered = true
                 callback(data, null)
             }
         } catch (e: Exception) {
-            // Parse failures and callback exceptions both report a plain failure message with no
-            // data.
-            callback(null, "failed")
+            // Parse failures report a plain failure message with no data; an exception thrown by
+            // the callback itself is swallowed without calling it a second time.
+            if (!delivered) callback(null, "failed")
         }
     }
 }
