@@ -109,7 +109,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                         val actionBottomView = binding.actionBottomView
                         actionBottomView.visibility = 0
                     }
-                    1 -> {
+                    8 -> {
                         val actionBottomView = binding.actionBottomView
                         actionBottomView.visibility = 8
                     }
