@@ -58,25 +58,20 @@ public class bookingListActionHandler(
                             model.getConfirmExpiredDate().convertStringtoDate("yyyy-MM-dd HH:mm")
                         )
                     ) {
-                        val isValidRoomAvailable: Boolean = model.isValidRoomAvailable()
-                        if (isValidRoomAvailable) {
-                            this.activity.showConfirmationDialog(
-                                this.activity.getString(R.string.msg_confirm_reject_booking),
-                                this.activity.getString(R.string.msg_reject_booking),
-                                null,
-                                null,
-                                {
-                                    // The reject screen answers under 235, on which the list reloads.
-                                    this.activity.startActivityForResult(
-                                        Intent(this.activity, RejectRequestBookingActivity::class.java)
-                                            .putExtra(BookingListFragment.EXTRA_DETAIL_BOOKING, model),
-                                        235
-                                    )
-                                }
-                            )
-                        } else {
-                            this.activity.showRoomFullDialog(model.getRoomId())
-                        }
+                        this.activity.showConfirmationDialog(
+                            this.activity.getString(R.string.msg_confirm_reject_booking),
+                            this.activity.getString(R.string.msg_reject_booking),
+                            null,
+                            null,
+                            {
+                                // The reject screen answers under 235, on which the list reloads.
+                                this.activity.startActivityForResult(
+                                    Intent(this.activity, RejectRequestBookingActivity::class.java)
+                                        .putExtra(BookingListFragment.EXTRA_DETAIL_BOOKING, model),
+                                    235
+                                )
+                            }
+                        )
                     } else {
                         this.activity.showModal()
                     }
