@@ -5,6 +5,7 @@ import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.feature.booking.networks.response.BookingVoucherResponse
 import com.weldelin.dabang.feature.booking.viewModels.BaseBookingFormViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun BaseBookingFormViewModel.submitBookingVoucher(
@@ -39,11 +40,21 @@ suspend fun BaseBookingFormViewModel.submitBookingVoucher(
             onSuccess(response)
         }
     }
+    catch (exception: CancellationException)
+    {
+        throw exception
+    }
     catch (exception: Exception)
     {
-        // Only business errors reach the user as a message, with null text posted as an empty
-        // string; any other exception is swallowed silently.
+        // Errors reach the user as a message, with null text posted as an empty
+        // string; cancellation is passed on to the caller.
         if (exception is BusinessException)
+        {
+            message.postValue(
+                exception.message ?: ""
+            )
+        }
+        else
         {
             message.postValue(
                 exception.message ?: ""
