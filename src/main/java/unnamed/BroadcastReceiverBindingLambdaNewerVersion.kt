@@ -27,7 +27,7 @@ class BroadcastReceiverBindingLambdaNewerVersion(
         when (case) {
             0 -> {
                 // A null entity leaves both the receiver list and the total counter untouched.
-                val entity = value as BroadcastReceiverEntity?
+                val entity = args.firstOrNull() as BroadcastReceiverEntity?
                 if (entity != null) {
                     entity.shownReceiverList?.mapIndexed { i, model ->
                         val itemBinder = BroadcastReceiverItemBinder(i, model, 3)
