@@ -109,7 +109,7 @@ public final class ByteStringInputStream extends InputStream {
         if (count > 2147483647L) {
             count = 2147483647L;
         }
-        return (long) readPieces(0, (int) count, null);
+        return (long) Math.max(0, readPieces(0, (int) count, null));
     }
 
     // Copies up to length bytes into buffer (or just skips them when buffer is null); -1 at end of stream.
