@@ -258,6 +258,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                         // flags were reset just before, so nothing stays selected.
                         if (item.selectedPackageModel == cloneObject) {
                             item.selectedPackageModel = null
+                            item.goldPlusPackageAdapter.notifyDataSetChanged()
                         } else {
                             it[index].isSelected = true
                             item.binding.gpPackageRecyclerView.scrollToPosition(index)
