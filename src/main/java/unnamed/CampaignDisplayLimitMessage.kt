@@ -8,7 +8,7 @@ internal class CampaignDisplayLimitMessage(
   public final val meta: CampaignMeta,
 ) : Function0<String> {
   public override operator fun invoke(): String {
-    // No space precedes "reason", so the id runs straight into it, for example "id42reason: ...".
-    return Evaluator.`access$getTag$p`(evaluator) + " isCampaignEligibleForDisplay() : Cannot show campaign: " + meta.campaignId + "reason: already shown max times"
+    // A space precedes "reason", so the id stays separate from it, for example "id42 reason: ...".
+    return Evaluator.`access$getTag$p`(evaluator) + " isCampaignEligibleForDisplay() : Cannot show campaign: " + meta.campaignId + " reason: already shown max times"
   }
 }
