@@ -103,10 +103,10 @@ class CertainBookingListObserver(
                         activity.getString(R.string.msg_empty_generic_filter_booking_list)
                 }
                 // This check runs only when no filter is selected, and it then finds the first
-                // filter unselected as well, so the image is never set here.
+                // filter unselected as well, so the empty-list image is set here.
                 if (selectedCount == 0) {
                     val firstFilter = filters.getOrNull(0) as FilterBookingModel?
-                    if (firstFilter != null && firstFilter.isSelected) {
+                    if (firstFilter == null || !firstFilter.isSelected) {
                         (activity.binding as ActivityCertainBookingListBinding).noDataImageView
                             .setBackgroundResource(Illustration.BOOKING_EMPTY.asset)
                     }
