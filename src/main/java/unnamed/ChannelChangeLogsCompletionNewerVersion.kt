@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -39,7 +40,7 @@ class ChannelChangeLogsCompletionNewerVersion(val receiver: Any?, val kind: Int)
       3 -> {
         val questionItem = receiver as AdditionalQuestionAdapter.AdditionalQuestionItem
         // Unknown menu ids return false so the click is left unhandled.
-        when (item.itemId) {
+        when ((args[0] as MenuItem).itemId) {
           com.dormelor.pay.R.id.menu_edit -> {
             questionItem.setEditMode(true)
             true
@@ -56,6 +57,7 @@ class ChannelChangeLogsCompletionNewerVersion(val receiver: Any?, val kind: Int)
               builder.setNegativeButton("Batal", null)
               adapter.confirmDeleteDialog = builder.create()
             }
+            adapter.confirmDeleteDialog?.setButton(DialogInterface.BUTTON_POSITIVE, "YA", DialogClickListener2(questionItem, 1))
             adapter.confirmDeleteDialog?.show()
             true
           }
