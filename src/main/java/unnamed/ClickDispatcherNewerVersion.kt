@@ -99,13 +99,18 @@ class ClickDispatcherNewerVersion(
                 val ids = ArrayList<String>()
                 ids.add(form.binding?.etPanjang?.text.toString())
                 ids.add(form.binding?.etLebar?.text.toString())
-                // toInt and parseInt throw NumberFormatException on an empty or non-numeric room
-                // count or minimum pay, so the click crashes instead of posting.
+                // An empty or non-numeric room count shows the empty-data message and posts nothing;
+                // parseInt still throws NumberFormatException on a non-numeric minimum pay.
+                val roomCount = form.binding?.etRoomCount?.text.toString().toIntOrNull()
+                if (roomCount == null) {
+                    Toast.makeText(form.getContext(), form.getContext().getString(R.string.data_empty), Toast.LENGTH_SHORT).show()
+                    return
+                }
                 intent.putParcelable(
                     NotifFormUpdateActivity.IS_FORM_NOTIF,
                     NotifFormUpdateEntity(
                         item3.id,
-                        form.binding?.etRoomCount?.text.toString().toInt(),
+                        roomCount,
                         if (form.binding?.cbKmDalam?.isChecked == true) 1 else 0,
                         if (form.binding?.cbKmLuar?.isChecked == true) 1 else 0,
                         if (form.binding?.cbIncludeListrik?.isChecked == true) 1 else 0,
