@@ -6,6 +6,7 @@ import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.network.responses.SearchResponse
 import com.weldelin.dabang.viewModels.property.PropertyListViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun PropertyListViewModel.ClusterPropertyLoader(
     requestedLocation: List<PropertyEntity>?
@@ -51,13 +52,14 @@ suspend fun PropertyListViewModel.ClusterPropertyLoader(
         clusterPropertyEntities.postValue(combined)
 
     } catch (throwable: Exception) {
+        if (throwable is CancellationException) throw throwable
         // Any failure stops pagination; only a BusinessException message reaches the error
         // LiveData.
         needToLoadMoreClusterExpandedKos = false
         // Pending page results are still posted when locations were requested, so they are not
         // lost on error.
         if (requestedLocation != null) {
-            val combined = mutableListOf<PropertyEntity>()
+            val combined = (clusterPropertyEntities.value ?: emptyList()).toMutableList()
             handlePendingLastPageResult(combined, requestedLocation)
             clusterPropertyEntities.postValue(combined)
         }
