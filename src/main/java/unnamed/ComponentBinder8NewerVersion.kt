@@ -52,7 +52,8 @@ class ComponentBinder8NewerVersion(
     private val `$id`: Int,
 ) {
     fun invoke(vararg args: Any?) {
-        when (kind) {
+        val p1 = args[0]
+        when (`$id`) {
             6 -> {
                 val v = p1 as View
                 // Cast only for smart casting; the clicked view itself is ignored.
