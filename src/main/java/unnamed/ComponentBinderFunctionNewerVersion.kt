@@ -12,6 +12,7 @@ import com.weldelin.dabang.lib.ui.component.text.LabelCV
 // nothing in the app constructs these kinds. Moved here verbatim; this file stays out of the build.
 class ComponentBinderFunctionNewerVersion(val target: Any?, val caseId: Int) {
     fun invoke(vararg args: Any?) {
+        val arg = args.firstOrNull()
         when (caseId) {
     28-> {
         val entity = target as com.weldelin.dabang.feature.base.entities.AreasEntity?
