@@ -65,6 +65,7 @@ import java.util.Locale
 // nothing in the app constructs these kinds. Moved here verbatim; this file stays out of the build.
 class ComponentBinderLambda4NewerVersion(val target: Any?, val kind: Int) {
     fun invoke(vararg args: Any?) {
+        val p = args[0]
         when (kind) {
             // Selection events go to the dialog through its own listener, kind 16.
             12 -> (p as RadioGroupCV.State).run { radioButtonList = (target as PaidBillingFilterBottomDialog).radioButtonList; onRadioSelectedListener = DialogListenerLambda(target, 16) }
