@@ -82,7 +82,7 @@ class ComponentBindingLambda2NewerVersion(
                 val activity = firstCapture as PreviewKostFeeActivity
                 val label = thirdCapture as String?
                 val value = secondCapture as String?
-                val state = it as ItemLabelCV.State
+                val state = args[0] as ItemLabelCV.State
 
                 state.componentMargin = Rectangle(top = Spacing.x16)
                 state.labelStyle = BaseRes.style.Body2
@@ -99,7 +99,7 @@ class ComponentBindingLambda2NewerVersion(
                 val uspItem = firstCapture as USPItemCV
                 val data = secondCapture as USPCarouselModel
                 val carousel = thirdCapture as USPCarouselCV
-                val uspItemState = it as USPItemCV.State
+                val uspItemState = args[0] as USPItemCV.State
 
                 // The icon is sized 15 by 24 dp, converted to pixels with the item's context.
                 uspItemState.iconState.drawableSize = Size(15.dpToPxInt(uspItem.context),24.dpToPxInt(uspItem.context))
@@ -116,7 +116,7 @@ class ComponentBindingLambda2NewerVersion(
                 val selectedProperty = firstCapture as DropdownItem?
                 val listProperty = secondCapture as List<DropdownItem>?
                 val kost = thirdCapture as PropertyKostItem
-                val state = it as InputSelectCV.State
+                val state = args[0] as InputSelectCV.State
 
                 state.inputHint = selectedProperty?.text.orEmpty()
                 state.inputSize = InputSize.LARGE
