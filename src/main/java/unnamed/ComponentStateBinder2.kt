@@ -3,7 +3,10 @@ package unnamed
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.weldelin.dabang.feature.base.helpers.BookingHelper
+import com.weldelin.dabang.feature.broadcastChat.enums.BroadcastChatTrackerValue
+import com.weldelin.dabang.feature.broadcastChat.trackers.BroadcastChatTracker
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
+import com.weldelin.dabang.feature.broadcastChat.utils.BroadcastChatHelper
 import com.weldelin.dabang.feature.chat.ui.fragments.GroupListChannelFragment
 import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
@@ -185,9 +188,19 @@ class ComponentStateBinder2 : (Any?) -> Unit {
                 thirdItem.leftButtonOnClickListener = OnboardingPageHandler(pageIndex, 3)
                 thirdItem.rightButtonText =
                     context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_done)
-                // Done and dismiss both get isCompleted and pageIndex. Their codes, 0 and 1, tell
-                // finishing apart from closing early.
+                // Done and dismiss both get isCompleted and pageIndex. Done clears isCompleted before
+                // it closes the modal, so the dismiss records only a close before finishing.
                 thirdItem.rightButtonOnClickListener = ChatActionLambda(isCompleted, context, pageIndex, 0)
+                state.onDismissListener = {
+                    if (!isCompleted.element) {
+                        isCompleted.element = true
+                    } else BroadcastChatTracker.trackOwnerBCInformationIntercept(
+                        context = context,
+                        gpStatus = BroadcastChatHelper.getGpStatusTrackerValue(),
+                        closeClicked = BroadcastChatTrackerValue.NULL.value,
+                        orderInfo = pageIndex.element + 1
+                    )
+                }
                 state.modalItems = listOf(firstItem, secondItem, thirdItem)
                 state.isFullScreen = false
                 Unit
