@@ -466,7 +466,7 @@ internal class ComponentStateBinder2NewerVersion(
                 val pretextModel = broadcastChatItemView as List<Nothing>
                 val state = componentState as ChatPretextCV.State
                 state.customMargin = customMargin
-                state.expanded = detailChannelActivity.isAutoScrollEnabled
+                state.expanded = detailChannelActivity.isPretextExpanded
                 state.listPretext = pretextModel
                 // The pretext strip is hidden while the activity reports it as expanded.
                 state.visible = !detailChannelActivity.isPretextExpanded
