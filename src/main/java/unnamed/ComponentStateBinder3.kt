@@ -66,7 +66,7 @@ class ComponentStateBinder3(
 								if (BaseConfiguration.isActiveSimulateAnalyticApi) {
 									Toast.makeText(
 										this,
-										"${BaseConfiguration.codeSimulateAnalyticApi}, $trackingUrl}",
+										"${BaseConfiguration.codeSimulateAnalyticApi}, $trackingUrl",
 										Toast.LENGTH_SHORT
 									).show()
 								}
