@@ -90,6 +90,10 @@ internal class ComponentStateBinder4NewerVersion(
     val first: Any?,
     val second: Any?
 ) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        dispatchInvoke(p1)
+    }
+
     private fun dispatchInvoke(arg: Any?): Any? {
         return when (type) {
             0 -> {
@@ -404,6 +408,7 @@ internal class ComponentStateBinder4NewerVersion(
                 state.onDropdownDismissListener = MyAdsDismissAction(fragment, 5)
                 Unit
             }
+            else -> Unit
         }
     }
 }
