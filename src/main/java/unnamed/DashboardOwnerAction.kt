@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.enums.OwnerDashboardPopupEnum
-import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
@@ -20,9 +19,8 @@ class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private
                 activity.dabangApp.sessionManager.isLocationPermissionDenied = true
                 activity.viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.PERMISSION_LOCATION)
             }
-            // Throws if the profile response has not loaded yet, since it is cast to a non-null
-            // type.
-            3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, (activity.viewModel as DashboardOwnerViewModel).profileResponse.value as OwnerProfileResponse))
+            // The profile may not have loaded yet; the intent then carries none.
+            3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, (activity.viewModel as DashboardOwnerViewModel).profileResponse.value))
             4 -> {
                 activity.debugBindChatCount(com.dormelor.pay.R.string.title_chat)
             }
