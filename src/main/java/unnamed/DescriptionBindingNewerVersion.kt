@@ -57,9 +57,13 @@ internal class DescriptionBindingNewerVersion(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?
 ) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        dispatchInvoke(value)
+    }
+
     private fun dispatchInvoke(value: Any?): Any {
         return when (this.kind) {
-            else -> {
+            !in listOf(0, 3, 6, 7) -> {
                 val activity = first as TenantBookingFormActivity
                 val priceModel = second as TenantBookingAdditionalPriceModel?
                 val voucherDiscount = third as Long?
@@ -214,6 +218,7 @@ internal class DescriptionBindingNewerVersion(
                 )
                 Unit
             }
+            else -> Unit
         }
     }
 }
