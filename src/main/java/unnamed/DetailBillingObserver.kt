@@ -77,8 +77,8 @@ class DetailBillingObserver(
                             }
                             status.style ?: LabelCV.LabelStyle.PILL_DARK_YELLOW
                         } else LabelCV.LabelStyle.PILL_DARK_YELLOW
-                // Nullable reads up to here let a null section clear these views; the !! further
-                // down then throws.
+                // Nullable reads up to here let a null section clear these views; the rest is
+                // skipped without a section.
                 labelState.labelText = section?.statusLabel
                 activity.binding.statusInvoiceLabelCV.bind(labelState)
                 val userInfoState = activity.userInfoState
@@ -103,7 +103,8 @@ class DetailBillingObserver(
                 activity.binding.rentPriceComponentView.bind(firstCostItemState)
                 activity.setDeposit(section)
                 activity.setFine(section)
-                val additionalCosts = section!!.additionalCosts
+                if (section == null) return
+                val additionalCosts = section.additionalCosts
                 // A null list leaves the adapter's current items unchanged; an empty list clears
                 // it.
                 if (additionalCosts != null) {
