@@ -41,12 +41,11 @@ class DetailBookingBindLambda(private val activity: DetailBookingMamiPayActivity
                                                     getString(R.string.title_reject_reason)
                                                 }
                                             }
-                                            // With an empty reason the empty string itself is
-                                            // shown; otherwise aboutRenter is shown, which may be
-                                            // null.
+                                            // With an empty reason aboutRenter is shown, which may
+                                            // be null; otherwise the reason itself is shown.
                                             titleNoteRenterTextView.text = when {
-                                                TextUtils.isEmpty(reason) -> reason
-                                                else -> (viewModel as DetailBookingViewModel).bookingModel.value?.aboutRenter
+                                                TextUtils.isEmpty(reason) -> (viewModel as DetailBookingViewModel).bookingModel.value?.aboutRenter
+                                                else -> reason
                                             }
                                         }
                                     }
