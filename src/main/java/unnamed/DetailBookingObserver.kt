@@ -38,6 +38,7 @@ import com.dormelor.pay.viewModels.DetailBookingViewModel
  * the cast throws ClassCastException.
  */
 class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, val kind: Int) : Observer<Any?> {
+  private val flagObserver: DetailBookingObserver by lazy { DetailBookingObserver(activity, 7) }
   // kind selects which of the activity's LiveData sources this observer handles
   override fun onChanged(t: Any?) {
     when (kind) {
@@ -210,12 +211,11 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             currentActivity.binding.familyCardTitleTv.text = currentActivity.viewModel.formattedFamilyCardText()
             currentActivity.binding.marriageBookTitleTv.text = currentActivity.viewModel.formattedMarriageBookText()
             currentActivity.loadPhotoDocuments()
-            // Registers a new kind-7 observer on flagDetailBooking every time a booking model
-            // arrives, so repeated emissions add repeated observers, each of which will act on the
-            // same flag value.
+            // Registers the same kind-7 observer on flagDetailBooking when a booking model
+            // arrives, so repeated emissions do not add further observers for the same flag value.
             // Scrolls to the actions once a new request is laid out.
             Handler().postDelayed({ if (it.isNewRequestStatus) currentActivity.binding.mainDetailScrollView.startAnimateScroll() }, 1000)
-            (currentActivity.viewModel as DetailBookingViewModel).flagDetailBooking.observe(currentActivity as LifecycleOwner, DetailBookingObserver(currentActivity, 7))
+            (currentActivity.viewModel as DetailBookingViewModel).flagDetailBooking.observe(currentActivity as LifecycleOwner, flagObserver)
             currentActivity.setupManagedByLabel(it.managedByLabel)
             if (currentActivity.viewModel.isUsingDownPayment()) {
               currentActivity.binding.dividerCV.bind { dividerStyle = DividerCV.DividerStyle.DASH }
@@ -292,12 +292,11 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // to fail on and replace with the avatar placeholder.
             userImageView.loadImageUrlWithError(it.photo?.small.toString(), com.weldelin.dabang.lib.ui.asset.R.drawable.ic_avatar_placeholder)
             // The number comes from the view model's current booking model rather than the emitted
-            // one; if it is null the safe call yields null and toString() displays the text
-            // "null".
+            // one; if it is null the msg_empty placeholder is shown.
             phoneNumberTextView.text = if (it.isShowPhoneNumber == true) {
-              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.let(::format3DigitsPhoneNumber).toString()
+              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.let(::format3DigitsPhoneNumber)?.toString() ?: currentActivity.getString(R.string.msg_empty)
             } else {
-              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.maskingPhoneNumber().toString()
+              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.maskingPhoneNumber()?.toString() ?: currentActivity.getString(R.string.msg_empty)
             }
             photoSelfieOpenerView.setOnClickListener { _ -> currentActivity.openFullPhoto(it.selfiePhoto?.large) }
             countRenterTextView.text = it.renterCount
