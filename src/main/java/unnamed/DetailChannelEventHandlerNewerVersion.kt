@@ -187,7 +187,7 @@ class DetailChannelEventHandlerNewerVersion(val activity: DetailChannelActivity,
                         // Non-kos rooms load room details only when an apartment ads id is
                         // present; blank ids skip loading.
                         if (!(activity.viewModel as DetailChannelViewModel).idApartmentAds.value.isNullOrBlank()) {
-                            GlobalScope.launch(
+                            activity.lifecycleScope.launch(
                                 context = Dispatchers.Main,
                                 block = RoomDetailLoader(activity, data, null)
                             )
