@@ -10,6 +10,6 @@ class DisconnectOnThreadLambda(
 
     override fun invoke() {
         // Hands the handler and the shared DisconnectHandlerInvoker instance to runOnThreadOption.
-        runOnThreadOption(handler, DisconnectHandlerInvoker.INSTANCE)
+        runOnThreadOption(handler, DisconnectHandlerInvoker)
     }
 }
