@@ -66,13 +66,12 @@ import kotlin.jvm.internal.Ref
  * commit holds, and no first-commit app line or live case constructs them. This file stays out of the build.
  */
 internal class DispatchFunction0NewerVersion(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Unit {
+    override fun invoke() {
+        dispatchInvoke()
+    }
+
     private fun dispatchInvoke(): Any? {
         return when (actionId) {
-            else -> {
-                val (historyFragment, data) = Pair(firstArg as PaidBalanceHistoryFragment, secondArg as BalanceHistoryEntity)
-                historyFragment.balanceHistoryActivity?.openInvoiceActivity(data.invoice?.invoiceUrl)
-                Unit
-            }
             0 -> {
                 // Writes through Ref.BooleanRef so the caller's captured locals change; both refs
                 // must be non-null and the caller reads them after this returns.
@@ -284,6 +283,11 @@ internal class DispatchFunction0NewerVersion(val actionId: Int, val firstArg: An
             28 -> {
                 val (adapter, item) = Pair(firstArg as OwnerRoomNumberAdapter, secondArg as RoomNumberModel)
                 adapter.blockViewListener.invoke(item)
+                Unit
+            }
+            else -> {
+                val (historyFragment, data) = Pair(firstArg as PaidBalanceHistoryFragment, secondArg as BalanceHistoryEntity)
+                historyFragment.balanceHistoryActivity?.openInvoiceActivity(data.invoice?.invoiceUrl)
                 Unit
             }
         }
