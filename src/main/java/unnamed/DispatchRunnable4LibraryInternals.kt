@@ -79,7 +79,7 @@ class DispatchRunnable4LibraryInternals : Runnable {
                     when (InAppInstanceProvider.getCacheForInstance(handler)
                         .hasHtmlCampaignSetupFailed) {
                         true -> {
-                            InAppInstanceProvider.getCacheForInstance(handler)
+                            InAppInstanceProvider.getCacheForInstance(handler).hasHtmlCampaignSetupFailed = false
 
                             handler.logger.log {
                                 "${viewHandler.tag} :initialiseInApp: Failed to Set up Html Campaign, " +
