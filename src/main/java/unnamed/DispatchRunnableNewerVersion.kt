@@ -147,6 +147,12 @@ internal class DispatchRunnableNewerVersion(val target: Any, val action: Int) : 
                         // in every other case the activity just closes with a result.
                         if (loginTenantActivity.viewModel.isAutoLogin) {
                             loginTenantActivity.startActivity(MainActivity.newIntent(loginTenantActivity))
+                            loginTenantActivity.setResult(
+                                Activity.RESULT_OK,
+                                Intent().apply {
+                                    putExtra("extra_after_success_login", loginTenantActivity.viewModel.loginParam)
+                                }
+                            )
                             loginTenantActivity.finish()
                         }
                     }
