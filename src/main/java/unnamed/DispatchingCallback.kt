@@ -342,7 +342,7 @@ class DispatchingCallback(
                 // anywhere.
                 checkPosterPosition?.invoke()
 
-                val page = Uri.parse(question?.scheme)
+                val page = question?.scheme?.let { Uri.parse(it) }
                 // A scheme the app recognizes is handled in-app. Anything else, including a null
                 // scheme, goes to the browser.
                 if (UtilsHelper.isStartWithValidScheme(page?.scheme)) {

@@ -112,3 +112,36 @@ class OwnerDashboardFragmentTest {
         assertEquals(false, DormeLorSession.isDataBookingChanged)
     }
 }
+
+/** A banner that the server sends without a scheme: a tap opens nothing instead of crashing the dashboard. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerDashboardBannerTapTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun bannerWithoutSchemeTapOpensNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val poster = stub.server.store.collection("posters").first().deepCopy().apply { remove("scheme") }
+        (app as DabangApp).getSessionManager().setBannerInfo(JsonArray().apply { add(poster) }.toString())
+
+        stub.loadRemoteConfig()
+        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
+            Intent(app, DashboardOwnerActivity::class.java)).setup().get()
+        val list = dashboard.findViewById<RecyclerView>(R.id.dashboardSectionRecyclerView)
+        fun banners(v: View): List<OwnerDashboardBannerSectionCV> = when (v) {
+            is OwnerDashboardBannerSectionCV -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { banners(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val page = stub.waitFor("the banner") {
+            list.scrollBy(0, 600)
+            banners(list).firstNotNullOfOrNull { it.binding.bannerViewPager.getChildAt(0) }
+        }
+        shadowOf(dashboard).clearNextStartedActivities()
+        page.performClick()
+        assertEquals(null, shadowOf(dashboard).nextStartedActivity)
+    }
+}
