@@ -391,6 +391,9 @@ internal class DispatchingCallbackNewerVersion(
                         pickedValue,
                         MainSearchCallback(activity, 1)
                     )
+                } else if (exception != null) {
+                    FirebaseApplication.recordException(exception)
+                    activity.showToast(activity.getString(R.string.message_failed_open_group_chat))
                 }
             }
             21 -> {
@@ -534,15 +537,15 @@ internal class DispatchingCallbackNewerVersion(
                             DormeLorSession.loginIdentifier = "key_login_as_seeker"
                             with(this@with.dabangApp.sessionManager) {
                                 isLogin = true
-                                // nameUser is assigned just before this comparison, so the
-                                // condition is false unless the getter returns something other
-                                // than what was assigned.
+                                // The previous nameUser is kept before it is overwritten, so the
+                                // comparison below sees the name of the earlier account.
                                 photoUser = responseData.profile?.photo?.small
+                                val previousName = nameUser
                                 nameUser = responseData.profile?.name
                                 safeBooking = responseData.isBooked
                                 lastLogin = System.currentTimeMillis()
 
-                                if (!nameUser.equals(responseData.profile?.name, ignoreCase = false)) {
+                                if (!previousName.equals(responseData.profile?.name, ignoreCase = false)) {
                                     setIsUserAccountChanged(true)
                                 }
 
