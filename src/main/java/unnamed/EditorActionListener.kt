@@ -38,9 +38,8 @@ class EditorActionListener private constructor(
 
                     else -> {
                         val state = target as InputFieldCV.State
-                        // The listener receives the view's toString text, not the field's input
-                        // text.
-                        state.onEditorActionListener?.invoke(actionId, v.toString()) ?: run {
+                        // The listener receives the field's input text.
+                        state.onEditorActionListener?.invoke(actionId, v.text.toString()) ?: run {
                             // Without a listener set, the action moves focus to the next focusable
                             // view, if there is one.
                             var nextFocusView = v.focusSearch(View.FOCUS_FORWARD)
