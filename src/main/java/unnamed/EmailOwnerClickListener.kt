@@ -12,13 +12,18 @@ import com.weldelin.dabang.ui.activities.EmailOwnerActivity
  */
 class EmailOwnerClickListener(private val activity: EmailOwnerActivity, private val mode: Int) : View.OnClickListener {
 
+    private var textWatcher: ListenerTextChange? = null
+
     override fun onClick(view: View?) {
         when (mode) {
             0 -> activity.onBackPressed()
-            // Attaches a change listener on each submit click, then checks the email.
+            // Replaces the change listener on each submit click, then checks the email.
             1 -> activity.binding.let { binding ->
                 binding.ownerEmailInputLayout.editText?.let { editText ->
-                    editText.addTextChangedListener(ListenerTextChange(binding.ownerEmailInputLayout, "Email Owner"))
+                    textWatcher?.let { editText.removeTextChangedListener(it) }
+                    val watcher = ListenerTextChange(binding.ownerEmailInputLayout, "Email Owner")
+                    editText.addTextChangedListener(watcher)
+                    textWatcher = watcher
                     val email = editText.text.toString()
                     when {
                         // Empty input focuses the field and shows an error instead of submitting.
