@@ -12,7 +12,7 @@ internal class EmitContinuation12(private val owner: FlagResetCollector, complet
 
     var label:Int=0
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         result = `$result`
         // Setting the sign bit marks the call as a resumption rather than a fresh call.
         label = label or Integer.MIN_VALUE
