@@ -15,7 +15,7 @@ class EmitContinuation13(
     lateinit var job: Job
     lateinit var collector: EmitterFlow
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         result = p1
         // Setting the sign bit marks this continuation as resumed, so emit continues from the
         // saved label instead of starting over.
