@@ -16,7 +16,7 @@ import com.sendbird.android.params.FileMessageCreateParams
 class FileMessageUploadCallback(
     val fileMessage: FileMessage,
     val sendData: FileMessageSendData,
-    val queueItem: FileMessageCommandQueue.Item,
+    val queueItem: FileMessageCommandQueue.Item<*>,
     val params: FileMessageCreateParams,
     val messageManager: MessageManagerImpl,
     val channel: BaseChannel,
