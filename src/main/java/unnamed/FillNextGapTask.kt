@@ -81,10 +81,10 @@ class FillNextGapTask<T : BaseChannel>(
                     collection.hasNext = result.messagesResult.hasNext!!
                 } else if (collection.hasNext) {
                     Logger.d("manual hasNext in fillNextGap")
-                    collection.getParams().countExceptSameTsMessages(
+                    collection.hasNext = collection.getParams().countExceptSameTsMessages(
                         messagesResult.messages,
                         baseTimestamp
-                    )
+                    ) >= limit
                 }
 
                 // The next page starts from the timestamp derived from this page's messages, and
