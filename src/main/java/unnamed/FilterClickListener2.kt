@@ -82,9 +82,9 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                 args.putString("key_title_dialog", "Minimal Pembayaran")
                 args.putStringArrayList("times", facName)
                 args.putString("destination", activity.selectedPaymentName)
-                // This dialog is built with arguments only on first use, so later opens show the
-                // arguments it was created with.
-                if (activity.timeFilterDialog == null) {
+                // A new dialog is built each time, so the arguments reflect the current payment
+                // selection and list.
+                if (!activity.isFinishing) {
                     activity.timeFilterDialog = TimeFilterDialog()
                     activity.timeFilterDialog?.setClickListener(activity)
                     activity.timeFilterDialog?.arguments = args
@@ -209,8 +209,8 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                         activity.selectedFurnished = activity.apartmentResponse?.furnished?.getOrNull(0)
                         activity.apartmentBinding.valueApartmentFurnishTextView.text = activity.selectedFurnished?.facName
 
-                        val facEvent = activity.apartmentResponse!!.furnished[0].facEvent
-                        for (i in 0 until activity.apartmentResponse!!.furnished.size) {
+                        val facEvent = activity.apartmentResponse?.furnished?.getOrNull(0)?.facEvent
+                        for (i in 0 until (activity.apartmentResponse?.furnished?.size ?: 0)) {
                             if (TextUtils.equals(activity.apartmentResponse!!.furnished[i].facEvent, facEvent)) {
                                 activity.selectedPaymentName = activity.apartmentResponse!!.furnished[i].facEvent
                             }
@@ -248,9 +248,9 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                         var filterSubs: FilterSubs? = FilterSubs()
                         filterSubs?.classTagId = activity.filterKos?.classTagId ?: 0
 
-                        val facNames = TextUtils.join(",", rentTypeString)
-                        // facNames was joined before this loop, so the names appended here are not
-                        // in the string saved to the session.
+                        // The names of the selected facilities are collected afresh on each press
+                        // before facNames is joined and saved to the session.
+                        rentTypeString.clear()
                         activity.idFacilities?.let { it.indices.forEach {
                             j ->
                             listFacilities.indices.forEach {
@@ -261,6 +261,7 @@ class FilterClickListener2(val activity: FilterActivity, val actionType: Int) : 
                             }
                         } }
 
+                        val facNames = TextUtils.join(",", rentTypeString)
                         activity.dabangApp.sessionManager.facName = facNames
 
                         val valueKostType = activity.kostBinding.valueKostTypeTextView.text.toString()
