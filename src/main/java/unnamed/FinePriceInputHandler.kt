@@ -28,7 +28,7 @@ class FinePriceInputHandler(
                     val trim = s.trim()
                     // Blank input or a literal "0" becomes "0"; dots are stripped, so "1.500"
                     // becomes "1500".
-                    price = s.takeUnless { trim.isBlank() || it == "0" }
+                    price = trim.takeUnless { it.isBlank() || it == "0" }
                             ?.replace(".", "") ?: "0"
 
                     // This toInt throws if the stripped text holds other non-digits.
