@@ -108,7 +108,7 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                         // A notification body that differs from the stored one clears the closed
                         // flag and shows the alert again. A null body is stored as an empty
                         // string.
-                        if (MamiApp.sessionManager.verificationStatusMessageOwner != notification?.body) {
+                        if (MamiApp.sessionManager.verificationStatusMessageOwner != notification?.body.orEmpty()) {
                             if (identityCardStatus != null) {
                                 MamiApp.sessionManager.verificationStatusMessageOwner =
                                     model.notification?.body.orEmpty()
