@@ -40,11 +40,11 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
   override fun invoke(component: Any?): Any? {
     when (arity) {
       0 -> {
-        val reasons = component as ArrayList<String>
+        val reasons = ArrayList(component as ArrayList<String>)
         activity.binding.reasonView.removeAllViews()
         activity.binding.finishContractView.visibility = View.VISIBLE
         activity.binding.reasonDescTextArea.visible()
-        // This mutates the caller's list, so every call appends another "other" entry; the last
+        // This appends an "other" entry to a local copy of the caller's list; the last
         // radio button is always the free-text choice.
         reasons.add(activity.getString(com.weldelin.dabang.R.string.title_other))
         // The array is filled fully in the loop below, which is why the non-null assertions on
