@@ -30,8 +30,10 @@ internal class GPFinishPaymentCallback(
                         PaymentViewState.LOADING -> fragment.binding.gpLoadingView.isVisible =
                             count == 0
     
-                        PaymentViewState.ERROR -> fragment.binding.gpEmptyView.isVisible =
-                            count == 0
+                        PaymentViewState.ERROR -> {
+                            fragment.binding.gpEmptyView.isVisible = count == 0
+                            fragment.binding.gpLoadingView.isVisible = false
+                        }
     
                         PaymentViewState.SUCCESS -> {
                             // Exactly one of the list and the empty view is visible after success,
