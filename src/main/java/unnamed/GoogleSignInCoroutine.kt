@@ -6,6 +6,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import com.weldelin.dabang.viewModels.LoginTenantViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun signInWithGoogle(
     credentialManager: CredentialManager?,
@@ -19,6 +20,8 @@ suspend fun signInWithGoogle(
         if (result != null) {
             loginViewModel.handleSignInGoogle(result)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         loginViewModel.isFailedLoginGoogle.value = true
