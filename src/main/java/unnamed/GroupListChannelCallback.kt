@@ -152,12 +152,14 @@ class GroupListChannelCallback(
                             }
                         }
                     }
-                    // The error is tracked in every case, whichever UI path ran. requireContext
-                    // throws if the fragment is detached by now.
-                    fragment.connectionSendbirdManager?.trackLoadGroupChannelError(
-                        fragment.requireContext(),
-                        it
-                    )
+                    // The error is tracked whichever UI path ran. Tracking is skipped if the
+                    // fragment is detached by now.
+                    fragment.context?.let { context ->
+                        fragment.connectionSendbirdManager?.trackLoadGroupChannelError(
+                            context,
+                            it
+                        )
+                    }
                 }
                 Unit
             }
