@@ -17,10 +17,10 @@ internal fun setupGroupListChannelCoroutine(activity: GroupListChannelActivity):
         // The profile is reloaded only when opened with extra_from_login set to true.
         activity.viewModel.loadUserProfile()
     }
-    val appBarLayoutParams: AppBarLayout.LayoutParams = activity.appBarView?.layoutParams as AppBarLayout.LayoutParams
-    appBarLayoutParams.scrollFlags = 0
+    val appBarLayoutParams: AppBarLayout.LayoutParams? = activity.appBarView?.layoutParams as AppBarLayout.LayoutParams?
+    appBarLayoutParams?.scrollFlags = 0
     val appBarView: View? = activity.appBarView
-    if (appBarView != null) {
+    if (appBarView != null && appBarLayoutParams != null) {
         // Clearing the scroll flags keeps the app bar fixed; the params are reassigned so the
         // change takes effect.
         appBarView.layoutParams = appBarLayoutParams
