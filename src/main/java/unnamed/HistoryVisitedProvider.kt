@@ -10,6 +10,6 @@ import com.weldelin.dabang.fragments.HistoryVisitedFragment
  * empty adapter.
  */
 class HistoryVisitedProvider(private val fragment: HistoryVisitedFragment, private val type: Int) : Function0<Any?> {
-    override fun invoke(): Any? = if (type == 0) this.fragment.activity?.application as DabangApp
+    override fun invoke(): Any? = if (type == 0) this.fragment.activity?.application as DabangApp?
     else HistoryVisitedAdapter(this.fragment.requireContext(), "HistoryVisitedFragment", ArrayList<PropertyEntity>())
 }
