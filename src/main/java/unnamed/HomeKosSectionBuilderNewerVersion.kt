@@ -55,7 +55,7 @@ internal class HomeKosSectionBuilderNewerVersion(
 ) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
         when (caseIndex) {
-            else -> {
+            !in 3..4 -> {
                 val state = receiver as TenantPrivacyPolicyCV.State
                 val model = firstArg as PrivacySettingModel
                 val activity = fourthArg as SettingActivity
@@ -237,5 +237,6 @@ internal class HomeKosSectionBuilderNewerVersion(
                 return Unit
             }
         }
+        return Unit
     }
 }
