@@ -2,6 +2,7 @@ package unnamed
 
 import com.weldelin.dabang.models.home.HomePageSectionModel
 import com.weldelin.dabang.viewModels.MainViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one home page section by its type string; a section that cannot be shown is removed.
@@ -20,6 +21,8 @@ class HomePageSectionLoadCoroutine(private val section: HomePageSectionModel, pr
                 TYPE_HARGA_EKSKLUSIF -> mainViewModel.loadGoldPlusPromoSection(section.id)
                 else -> mainViewModel.removeCustomSection(section.id)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             mainViewModel.removeCustomSection(section.id)
         }
