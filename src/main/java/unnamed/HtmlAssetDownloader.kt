@@ -45,20 +45,19 @@ class HtmlAssetDownloader(
 
                 true
             } else {
-                val inputStream = FirebasePerfUrlConnection.openStream(URL(assetUrl))
-                val isSuccess = storage.saveFile(
-                    directory = dirPath, assetFileName = fileName, inputStream = inputStream
-                ) != null
+                FirebasePerfUrlConnection.openStream(URL(assetUrl)).use { inputStream ->
+                    val isSuccess = storage.saveFile(
+                        directory = dirPath, assetFileName = fileName, inputStream = inputStream
+                    ) != null
 
-                logger.log(
-                    message = AssetSaveResultLogMessage(
-                        fileManager, isSuccess, assetPath, assetUrl
+                    logger.log(
+                        message = AssetSaveResultLogMessage(
+                            fileManager, isSuccess, assetPath, assetUrl
+                        )
                     )
-                )
 
-                inputStream.close()
-
-                isSuccess
+                    isSuccess
+                }
             }
         } catch (e: Exception) {
             fileManager.a.logger.log(
@@ -68,7 +67,7 @@ class HtmlAssetDownloader(
 
         // Only successes are counted, but the latch is released after a success or any caught
         // exception, so the waiter still gets its count.
-        if (success) successCount[0]++
+        if (success) synchronized(successCount) { successCount[0]++ }
 
         latch.countDown()
     }
