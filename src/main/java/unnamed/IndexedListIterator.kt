@@ -13,6 +13,8 @@ class IndexedListIterator(
      */
     private var cursor = index - 1
 
+    private var lastReturned = -1
+
     override fun add(element: Any?) {
         // Inserts after the cursor and moves onto the new element, so the next next() returns the
         // element that followed.
@@ -28,7 +30,8 @@ class IndexedListIterator(
     }
 
     override fun next(): Any? {
-        return list[++cursor]
+        lastReturned = ++cursor
+        return list[lastReturned]
     }
 
     override fun nextIndex(): Int {
@@ -37,6 +40,7 @@ class IndexedListIterator(
 
     override fun previous(): Any? {
         // Returns the element at the cursor, then moves back one.
+        lastReturned = cursor
         return list[cursor--]
     }
 
@@ -45,13 +49,13 @@ class IndexedListIterator(
     }
 
     override fun remove() {
-        // Removes the element at the cursor and steps back so the next element is not skipped.
-        list.removeAt(cursor)
-        --cursor
+        // Removes the element last returned and steps back if needed so the next element is not skipped.
+        list.removeAt(lastReturned)
+        if (lastReturned <= cursor) --cursor
     }
 
     override fun set(element: Any?) {
-        list[cursor] = element
+        list[lastReturned] = element
     }
 
 }
