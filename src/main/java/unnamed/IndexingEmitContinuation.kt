@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for emitter.emit; label and value hold its state across suspension.
  */
 class IndexingEmitContinuation(
-    val emitter: IndexingFlowCollector,
+    val emitter: IndexingFlowCollector<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
