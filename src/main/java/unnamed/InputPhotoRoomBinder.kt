@@ -39,7 +39,7 @@ class InputPhotoRoomBinder(
                     // Set by the step binders when a step still has a photo pending; it stays true
                     // once any step reports true after that.
                     val pendingPhotoListener: (Boolean) -> Unit = {
-                        if (pendingPhoto != it)
+                        if (it && pendingPhoto != it)
                             pendingPhoto = it
                     }
                     activity.bindStepPhoto(1, activity.binding.step1View, pendingPhotoListener)
