@@ -61,7 +61,7 @@ class InputPriceCostLambda(
                 val rawPrice = value.replace(".", "")
                 if (rawPrice.length == 0) {
                     setError(activity.getString(R.string.msg_validation_empty_price))
-                } else if (rawPrice.toInt() >= 50000 && rawPrice.toLong() <= 100000000L) {
+                } else if ((rawPrice.toLongOrNull() ?: Long.MAX_VALUE) in 50000L..100000000L) {
                     // A valid price reports nothing: the monthly input (StageInputPriceWithCheklistCV) then clears its
                     // error itself, and its callback takes no null.
                 } else {

@@ -43,5 +43,8 @@ class InputPriceKostFineTest {
         assertTrue(price.binding.inputPriceMonthlyCV.isError() && !price.isFinishing)
         monthly.setText("2000000")
         assertFalse(price.binding.inputPriceMonthlyCV.isError())
+        // Ten digits pass the Int range: the price is refused with the range error, not a crash.
+        monthly.setText("10000000000")
+        assertTrue(price.binding.inputPriceMonthlyCV.isError())
     }
 }
