@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.java.KoinJavaComponent
 
@@ -7,6 +8,6 @@ class KoinOrNullLazy(private val clazz: Class<*>, private val qualifier: Qualifi
   public override operator fun invoke(): Any? {
     // Yields null instead of throwing when no definition exists; the factory supplies the
     // parameters.
-    return KoinJavaComponent.getOrNull(clazz, qualifier, factory)
+    return KoinJavaComponent.getOrNull(clazz, qualifier) { factory() as ParametersHolder }
   }
 }
