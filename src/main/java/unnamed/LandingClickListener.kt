@@ -11,6 +11,6 @@ import java.util.Timer
  */
 class LandingClickListener(private val item: LandingSuggestionItem, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        Timer().schedule(LandingSuggestionSelectedTask(item), 0)
+        Thread(LandingSuggestionSelectedTask(item)).start()
     }
 }
