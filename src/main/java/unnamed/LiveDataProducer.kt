@@ -3,9 +3,11 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun <T> ProducerScope<T>.produce(liveData: LiveData<T>) {
@@ -21,6 +23,8 @@ suspend fun <T> ProducerScope<T>.produce(liveData: LiveData<T>) {
 
     // Awaits for channel to be closed and unsubscribes observer
     awaitClose {
-        liveData.removeObserver(observer)
+        GlobalScope.launch(Dispatchers.Main.immediate) {
+            liveData.removeObserver(observer)
+        }
     }
 }
