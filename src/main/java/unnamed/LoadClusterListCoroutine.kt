@@ -4,6 +4,7 @@ import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.network.responses.SearchResponse
 import com.weldelin.dabang.viewModels.property.PropertyListViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LoadClusterListCoroutine(
     private val viewModel: PropertyListViewModel
@@ -37,10 +38,13 @@ internal class LoadClusterListCoroutine(
                     response?.meta?.message
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Only business errors reach the UI; other exceptions are swallowed without a posted
-            // error.
+            // Business errors and other exceptions are posted to the UI; cancellation is passed on.
             if (e is BusinessException) {
+                viewModel.clusterListError.postValue(e.message)
+            } else {
                 viewModel.clusterListError.postValue(e.message)
             }
         }
