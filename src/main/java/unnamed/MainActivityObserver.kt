@@ -138,8 +138,8 @@ class MainActivityObserver(
                 activity.dabangApp.sessionManager?.referrer = referrer
             }
             7 -> {
-                val data = value as Uri?
-                if (data == null || !(data.toString().contains("addkostV2")
+                val data = value as Uri? ?: return
+                if (!(data.toString().contains("addkostV2")
                         && !activity.dabangApp.isLoggedInUser)
                 ) {
                     val goPage = Intent()
