@@ -4,6 +4,7 @@ import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.network.responses.SearchResponse
 import com.weldelin.dabang.viewModels.property.PropertyListViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class MainListLoadCoroutine(private val viewModel: PropertyListViewModel) {
     @Suppress("SuspendFunctionOnCoroutineScope")
@@ -39,8 +40,11 @@ class MainListLoadCoroutine(private val viewModel: PropertyListViewModel) {
                 throw BusinessException(searchResponse?.meta?.message)
             }
         } catch (e: Exception) {
-            // Other exceptions are swallowed without a post to mainListError.
+            // Cancellation is rethrown; other exceptions are posted to mainListError too.
+            if (e is CancellationException) throw e
             if (e is BusinessException) {
+                viewModel.mainListError.postValue(e.message)
+            } else {
                 viewModel.mainListError.postValue(e.message)
             }
         }
