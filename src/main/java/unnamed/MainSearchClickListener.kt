@@ -162,12 +162,12 @@ class MainSearchClickListener(
 
                     if (s != "" && !TextUtils.isEmpty(s)) {
                         // Title-cases the slug, so "kost-jakarta" becomes "Kost Jakarta ". Blank
-                        // words are dropped only at the end, so a double hyphen leaves an empty
-                        // word and word[0] throws.
+                        // words are skipped, so a double or leading hyphen adds no word.
                         val slug = s!!.replace("-", " ").split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray().let { words ->
                                 buildString {
                                     for (word in words) {
+                                        if (word.isEmpty()) continue
                                         append(Character.toUpperCase(word[0])).append(word.substring(1)).append(" ")
                                     }
                                 }
