@@ -92,10 +92,8 @@ class MamiPhotoHistoryHandler(private val fragment: MamiPhotoHistoryFragment, pr
             2 -> {
                 val isBottom = o as Boolean?
                 if (isBottom == true && !fragment.historyViewModel.isFinishedStatus) {
-                    // Reaching the bottom resets to page 1 and clears the list rather than loading
-                    // the next page, and this only happens while the finished status is false.
-                    fragment.historyViewModel.page.value = 1
-                    fragment.recyclerViewAdapter?.clear()
+                    // Reaching the bottom loads the next page (handleHistoryResponse has already
+                    // advanced page), and this only happens while the finished status is false.
                     fragment.historyViewModel.loadMamiPhotoHistory()
                 }
             }
