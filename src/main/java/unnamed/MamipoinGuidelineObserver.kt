@@ -48,8 +48,11 @@ class MamipoinGuidelineObserver(private val fragment: MamipoinGuidelineFragment,
                                         val highlightedTitle = scheme.highlightedActivities?.get(0)?.title
                                         val highlightedImage = scheme.highlightedActivities?.get(0)?.images?.medium
                                         // The illustration view is hidden when there is no medium
-                                        // image, but it is never made visible again here.
-                                        highlightedImage?.let { image -> billKosGuidelineIllustrationCV.loadUrl(image) }
+                                        // image, and shown again when one is present.
+                                        highlightedImage?.let { image ->
+                                            billKosGuidelineIllustrationCV.isVisible = true
+                                            billKosGuidelineIllustrationCV.loadUrl(image)
+                                        }
                                             ?: run { billKosGuidelineIllustrationCV.isVisible = false }
                                         highlightGuidelineTextView.setTrimmedHtmlText(highlightedGuideline.orEmpty())
                                         highlightGuidelineTextView.isClickable = true
