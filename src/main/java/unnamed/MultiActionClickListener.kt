@@ -28,10 +28,9 @@ class MultiActionClickListener(private val kind: Int, private val target: Any?, 
             }
             9 -> (target as CancelBookingView).apply {
                 val listener = payload as EventListener<CancelBookingEntity?>
-                // A null entity or null reason turns into the text "null" through toString(),
-                // which has length 4, so this early return only fires when both texts are truly
-                // empty.
-                if (entity?.cancelReason.toString().length <= 0 && binding.reasonEditText?.text.toString().length <= 0) {
+                // A null entity or null reason counts as empty, so this early return fires when
+                // no reason is chosen and no text is typed.
+                if (entity?.cancelReason?.toString().isNullOrEmpty() && binding.reasonEditText?.text.toString().length <= 0) {
                     return@apply
                 }
                 // Typed text replaces the chosen reason and is trimmed first; with no typed text
