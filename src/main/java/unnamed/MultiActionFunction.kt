@@ -410,13 +410,13 @@ class MultiActionFunction(
                 state.title = data.label
                 state.key = data.key
                 state.isChecked = data.isSelected
-                // The checked value is written to data only when data is the entry at
-                // DEFAULT_ROW_INDEX; the row is updated at that index even when it is not.
+                // The checked value is written to data for every entry, so the listener
+                // reports the new value.
                 state.checkboxListener = { _: String, isChecked: Boolean ->
                     val isSameIndex = data == notifSetting.state.listSettingNotif
                         ?.elementAtOrNull(NotificationSettingCV.DEFAULT_ROW_INDEX)
 
-                    if (isSameIndex) data.isSelected = isChecked
+                    data.isSelected = isChecked
                     notifSetting.state.checkedNotifListener?.invoke(
                         data.key.orEmpty(),
                         data.isSelected
