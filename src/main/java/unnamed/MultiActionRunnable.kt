@@ -69,12 +69,12 @@ class MultiActionRunnable : Runnable {
                 val parent = this.third as ViewParent
                 val delegateArea = Rect()
                 view.getHitRect(delegateArea)
-                // With no rectangle, each side falls back to its own hit-rect value, e.g. top 40
-                // becomes 0 and bottom 100 becomes 200.
-                delegateArea.top = delegateArea.top - (rectangle?.top?.value ?: delegateArea.top)
-                delegateArea.left = delegateArea.left - (rectangle?.left?.value ?: delegateArea.left)
-                delegateArea.bottom = delegateArea.bottom + (rectangle?.bottom?.value ?: delegateArea.bottom)
-                delegateArea.right = delegateArea.right + (rectangle?.right?.value ?: delegateArea.right)
+                // With no rectangle, each side keeps its own hit-rect value, e.g. top 40 stays 40
+                // and bottom 100 stays 100.
+                delegateArea.top = delegateArea.top - (rectangle?.top?.value ?: 0)
+                delegateArea.left = delegateArea.left - (rectangle?.left?.value ?: 0)
+                delegateArea.bottom = delegateArea.bottom + (rectangle?.bottom?.value ?: 0)
+                delegateArea.right = delegateArea.right + (rectangle?.right?.value ?: 0)
                 (parent as View).setTouchDelegate(TouchDelegate(delegateArea, view))
             }
 
