@@ -87,8 +87,8 @@ class MultiActionRunnableLibraryInternals(
                 val context = this.first as Context
                 val jobParameters = this.second as MoEJobParameters
                 val syncType = this.third as String
-                // Any failure is logged and swallowed, so the job-complete callback is skipped on
-                // error.
+                // Any failure is logged and swallowed; the job-complete callback is still reported
+                // on error.
                 try {
                     Logger.print(message = ReportsSyncStartLog)
                     val isSyncSuccessful = ReportsManager.c(context)
@@ -107,6 +107,7 @@ class MultiActionRunnableLibraryInternals(
                     jobParameters.jobCompleteListener.jobComplete(JobMeta(jobParameters.jobParameters, false))
                 } catch (e: Throwable) {
                     Logger.print(1, e, ReportsSyncErrorLog)
+                    jobParameters.jobCompleteListener.jobComplete(JobMeta(jobParameters.jobParameters, false))
                 }
             }
 
