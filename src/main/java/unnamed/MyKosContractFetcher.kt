@@ -17,7 +17,9 @@ class MyKosContractFetcher(private val source: MyKosCoroutineDataSource) {
             // If execute throws, the coroutine still resumes, with an error response instead of
             // hanging.
             source.execute(MyKosContractResponse::class.java) { response: MyKosContractResponse?, _: Response? ->
-              response?.let { result -> it.resume(result) }
+              it.resume(response ?: MyKosContractResponse().apply {
+                error = "Whoops ada masalah, coba beberapa saat lagi"
+              })
             }
           } catch (e: Exception) {
             FirebaseApplication.recordException(e)
