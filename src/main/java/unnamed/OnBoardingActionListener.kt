@@ -211,8 +211,8 @@ class OnBoardingActionListener(
             11 -> {
                 val data = p1 as PhotoGuideModel?
                 data?.let {
-                    // The touch area is added to the root view, not to the text view itself.
-                    activity.binding.seeGuidelineTextView.rootView?.addTouchArea(Rectangle(Spacing.x32))
+                    // The touch area is added to the text view itself.
+                    activity.binding.seeGuidelineTextView.addTouchArea(Rectangle(Spacing.x32))
                     activity.binding.seeGuidelineTextView.setOnClickListener(OnBoardingClickListener(activity, 1))
                 }
             }
