@@ -2,7 +2,7 @@ package unnamed
 
 import io.fotoapparat.hardware.orientation.OrientationState
 
-class OrientationApplier(
+class OrientationApplier internal constructor(
     private val cameraHolder: OrientationChangeHandler,
     private val orientation: OrientationState
 ) : Function0<Unit> {
