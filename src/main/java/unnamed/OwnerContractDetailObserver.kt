@@ -96,7 +96,7 @@ class OwnerContractDetailObserver(private val activity: OwnerContractDetailActiv
                 viewModel.handleAcceptExtendContract(apiResponse!!)
             }
             9 -> {
-                (apiResponse as OwnerExtendContractResponse?).also {
+                (apiResponse as OwnerExtendContractResponse?)?.also {
                     ToastCV(this.activity).bind(OwnerContractDetailLambda(activity, this.activity.getString(R.string.feature_manage_contract_msg_success_accept_extend_contract), 0))
                     this.activity.viewModel.isNeedReload = true
                     this.activity.viewModel.loadDetailContract()
