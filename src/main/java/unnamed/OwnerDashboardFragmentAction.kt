@@ -66,8 +66,8 @@ class OwnerDashboardFragmentAction(
                 }
             }
             5 -> {
-                // A null state is stored as it is and clears the counter.
-                ownerDashboardFragment.bannerCounter = state as Int
+                // A null state clears the counter.
+                ownerDashboardFragment.bannerCounter = state as Int? ?: 0
             }
             6 -> {
                 // Cases 6 and 7 ignore state and pass fixed section indexes 0 and 3.
