@@ -161,7 +161,9 @@ class OwnerRoomTypeActionHandler(
                 val roomTypeCV = component?.view as? OwnerRoomTypeCV
                 // If nothing matches, even when both ids are null, the view stays open and shows
                 // an error.
-                if (roomTypeCV?.state?.roomId == activity.viewModel.roomIdChecked) {
+                if (activity.viewModel.roomIdChecked != null &&
+                    roomTypeCV?.state?.roomId == activity.viewModel.roomIdChecked
+                ) {
                     val intent = Intent().apply {
                         putExtra(
                             "room_type_model_extra",

@@ -2,6 +2,7 @@ package com.weldelin.dabang.feature.pprs.ui.activities
 
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,9 @@ class OwnerRoomTypeActivityTest {
         val screen = Robolectric.buildActivity(OwnerRoomTypeActivity::class.java, OwnerRoomTypeActivity.newIntent(app, null))
             .setup().get()
         stub.waitFor("the owner's kos") { stub.texts(screen.window.decorView).contains("Kos Melati Menteng").takeIf { it } }
+
+        // "Pilih" with no kos chosen keeps the chooser open (the header's null id is no choice).
+        stub.click(stub.find(screen.binding.chooseButtonCV, "Pilih")!!)
+        assertFalse(screen.isFinishing)
     }
 }
