@@ -4,12 +4,13 @@ import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.feature.mamiprime.networks.responses.PackagePrimeResponse
 import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * The response is posted only when it is non-null. Only BusinessException messages reach message;
- * other exceptions end without posting anything.
+ * cancellation is rethrown; other exceptions end without posting anything.
  */
 suspend fun MamiPrimeRegisterV2ViewModel.packagePrimeFetch() {
     try {
@@ -18,6 +19,7 @@ suspend fun MamiPrimeRegisterV2ViewModel.packagePrimeFetch() {
             packagePrimeResponse.postValue(it)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (e is BusinessException) {
             message.postValue(e.message)
         }
