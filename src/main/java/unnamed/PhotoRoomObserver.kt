@@ -136,7 +136,6 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                     setTitle(context.getString(R.string.msg_create_photo_room_step_2_title))
                     setDescription(context.getString(R.string.msg_create_photo_room_step_2_desc))
                     eventListener = listener
-                    setOn()
                 }
 
                 activity.binding.step3View.apply {
@@ -144,7 +143,6 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                     setTitle(context.getString(R.string.msg_create_photo_room_step_3_title))
                     setDescription(context.getString(R.string.msg_create_photo_room_step_3_desc))
                     eventListener = listener
-                    setOn()
                 }
 
                 activity.binding.step4View.apply {
@@ -152,14 +150,14 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                     setTitle(context.getString(R.string.msg_create_photo_room_step_4_title))
                     setDescription(context.getString(R.string.msg_create_photo_room_step_4_desc))
                     eventListener = listener
-                    setOn()
                 }
 
-                // The stepper starts fully opened at step 4; case 5 can later lower it from saved
-                // data.
-                activity.viewModel.step = 4
+                // The stepper starts at step 1; saved photos raise it. A loaded response sets the
+                // room entity before this case fires, so case 5 runs again here.
+                activity.viewModel.step = 1
 
                 activity.refreshStepper()
+                activity.viewModel.photoRoomEntity.value?.let { PhotoRoomObserver(activity, 5).onChanged(it) }
 
                 activity.binding.nextButtonView.nextButton
                     .bind(InputPhotoRoomBinder(activity, 0))
