@@ -45,10 +45,9 @@ internal class PromoNotificationHandler(
 						this.`this$0`.notificationAdapter.notifyDataSetChanged()
 					}
 					// Tracks a campaign click only once per session
-					DormeLorSession.promoNotificationsClicked.takeIf { clicked -> !clicked.contains(it.campaignId, false) }?.run {
-						// Campaign ids are appended space separated, but the check above is a
-						// plain substring match, so an id contained in an earlier one counts as
-						// already clicked.
+					DormeLorSession.promoNotificationsClicked.takeIf { clicked -> !clicked.split(" ").contains(it.campaignId) }?.run {
+						// Campaign ids are appended space separated, and the check above compares
+						// whole ids.
 						DormeLorSession.promoNotificationsClicked = "${DormeLorSession.promoNotificationsClicked} " +
 								"${it.campaignId}"
 						val metaData = HashMap<String, Any>()
