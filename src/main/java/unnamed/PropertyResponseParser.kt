@@ -21,6 +21,7 @@ suspend fun ApiResponse.PropertyResponseParser(): PropertyResponse? {
         dataResponse
     } ?: return null
 
+    if (decodedData.isEmpty()) return null
     val jsonObject = JSONObject(decodedData)
     // The request URL path is passed along with the JSON; it is null when there is no request.
     return GSONManager.fromJson(
