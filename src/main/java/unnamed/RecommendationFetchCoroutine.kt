@@ -6,6 +6,8 @@ import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.network.responses.HistoryFavoriteResponse
 import com.weldelin.dabang.viewModels.myKos.MyKosViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
+import android.util.Log
 
 public class RecommendationFetchCoroutine(
     public val myKosViewModel: MyKosViewModel
@@ -25,9 +27,13 @@ public class RecommendationFetchCoroutine(
                 myKosViewModel.toastCVMessage.postValue(response?.meta?.message)
             }
         } catch (ex: Exception) {
-            // Only BusinessException reaches the user; other exceptions are dropped with no toast
-            // or log.
+            if (ex is CancellationException) throw ex
+            // BusinessException reaches the user; other exceptions are logged and their message is
+            // posted.
             if (ex is BusinessException) {
+                myKosViewModel.toastCVMessage.postValue(ex.message)
+            } else {
+                Log.e("RecommendationFetch", "Recommendation fetch failed", ex)
                 myKosViewModel.toastCVMessage.postValue(ex.message)
             }
         }
