@@ -1,7 +1,7 @@
 package unnamed
 
 import com.moengage.core.listeners.UserRegistrationListener
-import com.moengage.core.model.isUser.registration.RegistrationData
+import com.moengage.core.model.user.registration.RegistrationData
 
 /**
  * Defers the listener callback so it runs wherever this function is invoked.
