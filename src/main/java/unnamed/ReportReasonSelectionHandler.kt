@@ -36,9 +36,9 @@ internal class ReportReasonSelectionHandler private constructor(
                     reasonIds.add(reason.id.or0())
                 } else {
                     // Unchecking a reason that was never added leaves the list unchanged.
-                    val selectedId = reasonIds.firstOrNull { it == reason.id }
+                    val selectedId = reasonIds.firstOrNull { it == reason.id.or0() }
                     if (selectedId != null) {
-                        reasonIds.remove(reason.id)
+                        reasonIds.remove(reason.id.or0())
                     }
                 }
                 // The send button is rebound after every toggle so it reflects the current
