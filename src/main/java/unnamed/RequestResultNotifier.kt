@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 
 class RequestResultNotifier(
-    val holder: RequestResponseHandler,
+    val holder: RequestResponseHandler<*>,
     val result: Result<Any, Exception>,
     val response: Response,
 ) : Lambda<Unit>(0), () -> Unit {
