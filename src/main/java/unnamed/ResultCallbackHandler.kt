@@ -38,10 +38,14 @@ public class ResultCallbackHandler(
 ) : OnCompleteListener<Any?>, Response.Listener<Any?>, Response.ErrorListener,
     ResponseHandler<JsonObject>, OnFailureListener {
     /**
-     * Both branches do the same work, so any mode value stores the task result as the uuid and
-     * passes it on.
+     * Both branches do the same work, so any mode value stores a successful task's result as the
+     * uuid and passes it on; an unsuccessful task passes null.
      */
     public override fun onComplete(task: Task<Any?>) {
+        if (!task.isSuccessful) {
+            this.callback!!.invoke(null)
+            return
+        }
         when (this.mode) {
             0 -> {
                 // The cast throws if the task result is not a String, including when it is null.
