@@ -52,8 +52,12 @@ class ReverseGeocodeTask(private val activity: MapFormActivity) : AsyncTask<LatL
                 }
             } catch (e1: IOException) {
                 e1.printStackTrace()
+                cancel(false)
+                return null
             } catch (e1: JSONException) {
                 e1.printStackTrace()
+                cancel(false)
+                return null
             }
         }
         // The result is the thoroughfare prefix plus the activity's address, e.g. "Main St,
