@@ -22,7 +22,7 @@ class RoomDetailPropertyLoader(
     suspend fun load(scope: CoroutineScope) {
         // The readiness check runs on the main thread because it reads activity state.
         val isAvailable = scope.async(Dispatchers.Main) {
-            RoomDetailReadyWaiter(activity)
+            RoomDetailReadyWaiter(activity)()
         }
 
         // Both a successful status and a ready activity are needed; otherwise the screen shows a
