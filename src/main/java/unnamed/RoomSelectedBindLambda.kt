@@ -31,9 +31,9 @@ class RoomSelectedBindLambda(val state: RoomSelectedItemCV, val index: Int) : (T
             textState.textColor = ColorPalette.MINE_SHAFT
         } else {
             val roomTypeModel: OwnerRoomTypeModel? = this.state.state.roomTypeModel
-            // A missing room type model still yields a slash prefix, because null is concatenated
-            // as the text "null", giving "/null".
-            textState.text = "/" + (if (roomTypeModel != null) roomTypeModel.pricePeriod else null)
+            // A missing room type model or price period leaves the text null, so no slash prefix
+            // is shown.
+            textState.text = if (roomTypeModel?.pricePeriod != null) "/" + roomTypeModel.pricePeriod else null
             textState.textStyle = R.style.Label4
             textState.textColor = ColorPalette.MINE_SHAFT
         }
