@@ -5,4 +5,4 @@ import androidx.room.RoomTrackingLiveData
 /**
  * Suspending wrapper so refresh can be invoked from a coroutine.
  */
-internal suspend fun RoomTrackingLiveData.refreshContinuation() = refresh()
+internal suspend fun RoomTrackingLiveData<*>.refreshContinuation() = refresh()
