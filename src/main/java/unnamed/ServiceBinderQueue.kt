@@ -19,8 +19,8 @@ class ServiceBinderQueue : ServiceConnection {
 
     @Throws(InterruptedException::class)
     fun getBinder(): IBinder {
-        // compareAndSet(true, true) only tests the flag; it never sets it here.
-        if (binderConsumed.compareAndSet(true, true)) {
+        // compareAndSet(false, true) tests and sets the flag in one step.
+        if (!binderConsumed.compareAndSet(false, true)) {
             throw IllegalStateException("Binder already consumed")
         }
         // Blocks until onServiceConnected queues a binder; throws InterruptedException if
