@@ -11,17 +11,23 @@ class SurveyJsonCallback(
 
     /**
      * Resumes the waiting coroutine exactly once: with null for null input, otherwise with the
-     * parsed model.
+     * parsed model or the parse failure.
      */
     override fun invoke(it: String?) {
-        val model = if (it != null) {
-            // Single quotes become double quotes so single-quoted JSON parses; this also changes
-            // any apostrophe inside string values.
-            GSONManager.fromJson(it.replace("'", "\""), SurveyModel::class.java) as SurveyModel?
-        } else {
-            null
+        val model = runCatching {
+            if (it != null) {
+                // The text is parsed as given first; only if that fails do single quotes become
+                // double quotes so single-quoted JSON parses.
+                try {
+                    GSONManager.fromJson(it, SurveyModel::class.java) as SurveyModel?
+                } catch (e: Exception) {
+                    GSONManager.fromJson(it.replace("'", "\""), SurveyModel::class.java) as SurveyModel?
+                }
+            } else {
+                null
+            }
         }
-        var resumed = Result.success(model)
+        var resumed = model
         continuation.resumeWith(resumed)
     }
 }
