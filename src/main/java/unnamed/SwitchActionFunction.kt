@@ -54,15 +54,15 @@ class SwitchActionFunction(val target: Any, val index: Int) : () -> Unit {
             (target as NotificationListMamipayFragment).loadData()
             return Unit
          }
-         // Returns the DAO itself rather than Unit, so callers of indices 1, 3, 7, 13, 17 to 21
+         // Returns the DAO itself rather than Unit, so callers of indices 1, 7, 13, 17 to 21
          // and 27 must use the returned value.
          1 -> return AppDatabase.getDatabase((target as NotificationViewModel).appContext).ownerNotificationSeenDao()
          2 -> {
             (target as OldMamiPoinTenantFragment).activity?.onBackPressed()
             return Unit
          }
-         // The TypedArray is returned unrecycled; recycling it is left to the caller.
-         3 -> return (target as OnBoardingActivity).resources.obtainTypedArray(com.dormelor.pay.R.array.images_on_boarding)
+         // The TypedArray is recycled here, since invoke discards the returned value.
+         3 -> return (target as OnBoardingActivity).resources.obtainTypedArray(com.dormelor.pay.R.array.images_on_boarding).recycle()
          4 -> {
             (target as OnBoardingAutoBbkActivity).onBackPressed()
             return Unit
