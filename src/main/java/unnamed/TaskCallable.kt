@@ -507,13 +507,16 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                 val service: CancelableExecutorService = argument as CancelableExecutorService
                 val futureRef: Ref.ObjectRef<Future<*>?> = extra as Ref.ObjectRef<Future<*>?>
                 // The task runs first, and only then is its future removed from the service's
-                // tracked set. If the task throws, the future stays tracked.
-                val result: Any? = task.call()
-                synchronized(service.futures) {
-                    service.futures.remove(
-                        futureRef.element
-                            ?: throw UninitializedPropertyAccessException("lateinit property future has not been initialized")
-                    )
+                // tracked set. The removal happens even if the task throws.
+                val result: Any? = try {
+                    task.call()
+                } finally {
+                    synchronized(service.futures) {
+                        service.futures.remove(
+                            futureRef.element
+                                ?: throw UninitializedPropertyAccessException("lateinit property future has not been initialized")
+                        )
+                    }
                 }
                 result
             }
