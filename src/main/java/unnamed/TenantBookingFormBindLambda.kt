@@ -96,11 +96,11 @@ class TenantBookingFormBindLambda(val activity: TenantBookingFormActivity, val s
                 }
 6 -> {
         val state = p1 as BookingDurationSectionCV.State
-                    // A stored duration of 1 is replaced by the minimum stepper value, yet the
-                    // state still shows 1 on this bind.
+                    // A stored duration of 1 is replaced by the minimum stepper value, and the
+                    // state shows that value on this bind.
                     state.duration = if (activity.viewModel.duration == 1) {
                         activity.viewModel.duration = activity.viewModel.getMinDurationStepper()
-                        1
+                        activity.viewModel.duration
                     } else {
                         activity.viewModel.duration
                     }
