@@ -62,16 +62,21 @@ class TenantContractDetailObserver(
                         binding.detailViewsContainer.isVisible = true
                         binding.shimmeringView.stopShimmer()
 
-                        // The items are appended and never cleared here, so a repeat emission adds
-                        // a second copy of each.
+                        // The list is cleared before the items are added, so a repeat emission
+                        // does not add a second copy of each.
                         this@with?.data?.additionalPrice?.let {
+                            activity.viewModel.additionalPriceList.clear()
                             activity.viewModel.additionalPriceList.addAll(it)
                         }
 
-                        adapter.isLoading = false
-                        // notifyDataSetChanged is used because items were appended to the list
-                        // behind the adapter directly.
-                        adapter.notifyDataSetChanged()
+                        // A cached value given again to a recreated screen comes before its
+                        // adapter is set up; that adapter takes the filled list when it is made.
+                        if (binding.tenantContractAdditionalPrices.adapter != null) {
+                            adapter.isLoading = false
+                            // notifyDataSetChanged is used because items were appended to the list
+                            // behind the adapter directly.
+                            adapter.notifyDataSetChanged()
+                        }
                     }
 
                     // On null, toString gives the text "null", which becomes the image URL, so the

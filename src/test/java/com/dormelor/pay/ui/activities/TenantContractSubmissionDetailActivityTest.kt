@@ -89,5 +89,17 @@ class TenantContractSubmissionDetailActivityTest {
         val process = shadowOf(third).nextStartedActivityForResult
         assertEquals(ProcessTenantContractSubmissionActivity::class.java.name, process.intent.component?.className)
         assertEquals(TenantContractSubmissionDetailActivity.KEY_REQUEST_CODE_PRICE_REVISION, process.requestCode)
+
+        // A submission with an extra cost, turned with the device: the detail is asked for again and lists the cost once.
+        stub.server.store.add("contract_submissions", JsonParser.parseString(
+            """{"id": 954, "room_id": 1001, "status": "waiting", "fullname": "Dewi Lestari", "phone": "081200000954", "gender": "female",
+               "is_empty_room": false, "is_revised_price": false, "original_price": 1500000, "additional_price": [{"name": "Listrik", "price": 100000}],
+               "room": {"name": "Kos Melati Menteng"}}""").asJsonObject)
+        val turned = Robolectric.buildActivity(TenantContractSubmissionDetailActivity::class.java,
+            Intent(intent).putExtra("extra_contract_submission_id", 954)).setup()
+        val answered = stub.waitFor("the fourth submission") { turned.get().viewModel.detailSubmissionResponse.value }
+        turned.recreate()
+        stub.waitFor("the detail asked for again") { turned.get().viewModel.detailSubmissionResponse.value?.takeIf { it !== answered } }
+        assertEquals(listOf("Listrik"), turned.get().viewModel.additionalPriceList.map { it.name })
     }
 }
