@@ -37,8 +37,8 @@ class TenantContractSubmissionObserver(
             3 -> activity.apply {
                 t as KosListWithContractSubmissionResponse
                 val initialSelectedKos = viewModel.getInitialSelectedKos()
-                // A null kos yields the string "null" here rather than an empty name.
-                val kosName = initialSelectedKos?.name.toString()
+                // A null kos yields an empty name.
+                val kosName = initialSelectedKos?.name?.toString() ?: ""
                 binding.mockDropdown.bind { renderKosDropdown(kosName) }
                 viewModel.contractSubmissionRequest.designerId =
                     initialSelectedKos?.songId
