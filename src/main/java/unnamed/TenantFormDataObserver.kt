@@ -65,9 +65,14 @@ class TenantFormDataObserver(private val activity: TenantFormDataActivity, priva
                         activity.binding.formDataView.chooseDateTempoView.visibility = View.VISIBLE
                     }
                     // The undetermined-price placeholder is put at index 0 after the additionals
-                    // lookup, so that lookup never sees it. Each new emission adds one more
-                    // placeholder to the same list.
-                    activity.viewModel.dbetLinkDataResponse.value?.data?.roomPrice?.add(0, RoomPriceModel(type = "", label = activity.getString(R.string.text_undetermined_price_room)))
+                    // lookup, so that lookup never sees it. It is added only when the list does
+                    // not already hold it.
+                    activity.viewModel.dbetLinkDataResponse.value?.data?.roomPrice?.let { prices ->
+                        val undeterminedLabel = activity.getString(R.string.text_undetermined_price_room)
+                        if (prices.none { it.type == "" && it.label == undeterminedLabel }) {
+                            prices.add(0, RoomPriceModel(type = "", label = undeterminedLabel))
+                        }
+                    }
                 }
             }
             2 -> {
@@ -80,9 +85,11 @@ class TenantFormDataObserver(private val activity: TenantFormDataActivity, priva
                 response as OwnerRoomNumberResponse?
                 if (response != null) {
                     // This placeholder unit has id 0 and is put first in the unit list before the
-                    // picker is enabled.
+                    // picker is enabled, only when the list does not already hold it.
                     val roomNumber = RoomNumberModel(0, activity.getString(R.string.text_undetermined_room_number), "", false, false, true, false, false)
-                    response.data.units.add(0, roomNumber)
+                    if (response.data.units.none { it.id == 0 && it.name == roomNumber.name }) {
+                        response.data.units.add(0, roomNumber)
+                    }
                     activity.binding.formDataView.chooseRoomNumberTextView.setOnClickListener(TenantFormClickListener(activity, 3))
                 }
             }
