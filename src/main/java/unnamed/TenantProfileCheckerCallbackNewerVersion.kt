@@ -67,13 +67,13 @@ class TenantProfileCheckerCallbackNewerVersion(val activity: TenantProfileChecke
                   null
                }
 
-               TenantCheckerTracker.trackPopupGPUpgradeClicked(b, trackerModel.copy(gpPeriod = period, gpExpiredDay = expireDay))
+               TenantCheckerTracker.trackPopupGPUpgradeClicked(activity, trackerModel.copy(gpPeriod = period, gpExpiredDay = expireDay))
                // The invoice screen is found by class name through reflection. A null invoice url
                // is still passed on as the "url_web" extra.
-               b.launchReflectionActivityWithResult(
+               activity.launchReflectionActivityWithResult(
                   "com.dormelor.pay.ui.activities.InvoiceActivity",
                   extras = mapOf(Pair("url_web", invoiceUrl)),
-                  launcher = b.profileResultLauncher
+                  launcher = activity.profileResultLauncher
                )
             }
          }
