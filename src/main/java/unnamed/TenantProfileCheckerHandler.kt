@@ -29,7 +29,7 @@ class TenantProfileCheckerHandler(
                 // happen.
                 if (reasonResponse != null) {
                     reasonResponse.reasons?.forEachIndexed { i, reasonModel ->
-                        val str = if (size != 1 && i != reasonIds.lastIndex) ", " else ""
+                        val str = if (sb.isNotEmpty()) ", " else ""
                         // Only titles of reasons whose id was selected are appended.
                         val matchedId = reasonIds.firstOrNull {
                             val id = reasonModel.id
@@ -37,7 +37,7 @@ class TenantProfileCheckerHandler(
                             id != null && it == id
                         }
                         if (matchedId != null) {
-                            sb.append(reasonModel.title + str)
+                            sb.append(str + reasonModel.title)
                         }
                     }
                 }
