@@ -24,7 +24,7 @@ internal class TenantRoomPriceSelectionHandler(
             // submitted additional prices.
             if (viewModel.lastCheckedPricePosition != id) {
                 binding.formDataView.additionalPriceTextView.text =
-                    priceDialog.getString(R.string.msg_choose_additional_expense)
+                    activity.getString(R.string.msg_choose_additional_expense)
                 viewModel.additionalPricesSubmit?.clear()
             }
             // A price id of 0 selects no price and opens the adjustment dialog instead.
@@ -37,7 +37,7 @@ internal class TenantRoomPriceSelectionHandler(
                 viewModel.additionalPrices =
                     viewModel.dbetLinkDataResponse.value?.data?.roomPrice?.get(id)?.additionals
                 binding.formDataView.chooseRentPriceTextView.text =
-                    priceDialog.getString(R.string.action_update_data)
+                    activity.getString(R.string.action_update_data)
                 updateSubmitButton()
             } else {
                 viewModel.dbetLinkDataResponse.value?.data?.roomPrice?.let {

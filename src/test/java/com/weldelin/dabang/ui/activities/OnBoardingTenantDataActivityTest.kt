@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.model.WebViewModel
 import com.weldelin.dabang.dialogs.BottomAdditionalPriceTenantDialog
+import com.weldelin.dabang.dialogs.BottomTenantDataRoomPriceAdjusmentDialog
 import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
@@ -59,6 +60,17 @@ class OnBoardingTenantDataActivityTest {
         assertEquals(true, form.binding.kosInfoView.root.let { it.height > 0 && it.bottom <= form.binding.formDataView.root.top })
         // with its photo over the name.
         stub.waitFor("the kos photo") { form.binding.kosInfoView.kosCoverImageView.takeIf { it.drawable != null && it.height > 0 } }
+        // Saving the price sheet with no price picked (price 0) closes it and opens the adjustment sheet; the price
+        // saved there shows on the form.
+        form.binding.formDataView.chooseRentPriceTextView.performClick()
+        val noPrice = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantRoomPriceDialog>().single()
+        noPrice.binding.saveButton.performClick()
+        stub.waitFor("the closed price sheet") { true.takeIf { !noPrice.isAdded } }
+        val adjustment = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantDataRoomPriceAdjusmentDialog>().single()
+        adjustment.priceTotal = "1400000"
+        stub.click(stub.find(adjustment.binding.root, "Simpan")!!)
+        assertTrue(form.binding.formDataView.rentPriceTextView.text.endsWith("Rp1.400.000"))
+        stub.waitFor("the closed adjustment sheet") { true.takeIf { !adjustment.isAdded } }
         // The tenant's own data comes with the invite; a monthly price and a room are picked and the data sent to the owner.
         form.binding.formDataView.chooseRentPriceTextView.performClick()
         val prices = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantRoomPriceDialog>().single()
