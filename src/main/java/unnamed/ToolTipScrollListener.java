@@ -36,7 +36,7 @@ public final class ToolTipScrollListener implements ViewTreeObserver.OnScrollCha
          anchorReference = null;
       }
 
-      if (anchorReference.get() != null && ToolTipPopup.a(popup) != null && ToolTipPopup.a(popup).isShowing()) {
+      if (anchorReference != null && anchorReference.get() != null && ToolTipPopup.a(popup) != null && ToolTipPopup.a(popup).isShowing()) {
          // Above the anchor the bottom arrow is shown; otherwise the top one is.
          if (ToolTipPopup.a(popup).isAboveAnchor()) {
             if (!CrashShieldHandler.isObjectCrashing(ToolTipPopup.class)) {
@@ -47,7 +47,9 @@ public final class ToolTipScrollListener implements ViewTreeObserver.OnScrollCha
                }
             }
 
-            arrowView.showBottomArrow();
+            if (arrowView != null) {
+               arrowView.showBottomArrow();
+            }
          } else {
             if (!CrashShieldHandler.isObjectCrashing(ToolTipPopup.class)) {
                try {
@@ -57,7 +59,9 @@ public final class ToolTipScrollListener implements ViewTreeObserver.OnScrollCha
                }
             }
 
-            arrowView.showTopArrow();
+            if (arrowView != null) {
+               arrowView.showTopArrow();
+            }
          }
       }
 
