@@ -108,7 +108,7 @@ class TransferredBillingObserver(
                     (viewState == ViewState.ERROR || viewState == ViewState.SUCCESS) && size == 0
 
                 fragment.binding.transferredRecyclerView.isVisible =
-                    viewState == ViewState.SUCCESS && size > 0
+                    size > 0
             }
         }
     }
