@@ -216,8 +216,8 @@ class UiActionLambda(val target: Any, val actionId: Int) : () -> Unit {
       }
       27-> {
         with(target as PayPersonalizeCV.State) {
-          // Only reads the reload callback; it is not invoked here
-          onReload
+          // Invokes the reload callback when one is set
+          onReload?.invoke()
           // Unit is returned so this case yields no value.
           Unit
         }
