@@ -59,7 +59,7 @@ class UiResourceFactory(
             4 -> GlideImageLoader(context)
             // Tinted and bounded to the small icon size; mutate keeps this tint off other users of
             // the same drawable.
-            5 -> context.takeDrawable(BasicIcon.NOTIFICATION).let { drawable ->
+            5 -> context.takeDrawable(BasicIcon.NOTIFICATION).mutate().let { drawable ->
                 drawable.setTint(ColorPalette.SPANISH)
                 val size = IconSize.SMALL
                 drawable.setBounds(0, 0, size.value, size.value)
@@ -82,7 +82,7 @@ class UiResourceFactory(
             10 -> (context.getAppScreenSize().width.toFloat() * 0.293).toInt()
             11 -> context.getAppScreenSize().width
             12 -> context.applicationContext as DabangApp
-            13 -> context.takeDrawable(BasicIcon.NOTIFICATION).let { drawable ->
+            13 -> context.takeDrawable(BasicIcon.NOTIFICATION).mutate().let { drawable ->
                 drawable.setTint(ColorPalette.SPANISH)
                 val size = IconSize.SMALL
                 drawable.setBounds(0, 0, size.value, size.value)
