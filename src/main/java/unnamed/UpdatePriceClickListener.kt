@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus
 class UpdatePriceClickListener(dialog: UpdatePricePropertyDialog, type: Int) : View.OnClickListener {
     private val dialog: UpdatePricePropertyDialog = dialog
     private val type: Int = type
+    private var monthWatcher: ListenerTextChange? = null
 
     override fun onClick(v: View) {
         when (type) {
@@ -33,14 +34,15 @@ class UpdatePriceClickListener(dialog: UpdatePricePropertyDialog, type: Int) : V
                     dialog.monthlyPrice = "0"
                     dialog.yearlyPrice = "0"
 
-                    // Adds a text watcher on the monthly field on each click, so repeated clicks
-                    // stack more than one watcher.
-                    roomBinding.priceMonthLayout.editText?.addTextChangedListener(
-                        ListenerTextChange(
-                            roomBinding.priceMonthLayout,
-                            "Harga Bulanan"
-                        )
+                    // Replaces the text watcher on the monthly field on each click, so only one
+                    // watcher stays attached.
+                    val watcher = ListenerTextChange(
+                        roomBinding.priceMonthLayout,
+                        "Harga Bulanan"
                     )
+                    monthWatcher?.let { roomBinding.priceMonthLayout.editText?.removeTextChangedListener(it) }
+                    monthWatcher = watcher
+                    roomBinding.priceMonthLayout.editText?.addTextChangedListener(watcher)
                     val priceDayLayout = roomBinding.priceDayLayout
                     val priceWeekLayout = roomBinding.priceWeekLayout
                     val priceMonthLayout = roomBinding.priceMonthLayout
