@@ -13,10 +13,10 @@ class UserRegistrationRetry(
 
     override operator fun invoke(): Unit {
         // The retry is submitted as a job on the task handler, not run inline; the final argument
-        // 1 is passed to the task with the retry count.
+        // 1 selects the task's retry operation.
         handler.b.taskHandler.submit(
                 Job("TAG_USER_REGISTRATION_RETRY_UNREGISTER_USER", true,
-                    UserRegistrationTask(handler, data, listener, retryCount, 1))
+                    UserRegistrationTask(handler, data, listener, 1))
             )
     }
 }
