@@ -139,10 +139,12 @@ public class ViewActionLambda(
 					reportClickActivity.viewModel.trackChatNowClicked(reportClickActivity, visitorEntity)
 				}
 				val id = visitorEntity.id
-				// Without a visitor id no chat channel is requested and the loader stays as set
-				// above.
+				// Without a visitor id no chat channel is requested and the loader is switched
+				// off again.
 				if (id != null) {
 					reportClickActivity.viewModel.getChatChannel(id.toLong())
+				} else {
+					reportClickActivity.setLoadingFullSize(false)
 				}
 				Unit
 			}
