@@ -41,7 +41,7 @@ import com.dormelor.pay.ui.dialogs.BottomCheckInDialog
  * Cases of [ViewClickDispatcher] written for a newer version of their screens than the first commit holds: no
  * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
-class ViewClickDispatcherNewerVersion(target: Any, type: Int) {
+class ViewClickDispatcherNewerVersion(private val target: Any, private val type: Int) {
     fun invoke(v: View) {
         when (type) {
             23 -> {
