@@ -469,7 +469,7 @@ class LiveDataDispatcher(
                         null,
                         response.data?.tnc.orEmpty(),
                         "text/html",
-                        "text/html",
+                        "utf-8",
                         null
                     )
                     fragment.handleClickWebview()
