@@ -488,15 +488,11 @@ class BookingListFragment :
 
     @VisibleForTesting
     fun rejectBooking(bookingModel: BookingModel) {
-        if (bookingModel.isValidRoomAvailable()) {
-            showConfirmationDialog(
-                getString(R.string.msg_confirm_reject_booking),
-                getString(R.string.msg_reject_booking),
-                onNext = BookingStatusClickHandler(bookingModel, this, 1)
-            )
-        } else {
-            showInvitationEditRoom(bookingModel.roomId)
-        }
+        showConfirmationDialog(
+            getString(R.string.msg_confirm_reject_booking),
+            getString(R.string.msg_reject_booking),
+            onNext = BookingStatusClickHandler(bookingModel, this, 1)
+        )
     }
 
     @VisibleForTesting
