@@ -28,9 +28,11 @@ class GPWaitingPaymentObserver(
                                 if (adapterItemCount == 0) View.VISIBLE else View.GONE
                         // An error only shows the empty view when nothing is listed; rows already
                         // loaded stay visible.
-                        PaymentViewState.ERROR ->
+                        PaymentViewState.ERROR -> {
                             fragment.binding.gpEmptyView.visibility =
                                 if (adapterItemCount == 0) View.VISIBLE else View.GONE
+                            fragment.binding.gpLoadingView.visibility = View.GONE
+                        }
                         PaymentViewState.SUCCESS -> {
                             // These two are exclusive: with 3 items the list shows and the empty
                             // view hides, with 0 items the reverse.
