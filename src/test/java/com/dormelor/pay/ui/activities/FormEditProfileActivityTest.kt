@@ -12,6 +12,7 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import com.dormelor.pay.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -80,5 +81,33 @@ class FormEditProfileActivityTest {
         again.binding.editPhotoButton.performClick()
         stub.click(stub.waitFor("the photo sheet") { again.window.decorView.findViewById<android.view.View>(R.id.seePhotoButton) })
         assertEquals(photo, shadowOf(again).nextStartedActivity.getStringExtra(FullPhotoActivity.EXTRA_PHOTO_URL))
+    }
+}
+
+/** Owner profile (job 48): a verified owner's card alert (no notice text) stays closed once the owner closes it. */
+@RunWith(RobolectricTestRunner::class)
+class FormEditProfileVerificationAlertTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun closedAlertStaysClosed() {
+        val app = RuntimeEnvironment.getApplication()
+        stub.loadRemoteConfig()
+        val owner = stub.server.store.find("users", "role", "owner")!!
+        owner.addProperty("identity_card_status", "verified")
+        stub.signIn(owner)
+        val form = Robolectric.buildActivity(FormEditProfileActivity::class.java,
+            Intent(app, FormEditProfileActivity::class.java)).setup().get()
+        val alert = stub.waitFor("the card alert") { form.binding.verificationStatusAlertLabelView.takeIf { it.isVisible } }
+        alert.binding.closeImageView.performClick()
+
+        // Opened again, the alert the owner closed stays hidden.
+        val again = Robolectric.buildActivity(FormEditProfileActivity::class.java,
+            Intent(app, FormEditProfileActivity::class.java)).setup().get()
+        stub.waitFor("the verification data") { again.viewModel.verificationDataModel.value }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, again.binding.verificationStatusAlertLabelView.isVisible)
     }
 }
