@@ -88,6 +88,7 @@ import com.weldelin.template.network.ListURLs
 import com.google.android.gms.appindexing.Action
 import com.dormelor.pay.enums.GenderKey
 import com.moengage.inbox.core.MoEInboxHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -718,6 +719,8 @@ class MainViewModel: MamiViewModel() {
                         HomePageSectionModel.GOLDPLUS_PROMO_TYPE -> loadGoldPlusPromoSection(section.id)
                         else -> removeCustomSection(section.id)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     removeCustomSection(section.id)
                 }
