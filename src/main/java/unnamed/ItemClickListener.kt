@@ -17,6 +17,6 @@ class ItemClickListener(private val item: Any, private val kind: Int) : View.OnC
             0 -> LocationSuggestionSelectedTask(item as LocationSuggestionItem)
             else -> RoomSuggestionSelectedTask(item as RoomSuggestionItem)
         }
-        Timer().schedule(task, 0)
+        Thread(task).start()
     }
 }
