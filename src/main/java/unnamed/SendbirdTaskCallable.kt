@@ -38,12 +38,15 @@ class SendbirdTaskCallable(
         futureRef: Ref.ObjectRef<*>
     ): Any? {
         // The task runs before its future is removed, and value3 is returned as the callable
-        // result.
-        value1.run()
-        // Removal is done under the lock of the tracked set so concurrent submissions see a
-        // consistent set.
-        synchronized(value2.futures) {
-            value2.futures.remove(futureRef.element as Future<*>)
+        // result. The removal happens even if the task throws.
+        try {
+            value1.run()
+        } finally {
+            // Removal is done under the lock of the tracked set so concurrent submissions see a
+            // consistent set.
+            synchronized(value2.futures) {
+                value2.futures.remove(futureRef.element as Future<*>)
+            }
         }
         return value3
     }
