@@ -38,7 +38,7 @@ import com.moengage.core.internal.model.MoEJobParameters
 import com.moengage.core.internal.isUser.registration.UserRegistrationHandler
 import com.moengage.core.internal.utils.postOnMainThread
 import com.moengage.core.listeners.UserRegistrationListener
-import com.moengage.core.model.isUser.registration.RegistrationData
+import com.moengage.core.model.user.registration.RegistrationData
 import com.moengage.inapp.internal.PushToInAppHandler
 import com.moengage.inapp.internal.showTestInApp
 import com.moengage.pushbase.listener.TokenAvailableListener
