@@ -17,17 +17,19 @@ public class GroupChannelLoadErrorHandler(
         when (kind) {
             0 -> {
                 val manager = fragment.connectionSendbirdManager
-                if (manager != null) {
+                val context = fragment.context
+                if (manager != null && context != null) {
                     // The Sendbird error wins over the general one; if both are null, null is
-                    // tracked. Tracking is skipped when the manager is null; requireContext throws
-                    // if the fragment is detached.
-                    manager.trackLoadGroupChannelError(fragment.requireContext(), sendbirdError ?: error)
+                    // tracked. Tracking is skipped when the manager is null or the fragment is
+                    // detached.
+                    manager.trackLoadGroupChannelError(context, sendbirdError ?: error)
                 }
             }
             else -> {
                 val manager = fragment.connectionSendbirdManager
-                if (manager != null) {
-                    manager.trackLoadGroupChannelError(fragment.requireContext(), sendbirdError ?: error)
+                val context = fragment.context
+                if (manager != null && context != null) {
+                    manager.trackLoadGroupChannelError(context, sendbirdError ?: error)
                 }
             }
         }

@@ -181,3 +181,17 @@ class GroupListChannelFragmentTest {
         stub.waitFor("the resent answer") { (channel!!.lastMessage as? UserMessage)?.takeIf { it.message == "Masih, silakan survei" && it.messageId != answer.messageId } }
     }
 }
+
+/** Chat: a connect error that reaches the channel list after the owner has left it does not crash the app. */
+@RunWith(RobolectricTestRunner::class)
+class GroupListChannelFragmentDetachedTest {
+
+    @Test
+    fun connectErrorAfterLeavingTheListIsNotTracked() {
+        val fragment = GroupListChannelFragment()
+        fragment.connectionSendbirdManager = com.weldelin.dabang.feature.chat.utils.ConnectionSendbirdManager()
+        // The fragment is detached: the handler must skip tracking instead of calling requireContext.
+        unnamed.GroupChannelLoadErrorHandler(fragment, 0)(null, null, Exception("timeout"))
+        unnamed.GroupChannelLoadErrorHandler(fragment, 1)(null, null, Exception("timeout"))
+    }
+}
