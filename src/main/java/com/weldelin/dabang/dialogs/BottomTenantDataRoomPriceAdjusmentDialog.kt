@@ -77,7 +77,10 @@ class BottomTenantDataRoomPriceAdjusmentDialog : BottomSheetDialogFragment() {
         // each change.
         binding.saveButton.isEnabled = false
         binding.rentValueInput.bind {
-            binding.saveButton.isEnabled = binding.rentValueInput.convertCurrencyToInt() != 0
+            onInputChangeListener = { _, _ ->
+                priceTotal = binding.rentValueInput.convertCurrencyToInt().toString()
+                binding.saveButton.isEnabled = priceTotal != "0"
+            }
         }
         return this
     }

@@ -67,7 +67,8 @@ class OnBoardingTenantDataActivityTest {
         noPrice.binding.saveButton.performClick()
         stub.waitFor("the closed price sheet") { true.takeIf { !noPrice.isAdded } }
         val adjustment = form.supportFragmentManager.fragments.filterIsInstance<BottomTenantDataRoomPriceAdjusmentDialog>().single()
-        adjustment.priceTotal = "1400000"
+        adjustment.binding.rentValueInput.setMainInputValue("1400000")
+        assertTrue(adjustment.binding.saveButton.isEnabled)
         stub.click(stub.find(adjustment.binding.root, "Simpan")!!)
         assertTrue(form.binding.formDataView.rentPriceTextView.text.endsWith("Rp1.400.000"))
         stub.waitFor("the closed adjustment sheet") { true.takeIf { !adjustment.isAdded } }
