@@ -180,10 +180,10 @@ object DateHelper {
     }
 
     /**
-     * month is 1-based on input and converted to Calendar's 0-based month; monthPlus is added back
-     * afterwards, so the default 1 yields the 1-based month CalendarDay.from receives here.
+     * month is 1-based on input and converted to Calendar's 0-based month; monthPlus is added
+     * afterwards, so the default 0 yields the 0-based month CalendarDay.from receives here.
      */
-    fun getCalendarDay(day: Int = 0, month: Int = 0, year: Int = 0, monthPlus: Int = 1): CalendarDay {
+    fun getCalendarDay(day: Int = 0, month: Int = 0, year: Int = 0, monthPlus: Int = 0): CalendarDay {
         val calendar = Calendar.getInstance();
 
         if (day > 0 && month > 0 && year > 0) {
@@ -216,7 +216,7 @@ object DateHelper {
             calendar.add(Calendar.YEAR, year)
         }
 
-        val datePlus = calendar.get(Calendar.MONTH) + 1;
+        val datePlus = calendar.get(Calendar.MONTH);
 
         return CalendarDay.from(calendar.get(Calendar.YEAR),datePlus, calendar.get(Calendar.DATE))
     }
@@ -250,7 +250,7 @@ object DateHelper {
         val month = getTodayDateString("MM").toIntOrNull() ?: 0
         val year = getTodayDateString("yyyy").toIntOrNull() ?: 0
 
-        return getCalendarDay(date, month, year, 1)
+        return getCalendarDay(date, month, year, 0)
     }
 
     /**
