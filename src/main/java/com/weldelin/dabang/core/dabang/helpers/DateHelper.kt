@@ -492,7 +492,7 @@ object DateHelper {
         }
         return CalendarDay.from(
             today[Calendar.YEAR],
-            today[Calendar.MONTH] + 1,
+            today[Calendar.MONTH],
             today[Calendar.DAY_OF_MONTH])
     }
 
@@ -579,7 +579,7 @@ object DateHelper {
         val selectedDate = getCalendarDateServer(dateString)
         return CalendarDay.from(
             selectedDate.get(Calendar.YEAR),
-            selectedDate.get(Calendar.MONTH) + 1,
+            selectedDate.get(Calendar.MONTH),
             selectedDate.get(Calendar.DAY_OF_MONTH),
         )
     }
