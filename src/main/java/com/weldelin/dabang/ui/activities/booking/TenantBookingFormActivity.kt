@@ -926,11 +926,11 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             viewModel.trackCalenderViewed(
                 this@TenantBookingFormActivity
             )
-            // Calendar.MONTH counts from 0, while CalendarDay.from takes months from 1. For
-            // example, March is 2 in Calendar and 3 in CalendarDay.
+            // Calendar.MONTH and CalendarDay.from both count months from 0. For example, March is
+            // 2 in Calendar and in CalendarDay.
             selectedDate(
                 CalendarDay.from(
-                    calendarDay.get(Calendar.YEAR), calendarDay.get(Calendar.MONTH) + 1, calendarDay.get(Calendar.DAY_OF_MONTH)
+                    calendarDay.get(Calendar.YEAR), calendarDay.get(Calendar.MONTH), calendarDay.get(Calendar.DAY_OF_MONTH)
                 )
             )
         }.also { dateDialog = it }
