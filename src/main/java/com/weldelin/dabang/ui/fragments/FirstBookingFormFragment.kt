@@ -344,11 +344,10 @@ class FirstBookingFormFragment :
             ?.takeIf { it.isNotBlank() }
             ?.let { checkin ->
                 val calendar = DateHelper.getCalendarDateServer(checkin)
-                // Calendar months are zero-based while CalendarDay.from takes 1-based months,
-                // hence the +1; a check-in in March gives Calendar.MONTH 2 and CalendarDay month
-                // 3.
+                // Calendar months and CalendarDay.from's months are both zero-based; a check-in in
+                // March gives Calendar.MONTH 2 and CalendarDay month 2.
                 val calendarDay =
-                    CalendarDay.from(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH])
+                    CalendarDay.from(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
 
                 calendarDialog.selectedDate(calendarDay)
             } ?: run { calendarDialog.warnUnselectedDate() }
