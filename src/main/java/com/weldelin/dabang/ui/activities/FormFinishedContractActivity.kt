@@ -99,7 +99,7 @@ class FormFinishedContractActivity : BaseActivity<FormFinishedContractViewModel,
     }
 
     private fun calendarDay(date: String): CalendarDay = DateHelper.getCalendarDateServer(date).run {
-        CalendarDay.from(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DATE))
+        CalendarDay.from(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DATE))
     }
 
     /** The review given from the give-review card (request code 100) is loaded again. */
