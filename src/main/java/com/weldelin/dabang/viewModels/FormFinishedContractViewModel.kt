@@ -439,17 +439,17 @@ class FormFinishedContractViewModel : MamiViewModel() {
                 val bookingModelCheckInDateServer = if (bookingModel?.checkIn != null) bookingModel?.checkIn else ""
                 val helper = DateHelper
                 val bookingModelCheckInDate = helper.convertStringToCalendar(bookingModelCheckInDateServer!!, bookingModelPattern!!)
-                // Calendar.MONTH is zero-based and CalendarDay.from expects a 1-based month, hence
-                // the +1: January comes out of Calendar as 0 and goes in as 1. This day is the
-                // earliest date the picker allows.
-                minimumConstraintCalendar = CalendarDay.from(bookingModelCheckInDate.get(Calendar.YEAR), bookingModelCheckInDate.get(Calendar.MONTH) + 1, bookingModelCheckInDate.get(Calendar.DATE))
+                // Calendar.MONTH and CalendarDay.from's month are both zero-based: January comes
+                // out of Calendar as 0 and goes in as 0. This day is the earliest date the picker
+                // allows.
+                minimumConstraintCalendar = CalendarDay.from(bookingModelCheckInDate.get(Calendar.YEAR), bookingModelCheckInDate.get(Calendar.MONTH), bookingModelCheckInDate.get(Calendar.DATE))
 
                 val bookingModelPatternTwo = if (bookingModel?.pattern != null) bookingModel?.pattern else ""
                 val bookingModelCheckOutDateServer = if (bookingModel?.checkOut != null) bookingModel?.checkOut else ""
                 val bookingModelCheckOutDate = helper.convertStringToCalendar(bookingModelCheckOutDateServer!!, bookingModelPatternTwo!!)
-                // The checkout day becomes the latest selectable date, shifted to a 1-based month
-                // in the same way as the minimum.
-                maximumConstraintCalendar = CalendarDay.from(bookingModelCheckOutDate.get(Calendar.YEAR), bookingModelCheckOutDate.get(Calendar.MONTH) + 1, bookingModelCheckOutDate.get(Calendar.DATE))
+                // The checkout day becomes the latest selectable date, its month passed in the
+                // same way as the minimum.
+                maximumConstraintCalendar = CalendarDay.from(bookingModelCheckOutDate.get(Calendar.YEAR), bookingModelCheckOutDate.get(Calendar.MONTH), bookingModelCheckOutDate.get(Calendar.DATE))
             }
         } else {
             contractDetail = intent.getParcelableExtra("global_extra_contract_detail_form_finish_contract")
@@ -459,15 +459,15 @@ class FormFinishedContractViewModel : MamiViewModel() {
             // Initial Live Data fetching
             contractId.value = contractDetail?.contractProfile?.contractId
             val dateCheckIn = DateHelper.getCalendarDateServer(contractDetail?.contractProfile?.startDateRaw.toString())
-            // The contract start day is the earliest selectable date, with the month shifted to
-            // 1-based as in the tenant branch.
-            minimumConstraintCalendar = CalendarDay.from(dateCheckIn.get(Calendar.YEAR), dateCheckIn.get(Calendar.MONTH) + 1, dateCheckIn.get(Calendar.DATE))
+            // The contract start day is the earliest selectable date, with the month passed
+            // 0-based as in the tenant branch.
+            minimumConstraintCalendar = CalendarDay.from(dateCheckIn.get(Calendar.YEAR), dateCheckIn.get(Calendar.MONTH), dateCheckIn.get(Calendar.DATE))
 
             // Only the last entry of nearestCheckoutDateMultiple bounds the picker. A null or
             // empty list leaves the picker without an upper bound.
             contractDetail?.nearestCheckoutDateMultiple?.lastOrNull()?.let {
                 val dateCheckOut = DateHelper.getCalendarDateServer(it)
-                maximumConstraintCalendar = CalendarDay.from(dateCheckOut.get(Calendar.YEAR), dateCheckOut.get(Calendar.MONTH) + 1, dateCheckOut.get(Calendar.DATE))
+                maximumConstraintCalendar = CalendarDay.from(dateCheckOut.get(Calendar.YEAR), dateCheckOut.get(Calendar.MONTH), dateCheckOut.get(Calendar.DATE))
             }
 
             roomId.value = roomDetail?.id
