@@ -271,13 +271,13 @@ class BookingHelper(var activity: AppCompatActivity,
 
         val checkinDate = dabangApp.sessionManager?.checkinDateBookingForm
         if (checkinDate != null && checkinDate.isNotBlank()) {
-            // Calendar months are zero-based while CalendarDay counts from 1, which is why 1 is
-            // added. For example, MONTH 0 becomes January (1).
+            // Calendar months and CalendarDay's are both zero-based, so the month passes as is.
+            // For example, MONTH 0 is January in both.
             val calendarDate = DateHelper.getCalendarDateServer(DateHelper.convertDateServer(checkinDate))
             calendarDialog.selectedDate(
                 CalendarDay.from(
                     calendarDate[Calendar.YEAR],
-                    calendarDate[Calendar.MONTH] + 1,
+                    calendarDate[Calendar.MONTH],
                     calendarDate[Calendar.DAY_OF_MONTH]
                 )
             )
