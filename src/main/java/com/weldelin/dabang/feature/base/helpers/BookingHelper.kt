@@ -368,7 +368,7 @@ class BookingHelper(
                         setupCalendarView()
                         if (detailBookingModel?.room?.minAvailableCheckinDate?.isNotBlank() == true) {
                             val calendarInstance = DateHelper.getCalendarDateServer(detailBookingModel.room?.minAvailableCheckinDate.orEmpty()).let { startDateCalendar ->
-                                CalendarDay.from(startDateCalendar.get(Calendar.YEAR), startDateCalendar.get(Calendar.MONTH) + 1, startDateCalendar.get(Calendar.DATE))
+                                CalendarDay.from(startDateCalendar.get(Calendar.YEAR), startDateCalendar.get(Calendar.MONTH), startDateCalendar.get(Calendar.DATE))
                             }
                             selectedDate(calendarInstance)
                         } else {
