@@ -252,8 +252,7 @@ class ClickActionListener(
                 DateHelper.getCalendarDateServer(it).run {
                   CalendarDay.from(
                     get(Calendar.YEAR),
-                    get(Calendar.MONTH)
-                      .plus(1),
+                    get(Calendar.MONTH),
                     get(Calendar.DAY_OF_MONTH)
                   )
                 }
