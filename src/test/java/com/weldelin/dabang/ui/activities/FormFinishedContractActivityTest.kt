@@ -42,7 +42,7 @@ class FormFinishedContractActivityTest {
         stub.server.store.find("contracts", "id", "801")!!.addProperty("end_date", today.toString())
 
         // Job 42 from the tenant detail (as DetailTenantActivity opens the form): the date field shows the calendar,
-        // bounded from the contract's start.
+        // bounded from the contract's start (1 January 2026; CalendarDay counts months from 0).
         app.getSharedPreferences("mami_agent", Context.MODE_PRIVATE).edit().putBoolean("is_login", true).commit()
         val tenantDetail = Robolectric.buildActivity(DetailTenantActivity::class.java,
             Intent(app, DetailTenantActivity::class.java).putExtra("contract_id", 801).putExtra("room_id", 1001)
@@ -54,7 +54,7 @@ class FormFinishedContractActivityTest {
         stub.waitFor("the date field") { fromTenant.binding.dateCheckoutEditText.takeIf { it.hasOnClickListeners() } }.performClick()
         val tenantDialog = fromTenant.supportFragmentManager.fragments.last() as TerminateDateDialogCV
         assertTrue(tenantDialog.isAdded)
-        assertEquals(CalendarDay.from(2026, 1, 1), tenantDialog.minimumDate)
+        assertEquals(CalendarDay.from(2026, 0, 1), tenantDialog.minimumDate)
         fromTenant.finish()
         val detail = Robolectric.buildActivity(OwnerContractDetailActivity::class.java,
             Intent(app, OwnerContractDetailActivity::class.java)
