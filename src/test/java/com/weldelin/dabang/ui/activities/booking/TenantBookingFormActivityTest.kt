@@ -205,5 +205,9 @@ class TenantBookingFormActivityTest {
         assertTrue(calendarDialog.isShowing)
         assertTrue(calendarDialog.findViewById<com.prolificinteractive.materialcalendarview.MaterialCalendarView>(
             com.weldelin.dabang.feature.base.R.id.bookingCalendarView)!!.selectedDate != null)
+        // It is that very day, not a month later.
+        assertEquals(optional.viewModel.checkInDate, java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(
+            calendarDialog.findViewById<com.prolificinteractive.materialcalendarview.MaterialCalendarView>(
+                com.weldelin.dabang.feature.base.R.id.bookingCalendarView)!!.selectedDate!!.date))
     }
 }
