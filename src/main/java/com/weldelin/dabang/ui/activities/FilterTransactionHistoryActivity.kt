@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.FilterHistoryInitLambda
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 class FilterTransactionHistoryActivity :
     BaseActivity<FilterTransactionHistoryViewModel, ActivityTransactionHistoryFilterBinding>(
@@ -160,16 +161,16 @@ class FilterTransactionHistoryActivity :
 
     private fun openDateDialog(type: Int, date: String?) {
         var dateString = ""
-        // With a date given, the dialog opens on that day. LocalDate.parse expects ISO form, e.g.
-        // "2020-03-05" sets day 5, month 3, year 2020. A null date opens it with an empty text and
-        // the dialog's own default day.
+        // With a date given, the dialog opens on that day: "2020-03-05", or "2020-3-5" as the
+        // dialog itself gives it, sets day 5, month 3, year 2020. A null date opens it with an
+        // empty text and the dialog's own default day.
         if (date != null) {
             dateString = DateHelper.convertDateText(date, "dd MMMM yyyy")
-            val localDate = LocalDate.parse(date)
+            val localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-M-d"))
             dateDialog.apply {
-                setDay(localDate.dayOfMonth)
                 setMonth(localDate.monthValue)
                 setYear(localDate.year)
+                setDay(localDate.dayOfMonth)
             }
         }
 

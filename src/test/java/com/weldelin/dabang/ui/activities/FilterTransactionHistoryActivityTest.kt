@@ -49,5 +49,15 @@ class FilterTransactionHistoryActivityTest {
         stub.click(byType.binding.filterButton)
         shadowOf(list).receiveResult(again.intent, Activity.RESULT_OK, shadowOf(byType).resultIntent)
         stub.waitFor("no bill of a men's kos") { list.binding.emptyView.takeIf { it.isShown && list.adapter.itemCount == 0 } }
+        // A date picked after one in a shorter month keeps its day: the day list is the date's own month's.
+        val dates = Robolectric.buildActivity(FilterTransactionHistoryActivity::class.java, again.intent).setup().get()
+        dates.viewModel.filter?.apply { startDate = "2026-02-28"; endDate = "2026-03-31" }
+        dates.onChangeStartDate()
+        dates.getTransactionDateDialog().binding.okCalendarTextView.performClick()
+        dates.onChangeEndDate()
+        dates.getTransactionDateDialog().binding.okCalendarTextView.performClick()
+        assertEquals("2026-3-31", dates.viewModel.filter?.endDate)
+        // and opens again on the date it gave.
+        dates.onChangeEndDate()
     }
 }
