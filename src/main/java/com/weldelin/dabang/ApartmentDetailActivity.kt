@@ -274,7 +274,7 @@ class ApartmentDetailActivity: BaseActivity<ApartmentDetailViewModel, ActivityAp
         // The love icon reads the love state from apartmentEntity, not from the love response
         // itself.
         viewModel.loveResponse.observe(this) { updateLoveIcon(viewModel.apartmentEntity.value?.isLoveByMe == true) }
-        // The first commit's love handler: keeps the answer's love on the apartment, redraws the heart and says so.
+        // The love handler: keeps the answer's love on the apartment, redraws the heart and says so.
         viewModel.loveResponse.observe(this, ApartmentDetailObserver(this, 6))
         viewModel.viewResponse.observe(this) { }
         viewModel.logoutOwnerResponse.observe(this) {

@@ -86,7 +86,7 @@ class DisplayCardIdActivity : BaseActivity<FormIdentityCardViewModel, ActivityDi
     }
 
     /**
-     * The first commit's initializer (the taps around the card, then processShowImage) touches views, so it runs on
+     * The initializer (the taps around the card, then processShowImage) touches views, so it runs on
      * the main dispatcher.
      */
     override fun render(): Job = launch(CoroutineHelper.mainDispatcher) {

@@ -317,7 +317,7 @@ class FilterActivity : BaseActivity<FilterViewModel, ActivityFilterBinding>(Filt
   }
 
   internal fun setupListenerView() {
-    // The first commit's click handler opens each chooser with its list, choice and listener.
+    // The click handler opens each chooser with its list, choice and listener.
     kostBinding.valueKostTypeTextView.setOnClickListener(FilterClickListener2(this, 0))
     kostBinding.timePeriodTextView.setOnClickListener(FilterClickListener2(this, 1))
     kostBinding.valueMinimumPaymentTextView.setOnClickListener(FilterClickListener2(this, 2))

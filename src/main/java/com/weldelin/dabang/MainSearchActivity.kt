@@ -461,7 +461,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         viewModel.lastLoadedProperties.observe(this, Observer(MainSearchActivityCallback(this, 8)))
     }
 
-    // Members that the first commit's MainSearchActivityCallback, MainSearchActivityAction and setupMainSearch call.
+    // Members that MainSearchActivityCallback, MainSearchActivityAction and setupMainSearch call.
     /** The map, whose showing the search tracker reports as a search by map. */
     val trackedView: View? get() = mapView
     var searchSource: String? = null
@@ -500,7 +500,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
     /** The USP carousel (USPCarouselCV) is not in this screen's layout: there is nothing to update. */
     fun updateUspCarousel() = Unit
 
-    /** The first commit's setup sets these; what they did is in no file of the tree, and this screen has nothing for them. */
+    /** MainSearchSetupCoroutine sets these; what they did is in no source file, and this screen has nothing for them. */
     var automaticScreenTracking = true
     fun setZoomValue() = Unit
     fun setupFilterNonKosView() = Unit
@@ -539,7 +539,7 @@ class MainSearchActivity : BaseActivity<PropertyListViewModel, ActivityMainSearc
         binding.mainListLoadingView.visibility = View.GONE
     }
 
-    /** A love added to the wishlist goes to Facebook, as the first commit's other lists send it (SearchKostActivity, HistoryFavoriteCallback). */
+    /** A love added to the wishlist goes to Facebook, as other lists send it (SearchKostActivity, HistoryFavoriteCallback). */
     fun trackFavoriteProperty(response: LoveResponse) {
         FacebookTracker.trackAddToWishList(FacebookParam().apply {
             contentId = response.id

@@ -50,11 +50,11 @@ class AddMarketFragment : GITFragment() {
     private var marketplaceUpdateSender: MarketplaceUpdateSender? = null
     private var marketplaceUpdateLoader: MarketplaceUpdateLoader? = null
     private var tagMarketLoader: TagMarketLoader? = null
-    // The first commit's category / condition grids (marketplace/tags' type and condition) and its unit list.
+    // The category / condition grids (marketplace/tags' type and condition) and the unit list.
     private var categoryMarketAdapter: CategoryMarketAdapter? = null
     private var conditionMarketAdapter: ConditionMarketAdapter? = null
     private var loadedMarket: com.weldelin.dabang.entities.MarketEntity? = null
-    // The first commit's photo grid: uploaded photos go in before its last entry, the add slot (a negative id).
+    // The photo grid: uploaded photos go in before its last entry, the add slot (a negative id).
     private val photoList = mutableListOf(MediaEntity(id = -1))
     private var photoMarketAdapter: AddPhotoMarketAdapter? = null
 

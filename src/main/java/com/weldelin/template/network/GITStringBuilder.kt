@@ -1,7 +1,7 @@
 package com.weldelin.template.network
 
 /**
- * Stand-in for the template's string cipher, which the first commit lacks and which is not rebuilt
+ * Stand-in for the template's string cipher, which the sources lack and which is not rebuilt
  * here: des hands its input on unchanged.
  */
 object GITStringBuilder {

@@ -5,6 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Booking information page opened from the photo disclaimer of the booking detail
  * (DetailBookingMamiPayActivity). Written from its only caller, which starts it without extras.
- * The first commit holds no layout, binding or extracted piece for it: it shows nothing.
+ * The sources hold no layout, binding or extracted piece for it: it shows nothing.
  */
 class BookingInfoActivity : AppCompatActivity()

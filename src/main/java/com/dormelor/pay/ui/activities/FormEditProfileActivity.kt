@@ -590,7 +590,7 @@ class FormEditProfileActivity :
   private fun setActionClickUpdatePhotoDialog(view: View) {
     val dialogBinding = view.safeBind(DialogPhotoUpdateBinding::bind)
     dialogBinding?.deleteButton?.isVisible = false
-    // The first commit's listener: the photo in the viewer, the camera or the gallery, or cancel.
+    // The listener: the photo in the viewer, the camera or the gallery, or cancel.
     dialogBinding?.seePhotoButton?.setOnClickListener(FormEditProfileClickListener(this, 12))
     dialogBinding?.editButton?.setOnClickListener(FormEditProfileClickListener(this, 13))
     dialogBinding?.cancelButton?.setOnClickListener(FormEditProfileClickListener(this, 14))

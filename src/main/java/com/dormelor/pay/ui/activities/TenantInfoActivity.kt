@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Tenant information of one kos, opened from the property list's "see tenants" button. Written
  * from its only caller (ListPropertyActivity), which passes the kos title.
- * The first commit holds no layout, binding or extracted piece for it: it shows the title only.
+ * The sources hold no layout, binding or extracted piece for it: it shows the title only.
  */
 class TenantInfoActivity : AppCompatActivity() {
 

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.lib.application
 
 /**
- * Keys of the API client. The first commit lacks this class and its values are hidden ones that
+ * Keys of the API client. Their real values are hidden ones that
  * are not rebuilt: placeholders stand in their place, as in core/mamipay/interfaces/Constants.
  */
 object Constants {

@@ -1,7 +1,7 @@
 package com.weldelin.dabang.lib.application
 
 /**
- * Stand-in for the app's string cipher, which the first commit lacks and which is not rebuilt here.
+ * Stand-in for the app's string cipher, which the sources lack and which is not rebuilt here.
  * Every method hands the text on unchanged: en returns the plain text, de and deen return their
  * input. The API stand-in in stubs/server exchanges plain JSON in the same {"data": ...} envelope.
  */

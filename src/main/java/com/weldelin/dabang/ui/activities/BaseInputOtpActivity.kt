@@ -256,7 +256,7 @@ abstract class BaseInputOtpActivity : BaseActivity<BaseInputOtpViewModel, Activi
     }
 
     private fun renderResendOtpButton() {
-        // Its look and label: the first commit's OtpActivityCallback case 3, which nothing bound.
+        // Its look and label: OtpActivityCallback case 3.
         @Suppress("UNCHECKED_CAST")
         binding.resendOtpButton.bind(OtpActivityCallback(this, 3) as ButtonCV.State.() -> Unit)
         binding.resendOtpButton.bind {

@@ -42,7 +42,7 @@ class EndingGPReviewActivity :
     }
 
     internal fun setIllustration() {
-        // The first commit's illustration state (review submitted, 328 by 252dp).
+        // The illustration state (review submitted, 328 by 252dp).
         binding.illustrationGPEndingCV.bind(EndingGPReviewClickListener(0, this))
     }
 

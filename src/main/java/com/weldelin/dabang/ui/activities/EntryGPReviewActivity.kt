@@ -47,7 +47,7 @@ class EntryGPReviewActivity :
     }
 
     internal fun registerObserver() {
-        // The first commit's observer: loading, the survey response, then the survey shown (kinds 0, 1, 2).
+        // The observer: loading, the survey response, then the survey shown (kinds 0, 1, 2).
         viewModel.isLoading.observe(this, EntryGPReviewObserver(this, 0))
         viewModel.getGPSurveyApiResponse.observe(this, EntryGPReviewObserver(this, 1))
         viewModel.getGPSurveyResponse.observe(this, EntryGPReviewObserver(this, 2))

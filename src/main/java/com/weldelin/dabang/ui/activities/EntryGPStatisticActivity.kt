@@ -132,7 +132,7 @@ class EntryGPStatisticActivity :
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(R.string.action_pots_start)
-            // The first commit's handler (case 0) opens the statistics (GPStatisticActivity).
+            // The handler (case 0) opens the statistics (GPStatisticActivity).
             onClickListener = { EntryGPStatisticHandler(this@EntryGPStatisticActivity, 0)(it) }
         }
         binding.nextGPStatisticButton.bind(buttonState)

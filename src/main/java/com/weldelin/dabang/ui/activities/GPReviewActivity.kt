@@ -86,7 +86,7 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
     private fun setOtherType() {
         binding.otherReviewEditText.hint = DEFAULT_INPUT_HINT
         // Each edit stores the text in the view model before revalidating, since validation reads
-        // the reason from there (the first commit's GPReviewTextLambda, which also counts and marks a blank reason).
+        // the reason from there (GPReviewTextLambda, which also counts and marks a blank reason).
         binding.otherReviewEditText.afterTextChanged { GPReviewTextLambda(this, 0)(it) }
     }
 
@@ -97,7 +97,7 @@ class GPReviewActivity : BaseActivity<GPReviewExitViewModel, ActivityReviewExitG
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(R.string.title_send)
-            // Tapping sends the answers (the first commit's GPReviewTextLambda, which builds them with setAnswer).
+            // Tapping sends the answers (GPReviewTextLambda, which builds them with setAnswer).
             onClickListener = { GPReviewTextLambda(this@GPReviewActivity, 1)(it) }
         }
         binding.nextGPReviewButton.bind(buttonState)

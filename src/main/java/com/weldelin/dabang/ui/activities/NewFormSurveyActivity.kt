@@ -446,7 +446,7 @@ class NewFormSurveyActivity :
     @VisibleForTesting
     fun dialogConfirmationCancelSurvey() {
         confirmDialog = TextModalCV.create {
-            // The first commit's texts and "Tutup" (SurveyFormCallback case 2). Its confirm calls
+            // The texts and "Tutup" (SurveyFormCallback case 2). Its confirm calls
             // super.finish directly, so leaving never takes the reschedule redirect in finish.
             SurveyFormCallback(this@NewFormSurveyActivity, 2).invoke(this)
             rightButtonOnClickListener = { super.finish() }

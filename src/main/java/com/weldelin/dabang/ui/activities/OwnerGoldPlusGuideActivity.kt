@@ -59,7 +59,7 @@ class OwnerGoldPlusGuideActivity :
     }
 
     private fun observeGuideGoldPlus() {
-        // The first commit's observers (OwnerGoldPlusGuideObserver 0 to 2): loading, the response, the guide list.
+        // The observers (OwnerGoldPlusGuideObserver 0 to 2): loading, the response, the guide list.
         viewModel.isLoading.observe(this, OwnerGoldPlusGuideObserver(this, 0))
         // The raw API response goes back to the view model, which handles it; the guide list is
         // drawn only from goldPlusGuideResponse.

@@ -62,7 +62,7 @@ class OwnerVerificationIdentityActivity : BaseActivity<OwnerVerificationIdentity
 
     private fun registerObserver() {
         viewModel.identityCardsApiResponse.observe(this, IdentityVerificationObserver(this, 0))
-        // The loader over the content while the cards load (the first commit's observer).
+        // The loader over the content while the cards load.
         viewModel.isLoading.observe(this, IdentityVerificationObserver(this, 1))
         viewModel.isLoading.observe(this) {
             // A null loading value counts as not loading, so the button stays enabled.

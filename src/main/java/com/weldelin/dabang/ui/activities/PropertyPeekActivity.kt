@@ -174,7 +174,7 @@ class PropertyPeekActivity : BaseActivity<PropertyPeekViewModel, ActivityPropert
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading == true) showLoading() else hideLoading()
         }
-        // The first commit's observers (PropertyPeekObserver 0 to 5).
+        // The observers (PropertyPeekObserver 0 to 5).
         viewModel.propertyApiResponse.observe(this, PropertyPeekObserver(this, 2))
         viewModel.propertyResponse.observe(this, PropertyPeekObserver(this, 3))
         viewModel.propertyCompareApiResponse.observe(this, PropertyPeekObserver(this, 0))

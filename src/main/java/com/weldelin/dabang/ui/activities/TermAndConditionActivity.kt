@@ -51,7 +51,7 @@ internal class TermAndConditionActivity : BaseActivity<TenantProfileCheckerViewM
     }
 
     /**
-     * The first commit's setup: observers first, then the toolbar, content, checkbox and button.
+     * The setup: observers first, then the toolbar, content, checkbox and button.
      */
     override fun render(): Job = launch {
         setup()

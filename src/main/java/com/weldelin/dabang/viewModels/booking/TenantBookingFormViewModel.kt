@@ -246,7 +246,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
 
     internal fun callRecommendedVoucher() = viewModelScope.safeLaunch(
         CoroutineHelper.ioDispatcher,
-        // The first commit's loader (BookingVoucherLoader2): the room's first voucher, offered as the recommended one.
+        // The loader (BookingVoucherLoader2): the room's first voucher, offered as the recommended one.
         { loadRecommendedVoucher(this@TenantBookingFormViewModel) }
     )
 

@@ -9,7 +9,7 @@ import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.models.USPCarouselModel
 
 /**
- * The search screen's USP carousel (cv_usp_carousel), missing from the first commit: written from its callers
+ * The search screen's USP carousel (cv_usp_carousel), written from its callers
  * (MainSearchActivityCallback 16, UspCarouselAutoScroll), only the members they use.
  */
 class USPCarouselCV @JvmOverloads constructor(

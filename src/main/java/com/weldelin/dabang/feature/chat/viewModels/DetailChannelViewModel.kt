@@ -799,7 +799,7 @@ class DetailChannelViewModel : MamiViewModel() {
 
 	@VisibleForTesting
 	suspend fun openRestrictedChannel(channelUrl: String, withLoading: Boolean = false): OpenRestrictedChannelResponse? {
-		// The first commit's action: it also takes the new quota into the owner's chat status and
+		// The action also takes the new quota into the owner's chat status and
 		// marks the chat limit opened; a failure is posted and gives null.
 		return withContext(CoroutineHelper.ioDispatcher, OpenRestrictedChannelAction(this, withLoading, channelUrl))
 	}
@@ -913,7 +913,7 @@ class DetailChannelViewModel : MamiViewModel() {
 
 				when (channelUrlReceived) {
 					currentChannelUrl -> {
-						// The first commit's handling: mark read, insert the message, then preview it.
+						// The handling: mark read, insert the message, then preview it.
 						viewModelScope.safeLaunch(CoroutineHelper.defaultDispatcher, MarkMessageReadAndPreview(message, this@DetailChannelViewModel))
 					}
 					// message of another channel, show notif
@@ -1128,7 +1128,7 @@ class DetailChannelViewModel : MamiViewModel() {
 	}
 
 	/**
-	 * The first commit's resend: a restricted chat is opened first, and the resent message takes
+	 * Resends a failed message: a restricted chat is opened first, and the resent message takes
 	 * the failed one's place in the list.
 	 */
 	fun retryFailedUserMessage(message: ChatMessageModel?) {
@@ -1311,7 +1311,7 @@ class DetailChannelViewModel : MamiViewModel() {
 		}
 
 		sendMessageJob = viewModelScope.safeLaunch(CoroutineHelper.ioDispatcher) {
-			// The first commit's send: a restricted chat is opened first.
+			// A restricted chat is opened first.
 			SendRestrictedChannelMessage(userMessage)
 		}
 	}

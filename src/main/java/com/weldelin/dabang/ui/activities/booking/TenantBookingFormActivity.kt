@@ -105,7 +105,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         CameraHelper(this)
     }
 
-    // The first commit's piece (TenantBookingFormAction 1) sets the uploader grid's adapter.
+    // TenantBookingFormAction 1 sets the uploader grid's adapter.
     @Suppress("UNCHECKED_CAST")
     private val fastItemAdapter by lazy { TenantBookingFormAction(this, 1).dispatchInvoke() as FastItemAdapter<Component<*>> }
 
@@ -128,7 +128,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     val addFeeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        // As the first commit's ActionDispatcher (left out: it needs a ViewStateBinder the tree lacks) hands it on: the
+        // As ActionDispatcher (left out: it needs a ViewStateBinder the sources lack) hands it on: the
         // picked fees, their titles for the note section and the fee info go through updateSelectedAddFee.
         if (result.resultCode == RESULT_OK) result.data?.let { viewModel.updateSelectedAddFee(it) }
     }
@@ -428,12 +428,12 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
         viewModel.isShowAddFeeInfo.distinctUntilChanged().observe(this) { updateAddFeeSection() }
         viewModel.recommendedVoucher.observe(this) { updateVoucherSection(null) }
         viewModel.isLoading.observe(this) { updateFooter() }
-        // The first commit's loading observer (TenantBookingFormObserver 0): the loading card shows only while loading.
+        // The loading observer (TenantBookingFormObserver 0): the loading card shows only while loading.
         viewModel.isLoading.observe(this, TenantBookingFormObserver(this, 0))
         viewModel.message.observe(this) { message ->
             message?.let { showToast(it) }
         }
-        // The first commit's state observer (TenantBookingFormObserver 2): the form's content shows once loaded and the
+        // The state observer (TenantBookingFormObserver 2): the form's content shows once loaded and the
         // loading skeleton goes, then the loading, loaded or empty view.
         viewModel.uiState.observe(this, TenantBookingFormObserver(this, 2))
         viewModel.tenantDraftPriceApiResponse.observe(this) {
@@ -771,7 +771,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
             downPaymentTotal = selectedPrice?.downPaymentLabel
             settlement = selectedPrice?.remainingPaymentLabel
             checkInDate = DateHelper.convertDateFormat(viewModel.checkInDate, "yyyy-MM-dd", "dd MMMM yyyy")
-            // As the first commit's DescriptionBinding (else): "Diskon Voucher", or "Diskon N%" for a percentage voucher,
+            // As DescriptionBinding (else) does: "Diskon Voucher", or "Diskon N%" for a percentage voucher,
             // and the voucher comes off the first payment's total; the down-payment view shows no voucher row.
             val appliedVoucher = viewModel.getAppliedVoucher()
             val discountLabel = getString(com.weldelin.dabang.lib.core.ui.R.string.discount) + " " +
@@ -1175,7 +1175,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
 
     fun updateAddFeeSection() {
         val hasAddFee = (viewModel.additionalFees.value ?: emptyList()).isNotEmpty()
-        // The first commit's section binder (TenantBookingFormSectionBinder 1): the selected fees and the add-fee page.
+        // The section binder (TenantBookingFormSectionBinder 1): the selected fees and the add-fee page.
         binding.noteSectionCv.updateSelectAddFeeSection(TenantBookingFormSectionBinder(hasAddFee, this, 1) as BookingNoteSectionCV.State.() -> Unit)
     }
 
@@ -1216,7 +1216,7 @@ class TenantBookingFormActivity : BaseActivity<TenantBookingFormViewModel, Activ
     fun updateRentSection(isLoading: Boolean) {
         binding.rentCv.bind {
             title = getString(R.string.feature_booking_sub_title_rent_count)
-            // The first commit's section binder (TenantBookingFormSectionBinder 0): the count, its limits and listeners.
+            // The section binder (TenantBookingFormSectionBinder 0): the count, its limits and listeners.
             TenantBookingFormSectionBinder(isLoading, this@TenantBookingFormActivity, 0).invoke(this)
         }
     }

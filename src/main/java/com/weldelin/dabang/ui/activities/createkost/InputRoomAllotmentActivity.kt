@@ -94,7 +94,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
     }
 
     internal fun registerObserver() {
-        // The first commit's observers (InputRoomAllotmentObserver 0 to 5): the loaded form, its button and checks.
+        // The observers (InputRoomAllotmentObserver 0 to 5): the loaded form, its button and checks.
         viewModel.getKostRoomApiResponse.observe(this, InputRoomAllotmentObserver(this, 0))
         viewModel.inputKostRoomApiResponse.observe(this, InputRoomAllotmentObserver(this, 1))
         viewModel.isLoading.observe(this, InputRoomAllotmentObserver(this, 2))
@@ -278,7 +278,7 @@ class InputRoomAllotmentActivity : BaseActivity<InputRoomAllotmentViewModel, Act
 
         setRoomAllotmentButtonCV.apply {
             visibility = View.VISIBLE
-            // The first commit's button binder (InputRoomAllotmentLambda 3): a tap saves and opens the allotment.
+            // The button binder (InputRoomAllotmentLambda 3): a tap saves and opens the allotment.
             bind(InputRoomAllotmentLambda(this@InputRoomAllotmentActivity, 3))
         }
     }

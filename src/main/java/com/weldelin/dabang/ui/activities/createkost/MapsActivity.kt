@@ -76,7 +76,7 @@ class MapsActivity : BaseActivity<MapsViewModel, ActivityMapsBinding>(
         }
     }
 
-    // The first commit's MapsSetupAction: the same steps, plus the map (getMapAsync) and the pin's and overlay's listeners.
+    // MapsSetupAction: the same steps, plus the map (getMapAsync) and the pin's and overlay's listeners.
     override fun render(): Job = launch(Dispatchers.Main) {
         MapsSetupAction(this@MapsActivity).invoke(this)
     }

@@ -51,7 +51,7 @@ class DeleteAccountReasonActivity :
 
     private fun renderInputReasonView() {
         with(binding) {
-            // The first commit's binder: the title, and the input with its description, hint, limit and checks.
+            // The binder: the title, and the input with its description, hint, limit and checks.
             titleReasonCV.bind { DeleteAccountReasonBinder(this@DeleteAccountReasonActivity, 0)(this) }
             inputReasonCV.bind { DeleteAccountReasonBinder(this@DeleteAccountReasonActivity, 1)(this) }
         }
@@ -59,7 +59,7 @@ class DeleteAccountReasonActivity :
 
     private fun observeSubmitReason() {
         viewModel.submitReasonApiResponse.observe(this, DeleteAccountReasonObserver(this, 0))
-        // The thank-you view after the deletion, and the loader (the first commit's observer).
+        // The thank-you view after the deletion, and the loader.
         viewModel.uiState.observe(this, DeleteAccountReasonObserver(this, 1))
         viewModel.uiState.observe(this) { state ->
             when (state) {
@@ -125,7 +125,7 @@ class DeleteAccountReasonActivity :
         }
     }
 
-    /** The account is gone: home opens in a fresh task, as a visitor (the first commit's MainActivityRedirect). */
+    /** The account is gone: home opens in a fresh task, as a visitor (MainActivityRedirect). */
     fun deleteAccount() {
         lifecycleScope.launch(block = MainActivityRedirect(this))
     }

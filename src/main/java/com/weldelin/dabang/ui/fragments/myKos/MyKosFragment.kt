@@ -732,7 +732,7 @@ class MyKosFragment :
             isRequestExtendEarlyOffer = kosResponse?.isRequestExtendEarlyOffer
             earlyOfferExtendDate = kosResponse?.requestExtendEarlyOfferDate
             // The card's buttons lead to the pages the scheme links opened: the bill, the
-            // extension (the first commit's action 7: the room's availability, then the extend page) and the review.
+            // extension (action 7: the room's availability, then the extend page) and the review.
             onPay = { openInvoicePage() }
             onRequestExtend = MyKosFragmentActions(this@MyKosFragment, 7)
             onReview = { openReviewPage() }

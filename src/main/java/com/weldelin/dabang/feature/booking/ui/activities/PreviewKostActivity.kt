@@ -19,7 +19,7 @@ import unnamed.PreviewKostObserver
 /**
  * The booking summary that TenantBookingFormActivity opens (OPEN_PREVIEW_PAGE): the room, the terms, and the send
  * button that posts the booking. A sent booking goes back to the form under "extra_booking_response" (RESULT_OK).
- * It runs the first commit's PreviewKostInitializer, PreviewKostObserver and PreviewKostLambda.
+ * It runs PreviewKostInitializer, PreviewKostObserver and PreviewKostLambda.
  */
 class PreviewKostActivity : BaseActivity<PreviewKostViewModel, ActivityPreviewKostBinding>(
     PreviewKostViewModel::class,

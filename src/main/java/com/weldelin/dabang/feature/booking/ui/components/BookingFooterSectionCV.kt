@@ -60,17 +60,17 @@ class BookingFooterSectionCV @JvmOverloads constructor(
     }
 
     private fun setButtonView(state: State) {
-        // The first commit's button bind (BookingFooterBinder case 0): "Ajukan Sewa"; a tap runs state.onButtonClick.
+        // The button bind (BookingFooterBinder case 0): "Ajukan Sewa"; a tap runs state.onButtonClick.
         binding.bookingBtnCv.bind(BookingFooterBinder(this, state, 0))
     }
 
     private fun setDetailLinkView(state: State) {
-        // The first commit's link bind (BookingFooterBinder case 1): "Lihat Detail"; a tap runs state.onPriceDetailClick.
+        // The link bind (BookingFooterBinder case 1): "Lihat Detail"; a tap runs state.onPriceDetailClick.
         binding.detailCv.bind(BookingFooterBinder(this, state, 1))
     }
 
     private fun setTotalView(state: State) {
-        // The first commit's total bind (BookingFooterBinder2 case 1): Title5, mine shaft, centred vertically.
+        // The total bind (BookingFooterBinder2 case 1): Title5, mine shaft, centred vertically.
         binding.totalCv.bind(BookingFooterBinder2(state, 1))
     }
 
@@ -86,7 +86,7 @@ class BookingFooterSectionCV @JvmOverloads constructor(
             }
 
             else -> {
-                // The first commit's voucher label bind (BookingFooterBinder2 case 0): RAINBOW_GREEN.
+                // The voucher label bind (BookingFooterBinder2 case 0): RAINBOW_GREEN.
                 binding.discountLabelCv.bind(BookingFooterBinder2(state, 0))
                 binding.totalBeforeDiscountCv.apply {
                     // A null totalBeforeDiscount becomes an empty string here, so a voucher

@@ -149,7 +149,7 @@ class BookingTenantSectionCV @JvmOverloads constructor(
         with(binding) {
             setComponentMargin(state.componentMargin)
 
-            // The first commit's binds: the title "Data Penyewa" (BindingAction 13) and the "Ubah" link, whose tap runs
+            // The binds: the title "Data Penyewa" (BindingAction 13) and the "Ubah" link, whose tap runs
             // the state's edit callback (SwitchBindingLambda 10, then BindingAction 14).
             sectionTitleCv.bind(BindingAction(this@BookingTenantSectionCV, 13))
 

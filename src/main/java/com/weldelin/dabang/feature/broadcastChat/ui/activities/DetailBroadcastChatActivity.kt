@@ -164,7 +164,7 @@ class DetailBroadcastChatActivity :
             // values that processing sets are delivered to the views; the page-visit tracking runs
             // last because it reads the status that processing fills in.
             viewModel.processIntentFromBCPage(intent)
-            // The broadcast handed over from the list shows at once (the first commit's DetailBroadcastChatSetup).
+            // The broadcast handed over from the list shows at once (as in DetailBroadcastChatSetup).
             bindDetails()
             trackSentBroadcastDetailPageVisited()
         }

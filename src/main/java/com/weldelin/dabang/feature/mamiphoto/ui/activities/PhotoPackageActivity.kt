@@ -95,7 +95,7 @@ class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPac
     internal suspend fun setupRecyclerView() {
         // Runs the recycler setup on the main thread and suspends until it finishes, so the caller
         // continues only after the list is ready.
-        // The first commit's list update (PhotoPackageListUpdate): the header, then one card per package.
+        // The list update (PhotoPackageListUpdate): the header, then one card per package.
         async(Dispatchers.Main) { PhotoPackageListUpdate() }.await()
     }
 

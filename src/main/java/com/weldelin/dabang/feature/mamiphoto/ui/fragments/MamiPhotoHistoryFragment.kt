@@ -71,7 +71,7 @@ class MamiPhotoHistoryFragment :
         }
         historyViewModel.historyResponse.observe(this) {
             renderHistoryComponents(it?.history)
-            // An empty first page shows the empty state (the first commit's MamiPhotoHistoryHandler cases 1 and 4).
+            // An empty first page shows the empty state (as MamiPhotoHistoryHandler cases 1 and 4 do).
             val isEmpty = historyViewModel.page.value == 1 && it?.history.isNullOrEmpty()
             binding.emptyStateCV.isVisible = isEmpty
             if (isEmpty) binding.emptyStateCV.bind {
@@ -111,7 +111,7 @@ class MamiPhotoHistoryFragment :
                 statusState = history.stateLabelCV.apply { labelText = getString(history.statusTextResource) }
                 price = history.price
                 componentMargin = Rectangle(Spacing.x16, Spacing.x16, Spacing.x16)
-                // A row opens its order (the first commit's row binder, ComponentStateBinder4 14, and its click,
+                // A row opens its order (the row binder, ComponentStateBinder4 14, and its click,
                 // DispatchFunction0 7): a paid one the purchase status, an unpaid one its invoice.
                 clickListener = {
                     if (history.isPaid) startActivity(StatusPurchaseActivity.newIntent(requireContext()))

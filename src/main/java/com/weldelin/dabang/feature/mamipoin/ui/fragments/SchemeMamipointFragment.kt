@@ -200,7 +200,7 @@ class SchemeMamipointFragment  : BaseFragment<GuidelineMamipointViewModel>(
      * The loading overlay is shown only for a true value, so a null loading state hides it.
      */
     internal fun observeMamipointGuideline() {
-        // The first commit's observers (MamipointSchemeObserver 0 to 4): loading, the response, the schemes and their
+        // The observers (MamipointSchemeObserver 0 to 4): loading, the response, the schemes and their
         // filters, which show the chosen text and rebind the table once both filters hold a value.
         viewModel.isLoading.observe(this, MamipointSchemeObserver(this, 0))
         viewModel.schemeMamipointApiResponse.observe(this, MamipointSchemeObserver(this, 1))

@@ -29,7 +29,7 @@ class HistoryTransactionFragment :
 
     internal val historyAdapterLazy = lazy {
 
-        // The list's adapter, set on its view (as the first commit's UiActionLambda case 2 does).
+        // The list's adapter, set on its view (as UiActionLambda case 2 does).
         binding.historyRecyclerView.linearLayoutAdapter(requireContext())
     }
 

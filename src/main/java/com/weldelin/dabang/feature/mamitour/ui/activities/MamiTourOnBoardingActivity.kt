@@ -40,7 +40,7 @@ import unnamed.start
 
 /**
  * Owner's landing page for the virtual tour product: header, benefits, the tour packages to order,
- * FAQ, and the order history and customer service buttons. It runs the first commit's
+ * FAQ, and the order history and customer service buttons. It runs
  * MamiTourOnBoardingCallback (observers and buttons) and the setups that it launches.
  */
 class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, ActivityMamiTourOnBoardingBinding>(
@@ -64,7 +64,7 @@ class MamiTourOnBoardingActivity : BaseActivity<MamiTourOnBoardingViewModel, Act
     /** The Matterport tour of the landing page (MamiTourMatterportSetup). */
     var matterPortWebView: WebView? = null
 
-    /** The first commit's start(): login check, the setups below and the remote config's landing page. */
+    /** Runs start(): login check, the setups below and the remote config's landing page. */
     override fun render() = launch { start() }
 
     /**

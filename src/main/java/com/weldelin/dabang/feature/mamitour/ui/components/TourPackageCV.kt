@@ -41,7 +41,7 @@ class TourPackageCV @JvmOverloads constructor(
         }
 
         binding.labelCV.isVisible = this.state.isShowLabel == true
-        // The first commit's label binder: the "best price" pill.
+        // The label binder: the "best price" pill.
         binding.labelCV.bind(TourPackageBinder(this, 1))
 
         // A null price clears the text instead of showing a value.

@@ -64,7 +64,7 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
         historyViewModel.historyApiResponse.observe(this) { historyViewModel.handleHistoryResponse(it) }
         historyViewModel.historyResponse.observe(this) {
             renderHistoryComponents(it?.orders)
-            // An empty first page shows the empty state (the first commit's TourHistoryLambda kinds 5 and 7).
+            // An empty first page shows the empty state (as TourHistoryLambda kinds 5 and 7 do).
             val isEmpty = historyViewModel.page.value == 1 && it?.orders.isNullOrEmpty()
             binding.emptyStateCV.isVisible = isEmpty
             if (isEmpty) binding.emptyStateCV.bind {
@@ -121,7 +121,7 @@ class MamiTourHistoryFragment : BaseFragment<MamiViewModel>
                 statusState = history.stateLabelCV.apply { labelText = getString(history.statusTextResource) }
                 price = history.finalPrice
                 descriptionText = history.addonsLabel
-                // As the first commit's row binder (ComponentStateBinder4 16) and its click (DispatchFunction0 8): no
+                // As the row binder (ComponentStateBinder4 16) and its click (DispatchFunction0 8) do: no
                 // transaction link, the card's spacing, and a paid order opens the tour guide.
                 priceMarginTop = Spacing.x8
                 isShowTransactionDetail = false

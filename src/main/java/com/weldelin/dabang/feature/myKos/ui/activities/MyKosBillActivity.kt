@@ -268,7 +268,7 @@ class MyKosBillActivity :
     id?.let { detailId ->
       Reflection.reflect(FeatureMyKosReflection.MyKosBillDetailActivityArgs()) { args ->
         // The detail screen reads the invoice id and the contract's extras, which its stop button hands on
-        // (the first commit's StateBinder2 case 13, with request code CODE_DETAIL).
+        // (StateBinder2 case 13, with request code CODE_DETAIL).
         StateBinder2(this, detailId, 13)(args)
       }
     }

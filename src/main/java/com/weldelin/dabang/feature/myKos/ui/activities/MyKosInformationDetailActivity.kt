@@ -36,7 +36,7 @@ class MyKosInformationDetailActivity : BaseActivity<MyKosInformationDetailViewMo
 
         @JvmStatic
         fun link() {
-            // The first commit's link (ComponentBindingLambda4 8) answers an instance, whose class the opener launches.
+            // The link (ComponentBindingLambda4 8) answers an instance, whose class the opener launches.
             Mirror.link(FeatureMyKosReflection.MyKosInformationDetailActivityArgs::class) { unnamed.ComponentBindingLambda4(8)(it)!! }
         }
     }

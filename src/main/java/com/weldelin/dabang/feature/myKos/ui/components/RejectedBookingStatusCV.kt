@@ -56,7 +56,7 @@ class RejectedBookingStatusCV @JvmOverloads constructor(
 
         binding.apply {
             titleTextView.text = state.title.orEmpty()
-            // The first commit's room bind (RejectedBookingStatusBinder2 case 0: nulls become empty strings).
+            // The room bind (RejectedBookingStatusBinder2 case 0: nulls become empty strings).
             roomInfoCV.bind { RejectedBookingStatusBinder2(state, 0).invoke(this) }
 
             // The booking stopped at its first step, which is marked failed.
