@@ -6,7 +6,7 @@ import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
 
 /**
- * Case 1 of DashboardOwnerAction.kt, moved out verbatim: it reads fragmentList.value, where the first commit's
+ * Case 1 of DashboardOwnerAction.kt, moved out verbatim: it reads fragmentList.value, where
  * DashboardOwnerActivity keeps fragmentList as a plain list (its own mainPagerAdapter builds the pager). This file stays
  * out of the build.
  */

@@ -7,9 +7,9 @@ import com.weldelin.dabang.views.components.DormelorBBKTermsEntryPointCV
 import com.weldelin.dabang.views.components.OwnerDashboardInfoSectionCV
 
 /**
- * Case 13 of [DelayedFileSendRunnable], written for a newer version of the owner dashboard than the
- * first commit holds: it binds the BBK terms card through a FacilityIconBinder kind (29) that the
- * first commit's binder does not have, and no app line builds this kind. Moved out verbatim; kept
+ * Case 13 of [DelayedFileSendRunnable], written for a newer version of the owner dashboard than this
+ * tree holds: it binds the BBK terms card through a FacilityIconBinder kind (29) that the
+ * binder does not have, and no app line builds this kind. Moved out verbatim; kept
  * out of the build.
  */
 class DelayedFileSendRunnableNewerVersion(

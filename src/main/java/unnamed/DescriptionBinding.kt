@@ -169,7 +169,7 @@ class DescriptionBinding(
                 state.onItemClick = DispatchingCallback(10, onItemClick, dialog)
                 Unit
             }
-            // The first commit's last case (TenantBookingFormActivity's payment detail) stays in DescriptionBindingNewerVersion.
+            // The last case (TenantBookingFormActivity's payment detail) stays in DescriptionBindingNewerVersion.
             else -> Unit
         }
     }

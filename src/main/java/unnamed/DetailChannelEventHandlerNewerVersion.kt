@@ -60,9 +60,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Case 23 (room meta) of [DetailChannelEventHandler], written for a newer version of the chat room
- * than the first commit holds: it sets the room's secondaryText and pendingAction, where the first
- * commit's ChannelProductBinder and DetailChannelHandler 18 read pendingMessage and clickAction, and
- * binds an eight-argument TenantProductLinkBinder, where the first commit's takes (state, target);
+ * than this tree holds: it sets the room's secondaryText and pendingAction, where this tree's
+ * ChannelProductBinder and DetailChannelHandler 18 read pendingMessage and clickAction, and
+ * binds an eight-argument TenantProductLinkBinder, where this tree's takes (state, target);
  * AcceptSurveyListener, SecondaryButtonAction, AcceptSurveyKosAction, SurveyConfirmationBinder,
  * OwnerProductLinkBinder and updateSurveyLinks are in no file, and the tree's RoomDetailLoader is the
  * kos detail's. The built case 23 runs its lines that fit. Moved out verbatim; kept out of the build.

@@ -19,7 +19,7 @@ import com.weldelin.dabang.ui.fragments.OwnerProfileFragment
  * One zero-argument lambda object shared by many call sites: actionId selects the body, and
  * firstArg/secondArg must have exactly the types that branch casts to, or invoke throws
  * ClassCastException. Any actionId outside 0..28 falls to the last branch, which does nothing here
- * (the first commit's paid balance history click stays out).
+ * (the paid balance history click stays out).
  */
 class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Unit {
     override fun invoke() {
@@ -92,7 +92,7 @@ class DispatchFunction0(val actionId: Int, val firstArg: Any?, val secondArg: An
                 fragment.viewModel.callLogoutApi()
                 Unit
             }
-            // The first commit's last case (PaidBalanceHistoryFragment's invoice) stays in DispatchFunction0NewerVersion.
+            // The last case (PaidBalanceHistoryFragment's invoice) stays in DispatchFunction0NewerVersion.
             else -> Unit
         }
     }

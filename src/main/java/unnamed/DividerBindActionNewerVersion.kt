@@ -4,8 +4,8 @@ import com.dormelor.pay.models.DetailPaymentModel
 
 /**
  * Cases 12 and 13 of [DividerBindAction], written for a newer version of the payment screens than
- * the first commit holds: they call DetailPaymentModel.mapPaymentText and the myKos
- * DetailPaymentModel.mapKosPaymentText, which the first commit's models do not have, and no app
+ * this tree holds: they call DetailPaymentModel.mapPaymentText and the myKos
+ * DetailPaymentModel.mapKosPaymentText, which this tree's models do not have, and no app
  * line builds these kinds. Moved out verbatim; kept out of the build.
  */
 class DividerBindActionNewerVersion(val id: Int) {

@@ -7,8 +7,8 @@ import com.dormelor.pay.ui.activities.WebViewActivity
 
 /**
  * The else mode (open a URL) of GoldPlusStatisticResultObserver.kt, moved out verbatim: it builds WebViewModel with
- * parameters (webUrlRequest, isShowToolbar, shouldForwardParams) of a newer version than the first commit holds, and
- * the first-commit GoldPlusStatisticActivity opens no statistic URL. This file stays out of the build.
+ * parameters (webUrlRequest, isShowToolbar, shouldForwardParams) of a newer version than this tree holds, and
+ * this tree's GoldPlusStatisticActivity opens no statistic URL. This file stays out of the build.
  */
 class GoldPlusStatisticResultObserverNewerVersion(
     private val mode:Int,

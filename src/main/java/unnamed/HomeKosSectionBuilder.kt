@@ -243,7 +243,7 @@ class HomeKosSectionBuilder(
                 }
                 return Unit
             }
-            // The first commit's last case (SettingActivity's privacy policy) stays in HomeKosSectionBuilderNewerVersion.
+            // The last case (SettingActivity's privacy policy) stays in HomeKosSectionBuilderNewerVersion.
             else -> return Unit
         }
     }

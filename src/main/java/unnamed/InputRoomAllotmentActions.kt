@@ -19,7 +19,7 @@ class InputRoomAllotmentActions(
                 Unit
             }
             else -> {
-                // Setting the text again runs the field's validator (the first commit's StageInputTextCV has no triggerValidation).
+                // Setting the text again runs the field's validator (StageInputTextCV has no triggerValidation).
                 binding.inputAvailableRoomView.setTextInput(binding.inputAvailableRoomView.getInputText())
                 Unit
             }

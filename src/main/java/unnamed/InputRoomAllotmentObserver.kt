@@ -69,7 +69,7 @@ class InputRoomAllotmentObserver(val activity: InputRoomAllotmentActivity, val i
                             inputAvailableRoomView.visibility = View.VISIBLE
                             titleSetRoomAllotmentTextView.visibility = View.VISIBLE
                             subtitleSetRoomAllotmentTextView.visibility = View.VISIBLE
-                            // In the first commit's StageInputTextCV.bindView form: the total re-checks the
+                            // In the StageInputTextCV.bindView form: the total re-checks the
                             // available count as it changes (InputRoomAllotmentActions 1), and the available
                             // count is checked against the total (DispatchingCallback 14).
                             inputTotalRoomView.bindView(

@@ -25,8 +25,8 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Cases of [ItemComponentBinder] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [ItemComponentBinder] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class ItemComponentBinderNewerVersion(val first: Any?, val second: Any?, val third: Any?, val flag: Boolean, val caseIndex: Int) {
     fun invoke(receiver: Any?) {

@@ -64,8 +64,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import org.json.JSONObject
 
 /**
- * Cases of [LiveDataDispatcher] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [LiveDataDispatcher] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class LiveDataDispatcherNewerVersion(
     val target: Any,

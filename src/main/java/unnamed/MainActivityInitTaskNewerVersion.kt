@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Lines of MainActivityInitTask.invoke that belong to a newer version of MainActivity than this tree holds: they call
-// showReviewDialog, replaceFragmentInView, clearIntent and RequestBookingFragment, which the first commit's MainActivity
-// and tree lack. Moved here verbatim, in their order (the review after updateNotificationPermission, the booking request
+// showReviewDialog, replaceFragmentInView, clearIntent and RequestBookingFragment, which MainActivity
+// and the tree lack. Moved here verbatim, in their order (the review after updateNotificationPermission, the booking request
 // last); this file stays out of the build.
 class MainActivityInitTaskNewerVersion(private val activity: MainActivity) {
     suspend fun invoke(scope: CoroutineScope) {

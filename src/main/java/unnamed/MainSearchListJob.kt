@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * A loaded page of the list (MainSearchActivityCallback 8, started on the IO dispatcher): its kos are appended
- * to the list on the main thread, and the list's empty state is updated. Missing from the first commit; written from its caller.
+ * to the list on the main thread, and the list's empty state is updated. Missing from the sources; written from its caller.
  */
 class MainSearchListJob(
     private val activity: MainSearchActivity,

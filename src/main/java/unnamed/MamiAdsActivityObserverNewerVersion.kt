@@ -7,7 +7,7 @@ import com.weldelin.dabang.ui.activities.MamiAdsActivity
 import com.weldelin.dabang.viewModels.MamiAdsViewModel
 
 // Case of MamiAdsActivityObserver that belongs to a newer version of its screen than this tree holds: it opens the
-// balance form with totalActiveAds, totalBalance and isRedirectFromTopAds, which the first commit's
+// balance form with totalActiveAds, totalBalance and isRedirectFromTopAds, which this tree's
 // PremiumBalanceFormActivity.onNewIntent does not take. Moved here verbatim; this file stays out of the build.
 class MamiAdsActivityObserverNewerVersion(private val activity: MamiAdsActivity, private val switchId: Int) {
     fun onChanged(value: Any?) {

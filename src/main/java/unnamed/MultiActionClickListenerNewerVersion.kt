@@ -56,8 +56,8 @@ import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Cases of [MultiActionClickListener] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [MultiActionClickListener] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class MultiActionClickListenerNewerVersion(private val kind: Int, private val target: Any?, private val payload: Any?) {
     fun invoke(v: View) {

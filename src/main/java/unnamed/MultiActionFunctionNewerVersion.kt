@@ -85,8 +85,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Cases of [MultiActionFunction] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [MultiActionFunction] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class MultiActionFunctionNewerVersion(
     private val actionId: Int,

@@ -21,8 +21,8 @@ import com.weldelin.dabang.ui.activities.PropertyPeekActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases of [MultiActionRunnable] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds (only kind 1, PropertyPeekObserver's post, is built by app
+ * Cases of [MultiActionRunnable] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds (only kind 1, PropertyPeekObserver's post, is built by app
  * code). Moved out verbatim; kept out of the build.
  */
 class MultiActionRunnableNewerVersion(

@@ -51,8 +51,8 @@ import com.moengage.inbox.core.listener.UnClickedCountListener
 import com.moengage.inbox.core.model.UnClickedCountData
 
 /**
- * Cases of [MultiTypeListener] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [MultiTypeListener] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class MultiTypeListenerNewerVersion(
     val target: Any?,

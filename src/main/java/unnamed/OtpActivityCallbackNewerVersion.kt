@@ -12,8 +12,8 @@ import com.weldelin.template.network.responses.StatusResponse
 import kotlinx.coroutines.launch
 
 /**
- * Cases of [OtpActivityCallback] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [OtpActivityCallback] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class OtpActivityCallbackNewerVersion(
     private val activity: BaseInputOtpActivity,

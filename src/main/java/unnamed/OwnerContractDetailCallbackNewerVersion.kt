@@ -18,8 +18,8 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonGroupCV
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 
 /**
- * Cases of [OwnerContractDetailCallback] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [OwnerContractDetailCallback] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class OwnerContractDetailCallbackNewerVersion(val activity: OwnerContractDetailActivity, val handlerId: Int) {
     fun invoke(it: Any?) {

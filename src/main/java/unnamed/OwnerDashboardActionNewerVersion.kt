@@ -7,8 +7,8 @@ import com.weldelin.dabang.feature.pprs.viewModels.RoomStatisticViewModel
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 
 /**
- * Cases of [OwnerDashboardAction] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [OwnerDashboardAction] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class OwnerDashboardActionNewerVersion(val kind: Int, val fragment: OwnerDashboardFragment, val statisticViewModel: RoomStatisticViewModel) {
     fun invoke(p1: Any?) {

@@ -34,8 +34,8 @@ import com.dormelor.pay.enums.RedirectionSourceRegiterMamipayEnum
 import com.dormelor.pay.models.goldplus.GoldPlusPreSubmissionModel
 
 /**
- * Cases of [OwnerDashboardFunction] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [OwnerDashboardFunction] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class OwnerDashboardFunctionNewerVersion(
     private val fragment: OwnerDashboardFragment,

@@ -73,8 +73,8 @@ import com.dormelor.pay.models.AutoActivateBbkContentModel
 import com.dormelor.pay.models.KostManagementInfoModel
 
 /**
- * Cases of [OwnerUiStateBinder] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [OwnerUiStateBinder] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class OwnerUiStateBinderNewerVersion(val selector: Int, val primaryArg: Any?, val secondaryArg: Any?) {
     fun invoke(arg: Any?) {

@@ -11,8 +11,8 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.template.network.responses.StatusResponse
 
 /**
- * Cases of [PhoneNumberEditActivityHandler] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [PhoneNumberEditActivityHandler] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class PhoneNumberEditActivityHandlerNewerVersion(
     private val phoneNumberEditActivity: PhoneNumberEditActivity,

@@ -4,7 +4,7 @@ import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
 import com.weldelin.dabang.feature.booking.ui.components.ItemLabelActionCV
 
 // Case of PreviewKostComponentLambda that belongs to a newer version of its screen than this tree holds: it calls
-// PreviewKostViewModel.shortlist and idKost, which the first commit's view model lacks. Moved here verbatim; this
+// PreviewKostViewModel.shortlist and idKost, which this tree's view model lacks. Moved here verbatim; this
 // file stays out of the build.
 class PreviewKostComponentLambdaNewerVersion(
     val message: String,

@@ -11,8 +11,8 @@ import com.weldelin.dabang.ui.activities.FilterTransactionHistoryActivity
 import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
 
 /**
- * Cases of [RadioCheckedChangeListener] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds (only kind 2 is built, by FormFinishedContractUiLambda, and
+ * Cases of [RadioCheckedChangeListener] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds (only kind 2 is built, by FormFinishedContractUiLambda, and
  * it is now the dispatcher's else). Moved out verbatim; kept out of the build.
  */
 class RadioCheckedChangeListenerNewerVersion(

@@ -39,8 +39,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Cases of [RoomDetailCallback] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [RoomDetailCallback] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class RoomDetailCallbackNewerVersion(val activity: RoomDetailActivity, val callbackId: Int) {
     fun invoke(p1: Any?) {

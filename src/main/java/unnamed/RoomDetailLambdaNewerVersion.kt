@@ -20,8 +20,8 @@ import com.weldelin.dabang.trackers.WaitingListBookingTracker
 import com.weldelin.dabang.ui.activities.WaitingListFormActivity
 
 /**
- * Cases of [RoomDetailLambda] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [RoomDetailLambda] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class RoomDetailLambdaNewerVersion(
     val activity: RoomDetailActivity,

@@ -9,8 +9,8 @@ import com.weldelin.dabang.helper.LocationHelper
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 
 /**
- * Cases of [SearchPointComponentProvider] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [SearchPointComponentProvider] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class SearchPointComponentProviderNewerVersion(val activity: SearchPointActivity, val kind: Int) {
     fun invoke() {

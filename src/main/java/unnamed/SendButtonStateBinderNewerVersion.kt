@@ -35,8 +35,8 @@ import com.weldelin.dabang.views.ChoosePropertyDialog
 import com.weldelin.dabang.views.modals.BookingSelectPriceModalCV
 
 /**
- * Cases of [SendButtonStateBinder] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [SendButtonStateBinder] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class SendButtonStateBinderNewerVersion(private val owner: Any?, private val flag: Boolean, private val type: Int) {
     fun invoke(arg: Any?) {

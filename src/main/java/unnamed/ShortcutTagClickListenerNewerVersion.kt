@@ -58,8 +58,8 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * Cases of [ShortcutTagClickListener] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [ShortcutTagClickListener] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class ShortcutTagClickListenerNewerVersion(private val number: Int, private val first: Any?, private val second: Any?, private val caseId: Int) {
     fun invoke(p1: Any?) {

@@ -47,8 +47,8 @@ import com.dormelor.pay.ui.components.MonthItemComponent
 import com.dormelor.pay.ui.dialogs.ChooseMonthDialog
 
 /**
- * Cases of [StateBinder2] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [StateBinder2] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 // Case 6 joined StateBinder2 (CreateBroadcastChatActivity binds it) without its tooltip line: CreateBroadcastChatHandler 10 is in the left-out CreateBroadcastChatHandlerNewerVersion.
 class StateBinder2NewerVersion(

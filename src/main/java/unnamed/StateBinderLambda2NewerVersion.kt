@@ -42,12 +42,12 @@ import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.launch
 
 /**
- * Cases of [StateBinderLambda2] that call what the first commit's classes of their screens lack or keep private: 0 and 1
+ * Cases of [StateBinderLambda2] that call what this tree's classes of their screens lack or keep private: 0 and 1
  * (GoldPlusStatisticActivity has no onDetailStatisticClickListener and searches with its own searchKosGoldPlus;
  * GPStatisticSearchTask is in no file), 2 (ListItemOneRowCV.State has no clickListener; PackageItemClickAction is in no
  * file), 3, 4 and 7 (GroupListChannelFragment has no channelList, channelFilterList, isLoadMore or refreshChannelList,
  * and keeps gpChatQuotaState private), 6 (GroupListBindingCallback is in no file), 8 (builds GroupListChannelAction,
- * which stays out) and 9 (casts to DispatchRunnable3, which stays out). The only first-commit lines that build them,
+ * which stays out) and 9 (casts to DispatchRunnable3, which stays out). The only app lines that build them,
  * DispatchRunnable3 (6, 8) and GroupChannelListCallback (4), stay out themselves. Moved out verbatim, with the
  * constructor that selects case 1; kept out of the build.
  */

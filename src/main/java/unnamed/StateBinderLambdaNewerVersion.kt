@@ -14,9 +14,9 @@ import com.dormelor.pay.ui.views.InputFieldCV
 
 /**
  * Cases of [StateBinderLambda] that no line in the app constructs and that call classes its screens never had: 11 and
- * 27 hand DepositPriceDialog and DraftFragment to ActionCallbackDispatcher (the first commit's dialog binds its deposit
+ * 27 hand DepositPriceDialog and DraftFragment to ActionCallbackDispatcher (this tree's dialog binds its deposit
  * input in its own init, its DraftFragment binds its rows in getItemComponent), 23 and 24 the report screen's
- * DetailReportClickLambda 1 and 2 (the first commit's DetailReportClickActivity binds its toolbar in setupToolbar and
+ * DetailReportClickLambda 1 and 2 (this tree's DetailReportClickActivity binds its toolbar in setupToolbar and
  * has no property-type launcher). Moved out verbatim; kept out of the build.
  */
 class StateBinderLambdaNewerVersion(

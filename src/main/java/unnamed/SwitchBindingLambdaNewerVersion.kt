@@ -64,8 +64,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Cases of [SwitchBindingLambda] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [SwitchBindingLambda] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class SwitchBindingLambdaNewerVersion(val caseIndex: Int, val capturedRef: Any?, val capturedArg: Any?) {
     fun invoke(input: Any?) {

@@ -37,8 +37,8 @@ import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.lib.ui.component.navbar.TitleNavBarCV
 
 /**
- * Cases of [TenantProfileCheckerCallback] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [TenantProfileCheckerCallback] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class TenantProfileCheckerCallbackNewerVersion(val activity: TenantProfileCheckerActivity, val kind: Int) {
     fun invoke(t: Any?) {

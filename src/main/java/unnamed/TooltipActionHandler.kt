@@ -5,7 +5,7 @@ import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
 import kotlin.jvm.internal.Ref
 
 /**
- * The chat room's tenant-candidate tooltip (kind 20): runs the first commit's StateBinderLambda case 20,
+ * The chat room's tenant-candidate tooltip (kind 20): runs StateBinderLambda case 20,
  * whose button (ViewActionLambda 20) closes it for good.
  */
 class TooltipActionHandler(

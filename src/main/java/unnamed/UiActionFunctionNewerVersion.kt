@@ -43,8 +43,8 @@ import com.dormelor.pay.ui.dialogs.PropertyBottomDialog
 import kotlin.sequences.Sequence
 
 /**
- * Cases of [UiActionFunction] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [UiActionFunction] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class UiActionFunctionNewerVersion(
     private val function: Any,

@@ -48,8 +48,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Cases of [UiActionLambda] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [UiActionLambda] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class UiActionLambdaNewerVersion(val target: Any, val actionId: Int) {
     fun invoke() {

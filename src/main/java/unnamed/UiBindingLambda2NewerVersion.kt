@@ -63,8 +63,8 @@ import com.dormelor.pay.helpers.setErrorView
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases of [UiBindingLambda2] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [UiBindingLambda2] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class UiBindingLambda2NewerVersion(
     @JvmField val kind: Int,

@@ -56,8 +56,8 @@ import com.dormelor.pay.ui.dialogs.FilterRadioButtonDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * Cases of [ViewActionLambda] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [ViewActionLambda] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class ViewActionLambdaNewerVersion(
     

@@ -38,8 +38,8 @@ import com.dormelor.pay.ui.dialogs.BookingActivationDialog
 import com.dormelor.pay.ui.dialogs.BottomCheckInDialog
 
 /**
- * Cases of [ViewClickDispatcher] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [ViewClickDispatcher] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class ViewClickDispatcherNewerVersion(private val target: Any, private val type: Int) {
     fun invoke(v: View) {

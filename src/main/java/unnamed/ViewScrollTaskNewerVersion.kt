@@ -14,8 +14,8 @@ import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
 
 /**
- * Cases of [ViewScrollTask] written for a newer version of their screens than the first commit holds: no
- * first-commit line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
+ * Cases of [ViewScrollTask] written for a newer version of their screens than this tree holds: no
+ * app line and no live case constructs these kinds. Moved out verbatim; kept out of the build.
  */
 class ViewScrollTaskNewerVersion(
     private val target: Any,
