@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Price estimate (job 9): the kos detail's estimate button opens the estimate with the kos's rent prices. */
+/** Price estimate: the kos detail's estimate button opens the estimate with the kos's rent prices. */
 @RunWith(RobolectricTestRunner::class)
 class BookingPaymentEstimationActivityTest {
 
@@ -55,13 +55,13 @@ class BookingPaymentEstimationActivityTest {
         assertEquals((screen.binding.activityButtonCV.parent as android.view.View).height, screen.binding.activityButtonCV.bottom)
         // The button names what it does for this booking kos (the view model's getButtonText).
         assertEquals("Ajukan Sewa", screen.binding.activityButtonCV.button.text.toString())
-        // The first commit's observer (BookingEstimationObserver) fills the rent-type filter row with the kos's
+        // The observer (BookingEstimationObserver) fills the rent-type filter row with the kos's
         // rent types (the stand-in has "Per Bulan" only), the first one selected.
         stub.waitFor("the rent-type filter") {
             screen.binding.activityHorizontalFilter.binding.filterRecyclerView.adapter?.itemCount?.takeIf { it == 1 }
         }
         assertEquals("Per Bulan", screen.viewModel.filterList.single().title)
-        // No code shows its loading view (the first commit's observer only turns the button off while loading).
+        // No code shows its loading view (the observer only turns the button off while loading).
         assertEquals(android.view.View.GONE, screen.binding.activityLoadingView.visibility)
         assertEquals(0, screen.viewModel.selectedFilterIdx)
         assertTrue(screen.viewModel.filterList.single().isSelected)
@@ -72,7 +72,7 @@ class BookingPaymentEstimationActivityTest {
         // Booking from the estimate, signed in: the kos's booking data comes back and the same observer starts the
         // booking (BookingHelper), which opens the booking form.
         stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
-        // The owner asks for the KTP with a booking (the stay rules' tag 81, job 36): the form holds the request back
+        // The owner asks for the KTP with a booking (the stay rules' tag 81): the form holds the request back
         // until it is uploaded.
         stub.server.store.find("kos", "_id", "1001")!!.add("stay_setting", com.google.gson.JsonParser.parseString("""{"tag_ids": [81]}"""))
         screen.handleOnButtonClick()

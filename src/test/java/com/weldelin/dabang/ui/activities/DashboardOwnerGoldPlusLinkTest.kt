@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 49-51: a GoldPlus member's payment link opens the GoldPlus dashboard on its payments (the first commit's
- *  DashboardOwnerActivityGoldPlusSchemeObserver), where it once only selected the manage tab. */
+/** A GoldPlus member's payment link opens the GoldPlus dashboard on its payments
+ *  (DashboardOwnerActivityGoldPlusSchemeObserver), where it once only selected the manage tab. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardOwnerGoldPlusLinkTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Paths
 
-/** Push (job 73), chat: the owner's message shows as the tenant's notification, whose tap opens the chat room;
+/** Push, chat: the owner's message shows as the tenant's notification, whose tap opens the chat room;
  *  the tenant answers with a photo there. */
 @RunWith(RobolectricTestRunner::class)
 class DetailChannelActivityTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner points (job 61): the dashboard's loyalty link opens the loyalty page, which shows the owner's points and booking stages. */
+/** Owner points: the dashboard's loyalty link opens the loyalty page, which shows the owner's points and booking stages. */
 @RunWith(RobolectricTestRunner::class)
 class DetailLoyaltyActivityTest {
 

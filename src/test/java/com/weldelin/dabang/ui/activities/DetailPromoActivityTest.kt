@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Promo detail (job 8, the kos detail's promo "see all"): the owner's promo with the line that asks the owner about it. */
+/** Promo detail (the kos detail's promo "see all"): the owner's promo with the line that asks the owner about it. */
 @RunWith(RobolectricTestRunner::class)
 class DetailPromoActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Review a kos (job 21): my kos opens the review of the contract's kos; the ratings sent are kept. */
+/** Review a kos: my kos opens the review of the contract's kos; the ratings sent are kept. */
 @RunWith(RobolectricTestRunner::class)
 class DetailReviewActivityV2Test {
 

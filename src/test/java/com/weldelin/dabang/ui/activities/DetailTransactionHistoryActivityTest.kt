@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Transaction detail (job 20): a row of the tenant's history opens the paid bill with its amount and kos. */
+/** Transaction detail: a row of the tenant's history opens the paid bill with its amount and kos. */
 @RunWith(RobolectricTestRunner::class)
 class DetailTransactionHistoryActivityTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** GoldPlus exit survey (job 51): the entry page loads the survey (user/polling/detail/exit_goldplus) and its button opens
+/** GoldPlus exit survey: the entry page loads the survey (user/polling/detail/exit_goldplus) and its button opens
  * the review form, which lists the survey's options and sends the checked ones (user/polling/submit); once they are sent, the entry page goes to the ending page instead. */
 @RunWith(RobolectricTestRunner::class)
 class EntryGPReviewActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** GoldPlus exit statistics (job 51): for an owner whose GoldPlus has ended, the dashboard's exit cards
+/** GoldPlus exit statistics: for an owner whose GoldPlus has ended, the dashboard's exit cards
  * (owner/goldplus/widget/unsubscribe) open the entry screen as the info card does, and the statistics page
  * (goldplus/unsubscribe/statistic) shows the kos and its visitors. */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** My bookings (job 13): an ended booking's card in the booking history opens its detail, which shows the booking. */
+/** My bookings: an ended booking's card in the booking history opens its detail, which shows the booking. */
 @RunWith(RobolectricTestRunner::class)
 class ExpiredDetailBookingActivityTest {
 

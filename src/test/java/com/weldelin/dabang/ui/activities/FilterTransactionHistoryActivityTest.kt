@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Transaction history's filter (job 20): the list's filter button opens it; a period, rent type and kos type narrow the list. */
+/** Transaction history's filter: the list's filter button opens it; a period, rent type and kos type narrow the list. */
 @RunWith(RobolectricTestRunner::class)
 class FilterTransactionHistoryActivityTest {
 

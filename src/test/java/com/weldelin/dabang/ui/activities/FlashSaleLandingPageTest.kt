@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Flash sale (job 2): the home's flash sale section counts down the running sale, lists its kos, and its header opens the sale's page for the area. */
+/** Flash sale: the home's flash sale section counts down the running sale, lists its kos, and its header opens the sale's page for the area. */
 @Config(qualifiers = "h2000dp")
 class FlashSaleLandingPageTest : StartTest() {
 

@@ -41,7 +41,7 @@ class FormFinishedContractActivityTest {
         val today = LocalDate.now()
         stub.server.store.find("contracts", "id", "801")!!.addProperty("end_date", today.toString())
 
-        // Job 42 from the tenant detail (as DetailTenantActivity opens the form): the date field shows the calendar,
+        // From the tenant detail (as DetailTenantActivity opens the form): the date field shows the calendar,
         // bounded from the contract's start (1 January 2026; CalendarDay counts months from 0).
         app.getSharedPreferences("mami_agent", Context.MODE_PRIVATE).edit().putBoolean("is_login", true).commit()
         val tenantDetail = Robolectric.buildActivity(DetailTenantActivity::class.java,

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 42 (a class of its own, as FormFinishedContractActivityTest's: the base URL is fixed once per process): the
+ * In a class of its own (as FormFinishedContractActivityTest's: the base URL is fixed once per process), the
  * owner opens the end-contract form of a contract without an end date, which has no checkout dates, and the form shows.
  */
 @RunWith(RobolectricTestRunner::class)

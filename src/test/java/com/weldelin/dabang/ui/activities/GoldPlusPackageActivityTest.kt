@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** GoldPlus packages (job 49): the cards stand one under another; each card's choose button goes on to the chosen package's periods. */
+/** GoldPlus packages: the cards stand one under another; each card's choose button goes on to the chosen package's periods. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusPackageActivityTest {
 

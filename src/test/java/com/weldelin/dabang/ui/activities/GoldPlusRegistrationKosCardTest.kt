@@ -8,7 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** GoldPlus registration (job 49): the owner's kos card names the kos's type as a word. */
+/** GoldPlus registration: the owner's kos card names the kos's type as a word. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusRegistrationKosCardTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** GoldPlus 3 (job 49): each kos card has its switch, which picks that kos alone; the order waits for its payment, and the
+/** GoldPlus 3: each kos card has its switch, which picks that kos alone; the order waits for its payment, and the
  * chat quota card's "Bayar" opens its bill. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusRegistrationKosSwitchTest {

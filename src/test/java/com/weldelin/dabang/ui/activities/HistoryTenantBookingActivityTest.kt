@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Kos history (job 20): the tenant's contracts, each with its kos and its stay; a contract's detail shows its room, stay and rent (with its period), and asks for a review, then shows the one given; it books the kos again. */
+/** Kos history: the tenant's contracts, each with its kos and its stay; a contract's detail shows its room, stay and rent (with its period), and asks for a review, then shows the one given; it books the kos again. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTenantBookingActivityTest {
 

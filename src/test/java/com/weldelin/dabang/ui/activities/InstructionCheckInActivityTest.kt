@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Move-in check-in (job 14): on the check-in day a paid booking is checked in, and the success page names the kos. */
+/** Move-in check-in: on the check-in day a paid booking is checked in, and the success page names the kos. */
 @RunWith(RobolectricTestRunner::class)
 class InstructionCheckInActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Links into the home's tabs (jobs 1, 73): a cold start on the chat link opens the chat tab (MainActivityInitTask processes the link). */
+/** Links into the home's tabs: a cold start on the chat link opens the chat tab (MainActivityInitTask processes the link). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLinkTest {
 

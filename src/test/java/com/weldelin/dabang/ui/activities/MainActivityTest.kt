@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Update the app (job 70): the version check's forced update asks for the update, opens the store and closes the app. */
+/** Update the app: the version check's forced update asks for the update, opens the store and closes the app. */
 class MainActivityTest : StartTest() {
 
     @Test

@@ -130,7 +130,7 @@ class MamiAdsActivityTest {
         assertTrue(y(detail.binding.totalPriceTextView) == y(total) && y(total) < y(detail.binding.paymentButton))
         stub.click(stub.waitFor("the pay button") { stub.find(detail.window.decorView, "Bayar Sekarang") })
         val invoice = stub.waitFor("the invoice") { shadowOf(detail).nextStartedActivity?.takeIf { it.component?.className == InvoiceActivity::class.java.name } }
-        // The order's invoice is the one opened (the first commit's observer, case 4), and the loading view is hidden again (case 2).
+        // The order's invoice is the one opened (the observer, case 4), and the loading view is hidden again (case 2).
         assertTrue(detail.viewModel.invoicePackageOrderUrl.isNotEmpty())
         assertEquals(detail.viewModel.invoicePackageOrderUrl, invoice.getStringExtra("url_web"))
         assertEquals(View.GONE, detail.binding.loadingView.visibility)

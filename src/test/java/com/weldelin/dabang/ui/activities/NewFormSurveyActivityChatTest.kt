@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Visits (job 11): the chat room's kos card's "Survei Kos", and the contact screen's survey question, open the visit form of the chat's kos (own JVM: after the form test the chat room doesn't open). */
+/** Visits: the chat room's kos card's "Survei Kos", and the contact screen's survey question, open the visit form of the chat's kos (own JVM: after the form test the chat room doesn't open). */
 @RunWith(RobolectricTestRunner::class)
 class NewFormSurveyActivityChatTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** Visits (job 11): the tenant schedules a visit of a kos from its form, then cancels it with a reason. */
+/** Visits: the tenant schedules a visit of a kos from its form, then cancels it with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class NewFormSurveyActivityTest {
 

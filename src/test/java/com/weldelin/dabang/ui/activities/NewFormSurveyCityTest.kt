@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.SurveyActivityCallback
 
-/** Visits (job 11): the city picked in the home town list (a CityAreaEntity under "city_selected") fills the tenant modal's city. */
+/** Visits: the city picked in the home town list (a CityAreaEntity under "city_selected") fills the tenant modal's city. */
 @RunWith(RobolectricTestRunner::class)
 class NewFormSurveyCityTest {
 

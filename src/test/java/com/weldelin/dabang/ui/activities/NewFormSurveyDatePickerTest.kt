@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** Visits (job 11): "Tanggal Lain" opens the calendar from tomorrow, and a picked day closes it and fills the date. */
+/** Visits: "Tanggal Lain" opens the calendar from tomorrow, and a picked day closes it and fills the date. */
 @RunWith(RobolectricTestRunner::class)
 class NewFormSurveyDatePickerTest {
 

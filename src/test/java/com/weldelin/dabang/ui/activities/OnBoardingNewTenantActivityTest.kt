@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tenant data from an owner's invite (job 18), its success step: the new tenant's pages end on the tenant's My Kos tab. */
+/** Tenant data from an owner's invite, its success step: the new tenant's pages end on the tenant's My Kos tab. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingNewTenantActivityTest {
 

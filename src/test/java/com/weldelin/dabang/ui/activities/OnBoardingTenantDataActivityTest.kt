@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tenant data from an owner's invite (job 18): the invite link opens its pages, then the form of the invite's kos; the data sent is the owner's new submission. */
+/** Tenant data from an owner's invite: the invite link opens its pages, then the form of the invite's kos; the data sent is the owner's new submission. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTenantDataActivityTest {
 

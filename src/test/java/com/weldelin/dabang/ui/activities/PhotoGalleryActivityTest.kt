@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Photo viewers (job 71) from the kos detail (job 8): see all photos, then a photo of the gallery in the carousel. */
+/** Photo viewers from the kos detail: see all photos, then a photo of the gallery in the carousel. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Owner identity check (job 48): card photo, the intro's second step, both photos up from the selfie, the status, which the profile form shows. */
+/** Owner identity check: card photo, the intro's second step, both photos up from the selfie, the status, which the profile form shows. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewPhotoVerificationIdentityActivityTest {
 

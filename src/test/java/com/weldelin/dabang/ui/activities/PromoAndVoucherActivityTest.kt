@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Promo and voucher (job 8, the kos detail's promo link): a kos on discount shows its flash sale above the vouchers. */
+/** Promo and voucher (the kos detail's promo link): a kos on discount shows its flash sale above the vouchers. */
 @RunWith(RobolectricTestRunner::class)
 class PromoAndVoucherActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Promoted kos (job 2): the home's promoted section lists the promoted kos; its header opens their list; a city picked narrows it. */
+/** Promoted kos: the home's promoted section lists the promoted kos; its header opens their list; a city picked narrows it. */
 class PromotedKosActivityTest : StartTest() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Visits (job 11): the tenant rates a past visit from its detail; the rating reaches the visit on the server. */
+/** Visits: the tenant rates a past visit from its detail; the rating reaches the visit on the server. */
 @RunWith(RobolectricTestRunner::class)
 class RatingSurveyActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner sign-up wizard (job 32): personal data, then the code sent to the phone; the owner is kept and logged in. */
+/** Owner sign-up wizard: personal data, then the code sent to the phone; the owner is kept and logged in. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterOwnerActivityTest {
 
@@ -62,7 +62,7 @@ class RegisterOwnerActivityTest {
     }
 }
 
-/** Owner sign-up (job 32), in a JVM of its own: a visitor's home shows the owner sign-up card, whose button opens the wizard. */
+/** Owner sign-up, in a JVM of its own: a visitor's home shows the owner sign-up card, whose button opens the wizard. */
 class RegisterOwnerHomeCardTest : StartTest() {
 
     @Test
@@ -78,7 +78,7 @@ class RegisterOwnerHomeCardTest : StartTest() {
     }
 }
 
-/** Owner sign-up (job 32), in a JVM of its own: the code screen's "Ubah Nomor HP" step hands the new number back. */
+/** Owner sign-up, in a JVM of its own: the code screen's "Ubah Nomor HP" step hands the new number back. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterOwnerChangePhoneTest {
 

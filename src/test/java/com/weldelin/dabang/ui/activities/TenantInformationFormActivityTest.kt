@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Tenant data from an owner's invite (job 18): the tenant's ID photo is taken, seen in the card viewer, uploaded and returned to the form. */
+/** Tenant data from an owner's invite: the tenant's ID photo is taken, seen in the card viewer, uploaded and returned to the form. */
 @RunWith(RobolectricTestRunner::class)
 class TenantInformationFormActivityTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The invite's "Informasi Penyewa" page (job 18): TenantFormValidator checks the name and phone as they are typed. */
+/** The invite's "Informasi Penyewa" page: TenantFormValidator checks the name and phone as they are typed. */
 @RunWith(RobolectricTestRunner::class)
 class TenantInformationFormValidationTest {
 

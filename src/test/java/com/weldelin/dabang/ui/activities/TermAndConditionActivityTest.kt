@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Consent (job 26): the home screen asks a tenant who never agreed; the agreement is kept and the screen closes. */
+/** Consent: the home screen asks a tenant who never agreed; the agreement is kept and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class TermAndConditionActivityTest {
 
@@ -38,7 +38,7 @@ class TermAndConditionActivityTest {
 
         stub.waitFor("the screen to close") { terms.isFinishing.takeIf { it } }
         assertEquals("tenant_privacy_policy", stub.server.store.collection("agreements").single().get("type").asString)
-        // The first commit's TermAndConditionBinder: the kept agreement's time gives the caller RESULT_OK, and the
+        // TermAndConditionBinder: the kept agreement's time gives the caller RESULT_OK, and the
         // toolbar's close (ActionRunner2 case 20) finishes the screen.
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(terms).resultCode)
         val again = Robolectric.buildActivity(TermAndConditionActivity::class.java).setup().get()

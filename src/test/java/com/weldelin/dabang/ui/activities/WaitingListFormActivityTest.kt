@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Waiting list (job 12): a tenant sends the form for a kos with an estimated check-in; the stand-in keeps the entry for the owner's list. */
+/** Waiting list: a tenant sends the form for a kos with an estimated check-in; the stand-in keeps the entry for the owner's list. */
 @RunWith(RobolectricTestRunner::class)
 class WaitingListFormActivityTest {
 

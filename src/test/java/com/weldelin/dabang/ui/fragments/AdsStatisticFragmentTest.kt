@@ -69,7 +69,7 @@ class AdsStatisticFragmentTest {
             stub.texts(screen.window.decorView).takeIf { "Kos Anggrek Tanah Abang" in it && "Rp0" in it }
         }
 
-        // A touched point: the chart's tooltip is placed by the first commit's TooltipPositionUpdater, which
+        // A touched point: the chart's tooltip is placed by TooltipPositionUpdater, which
         // records the touched point and shows one arrow.
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<AdsStatisticFragment>().first()
         fragment.selectedPointIndex = -1

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Explore (job 2): the home's banner shows the posters, and a kos card of its kos list section opens that kos's detail. */
+/** Explore: the home's banner shows the posters, and a kos card of its kos list section opens that kos's detail. */
 @Config(qualifiers = "h740dp")
 class MainFragmentTest : StartTest() {
 
@@ -95,7 +95,7 @@ class MainFragmentTest : StartTest() {
     }
 }
 
-/** Explore (job 2), in a JVM of its own (each start begins with a fresh app). */
+/** Explore, in a JVM of its own (each start begins with a fresh app). */
 class MainFragmentKosRecommendationTest : StartTest() {
 
     /** The kos recommendation section loads the kos of the stand-in's first city (Jakarta), of a city picked, and around the device ("Lokasi Saya", first asking for the permission). */

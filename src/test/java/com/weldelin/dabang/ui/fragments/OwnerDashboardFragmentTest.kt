@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * GoldPlus card of the owner dashboard: an owner whose GoldPlus invoice is unpaid sees it waiting for payment.
- * The points card (job 61) shows the owner's balance and opens the owner points screen; the bell (job 59) counts the unread notifications.
+ * The points card shows the owner's balance and opens the owner points screen; the bell counts the unread notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnerDashboardFragmentTest {
@@ -62,7 +62,7 @@ class OwnerDashboardFragmentTest {
         stub.waitFor("the bell's count") {
             dashboard.findViewById<View>(R.id.badgeUnreadNotif)?.takeIf { it.isShown && stub.texts(it) == listOf("2") }
         }
-        // The home's chat list: its search bar reads the first commit's hint (GroupListChannelCallback case 2), not an empty field.
+        // The home's chat list: its search bar reads the hint set by GroupListChannelCallback case 2, not an empty field.
         val searchHint = stub.waitFor("the chat search hint") {
             dashboard.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.chatSearchCV)
                 ?.findViewById<android.widget.EditText>(com.weldelin.dabang.lib.ui.component.R.id.etSearch)?.hint?.toString()
@@ -74,7 +74,7 @@ class OwnerDashboardFragmentTest {
         points.performClick()
         assertEquals(MamipointDashboardActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
 
-        // The manage-kos rows (bound by the first commit's TabBinder): the waiting-list row shows its
+        // The manage-kos rows (bound by TabBinder): the waiting-list row shows its
         // description, and a tap hands its key to the dashboard, which opens the waiting list.
         fun menus(v: View): List<OwnerManageKosMenuCV> = when (v) {
             is OwnerManageKosMenuCV -> listOf(v)
@@ -90,7 +90,7 @@ class OwnerDashboardFragmentTest {
         waitingRow.performClick()
         assertEquals(TenantsWaitingListActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
 
-        // The banner carousel ticks through the first commit's loader (OwnerBannerSectionLoader, autoSlideBanner):
+        // The banner carousel ticks through its loader (OwnerBannerSectionLoader, autoSlideBanner):
         // its ticker moves the shown banner on to the next one.
         fun banners(v: View): List<OwnerDashboardBannerSectionCV> = when (v) {
             is OwnerDashboardBannerSectionCV -> listOf(v)

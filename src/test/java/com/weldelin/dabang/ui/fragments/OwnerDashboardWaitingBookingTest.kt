@@ -50,12 +50,12 @@ class OwnerDashboardWaitingBookingTest {
         dashboard.findViewById<View>(com.weldelin.dabang.R.id.valueAmount)!!.performClick()
         val next = stub.waitFor("the booking list") { shadowOf(dashboard).nextStartedActivity }
         assertEquals(BookingListActivity::class.java.name, next.component?.className)
-        // The list's "Ubah Pengaturan" link (the owner's kos takes bookings) opens the booking and stay rules (job 39).
+        // The list's "Ubah Pengaturan" link (the owner's kos takes bookings) opens the booking and stay rules.
         val list = Robolectric.buildActivity(BookingListActivity::class.java, next).setup().get()
         val link = stub.waitFor("the settings link") { stub.find(list.window.decorView, "Ubah Pengaturan") as TextView? }
         (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
         assertEquals(OwnerBookingSettingActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
-        // An accepted request brings an owner without a payout account the pop-up that opens its registration (job 47).
+        // An accepted request brings an owner without a payout account the pop-up that opens its registration.
         list.supportFragmentManager.fragments.filterIsInstance<BookingListFragment>().first()
             .onActivityResult(BookingListFragment.TO_ACCEPT_BOOKING, Activity.RESULT_OK, null)
         var button = stub.waitFor("the register pop-up") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { stub.find(it, "Daftar Sekarang") } }

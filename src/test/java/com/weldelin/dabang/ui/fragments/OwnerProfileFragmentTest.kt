@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner logout (job 26): "Keluar" on the owner's profile tab, confirmed, ends the session and opens the visitor's home. */
+/** Owner logout: "Keluar" on the owner's profile tab, confirmed, ends the session and opens the visitor's home. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerProfileFragmentTest {
 
@@ -62,7 +62,7 @@ class OwnerProfileFragmentTest {
     }
 }
 
-/** Owner profile (job 48): a name saved on the edit form reads back on the profile tab once the form closes (a class of its own: one app start per JVM). */
+/** Owner profile: a name saved on the edit form reads back on the profile tab once the form closes (a class of its own: one app start per JVM). */
 @RunWith(RobolectricTestRunner::class)
 class OwnerProfileNameTest {
 

@@ -83,7 +83,7 @@ class UserProfileFragmentTest {
     }
 }
 
-/** The tenant's profile (job 25) shows the tenant's MamiPoin count. */
+/** The tenant's profile shows the tenant's MamiPoin count. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileFragmentPointsTest {
 
@@ -108,7 +108,7 @@ class UserProfileFragmentPointsTest {
             .putExtra(FormFinishedContractActivity.EXTRA_CONTRACT_ID, 801).putExtra(FormFinishedContractActivity.IS_TENANT_ACCOUNT, true)).setup().get()
         stub.waitFor("the form's job") { stub.find(form.binding.tenantJobInputSelect, job) }
 
-        // Job 27: the MamiPoin entry opens the points page, whose Info Poin row shows the balance and its expiry term.
+        // The MamiPoin entry opens the points page, whose Info Poin row shows the balance and its expiry term.
         main.findViewById<View>(R.id.mamiPoinTenantView)!!.performClick()
         val opened = shadowOf(main).nextStartedActivity
         val landing = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<android.app.Activity>, opened).setup().get()
@@ -119,7 +119,7 @@ class UserProfileFragmentPointsTest {
     }
 }
 
-/** The tenant's profile (job 25) shows the loyalty level card, with the points, for a tenant with an active tier. */
+/** The tenant's profile shows the loyalty level card, with the points, for a tenant with an active tier. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileFragmentLevelTest {
 

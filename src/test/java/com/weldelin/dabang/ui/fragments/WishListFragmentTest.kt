@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Wishlist (job 22): a tenant loves a kos on its detail page, the kos shows on the home page's wishlist tab, and its love there takes it off. */
+/** Wishlist: a tenant loves a kos on its detail page, the kos shows on the home page's wishlist tab, and its love there takes it off. */
 @RunWith(RobolectricTestRunner::class)
 class WishListFragmentTest {
 
@@ -67,7 +67,7 @@ class WishListFragmentTest {
     }
 }
 
-/** Wishlist (job 22), in a JVM of its own: an empty wishlist says so and lists the kos it may like (the promoted kos); an empty recently viewed tab says so. */
+/** Wishlist, in a JVM of its own: an empty wishlist says so and lists the kos it may like (the promoted kos); an empty recently viewed tab says so. */
 @RunWith(RobolectricTestRunner::class)
 class WishListFragmentEmptyTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Rent billing's kos filter (job 45): it lists the owner's kos, and the one picked goes back to the billing. */
+/** Rent billing's kos filter: it lists the owner's kos, and the one picked goes back to the billing. */
 @RunWith(RobolectricTestRunner::class)
 class BillingFilterKostActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** My bookings (job 13): the profile's booking history lists the tenant's booking requests with their status; its draft
+/** My bookings: the profile's booking history lists the tenant's booking requests with their status; its draft
  *  tab lists the tenant's kept draft, which the tenant deletes, and its viewed tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class BookingTenantActivityTest {

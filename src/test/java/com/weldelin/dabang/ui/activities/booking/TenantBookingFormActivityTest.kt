@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Booking request (job 10): the kos detail's booking button opens the form; the rent duration is set; its summary sends the request. */
+/** Booking request: the kos detail's booking button opens the form; the rent duration is set; its summary sends the request. */
 @RunWith(RobolectricTestRunner::class)
 class TenantBookingFormActivityTest {
 
@@ -60,7 +60,7 @@ class TenantBookingFormActivityTest {
         stub.waitFor("the loading views to go") { (!form.binding.bookingLoadingCv.isShown && !form.binding.loadingCv.isShown).takeIf { it } }
         // The document grid (TenantBookingFormAction 1's adapter) lists the KTP slot, titled by BssUploadPhotoStateInitializer.
         stub.waitFor("the KTP slot") { stub.texts(form.binding.uploaderGridView).takeIf { t -> t.any { it.startsWith("Foto KTP") } } }
-        // The footer is bound by the first commit's BookingFooterBinder: "Ajukan Sewa" and "Lihat Detail".
+        // The footer is bound by BookingFooterBinder: "Ajukan Sewa" and "Lihat Detail".
         assertTrue(stub.texts(form.binding.footerCv).toString(), "Lihat Detail" in stub.texts(form.binding.footerCv))
         // "Lihat Detail" sits at the start, beside the button at the end (not under it).
         form.binding.footerCv.binding.let { assertTrue(it.detailCv.right <= it.bookingBtnCv.left && it.detailCv.top < it.bookingBtnCv.bottom) }
@@ -126,7 +126,7 @@ class TenantBookingFormActivityTest {
         stub.server.store.find("kos", "_id", "1001")!!.add("price_step_down_payment", com.google.gson.JsonParser.parseString("""{"percentage": 10}"""))
         val dpForm = openForm(job = "lainnya")
         stub.waitFor("the down payment") { stub.texts(dpForm.binding.detailPriceCv).takeIf { "Rp150.000" in it && "Rp1.350.000" in it } }
-        // The first commit's BookingPaymentBinder fills the down-payment view; its deposit link goes through
+        // BookingPaymentBinder fills the down-payment view; its deposit link goes through
         // BookingPaymentClickHandler to the form's deposit note.
         val dpView = dpForm.binding.detailPriceCv.binding.dpMethodCv
         assertEquals("Rp1.500.000", dpView.state.basePrice)
@@ -139,7 +139,7 @@ class TenantBookingFormActivityTest {
         dpView.state.onDepositClick!!.invoke()
         stub.waitFor("the deposit note") { dpForm.depositDialog?.takeIf { it.isAdded } }
 
-        // "Pilih atau masukkan voucher" opens the voucher page (VoucherActivity, job 28). It suggests the tenant's
+        // "Pilih atau masukkan voucher" opens the voucher page (VoucherActivity). It suggests the tenant's
         // active voucher; "Gunakan" on it goes back with result 4, and the form checks it and shows it.
         dpForm.binding.voucherSectionCV.performClick()
         val toVoucher = shadowOf(dpForm).nextStartedActivityForResult
@@ -180,7 +180,7 @@ class TenantBookingFormActivityTest {
         assertEquals(TenantBookingFormActivity::class.java.name, reopened.intent.component?.className)
         assertEquals("draft booking", reopened.intent.getStringExtra("extra_booking_redirect_source"))
 
-        // The owner's down payment settings keep it optional (job 36's "dp" component): the form offers the method
+        // The owner's down payment settings keep it optional (the "dp" price component): the form offers the method
         // section, with full payment chosen first.
         stub.server.store.add("price_components", com.google.gson.JsonParser.parseString(
             """{"kos_id": "1001", "type": "dp", "percentage": 10, "dp_type": "optional"}""").asJsonObject)

@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Booking request (job 10): a kos with paid facilities shows "Tambah Layanan dan Fasilitas" (the first commit's
- * TenantBookingFormSectionBinder 1), which opens the picker; the picked facilities show in the note section.
+ * Booking request: a kos with paid facilities shows "Tambah Layanan dan Fasilitas" (TenantBookingFormSectionBinder 1),
+ * which opens the picker; the picked facilities show in the note section.
  */
 @RunWith(RobolectricTestRunner::class)
 class TenantBookingFormAddFeeTest {

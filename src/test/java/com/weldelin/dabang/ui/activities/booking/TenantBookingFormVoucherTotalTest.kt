@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Booking request (job 10): the voucher chosen on the form comes off the total of its payment detail. */
+/** Booking request: the voucher chosen on the form comes off the total of its payment detail. */
 @RunWith(RobolectricTestRunner::class)
 class TenantBookingFormVoucherTotalTest {
 

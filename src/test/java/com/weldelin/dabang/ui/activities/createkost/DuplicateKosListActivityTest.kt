@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Add a kos from one of the owner's (job 34): a room type of a kos, copied under a new
+/** Add a kos from one of the owner's: a room type of a kos, copied under a new
  * name (an empty or taken one is refused), opens the add-kos hub. */
 @RunWith(RobolectricTestRunner::class)
 class DuplicateKosListActivityTest {

@@ -23,7 +23,7 @@ class InputPriceKostActivityTest {
     val stub = StubServerRule()
 
     /**
-     * Job 34/36: editing a kos, the price step shows its remark and "Update Harga Sewa" instead of the new-kos form; with
+     * Editing a kos, the price step shows its remark and "Update Harga Sewa" instead of the new-kos form; with
      * the remark changed, back asks first, and "Update Harga Sewa" confirmed keeps it, then the hub opens the room's price
      * screen with the kos's monthly price.
      */

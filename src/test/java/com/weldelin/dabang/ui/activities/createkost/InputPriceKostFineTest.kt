@@ -20,7 +20,7 @@ class InputPriceKostFineTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** Job 34: the fine's amount and the monthly price are checked as they are typed: a refused value shows its error, a good one clears it. */
+    /** The fine's amount and the monthly price are checked as they are typed: a refused value shows its error, a good one clears it. */
     @Test
     fun fineAmountIsChecked() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The add-kos rooms step refuses more rooms available than the total (the first commit's DispatchingCallback 14,
+ * The add-kos rooms step refuses more rooms available than the total (DispatchingCallback 14,
  * bound by InputRoomAllotmentObserver), and its next button then sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)

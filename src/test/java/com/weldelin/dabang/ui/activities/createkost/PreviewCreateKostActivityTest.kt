@@ -124,7 +124,7 @@ class PreviewCreateKostActivityTest {
         room.binding.stepInputSizeRoom.findViewById<View>(R.id.smallSizeView)!!.performClick()
         room.binding.inputTotalRoomView.findViewById<EditText>(R.id.textInputEditText)!!.setText("10")
         room.binding.inputAvailableRoomView.findViewById<EditText>(R.id.textInputEditText)!!.setText("4")
-        // The first valid pass only reveals the room allotment button (the first commit's saveRoomAllotment); the next saves.
+        // The first valid pass only reveals the room allotment button (saveRoomAllotment); the next saves.
         room.binding.nextButtonView.nextButton.performClick()
         room.binding.nextButtonView.nextButton.performClick()
         stub.waitFor("the room step to close") { room.isFinishing.takeIf { it } }

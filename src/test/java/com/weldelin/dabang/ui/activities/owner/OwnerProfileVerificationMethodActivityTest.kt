@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner profile (job 48): a new phone number is kept once the code sent to it by SMS is entered. */
+/** Owner profile: a new phone number is kept once the code sent to it by SMS is entered. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerProfileVerificationMethodActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** QR check-in (job 29): a tenant who refuses the camera gets the error page; "Scan Lagi" asks the scan to retry. */
+/** QR check-in: a tenant who refuses the camera gets the error page; "Scan Lagi" asks the scan to retry. */
 @RunWith(RobolectricTestRunner::class)
 class POTSErrorActivityTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** QR check-in, owner side (job 63): the onboarding shows the pages the server gives; next leads to the QR screen. */
+/** QR check-in, owner side: the onboarding shows the pages the server gives; next leads to the QR screen. */
 @RunWith(RobolectricTestRunner::class)
 class POTSOnBoardingOwnerActivityTest {
 

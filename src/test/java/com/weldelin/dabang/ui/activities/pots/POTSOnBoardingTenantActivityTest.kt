@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** QR check-in, tenant side (job 29): a link opens the onboarding with the server's pages; "Mulai" leads to the QR
+/** QR check-in, tenant side: a link opens the onboarding with the server's pages; "Mulai" leads to the QR
  *  scan, and the property's code opens its payment page. */
 @RunWith(RobolectricTestRunner::class)
 class POTSOnBoardingTenantActivityTest {

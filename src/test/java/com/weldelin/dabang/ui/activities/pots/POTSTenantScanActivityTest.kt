@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** QR check-in (job 29): a tenant with no kos yet may scan; the scanner stays open, waiting for a code;
+/** QR check-in: a tenant with no kos yet may scan; the scanner stays open, waiting for a code;
  *  a tenant who still has a contract is sent to her kos instead. */
 @RunWith(RobolectricTestRunner::class)
 class POTSTenantScanActivityTest {

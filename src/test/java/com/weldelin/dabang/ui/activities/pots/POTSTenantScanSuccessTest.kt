@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** QR check-in, tenant side (job 29): the property's page paid and left on its home page, the scan screen opens the
+/** QR check-in, tenant side: the property's page paid and left on its home page, the scan screen opens the
  *  success page (and its second pause releases no reader twice). */
 @RunWith(RobolectricTestRunner::class)
 class POTSTenantScanSuccessTest {

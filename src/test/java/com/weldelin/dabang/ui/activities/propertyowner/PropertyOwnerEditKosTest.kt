@@ -61,7 +61,7 @@ class PropertyOwnerEditKosTest {
         stub.waitFor("the facilities step left") { facilities.isFinishing.takeIf { it } }
 
         // Its address step shows the kept address; province, city and subdistrict are picked from the stand-in's
-        // lists, each under the one above it, and saved with the kos (job 34).
+        // lists, each under the one above it, and saved with the kos.
         stub.click(stub.waitFor("the address step") { stub.find(hub.binding.previewStepRecyclerView, "Alamat Kos") })
         val address = Robolectric.buildActivity(InputAddressActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
         stub.waitFor("the kept address") { stub.texts(address.window.decorView).takeIf { "Jl. Melati No. 5, Menteng" in it && "Jakarta Pusat" in it } }

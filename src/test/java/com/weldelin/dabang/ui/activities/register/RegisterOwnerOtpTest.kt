@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Owner sign-up (job 4): the owner who chose SMS types the code that the server sent; the owner is kept, logged in,
+ * Owner sign-up: the owner who chose SMS types the code that the server sent; the owner is kept, logged in,
  * and the owner's dashboard opens.
  */
 @RunWith(RobolectricTestRunner::class)

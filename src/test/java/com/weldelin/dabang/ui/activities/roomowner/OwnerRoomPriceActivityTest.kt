@@ -118,7 +118,7 @@ class OwnerRoomPriceActivityTest {
         stub.waitFor("the deposit kept") { stub.server.store.collection("price_component_types").singleOrNull()?.takeIf { it.get("active").asInt == 1 } }
         stub.waitFor("the deposit read back on") { depositSwitch().isChecked.takeIf { it } }
 
-        // An extra cost edited: its sheet's fields run the first commit's binder (PriceInputBinder: titles, and the
+        // An extra cost edited: its sheet's fields run the binder (PriceInputBinder: titles, and the
         // typed name and price kept by PriceInputChangeListener), so the renamed cost is sent with its price.
         screen.editListener(null, OwnerAdditionalPriceModel(id = listrik.get("id").asInt, type = "additional", name = "Listrik", price = 100000))
         fun sheet(v: View): AnotherPriceDialog? = v as? AnotherPriceDialog ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { sheet(g.getChildAt(it)) } }

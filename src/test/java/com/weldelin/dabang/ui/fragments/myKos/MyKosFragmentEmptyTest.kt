@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Link an existing contract (job 17): a tenant with no contract finds the claim button on My Kos; it opens the code page. */
+/** Link an existing contract: a tenant with no contract finds the claim button on My Kos; it opens the code page. */
 @RunWith(RobolectricTestRunner::class)
 class MyKosFragmentEmptyTest {
 

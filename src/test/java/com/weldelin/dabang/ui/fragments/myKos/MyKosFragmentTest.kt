@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** My kos (job 15): the tenant's tab shows the kos of the active contract and its menu. */
+/** My kos: the tenant's tab shows the kos of the active contract and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class MyKosFragmentTest {
 
@@ -69,10 +69,10 @@ class MyKosFragmentTest {
         assertEquals("Jl. Melati No. 5, Menteng", info.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         info.binding.contentRv!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         stub.waitFor("the facilities") { stub.texts(info.window.decorView).takeIf { it.containsAll(listOf("Termasuk listrik", "Fasilitas Utama", "AC")) } }
-        // Its more button opens the address detail (the module's link answers the first commit's instance, not a Class).
+        // Its more button opens the address detail (the module's link answers an instance, not a Class).
         info.openDetailPage("address")
         assertEquals("com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationDetailActivity", shadowOf(info).nextStartedActivity.component?.className)
-        // Bills (job 16): the overdue bill of the auto-extended contract shows late; its button opens its invoice.
+        // Bills: the overdue bill of the auto-extended contract shows late; its button opens its invoice.
         val card = stub.waitFor("the late bill card") {
             views(screen.window.decorView).filterIsInstance<PayPersonalizeCV>()
                 .firstOrNull { card -> stub.texts(card).any { it.startsWith("Terlambat ") } }
@@ -92,7 +92,7 @@ class MyKosFragmentTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         stub.click(stub.waitFor("the menu") { stub.find(screen.window.decorView, "Kontrak") })
         assertEquals("dormelor://tenant-contract", shadowOf(screen).nextStartedActivity.dataString)
-        // Reviewed (job 21): back from the review the page reloads and shows the tenant's kept rating instead of asking again.
+        // Reviewed: back from the review the page reloads and shows the tenant's kept rating instead of asking again.
         stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601, "content": "Kamarnya luas.",
             "clean": 4, "happy": 5, "safe": 4, "pricing": 5, "room_facilities": 4, "public_facilities": 5}""").asJsonObject)
         screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first()
@@ -101,11 +101,11 @@ class MyKosFragmentTest {
         stub.waitFor("the given review") {
             views(screen.window.decorView).filterIsInstance<ShowReviewCV>().firstOrNull { it.isShown && "4.5" in stub.texts(it) }
         }
-        // Extend (job 16): "Pengajuan Perpanjangan" asks whether the room stays free after the contract (first commit's
-        // action 7), then opens the extend page with that date; its request reaches the server, pending for the owner.
+        // Extend: "Pengajuan Perpanjangan" asks whether the room stays free after the contract
+        // (action 7), then opens the extend page with that date; its request reaches the server, pending for the owner.
         // A contract that does not run on by itself but may be continued: the card's button asks for the extension.
         stub.server.store.find("contracts", "id", "801")!!.apply { addProperty("is_auto_extend", false); addProperty("is_continuable_req_contract", true) }
-        // Chat Pemilik (job 15): once the tenant's chat with the owner is kept, the page gives its channel.
+        // Chat Pemilik: once the tenant's chat with the owner is kept, the page gives its channel.
         stub.server.store.add("calls", JsonParser.parseString("""{"call_id": 9, "room_id": "1001", "user_id": "601", "group_channel_url": "kos_1001_601"}""").asJsonObject)
         screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first().onReloadPage()
         stub.waitFor("the owner chat") { screen.supportFragmentManager.fragments.filterIsInstance<MyKosFragment>().first().viewModel.getGroupChannelUrl()?.takeIf { it == "kos_1001_601" } }
@@ -125,7 +125,7 @@ class MyKosFragmentTest {
             stub.server.store.find("contracts", "id", "801")!!.getAsJsonObject("req_extend")
         }
         assertEquals("pending", extension.get("status").asString)
-        // Its sent modal's button returns RESULT_OK (first commit's ExtendContractTenantBinder 6 and 2): My Kos reloads to
+        // Its sent modal's button returns RESULT_OK (ExtendContractTenantBinder 6 and 2): My Kos reloads to
         // the waiting request and its card no longer asks for a new one.
         val sent = stub.waitFor("the sent modal") {
             extend.supportFragmentManager.fragments.filterIsInstance<DefaultModalCV>().firstOrNull { it.dialog?.isShowing == true }
