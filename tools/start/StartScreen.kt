@@ -211,7 +211,7 @@ class StartScreen {
     }
 
     /**
-     * The seed's second owner (user 502), a GoldPlus member: a kos of theirs not yet on instant booking (jobs 38, 51) and
+     * The seed's second owner (user 502), a GoldPlus member: a kos of theirs not yet on instant booking and
      * its GoldPlus registration with a paid invoice, kept here rather than in the seed, whose kos and invoices the
      * tests list.
      */
@@ -247,8 +247,8 @@ class StartScreen {
     }
 
     /**
-     * A third owner (user 503), on GoldPlus 2 (broadcast chat, job 57; the tenant background check, job 40): a kos of
-     * theirs with its paid GoldPlus 2 bill, a MamiAds balance of 100.000 (a kos's ad budget, job 53), and the seed's
+     * A third owner (user 503), on GoldPlus 2 (broadcast chat; the tenant background check): a kos of
+     * theirs with its paid GoldPlus 2 bill, a MamiAds balance of 100.000 (a kos's ad budget), and the seed's
      * tenant on its waiting list, who keeps it as a favourite (a receiver of its broadcasts).
      */
     private fun goldPlus2Owner(server: StubServer): com.google.gson.JsonObject? {
@@ -279,8 +279,8 @@ class StartScreen {
     }
 
     /**
-     * The seed's owner once had GoldPlus 1, which ended (the exit survey and statistics, job 51), and the seed's tenant
-     * asked to extend contract 801 (the owner's answer, job 42).
+     * The seed's owner once had GoldPlus 1, which ended (the exit survey and statistics), and the seed's tenant
+     * asked to extend contract 801 (the owner's answer).
      */
     private fun formerGoldPlusOwner(server: StubServer) {
         server.store.add("gp_exits", com.google.gson.JsonParser.parseString("""{"user_id": "501", "gp_package": "gp1",
@@ -295,7 +295,7 @@ class StartScreen {
             """{"id": "801", "rent_count_type": "month", "extend_duration": 6, "estimated_checkout": "2027-06-30", "status": "pending"}"""))
     }
 
-    /** A newer app version is out (the update prompt, job 70): the version check names it with its pop-up. */
+    /** A newer app version is out (the update prompt): the version check names it with its pop-up. */
     private fun newerVersion(server: StubServer) {
         server.store.add("app_versions", com.google.gson.JsonParser.parseString("""{"version": {"latest_version": "99.0.0",
             "show_rating": false, "update_type": "optional update", "show_popup": {"title": "Versi Baru Tersedia",
@@ -330,9 +330,9 @@ class StartScreen {
     }
 
     /**
-     * What the tenant's jobs meet beyond the seed: a flash sale runs in Jakarta with Kos Anggrek Tanah Abang (1002) in
-     * it (the home's "promo-ngebut" section, job 2), and that kos asks for the KTP with a booking and offers paid
-     * facilities (a managed kos: the booking form, job 10); its owner is the seed's second owner, with whom the tenant
+     * What the tenant's screens meet beyond the seed: a flash sale runs in Jakarta with Kos Anggrek Tanah Abang (1002) in
+     * it (the home's "promo-ngebut" section), and that kos asks for the KTP with a booking and offers paid
+     * facilities (a managed kos: the booking form); its owner is the seed's second owner, with whom the tenant
      * chats from it ("Tanya Pemilik").
      */
     private fun tenantsKos(server: StubServer) {

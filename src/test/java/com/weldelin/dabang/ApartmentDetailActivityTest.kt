@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
-/** Apartment detail and report (job 65): a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent; once seen, it is under recently viewed; its love is kept. */
+/** Apartment detail and report: a visited apartment, opened as HistoryVisitedFragment opens it, with its photo, facilities and related kos; its report is sent; once seen, it is under recently viewed; its love is kept. */
 // A short screen, so that the seed's few sections scroll past the project's facilities.
 @Config(qualifiers = "w320dp-h200dp")
 @RunWith(RobolectricTestRunner::class)

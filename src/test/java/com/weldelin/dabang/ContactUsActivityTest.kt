@@ -32,9 +32,9 @@ import java.io.File
 import java.nio.file.Paths
 
 /**
- * Chat with the owner (job 23): a tenant's tap on a kos's chat button and a question open the chat room with it, and the
+ * Chat with the owner: a tenant's tap on a kos's chat button and a question open the chat room with it, and the
  * contact screen is left free;
- * the room's attach button sends a picture and its menu opens the report screen, whose report is sent and kept; the room's kos card and its booking button (job 10) open the booking form.
+ * the room's attach button sends a picture and its menu opens the report screen, whose report is sent and kept; the room's kos card and its booking button open the booking form.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsActivityTest {

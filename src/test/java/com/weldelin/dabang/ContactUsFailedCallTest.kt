@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 
-/** Chat with the owner (job 23): a contact call that fails shows the failed dialog, whose "Muat Ulang" posts it again and opens the chat room. */
+/** Chat with the owner: a contact call that fails shows the failed dialog, whose "Muat Ulang" posts it again and opens the chat room. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsFailedCallTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 
-/** Chat with the owner (job 23): a tenant with no chat token gets the failed dialog, and the contact is posted once.
+/** Chat with the owner: a tenant with no chat token gets the failed dialog, and the contact is posted once.
  *  (A class of its own: the app fixes its endpoints once per JVM, and ContactUsFailedCallTest's server is another.) */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsNoChatTokenTest {

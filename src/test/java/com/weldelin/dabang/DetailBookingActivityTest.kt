@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The older booking form (job 10, legacy; nothing in the app opens it): step two refuses a guest form with an empty field. */
+/** The older booking form (legacy; nothing in the app opens it): step two refuses a guest form with an empty field. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookingActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Contact data (job 25): from the verification screen a tenant's new email is kept by the server and read back;
+/** Contact data: from the verification screen a tenant's new email is kept by the server and read back;
  * another identity type, once a card photo is taken, asks first, and declining keeps e-KTP. */
 @RunWith(RobolectricTestRunner::class)
 class EmailEditActivityTest {

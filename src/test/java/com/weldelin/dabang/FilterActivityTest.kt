@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The kos filter (job 7), opened as MainSearchActivity opens it: it loads the server's periods, prices and facilities, takes a minimum payment and hands the filter back. */
+/** The kos filter, opened as MainSearchActivity opens it: it loads the server's periods, prices and facilities, takes a minimum payment and hands the filter back. */
 @RunWith(RobolectricTestRunner::class)
 class FilterActivityTest {
 

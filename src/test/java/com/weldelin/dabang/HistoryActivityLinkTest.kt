@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Older drawer screens (job 69): links name the drawer screens; the history opens on its visited list. */
+/** Older drawer screens: links name the drawer screens; the history opens on its visited list. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityLinkTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Older drawer screens (job 69): the history's visited tab lists the kos that the tenant has seen, and a heart tapped there is kept. */
+/** Older drawer screens: the history's visited tab lists the kos that the tenant has seen, and a heart tapped there is kept. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
 

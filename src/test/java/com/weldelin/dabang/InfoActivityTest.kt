@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Older drawer screens (job 69): the info screen lists the stand-in's kos with their prices; its drawer's Booking entry opens the tenant's bookings, and its Pasang Iklan the web form. */
+/** Older drawer screens: the info screen lists the stand-in's kos with their prices; its drawer's Booking entry opens the tenant's bookings, and its Pasang Iklan the web form. */
 @RunWith(RobolectricTestRunner::class)
 class InfoActivityTest {
 

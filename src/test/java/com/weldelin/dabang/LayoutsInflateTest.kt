@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Resources (issue 5): every layout of src/main/res inflates in the app's theme, with the views and styles it names. */
+/** Resources: every layout of src/main/res inflates in the app's theme, with the views and styles it names. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Tenant login with Apple (job 3): Apple's sign-in page hands the account back, which signs a new tenant up and in. */
+/** Tenant login with Apple: Apple's sign-in page hands the account back, which signs a new tenant up and in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTenantAppleTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tenant login with Facebook (job 3): the button opens Facebook's own login screen, which answers the login screen. */
+/** Tenant login with Facebook: the button opens Facebook's own login screen, which answers the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTenantFacebookTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tenant login with Google (job 3): the device's Google account signs a new tenant up and in. */
+/** Tenant login with Google: the device's Google account signs a new tenant up and in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTenantGoogleTest {
 

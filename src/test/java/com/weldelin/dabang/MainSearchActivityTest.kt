@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Kos search results (job 7): the area chosen on the place search lists its kos, the float button switches to the map (its kos as markers) and back, a filter or a filter chip narrows them, none found shows the empty state, the sort panel orders them, the wishlist button asks a visitor to log in and opens a tenant's wishlist. */
+/** Kos search results: the area chosen on the place search lists its kos, the float button switches to the map (its kos as markers) and back, a filter or a filter chip narrows them, none found shows the empty state, the sort panel orders them, the wishlist button asks a visitor to log in and opens a tenant's wishlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainSearchActivityTest {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** A tenant loves a kos on the search results (job 7): the love is kept and the screen hints where to find it. */
+/** A tenant loves a kos on the search results: the love is kept and the screen hints where to find it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainSearchLoveTest {

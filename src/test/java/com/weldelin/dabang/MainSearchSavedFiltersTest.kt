@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Kos search results (job 7): the list reports the kos it shows whole; the filters a search applied start the next search, unless a landing's opens it. */
+/** Kos search results: the list reports the kos it shows whole; the filters a search applied start the next search, unless a landing's opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainSearchSavedFiltersTest {

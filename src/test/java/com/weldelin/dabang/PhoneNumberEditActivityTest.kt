@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Contact data (job 25): a tenant's new phone number is kept once the code that the server sent to it is entered. */
+/** Contact data: a tenant's new phone number is kept once the code that the server sent to it is entered. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberEditActivityTest {
 

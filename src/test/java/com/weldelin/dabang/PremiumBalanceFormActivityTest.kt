@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The MamiAds top-up form (jobs 52, 53) settles: its loading shows the screen's own spinner once, and hides it again. */
+/** The MamiAds top-up form settles: its loading shows the screen's own spinner once, and hides it again. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBalanceFormActivityTest {
 

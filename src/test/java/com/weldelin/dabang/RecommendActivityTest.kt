@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
- * Older drawer screens (job 69): a kos of the info screen opens its page; the drawer's Rekomendasi entry opens the
+ * Older drawer screens: a kos of the info screen opens its page; the drawer's Rekomendasi entry opens the
  * tenant's recommended kos, read as read; a tap on a kos opens its detail page in the in-app browser.
  */
 @RunWith(RobolectricTestRunner::class)

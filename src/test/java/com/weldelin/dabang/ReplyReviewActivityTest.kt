@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job #60: from the owner's kos reviews the owner opens a tenant's review and replies; the reply is kept. */
+/** From the owner's kos reviews the owner opens a tenant's review and replies; the reply is kept. */
 @RunWith(RobolectricTestRunner::class)
 class ReplyReviewActivityTest {
 
@@ -29,7 +29,7 @@ class ReplyReviewActivityTest {
         val owner = stub.server.store.find("users", "role", "owner")!!
         stub.signIn(owner)
         // The seed's reviews of the owner's kos (tenants', with their names, dates and texts), and a tenant's new one,
-        // kept as the review form sends it (job 21): the newest is listed first.
+        // kept as the review form sends it: the newest is listed first.
         val review = stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": 1001, "user_id": 601, "contract_id": 801,
             "content": "Kamarnya bersih", "clean": 4, "happy": 4, "safe": 5, "pricing": 3}""").asJsonObject)
 

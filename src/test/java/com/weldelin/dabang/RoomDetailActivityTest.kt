@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Kos detail (job 8): a kos of the explore list, opened as MainFragment opens it, shows what the server gives. */
+/** Kos detail: a kos of the explore list, opened as MainFragment opens it, shows what the server gives. */
 // The booking test runs first: DormeLorSession keeps the first test's preferences for the whole class.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class RoomDetailActivityTest {
 
     @Test
     fun showsTheKosOfTheServer() {
-        // A tenant's review of the kos, kept as the review form sends it (job 21).
+        // A tenant's review of the kos, kept as the review form sends it.
         stub.server.store.add("reviews", JsonParser.parseString("""{"room_id": "1001", "user_id": 601, "content": "Bersih dan nyaman", "clean": 4}""").asJsonObject)
         // The owner's booking statistics: bookings processed within 30 hours, 85% accepted.
         stub.server.store.find("kos", "_id", "1001")!!.add("booking", JsonParser.parseString("""{"average_time": 30, "accepted_rate": 85}"""))
@@ -119,7 +119,7 @@ class RoomDetailActivityTest {
     }
 
     /**
-     * Facilities and booking (jobs 8, 10): the kos's facilities, special rules, other room types and landmarks load as the list reaches them (in this first test: the
+     * Facilities and booking: the kos's facilities, special rules, other room types and landmarks load as the list reaches them (in this first test: the
      * Fuel client's base URL is fixed once per process); a visitor's tap on the booking button asks for login; once
      * logged in, the booking form opens.
      */
@@ -142,7 +142,7 @@ class RoomDetailActivityTest {
         stub.waitFor("the room, bathroom, public and parking facilities") {
             stub.texts(screen.window.decorView).takeIf { listOf("Kasur", "Lemari baju", "Kamar mandi dalam", "WiFi", "Parkir motor").all { f -> f in it } }
         }
-        // Each group under its label, and the room type's specification (job 8).
+        // Each group under its label, and the room type's specification.
         stub.waitFor("the facility labels and the room specification") {
             stub.texts(screen.window.decorView).takeIf { listOf("Fasilitas kamar", "Fasilitas kamar mandi", "Fasilitas umum", "Parkir", "3 x 4 meter").all { f -> f in it } }
         }

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Waiting list (job 12): a full kos with its waiting list on offers "Gabung Daftar Tunggu", which opens the form. */
+/** Waiting list: a full kos with its waiting list on offers "Gabung Daftar Tunggu", which opens the form. */
 @RunWith(RobolectricTestRunner::class)
 class RoomDetailWaitingListTest {
 

@@ -76,7 +76,7 @@ class SearchPointActivityTest {
         screen.binding.searchPointAutocompleteEditText.setText("Zzzqx")
         stub.waitFor("the empty state") { stub.texts(screen.window.decorView).any { it.startsWith("Nama kos tidak ditemukan") }.takeIf { it } }
 
-        // Job 65's way in: a related name that is an apartment opens the apartment detail by its apartment id.
+        // The apartment detail's way in: a related name that is an apartment opens the apartment detail by its apartment id.
         screen.binding.searchPointAutocompleteEditText.setText("Kalibata")
         stub.click(stub.waitFor("the related apartment") { stub.find(screen.window.decorView, "Apartemen Kalibata City Tower A") })
         val started = shadowOf(screen).nextStartedActivity

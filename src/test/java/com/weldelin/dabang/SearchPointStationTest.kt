@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Place search (job 6), the "Stasiun & Halte" tab: it lists the server's stations, popular and per city, not its areas. */
+/** Place search, the "Stasiun & Halte" tab: it lists the server's stations, popular and per city, not its areas. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPointStationTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Settings (job 26), the password form and the privacy toggles on their own (SettingActivityPasswordTest starts the
+/** Settings, the password form and the privacy toggles on their own (SettingActivityPasswordTest starts the
  *  screen against its stand-in, once per class). */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityPasswordFormTest {

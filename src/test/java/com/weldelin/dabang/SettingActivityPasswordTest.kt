@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings (job 26): the privacy toggles load, the password section opens folded; a wrong old password is refused on the form, the right one changes it. */
+/** Settings: the privacy toggles load, the password section opens folded; a wrong old password is refused on the form, the right one changes it. */
 @RunWith(RobolectricTestRunner::class)
 // The placeholder activity_setting layout has no scrolling page: a tall screen lays out every menu item.
 @Config(qualifiers = "w360dp-h2400dp")
@@ -35,7 +35,7 @@ class SettingActivityPasswordTest {
         // The privacy toggles show the server's setting.
         val privacy = stub.waitFor("the privacy toggles") { setting.binding.mainSettingRecyclerView.children.filterIsInstance<TenantPrivacyPolicyCV>().firstOrNull() }
         assertTrue(privacy.binding.generalSwitch.isChecked && !privacy.binding.personalSwitch.isChecked)
-        // Its title row unfolds the card (the first commit's TenantPrivacyPolicyBinder, case 0).
+        // Its title row unfolds the card (TenantPrivacyPolicyBinder, case 0).
         privacy.binding.itemOneRow.performClick()
         assertEquals(android.view.View.VISIBLE, privacy.binding.expandView.visibility)
         assertTrue(!privacy.state.isCollapse)
@@ -70,7 +70,7 @@ class SettingActivityPasswordTest {
     }
 }
 
-/** Settings (job 26): a privacy toggle that the server refuses shows the error. Its own class: the app's session (DormeLorSession) keeps
+/** Settings: a privacy toggle that the server refuses shows the error. Its own class: the app's session (DormeLorSession) keeps
  *  reading the first test's preferences for the rest of the JVM, so a second test here would not be signed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")

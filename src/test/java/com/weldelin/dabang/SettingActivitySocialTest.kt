@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Settings (job 26) of an account without a password of its own (a social sign-in's): no password row, no blank; the bar's back arrow. */
+/** Settings of an account without a password of its own (a social sign-in's): no password row, no blank; the bar's back arrow. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivitySocialTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Settings (job 26): a notification setting is turned off and kept; delete account: the confirmation, the code sent to the tenant's phone, a reason; the server drops the user. */
+/** Settings: a notification setting is turned off and kept; delete account: the confirmation, the code sent to the tenant's phone, a reason; the server drops the user. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
@@ -73,7 +73,7 @@ class SettingActivityTest {
         val reason = Robolectric.buildActivity(DeleteAccountReasonActivity::class.java, reasonIntent).setup().get()
         stub.waitFor("the reason field") { reason.binding.inputReasonCV.touchables.filterIsInstance<EditText>().firstOrNull() }
             .setText("Sudah punya rumah")
-        // The input asks for the reason in the app's words (the first commit's binder).
+        // The input asks for the reason in the app's words (its binder).
         assertTrue(stub.texts(reason.binding.inputReasonCV).contains("Beri tahu kami alasan Anda menghapus akun."))
         reason.binding.submitReasonCV.performClick()
 
@@ -96,7 +96,7 @@ class SettingActivityTest {
     }
 }
 
-/** Update the app (job 70): a version check that names an update shows the settings' update button, which opens the store page. */
+/** Update the app: a version check that names an update shows the settings' update button, which opens the store page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityUpdateTest {
 

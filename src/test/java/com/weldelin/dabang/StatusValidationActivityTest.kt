@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Booking request sent (job 10): the success screen the booking form opens says the request went out; its detail
+/** Booking request sent: the success screen the booking form opens says the request went out; its detail
  *  button opens the booking. */
 @RunWith(RobolectricTestRunner::class)
 class StatusValidationActivityTest {

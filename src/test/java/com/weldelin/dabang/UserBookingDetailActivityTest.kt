@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Booking detail (job 13): the card of my booking opens its detail with the booking's code, kos and price;
+/** Booking detail: the card of my booking opens its detail with the booking's code, kos and price;
  *  cancelling it; once accepted, the time its payment expires. */
 @RunWith(RobolectricTestRunner::class)
 class UserBookingDetailActivityTest {

@@ -8,7 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Older drawer screens (job 69): the drawer's profile screen shows the tenant's profile (UserProfileFragment). */
+/** Older drawer screens: the drawer's profile screen shows the tenant's profile (UserProfileFragment). */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileActivityTest {
 

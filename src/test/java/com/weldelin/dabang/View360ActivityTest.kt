@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Viewers (job 71): a tap on the MamiPhoto landing's 360 photo opens the 360 viewer, which shows the photo at the landing's address (a picture of the stand-in's). */
+/** Viewers: a tap on the MamiPhoto landing's 360 photo opens the 360 viewer, which shows the photo at the landing's address (a picture of the stand-in's). */
 @RunWith(RobolectricTestRunner::class)
 class View360ActivityTest {
 

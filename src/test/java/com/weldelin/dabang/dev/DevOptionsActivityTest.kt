@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Developer tools (job 72): in a debug build the settings' developer button lists the tools, which open by class name. */
+/** Developer tools: in a debug build the settings' developer button lists the tools, which open by class name. */
 @RunWith(RobolectricTestRunner::class)
 class DevOptionsActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 33: an unverified owner's dashboard shows the phone verification dialog, which registers itself with EventBus
+ * An unverified owner's dashboard shows the phone verification dialog, which registers itself with EventBus
  * in onStart without the base dialog having registered it first (EventBusException).
  */
 @RunWith(RobolectricTestRunner::class)

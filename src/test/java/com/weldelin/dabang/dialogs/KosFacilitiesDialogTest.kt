@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import java.nio.file.Paths
 
 /**
- * Job 8: the kos detail's facilities sheet (its see-all button shows for a group of more than five) lists each group
+ * The kos detail's facilities sheet (its see-all button shows for a group of more than five) lists each group
  * under its label, the room size first, and its loading shimmer goes once the list is in.
  */
 @RunWith(RobolectricTestRunner::class)

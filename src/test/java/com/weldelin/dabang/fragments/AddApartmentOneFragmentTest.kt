@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 34, apartment: "Tambah Apartemen" opens the unit form; a sent unit is kept by the server and listed in the apartment tab; its edit loads it and sends the change. */
+/** Adding an apartment: "Tambah Apartemen" opens the unit form; a sent unit is kept by the server and listed in the apartment tab; its edit loads it and sends the change. */
 @RunWith(RobolectricTestRunner::class)
 class AddApartmentOneFragmentTest {
 

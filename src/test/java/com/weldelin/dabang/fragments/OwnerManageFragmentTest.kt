@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Broadcast chat (job 57): a GoldPlus 2 owner with a kos opens the broadcast list from the dashboard's manage tab. */
+/** Broadcast chat: a GoldPlus 2 owner with a kos opens the broadcast list from the dashboard's manage tab. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerManageFragmentTest {
 

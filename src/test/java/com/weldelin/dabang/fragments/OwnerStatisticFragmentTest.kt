@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Owner statistics (job 58): the Statistik tab of an owner with an active kos shows the report, not the empty state;
+/** Owner statistics: the Statistik tab of an owner with an active kos shows the report, not the empty state;
  * the encouragement block's buttons have their words and its information icon opens the performance tooltip; the
  * first kos's report shows under "Performa tiap kos" (its card names the kos beside its photo), and the kos picker switches it to
  * another kos. */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Older drawer screens (job 69): the drawer's user row opens the logged-in tenant's profile. */
+/** Older drawer screens: the drawer's user row opens the logged-in tenant's profile. */
 @RunWith(RobolectricTestRunner::class)
 class GITDrawerActivityTest {
 

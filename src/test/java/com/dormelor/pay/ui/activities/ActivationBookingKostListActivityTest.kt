@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Instant booking activation (job 38): with a kos not yet on instant booking, the server's counts enable the activate button. */
+/** Instant booking activation: with a kos not yet on instant booking, the server's counts enable the activate button. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationBookingKostListActivityTest {
 
@@ -29,7 +29,7 @@ class ActivationBookingKostListActivityTest {
         val screen = Robolectric.buildActivity(ActivationBookingKostListActivity::class.java,
             ActivationBookingKostListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         stub.waitFor("the activate button enabled") { screen.binding.activationBookingKosButton.takeIf { it.isEnabled } }
-        // The first commit's observers and binders: the counts, the info alert and its terms link, the success screen.
+        // The observers and binders: the counts, the info alert and its terms link, the success screen.
         assertTrue(Regex("\\d+ kos lainnya belum aktif booking langsung").matches(screen.binding.notActiveKostTextView.text))
         assertTrue(Regex("\\d+ kos menunggu persetujuan").matches(screen.binding.waitingKostTextView.text))
         // A section with no rooms is hidden with its title (handleRoomListResponse): no kos waits, one is not active.

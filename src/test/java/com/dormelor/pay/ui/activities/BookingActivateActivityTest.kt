@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job #38: the activation's next button waits for the ticked terms (CheckedChangeDispatcher 2). */
+/** The activation's next button waits for the ticked terms (CheckedChangeDispatcher 2). */
 @RunWith(RobolectricTestRunner::class)
 class BookingActivateActivityTest {
 
@@ -46,7 +46,7 @@ class BookingActivateActivityTest {
         activate.binding.contentTermConditionTextView.text = "Syarat dan ketentuan booking langsung.\n".repeat(80)
         shadowOf(Looper.getMainLooper()).idle()
         val scroll = activate.binding.termConditionScrollView
-        // Scrolled to the text's end inside the terms' scroll view (the first commit's scroll listener).
+        // Scrolled to the text's end inside the terms' scroll view (its scroll listener).
         scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
         activate.binding.termConditionBookingActivateCheckBox.performClick()
         assertEquals(true, activate.binding.termConditionBookingActivateCheckBox.isChecked)

@@ -23,7 +23,7 @@ class ChoiceVerifyActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(ChoiceVerifyActivity::class.java,
             ChoiceVerifyActivity.newIntent(app, "081234567890", "tenant@mail.com")).setup().get()
-        // The first commit's setup reads the intent and masks both (ChoiceVerifyInitializer, ChoiceVerifyBinder).
+        // The setup reads the intent and masks both (ChoiceVerifyInitializer, ChoiceVerifyBinder).
         stub.waitFor("the SMS option") { screen.binding.smsRadioButton.text.toString().takeIf { it == "SMS ke ********7890" } }
         assertEquals("Kirim ke email te****@mail.com", screen.binding.emailRadioButton.text.toString())
         assertTrue(screen.binding.emailRadioButton.isShown)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Rent billing (job 45): the link pay.dormelor.com://payment_list?room= opens "Daftar Pembayaran" with the room's bills of this month and their paid sum. */
+/** Rent billing: the link pay.dormelor.com://payment_list?room= opens "Daftar Pembayaran" with the room's bills of this month and their paid sum. */
 @RunWith(RobolectricTestRunner::class)
 class ContractListActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: the owner's booking detail shows the tenant (profile values beside their labels) and the booking's dates (opened by its deep link); the tenant's ID photo opens in the viewer;
+/** The owner's booking detail shows the tenant (profile values beside their labels) and the booking's dates (opened by its deep link); the tenant's ID photo opens in the viewer;
  * a paid booking's "Lihat Kontrak" opens its contract. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookingMamiPayActivityDataTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Instant booking activation (job 38): the kos detail that the list opens shows its kos, asks its activation, and the sent activation says so. */
+/** Instant booking activation: the kos detail that the list opens shows its kos, asks its activation, and the sent activation says so. */
 @RunWith(RobolectricTestRunner::class)
 class DetailPropertyActivityTest {
 

@@ -15,7 +15,7 @@ import com.weldelin.dabang.enums.VerificationMethod
 import com.weldelin.dabang.ui.activities.owner.OwnerProfileOtpActivity
 import com.weldelin.dabang.ui.activities.owner.OwnerProfileVerificationMethodActivity
 
-/** Payment account (job 47): the payout bank form, opened as the owner's profile opens it, shows the registered account;
+/** Payment account: the payout bank form, opened as the owner's profile opens it, shows the registered account;
  *  a new account number is kept once the code sent to the owner's phone is entered. */
 @RunWith(RobolectricTestRunner::class)
 class FormBankProfileActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 
-/** Owner profile (job 48): the owner's personal data show the server's profile; a new name is kept, and a photo from the camera, which the form reads back and shows in the photo viewer. */
+/** Owner profile: the owner's personal data show the server's profile; a new name is kept, and a photo from the camera, which the form reads back and shows in the photo viewer. */
 @RunWith(RobolectricTestRunner::class)
 class FormEditProfileActivityTest {
 
@@ -84,7 +84,7 @@ class FormEditProfileActivityTest {
     }
 }
 
-/** Owner profile (job 48): a verified owner's card alert (no notice text) stays closed once the owner closes it. */
+/** Owner profile: a verified owner's card alert (no notice text) stays closed once the owner closes it. */
 @RunWith(RobolectricTestRunner::class)
 class FormEditProfileVerificationAlertTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** GoldPlus billing (job 50): the bill's "see billing" link opens the payment status, which shows its tracker steps. */
+/** GoldPlus billing: the bill's "see billing" link opens the payment status, which shows its tracker steps. */
 @RunWith(RobolectricTestRunner::class)
 class GPBillingStatusActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Pay an invoice (job 19): a tenant's unpaid bill opens its invoice page, the link that the API gave; back closes it and the bill stays unpaid. */
+/** Pay an invoice: a tenant's unpaid bill opens its invoice page, the link that the API gave; back closes it and the bill stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
 

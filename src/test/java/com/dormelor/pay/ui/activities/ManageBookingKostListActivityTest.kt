@@ -45,7 +45,7 @@ class ManageBookingKostListActivityTest {
         assertNotNull(stub.find(fromList.window.decorView, "Aktivasi Booking Langsung"))
         fromList.binding.nextButtonView.performClick()
         assertEquals(RegisterMamipayActivity::class.java.name to 34, shadowOf(fromList).nextStartedActivityForResult.let { it.intent.component?.className to it.requestCode })
-        // From the owner's notification the button fetches the counts and the first commit's observer goes on
+        // From the owner's notification the button fetches the counts and its observer goes on
         // (all kos active: the success screen, 93; else the registration, 34); done there, it answers OK.
         val onBoarding = Robolectric.buildActivity(OnBoardingAutoBbkActivity::class.java, OnBoardingAutoBbkActivity.newIntent(screen,
             isFromNotification = true, redirectionSource = RedirectionSourceBookingEnum.MANAGE_DIRECT_BOOKING.source)).setup().get()

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The owner's payment report (job 47), opened by its deeplink: the unpaid tab lists the month's unpaid bills. */
+/** The owner's payment report, opened by its deeplink: the unpaid tab lists the month's unpaid bills. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentReportActivityTest {
 

@@ -46,7 +46,7 @@ class ProcessTenantContractSubmissionActivityTest {
             screen.findViewById<RecyclerView>(R.id.processContractRoomList)?.adapter?.itemCount?.takeIf { it > 0 }
         }
 
-        // The room page runs the first commit's callbacks (RoomAllotmentCallbacks): a search that matches no room
+        // The room page runs its callbacks (RoomAllotmentCallbacks): a search that matches no room
         // shows the not-found text in place of the list, an occupied room tells so, and save accepts the picked room.
         val rooms = screen.supportFragmentManager.fragments.filterIsInstance<ProcessTenantContractRoomAllotmentFragment>().single()
         assertTrue(stub.find(rooms.binding.processContractSaveRoomButton, "Simpan") != null)
@@ -83,7 +83,7 @@ class ProcessTenantContractSubmissionActivityTest {
         stub.waitFor("the accepted submission") { waiting.takeIf { it.get("status").asString == "accepted" } }
         assertEquals(picked.id, rooms.viewModel.getAcceptSubmissionRequest().designerRoomId)
 
-        // A submission with a revised price: its page runs the first commit's buttons (PriceRevisionActionBinder).
+        // A submission with a revised price: its page runs the buttons (PriceRevisionActionBinder).
         // "Tidak Setuju" opens the revision dialog with the tenant's name; "Setuju" accepts at the revised price.
         val revisedIntent = Intent(RuntimeEnvironment.getApplication(), ProcessTenantContractSubmissionActivity::class.java)
             .putExtra("extra_song_id", 1001)

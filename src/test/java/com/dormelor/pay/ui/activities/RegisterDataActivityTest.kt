@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MamiPay data form (job 47, AccountFragment's register step): it loads the banks, refuses an account name with digits and its next button sends the account. */
+/** MamiPay data form (AccountFragment's register step): it loads the banks, refuses an account name with digits and its next button sends the account. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterDataActivityTest {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** MamiPay account check (job 47, AccountFragment's verify step): it asks the server and shows the owner's state. */
+/** MamiPay account check (AccountFragment's verify step): it asks the server and shows the owner's state. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyAccountActivityTest {
 

@@ -37,7 +37,7 @@ class VerifyEmailActivityTest {
         assertEquals("tenant@mail.com", next.intent.getStringExtra(VerifyEmailActivity.KEY_EMAIL))
 
         val screen = Robolectric.buildActivity(VerifyEmailActivity::class.java, next.intent).setup().get()
-        // The first commit's render (VerifyEmailCodeRequester): the base screen first, then the request.
+        // The render (VerifyEmailCodeRequester): the base screen first, then the request.
         val requests = { listOf("pay/api/v2/auth/verification/code", "api/v2/auth/verification/code", "auth/verification/code")
                 .flatMap { stub.server.store.records(it) } }
         val request = stub.waitFor("the code request") { requests().lastOrNull() }

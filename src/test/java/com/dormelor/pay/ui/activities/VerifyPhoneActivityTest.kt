@@ -37,7 +37,7 @@ class VerifyPhoneActivityTest {
         assertEquals(VerifyPhoneActivity.TO_VERIFY_PHONE, next.requestCode)
 
         val screen = Robolectric.buildActivity(VerifyPhoneActivity::class.java, next.intent).setup().get()
-        // The first commit's render (VerifyPhoneCodeRequest): the base screen first, then the request for the number.
+        // The render (VerifyPhoneCodeRequest): the base screen first, then the request for the number.
         val request = stub.waitFor("the code request") {
             listOf("pay/api/v2/auth/verification/code", "api/v2/auth/verification/code", "auth/verification/code")
                 .flatMap { stub.server.store.records(it) }.lastOrNull()
@@ -59,7 +59,7 @@ class VerifyPhoneActivityTest {
         assertTrue(screen.viewModel.isCodeValid.value == true)
         assertTrue(screen.binding.verifyButton.isEnabled)
 
-        // The code read from an SMS (the first commit's VerifyPhoneSmsListener, injected when the retriever is on) fills the fields.
+        // The code read from an SMS (VerifyPhoneSmsListener, injected when the retriever is on) fills the fields.
         screen.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> 4321 untuk verifikasi akun MamiPAY"))

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.nio.file.Paths
 
-/** Help centre (job 30), the MamiPay side: the help module's screen that owner pages open, with its ways to ask. */
+/** Help centre, the MamiPay side: the help module's screen that owner pages open, with its ways to ask. */
 @RunWith(RobolectricTestRunner::class)
 class HelpActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Move-in check-in (job 14): a fully paid booking's button in the booking history opens the check-in instructions. */
+/** Move-in check-in: a fully paid booking's button in the booking history opens the check-in instructions. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
 

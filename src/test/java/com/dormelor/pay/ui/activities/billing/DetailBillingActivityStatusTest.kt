@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** Rent billing (job 45): an unpaid bill's status pill and rent label; paid outside the app, it reads paid. */
+/** Rent billing: an unpaid bill's status pill and rent label; paid outside the app, it reads paid. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBillingActivityStatusTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Rent billing (job 45): the owner's bill detail shows the tenant, the amounts, what is still to be paid out and the owner's payout account. */
+/** Rent billing: the owner's bill detail shows the tenant, the amounts, what is still to be paid out and the owner's payout account. */
 @RunWith(RobolectricTestRunner::class)
 class DetailBillingActivityTest {
 

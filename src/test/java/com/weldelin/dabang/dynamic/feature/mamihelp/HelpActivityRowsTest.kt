@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Help centre (job 30): the help module's screen offers its ways as rows; the older screen's buttons stay hidden. The WhatsApp, help-centre and chat rows open their pages. */
+/** Help centre: the help module's screen offers its ways as rows; the older screen's buttons stay hidden. The WhatsApp, help-centre and chat rows open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class HelpActivityRowsTest {
 

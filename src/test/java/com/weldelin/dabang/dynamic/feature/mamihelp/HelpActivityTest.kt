@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Help centre (job 30): the login screen's help link opens the help module's screen with its ways to ask and complain. */
+/** Help centre: the login screen's help link opens the help module's screen with its ways to ask and complain. */
 @RunWith(RobolectricTestRunner::class)
 class HelpActivityTest {
 

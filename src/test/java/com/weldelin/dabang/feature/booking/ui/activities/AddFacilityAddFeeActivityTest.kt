@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The booking form's paid facilities page (TenantBookingFormAction case 16 opens it with the kos's fees and the ones
- * already picked): it runs the first commit's setup (AddFacilityAddFeeSetup), lists the fees, and "Simpan" hands the
+ * already picked): it runs its setup (AddFacilityAddFeeSetup), lists the fees, and "Simpan" hands the
  * picked ones back.
  */
 @RunWith(RobolectricTestRunner::class)

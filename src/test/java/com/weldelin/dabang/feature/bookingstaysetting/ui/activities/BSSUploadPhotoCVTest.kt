@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: the booking form's KTP slot shows its camera button until the photo is uploaded, then the photo in its place. */
+/** The booking form's KTP slot shows its camera button until the photo is uploaded, then the photo in its place. */
 @RunWith(RobolectricTestRunner::class)
 class BSSUploadPhotoCVTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Broadcast chat (job 57): the create screen counts the kos's receivers, and its button opens their list only when tapped. */
+/** Broadcast chat: the create screen counts the kos's receivers, and its button opens their list only when tapped. */
 @RunWith(RobolectricTestRunner::class)
 class CreateBroadcastChatReceiverTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Broadcast chat (job 57): the owner picks a template, adds words of their own, previews it and sends it to the tenants of a kos; the stand-in keeps it and puts it in their chats. */
+/** Broadcast chat: the owner picks a template, adds words of their own, previews it and sends it to the tenants of a kos; the stand-in keeps it and puts it in their chats. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewBroadcastChatActivityTest {
 

@@ -126,7 +126,7 @@ class GroupListChannelFragmentTest {
         stub.waitFor("the kos in the header") { room.findViewById<TextView>(R.id.secondTitleTextView)?.takeIf { it.text.trim() == "Kos Melati Menteng" } }
         // Its first line is the tenant: the channel holds the tenant, the owner and the chat service's CS admin.
         assertEquals("Sari Wulandari", room.findViewById<TextView>(R.id.firstTitleTextView)!!.text.toString())
-        // The owner has not opened the tenant's chat yet, so its limit is restricted: the send opens it first (the first commit's send).
+        // The owner has not opened the tenant's chat yet, so its limit is restricted: the send opens it first.
         val roomModel = (room as DetailChannelActivity).viewModel
         stub.waitFor("the restricted chat") { roomModel.ownerChatLimitResponse.value?.policy?.takeIf { it == ChatPolicyEnum.RESTRICTED.value } }
         // With no known membership the room asks the owner's GoldPlus status and keeps it (StateBinderLambda 19).
@@ -166,7 +166,7 @@ class GroupListChannelFragmentTest {
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
         assertEquals(View.GONE, cancel.visibility)
-        // Opening a restricted chat (the first commit's action) gives the answer's quota back.
+        // Opening a restricted chat gives the answer's quota back.
         var opened: OpenRestrictedChannelResponse? = null
         roomModel.viewModelScope.launch { opened = roomModel.openRestrictedChannel(url) }
         assertEquals(0, stub.waitFor("the restricted chat opened") { opened }.quota!!.remaining)
@@ -175,7 +175,7 @@ class GroupListChannelFragmentTest {
         val notification = stub.waitFor("the chat notification") { shadowOf(room.getSystemService(NotificationManager::class.java)).getNotification(100260123) }
         assertEquals("Penyewa Kos", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("dormelor://group_messaging/kos_1002_601234567", shadowOf(notification.contentIntent).savedIntent.dataString)
-        // A resend (the first commit's action, through the opened chat) sends the answer again.
+        // A resend (through the opened chat) sends the answer again.
         val answer = stub.waitFor("the answer in the list") { roomModel.messageList.value?.filterIsInstance<ChatMessageModel>()?.firstOrNull { it.textOnMessage == "Masih, silakan survei" } }
         room.onResendMessageItemClick(answer)
         stub.waitFor("the resent answer") { (channel!!.lastMessage as? UserMessage)?.takeIf { it.message == "Masih, silakan survei" && it.messageId != answer.messageId } }

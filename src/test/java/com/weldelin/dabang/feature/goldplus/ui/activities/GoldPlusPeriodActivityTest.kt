@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** GoldPlus 1: the period screen lists the package's periods under their titles; the chosen period's
- * subscription, with the MamiAds add-on picked on the transaction screen (job 50), stays unpaid. */
+ * subscription, with the MamiAds add-on picked on the transaction screen, stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class GoldPlusPeriodActivityTest {
 

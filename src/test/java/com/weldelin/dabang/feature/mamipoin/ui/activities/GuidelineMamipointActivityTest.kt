@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Owner points guide (job 61): both tabs load the point schemes; the guide lists the schemes' activities, the first one open;
+/** Owner points guide: both tabs load the point schemes; the guide lists the schemes' activities, the first one open;
  *  the toolbar takes the title when the app bar collapses. */
 @RunWith(RobolectricTestRunner::class)
 class GuidelineMamipointActivityTest {

@@ -41,7 +41,7 @@ class LandingPageMamipoinTenantActivityTest {
         org.junit.Assert.assertEquals(GuidelineMamipointActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(info).nextStartedActivity.component?.className)
 
-        // How to earn points (job 27): its guideline tab lists the stand-in's tenant guideline.
+        // How to earn points: its guideline tab lists the stand-in's tenant guideline.
         TnCMamipointTenantActivity.startActivity(landing, "[User] MamiPoin Page")
         val guide = Robolectric.buildActivity(TnCMamipointTenantActivity::class.java,
             org.robolectric.Shadows.shadowOf(landing).nextStartedActivity).setup().get()

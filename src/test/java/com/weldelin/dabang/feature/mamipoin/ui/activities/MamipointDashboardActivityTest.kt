@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner points (job 61): the dashboard shows the balance and its labelled rows; the history row opens the history. */
+/** Owner points: the dashboard shows the balance and its labelled rows; the history row opens the history. */
 @RunWith(RobolectricTestRunner::class)
 class MamipointDashboardActivityTest {
 

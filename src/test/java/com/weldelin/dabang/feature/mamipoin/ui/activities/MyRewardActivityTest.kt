@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Owner points (job 61): "Hadiah Saya" lists the owner's redeemed rewards; its labelled filters ask for one status. */
+/** Owner points: "Hadiah Saya" lists the owner's redeemed rewards; its labelled filters ask for one status. */
 @RunWith(RobolectricTestRunner::class)
 class MyRewardActivityTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** MamiPrime (job 55): the keyword preview of the summary shows the chosen kos and its search keywords. */
+/** MamiPrime: the keyword preview of the summary shows the chosen kos and its search keywords. */
 @RunWith(RobolectricTestRunner::class)
 class PrimeKeywordActivityTest {
 

@@ -40,7 +40,7 @@ class MamiTourOnBoardingActivityTest {
             stub.texts(screen.window.decorView).takeIf { "Tur Virtual 12 Bulan" in it && "Apa itu MamiTour?" in it }
         }
         stub.waitFor("the history button") { screen.binding.tourHistoryButtonCV.takeIf { it.isShown } }
-        // The three steps' illustrations (the first commit's setup pieces).
+        // The three steps' illustrations (the landing's setup pieces).
         assertEquals(true, stub.texts(screen.window.decorView).containsAll(listOf("Pesanan MamiTour", "Reservasi Fotografer", "File Diunggah")))
         // Each package's order button has its word, and the favourite one its "best price" pill (TourPackageBinder).
         val card = screen.binding.packagesView.getChildAt(1) as TourPackageCV

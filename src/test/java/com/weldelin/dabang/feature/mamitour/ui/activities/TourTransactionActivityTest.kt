@@ -65,7 +65,7 @@ class TourTransactionActivityTest {
         stub.waitFor("the screen closing") { screen.isFinishing.takeIf { it } }
         val history = Robolectric.buildActivity(MamiTourHistoryActivity::class.java, MamiTourHistoryActivity.newIntent(app))
             .setup().get()
-        // Its row names its status (the first commit's row binder, ComponentStateBinder4 16).
+        // Its row names its status (the row binder, ComponentStateBinder4 16).
         stub.waitFor("the order in the history") { stub.texts(history.window.decorView).takeIf { "Tur Virtual 3 Bulan" in it && "Pesanan Diproses" in it } }
         // The finished tab has no order: its page shows the empty state.
         history.findViewById<TabLayout>(R.id.mamiPhotoHistoryTabLayout).getTabAt(1)!!.select()

@@ -28,7 +28,7 @@ class OwnerChangePhoneUniqueCodeActivityTest {
         val screen = Robolectric.buildActivity(OwnerChangePhoneUniqueCodeActivity::class.java,
             OwnerChangePhoneUniqueCodeActivity.onNewIntent(app, "601", "081234567890")).setup().get()
         val input = stub.waitFor("the tenant's number") { stub.find(screen.window.decorView, "081234567890") } as EditText
-        // The first commit's binders (ChangePhoneClickBinder): the button's and the contact link's words.
+        // The binders (ChangePhoneClickBinder): the button's and the contact link's words.
         assertTrue(stub.texts(screen.binding.phoneUniqueCodeButton).contains("Gunakan"))
         assertTrue(stub.texts(screen.binding.openContactLinkCV).contains("Ambil dari Kontak"))
         // A number that does not start with 08 is not sent: the button shows the app's message.

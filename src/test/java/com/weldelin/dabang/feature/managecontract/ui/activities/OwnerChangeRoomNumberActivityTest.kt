@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The contract's room (job 42): the detail's "Ubah" lists the kos's free rooms, and the one picked is saved to the contract. */
+/** The contract's room: the detail's "Ubah" lists the kos's free rooms, and the one picked is saved to the contract. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerChangeRoomNumberActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tenant contracts (job 42): the owner's contract list shows the stand-in's contract of the first kos, its card opens the contract, and a tab filters by status. */
+/** Tenant contracts: the owner's contract list shows the stand-in's contract of the first kos, its card opens the contract, and a tab filters by status. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractListActivityTest {
 

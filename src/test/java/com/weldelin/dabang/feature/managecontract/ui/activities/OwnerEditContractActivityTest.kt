@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42's edit: "Ubah Kontrak" on the contract detail opens the form with the contract loaded; the owner adds a month to the rent length, turns auto-extension off and saves. */
+/** The contract's edit: "Ubah Kontrak" on the contract detail opens the form with the contract loaded; the owner adds a month to the rent length, turns auto-extension off and saves. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerEditContractActivityTest {
 

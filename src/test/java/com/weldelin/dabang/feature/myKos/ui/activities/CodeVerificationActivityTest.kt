@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Link a contract (job 17): the contract's code finds it, its phone shows masked, the SMS code links it. */
+/** Link a contract: the contract's code finds it, its phone shows masked, the SMS code links it. */
 @RunWith(RobolectricTestRunner::class)
 class CodeVerificationActivityTest {
 

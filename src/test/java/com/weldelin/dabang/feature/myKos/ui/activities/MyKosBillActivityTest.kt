@@ -21,7 +21,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
-/** Bills (job 16): my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid, and its detail
+/** Bills: my kos opens the bills of the tenant's contract; the rent bill that nobody paid shows unpaid, and its detail
  *  with its pay button. */
 @RunWith(RobolectricTestRunner::class)
 class MyKosBillActivityTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Contract (job 16): my kos's contract shows the room, the rent and the stay; the tenant reviews the kos from the stop form and the stop request reaches the owner. */
+/** Contract: my kos's contract shows the room, the rent and the stay; the tenant reviews the kos from the stop form and the stop request reaches the owner. */
 @RunWith(RobolectricTestRunner::class)
 class MyKosContractActivityTest {
 

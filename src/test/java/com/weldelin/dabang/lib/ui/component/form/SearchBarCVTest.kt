@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Search from the home (jobs 6, 7): a tap on the home's search bar opens the place search, whose area lists its kos. */
+/** Search from the home: a tap on the home's search bar opens the place search, whose area lists its kos. */
 @Config(qualifiers = "h2000dp")
 class SearchBarCVTest : StartTest() {
 
