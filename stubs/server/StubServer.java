@@ -124,7 +124,7 @@ public final class StubServer {
         // The search map's clusters (MainSearchController.sendPropertyCluster, ClusterResponse): one per kos of the area and
         // filter searched, at its coordinates, holding that kos.
         on("POST", "stories/cluster", (call, p) -> kosClusters(call));
-        // Kos a tenant may like under the wishlist (job 22; WishListDataSource.loadRecommendation): the promoted kos,
+        // Kos a tenant may like under the wishlist (WishListDataSource.loadRecommendation): the promoted kos,
         // a page (limit). Before stories/{id}, which would take it.
         on("GET", "stories/promoted-recommendation", (call, p) -> promotedRecommendation(call));
         // Kos detail (RoomDetailActivity: PropertyDetailController's detail loader): the kos of the store by its id.
@@ -183,14 +183,14 @@ public final class StubServer {
                 store.add("visits", visit);
                 // The caller's love of it (the detail's heart, which the love route turns over).
                 story.addProperty("love_by_me", lovedBy(viewer, text(kos, "_id")));
-                // The caller is on its waiting list (job 12: the detail says so in place of the join button).
+                // The caller is on its waiting list (the detail says so in place of the join button).
                 for (JsonObject wait : store.collection("waiting_lists")) {
                     if (p.get("id").equals(text(wait, "kos_id")) && text(viewer, "id").equals(text(wait, "user_id"))) story.addProperty("is_waiting_list_submitted", true);
                 }
             }
             return ok(field("story", story));
         });
-        // Kos rules (job 8: the detail's rules section; PropertyDetailController.loadKosRules, KosRuleResponse): the kos's.
+        // Kos rules (the detail's rules section; PropertyDetailController.loadKosRules, KosRuleResponse): the kos's.
         on("GET", "stories/{id}/rules", (call, p) -> {
             JsonObject kos = store.find("kos", "_id", p.get("id"));
             JsonObject body = field("rules", kos != null && kos.has("rules") ? kos.get("rules").deepCopy() : new JsonArray());
@@ -276,7 +276,7 @@ public final class StubServer {
         on("GET", "suggestion", (call, p) -> suggestion(call.query.getOrDefault("keyword", ""), true));
         // The paid (prime) kos for the keyword (PrimeSuggestResponse, its room_types at the top): none.
         on("GET", "suggestion/prime", (call, p) -> ok(field("room_types", new JsonArray())));
-        // The kos filter's options (job 7; FilterDataSource.getFacilityKos, FilterKostResponse): seed "kos_filter".
+        // The kos filter's options (FilterDataSource.getFacilityKos, FilterKostResponse): seed "kos_filter".
         on("GET", "kost/filter", (call, p) -> ok(seedObject("kos_filter")));
         // Owner contracts (OwnerContractDataSource): the owner's kos, and the contracts of the store for a kos.
         on("GET", "room/list", (call, p) -> ownerRooms(call));
@@ -285,7 +285,7 @@ public final class StubServer {
         on("GET", "tenant/contract", (call, p) -> contracts(call));
         // The event logger's session (CoreTracking.generateSessionTracker: EventTrackerV3Source.getTrackerActive).
         on("GET", "tracker-session/active", (call, p) -> trackerSession());
-        // Tenants and rent bills (jobs 44, 45)
+        // Tenants and rent bills
         // Tenant list (pay TenantDataSource.listTenantWithFilters): the owner's contracts, by the status of their bill.
         on("GET", "tenant/list", (call, p) -> tenants(call));
         // Paid bills' summary (BillingManagementDataSource.paidBillingSummary: ".../has-paid//YYYYM/summary").
@@ -383,10 +383,10 @@ public final class StubServer {
             copy(trx, "transaction_date", data, "created_at");
             return ok(field("data", data));
         });
-        // MamiPay account (job 47): bank names (pay BillingDataSource.getBankNames); the owner's registration with a
+        // MamiPay account: bank names (pay BillingDataSource.getBankNames); the owner's registration with a
         // payout bank account (pay AuthDataSource.sendRegisterMamiPay) makes the owner a MamiPay user.
         on("GET", "bank/list", (call, p) -> ok(field("data", seedArray("banks"))));
-        // Payout bank form (job 47): the bank's cities (pay BillingDataSource.getBankCities, CityListResponse).
+        // Payout bank form: the bank's cities (pay BillingDataSource.getBankCities, CityListResponse).
         on("GET", "city/list", (call, p) -> bankCities());
         on("POST", "auth/owner/ver2/register-bbk", (call, p) -> registerMamiPay(call));
         // The dashboard's kos-management card (pay OwnerBookingDataSource.getKostManagementInfo): an owner with a kos
@@ -400,7 +400,7 @@ public final class StubServer {
         // The owner's check-in reminder to the tenant of a contract (v3 OwnerContractDataSourceV3
         // .sendCheckInReminderToTenant, SendReminderModel): kept on the contract as "check_in_reminded_at".
         on("POST", "owner/booking/check-in/reminder/{id}", (call, p) -> checkInReminder(p.get("id")));
-        // Points, rewards and the owner's paid products (jobs 27, 61)
+        // Points, rewards and the owner's paid products
         // Loyalty tier (DabangServices.getTierStatus, TierStatusResponse): the user's "tier", null when none.
         on("GET", "user/tier/status", (call, p) -> ok(field("tier", userValue(call, "tier"))));
         // The owner's loyalty page (LoyaltyDataSource.getDetailLoyalty, DetailLoyaltyResponse): the owner's "point" and kos.
@@ -424,9 +424,9 @@ public final class StubServer {
         on("GET", "reward/{id}", (call, p) -> ok(field("data", store.find("rewards", "id", p.get("id")))));
         // Redeem (MamipoinDataSource.postRedeemReward, RedeemRewardResponse): kept in "redeems", points spent.
         on("POST", "reward/{id}/redeem", (call, p) -> redeemReward(call, p.get("id")));
-        // Point schemes and guideline (job 61; feature MamipoinDataSource.loadMamipointScheme/loadMamipointGuidelines,
+        // Point schemes and guideline (feature MamipoinDataSource.loadMamipointScheme/loadMamipointGuidelines,
         // MamipointSchemeResponse, GuidelineMamipointResponse): the seeded "point_schemes"; guideline entries
-        // (title, description) only for target "tenant" (job 27, TNCMamipointTenantViewModel), none for the owner.
+        // (title, description) only for target "tenant" (TNCMamipointTenantViewModel), none for the owner.
         on("GET", "point/scheme", (call, p) -> ok(field("data", Store.array(store.collection("point_schemes")))));
         on("GET", "point/guideline", (call, p) -> {
             JsonArray list = new JsonArray();
@@ -438,7 +438,7 @@ public final class StubServer {
             }
             return ok(field("data", list));
         });
-        // The booking form's voucher page (jobs 10/28; BookingVoucherDataSource.getBookingVoucherList,
+        // The booking form's voucher page (BookingVoucherDataSource.getBookingVoucherList,
         // ListBookingVoucherResponse): the caller's active vouchers; and one of them checked by its code (applyVoucher,
         // BookingVoucherResponse). Before "voucher/{id}", which would take "suggestion" as an id.
         on("GET", "voucher/suggestion", (call, p) -> bookingVouchers(call, null));
@@ -470,18 +470,18 @@ public final class StubServer {
         // The same list for the statistic's property picker (OwnerPropertyDataSource.getMamiAdsProperty): is_premium=1
         // keeps the promoted kos only.
         on("GET", "owner/mamiads/property", (call, p) -> mamiAdsRooms(call));
-        // The owner's active properties (job 35: OwnerPropertyActivity's Kos and Apartemen tabs; job 33's property peek;
+        // The owner's active properties (OwnerPropertyActivity's Kos and Apartemen tabs; the property peek;
         // OwnerPropertyDataSource.loadOwnerProperty, PropertyActiveResponse): the caller's kos (or apartments), with their
         // views, chats, MamiAds balance and the title of the promotion kept for each (owner/promotion); one page.
         on("GET", "owner/property/active/{type}", (call, p) -> activeProperties(call, p.get("type")));
-        // Without a type (job 33's property peek, PropertyDataSource.getPropertyActive, OwnerKostResponse): the kos, each
+        // Without a type (the property peek, PropertyDataSource.getPropertyActive, OwnerKostResponse): the kos, each
         // with its id as OwnerDataKostEntity reads it ("id").
         on("GET", "owner/property/active", (call, p) -> {
             Reply reply = activeProperties(call, "kos");
             if (reply.body.has("rooms")) for (JsonElement room : reply.body.getAsJsonArray("rooms")) room.getAsJsonObject().add("id", room.getAsJsonObject().get("_id"));
             return reply;
         });
-        // A kos against its area (job 33, PropertyDataSource.getPropertyCompare, PropertyCompareResponse): the other kos of
+        // A kos against its area (PropertyDataSource.getPropertyCompare, PropertyCompareResponse): the other kos of
         // its area (area_city), their count, each rent type's average, min and max price there, and this month's views of them.
         on("GET", "stories/{id}/compare", (call, p) -> propertyCompare(p.get("id")));
         // A kos's ads switch (OwnerPropertyDataSource.postPromoteProperty, PromotePropertyModel "state"): kept as the
@@ -494,14 +494,14 @@ public final class StubServer {
             kos.addProperty("is_promoted", Store.asBoolean(call.bodyObject().get("state")));
             return ok(new JsonObject());
         });
-        // A kos's promo (job 28; PromoOwnerDataSource.sendPromotion, OwnerPromotionResponse "promo" true; getOwnerPromotion,
+        // A kos's promo (PromoOwnerDataSource.sendPromotion, OwnerPromotionResponse "promo" true; getOwnerPromotion,
         // KostPromotionResponse): one a kos of the caller, kept in "promotions", a new one replacing the old.
         on("POST", "owner/promotion", (call, p) -> ownerPromotion(call, text(call.bodyObject(), "song_id")));
         on("GET", "owner/promotion/{id}", (call, p) -> ownerPromotion(call, p.get("id")));
         // The owner's kos as room types (PPRSRemoteDataSource owner room types, MamiPrimeRemoteDataSource.getRoomType;
         // OwnerRoomTypeResponse) but the one in exclude_id; one page.
         on("GET", "owner/room-type", (call, p) -> ownerRoomTypes(call));
-        // Owner statistics (job 58): the owner's active kos and apartments counted (PPRSRemoteDataSource.getRoomTypeCount,
+        // Owner statistics: the owner's active kos and apartments counted (PPRSRemoteDataSource.getRoomTypeCount,
         // MamiPrimeRemoteDataSource.getRoomTypeCount; RoomCountResponse).
         on("GET", "owner/room-type/count", (call, p) -> roomTypeCount(call));
         // One kos of the owner as a room type (PPRSRemoteDataSource.getOwnerRoomTypeById, OwnerRoomTypeByIdResponse):
@@ -513,7 +513,7 @@ public final class StubServer {
                 if (p.get("id").equals(Store.asString(type.getAsJsonObject().get("id")))) return ok(field("room_type", type));
             return fail(200, 404, "Kos tidak ditemukan");
         });
-        // Owner statistics (job 58): the owner's performance over the last 30 days from the chats of their kos
+        // Owner statistics: the owner's performance over the last 30 days from the chats of their kos
         // ("calls") (PPRSRemoteDataSource.getOwnerStatisticPerformance, OwnerPerformanceResponse), and its tooltip
         // (getPerformanceTooltip, PerformanceTooltipResponse; seed "performance_tooltip").
         on("GET", "owner/statistic/performance", (call, p) -> ownerPerformance(call));
@@ -531,13 +531,13 @@ public final class StubServer {
             if (kos == null) return fail(200, 404, "Kos not found");
             JsonObject body = field("room", ownerKosEntity(kos));
             body.add("membership", caller(call).get("membership"));
-            // Its promo (job 35, ManageDetailAdsActivity's promo button; owner/promotion): kept, it waits for the check.
+            // Its promo (ManageDetailAdsActivity's promo button; owner/promotion): kept, it waits for the check.
             JsonObject promo = store.find("promotions", "song_id", p.get("id"));
             body.getAsJsonObject("room").addProperty("promotion", promo != null);
             if (promo != null) body.getAsJsonObject("room").addProperty("promo_status", "waiting");
             return ok(body);
         });
-        // Vacancies and marketplace listings (jobs 66, 67)
+        // Vacancies and marketplace listings
         // The owner's vacancy form's education levels (Volley FilterVacancyLoader, FilterVacancyResponse; seed
         // "vacancy_educations"), which the form sends by their keys.
         on("GET", "vacancy/filter", (call, p) -> ok(field("educations", seedArray("vacancy_educations"))));
@@ -642,7 +642,7 @@ public final class StubServer {
             market.getAsJsonObject("price").addProperty("price_regular_str", "Rp" + String.format(java.util.Locale.ROOT, "%,d", price).replace(',', '.'));
             return ok(new JsonObject());
         });
-        // The older drawer screens (job 69): the caller's recommended kos by day (Volley SubscribeRecommendLoader,
+        // The older drawer screens: the caller's recommended kos by day (Volley SubscribeRecommendLoader,
         // SubscribeRecommendResponse; seed "recommendations", whose room ids name kos of the store), and a kind of
         // notification marked read (NotifReadSender) in "notifications_read".
         on("GET", "subscribe/recommendation", (call, p) -> recommendations(call));
@@ -654,7 +654,7 @@ public final class StubServer {
             store.add("notifications_read", read);
             return ok(new JsonObject());
         });
-        // Owner properties and rooms (jobs 34, 35, 36)
+        // Owner properties and rooms
         // The owner's property list (Volley KostOwnerLoader, OwnerKostResponse): the caller's kos; one with room_id.
         on("GET", "owner/data/kos", (call, p) -> ownerKosList(call));
         // The names that the property list's search suggests (OwnerSearchUpdateSender, OwnerSearchUpdateResponse): the
@@ -859,7 +859,7 @@ public final class StubServer {
         // Final submit (PreviewCreateKostViewModel.submitFinalKost, SubmitKostResponse): a draft with every step done
         // goes to verification ("add").
         on("PUT", "owner/data/kos/input/submit/{id}", (call, p) -> submitKos(call, p.get("id")));
-        // Create-kost hub (job 34; OwnerCreateKostDataSource.ownerLoadStages, PreviewStageResponse): the seven steps,
+        // Create-kost hub (OwnerCreateKostDataSource.ownerLoadStages, PreviewStageResponse): the seven steps,
         // none done for a new kos, or done where the caller's kos has the step's data.
         on("GET", "owner/data/kos/input/stage", (call, p) -> kosStages(call, null));
         on("GET", "owner/data/kos/input/stage/{id}", (call, p) -> kosStages(call, p.get("id")));
@@ -868,7 +868,7 @@ public final class StubServer {
         // Extra price components of a kos (OwnerRoomPriceViewModel's price components, OwnerPriceComponentResponse).
         // Grouped by type (OwnerTypePriceModel: additional, dp, deposit, fine), each active once it holds a component.
         on("GET", "owner/room/{id}/price-component", (call, p) -> priceComponents(p.get("id")));
-        // A new component of the caller's kos (job 36; managePriceComponentData POST, OwnerManagePriceComponentResponse):
+        // A new component of the caller's kos (managePriceComponentData POST, OwnerManagePriceComponentResponse):
         // kept in "price_components" with its kos.
         on("POST", "owner/room/{id}/price-component", (call, p) -> addPriceComponent(call, p.get("id")));
         // A component changed (managePriceComponentData PUT; here {id} is the component's): its name, price, percentage
@@ -886,7 +886,7 @@ public final class StubServer {
         // room count and free rooms follow them.
         on("GET", "owner/room/allotment", (call, p) -> roomUnits(call.query.get("song_id")));
         on("POST", "owner/room/allotment/update", (call, p) -> saveRoomUnits(call));
-        // Tenant booking and my bookings (jobs 10, 13)
+        // Tenant booking and my bookings
         // Booking data of a kos (InputBookingDataSource.getRoomDetailBooking, PreviewLoaderResponse): the kos, the caller.
         on("GET", "booking/room/{id}", (call, p) -> bookingPreview(call, p.get("id")));
         // Durations of a rent type (InputBookingDataSource.getRentCountBooking, RentTypeBookingResponse): the kos's months.
@@ -931,7 +931,7 @@ public final class StubServer {
         on("GET", "user/contract", (call, p) -> tenantContracts(call));
         // One of them (getDetailContract, DetailRoomContractResponse): its rent, stay, owner and tenant.
         on("GET", "user/contract/{id}", (call, p) -> tenantContract(call, p.get("id")));
-        // Owner booking requests (job 37)
+        // Owner booking requests
         // The requests to the caller's kos (pay BookingDataSource.getBooking/getCertainBookings, BookingListResponse):
         // the same "bookings", by filter group[] (1 booked, 2 confirmed, 3 paid, 4 rejected, 5 cancelled) and song_id.
         on("GET", "owner/booking", (call, p) -> ownerBookings(call));
@@ -952,7 +952,7 @@ public final class StubServer {
         // A kos's extra costs (AdditionalPriceDataSource.getAdditionalPrice, AdditionalPriceResponse): those that an
         // accept with save_cost_group kept for the kos in "additional_cost_fields".
         on("GET", "additional-cost-field/{id}", (call, p) -> additionalCostFields(p.get("id")));
-        // Instant booking (job 38): the kos list's filters by booking status (RoomDataSource.getRoomBookingStatus,
+        // Instant booking: the kos list's filters by booking status (RoomDataSource.getRoomBookingStatus,
         // BookingStatusListResponse); a request to switch it on (BookingDataSource.bookingActivate, {"id": [..]})
         // puts the caller's kos "waiting" for the admin's check; the rooms list (ownerRooms) shows it.
         on("GET", "owner/booking/status-list", (call, p) -> bookingStatusFilters());
@@ -961,52 +961,52 @@ public final class StubServer {
         on("GET", "owner/bbk/status", (call, p) -> bbkStatusCounts(call));
         // All the caller's kos not yet on instant booking asked at once (RoomDataSource.registerBbkBulk, StatusResponse).
         on("POST", "owner/bbk/register", (call, p) -> activateAllBooking(call));
-        // Booking and stay rules (job 39; BookingStaySettingDataSource, BookingStaySettingResponse): a kos's rent
+        // Booking and stay rules (BookingStaySettingDataSource, BookingStaySettingResponse): a kos's rent
         // lengths, check-in window and tenant rules ("top-bbk": the caller's first kos); a save keeps them on the kos.
         on("GET", "owner/booking/room/stay-setting/{id}", (call, p) -> staySetting(call, p.get("id"), null));
         on("POST", "owner/booking/room/stay-setting/{id}", (call, p) -> staySetting(call, p.get("id"), call.bodyObject()));
-        // Waiting lists (job 41; RoomsWaitingListDataSource.getTenantWaitingList, TenantWaitingListResponse): the
+        // Waiting lists (RoomsWaitingListDataSource.getTenantWaitingList, TenantWaitingListResponse): the
         // tenants waiting for a room of the caller's kos ("waiting_lists": kos_id, user_id), by room_type_id.
         on("GET", "owner/waiting-list", (call, p) -> waitingList(call));
-        // A tenant joins a kos's waiting list (job 12; MainDataSourceV3.submitWaitingList, SubmitWaitingListResponse):
+        // A tenant joins a kos's waiting list (MainDataSourceV3.submitWaitingList, SubmitWaitingListResponse):
         // the form is kept in "waiting_lists" (kos_id, user_id) for the owner's list above.
         on("POST", "stories/{id}/waiting-list", (call, p) -> joinWaitingList(call, p.get("id")));
-        // A kos's reviews for its detail's "see all" (job 8; KosReviewDataSource.getKosReviewDetail, RoomReviewResponse):
+        // A kos's reviews for its detail's "see all" (KosReviewDataSource.getKosReviewDetail, RoomReviewResponse):
         // the tenants' kept "reviews" of the kos, one page.
         on("GET", "stories/{id}/review", (call, p) -> kosReviewPage(p.get("id")));
-        // Reviews of the owner's kos (job 60; KosReviewDataSource.getOwnerKosReview, OwnerKosReviewResponse): each kos
+        // Reviews of the owner's kos (KosReviewDataSource.getOwnerKosReview, OwnerKosReviewResponse): each kos
         // of the caller with its review count (the seed's and the tenants' kept "reviews") and rating; one page.
         on("GET", "owner/room/review", (call, p) -> ownerKosReviews(call));
-        // One kos's reviews, newest first (job 60; HistoryOwnerReviewsLoader, HistoryOwnerReviewsResponse), a review with its
+        // One kos's reviews, newest first (HistoryOwnerReviewsLoader, HistoryOwnerReviewsResponse), a review with its
         // replies by its token (ReplyReviewLoader, ReplyTokenReviewResponse) and the owner's reply (ReplyReviewSender,
         // ReplyReviewResponse), kept in "review_replies". A review's token is its id.
         on("GET", "owner/room/{id}/review", (call, p) -> kosReviews(call, p.get("id")));
         on("GET", "review/reply/list", (call, p) -> reviewReplies(call.query.get("token")));
         on("POST", "review/reply", (call, p) -> replyReview(call));
-        // A tenant's background for an owner (job 40; TenantBackgroundCheckerRemoteDataSource.getTenantBackground,
+        // A tenant's background for an owner (TenantBackgroundCheckerRemoteDataSource.getTenantBackground,
         // TenantBackgroundResponse): GoldPlus 2 and up only, else the error code of the owner's plan; the report
         // reasons (ReasonResponse) and an owner's report of a tenant, kept in "tenant_reports".
         on("GET", "tenant/report-reason", (call, p) -> ok(field("reasons", reportReasons())));
         on("GET", "tenant/{id}/background", (call, p) -> tenantBackground(call, p.get("id")));
         on("POST", "tenant/{id}/report", (call, p) -> reportTenant(call, p.get("id")));
-        // QR check-in, owner side (job 63; POTSDataSource.ownerQRCode, POTSOwnerQRResponse): the owner's check-in code
+        // QR check-in, owner side (POTSDataSource.ownerQRCode, POTSOwnerQRResponse): the owner's check-in code
         // and its QR image (a PNG in base64); PATCH gives the owner a new code.
         on("GET", "payments/onthespot/owner/qr-code", (call, p) -> ownerQrCode(call, false));
         on("PATCH", "payments/onthespot/owner/qr-code", (call, p) -> ownerQrCode(call, true));
         // Fuel sends a PATCH as a POST with X-HTTP-Method-Override (HttpURLConnection has no PATCH).
         on("POST", "payments/onthespot/owner/qr-code", (call, p) -> ownerQrCode(call, true));
-        // Kos level programme (job 62; KosLevelDataSource.postApprovalUpgradeKos/postKosLevelReject): the owner's
+        // Kos level programme (KosLevelDataSource.postApprovalUpgradeKos/postKosLevelReject): the owner's
         // answer to a kos's upgrade is kept on the kos as "kos_level_status".
         on("POST", "owner/kos-level/{id}/approve", (call, p) -> kosLevelAnswer(call, p.get("id"), "approved"));
         on("POST", "owner/kos-level/{id}/reject", (call, p) -> kosLevelAnswer(call, p.get("id"), "rejected"));
-        // Managed-property dashboard (job 64; DashboardOwnerDataSourceV3.getAuthSinggahSiniDashboard,
+        // Managed-property dashboard (DashboardOwnerDataSourceV3.getAuthSinggahSiniDashboard,
         // AuthSinggahSiniResponse): a sign-in code for the web dashboard, for a Singgahsini owner only.
         on("GET", "owner/singgahsini/entry-point", (call, p) -> {
             JsonObject user = caller(call);
             if (user == null || !Store.asBoolean(user.get("is_ss_owner_cp"))) return fail(403, 403, "Bukan pemilik Singgahsini");
             return ok(field("code", new JsonPrimitive("SS" + text(user, "id") + "-" + store.newToken().substring(0, 8))));
         });
-        // My kos and its bills (jobs 15, 16)
+        // My kos and its bills
         // My kos (MyKosV3DataSource.getMyKos, MyKosContractResponse): the caller's active contract, its kos and bill.
         on("GET", "user/my-kost", (call, p) -> myKos(call));
         // The My Kos menu (MyKosCoroutineDataSource.fetchingMyKosMenu, MenuResponse): the store's "my_kos_menus".
@@ -1019,13 +1019,13 @@ public final class StubServer {
         on("GET", "payment-schedule/detail/{id}", (call, p) -> tenantBillDetail(p.get("id")));
         // The same bill for the owner (pay DetailStatusPaymentDataSource.detailStatusPayment, PaymentDetailResponse).
         on("GET", "payment-schedules/detail/{id}", (call, p) -> tenantBillDetail(p.get("id")));
-        // The owner's contract page, its bills of a year (job 42: OwnerContractDataSource.billingList).
+        // The owner's contract page, its bills of a year (OwnerContractDataSource.billingList).
         on("GET", "contract/{id}/payment-schedules/{year}", (call, p) -> contractYearBills(p.get("id"), p.get("year")));
-        // A room's bills of one month for the owner (pay PaymentDataSource, ContractListActivity; job 45): the list
+        // A room's bills of one month for the owner (pay PaymentDataSource, ContractListActivity): the list
         // (PaymentListResponse) and the month's paid and transferred sums (PaymentTotalAtMonthResponse).
         on("GET", "payment-schedules/{room}/{year}/{month}/{sort}/{order}", (call, p) -> roomBills(p.get("room"), p.get("year"), p.get("month")));
         on("GET", "payment-schedules/amount-report/{room}/{year}/{month}", (call, p) -> roomBillTotals(p.get("room"), p.get("year"), p.get("month")));
-        // The owner's payment report of a kos and month (pay PaymentReportDataSource, PaymentReportResponse; job 47):
+        // The owner's payment report of a kos and month (pay PaymentReportDataSource, PaymentReportResponse):
         // its bills of the ?status (paid or unpaid) and the months that have bills (available_report). The data source
         // keeps its DownloadManagerHelper's media host, with no /api/vN/: the host label is the path's first segment.
         on("GET", "{host}/payment-schedules/report/{room}/{year}/{month}", (call, p) -> {
@@ -1033,23 +1033,23 @@ public final class StubServer {
             call.version = "v2";
             return reportBills(call, p);
         });
-        // Transaction history (job 20; TransactionHistoryDataSource): the paid bills of the caller's contracts, newest
+        // Transaction history (TransactionHistoryDataSource): the paid bills of the caller's contracts, newest
         // first (the filter comes encrypted and is not read), and one of them by its id.
         on("GET", "transactions/history", (call, p) -> transactionHistory(call));
         on("GET", "transactions/history/{id}", (call, p) -> transactionDetail(call, p.get("id")));
-        // Move-in check-in (job 14)
+        // Move-in check-in
         // The tenant checks in to a booking (pay CheckInDataSource.checkIn, CheckInResponse): the caller's booking of
         // that code becomes "checked_in" (has_checked_in) with the time.
         on("POST", "user/booking/check-in", (call, p) -> checkIn(call));
-        // QR check-in at the property (job 29)
+        // QR check-in at the property
         // The tenant's state before scanning (POTSDataSource.getStatusTenant, POTSTenantStatusResponse): a tenant with
         // an active contract or an open booking is stopped; else the scan may go on.
         on("GET", "payments/onthespot/status", (call, p) -> potsStatus(call));
-        // Contract claims (job 17)
+        // Contract claims
         // Link a contract by its code (MyKosV3DataSource.claimContract, CheckClaimResponse): the contract and both
         // phones; with the phone and the code that the stand-in sent to it, the contract becomes the caller's.
         on("POST", "contract/claim", (call, p) -> claimContract(call));
-        // Tenant data from an owner's invite (job 18)
+        // Tenant data from an owner's invite
         // The invite's opening pages (DbetFromTenantDataSource.getOnBoardingDbetTenant, OnBoardingDbetTenantResponse).
         on("GET", "user/contract-submission/onboarding", (call, p) -> ok(field("data",
                 field("privacy_link", new JsonPrimitive("https://rentals.example/privacy-policy")))));
@@ -1063,7 +1063,7 @@ public final class StubServer {
         // The invite's room numbers (BookingDataSource.getDetailBookingRoomNAllotment, OwnerRoomNumberResponse): the
         // kos's units, the occupied ones not to be chosen.
         on("GET", "owner/booking/room-allotment/{id}", (call, p) -> roomAllotment(p.get("id")));
-        // Visits (job 11)
+        // Visits
         // A visit (NewSurveyDataSource.postDataSurvey, SurveyDataResponse): kept in "surveys".
         on("POST", "survey", (call, p) -> scheduleVisit(call));
         // Cancelling it (DetailSurveyDataSource.cancelSurvey, CancelSurveyEntity): the status and the reason are kept.
@@ -1082,7 +1082,7 @@ public final class StubServer {
         on("GET", "survey/{id}", (call, p) -> visitDetail(p.get("id")));
         // The owner's visit settings and questions that the form shows (DetailSurveyDataSource.getSettingSurvey, SettingSurveyResponse).
         on("GET", "owner/survey/setting", (call, p) -> ok(seedObject("survey_setting").deepCopy()));
-        // Reviews (job 21)
+        // Reviews
         // A review of the kos of a contract (DetailReviewDataSource.sendReview, DataReviewResponse): kept in "reviews".
         on("POST", "review", (call, p) -> addReview(call));
         // Its free text (sendContentReview, DataReviewResponse): the content and anonymity kept on the caller's review.
@@ -1090,12 +1090,12 @@ public final class StubServer {
         // The review page of a contract of the caller (getReviewDetailByContract, DetailReviewResponse): its kos and
         // dates, with the caller's review of that kos once there is one.
         on("GET", "stories/review/contract/{id}", (call, p) -> contractReview(call, p.get("id")));
-        // Wishlist (job 22)
+        // Wishlist
         // Love a kos (Volley LoveSender, WishListDataSource.postLove): the tenant's love of the kos turns on or off.
         on("POST", "stories/{id}/love", (call, p) -> love(call, p.get("id")));
         // Favourites (WishListDataSource.loadFavorite): the kos that the tenant loves, newest first.
         on("GET", "user/favorite", (call, p) -> favorites(call));
-        // Accounts (jobs 4, 5)
+        // Accounts
         // Sign-up (AuthDataSource.postCheckUserRegistration, postRegisterUser): the check passes a number of no user;
         // with the code that the stand-in sent, the user is kept.
         on("POST", "auth/tenant/register", (call, p) -> register(call, "tenant"));
@@ -1114,7 +1114,7 @@ public final class StubServer {
         on("POST", "auth/user/forgot-password", (call, p) -> resetPassword(call));
         on("GET", "user/profile/edit", (call, p) -> editProfile(call, false));
         on("POST", "user/profile/update", (call, p) -> editProfile(call, true));
-        // Settings, consent and account deletion (job 26)
+        // Settings, consent and account deletion
         // Notifications (SettingDataSource.loadListSettingNotif, updateSettingNotif; SettingNotifResponse): the seed's
         // settings with the caller's own choices, which an update keeps.
         on("GET", "user/setting/notification", (call, p) -> notificationSettings(call));
@@ -1128,7 +1128,7 @@ public final class StubServer {
         on("POST", "user/validate-deletion", (call, p) -> store.userOfToken(call.token) == null
                 ? fail(401, 401, "Unauthorized") : ok(new JsonObject()));
         on("DELETE", "user/{id}", (call, p) -> deleteAccount(call, p.get("id")));
-        // Password change and privacy toggles (job 26)
+        // Password change and privacy toggles
         // A new password (SettingDataSource.updatePasswordTenant: UpdatePasswordResponse, its refusal naming the field;
         // updatePasswordOwner: StatusResponse) needs the old one; the MD5s are sent as the login sends them.
         on("POST", "user/change-password", (call, p) -> changePassword(call, "tenant"));
@@ -1155,7 +1155,7 @@ public final class StubServer {
         on("POST", "user/email/edit", (call, p) -> changeContact(call, "email"));
         on("POST", "user/phone/update", (call, p) -> changeContact(call, "phone_number"));
         on("POST", "user/verification/code", (call, p) -> changeContact(call, "phone"));
-        // Owner sign-up wizard (job 32): the personal data are checked, then kept once the code sent to the phone
+        // Owner sign-up wizard: the personal data are checked, then kept once the code sent to the phone
         // (VerificationOtpCodeDataSource: a code for the number, then its check) was checked.
         on("POST", "auth/owner/register", (call, p) -> register(call, "owner"));
         on("POST", "user/verification/otp/request", (call, p) -> {
@@ -1170,7 +1170,7 @@ public final class StubServer {
             sent.addProperty("verified", true);
             return ok(new JsonObject());
         });
-        // Owner profile (job 48): a new phone number or email is checked against the other users (pay AuthDataSource
+        // Owner profile: a new phone number or email is checked against the other users (pay AuthDataSource
         // .checkUpdateOwner); the update (updateOwnerData) keeps the name, email and photo, and a new phone number with
         // the code that the stand-in sent to it.
         on("POST", "auth/owner/update/check", (call, p) -> ownerUpdate(call, true));
@@ -1178,14 +1178,14 @@ public final class StubServer {
         // A new profile photo (EditProfileViewModel, pay FormEditProfileViewModel.uploadImage; MediaResponse): kept in
         // "media", its urls also under "url", which the owner's form shows.
         on("POST", "media/user", (call, p) -> mediaWithUrl(call));
-        // Identity check (job 48): the kinds of identity card (seed "identity_cards"); the photo of the card, then the
+        // Identity check: the kinds of identity card (seed "identity_cards"); the photo of the card, then the
         // selfie with it (MediaDataSource.uploadPhotoVerificationIdentity, MediaResponse) are kept in "identity_photos";
         // with both the owner's card waits for review.
         on("GET", "user/verification/identity-card/options", (call, p) -> ok(field("data", seedArray("identity_cards"))));
-        // A booking's KTP (job 10; MediaDataSource.uploadDocument, from "booking"; MediaResponse read by its "url") is no
+        // A booking's KTP (MediaDataSource.uploadDocument, from "booking"; MediaResponse read by its "url") is no
         // identity check: kept in "media" as a profile photo is.
         on("POST", "user/identity-card", (call, p) -> "booking".equals(text(call.bodyObject(), "from")) ? mediaWithUrl(call) : identityPhoto(call));
-        // Premium packages and MamiAds (jobs 52, 53)
+        // Premium packages and MamiAds
         // Premium packages on offer (PremiumPackageDataSource.getListPremiumPackage, PremiumPackageResponse).
         on("GET", "owner/premium/package", (call, p) -> ok(field("packages", seedArray("premium_packages"))));
         // The owner's MamiAds profile (MamiAdsDataSource, OwnerPropertyDataSource; PremiumProfileResponse).
@@ -1210,7 +1210,7 @@ public final class StubServer {
         // The caller's MamiAds balance purchases (MamiAdsDataSource.getBalanceHistory, BalanceHistoryResponse): status 1
         // the paid ones, 0 the unpaid (seed "mamiads_balance_history"), newest first, ten a page.
         on("GET", "owner/mamiads/balance/history", (call, p) -> balanceHistory(call));
-        // MamiAds statistic (job 53): the clicks on the caller's promoted kos, or the one in {id}, over the range
+        // MamiAds statistic: the clicks on the caller's promoted kos, or the one in {id}, over the range
         // (PremiumPackageDataSource.getPropertyAdsStatisticSummary, AdsStatisticSummaryResponse; getAdsStatistic,
         // AdsStatisticResultResponse).
         on("GET", "owner/ads/statistic/summary/room", (call, p) -> adsStatisticSummary(call, null));
@@ -1222,7 +1222,7 @@ public final class StubServer {
         // type with its clicks of the last 7 days, and the tenants who clicked (chats, "calls"), latest first.
         on("GET", "premium/statistic/{id}", (call, p) -> premiumStatistic(call, p.get("id")));
         on("GET", "premium/statistic/{id}/visitor", (call, p) -> premiumStatisticVisitors(call, p.get("id")));
-        // GoldPlus packages and statistics (jobs 49, 51)
+        // GoldPlus packages and statistics
         // Packages on offer (feature GoldPlusDataSourceV3.getGoldPlusPackages, GoldPlusPackagesResponse).
         on("GET", "owner/goldplus/package", (call, p) -> ok(field("packages", seedArray("goldplus_packages"))));
         // Statistics filters (GoldPlusStatisticDataSource.getGoldPlusFilters, GoldPlusFilterResponse) and the caller's
@@ -1247,7 +1247,7 @@ public final class StubServer {
             return pkg == null ? fail(200, 404, "Paket tidak ditemukan") : ok(field("packages", goldPlusPeriods(pkg)));
         });
         on("POST", "owner/goldplus/subscribe", (call, p) -> goldPlusSubscribe(call));
-        // An ended GoldPlus (job 51): the owner dashboard's exit survey and statistic cards (GPSurveyDataSource.loadUnsubscribeGP,
+        // An ended GoldPlus: the owner dashboard's exit survey and statistic cards (GPSurveyDataSource.loadUnsubscribeGP,
         // UnsubscribeGPResponse) and the exit statistics (loadGetDataGPStatictic, GPStatisticResponse), from the caller's row in
         // "gp_exits" (gp_package, invoice_id, has_statistic, started_at, ended_at, expiry_time, gp_statistic) and first kos.
         on("GET", "owner/goldplus/widget/unsubscribe", (call, p) -> goldPlusExit(call, false));
@@ -1273,7 +1273,7 @@ public final class StubServer {
             store.add("polling_answers", answer);
             return ok(field("action_code", new JsonPrimitive("exit")));
         });
-        // MamiPrime (job 55): questions and answers of the landing page (MamiPrimeRemoteDataSource.getFAQ, FAQResponse).
+        // MamiPrime: questions and answers of the landing page (MamiPrimeRemoteDataSource.getFAQ, FAQResponse).
         on("GET", "prime/faq", (call, p) -> ok(field("faq", seedArray("prime_faq"))));
         // The placements on offer (MamiPrimeRemoteDataSource.getPackagePrime, PackagePrimeResponse).
         on("GET", "prime/placement", (call, p) -> ok(field("placements", seedArray("prime_placements"))));
@@ -1284,7 +1284,7 @@ public final class StubServer {
         on("GET", "prime/package/{subdistrict}", (call, p) -> ok(field("package", seedArray("prime_packages"))));
         on("POST", "prime/order", (call, p) -> primeOrder(call));
         on("GET", "prime/order", (call, p) -> primeOrders(call));
-        // MamiTour (job 56): the landing's packages, questions and answers, and whether the caller has ordered
+        // MamiTour: the landing's packages, questions and answers, and whether the caller has ordered
         // (MamiTourRemoteDataSource.getMamiTourPackages, getMamiTourFAQ, getMamiTourHasOrder).
         // With the packages, the add-ons a tour takes by count (AddOnModel: a floor, "Lantai", and a room, "Ruangan").
         on("GET", "mamitour/package", (call, p) -> {
@@ -1304,7 +1304,7 @@ public final class StubServer {
             body.addProperty("has_order", store.find("tour_orders", "user_id", Store.asString(user.get("id"))) != null);
             return ok(body);
         });
-        // MamiPhoto (job 54): the landing's questions and answers, the photo guide, the packages and the caller's
+        // MamiPhoto: the landing's questions and answers, the photo guide, the packages and the caller's
         // order count (MamiPhotoRemoteDataSource.getMamiPhotoFAQ, getMamiPhotoGuide, getPhotoPackage, ...HistoryCount).
         on("GET", "owner/mamiphoto/faq", (call, p) -> ok(field("faq", seedArray("photo_faq"))));
         on("GET", "owner/mamiphoto/guide", (call, p) -> ok(field("guide", store.seedValue("photo_guide"))));
@@ -1330,7 +1330,7 @@ public final class StubServer {
         });
         on("POST", "owner/mamiphoto/buy", (call, p) -> photoOrder(call));
         on("GET", "owner/mamiphoto/history", (call, p) -> photoOrders(call));
-        // Broadcast chat (job 57): BroadcastChatDataSource. The caller's kos, their receivers (the tenants who
+        // Broadcast chat: BroadcastChatDataSource. The caller's kos, their receivers (the tenants who
         // booked, visited or loved a kos), the templates of the seed; a broadcast sent is kept in "broadcasts" and
         // put in each tenant's chat with the owner (the chat stand-in's PlatformApi).
         on("GET", "goldplus/broadcast-chat/available", (call, p) -> broadcastAvailability(call));
@@ -1377,14 +1377,14 @@ public final class StubServer {
             }
             return ok(field("packages", packages));
         });
-        // Help centre (job 30): the contacts of MamiPay's help screen (HelpDataSource.getMamiHelp, MamiHelpResponse)
+        // Help centre: the contacts of MamiPay's help screen (HelpDataSource.getMamiHelp, MamiHelpResponse)
         // from the seed's "mamihelp_contacts", and the help centre's page.
         on("GET", "owner/help", (call, p) -> {
             JsonObject body = field("data", seedArray("mamihelp_contacts"));
             body.addProperty("link", "https://help.example/owner");
             return ok(body);
         });
-        // Adding a tenant (job 43)
+        // Adding a tenant
         // A kos for the add-tenant form (pay RoomDataSource.getDetailRoom, DetailRoomResponse): its prices and free rooms.
         on("GET", "room/detail/{id}", (call, p) -> roomDetail(p.get("id")));
         // The form's tenant (pay TenantDataSource.addTenant, TenantFormModel): an active contract of the kos.
@@ -1403,7 +1403,7 @@ public final class StubServer {
         // AddTenantLinkResponse): one link of "dbet_links" per kos, whose settings a new request replaces.
         on("POST", "owner/tenant/link", (call, p) -> inviteLink(call, text(call.bodyObject(), "designer_id"), true));
         on("GET", "owner/tenant/link/{id}", (call, p) -> inviteLink(call, p.get("id"), false));
-        // Ending a contract (job 42)
+        // Ending a contract
         // The reasons an owner or a tenant gives (FinishedContractReasonDataSource.getFinishedContractReason).
         on("GET", "contract/finish/reason/{account}", (call, p) -> ok(field("data", seedOrNull("finish_reasons"))));
         // The tenant's reasons for stopping the rent (ContractDataSource.loadTerminateReason, TerminateReasonResponse).
@@ -1418,7 +1418,7 @@ public final class StubServer {
         // termination_info.request_id); confirming ends the contract on the request's checkout date.
         on("GET", "contract/terminate/{id}", (call, p) -> answerTermination(p.get("id"), "confirmed"));
         on("POST", "contract/reject-terminate/{id}", (call, p) -> answerTermination(p.get("id"), "rejected"));
-        // A tenant's request to extend a contract (job 42; OwnerContractDataSource.ownerAcceptExtendContract,
+        // A tenant's request to extend a contract (OwnerContractDataSource.ownerAcceptExtendContract,
         // ownerRejectExtendContract): the contract's "req_extend" by its id; accepting moves the contract's end to the
         // request's checkout, rejecting keeps the reason.
         // The tenant's request (MyKosV3DataSource.tenantRequestExtendContract, RequestExtendResponse): a pending
@@ -1435,7 +1435,7 @@ public final class StubServer {
         });
         on("POST", "contract/{id}/req-extend/accept", (call, p) -> answerExtension(call, p.get("id"), "accept"));
         on("POST", "contract/{id}/req-extend/reject", (call, p) -> answerExtension(call, p.get("id"), "reject"));
-        // Chat with the owner from a kos detail (job 23): ContactUsActivity's questions (QuestionBootLoader; seed
+        // Chat with the owner from a kos detail: ContactUsActivity's questions (QuestionBootLoader; seed
         // "chat_questions"), the one picked (ContactUsDataSource.postQuestion, QuestionResponse), the call that opens
         // the chat (postCall, CallResponse) and the reply once the first message is sent (postCallReply,
         // CallReplyResponse). Calls are kept in "calls".
@@ -1471,7 +1471,7 @@ public final class StubServer {
         // The chat room's kos card (DetailChannelDataSource.getRoomMeta, RoomMetaResponse): the kos of the channel's
         // "room" metadata.
         on("GET", "stories/{id}/meta", (call, p) -> roomMeta(p.get("id"), call.query.get("tenant_id"), caller(call)));
-        // Apartment detail (job 65): an apartment of the seed by its id (ApartmentDataSource.getDetailApartment,
+        // Apartment detail: an apartment of the seed by its id (ApartmentDataSource.getDetailApartment,
         // PropertyResponse "apartment").
         on("GET", "apartment/detail/{id}", (call, p) -> {
             JsonObject apartment = store.find("apartments", "_id", p.get("id"));
@@ -1484,7 +1484,7 @@ public final class StubServer {
             if (viewer != null) copy.addProperty("love_by_me", lovedBy(viewer, p.get("id")));
             return ok(field("apartment", copy));
         });
-        // An apartment seen (job 65: ApartmentDataSource.sendSeenApartment, ViewResponse): kept in "visits" for the
+        // An apartment seen (ApartmentDataSource.sendSeenApartment, ViewResponse): kept in "visits" for the
         // caller's recently viewed list (user/visited).
         on("POST", "stories/{id}/view", (call, p) -> {
             JsonObject viewer = caller(call);
@@ -1498,7 +1498,7 @@ public final class StubServer {
         // Related ads of a detail (ApartmentDataSource.getRelatedAds, RelatedAdsResponse): the store's kos for a room.
         on("GET", "stories/{id}/related", (call, p) -> "room".equals(call.query.get("type"))
             ? ok(field("kos", Store.array(store.collection("kos")))) : ok(new JsonObject()));
-        // Kos recommended with a kos (job 8, the detail's related list; KosRecommendationLoader, KosRecommendationResponse
+        // Kos recommended with a kos (the detail's related list; KosRecommendationLoader, KosRecommendationResponse
         // "recommendation_room"): the store's other kos of its city.
         on("GET", "stories/{id}/recommendation", (call, p) -> {
             JsonObject kos = store.find("kos", "_id", p.get("id"));
@@ -1508,11 +1508,11 @@ public final class StubServer {
             }
             return ok(field("recommendation_room", rooms));
         });
-        // Reporting a kos or an apartment (job 65; ReportRoomController: TagReportLoader, ReportTypesResponse "types";
+        // Reporting a kos or an apartment (ReportRoomController: TagReportLoader, ReportTypesResponse "types";
         // RoomReportSender, RoomReportResponse): the report types, and the caller's report kept in "room_reports".
         on("GET", "report/types", (call, p) -> ok(field("types", reportTypes())));
         on("POST", "stories/{id}/report", (call, p) -> reportRoom(call, p.get("id")));
-        // Notification lists (jobs 24, 59): the caller's "notifications", newest first; the tenant's by category
+        // Notification lists: the caller's "notifications", newest first; the tenant's by category
         // (MainDataSource.loadTenantNotification, TenantNotificationResponse), the owner's with their count
         // (DashboardOwnerDataSource.getNotificationOwner, OwnerNotificationResponse).
         on("GET", "notification/list", (call, p) -> {
@@ -1526,7 +1526,7 @@ public final class StubServer {
             body.addProperty("count", list.size());
             return ok(body);
         });
-        // The owner's bill tab (job 59; pay DeviceDataSource.getNotificationList, NotificationListResponse): the caller's
+        // The owner's bill tab (pay DeviceDataSource.getNotificationList, NotificationListResponse): the caller's
         // notifications of type "bill", as the pay module's NotificationModel names their fields.
         on("GET", "notifications", (call, p) -> {
             JsonArray list = new JsonArray();
@@ -1548,7 +1548,7 @@ public final class StubServer {
             body.addProperty("has_more", false);
             return ok(body);
         });
-        // The pay dashboard's bell (jobs 44, 47; pay NotificationApi.NotificationCountApi, NotificationCountResponse): the
+        // The pay dashboard's bell (pay NotificationApi.NotificationCountApi, NotificationCountResponse): the
         // caller's unread notifications of the list above. Its client (NetworkApi.execute with the response class,
         // BaseApi.handleResponse) reads the answer as it stands, with no "data" string of an /api/v2 call.
         on("GET", "notifications/count", (call, p) -> {
@@ -1560,7 +1560,7 @@ public final class StubServer {
             }
             return ok(field("data", field("notif_count", new JsonPrimitive(unread))));
         });
-        // A bill notification tapped (job 59; pay NotificationApi.NotificationReadApi, PUT): its id is its place in the
+        // A bill notification tapped (pay NotificationApi.NotificationReadApi, PUT): its id is its place in the
         // list above (newest first); it is kept read.
         on("PUT", "notification/read/{id}", (call, p) -> {
             JsonObject user = caller(call);
@@ -1573,7 +1573,7 @@ public final class StubServer {
             if (index >= 0 && index < bills.size()) bills.get(index).addProperty("read", true);
             return ok(new JsonObject());
         });
-        // Kos and room photos of the add-a-kos steps (job 34; MediaDataSource.uploadPhotoKos on the media host,
+        // Kos and room photos of the add-a-kos steps (MediaDataSource.uploadPhotoKos on the media host,
         // MediaResponse read as plain text): kept in "media" with their urls.
         // A vacancy application's CV (ApplyVacancyActivity, MediaUploader.uploadCv) is answered with its name, which the
         // application sends as its cv.
@@ -1582,39 +1582,39 @@ public final class StubServer {
             if (call.bodyObject().has("cv") && reply.body.has("media")) reply.body.add("name", call.bodyObject().get("cv"));
             return reply;
         });
-        // An agent's kos photos (job 34; FormKostController.uploadImageAgent, MediaUploader on the media host).
+        // An agent's kos photos (FormKostController.uploadImageAgent, MediaUploader on the media host).
         on("POST", "media/agent", (call, p) -> kosPhoto(call));
-        // Kos seen (job 69: HistoryActivity's and the wishlist's visited tab; WishListDataSource.loadVisited,
+        // Kos seen (HistoryActivity's and the wishlist's visited tab; WishListDataSource.loadVisited,
         // HistoryVisitResponse): the kos whose detail the caller opened, latest first.
         on("GET", "user/visited", (call, p) -> visitedKos(call));
-        // Poster pictures (job 69: the banners of the drawer, the home and the owner's dashboard): a plain picture for
+        // Poster pictures (the banners of the drawer, the home and the owner's dashboard): a plain picture for
         // any name under /images/ on the stand-in's own host, where the seed's posters point (homeBanner).
         http.createContext("/images/", this::image);
-        // Kos photos (job 71, from the kos detail of job 8): PhotoGalleryActivity's gallery (KosDetailDataSource.getPhotoGallery,
+        // Kos photos (from the kos detail): PhotoGalleryActivity's gallery (KosDetailDataSource.getPhotoGallery,
         // PhotoGalleryResponse): the kos's cards, one part per category in the order they come.
         on("GET", "stories/{id}/gallery", (call, p) -> kosGallery(p.get("id")));
         // The seeded kos photos (cards) made urls on this host once, for every answer that gives the kos (lists, search).
         for (JsonObject kos : store.collection("kos")) if (kos.has("cards")) ownUrls(kos.getAsJsonArray("cards"));
         // And each kos's own photo (photo_url), which the home's and the lists' kos cards show.
         for (JsonObject kos : store.collection("kos")) { JsonArray one = new JsonArray(); one.add(kos); ownUrls(one); }
-        // A contract's room (job 42: OwnerChangeRoomNumberActivity from the contract detail's "Ubah";
+        // A contract's room (OwnerChangeRoomNumberActivity from the contract detail's "Ubah";
         // OwnerContractDataSource.updateRoomNumberByContract, RequestUpdateRoomModel): the contract moves to the unit.
         on("PUT", "contract/{id}/update-room-number", (call, p) -> updateContractRoom(call, p.get("id")));
-        // A contract's edit (job 42: OwnerEditContractActivity; OwnerContractDataSource.editNearestInvoice,
+        // A contract's edit (OwnerEditContractActivity; OwnerContractDataSource.editNearestInvoice,
         // RequestEditContractModel): its period, duration, price and auto-extension.
         on("PUT", "contract/update-nearest-invoice/{id}", (call, p) -> editContract(call, p.get("id")));
-        // Duplicate a kos (job 34: DuplicateKosListActivity, InputRoomTypeActivity; OwnerCreateKostDataSource): a
+        // Duplicate a kos (DuplicateKosListActivity, InputRoomTypeActivity; OwnerCreateKostDataSource): a
         // property is a kos of the caller (PropertiesResponse), its room types that kos and the kos made from it
         // ("property_id"; RoomTypesResponse); a new type is a draft kos of the property (PreviewStageResponse).
         on("GET", "owner/data/property", (call, p) -> ownerProperties(call));
         on("GET", "owner/data/property/{id}/type", (call, p) -> propertyRoomTypes(call, p.get("id")));
         on("POST", "owner/data/property/{id}/validate-type-name", (call, p) -> validateTypeName(call, p.get("id")));
         on("POST", "owner/data/kos/duplicate", (call, p) -> duplicateKos(call));
-        // QR check-in onboarding, owner side (job 63; POTSDataSource.onBoardingOwner, POTSOnBoardingResponse).
+        // QR check-in onboarding, owner side (POTSDataSource.onBoardingOwner, POTSOnBoardingResponse).
         on("GET", "payments/onthespot/owner/info", (call, p) -> ok(field("data", seedArray("pots_owner_onboarding"))));
-        // Tenant side (job 29; POTSDataSource.onBoardingTenant).
+        // Tenant side (POTSDataSource.onBoardingTenant).
         on("GET", "payments/onthespot/info", (call, p) -> ok(field("data", seedArray("pots_tenant_onboarding"))));
-        // A user reported from the chat (job 23; ReportUserViewModel.postGoogleForm: Fuel's form post to the remote
+        // A user reported from the chat (ReportUserViewModel.postGoogleForm: Fuel's form post to the remote
         // config's url_google_form_api, a Google Form's formResponse): its entries (field id -> value) kept in "user_reports".
         on("POST", "forms/d/e/{form}/formResponse", (call, p) -> {
             JsonObject report = new JsonObject();
@@ -1952,7 +1952,7 @@ public final class StubServer {
             room.addProperty("room_available", Store.asLong(kos.get("available_room")));
             room.add("last_update", kos.get("updated_at"));
             room.add("photo", kos.get("photo_url"));
-            // Instant booking (job 38): the kos's status ("approve" for a kos with is_booking, else "not_active" until
+            // Instant booking: the kos's status ("approve" for a kos with is_booking, else "not_active" until
             // the owner asks); booking_status filters.
             String bbk = bbkStatus(kos);
             String wanted = call.query.getOrDefault("booking_status", "all");
@@ -2486,7 +2486,7 @@ public final class StubServer {
         body.addProperty("is_mamipay_user", Store.asBoolean(membership.get("is_mamipay_user")));
         body.addProperty("total_kost", kosTotal);
         body.add("instant_booking", instantBooking);
-        // The identity check (job 48): the status of the owner's identity card, null before a submission.
+        // The identity check: the status of the owner's identity card, null before a submission.
         JsonObject verification = field("identity_card_status", user.get("identity_card_status"));
         verification.addProperty("is_verify_email", Store.asBoolean(user.get("valid_email")));
         verification.addProperty("is_verify_phone_number", true);
@@ -2549,11 +2549,11 @@ public final class StubServer {
         // Every kos of the owner takes bookings (DashboardObserver then loads the billing summary).
         body.addProperty("is_booking_all_room", kosTotal > 0 && bookingAll);
         body.addProperty("user_token", call.token);
-        // A managed-property (Singgahsini) owner (job 64) sees the dashboard's entry point; one who also has kos of
+        // A managed-property (Singgahsini) owner sees the dashboard's entry point; one who also has kos of
         // his own (P2) stays on the app's dashboard.
         copy(user, "is_ss_owner_cp", body, "is_ss_owner_cp");
         copy(user, "is_have_property_p2", body, "is_have_property_p2");
-        // The owner's point balance (job 61) for the dashboard's points card.
+        // The owner's point balance for the dashboard's points card.
         copy(user, "point", body, "total_mamipoin");
         // A GoldPlus member (OwnerProfileResponse.isGoldPlusOwner): a paid GoldPlus bill of the owner, as the status reads it.
         boolean goldPlus = false;
@@ -2649,7 +2649,7 @@ public final class StubServer {
     }
 
     // ------------------------------------------------------------------------------------------------------------
-    // Tenants and rent bills (jobs 44, 45). Bills are "unpaid" until a call marks one paid.
+    // Tenants and rent bills. Bills are "unpaid" until a call marks one paid.
 
     /** The ids of the caller's kos; null when the caller is no owner. */
     private Set<String> ownerKos(Call call) {
@@ -3129,7 +3129,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // Points and rewards (jobs 27, 61). A user's balance is its "point"; "point_history" and "redeems" name
+    // Points and rewards. A user's balance is its "point"; "point_history" and "redeems" name
     // their user by user_id.
 
     private Reply ownerLoyalty(Call call) {
@@ -3631,7 +3631,7 @@ public final class StubServer {
         String[][] genders = {{"male", "Laki-laki"}, {"female", "Perempuan"}};
         for (String[] g : genders) if (g[0].equalsIgnoreCase(text(profile, "gender"))) profile.addProperty("gender", g[1]);
         profile.addProperty("duration", text(contract, "duration") + " Bulan");
-        // The end-contract form's date range (job 42): from the start to the last checkout date.
+        // The end-contract form's date range: from the start to the last checkout date.
         copy(contract, "start_date", profile, "start_date_raw");
         copy(contract, "end_date", profile, "end_date_raw");
         // start_date and end_date are shown as they are ("01 Januari 2026"; FormPaymentFragment parses them so).
@@ -3650,12 +3650,12 @@ public final class StubServer {
         copy(contract, "code", body, "code");
         copy(contract, "is_claim", body, "is_claim");
         copy(contract, "has_checked_in", body, "has_checked_in");
-        // A tenant's extension request, while it waits for the owner's answer (job 42).
+        // A tenant's extension request, while it waits for the owner's answer.
         JsonElement extension = contract.get("req_extend");
         if (extension != null && extension.isJsonObject() && "pending".equals(text(extension.getAsJsonObject(), "status"))) {
             body.add("req_extend", extension.deepCopy());
         }
-        // A tenant's stop request (job 42): termination_info, whose request_id the owner's answer names.
+        // A tenant's stop request: termination_info, whose request_id the owner's answer names.
         JsonElement stop = contract.get("terminate_request");
         if (stop != null && stop.isJsonObject()) {
             JsonObject info = new JsonObject();
@@ -3674,7 +3674,7 @@ public final class StubServer {
         String unit = contract.has("duration_unit") ? text(contract, "duration_unit") : "month";
         body.addProperty("contract_type", CONTRACT_TYPES.getOrDefault(unit, "Bulanan"));
         body.addProperty("contract_type_value", unit);
-        // The tenant detail's payment summary (job 44, FragmentPaymentTenantBindingImpl): the contract's total as the
+        // The tenant detail's payment summary (FragmentPaymentTenantBindingImpl): the contract's total as the
         // tenant's contract answers it (tenantContract), the paid bills' sum, and its billing day (the start date's day).
         long paid = 0;
         for (JsonObject bill : store.collection("bills")) {
@@ -3689,7 +3689,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // Owner properties and rooms (jobs 34, 35, 36)
+    // Owner properties and rooms
 
     /**
      * The user of the call's token. A Volley call carries none: its signature key (Constants.CLIENT_API_KEY) is empty,
@@ -4081,7 +4081,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // Tenant booking and my bookings (jobs 10, 13). A booking request is "booked" until the owner answers.
+    // Tenant booking and my bookings. A booking request is "booked" until the owner answers.
 
     private static final Map<String, String> CONTRACT_TYPES = Map.of("day", "Harian", "week", "Mingguan", "month",
             "Bulanan", "3_month", "Per 3 Bulan", "6_month", "Per 6 Bulan", "year", "Tahunan");
@@ -4121,7 +4121,7 @@ public final class StubServer {
         room.add("booking_designer", designers);
         // How far ahead the check-in may be (the calendar's "maksimal N bulan"): the kos detail's limit.
         room.addProperty("max_month_checkin", kos.has("max_month_checkin") ? Store.asLong(kos.get("max_month_checkin")) : 2);
-        // The owner's stay rules (kos "stay_setting", job 36) as the form reads them (BookingStaySettingModel): each
+        // The owner's stay rules (kos "stay_setting") as the form reads them (BookingStaySettingModel): each
         // document whose tag the owner picked is required with the booking.
         JsonElement tags = kos.has("stay_setting") ? kos.getAsJsonObject("stay_setting").get("tag_ids") : null;
         JsonObject terms = new JsonObject();
@@ -4167,14 +4167,14 @@ public final class StubServer {
             entry.addProperty("price_label", priceLabel);
             entry.addProperty("total_off_first_payment", price);
             entry.addProperty("total_off_first_payment_label", priceLabel);
-            // The price estimate's totals (job 9): no deposit, down payment or admin fee here.
+            // The price estimate's totals: no deposit, down payment or admin fee here.
             entry.addProperty("total_off_first_payment_without_dp_admin_fee", price);
             entry.addProperty("total_off_first_payment_without_dp_admin_fee_label", priceLabel);
             entry.addProperty("total_off_next_payment", price);
             entry.addProperty("total_off_next_payment_label", priceLabel);
             entry.addProperty("is_flash_sale", false);
             // The owner's down payment (price step): the tenant pays its percentage of the rent first, the rest later.
-            // The owner's down payment settings (job 36: the kos's "dp" price component, its type on) come first, with
+            // The owner's down payment settings (the kos's "dp" price component, its type on) come first, with
             // their kept type; the price step's has none and is required.
             JsonElement dp = kos.get("price_step_down_payment");
             JsonObject dpType = store.collection("price_component_types").stream()
@@ -4385,7 +4385,7 @@ public final class StubServer {
         return ok(field("data", page));
     }
 
-    // Wishlist (job 22)
+    // Wishlist
     /** Turns the caller's love of the kos on or off (LoveResponse: success "love" or "unlove", _id). */
     private Reply love(Call call, String kosId) {
         JsonObject user = caller(call);
@@ -4715,7 +4715,7 @@ public final class StubServer {
         }
         return list;
     }
-    // Accounts (jobs 4, 5). A refusal is status false with meta code 200 and its message, as the screens read it.
+    // Accounts. A refusal is status false with meta code 200 and its message, as the screens read it.
 
     private Reply register(Call call, String role) {
         JsonObject in = call.bodyObject();
@@ -4727,7 +4727,7 @@ public final class StubServer {
         }
         String code = text(in, "verification_code");
         JsonObject sent = store.find("otp_codes", "destination", phone);
-        // A number whose code was checked already (the owner wizard, job 32) needs no code here.
+        // A number whose code was checked already (the owner wizard) needs no code here.
         boolean verified = sent != null && Store.asBoolean(sent.get("verified"));
         // The check alone: no field has a message (OwnerAuthEntity.isValidPersonalDataMessage).
         if (isBlank(code) && !verified) return ok(field("messages", new JsonObject()));
@@ -4970,7 +4970,7 @@ public final class StubServer {
         return ok(field("review", review.deepCopy()));
     }
 
-    // Settings, consent and account deletion (job 26)
+    // Settings, consent and account deletion
 
     private Reply notificationSettings(Call call) {
         JsonObject user = store.userOfToken(call.token);
@@ -5076,7 +5076,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // Owner booking requests (job 37). The owner answers a tenant's request: accepted it is "confirmed" (waiting for
+    // Owner booking requests. The owner answers a tenant's request: accepted it is "confirmed" (waiting for
     // the tenant's payment), else "rejected"; the tenant's my-bookings reads the same booking.
 
     private static final Map<String, List<String>> BOOKING_GROUPS = Map.of("1", List.of("booked"),
@@ -5250,7 +5250,7 @@ public final class StubServer {
         return ok(field("data", field("contract", contract)));
     }
 
-    // Instant booking (job 38). A kos's "bbk_status": not_active, waiting (asked, the admin checks it), approve.
+    // Instant booking. A kos's "bbk_status": not_active, waiting (asked, the admin checks it), approve.
 
     private static final Map<String, JsonObject> BOOKING_STATUS_FILTERS = new LinkedHashMap<>();
     static {
@@ -5279,7 +5279,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // Booking and stay rules (job 39). A kos keeps the last saved rules as "stay_setting" (RequestSubmitSettingModel).
+    // Booking and stay rules. A kos keeps the last saved rules as "stay_setting" (RequestSubmitSettingModel).
 
     private static final String[] RENT_UNITS = {"daily", "weekly", "monthly", "quarterly", "semiannually", "yearly"};
 
@@ -5336,7 +5336,7 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
-    // Waiting lists (job 41)
+    // Waiting lists
 
     private Reply waitingList(Call call) {
         if (caller(call) == null) return fail(401, 401, "Unauthorized");
@@ -5372,7 +5372,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // Reviews of the owner's kos (job 60)
+    // Reviews of the owner's kos
 
     private Reply ownerKosReviews(Call call) {
         Set<String> own = ownerKos(call);
@@ -5398,7 +5398,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // QR check-in, owner side (job 63). The owner's "pots_code" is made on the first read; a reset makes a new one.
+    // QR check-in, owner side. The owner's "pots_code" is made on the first read; a reset makes a new one.
 
     private Reply ownerQrCode(Call call, boolean reset) {
         JsonObject user = caller(call);
@@ -5424,7 +5424,7 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
-    // Kos level programme (job 62)
+    // Kos level programme
 
     private Reply kosLevelAnswer(Call call, String id, String status) {
         JsonObject kos = ownKos(call, id);
@@ -5433,7 +5433,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // GoldPlus statistics (job 51).
+    // GoldPlus statistics.
 
     private static JsonArray goldPlusStatuses() {
         JsonArray statuses = new JsonArray();
@@ -5507,7 +5507,7 @@ public final class StubServer {
     }
 
     // ------------------------------------------------------------------------------------------------------------
-    // Broadcast chat (job 57)
+    // Broadcast chat
 
     private Reply broadcastAvailability(Call call) {
         JsonObject user = caller(call);
@@ -5702,7 +5702,7 @@ public final class StubServer {
         copy(kos, "available_room", room, "room_available");
         copy(kos, "room_count", room, "room_total");
         JsonObject body = field("room", room);
-        // Instant booking (job 38): DetailPropertyActivity reads the waiting / "approved" state from these two.
+        // Instant booking: DetailPropertyActivity reads the waiting / "approved" state from these two.
         String bbk = bbkStatus(kos);
         body.addProperty("booking_active", !"not_active".equals(bbk));
         body.addProperty("booking_active_status", "approve".equals(bbk) ? "approved" : bbk);
@@ -5735,7 +5735,7 @@ public final class StubServer {
         return ok(field("data", contract.deepCopy()));
     }
 
-    // Contract claims (job 17). A refusal is HTTP 400 with its text in "error", as the claim screens read it.
+    // Contract claims. A refusal is HTTP 400 with its text in "error", as the claim screens read it.
 
     private Reply claimContract(Call call) {
         JsonObject user = caller(call);
@@ -5782,7 +5782,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // Ending a contract (job 42)
+    // Ending a contract
 
     /** The owner's contract of one of its kos ends on the given date, for the given reason; a tenant's own asks to stop. */
     private Reply finishContract(Call call) {
@@ -5853,7 +5853,7 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
-    // Move-in check-in (job 14). A refusal is status false with its message in meta, as CheckInViewModel reads it.
+    // Move-in check-in. A refusal is status false with its message in meta, as CheckInViewModel reads it.
 
     private Reply checkIn(Call call) {
         JsonObject user = caller(call);
@@ -5868,7 +5868,7 @@ public final class StubServer {
         return ok(field("data", field("tenant_checkin_time", booking.get("tenant_checkin_time"))));
     }
 
-    // QR check-in at the property (job 29).
+    // QR check-in at the property.
 
     private Reply potsStatus(Call call) {
         JsonObject user = caller(call);
@@ -5893,7 +5893,7 @@ public final class StubServer {
         return ok(field("data", status));
     }
 
-    // A tenant joins a waiting list (job 12)
+    // A tenant joins a waiting list
 
     private Reply joinWaitingList(Call call, String kosId) {
         JsonObject user = caller(call);
@@ -5923,7 +5923,7 @@ public final class StubServer {
         return ok(field("waiting_list", wait.deepCopy()));
     }
 
-    // Chat with the owner (job 23)
+    // Chat with the owner
 
     private Reply pickedQuestion(Call call) {
         String text = text(call.bodyObject(), "string");
@@ -5992,7 +5992,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // Contract extensions (job 42)
+    // Contract extensions
 
     private Reply requestExtension(Call call, String contractId) {
         JsonObject user = caller(call);
@@ -6036,7 +6036,7 @@ public final class StubServer {
         return fail(200, 404, "Permintaan perpanjangan tidak ditemukan");
     }
 
-    // GoldPlus membership and subscription (jobs 49, 50)
+    // GoldPlus membership and subscription
 
     private Reply goldPlusStatus(Call call) {
         JsonObject user = caller(call);
@@ -6163,7 +6163,7 @@ public final class StubServer {
         return fail(200, 404, "Paket tidak ditemukan");
     }
 
-    // MamiPrime orders (job 55)
+    // MamiPrime orders
 
     private Reply primeKeywords(String kosId) {
         JsonObject kos = store.find("kos", "_id", kosId);
@@ -6221,7 +6221,7 @@ public final class StubServer {
         return ok(field("orders", orders));
     }
 
-    // MamiTour orders (job 56)
+    // MamiTour orders
 
     private Reply tourOrder(Call call) {
         JsonObject user = caller(call);
@@ -6300,7 +6300,7 @@ public final class StubServer {
         return ok(field("history", orders));
     }
 
-    // Password change and privacy toggles (job 26)
+    // Password change and privacy toggles
 
     private Reply changePassword(Call call, String role) {
         JsonObject user = store.userOfToken(call.token);
@@ -6358,7 +6358,7 @@ public final class StubServer {
         return ok(field("privacy_setting", setting));
     }
 
-    // Tenant data from an owner's invite (job 18)
+    // Tenant data from an owner's invite
 
     /** An owner's invite (the store's "dbet_links") by its code, with its kos and the caller's data. */
     private Reply dbetLink(Call call, String code) {
@@ -6449,7 +6449,7 @@ public final class StubServer {
         return ok(field("data", submission.deepCopy()));
     }
 
-    // One kos's reviews and the owner's replies (job 60). A review (kept in "reviews" by POST review) has the
+    // One kos's reviews and the owner's replies. A review (kept in "reviews" by POST review) has the
     // owner's replies in "review_replies" (review_id, song_id, content).
 
     private JsonObject reviewEntity(JsonObject review) {
@@ -6544,7 +6544,7 @@ public final class StubServer {
         store.add("review_replies", reply);
         return ok(field("reply", reviewEntity(store.find("reviews", "id", text(in, "review_id")))));
     }
-    // A tenant's background (job 40). The owner's plan is the package of its last paid GoldPlus invoice.
+    // A tenant's background. The owner's plan is the package of its last paid GoldPlus invoice.
 
     private static JsonArray reportTypes() {
         String[] names = {"Foto tidak sesuai", "Harga tidak sesuai", "Alamat tidak sesuai", "Kamar sudah penuh", "Lainnya"};
@@ -6637,7 +6637,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // The owner's invite link (job 43)
+    // The owner's invite link
 
     private Reply inviteLink(Call call, String kosId, boolean save) {
         if (ownKos(call, kosId) == null) return fail(200, 404, "Kos tidak ditemukan");
@@ -6661,7 +6661,7 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
-    // Notification lists (jobs 24, 59)
+    // Notification lists
 
     private JsonArray notificationsOf(Call call, String category) {
         JsonObject user = caller(call);
@@ -6678,7 +6678,7 @@ public final class StubServer {
         return newest;
     }
 
-    // The contract step of an accept (job 37): prorata of the first bill and the kos's extra costs.
+    // The contract step of an accept: prorata of the first bill and the kos's extra costs.
 
     private static final Map<String, Integer> RENT_MONTHS = Map.of("month", 1, "3_month", 3, "6_month", 6, "year", 12);
 
@@ -6793,7 +6793,7 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
-    // The older drawer screens (job 69)
+    // The older drawer screens
 
     /** The caller's days of recommended kos, a page of them (limit, offset), with the kos that each names. */
     private Reply recommendations(Call call) {
@@ -6823,7 +6823,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // Tenant data from an owner's invite (job 18)
+    // Tenant data from an owner's invite
 
     /** A listing's photos (MediaEntity: id, photo_url, cover) from the market form's uploaded media ids {cover, other}. */
     private JsonArray marketPhotos(JsonElement sent) {
@@ -6866,7 +6866,7 @@ public final class StubServer {
         return reply;
     }
 
-    // Reviews (job 21)
+    // Reviews
 
     private Reply contractReview(Call call, String id) {
         JsonObject user = caller(call);
@@ -6904,7 +6904,7 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
-    // Add-a-kos photos (job 34)
+    // Add-a-kos photos
 
     /** A kos or room photo as the photo steps read it (MediaEntity: id, url, file_name, file_path). */
     private Reply kosPhoto(Call call) {
@@ -6917,7 +6917,7 @@ public final class StubServer {
         return reply;
     }
 
-    // The older drawer's home list (job 69)
+    // The older drawer's home list
 
     /**
      * GET home's recommendation_kost (HomeEntity, paged by InfoActivity's HomeAdapter with limit and offset): one group
@@ -6973,7 +6973,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // Bill detail labels (job 45)
+    // Bill detail labels
 
     /** A bill's labels (DetailBillingModel, UnpaidBillingInvoiceModel): days to or past its due date, paid on time
      *  or late, the rent; and whether it is billed through MamiPay. */
@@ -6998,7 +6998,7 @@ public final class StubServer {
                 : !"paid".equals(text(bill, "status")));
     }
 
-    // Payout bank form (job 47)
+    // Payout bank form
 
     /** The seed's cities as the bank form lists them (CityModel). */
     private Reply bankCities() {
@@ -7027,7 +7027,7 @@ public final class StubServer {
         if (city != null) copy(city, "name", profile, "bank_account_city");
     }
 
-    // Transaction history (job 20). A write kept for the list's path answers as it stands.
+    // Transaction history. A write kept for the list's path answers as it stands.
 
     /** The caller's paid bills with their contract, newest first. */
     private List<JsonObject[]> paidBills(Call call) {
@@ -7116,14 +7116,14 @@ public final class StubServer {
         return fail(200, 404, "Transaksi tidak ditemukan");
     }
 
-    // The home's flash sale (job 2): the newest sale kept in "flash_sales" (one that a test starts), else the seed's
+    // The home's flash sale: the newest sale kept in "flash_sales" (one that a test starts), else the seed's
     // (none runs there: a running sale's countdown ticks every 10 ms on the home and the search list).
     private JsonElement runningFlashSale() {
         List<JsonObject> sales = store.collection("flash_sales");
         return sales.isEmpty() ? seedOrNull("flash_sale") : sales.get(sales.size() - 1).deepCopy();
     }
 
-    // The search's related names (jobs 6, 65; SuggestionLocationEntity.RoomEntity): the kos and apartments of the store
+    // The search's related names (SuggestionLocationEntity.RoomEntity): the kos and apartments of the store
     // whose title holds the keyword; an apartment carries its apartment_id, which opens the apartment detail.
     private JsonArray suggestedRooms(String keyword) {
         JsonArray rooms = new JsonArray();
@@ -7145,7 +7145,7 @@ public final class StubServer {
         return rooms;
     }
 
-    // The owner dashboard's contract card (job 43)
+    // The owner dashboard's contract card
     private Reply ownerTenantDashboard(Call call) {
         Set<String> kosIds = ownerKos(call);
         if (kosIds == null) return fail(401, 401, "Unauthorized");
@@ -7159,7 +7159,7 @@ public final class StubServer {
             if (kosIds.contains(text(s, "room_id")) && "waiting".equals(text(s, "status"))) waiting++;
         }
         data.addProperty("total_off_contract_submission", waiting);
-        // Tenants' extension requests waiting for the owner's answer (job 42: the "Perpanjangan Sewa" card).
+        // Tenants' extension requests waiting for the owner's answer (the "Perpanjangan Sewa" card).
         int extend = 0;
         for (JsonObject c : store.collection("contracts")) {
             if (kosIds.contains(text(c, "room_id")) && extensionPending(c)) extend++;
@@ -7168,7 +7168,7 @@ public final class StubServer {
         return ok(field("data", data));
     }
 
-    // The owner's MamiAds profile (job 53): the caller's kos counted as ads, the promoted ones active.
+    // The owner's MamiAds profile: the caller's kos counted as ads, the promoted ones active.
     private Reply balanceOrder(Call call) {
         JsonObject user = caller(call);
         if (user == null) return fail(401, 401, "Unauthorized");
@@ -7229,7 +7229,7 @@ public final class StubServer {
         return ok(field("profile", profile));
     }
 
-    // One of my bookings (job 13): the caller's booking, its kos and the caller.
+    // One of my bookings: the caller's booking, its kos and the caller.
     /** One of the caller's bookings as the ended-booking detail reads it (ExpiredDetailBookingDetailModel). */
     private Reply endedBooking(Call call, String id) {
         JsonObject user = store.userOfToken(call.token);
@@ -7584,7 +7584,7 @@ public final class StubServer {
         return ok(field("performance", performance));
     }
 
-    // The My Kos menu (jobs 15, 16): its entries (bills, contract, owner chat) for a signed-in caller.
+    // The My Kos menu: its entries (bills, contract, owner chat) for a signed-in caller.
     private Reply myKosMenu(Call call) {
         if (caller(call) == null) return fail(401, 401, "Unauthorized");
         JsonArray menus = new JsonArray();
@@ -7592,7 +7592,7 @@ public final class StubServer {
         return ok(field("menus", menus));
     }
 
-    // The chat room's kos (job 23)
+    // The chat room's kos
 
     /** The metadata that a kos's chat channel carries: the kos that the chat is about (DetailChannelViewModel). */
     private static Map<String, String> kosChatMetaData(JsonObject kos) {
@@ -7609,7 +7609,7 @@ public final class StubServer {
     private Reply roomMeta(String roomId, String tenantId, JsonObject viewer) {
         JsonObject kos = store.find("kos", "_id", roomId);
         if (kos == null) return fail(200, 404, "Kost tidak ditemukan");
-        // The chat room's visit card (job 11): the tenant's (for the owner: the chat's tenant_id's, else any tenant's) visit of
+        // The chat room's visit card: the tenant's (for the owner: the chat's tenant_id's, else any tenant's) visit of
         // this kos not cancelled; without one a new visit can be scheduled.
         JsonObject visit = null;
         for (JsonObject survey : store.collection("surveys")) {
@@ -7796,7 +7796,7 @@ public final class StubServer {
         return ok(body);
     }
 
-    // A contract's room (job 42). The contract's kos is the billing rule's room_id; its unit (room_unit_id, else
+    // A contract's room. The contract's kos is the billing rule's room_id; its unit (room_unit_id, else
     // the unit named as its room_number) is the profile's room_allotment.
 
     private void contractRoom(JsonObject contract, JsonObject profile, JsonObject body) {
@@ -7855,7 +7855,7 @@ public final class StubServer {
         return ok(new JsonObject());
     }
 
-    // Duplicate a kos (job 34)
+    // Duplicate a kos
 
     private Reply ownerProperties(Call call) {
         JsonObject user = caller(call);
@@ -7939,7 +7939,7 @@ public final class StubServer {
         return kosStages(call, text(kos, "_id"));
     }
 
-    // MamiAds statistic (job 53): a click on an ad is a chat ("calls") to a promoted kos, on its created_at (now
+    // MamiAds statistic: a click on an ad is a chat ("calls") to a promoted kos, on its created_at (now
     // when it has none); each click costs ADS_CLICK_PRICE of the balance.
     private static final long ADS_CLICK_PRICE = 500;
 
