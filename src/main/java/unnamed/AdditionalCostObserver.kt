@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import unnamed.SendButtonStateBinder as StateBinder
+import unnamed.SendButtonStateBinder
 import com.weldelin.dabang.feature.managecontract.models.OwnerAdditionalCostModel
 import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
@@ -31,7 +31,7 @@ class AdditionalCostObserver(private val activity: AdditionalCostActivity, priva
             else -> {
                 // A null value counts as disabled.
                 val isEnabled: Boolean = t as Boolean? ?: false
-                activity.binding.saveButton.bind(StateBinder(activity, isEnabled, 0))
+                activity.binding.saveButton.bind(SendButtonStateBinder(activity, isEnabled, 0))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.sendbird.android.internal.main.SendbirdChatMain
 import com.sendbird.android.internal.utils.runOnThreadOption
 import java.util.concurrent.Callable
 import com.sendbird.android.internal.log.Logger as ChatLogger
-import unnamed.AuthHandlerNotInitialized as AuthNotInitializedCallback
+import unnamed.AuthHandlerNotInitialized
 
 /** Authentication task; [kind] 0 runs through a [RequestQueueImpl], 1 through a [SendbirdChatMain]. */
 internal class AuthenticateTask private constructor(
@@ -118,7 +118,7 @@ internal class AuthenticateTask private constructor(
                         "SendbirdChat initialize is not finished yet..(SendbirdChat.init() called="
                                 + SendbirdChat.initCalled + ", db setup complete (if use local caching)=" + SendbirdChat.isDatabaseSetupFinished + ".)"
                     )
-                    runOnThreadOption(handler, AuthNotInitializedCallback)
+                    runOnThreadOption(handler, AuthHandlerNotInitialized)
                 } else {
                     chatMain.authenticate(
                         firstText as String,

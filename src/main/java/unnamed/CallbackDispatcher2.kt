@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.SendButtonStateBinder as StateBinder
+import unnamed.SendButtonStateBinder
 import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.ContactUsActivity
@@ -173,7 +173,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 third as Int
                 (activity.viewModel as OwnerChangeRoomNumberViewModel).setSelectedRoomNumber(position + 1)
                 val isConfirmButtonEnable = (activity.viewModel as OwnerChangeRoomNumberViewModel).isConfirmButtonEnable()
-                (activity.binding as ActivityOwnerChangeRoomNumberBinding).confirmButton.bind(StateBinder(activity, isConfirmButtonEnable, 9))
+                (activity.binding as ActivityOwnerChangeRoomNumberBinding).confirmButton.bind(SendButtonStateBinder(activity, isConfirmButtonEnable, 9))
                 return unit
             }
             15 -> {

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.SendButtonStateBinder as StateBinder
+import unnamed.SendButtonStateBinder
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -31,12 +31,12 @@ import com.sendbird.android.params.InitParams
 import com.sendbird.android.user.User
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
-import unnamed.MessageCancelledBroadcast as CanceledMessageBroadcast
-import unnamed.AuthenticationFailureCallback as AuthenticateNotReadyCallback
-import unnamed.ConnectHandlerNotReadyCallback as ConnectNotReadyCallback
-import unnamed.InitFailedNotifier as InitFailedCallback
-import unnamed.InitSucceedNotifier as InitSucceedCallback
-import unnamed.SdkInitInterruptedHandler as LocalCacheNotStartedCallback
+import unnamed.MessageCancelledBroadcast
+import unnamed.AuthenticationFailureCallback
+import unnamed.ConnectHandlerNotReadyCallback
+import unnamed.InitFailedNotifier
+import unnamed.InitSucceedNotifier
+import unnamed.SdkInitInterruptedHandler
 
 /**
  * Cases 0, 2, 3, 4 and the else branch moved out of ChatCallTask.kt, verbatim: they are internals of
@@ -105,7 +105,7 @@ internal class ChatCallTaskSdkInternals(
                         // so listeners reacting to the cancel do not find it still stored.
                         SendingStatus.CANCELED -> {
                             cm.channelCacheManager.deleteLocalMessage(localMessage)
-                            cm.broadcastInternal(CanceledMessageBroadcast(localMessage))
+                            cm.broadcastInternal(MessageCancelledBroadcast(localMessage))
                         }
                         else -> {}
                     }
@@ -137,7 +137,7 @@ internal class ChatCallTaskSdkInternals(
                     SendbirdChat.sendbirdChatMain
                 } catch (e: Exception) {
                     Logger.dev(e)
-                    runOnThreadOption(authenticationHandler, AuthenticateNotReadyCallback.DEFAULT)
+                    runOnThreadOption(authenticationHandler, AuthenticationFailureCallback.DEFAULT)
                     return Unit
                 }
                 SendbirdChat.b.submitIfEnabledOrCall(
@@ -162,7 +162,7 @@ internal class ChatCallTaskSdkInternals(
                     SendbirdChat.sendbirdChatMain
                 } catch (e: Exception) {
                     Logger.dev(e)
-                    runOnThreadOption(connectHandler, ConnectNotReadyCallback.INSTANCE)
+                    runOnThreadOption(connectHandler, ConnectHandlerNotReadyCallback.INSTANCE)
                     return Unit
                 }
                 // The nanosecond clock gives each connect attempt its own id so its results can be
@@ -218,7 +218,7 @@ internal class ChatCallTaskSdkInternals(
                     Logger.e(exception)
                     runOnThreadOption(
                         handler,
-                        InitFailedCallback(exception)
+                        InitFailedNotifier(exception)
                     )
                     // After a failed init both executors are shut down, so no task queued for this
                     // instance will run.
@@ -247,11 +247,11 @@ internal class ChatCallTaskSdkInternals(
                         }
 
                         override fun onInitFailed(e: SendbirdException) {
-                            runOnThreadOption(handler, InitFailedCallback(e))
+                            runOnThreadOption(handler, InitFailedNotifier(e))
                         }
 
                         override fun onInitSucceed() {
-                            runOnThreadOption(handler, InitSucceedCallback.INSTANCE)
+                            runOnThreadOption(handler, InitSucceedNotifier.INSTANCE)
                         }
                     }
                     Logger.d("setupLocalCache")
@@ -264,7 +264,7 @@ internal class ChatCallTaskSdkInternals(
                     ) {
                         runOnThreadOption(
                             cacheHandler,
-                            LocalCacheNotStartedCallback.INSTANCE
+                            SdkInitInterruptedHandler.INSTANCE
                         )
                     }
                 } else {
@@ -277,7 +277,7 @@ internal class ChatCallTaskSdkInternals(
                     )
                     runOnThreadOption(
                         handler,
-                        InitSucceedCallback.INSTANCE
+                        InitSucceedNotifier.INSTANCE
                     )
                 }
                 Unit

@@ -26,7 +26,7 @@ import com.weldelin.dabang.ui.activities.TermAndConditionActivity
 import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 import kotlin.reflect.KClass
-import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
+import unnamed.HomeKosSectionBuilder
 
 /**
  * One callback class serves many call sites; type selects the branch, so each instance must be
@@ -132,7 +132,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                                     val buttonText = getString(com.weldelin.dabang.feature.mamitour.R.string.feature_mamitour_add_property)
                                     val onAddPropertyClick = DashboardOwnerAction(activity, 3)
                                     DefaultModalCV.create {
-                                        DashboardComponentStateInit(title, content, buttonText, activity, onAddPropertyClick)(this)
+                                        HomeKosSectionBuilder(title, content, buttonText, activity, onAddPropertyClick)(this)
                                     }.showNow(supportFragmentManager, DashboardOwnerActivity.TAG)
                                 }
                             }

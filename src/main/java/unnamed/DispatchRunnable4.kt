@@ -4,7 +4,7 @@ import com.sendbird.android.auth.network.DnsLookUpResult
 import com.sendbird.android.auth.network.ws.WebSocketClientImpl
 import com.sendbird.android.exception.SendbirdException
 import java.io.Serializable
-import unnamed.WebSocketErrorBroadcast2 as WebSocketErrorNotification
+import unnamed.WebSocketErrorBroadcast2
 
 /**
  * One runnable carrying untyped fields whose meaning depends on the type; each branch casts them
@@ -50,7 +50,7 @@ class DispatchRunnable4 : Runnable {
                 val e = extra as SendbirdException
                 // Broadcasts the socket error with the socket id, flag and optional DNS result to
                 // all listeners.
-                wsClient.broadcaster.broadcast(WebSocketErrorNotification(webSocketId, flag, dnsResult, e))
+                wsClient.broadcaster.broadcast(WebSocketErrorBroadcast2(webSocketId, flag, dnsResult, e))
             }
         }
     }

@@ -19,12 +19,11 @@ import com.sendbird.android.internal.channel.ChannelRepository
 import com.sendbird.android.internal.channel.GroupChannelSortComparisonData
 import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.utils.runOnThreadOption
-import unnamed.CompletionFailureCallback as GroupChannelMarkAsReadErrorCallback
-import unnamed.CompletionFailureCallback2 as FeedChannelMarkAsReadErrorCallback
-import unnamed.DefaultCompletionNotifier as ChannelChangeLogsSuccessCallback
-import unnamed.DefaultCompletionNotifier as GroupChannelMarkAsReadSuccessCallback
-import unnamed.EmptyCompletionCallback as FeedChannelMarkAsReadSuccessCallback
-import unnamed.UserMarkedReadBroadcaster as GroupChannelCurrentUserReadBroadcast
+import unnamed.CompletionFailureCallback
+import unnamed.CompletionFailureCallback2
+import unnamed.DefaultCompletionNotifier
+import unnamed.EmptyCompletionCallback
+import unnamed.UserMarkedReadBroadcaster
 
 /**
  * Members moved out of MultiResultHandler.kt, verbatim: onResult(Either) is the internals of the
@@ -106,7 +105,7 @@ internal class MultiResultHandlerSdkInternals : ResponseHandler<Any?>, ChannelRe
             // u is cleared on both the success and error paths before the outer callback runs, so
             // another change-logs request can start.
             group.u.set(false)
-            group.t.runOnThreadOption(ChannelChangeLogsSuccessCallback.INSTANCE)
+            group.t.runOnThreadOption(DefaultCompletionNotifier.INSTANCE)
         } else if (responseEither is Either.Right) {
             // On failure a command-event handler receives null, so it is never left waiting.
             if (fromCommandEvent && handler!=null) {
@@ -158,9 +157,9 @@ internal class MultiResultHandlerSdkInternals : ResponseHandler<Any?>, ChannelRe
                             FeedChannelReadBroadcast(channel).invoke(it)
                         }
                     }
-                    handler.runOnThreadOption(FeedChannelMarkAsReadSuccessCallback.INSTANCE)
+                    handler.runOnThreadOption(EmptyCompletionCallback.INSTANCE)
                 } else if (response is Response.Failure) {
-                    handler.runOnThreadOption(FeedChannelMarkAsReadErrorCallback(response))
+                    handler.runOnThreadOption(CompletionFailureCallback2(response))
                 }
             }
 
@@ -187,11 +186,11 @@ internal class MultiResultHandlerSdkInternals : ResponseHandler<Any?>, ChannelRe
                     // The current-user read broadcast is sent whenever a user is logged in, even
                     // if the timestamp was missing.
                     if (currentUser != null) {
-                        channel.channelManager.broadcastGroupChannel(GroupChannelCurrentUserReadBroadcast(channel, currentUser))
+                        channel.channelManager.broadcastGroupChannel(UserMarkedReadBroadcaster(channel, currentUser))
                     }
-                    handler.runOnThreadOption(GroupChannelMarkAsReadSuccessCallback.INSTANCE)
+                    handler.runOnThreadOption(DefaultCompletionNotifier.INSTANCE)
                 } else if (response is Response.Failure) {
-                    handler.runOnThreadOption(GroupChannelMarkAsReadErrorCallback(response))
+                    handler.runOnThreadOption(CompletionFailureCallback(response))
                 }
             }
         }

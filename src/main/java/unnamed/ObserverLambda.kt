@@ -6,9 +6,9 @@ import com.weldelin.dabang.databinding.ActivityBillingFilterKostBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.ui.activities.billing.BillingFilterKostActivity
-import com.weldelin.dabang.ui.activities.billing.RadioButtonItemBinder as RenderListAttachedCallback
-import com.weldelin.dabang.ui.activities.billing.RadioButtonItemFactory as RenderListComponentFactory
-import com.weldelin.dabang.ui.activities.billing.RadioButtonItemUnbinder as RenderListDetachedCallback
+import com.weldelin.dabang.ui.activities.billing.RadioButtonItemBinder
+import com.weldelin.dabang.ui.activities.billing.RadioButtonItemFactory
+import com.weldelin.dabang.ui.activities.billing.RadioButtonItemUnbinder
 import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
 import com.dormelor.pay.ui.components.RadioButtonItemComponent
 
@@ -55,14 +55,14 @@ class ObserverLambda(
 
                     val components = mutableListOf<Component<*>>()
                     for (item in data) {
-                        val componentFactory = RenderListComponentFactory()
+                        val componentFactory = RadioButtonItemFactory()
                         val receiver = BenefitsTextBinder(22, item, activity)
                         // Every item shares the RadioButtonItemComponent type key and is told
                         // apart by its room id.
                         val component =
                             Component(RadioButtonItemComponent::class.java.hashCode(), componentFactory)
-                                .onAttached(RenderListAttachedCallback(receiver))
-                                .onDetached(RenderListDetachedCallback)
+                                .onAttached(RadioButtonItemBinder(receiver))
+                                .onDetached(RadioButtonItemUnbinder)
                                 .setIdentifier(item.id.toString())
                         components.add(component)
                     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.SendButtonStateBinder as StateBinder
+import unnamed.SendButtonStateBinder
 import android.os.Bundle
 import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.core.utils.dataTypes.or0
@@ -59,7 +59,7 @@ class PhotoTransactionActionHandler(
             1 -> {
                 (property as Boolean?)?.let {
                     activity.binding.paymentButton.bind(
-                        StateBinder(it, activity, 12)
+                        SendButtonStateBinder(it, activity, 12)
                     )
                 }
             }
@@ -97,7 +97,7 @@ class PhotoTransactionActionHandler(
                     }
                     // The payment button is reset to false after each model update.
                     activity.binding.paymentButton.bind(
-                        StateBinder(false, activity, 12)
+                        SendButtonStateBinder(false, activity, 12)
                     )
                 }
             }

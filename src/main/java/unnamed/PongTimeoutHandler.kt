@@ -4,7 +4,7 @@ import com.sendbird.android.auth.log.Logger
 import com.sendbird.android.auth.network.ws.WebSocketClientImpl
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdPongTimedOutException
-import unnamed.WebSocketErrorBroadcast2 as WebSocketErrorNotification
+import unnamed.WebSocketErrorBroadcast2
 
 /**
  * Handles a pong timeout by dispatching a [SendbirdPongTimedOutException]
@@ -30,6 +30,6 @@ internal class PongTimeoutHandler(
             cause = e
         )
         // The second argument is the negation of the client's disconnectCalled flag.
-        client.broadcaster.broadcast(WebSocketErrorNotification(webSocketId, !client.disconnectCalled.get(), null, exception))
+        client.broadcaster.broadcast(WebSocketErrorBroadcast2(webSocketId, !client.disconnectCalled.get(), null, exception))
     }
 }

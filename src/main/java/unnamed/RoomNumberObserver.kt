@@ -8,7 +8,7 @@ import com.weldelin.dabang.feature.managecontract.R
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
-import unnamed.SendButtonStateBinder as ButtonStateBinder
+import unnamed.SendButtonStateBinder
 
 /**
  * One observer class serves several streams. kind 0 to 6 picks the target view or handler, and any
@@ -52,7 +52,7 @@ class RoomNumberObserver(private val activity: OwnerChangeRoomNumberActivity, pr
                 }
                 // The button state is recomputed after every list refresh.
                 val confirmButtonEnable = activity.viewModel.isConfirmButtonEnable()
-                activity.binding.confirmButton.bind(ButtonStateBinder(activity, confirmButtonEnable, 9))
+                activity.binding.confirmButton.bind(SendButtonStateBinder(activity, confirmButtonEnable, 9))
             }
             6 -> {
                 val response = t as ApiResponse? ?: return

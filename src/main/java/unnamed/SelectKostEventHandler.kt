@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.SendButtonStateBinder as FlagStateBinder
+import unnamed.SendButtonStateBinder
 import android.view.View
 import com.weldelin.dabang.feature.broadcastChat.R
 import com.weldelin.dabang.feature.broadcastChat.networks.entities.BroadcastReceiverEntity
@@ -88,7 +88,7 @@ class SelectKostEventHandler(
                     // The divider is rebound on every change, while the button binder receives the
                     // enabled flag.
                     divider.bind(BindingActionDispatcher(28) as DividerCV.State.() -> Unit)
-                    selectKostBtn.bind(FlagStateBinder(enabled, activity, 15))
+                    selectKostBtn.bind(SendButtonStateBinder(enabled, activity, 15))
                 }
             }
             0 -> {

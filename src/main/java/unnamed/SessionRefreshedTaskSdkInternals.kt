@@ -17,7 +17,7 @@ import com.sendbird.android.internal.message.`MessageSyncRunner$startChangeLogsS
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.params.MessageChangeLogsParams
 import java.util.concurrent.Callable
-import unnamed.ChannelUrlMatcher as ChannelMessagePredicate
+import unnamed.ChannelUrlMatcher
 
 /**
  * Cases 4, 7, 8, 10, 11 and the fallback moved out of SessionRefreshedTask.kt, verbatim: they are
@@ -107,7 +107,7 @@ class SessionRefreshedTaskSdkInternals(
                             baseMessage.channelUrl
                         )
                         messageQueue.removeAll(
-                            ChannelMessagePredicate(baseMessage)
+                            ChannelUrlMatcher(baseMessage)
                         )
                     }
                     messageAutoResender.resendHeadAndRepeat()

@@ -51,8 +51,8 @@ import com.sendbird.android.user.User
 import java.util.concurrent.Callable
 import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
-import unnamed.GroupChannelLatestMessage as LatestMessageGetter
-import unnamed.ChannelMessageChanges as MessageFetchResult
+import unnamed.GroupChannelLatestMessage
+import unnamed.ChannelMessageChanges
 
 internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: Any?, val taskId: Int) :
     Callable<Any?> {
@@ -219,7 +219,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                                         val hasLatestMessage: Boolean = it ?: false
                                         Logger.d(
                                             "hasLatestMessage: " + hasLatestMessage + ", latest: " +
-                                                collection.channel.eitherGroupOrFeed(LatestMessageGetter)
+                                                collection.channel.eitherGroupOrFeed(GroupChannelLatestMessage)
                                         )
                                         if (hasLatestMessage) {
                                             CacheHitResult.CacheHit(true)
@@ -249,9 +249,9 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                     Logger.d(
                         "initPolicy=" + initPolicy + ", cacheHitResult=" + cacheHitResult + ", cacheHasNext=" + hasNext
                     )
-                    val fetchResult: Either<MessageFetchResult, SendbirdException>
+                    val fetchResult: Either<ChannelMessageChanges, SendbirdException>
                     if (hit) {
-                        val messageFetchResult = MessageFetchResult(
+                        val messageFetchResult = ChannelMessageChanges(
                             collection.getCachedMessages().copyToList(),
                             emptyList()
                         )
@@ -306,7 +306,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                                     loadResult.upsertResults
                                 )
                                 val filterMapToSentMessages = loadResult.upsertResults.filterMapToSentMessages()
-                                val messageFetchResult = MessageFetchResult(diff, filterMapToSentMessages)
+                                val messageFetchResult = ChannelMessageChanges(diff, filterMapToSentMessages)
                                 collection.internalHandleHasNextResult(loadResult.messagesResult.hasNext, messageFetchResult)
                                 Either.Left(messageFetchResult)
                             }

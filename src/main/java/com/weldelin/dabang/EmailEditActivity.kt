@@ -16,8 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.EmailEditBindingInflater
 import unnamed.EmailEditClickListener
-import unnamed.EmailEditResultHandler as EmailEditLiveDataCallback
-import unnamed.FunctionObserverAdapter30 as EmailEditObserverAdapter
+import unnamed.EmailEditResultHandler
+import unnamed.FunctionObserverAdapter30
 import unnamed.EmailEditSetupCoroutine
 
 class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBinding>(EmailEditViewModel::class, EmailEditBindingInflater) {
@@ -35,10 +35,10 @@ class EmailEditActivity : BaseActivity<EmailEditViewModel, ActivityEmailEditBind
 
     internal fun registerObserver() {
         // The observers are bound to this activity's lifecycle. Each LiveData gets its own index 0
-        // to 2 in EmailEditLiveDataCallback.
-        viewModel.isLoading.observe(this, EmailEditObserverAdapter(EmailEditLiveDataCallback(this, 0)))
-        viewModel.emailApiResponse.observe(this, EmailEditObserverAdapter(EmailEditLiveDataCallback(this, 1)))
-        viewModel.emailResponse.observe(this, EmailEditObserverAdapter(EmailEditLiveDataCallback(this, 2)))
+        // to 2 in EmailEditResultHandler.
+        viewModel.isLoading.observe(this, FunctionObserverAdapter30(EmailEditResultHandler(this, 0)))
+        viewModel.emailApiResponse.observe(this, FunctionObserverAdapter30(EmailEditResultHandler(this, 1)))
+        viewModel.emailResponse.observe(this, FunctionObserverAdapter30(EmailEditResultHandler(this, 2)))
     }
 
     internal fun savingEmail() {

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FunctionObserver
 import unnamed.GlobalLayoutHandler
-import unnamed.SearchPointComponentProvider as LazyFactory
+import unnamed.SearchPointComponentProvider
 import unnamed.LazyValueSupplier
 import unnamed.RenderCoroutine8
 import unnamed.SearchPointAreaSuggestionLoader
@@ -212,11 +212,11 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     @VisibleForTesting
     var keySearchLocation: String = "key_campus_search_location"
 
-    internal val dabangApp: DabangApp by lazy { LazyFactory(this, 3).invoke() as DabangApp }
-    private val geocoder: Geocoder? by lazy { LazyFactory(this, 4).invoke() as Geocoder? }
-    internal val placesUtil: PlacesUtil by lazy { LazyFactory(this, 5).invoke() as PlacesUtil }
+    internal val dabangApp: DabangApp by lazy { SearchPointComponentProvider(this, 3).invoke() as DabangApp }
+    private val geocoder: Geocoder? by lazy { SearchPointComponentProvider(this, 4).invoke() as Geocoder? }
+    internal val placesUtil: PlacesUtil by lazy { SearchPointComponentProvider(this, 5).invoke() as PlacesUtil }
     internal var selectedLatLng: LatLng? = null
-    internal val suggestionAdapter: FastItemAdapter<Component<*>> by lazy { LazyFactory(this, 6).invoke() as FastItemAdapter<Component<*>> }
+    internal val suggestionAdapter: FastItemAdapter<Component<*>> by lazy { SearchPointComponentProvider(this, 6).invoke() as FastItemAdapter<Component<*>> }
     internal val searchComponents: ArrayList<Component<*>> = arrayListOf()
 
     internal val locationRequest: LocationRequest by lazy { LazyValueSupplier(19).invoke() as LocationRequest }
@@ -253,7 +253,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     internal val mutex: Mutex by lazy { LazyValueSupplier(20).invoke() as Mutex }
 
     @VisibleForTesting
-    val googleApiClient: GoogleApiClient? by lazy { LazyFactory(this, 0).invoke() as GoogleApiClient? }
+    val googleApiClient: GoogleApiClient? by lazy { SearchPointComponentProvider(this, 0).invoke() as GoogleApiClient? }
     private var expandListAdapter: LocationExpandListAdapter? = null
     internal val suggestionRecyclerViewScrollListener by lazy {
         object : ItemImpressionListener(this) {
@@ -1144,7 +1144,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
     }
 
     internal fun requestLocationPermission() {
-        val onGranted = LazyFactory(this, 2)
+        val onGranted = SearchPointComponentProvider(this, 2)
         LocationHelper.showRequestPermissionAllowStateLoss(this,
                 supportFragmentManager,
                 getString(R.string.title_new_request_location_permission),

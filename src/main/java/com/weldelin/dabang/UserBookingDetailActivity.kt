@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import unnamed.BookingCancelModalAction
 import unnamed.BookingDetailBackPressedAction
 import unnamed.BookingDetailClickListener
-import unnamed.ActivityEventObserver as BookingDetailObserver
+import unnamed.ActivityEventObserver
 import unnamed.BookingDetailUiHandler
 import unnamed.UserBookingDetailBindingInflater
 import unnamed.UserBookingDetailInitializer
@@ -68,7 +68,7 @@ class UserBookingDetailActivity :
     }
 
     /**
-     * Each BookingDetailUiHandler or BookingDetailObserver is keyed by its integer, so the same
+     * Each BookingDetailUiHandler or ActivityEventObserver is keyed by its integer, so the same
      * number on two classes picks two separate branches; 9 is used by both, once per class.
      */
     fun registerObserver() {
@@ -79,23 +79,23 @@ class UserBookingDetailActivity :
         viewModel.checkInBooking.observe(this, Observer(BookingDetailUiHandler(this, 4)))
         viewModel.checkoutBooking.observe(this, Observer(BookingDetailUiHandler(this, 5)))
         viewModel.bookingIntroduction.observe(this, Observer(BookingDetailUiHandler(this, 6)))
-        viewModel.bookingDetailApiResponse.observe(this, BookingDetailObserver(this, 9))
+        viewModel.bookingDetailApiResponse.observe(this, ActivityEventObserver(this, 9))
         viewModel.bookingDetailResponse.observe(this, Observer(BookingDetailUiHandler(this, 9)))
-        viewModel.bookingDataEntity.observe(this, BookingDetailObserver(this, 10))
-        viewModel.roomDataEntity.observe(this, BookingDetailObserver(this, 11))
-        viewModel.cancelBookingApiResponse.observe(this, BookingDetailObserver(this, 1))
-        viewModel.cancelBookingResponse.observe(this, BookingDetailObserver(this, 2))
-        viewModel.channelApiResponse.observe(this, BookingDetailObserver(this, 5))
-        viewModel.channelResponse.observe(this, BookingDetailObserver(this, 6))
-        viewModel.userEntity.observe(this, BookingDetailObserver(this, 4))
-        viewModel.tenantReasonApiResponse.observe(this, BookingDetailObserver(this, 0))
-        viewModel.tenantReasonResponse.observe(this, BookingDetailObserver(this, 3))
+        viewModel.bookingDataEntity.observe(this, ActivityEventObserver(this, 10))
+        viewModel.roomDataEntity.observe(this, ActivityEventObserver(this, 11))
+        viewModel.cancelBookingApiResponse.observe(this, ActivityEventObserver(this, 1))
+        viewModel.cancelBookingResponse.observe(this, ActivityEventObserver(this, 2))
+        viewModel.channelApiResponse.observe(this, ActivityEventObserver(this, 5))
+        viewModel.channelResponse.observe(this, ActivityEventObserver(this, 6))
+        viewModel.userEntity.observe(this, ActivityEventObserver(this, 4))
+        viewModel.tenantReasonApiResponse.observe(this, ActivityEventObserver(this, 0))
+        viewModel.tenantReasonResponse.observe(this, ActivityEventObserver(this, 3))
         // The recommendation list shares the loading state of this page
         viewModel.recommendationKostViewModel.isLoading = viewModel.isLoading
-        viewModel.recommendationKostViewModel.recommendationApiResponse.observe(this, BookingDetailObserver(this, 12))
-        viewModel.recommendationKostViewModel.recommendationResponse.observe(this, BookingDetailObserver(this, 13))
-        viewModel.helpApiResponse.observe(this, BookingDetailObserver(this, 7))
-        viewModel.helpData.observe(this, BookingDetailObserver(this, 8))
+        viewModel.recommendationKostViewModel.recommendationApiResponse.observe(this, ActivityEventObserver(this, 12))
+        viewModel.recommendationKostViewModel.recommendationResponse.observe(this, ActivityEventObserver(this, 13))
+        viewModel.helpApiResponse.observe(this, ActivityEventObserver(this, 7))
+        viewModel.helpData.observe(this, ActivityEventObserver(this, 8))
     }
 
     fun setToolbar() {

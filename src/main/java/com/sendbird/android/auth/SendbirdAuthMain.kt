@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ActionRunner
 import unnamed.ApiClientFactory
 import unnamed.NoOpAction
-import unnamed.NoOpAction3 as NoOpDestroyAction
+import unnamed.NoOpAction3
 import unnamed.RequestQueueFactory
 import unnamed.SendbirdCommandForwarder
 import unnamed.StatCollectorFactory
@@ -87,7 +87,7 @@ internal class SendbirdAuthMain(
      * The default does nothing. It runs last in destroy(), after every subscription here has been
      * removed.
      */
-    internal var onDestroy: () -> Unit = NoOpDestroyAction.INSTANCE
+    internal var onDestroy: () -> Unit = NoOpAction3.INSTANCE
 
     private val webSocketClient = lazy(WebSocketClientSupplier(webSocketClientProvider, this))
 

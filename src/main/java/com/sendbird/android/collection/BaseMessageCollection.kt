@@ -44,23 +44,23 @@ import com.sendbird.android.message.ThreadInfoUpdateEvent
 import com.sendbird.android.params.MessageListParams
 import com.sendbird.android.user.MutedState
 import com.sendbird.android.user.RestrictionInfo
-import unnamed.MessageCollectionChangeNotifier as CacheResultCallback
-import unnamed.MessageCollectionTask as ChangeSyncTask
-import unnamed.GroupChannelUpdateLambda as ChannelRefreshedCallback
-import unnamed.PostDisposeJobsTask as CleanUpTask
+import unnamed.MessageCollectionChangeNotifier
+import unnamed.MessageCollectionTask
+import unnamed.GroupChannelUpdateLambda
+import unnamed.PostDisposeJobsTask
 import unnamed.CollectionCallback
 import unnamed.CollectionInitError
-import unnamed.CallableTask as CollectionJob
-import unnamed.TaskCallable as CollectionTask
+import unnamed.CallableTask
+import unnamed.TaskCallable
 import unnamed.FillNextGapTask
-import unnamed.PreviousGapFiller as FillPreviousGapTask
-import unnamed.MessageCollectionLoader as LoadMessagesTask
-import unnamed.CollectionStateResultHandler as LoadNextUnavailableCallback
-import unnamed.MessagesCollectionInitCheck as LoadPreviousUnavailableCallback
+import unnamed.PreviousGapFiller
+import unnamed.MessageCollectionLoader
+import unnamed.CollectionStateResultHandler
+import unnamed.MessagesCollectionInitCheck
 import unnamed.MessageCacheUpsertResults
-import unnamed.SortComparator as MessageComparator
-import unnamed.ChannelMessageChanges as MessageFetchResult
-import unnamed.MessageOffsetChangedHandler as OffsetChangeCallback
+import unnamed.SortComparator
+import unnamed.ChannelMessageChanges
+import unnamed.MessageOffsetChangedHandler
 import unnamed.TimeoutEventForwarder
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -155,7 +155,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         latestTimestamp.set(startingPoint.takeIf { it != Long.MAX_VALUE } ?: 0)
         internalCollectionLifecycle = InternalCollectionLifecycle.CREATED
 
-        worker.submitIfEnabled(CollectionTask(context, this, manager, 2))
+        worker.submitIfEnabled(TaskCallable(context, this, manager, 2))
     }
 
     internal fun appendLocalCacheEventStat2(cachePolicy: LocalCacheEventMeasuredOn, cacheEvent: LocalCacheEvent) {
@@ -181,7 +181,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     fun checkMuted(expectedMutedState: MutedState) {
         Logger.d("checkMuted. expectedMutedState: $expectedMutedState")
         (channel as? GroupChannel)?.run {
-            worker.submitIfEnabled(CollectionTask(this@BaseMessageCollection, expectedMutedState, this, 5))
+            worker.submitIfEnabled(TaskCallable(this@BaseMessageCollection, expectedMutedState, this, 5))
         }
     }
 
@@ -190,7 +190,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             return
         }
 
-        worker.submitIfEnabled(ChangeSyncTask(this, 0))
+        worker.submitIfEnabled(MessageCollectionTask(this, 0))
     }
 
     override fun cleanUp(kill: Boolean) {
@@ -222,7 +222,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             // fresh one-shot thread, because the collection's own executors are already shut down.
             if (!kill) {
                 val executor = Executors.newSingleThreadExecutor()
-                executor.submitIfEnabled(CleanUpTask(this, hasBeenInitialized))
+                executor.submitIfEnabled(PostDisposeJobsTask(this, hasBeenInitialized))
                 // shutdown lets the single submitted task finish, then lets the thread end.
                 executor.shutdown()
             }
@@ -251,7 +251,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
 
         // Equal bounds mean there is no range to fill, so no task is queued.
         if (oldestTs != latestTs) {
-            previousGapExecutor.submitIfEnabled(FillPreviousGapTask(latestTs, this, oldestTs))
+            previousGapExecutor.submitIfEnabled(PreviousGapFiller(latestTs, this, oldestTs))
         } else {
             Logger.d(">> $className::fillPreviousGap(). oldestTs is same as latestTs. stopping.")
         }
@@ -319,7 +319,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
 
         // The follow-up callback runs only when something was added, updated or deleted.
         if (ur.hasChanges()) {
-            runOnThreadOption(this, CacheResultCallback(this, ur))
+            runOnThreadOption(this, MessageCollectionChangeNotifier(this, ur))
         }
     }
 
@@ -423,7 +423,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             notifyChannelDeleted(source, detail, channel.url)
             return
         }
-        channel.eitherGroupOrFeed(ChannelRefreshedCallback(this, source, detail))
+        channel.eitherGroupOrFeed(GroupChannelUpdateLambda(this, source, detail))
     }
 
     fun handleLocalMessageCancelled(canceledMessage: BaseMessage) {
@@ -462,7 +462,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
                 // messages are announced right away.
                 if (message.parentMessageId > 0) {
                     Logger.dev("messageId: ${message.messageId}, parentMessageId: ${message.parentMessageId}")
-                    worker.submitIfEnabled(CollectionJob(1, this, message))
+                    worker.submitIfEnabled(CallableTask(1, this, message))
                 } else {
                     notifyMessagesAdded(CollectionEventSource.LOCAL_MESSAGE_PENDING_CREATED, listOf(message), true)
                 }
@@ -516,7 +516,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             return
         }
 
-        channel.eitherGroupOrFeed(OffsetChangeCallback(this))
+        channel.eitherGroupOrFeed(MessageOffsetChangedHandler(this))
     }
 
     fun handleMessageUpdateAckReceived(channel: BaseChannel, message: BaseMessage) {
@@ -560,21 +560,21 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         // getHasNext also returns false before the cache phase of initialization, so an early call
         // gets the "unavailable" callback instead of a load.
         if (!getHasNext() || !isLive()) {
-            runOnThreadOption(handler, LoadNextUnavailableCallback(this))
+            runOnThreadOption(handler, CollectionStateResultHandler(this))
             return
         }
 
-        worker.submitIfEnabled(LoadMessagesTask(this, handler, 0))
+        worker.submitIfEnabled(MessageCollectionLoader(this, handler, 0))
     }
 
     fun loadPrevious(handler: BaseMessagesHandler?) {
         Logger.d(">> $className::loadPrevious(). hasPrevious: $hasPrevious, isLive: ${isLive()}")
         if (!getHasPrevious() || !isLive()) {
-            runOnThreadOption(handler, LoadPreviousUnavailableCallback(this))
+            runOnThreadOption(handler, MessagesCollectionInitCheck(this))
             return
         }
 
-        worker.submitIfEnabled(LoadMessagesTask(this, handler, 1))
+        worker.submitIfEnabled(MessageCollectionLoader(this, handler, 1))
     }
 
     open fun requestChangeLogs() {
@@ -819,7 +819,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
                 LocalCacheStat.CollectionInterfaceStat(useMessageCollection = true, messageInitPolicy = initPolicy.toString())
             )
         )
-        worker.submitIfEnabled(CollectionTask(this, handler, initPolicy, 3))
+        worker.submitIfEnabled(TaskCallable(this, handler, initPolicy, 3))
     }
 
     @VisibleForTesting
@@ -829,10 +829,10 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             return
         }
 
-        hugeGapExecutor.submitIfEnabled(ChangeSyncTask(this, 1))
+        hugeGapExecutor.submitIfEnabled(MessageCollectionTask(this, 1))
     }
 
-    fun internalHandleHasNextResult(exactHasNext: Boolean?, result: MessageFetchResult) {
+    fun internalHandleHasNextResult(exactHasNext: Boolean?, result: ChannelMessageChanges) {
         Logger.d("hasNext?: $exactHasNext")
 
         val cntBeforeStartingPoint = cachedMessages.getCountBefore(startingPoint, false)
@@ -1045,7 +1045,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             return
         }
 
-        worker.submitIfEnabled(CollectionJob(2, this, handler))
+        worker.submitIfEnabled(CallableTask(2, this, handler))
     }
 
     fun removeFailedMessages(failedMessages: List<BaseMessage>, handler: RemoveFailedMessagesHandler?) {
@@ -1059,10 +1059,10 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
             return
         }
 
-        worker.submitIfEnabled(CollectionTask(this, failedMessages, handler, 4))
+        worker.submitIfEnabled(TaskCallable(this, failedMessages, handler, 4))
     }
 
-    private val comparator: Comparator<BaseMessage> = MessageComparator(this, 0)
+    private val comparator: Comparator<BaseMessage> = SortComparator(this, 0)
 
     companion object {
         /**

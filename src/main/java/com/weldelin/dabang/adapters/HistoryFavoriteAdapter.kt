@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
-import com.weldelin.dabang.core.adapters.RecyclerAdapter as OptimizedRecyclerAdapter
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.items.ApartmentItem
@@ -20,7 +19,7 @@ class HistoryFavoriteAdapter(
     context : Context,
     private val from : String,
     items : ArrayList<PropertyEntity>
-) : OptimizedRecyclerAdapter<PropertyEntity, HistoryFavoriteAdapter.HistoryFavoriteItem>(context, items) {
+) : RecyclerAdapter<PropertyEntity, HistoryFavoriteAdapter.HistoryFavoriteItem>(context, items) {
 
     private var eventLove : EventListener<PropertyEntity>? = null
 

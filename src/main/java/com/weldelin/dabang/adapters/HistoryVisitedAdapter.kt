@@ -4,7 +4,6 @@ import com.weldelin.dabang.network.responses.HistoryVisitResponse
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.weldelin.dabang.core.adapters.RecyclerAdapter as OptimizedRecyclerAdapter
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.items.ApartmentItem
@@ -16,7 +15,7 @@ class HistoryVisitedAdapter(
     context : Context,
     private val from : String,
     items : ArrayList<PropertyEntity>
-) : OptimizedRecyclerAdapter<PropertyEntity, HistoryVisitedAdapter.HistoryVisitedItem>(context, items) {
+) : RecyclerAdapter<PropertyEntity, HistoryVisitedAdapter.HistoryVisitedItem>(context, items) {
 
     private var loadMoreRunnable: Runnable? = null
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
@@ -52,8 +51,8 @@ class PhotoFacilityAdapter(
         }
 
         override fun bind(item: String) {
-            itemView.findViewById<RoundedImageView>(ViewIds.photoFacilityImageView).loadImageUrlWithPlaceHolder(item)
-            itemView.findViewById<RoundedImageView>(ViewIds.photoFacilityImageView).setOnClickListener {
+            itemView.findViewById<RoundedImageView>(R.id.photoFacilityImageView).loadImageUrlWithPlaceHolder(item)
+            itemView.findViewById<RoundedImageView>(R.id.photoFacilityImageView).setOnClickListener {
                 // adapterPosition is read on click, not at bind time, so it follows later moves;
                 // it can be -1 if the holder was already removed.
                 onItemClickListener(adapterPosition)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.models.PhotoFacilityModel
 import com.weldelin.dabang.core.dabang.views.TouchImageView
@@ -50,6 +49,6 @@ class PhotoPropertyAdapter(private val photos: List<PhotoFacilityModel>) : Pager
 
     private fun loadPhoto(view: View, position: Int) {
         // A photo with a null URL leaves the image view empty instead of loading anything.
-        photos[position].url?.let { glideImageLoader?.loadImageUrl(view.findViewById<TouchImageView>(ViewIds.photoPropertyImageView), it) }
+        photos[position].url?.let { glideImageLoader?.loadImageUrl(view.findViewById<TouchImageView>(R.id.photoPropertyImageView), it) }
     }
 }

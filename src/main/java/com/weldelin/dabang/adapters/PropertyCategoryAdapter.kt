@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.entities.PropertyCategoryEntity
 import com.weldelin.dabang.helper.GlideImageLoader
@@ -36,8 +35,8 @@ class PropertyCategoryAdapter(context: Context, resources: List<PropertyCategory
         }
 
         override fun bind(item: PropertyCategoryEntity) {
-            itemView.findViewById<ImageView>(ViewIds.propertyCategoryImageView).setImageResource(item.icon)
-            itemView.findViewById<TextView>(ViewIds.propertyCategoryTitleTextView).text = item.title
+            itemView.findViewById<ImageView>(R.id.propertyCategoryImageView).setImageResource(item.icon)
+            itemView.findViewById<TextView>(R.id.propertyCategoryTitleTextView).text = item.title
             // The listener captures the bound item, so rebinding a recycled holder replaces it
             // with the new item.
             itemView.setOnClickListener {

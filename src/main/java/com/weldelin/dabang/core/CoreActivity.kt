@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.weldelin.dabang.core.mamipay.helpers.pickDrawable
 import com.weldelin.dabang.core.tracker.BaseTracker
 import com.weldelin.dabang.core.viewModel.BaseViewModel
-import com.weldelin.template.dev.DeprecatedLanguageHelper as LanguageHelper
+import com.weldelin.template.dev.DeprecatedLanguageHelper
 import com.weldelin.dabang.lib.core.tracker.firebase.FirebaseTracker
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
@@ -104,11 +104,11 @@ abstract class CoreActivity<V : BaseViewModel>(clazz: KClass<V>) : AppCompatActi
      * chosen language; the configuration is then applied to this activity too.
      */
     override fun attachBaseContext(newBase: Context) {
-        val newContext = LanguageHelper.onAttachToBaseContext(newBase)
+        val newContext = DeprecatedLanguageHelper.onAttachToBaseContext(newBase)
         super.attachBaseContext(newContext)
 
         val newConfig = newContext.resources.configuration
-        LanguageHelper.applyConfiguration(this@CoreActivity, newConfig)
+        DeprecatedLanguageHelper.applyConfiguration(this@CoreActivity, newConfig)
     }
 
     fun bindMessageFlow(message: String?) {

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.template.dialogs.GITDialogFragment
 import org.greenrobot.eventbus.EventBus
 
@@ -47,10 +46,10 @@ class BalanceWarningDialog : GITDialogFragment() {
         }
 
         // Shows the warning text in the title view; the layout has no separate body field for it.
-        requireView().findViewById<TextView>(ViewIds.tvWarningTitle).text = message
+        requireView().findViewById<TextView>(R.id.tvWarningTitle).text = message
 
 
-        requireView().findViewById<Button>(ViewIds.btnWarningCancel).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnWarningCancel).setOnClickListener {
             val bundle = Bundle()
 
             bundle.putInt(KEY_ACTION, KEY_CANCEL)
@@ -60,7 +59,7 @@ class BalanceWarningDialog : GITDialogFragment() {
             dismiss()
         }
 
-        requireView().findViewById<Button>(ViewIds.btnWarningConfirm).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnWarningConfirm).setOnClickListener {
             val bundle = Bundle()
 
             // For an unknown action no key is put, so an empty Bundle is still posted; both
@@ -94,8 +93,8 @@ class BalanceWarningDialog : GITDialogFragment() {
     private fun showErrorState(): Spanned {
         val message = Html.fromHtml("Terjadi kesalahan ...")
 
-        requireView().findViewById<Button>(ViewIds.btnWarningCancel).isEnabled = false
-        requireView().findViewById<Button>(ViewIds.btnWarningConfirm).isEnabled = false
+        requireView().findViewById<Button>(R.id.btnWarningCancel).isEnabled = false
+        requireView().findViewById<Button>(R.id.btnWarningConfirm).isEnabled = false
 
         return message
     }

@@ -18,9 +18,9 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.BookingPaymentEstimationActionHandler as PaymentEstimationButtonBinder
+import unnamed.BookingPaymentEstimationActionHandler
 import unnamed.PaymentEstimationModalBinder
-import unnamed.BookingPaymentEstimationBinder as PaymentEstimationSectionBinder
+import unnamed.BookingPaymentEstimationBinder
 
 /**
  * Modal listing payment estimation sections; build it with create so the state is set before the
@@ -64,7 +64,7 @@ class BookingPaymentEstimationModalCV : BaseModalCV() {
     }
 
     private fun setupButtonView() {
-        binding.dialogButton?.bind(PaymentEstimationButtonBinder(this, 0))
+        binding.dialogButton?.bind(BookingPaymentEstimationActionHandler(this, 0))
     }
 
     /**
@@ -96,7 +96,7 @@ class BookingPaymentEstimationModalCV : BaseModalCV() {
         adapter?.diffCalculateAdapter(
             mutableListOf(
                 Component(BookingPaymentEstimationModalSectionCV::class.java.hashCode(), PreviewSectionFactory(this))
-                    .onAttached(PreviewSectionBinder(PaymentEstimationSectionBinder(state, 0)))
+                    .onAttached(PreviewSectionBinder(BookingPaymentEstimationBinder(state, 0)))
                     .onDetached(PreviewSectionUnbinder)
             )
         )

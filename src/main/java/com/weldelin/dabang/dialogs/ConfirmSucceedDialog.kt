@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.template.dialogs.GITDialogFragment
 import org.greenrobot.eventbus.EventBus
 
@@ -39,10 +38,10 @@ class ConfirmSucceedDialog : GITDialogFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(ViewIds.tvTitle).text = dialogArguments?.getString(KEY_CONFIRM_SUCCEED_TITLE)
-        requireView().findViewById<TextView>(ViewIds.tvContent).text = dialogArguments?.getString(KEY_CONFIRM_SUCCEED_CONTENT)
+        requireView().findViewById<TextView>(R.id.tvTitle).text = dialogArguments?.getString(KEY_CONFIRM_SUCCEED_TITLE)
+        requireView().findViewById<TextView>(R.id.tvContent).text = dialogArguments?.getString(KEY_CONFIRM_SUCCEED_CONTENT)
 
-        requireView().findViewById<Button>(ViewIds.btnOk).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnOk).setOnClickListener {
             val bundle = Bundle()
 
             bundle.putInt(KEY_ACTION, KEY_CONFIRM)

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.helper.GlideImageLoader
 import com.weldelin.dabang.lib.core.library.RemoteConfig
@@ -46,14 +45,14 @@ class OwnerPremiumSucceedDialog: GITDialogFragment() {
         context?.let {
             val glideImageLoader = GlideImageLoader(it)
             // A null config value becomes an empty URL rather than being passed on as null.
-            glideImageLoader.loadImageUrl(requireView().findViewById<ImageView>(ViewIds.ivOwnerInvitation), remoteConfig.getString("dialog_trial_ilustration_photo_url") ?: "")
+            glideImageLoader.loadImageUrl(requireView().findViewById<ImageView>(R.id.ivOwnerInvitation), remoteConfig.getString("dialog_trial_ilustration_photo_url") ?: "")
         }
-        requireView().findViewById<TextView>(ViewIds.tvOwnerInvitationTitle).text = remoteConfig.getString("dialog_trial_title_text")
-        requireView().findViewById<TextView>(ViewIds.tvOwnerInviteNote1).text = remoteConfig.getString("dialog_trial_message_text")
-        requireView().findViewById<TextView>(ViewIds.tvOwnerInviteNote2).text = remoteConfig.getString("dialog_trial_footer_text")
-        requireView().findViewById<Button>(ViewIds.btnOwnerInvite).text = remoteConfig.getString("dialog_trial_button_text")
+        requireView().findViewById<TextView>(R.id.tvOwnerInvitationTitle).text = remoteConfig.getString("dialog_trial_title_text")
+        requireView().findViewById<TextView>(R.id.tvOwnerInviteNote1).text = remoteConfig.getString("dialog_trial_message_text")
+        requireView().findViewById<TextView>(R.id.tvOwnerInviteNote2).text = remoteConfig.getString("dialog_trial_footer_text")
+        requireView().findViewById<Button>(R.id.btnOwnerInvite).text = remoteConfig.getString("dialog_trial_button_text")
 
-        requireView().findViewById<Button>(ViewIds.btnOwnerInvite).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnOwnerInvite).setOnClickListener {
             val bundle = Bundle()
 
             // Confirm and reject use separate boolean keys, so subscribers check which key is
@@ -67,7 +66,7 @@ class OwnerPremiumSucceedDialog: GITDialogFragment() {
 
         // Closing by the icon also posts an event, so the dialog's outcome is reported whichever
         // way the user closes it.
-        requireView().findViewById<ImageView>(ViewIds.ivInviteTrialClose).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivInviteTrialClose).setOnClickListener {
             val bundle = Bundle()
 
             bundle.putBoolean(KEY_REJECT_TRIAL_INVITATION, true)

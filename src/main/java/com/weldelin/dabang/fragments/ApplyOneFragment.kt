@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.dabang.helper.ListenerTextChange
 import com.weldelin.dabang.helper.extensions.isValidEmail
@@ -25,16 +24,16 @@ class ApplyOneFragment : GITFragment() {
 
     override fun setDataMessage(data: Bundle?) {}
     override fun afterViews() {
-        setLabel(resources.getString(R.string.vacancy_apply_name_title), requireView().findViewById(ViewIds.applyOneNameTitle), true)
-        setLabel(resources.getString(R.string.vacancy_apply_phone_title), requireView().findViewById(ViewIds.applyOnePhoneTitle), true)
-        setLabel(resources.getString(R.string.vacancy_apply_address_title), requireView().findViewById(ViewIds.applyOneAddressTitle), true)
+        setLabel(resources.getString(R.string.vacancy_apply_name_title), requireView().findViewById(R.id.applyOneNameTitle), true)
+        setLabel(resources.getString(R.string.vacancy_apply_phone_title), requireView().findViewById(R.id.applyOnePhoneTitle), true)
+        setLabel(resources.getString(R.string.vacancy_apply_address_title), requireView().findViewById(R.id.applyOneAddressTitle), true)
 
-        requireView().findViewById<TextInputLayout>(ViewIds.applyOneNameInput).editText?.addTextChangedListener(ListenerTextChange(requireView().findViewById<TextInputLayout>(ViewIds.applyOneNameInput), "Nama Lengkap"))
-        requireView().findViewById<TextInputLayout>(ViewIds.applyOnePhoneInput).editText?.addTextChangedListener(ListenerTextChange(requireView().findViewById<TextInputLayout>(ViewIds.applyOnePhoneInput), "Nomor Handphone"))
-        requireView().findViewById<TextInputLayout>(ViewIds.applyOneAddressInput).editText?.addTextChangedListener(ListenerTextChange(requireView().findViewById<TextInputLayout>(ViewIds.applyOneAddressInput), "Alamat"))
+        requireView().findViewById<TextInputLayout>(R.id.applyOneNameInput).editText?.addTextChangedListener(ListenerTextChange(requireView().findViewById<TextInputLayout>(R.id.applyOneNameInput), "Nama Lengkap"))
+        requireView().findViewById<TextInputLayout>(R.id.applyOnePhoneInput).editText?.addTextChangedListener(ListenerTextChange(requireView().findViewById<TextInputLayout>(R.id.applyOnePhoneInput), "Nomor Handphone"))
+        requireView().findViewById<TextInputLayout>(R.id.applyOneAddressInput).editText?.addTextChangedListener(ListenerTextChange(requireView().findViewById<TextInputLayout>(R.id.applyOneAddressInput), "Alamat"))
 
         // An empty email passes; only a filled-in email must be well formed.
-        requireView().findViewById<TextInputLayout>(ViewIds.applyOneEmailInput)
+        requireView().findViewById<TextInputLayout>(R.id.applyOneEmailInput)
                 .validate({ it.isBlank() || it.isValidEmail() }, "${getString(R.string.msg_not_valid_email)}")
     }
 
@@ -62,39 +61,39 @@ class ApplyOneFragment : GITFragment() {
      */
     private fun validateAndSubmit() {
         when {
-            requireView().findViewById<EditText>(ViewIds.applyOneNameValue).text.isBlank() -> {
+            requireView().findViewById<EditText>(R.id.applyOneNameValue).text.isBlank() -> {
                 showFieldError(
                         getString(R.string.msg_required_name),
-                        requireView().findViewById(ViewIds.applyOneNameInput),
-                        requireView().findViewById(ViewIds.applyOneNameValue)
+                        requireView().findViewById(R.id.applyOneNameInput),
+                        requireView().findViewById(R.id.applyOneNameValue)
                 )
             }
 
             isPhoneInvalid() -> {
                 showFieldError(
                         getString(R.string.msg_not_valid_phone_number),
-                        requireView().findViewById(ViewIds.applyOnePhoneInput),
-                        requireView().findViewById(ViewIds.applyOnePhoneValue)
+                        requireView().findViewById(R.id.applyOnePhoneInput),
+                        requireView().findViewById(R.id.applyOnePhoneValue)
                 )
             }
 
-            requireView().findViewById<EditText>(ViewIds.applyOneAddressValue).text.isBlank() -> {
+            requireView().findViewById<EditText>(R.id.applyOneAddressValue).text.isBlank() -> {
                 showFieldError(
                         getString(R.string.msg_required_address),
-                        requireView().findViewById(ViewIds.applyOneAddressInput),
-                        requireView().findViewById(ViewIds.applyOneAddressValue)
+                        requireView().findViewById(R.id.applyOneAddressInput),
+                        requireView().findViewById(R.id.applyOneAddressValue)
                 )
             }
 
             // Email is optional: the validator set in afterViews accepts blank text, so this
             // branch fires only when a non-blank value failed isValidEmail and left an error on
             // the layout.
-            requireView().findViewById<TextInputLayout>(ViewIds.applyOneEmailInput)
+            requireView().findViewById<TextInputLayout>(R.id.applyOneEmailInput)
                     .error != null -> {
                 showFieldError(
                         getString(R.string.msg_not_valid_email),
-                        requireView().findViewById(ViewIds.applyOneEmailInput),
-                        requireView().findViewById(ViewIds.applyOneEmailValue)
+                        requireView().findViewById(R.id.applyOneEmailInput),
+                        requireView().findViewById(R.id.applyOneEmailValue)
                 )
             }
 
@@ -103,11 +102,11 @@ class ApplyOneFragment : GITFragment() {
                 // are filled with null, zero or empty strings.
                 val jobApply = JobEntity.JobApply(
                         null,
-                        requireView().findViewById<EditText>(ViewIds.applyOneEmailValue).text.toString(),
-                        requireView().findViewById<EditText>(ViewIds.applyOnePhoneValue).text.toString(),
-                        requireView().findViewById<EditText>(ViewIds.applyOneNameValue).text.toString(),
+                        requireView().findViewById<EditText>(R.id.applyOneEmailValue).text.toString(),
+                        requireView().findViewById<EditText>(R.id.applyOnePhoneValue).text.toString(),
+                        requireView().findViewById<EditText>(R.id.applyOneNameValue).text.toString(),
                         0,
-                        requireView().findViewById<EditText>(ViewIds.applyOneAddressValue).text.toString(),
+                        requireView().findViewById<EditText>(R.id.applyOneAddressValue).text.toString(),
                         "",
                         "",
                         "",
@@ -135,9 +134,9 @@ class ApplyOneFragment : GITFragment() {
     private fun isPhoneInvalid(): Boolean {
         // Valid only when the field has no error set, is not blank and passes isValidPhone; any
         // one failing marks the phone invalid.
-        val validPhone = !((requireView().findViewById<EditText>(ViewIds.applyOnePhoneValue).error != null)
-                || (requireView().findViewById<EditText>(ViewIds.applyOnePhoneValue).text.isBlank())
-                || !requireView().findViewById<EditText>(ViewIds.applyOnePhoneValue).text.toString().isValidPhone())
+        val validPhone = !((requireView().findViewById<EditText>(R.id.applyOnePhoneValue).error != null)
+                || (requireView().findViewById<EditText>(R.id.applyOnePhoneValue).text.isBlank())
+                || !requireView().findViewById<EditText>(R.id.applyOnePhoneValue).text.toString().isValidPhone())
         return !validPhone
     }
 
@@ -182,8 +181,8 @@ class ApplyOneFragment : GITFragment() {
     private fun scrollToView(field: EditText) {
         // Scrolling is posted to the ScrollView's queue so it runs after pending layout, when
         // field.bottom holds the field's laid-out position.
-        requireView().findViewById<ScrollView>(ViewIds.scrollApplyOne).post {
-            requireView().findViewById<ScrollView>(ViewIds.scrollApplyOne)
+        requireView().findViewById<ScrollView>(R.id.scrollApplyOne).post {
+            requireView().findViewById<ScrollView>(R.id.scrollApplyOne)
                     .scrollTo(
                             0,
                             field.bottom

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.weldelin.dabang.R
-import com.weldelin.dabang.R.id as ViewIds
 import com.weldelin.dabang.entities.JobEntity
 import com.weldelin.template.fragments.GITFragment
 import org.greenrobot.eventbus.EventBus
@@ -36,17 +35,17 @@ class ApplyTwoFragment : GITFragment() {
     }
 
     override fun afterViews() {
-        setLabel(getString(R.string.vacancy_apply_education_title), requireView().findViewById(ViewIds.applyTwoEducationTitle), true)
-        setLabel(getString(R.string.vacancy_apply_skill_title), requireView().findViewById(ViewIds.applyTwoSkillTitle), true)
-        setLabel(getString(R.string.vacancy_apply_experience_title), requireView().findViewById(ViewIds.applyTwoExperienceTitle), true)
-        setLabel(getString(R.string.vacancy_apply_salary_title), requireView().findViewById(ViewIds.applyTwoSalaryTitle), false)
-        setLabel(getString(R.string.vacancy_apply_salary_expect_title), requireView().findViewById(ViewIds.applyTwoSalaryExpectationTitle), false)
-        setLabel(getString(R.string.vacancy_apply_upload_title), requireView().findViewById(ViewIds.applyTwoUploadTitle), false)
+        setLabel(getString(R.string.vacancy_apply_education_title), requireView().findViewById(R.id.applyTwoEducationTitle), true)
+        setLabel(getString(R.string.vacancy_apply_skill_title), requireView().findViewById(R.id.applyTwoSkillTitle), true)
+        setLabel(getString(R.string.vacancy_apply_experience_title), requireView().findViewById(R.id.applyTwoExperienceTitle), true)
+        setLabel(getString(R.string.vacancy_apply_salary_title), requireView().findViewById(R.id.applyTwoSalaryTitle), false)
+        setLabel(getString(R.string.vacancy_apply_salary_expect_title), requireView().findViewById(R.id.applyTwoSalaryExpectationTitle), false)
+        setLabel(getString(R.string.vacancy_apply_upload_title), requireView().findViewById(R.id.applyTwoUploadTitle), false)
 
-        requireView().findViewById<Spinner>(ViewIds.applyTwoEducationSpinner).adapter = ArrayAdapter.createFromResource(
+        requireView().findViewById<Spinner>(R.id.applyTwoEducationSpinner).adapter = ArrayAdapter.createFromResource(
                 requireContext(), R.array.education_arrays, android.R.layout.simple_spinner_dropdown_item)
 
-        requireView().findViewById<View>(ViewIds.applyTwoUploadButton).setOnClickListener {
+        requireView().findViewById<View>(R.id.applyTwoUploadButton).setOnClickListener {
             Bundle().apply { putInt("key_form_succeed", KEY_PICK_CV) }.let { EventBus.getDefault().post(it) }
         }
         showLocation()
@@ -62,8 +61,8 @@ class ApplyTwoFragment : GITFragment() {
     }
 
     private fun showLocation() {
-        val titleView = requireView().findViewById<TextView>(ViewIds.applyTwoLocationTitle)
-        val valueView = requireView().findViewById<TextView>(ViewIds.applyTwoLocationValue)
+        val titleView = requireView().findViewById<TextView>(R.id.applyTwoLocationTitle)
+        val valueView = requireView().findViewById<TextView>(R.id.applyTwoLocationValue)
         val visibility = if (locationName == null) View.GONE else View.VISIBLE
         titleView.visibility = visibility
         valueView.visibility = visibility
@@ -76,8 +75,8 @@ class ApplyTwoFragment : GITFragment() {
      * as 0. Only the first empty field is reported.
      */
     private fun validateAndSubmit() {
-        val skillValue = requireView().findViewById<EditText>(ViewIds.applyTwoSkillValue)
-        val experienceValue = requireView().findViewById<EditText>(ViewIds.applyTwoExperienceValue)
+        val skillValue = requireView().findViewById<EditText>(R.id.applyTwoSkillValue)
+        val experienceValue = requireView().findViewById<EditText>(R.id.applyTwoExperienceValue)
         when {
             skillValue.text.isBlank() -> showFieldError(R.string.vacancy_apply_skill_title, skillValue)
             experienceValue.text.isBlank() -> showFieldError(R.string.vacancy_apply_experience_title, experienceValue)
@@ -90,12 +89,12 @@ class ApplyTwoFragment : GITFragment() {
                         "",
                         0,
                         "",
-                        requireView().findViewById<Spinner>(ViewIds.applyTwoEducationSpinner).selectedItem?.toString().orEmpty(),
+                        requireView().findViewById<Spinner>(R.id.applyTwoEducationSpinner).selectedItem?.toString().orEmpty(),
                         skillValue.text.toString(),
                         experienceValue.text.toString(),
                         null,
-                        salaryOf(ViewIds.applyTwoSalaryValue),
-                        salaryOf(ViewIds.applyTwoSalaryExpectationValue)
+                        salaryOf(R.id.applyTwoSalaryValue),
+                        salaryOf(R.id.applyTwoSalaryExpectationValue)
                 )
                 Bundle().apply {
                     putInt("key_form_succeed", KEY_FORM_VALIDATION)

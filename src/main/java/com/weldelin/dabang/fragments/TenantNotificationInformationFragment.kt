@@ -11,7 +11,7 @@ import com.weldelin.dabang.ui.adapters.TenantNotificationAdapter
 import com.weldelin.dabang.viewModels.TenantNotificationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActionDispatchFunction as AdapterBindingCallback
+import unnamed.ActionDispatchFunction
 import unnamed.TenantNotificationClickHandler
 import unnamed.TenantNotificationObserver
 
@@ -66,7 +66,7 @@ class TenantNotificationInformationFragment : BaseFragment<TenantNotificationVie
             tenantNotificationAdapter = TenantNotificationAdapter(
                 requireContext(),
                 viewModel.notificationList,
-                AdapterBindingCallback(19, this@TenantNotificationInformationFragment, this),
+                ActionDispatchFunction(19, this@TenantNotificationInformationFragment, this),
                 TenantNotificationClickHandler(this@TenantNotificationInformationFragment, 0)
             )
             // Fixed size is allowed because item changes never resize the RecyclerView itself.

@@ -25,7 +25,7 @@ import com.weldelin.dabang.viewModels.NotificationViewModel
 import com.dormelor.pay.ui.activities.WebViewActivity
 import java.util.Locale
 import kotlinx.coroutines.launch
-import unnamed.ActionDispatchFunction as AdapterBindingCallback
+import unnamed.ActionDispatchFunction
 import unnamed.NotificationFragmentCallback
 import unnamed.UpdateNotificationObserver
 
@@ -175,7 +175,7 @@ class UpdateNotificationFragment : BaseFragment<NotificationViewModel>(Notificat
             notificationUpdateAdapter = OwnerNotificationAdapter(
                 requireContext(),
                 viewModel.listNotification,
-                AdapterBindingCallback(21, this@UpdateNotificationFragment, this),
+                ActionDispatchFunction(21, this@UpdateNotificationFragment, this),
                 NotificationFragmentCallback(this@UpdateNotificationFragment, 0)
             )
             // With no item animator, item updates redraw without change animations.

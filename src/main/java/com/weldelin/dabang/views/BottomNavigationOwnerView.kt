@@ -16,7 +16,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.interfaces.EventListener
 import com.weldelin.dabang.lib.ui.asset.R as AssetR
 import unnamed.BottomNavigationClickHandler
-import unnamed.IntValueBinder as BadgeCountBinder
+import unnamed.IntValueBinder
 
 /**
  * Five-tab owner bottom bar. The selected tab is tracked by its text view resource id in
@@ -198,7 +198,7 @@ class BottomNavigationOwnerView : FrameLayout {
             val newVisibility = if (unreadCount > 0) View.VISIBLE else View.GONE
             setVisibility(newVisibility)
 
-            bind { BadgeCountBinder(unreadCount, 12).invoke(this) }
+            bind { IntValueBinder(unreadCount, 12).invoke(this) }
         }
     }
 

@@ -21,11 +21,11 @@ import com.dormelor.pay.viewModels.BookingActivateViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.DispatchRunnable6 as ActivityRunnable
+import unnamed.DispatchRunnable6
 import unnamed.BookingActivateAction
 import unnamed.BookingActivateInitializer
 import unnamed.BookingActivateObserver
-import unnamed.CheckedChangeDispatcher as CheckedChangeHandler
+import unnamed.CheckedChangeDispatcher
 import com.dormelor.pay.ui.dialogs.PopUpFullScreenDialog
 
 class BookingActivateActivity :
@@ -80,7 +80,7 @@ class BookingActivateActivity :
     internal fun setScrollListener() {
         // Posting defers the runnable until the text view has been laid out, so it sees measured
         // sizes rather than zero.
-        binding.contentTermConditionTextView.post(ActivityRunnable(this, 7))
+        binding.contentTermConditionTextView.post(DispatchRunnable6(this, 7))
         binding.termConditionScrollView.setScrollViewListener(object : MamiScrollView.MamiScrollViewListener {
             override fun onScrollChanged(scrollView: MamiScrollView?, x: Int, y: Int, oldx: Int, oldy: Int) {
                 // The last child is taken as the scroll content. With a null scrollView the cast
@@ -101,7 +101,7 @@ class BookingActivateActivity :
             onClickEvent = BookingActivateAction(this, 1)
         )
         binding.termConditionBookingActivateTextView.append(" " + getString(R.string.msg_booking_feature))
-        binding.termConditionBookingActivateCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
+        binding.termConditionBookingActivateCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
     }
 
     internal fun setupToolbarView() {

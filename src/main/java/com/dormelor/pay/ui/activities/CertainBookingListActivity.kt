@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActionDispatchLambda
-import unnamed.ActionDispatcher3 as ActivityActionLambda
+import unnamed.ActionDispatcher3
 import unnamed.CertainBookingListClickHandler
 import unnamed.bookingListActionHandler as CertainBookingListItemHandler
 import unnamed.CertainBookingListObserver
@@ -88,7 +88,7 @@ class CertainBookingListActivity :
         bookingAdapter = BookingListAdapter(
             this,
             viewModel.bookings,
-            { ActivityActionLambda(this, 28).invoke() },
+            { ActionDispatcher3(this, 28).invoke() },
             CertainBookingListClickHandler(this, 1),
             CertainBookingListItemHandler(this, 0)
         )

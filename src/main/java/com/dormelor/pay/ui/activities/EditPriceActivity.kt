@@ -7,13 +7,13 @@ import com.dormelor.pay.viewModels.EditPriceViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.CheckedChangeDispatcher as ActivityCheckedChangeListener
-import unnamed.ClickActionListener as ActivityClickListener
-import unnamed.LiveDataDispatcher as ActivityObserverLambda
-import unnamed.EditPriceActivityHandler as EditPriceActivityLambda
-import unnamed.FunctionObserverAdapter30 as EditPriceObserverAdapter
+import unnamed.CheckedChangeDispatcher
+import unnamed.ClickActionListener
+import unnamed.LiveDataDispatcher
+import unnamed.EditPriceActivityHandler
+import unnamed.FunctionObserverAdapter30
 import unnamed.setupEditPrice
-import unnamed.LambdaDispatcher as EditPriceStaticLambda
+import unnamed.LambdaDispatcher
 
 class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBinding>(EditPriceViewModel::class, ActivityEditPriceBinding::inflate) {
 
@@ -42,29 +42,29 @@ class EditPriceActivity : BaseActivity<EditPriceViewModel, ActivityEditPriceBind
     }
 
     fun setToolbar() {
-        binding.toolbarView.bind(EditPriceActivityLambda(this, 0))
-        binding.dividerToolbarView.bind { EditPriceStaticLambda(0).invoke(this) }
+        binding.toolbarView.bind(EditPriceActivityHandler(this, 0))
+        binding.dividerToolbarView.bind { LambdaDispatcher(0).invoke(this) }
     }
 
     fun setupView() {
-        val onPriceChanged = EditPriceActivityLambda(this, 1)
+        val onPriceChanged = EditPriceActivityHandler(this, 1)
         // The watcher gets both the edit text and the callback, so every change to the typed
         // amount reaches the activity.
         binding.editPriceEditText.addTextChangedListener(RupiahTextWatcher(binding.editPriceEditText, onPriceChanged))
-        binding.applyToAllCheckbox.setOnCheckedChangeListener(ActivityCheckedChangeListener(this, 7))
-        binding.savePriceButton.setOnClickListener(ActivityClickListener(this, 17))
+        binding.applyToAllCheckbox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 7))
+        binding.savePriceButton.setOnClickListener(ClickActionListener(this, 17))
     }
 
     fun registerObserver() {
         // The observers are registered last, after the listeners are attached, so any value they
         // deliver finds the views ready.
-        viewModel.isLoading.observe(this, EditPriceObserverAdapter(EditPriceActivityLambda(this, 2)))
-        viewModel.durationType.observe(this, EditPriceObserverAdapter(EditPriceActivityLambda(this, 3)))
-        viewModel.durationDetail.observe(this, EditPriceObserverAdapter(EditPriceActivityLambda(this, 4)))
-        viewModel.editPriceResponse.observe(this, EditPriceObserverAdapter(EditPriceActivityLambda(this, 5)))
-        viewModel.onSuccessSave.observe(this, EditPriceObserverAdapter(EditPriceActivityLambda(this, 6)))
+        viewModel.isLoading.observe(this, FunctionObserverAdapter30(EditPriceActivityHandler(this, 2)))
+        viewModel.durationType.observe(this, FunctionObserverAdapter30(EditPriceActivityHandler(this, 3)))
+        viewModel.durationDetail.observe(this, FunctionObserverAdapter30(EditPriceActivityHandler(this, 4)))
+        viewModel.editPriceResponse.observe(this, FunctionObserverAdapter30(EditPriceActivityHandler(this, 5)))
+        viewModel.onSuccessSave.observe(this, FunctionObserverAdapter30(EditPriceActivityHandler(this, 6)))
         // This observer has a different wrapper from the five above it, but it is still bound to
         // this activity's lifecycle.
-        viewModel.price.observe(this, ActivityObserverLambda(this, 9))
+        viewModel.price.observe(this, LiveDataDispatcher(this, 9))
     }
 }

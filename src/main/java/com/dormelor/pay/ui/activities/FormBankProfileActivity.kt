@@ -11,8 +11,8 @@ import com.dormelor.pay.viewModels.FormBankProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.BackPressListener as ActivityBackPressedCallback
-import unnamed.FormBankProfileActivityHandler as FormBankProfileLambda
+import unnamed.BackPressListener
+import unnamed.FormBankProfileActivityHandler
 import unnamed.FormBankProfileObserver
 import unnamed.FormBankProfileSetupCoroutine
 import unnamed.IntentParcelHelper
@@ -27,7 +27,7 @@ class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityF
 
     fun setupToolbar(): MamiToolbarView? = binding.bankProfileToolbarView?.apply {
         setTitle(getString(R.string.msg_payment))
-        setOnBackPressed(ActivityBackPressedCallback(this@FormBankProfileActivity, 17))
+        setOnBackPressed(BackPressListener(this@FormBankProfileActivity, 17))
     }
 
     fun registerObserver() {
@@ -43,7 +43,7 @@ class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityF
     }
 
     fun clickListener() {
-        binding.saveButton.bind(FormBankProfileLambda(this, 1))
+        binding.saveButton.bind(FormBankProfileActivityHandler(this, 1))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

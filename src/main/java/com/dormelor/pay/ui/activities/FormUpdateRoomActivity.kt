@@ -16,9 +16,9 @@ import com.dormelor.pay.viewModels.FormUpdateRoomViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.BindActionDispatcher as FormActivityLambda
+import unnamed.BindActionDispatcher
 import unnamed.FormUpdateRoomObserver
-import unnamed.FunctionObserverAdapter30 as FormUpdateRoomObserverAdapter
+import unnamed.FunctionObserverAdapter30
 
 class FormUpdateRoomActivity : BaseActivity<FormUpdateRoomViewModel, ActivityFormUpdateRoomBinding>(FormUpdateRoomViewModel::class, ActivityFormUpdateRoomBinding::inflate){
 
@@ -48,7 +48,7 @@ class FormUpdateRoomActivity : BaseActivity<FormUpdateRoomViewModel, ActivityFor
     private fun registerObserver() {
         viewModel.isLoading.observe(this, FormUpdateRoomObserver(this, 0))
         viewModel.updateRoomResponse.observe(this, FormUpdateRoomObserver(this, 1))
-        viewModel.room.observe(this, FormUpdateRoomObserverAdapter(FormActivityLambda(this, 1)))
+        viewModel.room.observe(this, FunctionObserverAdapter30(BindActionDispatcher(this, 1)))
     }
 
     private fun setRecyclerView() {

@@ -16,10 +16,9 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.FunctionObserver
-import unnamed.GPBillingStatusCallback as GPBillingStatusAction
 import unnamed.GPBillingStatusCallback
 import unnamed.GPBillingStatusSetup
-import unnamed.LiveDataDispatcher as StatusObserver
+import unnamed.LiveDataDispatcher
 
 class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityGoldPlusBillingStatusBinding>(
     GPBillingStatusViewModel::class,
@@ -59,7 +58,7 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
     override fun render() = launch(Dispatchers.Main, block = GPBillingStatusSetup(this))
 
     internal fun renderView() {
-        binding.statusPaymentToolbar.setOnBackPressed { GPBillingStatusAction(this, 1).invoke() }
+        binding.statusPaymentToolbar.setOnBackPressed { GPBillingStatusCallback(this, 1).invoke() }
         binding.statusPaymentToolbar.setTitleBottom(getString(R.string.title_payment_status))
         binding.statusPaymentToolbar.setLineVisibility(View.INVISIBLE)
         // Title and message are set before bind so the component renders them at its first bind.
@@ -70,7 +69,7 @@ class GPBillingStatusActivity : BaseActivity<GPBillingStatusViewModel, ActivityG
 
     // The index passed to each handler selects which state it reacts to
     internal fun registerObserver() {
-        viewModel.status.observe(this, StatusObserver(this, 13))
+        viewModel.status.observe(this, LiveDataDispatcher(this, 13))
         viewModel.isEmptyView.observe(this, FunctionObserver(BillingStatusVisibilityAction(this, 0)))
         viewModel.isLoading.observe(this, FunctionObserver(BillingStatusVisibilityAction(this, 1)))
     }

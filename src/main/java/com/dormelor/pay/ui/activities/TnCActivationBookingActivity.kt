@@ -17,8 +17,8 @@ import com.dormelor.pay.trackers.BookingOwnerTracker
 import com.dormelor.pay.viewModels.BookingActivateViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.CheckedChangeDispatcher as ActivityCheckedChangeListener
-import unnamed.SplashLifecycleAction as ActivityRunnable
+import unnamed.CheckedChangeDispatcher
+import unnamed.SplashLifecycleAction
 import unnamed.TnCActivationClickListener
 
 class TnCActivationBookingActivity : BaseActivity<BookingActivateViewModel, ActivityTncActivationBookingBinding>(BookingActivateViewModel::class, ActivityTncActivationBookingBinding::inflate) {
@@ -44,7 +44,7 @@ class TnCActivationBookingActivity : BaseActivity<BookingActivateViewModel, Acti
             openWebviewTnCBooking()
         }
         binding.termConditionBookingActivateTextView.append(" " + getString(R.string.msg_booking_feature))
-        binding.termConditionBookingActivateCheckBox.setOnCheckedChangeListener(ActivityCheckedChangeListener(this, 14))
+        binding.termConditionBookingActivateCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 14))
     }
 
     internal fun setRemoteConfig() {
@@ -53,7 +53,7 @@ class TnCActivationBookingActivity : BaseActivity<BookingActivateViewModel, Acti
     }
 
     internal fun setScrollListener() {
-        binding.contentTermConditionTextView.post(ActivityRunnable(this, 25))
+        binding.contentTermConditionTextView.post(SplashLifecycleAction(this, 25))
         binding.termConditionScrollView.setScrollViewListener(TnCActivationScrollListener(this))
     }
 

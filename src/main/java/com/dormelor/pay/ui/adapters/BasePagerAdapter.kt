@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-import com.weldelin.dabang.core.ui.fragments.OldBaseFragment as BaseFragment
+import com.weldelin.dabang.core.ui.fragments.OldBaseFragment
 
 import java.util.ArrayList
 
 class BasePagerAdapter(
     fm: FragmentManager,
-    private val fragments: ArrayList<BaseFragment>,
+    private val fragments: ArrayList<OldBaseFragment>,
     private val titles: ArrayList<String>? = null
 ): FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {

@@ -1,6 +1,6 @@
 package com.dormelor.pay.ui.components
 
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT as WRAP
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -77,7 +77,7 @@ class InvoiceStatusComponent @JvmOverloads constructor(
     private val binding: ComponentInvoiceStatusBinding
 
     init {
-        setContainerParams(WRAP, WRAP)
+        setContainerParams(WRAP_CONTENT, WRAP_CONTENT)
 
         setContainerPadding(
             Spacing.x8,

@@ -1,7 +1,7 @@
 package com.dormelor.pay.ui.components
 
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT as WRAP
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT as MATCH
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -59,7 +59,7 @@ class MonthItemComponent @JvmOverloads constructor(
     private val binding: ComponentMonthItemBinding
 
     init {
-        setContainerParams(MATCH, WRAP)
+        setContainerParams(MATCH_PARENT, WRAP_CONTENT)
 
         this.setContainerPadding(
             Spacing.x8,

@@ -1,7 +1,7 @@
 package com.dormelor.pay.ui.components
 
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT as WRAP
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT as MATCH
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -80,7 +80,7 @@ class RadioButtonItemComponent @JvmOverloads constructor(
     private val binding: ComponentRadioButtonItemBinding
 
     init {
-        setContainerParams(MATCH, WRAP)
+        setContainerParams(MATCH_PARENT, WRAP_CONTENT)
 
         this.applyPadding(
             start = Spacing.x12,

@@ -1,7 +1,7 @@
 package com.dormelor.pay.ui.components
 
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT as WRAP
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT as MATCH
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -52,7 +52,7 @@ class SimpleEmptyStateComponent @JvmOverloads constructor(
     internal var binding: ComponentSimpleEmptyStateBinding
 
     init {
-        setContainerParams(MATCH, WRAP)
+        setContainerParams(MATCH_PARENT, WRAP_CONTENT)
         this.orientation = VERTICAL
 
         binding = ComponentSimpleEmptyStateBinding.inflate(LayoutInflater.from(context), this)

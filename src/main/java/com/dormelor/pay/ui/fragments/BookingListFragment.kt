@@ -44,17 +44,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActionDispatchLambda
-import unnamed.BookingListFragmentHandler as BookingItemCallback
+import unnamed.BookingListFragmentHandler
 import unnamed.BookingListAction
 import unnamed.BookingListBindingFunction
-import unnamed.SwitchBindingLambda as BookingListBindingLambda
+import unnamed.SwitchBindingLambda
 import unnamed.BookingListCallback
 import unnamed.BookingListFunction
 import unnamed.initBookingList
-import unnamed.FunctionObserverAdapter30 as BookingListObserver
+import unnamed.FunctionObserverAdapter30
 import unnamed.BookingStatusClickHandler
-import unnamed.ComponentBinder3 as EmptyStateContentBinder
-import unnamed.ChannelChangeLogsCompletion as SwipeRefreshCallback
+import unnamed.ComponentBinder3
+import unnamed.ChannelChangeLogsCompletion
 
 class BookingListFragment :
     BaseFragment<BookingManagementViewModel>(
@@ -111,7 +111,7 @@ class BookingListFragment :
             listObject.add(model)
         }
         context?.let {
-            filterAdapter = FilterBookingAdapter(it, listObject, BookingItemCallback(this, 1))
+            filterAdapter = FilterBookingAdapter(it, listObject, BookingListFragmentHandler(this, 1))
         }
     }
 
@@ -128,7 +128,7 @@ class BookingListFragment :
                 viewModel.bookings,
                 BookingListAction(this, 1),
                 BookingListCallback(this, 0),
-                BookingItemCallback(this, 0)
+                BookingListFragmentHandler(this, 0)
             )
         }
     }
@@ -139,7 +139,7 @@ class BookingListFragment :
     }
 
     internal fun setupSwipeRefreshLayout() {
-        binding.swipeRefreshLayout.setOnRefreshListener(SwipeRefreshCallback(this, 14))
+        binding.swipeRefreshLayout.setOnRefreshListener(ChannelChangeLogsCompletion(this, 14))
         binding.swipeRefreshLayout.setColorSchemeResources(
             R.color.algae_green,
             android.R.color.holo_green_dark,
@@ -149,14 +149,14 @@ class BookingListFragment :
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this, BookingListObserver(BookingListCallback(this, 15)))
-        viewModel.ownerProfileResponse.observe(this, BookingListObserver(BookingListCallback(this, 3)))
-        viewModel.statusBookingListModel.observe(this, BookingListObserver(BookingListCallback(this, 10)))
-        viewModel.statusBalanceBookingResponse.observe(this, BookingListObserver(BookingListCallback(this, 4)))
-        viewModel.bookingResponse.observe(this, BookingListObserver(BookingListCallback(this, 13)))
-        viewModel.ownerBookingAcceptResponse.observe(this, BookingListObserver(BookingListCallback(this, 14)))
-        viewModel.goldPlusInterceptApiResponse.observe(this, BookingListObserver(BookingListCallback(this, 11)))
-        viewModel.goldPlusInterceptModel.observe(this, BookingListObserver(BookingListCallback(this, 12)))
+        viewModel.isLoading.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 15)))
+        viewModel.ownerProfileResponse.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 3)))
+        viewModel.statusBookingListModel.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 10)))
+        viewModel.statusBalanceBookingResponse.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 4)))
+        viewModel.bookingResponse.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 13)))
+        viewModel.ownerBookingAcceptResponse.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 14)))
+        viewModel.goldPlusInterceptApiResponse.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 11)))
+        viewModel.goldPlusInterceptModel.observe(this, FunctionObserverAdapter30(BookingListCallback(this, 12)))
     }
 
     /**
@@ -580,7 +580,7 @@ class BookingListFragment :
 
     internal fun showEmptyState(title: String, subtitle: String) {
         updateListVisibility(true)
-        binding.emptyStateCV.bind { EmptyStateContentBinder(title, subtitle, 0).invoke(this) }
+        binding.emptyStateCV.bind { ComponentBinder3(title, subtitle, 0).invoke(this) }
     }
 
     @VisibleForTesting
@@ -594,7 +594,7 @@ class BookingListFragment :
                     val response = GSONManager.fromJson(config, AutoActivateBbkContentModel::class.java)
 
                     inputMamipayModal = DefaultModalCV.create(
-                        BookingListBindingLambda(6, response, this)
+                        SwitchBindingLambda(6, response, this)
                     )
                     // showNow adds the modal synchronously, so isVisible is current by the time of
                     // the next check.

@@ -79,7 +79,6 @@ import unnamed.ChatCallTask
 import unnamed.CommandRouterFactory
 import unnamed.CommandSendTask
 import unnamed.ConnectCallable
-import unnamed.NullableActionRunner as DisconnectCallback
 import unnamed.NullableActionRunner
 import unnamed.SendbirdTaskCallable
 import unnamed.TaskCallable
@@ -329,7 +328,7 @@ internal class RequestQueueImpl(
         val manager = connectionStateManager
         Logger.dev("Disconnect - connectionStateManager exists:${manager != null}")
         if (manager != null) {
-            val action = DisconnectCallback(handler)
+            val action = NullableActionRunner(handler)
             manager.disconnect(reason, action)
         } else {
             // Without a state manager there is no socket to close, so logout runs here

@@ -19,7 +19,7 @@ import com.sendbird.android.internal.utils.runOnThreadOption
 import com.sendbird.android.params.FeedChannelListQueryParams
 import kotlin.collections.emptyList
 import kotlin.concurrent.thread
-import unnamed.FeedChannelNextPageTask as FeedNextRunnable
+import unnamed.FeedChannelNextPageTask
 import unnamed.FeedNoNextPageError
 import unnamed.QueryInProgressErrorHandler
 
@@ -98,7 +98,7 @@ public class FeedChannelListQuery internal constructor(
         // the same lock.
         loading = true
         thread {
-            FeedNextRunnable(this, handler).invoke()
+            FeedChannelNextPageTask(this, handler).invoke()
         }
     }
 

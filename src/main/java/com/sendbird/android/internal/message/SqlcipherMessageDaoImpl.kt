@@ -25,7 +25,7 @@ import com.sendbird.android.poll.PollVoteEvent
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 import net.zetetic.database.sqlcipher.SQLiteQueryBuilder
 import kotlin.jvm.internal.Ref
-import unnamed.FailedMessageIdCollector as DeleteFailedMessagesLambda
+import unnamed.FailedMessageIdCollector
 import unnamed.DeleteLocalMessagesLambda
 import unnamed.DeleteMessagesBeforeTask
 import unnamed.MessageDeleter
@@ -167,7 +167,7 @@ internal class SqlcipherMessageDaoImpl(
     override fun deleteFailedMessages(channel: BaseChannel, messages: List<BaseMessage>): List<String> {
         Logger.devt(PredefinedTag.DB, "deleteFailedMessages in channel: " + channel.url + ", messages: " + messages.size)
 
-        return cipherTransaction(writer, DeleteFailedMessagesLambda(messages, this, channel))
+        return cipherTransaction(writer, FailedMessageIdCollector(messages, this, channel))
     }
 
     override fun deleteInvalidAndLoadAllPendingMessages(autoResendEnabled: Boolean): List<BaseMessage> {

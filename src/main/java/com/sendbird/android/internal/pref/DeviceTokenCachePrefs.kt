@@ -2,7 +2,7 @@ package com.sendbird.android.internal.pref
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.sendbird.android.auth.push.AuthPushTokenType as PushTokenType
+import com.sendbird.android.auth.push.AuthPushTokenType
 import unnamed.DeviceTokenPrefsProvider
 
 internal class DeviceTokenCachePrefs constructor(context: Context) {
@@ -16,14 +16,14 @@ internal class DeviceTokenCachePrefs constructor(context: Context) {
         // Removes every token type in one edit, so listeners see a single commit rather than one
         // per type.
         getPreferences.edit().apply {
-            PushTokenType.values().forEach { pushTokenType ->
+            AuthPushTokenType.values().forEach { pushTokenType ->
                 remove(pushTokenType.value)
             }
         }.apply()
     }
 
     @Synchronized
-    internal fun removeDeviceTokens(pushTokenType: PushTokenType, tokens: Collection<String>) {
+    internal fun removeDeviceTokens(pushTokenType: AuthPushTokenType, tokens: Collection<String>) {
         // Read, subtract and write happen under the same lock, so concurrent removals and appends
         // on this instance do not lose updates.
         getPreferences.edit()
@@ -32,7 +32,7 @@ internal class DeviceTokenCachePrefs constructor(context: Context) {
     }
 
     @Synchronized
-    internal fun appendDeviceTokens(pushTokenType: PushTokenType, tokens: Collection<String>) {
+    internal fun appendDeviceTokens(pushTokenType: AuthPushTokenType, tokens: Collection<String>) {
         // Sets drop duplicates, so appending a token already cached leaves the count unchanged.
         getPreferences.edit()
             .putStringSet(pushTokenType.value, getDeviceTokens(pushTokenType) + tokens)
@@ -44,7 +44,7 @@ internal class DeviceTokenCachePrefs constructor(context: Context) {
         getPreferences.edit().clear().apply()
     }
 
-    internal fun getDeviceTokens(key: PushTokenType): Set<String> {
+    internal fun getDeviceTokens(key: AuthPushTokenType): Set<String> {
         // Copies the returned set, because a set handed out by SharedPreferences must not be
         // modified or kept as the stored value.
         return getPreferences.getStringSet(key.value, mutableSetOf())?.toSet() ?: emptySet()
@@ -54,7 +54,7 @@ internal class DeviceTokenCachePrefs constructor(context: Context) {
      * Sums across all token types, e.g. two tokens of one type plus one of another gives 3.
      */
     internal val deviceTokenCount: Int
-        get() = PushTokenType.values().sumOf { getDeviceTokens(it).size }
+        get() = AuthPushTokenType.values().sumOf { getDeviceTokens(it).size }
 
     internal var deviceTokenLastDeletedAt: Long
         get() = getPreferences.getLong(KEY_DEVICE_TOKEN_LAST_DELETED_AT, 0L)

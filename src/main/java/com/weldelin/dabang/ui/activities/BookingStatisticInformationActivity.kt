@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 import unnamed.BookingStatisticComponentBinder
 import unnamed.BookingStatisticInflater
 import unnamed.ComponentStateBinder5
-import unnamed.ActionDispatcher3 as LazyFactory
+import unnamed.ActionDispatcher3
 import unnamed.ViewClickDispatcher
 
 class BookingStatisticInformationActivity : BaseActivity<BookingStatisticInformationViewModel, ActivityBookingStatisticInformationBinding>(
     BookingStatisticInformationViewModel::class,
     BookingStatisticInflater.INSTANCE
 ) {
-    val adapter by lazy(LazyFactory(this, 23))
+    val adapter by lazy(ActionDispatcher3(this, 23))
 
     companion object {
         // Callers should build the intent here so the extra key stays the same on both sides.

@@ -15,7 +15,7 @@ import com.weldelin.dabang.core.BaseMvvmActivity
 import com.weldelin.dabang.core.dabang.viewModel.MamiViewModel
 import com.weldelin.dabang.core.tracker.BaseTracker
 import com.weldelin.dabang.lib.core.library.RemoteConfig
-import com.weldelin.template.dev.DeprecatedLanguageHelper as LanguageHelper
+import com.weldelin.template.dev.DeprecatedLanguageHelper
 import com.weldelin.dabang.lib.core.tracker.firebase.FirebaseTracker
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
@@ -53,14 +53,14 @@ abstract class DabangActivity<T : ViewDataBinding, V : MamiViewModel>(clazz: KCl
         get() = this::class.java.simpleName
 
     /**
-     * The context returned by LanguageHelper becomes the base context, so resources resolve in the
+     * The context returned by DeprecatedLanguageHelper becomes the base context, so resources resolve in the
      * chosen language; its configuration is then applied to this activity as well.
      */
     override fun attachBaseContext(newBase: Context) {
-        val newContext = LanguageHelper.onAttachToBaseContext(newBase)
+        val newContext = DeprecatedLanguageHelper.onAttachToBaseContext(newBase)
         super.attachBaseContext(newContext)
         val configuration = newContext.resources.configuration
-        LanguageHelper.applyConfiguration(this, configuration)
+        DeprecatedLanguageHelper.applyConfiguration(this, configuration)
     }
 
     override fun onTrimMemory(level: Int) {

@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.network.responses.OwnerProfileResponse
 import com.weldelin.dabang.views.BottomNavigationOwnerView
-import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
+import unnamed.HomeKosSectionBuilder
 import unnamed.DashboardOwnerAction
 
 class DashboardOwnerActivityGoldPlusSchemeObserver(
@@ -173,7 +173,7 @@ class DashboardOwnerActivityGoldPlusSchemeObserver(
                 // showNow adds the dialog synchronously, so it is visible before this observer
                 // returns.
                 DefaultModalCV.create {
-                    DashboardComponentStateInit(
+                    HomeKosSectionBuilder(
                         title = activity.getString(R.string.title_modal_no_active_kost),
                         subtitle = activity.getString(R.string.msg_modal_no_active_kost),
                         buttonText = activity.getString(R.string.add_kost),

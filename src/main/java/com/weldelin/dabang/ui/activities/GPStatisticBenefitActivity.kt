@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GPStatisticBenefitHandler
 import unnamed.GpStatisticBindingInflater2
-import unnamed.LiveDataDispatcher as SharedObserver
+import unnamed.LiveDataDispatcher
 import unnamed.StatisticBenefitInitializer
 
 class GPStatisticBenefitActivity : BaseActivity<GPStatisticViewModel, ActivityGpStatisticBinding>(
@@ -31,7 +31,7 @@ class GPStatisticBenefitActivity : BaseActivity<GPStatisticViewModel, ActivityGp
     override fun render(): Job = launch(Dispatchers.Main, block = StatisticBenefitInitializer(this, null))
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this, SharedObserver(this, 14))
+        viewModel.isLoading.observe(this, LiveDataDispatcher(this, 14))
     }
 
     internal fun setCancelButton() {

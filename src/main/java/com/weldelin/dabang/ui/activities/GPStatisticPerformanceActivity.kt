@@ -10,8 +10,8 @@ import com.weldelin.dabang.viewModels.GPStatisticViewModel
 import com.dormelor.pay.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ClickActionListener as ActivityClickListener
-import unnamed.GPStatisticPerformanceLambda as GPStatisticPerformanceHandler
+import unnamed.ClickActionListener
+import unnamed.GPStatisticPerformanceLambda
 import unnamed.GpStatisticPerformanceInflateFunction
 import unnamed.IconStateBinder
 
@@ -38,7 +38,7 @@ class GPStatisticPerformanceActivity :
     private fun setIllustration() {
         // The handler code 0 picks the illustration behaviour; 1 is used for the dashboard button
         // below.
-        binding.illustrationPerformanceStatCV.bind(GPStatisticPerformanceHandler(this, 0))
+        binding.illustrationPerformanceStatCV.bind(GPStatisticPerformanceLambda(this, 0))
     }
 
     private fun setNextButton() {
@@ -47,7 +47,7 @@ class GPStatisticPerformanceActivity :
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(com.weldelin.dabang.R.string.action_open_dashboard)
-            onClickListener = GPStatisticPerformanceHandler(this@GPStatisticPerformanceActivity, 1)
+            onClickListener = GPStatisticPerformanceLambda(this@GPStatisticPerformanceActivity, 1)
         }
         binding.nextGPButton.bind(nextButtonState)
     }
@@ -57,7 +57,7 @@ class GPStatisticPerformanceActivity :
             // The same code 28 is given to both the icon binder and the click listener, so they
             // must be changed together.
             bind(IconStateBinder(28))
-            setOnClickListener(ActivityClickListener(this@GPStatisticPerformanceActivity, 28))
+            setOnClickListener(ClickActionListener(this@GPStatisticPerformanceActivity, 28))
         }
     }
 

@@ -12,7 +12,7 @@ import com.dormelor.pay.helpers.toStringRupiahNoSpaces
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.StatisticRentSetupCoroutine
-import unnamed.GPStatisticRentAction as GPStatisticRentHandler
+import unnamed.GPStatisticRentAction
 import unnamed.RentInflater
 
 /**
@@ -52,14 +52,14 @@ class GPStatisticRentActivity :
             buttonType = ButtonCV.ButtonType.TERTIARY
             buttonText = getString(R.string.cancel)
             // Code 1 is cancel, 0 is continue and 2 is the illustration for
-            // GPStatisticRentHandler.
-            onClickListener = GPStatisticRentHandler(this@GPStatisticRentActivity, 1)
+            // GPStatisticRentAction.
+            onClickListener = GPStatisticRentAction(this@GPStatisticRentActivity, 1)
         }
         binding.cancelGPButton.bind(cancelButtonState)
     }
 
     internal fun setIllustration() {
-        binding.illustrationStatRentCV.bind(GPStatisticRentHandler(this, 2))
+        binding.illustrationStatRentCV.bind(GPStatisticRentAction(this, 2))
     }
 
     internal fun setNextButton() {
@@ -68,7 +68,7 @@ class GPStatisticRentActivity :
             buttonSize = ButtonCV.ButtonSize.LARGE
             buttonType = ButtonCV.ButtonType.PRIMARY
             buttonText = getString(R.string.action_continued)
-            onClickListener = GPStatisticRentHandler(this@GPStatisticRentActivity, 0)
+            onClickListener = GPStatisticRentAction(this@GPStatisticRentActivity, 0)
         }
         binding.nextGPButton.bind(nextButtonState)
     }

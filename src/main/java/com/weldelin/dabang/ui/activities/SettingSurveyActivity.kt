@@ -28,13 +28,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ButtonEnabledBinder
 import unnamed.DispatchingCallback
-import unnamed.UiBindingLambda as DividerBinder
+import unnamed.UiBindingLambda
 import unnamed.LambdaObserver
 import unnamed.OnboardingListBinder
 import unnamed.SettingSurveyActions
 import unnamed.SettingSurveyActivityResultCallback
 import unnamed.SettingSurveyBindingInflater
-import unnamed.RightButtonHandler as SettingSurveyCallbacks
+import unnamed.RightButtonHandler
 import unnamed.SettingSurveySetupLambda
 import unnamed.ShortcutTagClickListener
 
@@ -78,35 +78,35 @@ class SettingSurveyActivity : BaseActivity<SettingSurveyViewModel, ActivitySetti
     }
 
     fun registerObserver() {
-        viewModel.isLoadingSaveButton.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 19)))
-        viewModel.isLoading.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 22)))
-        viewModel.getSettingSurveyApiResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 23)))
-        viewModel.getSettingSurveyResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 24)))
-        viewModel.sendSettingSurveyApiResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 0)))
-        viewModel.sendSettingSurveyResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 1)))
-        viewModel.gpUpgradeApiResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 2)))
-        viewModel.gpUpgradeResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 3)))
-        viewModel.goldPlusMembershipApiResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 4)))
-        viewModel.goldPlusMembership.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 5)))
-        viewModel.sendSamedaySurveyApiResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 20)))
-        viewModel.sendSamedaySurveyResponse.observe(this, LambdaObserver(SettingSurveyCallbacks(this, 21)))
+        viewModel.isLoadingSaveButton.observe(this, LambdaObserver(RightButtonHandler(this, 19)))
+        viewModel.isLoading.observe(this, LambdaObserver(RightButtonHandler(this, 22)))
+        viewModel.getSettingSurveyApiResponse.observe(this, LambdaObserver(RightButtonHandler(this, 23)))
+        viewModel.getSettingSurveyResponse.observe(this, LambdaObserver(RightButtonHandler(this, 24)))
+        viewModel.sendSettingSurveyApiResponse.observe(this, LambdaObserver(RightButtonHandler(this, 0)))
+        viewModel.sendSettingSurveyResponse.observe(this, LambdaObserver(RightButtonHandler(this, 1)))
+        viewModel.gpUpgradeApiResponse.observe(this, LambdaObserver(RightButtonHandler(this, 2)))
+        viewModel.gpUpgradeResponse.observe(this, LambdaObserver(RightButtonHandler(this, 3)))
+        viewModel.goldPlusMembershipApiResponse.observe(this, LambdaObserver(RightButtonHandler(this, 4)))
+        viewModel.goldPlusMembership.observe(this, LambdaObserver(RightButtonHandler(this, 5)))
+        viewModel.sendSamedaySurveyApiResponse.observe(this, LambdaObserver(RightButtonHandler(this, 20)))
+        viewModel.sendSamedaySurveyResponse.observe(this, LambdaObserver(RightButtonHandler(this, 21)))
     }
 
     fun setupBindView() {
-        binding.surveyToolbarView.bind(SettingSurveyCallbacks(this, 6))
-        binding.titleSameSurveyItemView.bind(SettingSurveyCallbacks(this, 7))
-        binding.additionalQuestionItemView.bind(SettingSurveyCallbacks(this, 8))
+        binding.surveyToolbarView.bind(RightButtonHandler(this, 6))
+        binding.titleSameSurveyItemView.bind(RightButtonHandler(this, 7))
+        binding.additionalQuestionItemView.bind(RightButtonHandler(this, 8))
         val helpCenterItemTwoRowView = binding.helpCenterItemTwoRowView
         helpCenterItemTwoRowView.background = CornerBackgroundLarge().apply {
             setColor(ColorPalette.WHITE)
             setStroke(dp(1), ColorPalette.MERCURY)
         }
-        helpCenterItemTwoRowView.setOnClickListener(SettingSurveyCallbacks(this, 9))
-        helpCenterItemTwoRowView.bind(SettingSurveyCallbacks(this, 10))
-        binding.firstDivider.bind { DividerBinder(9).invoke(this) }
-        binding.secondDivider.bind { DividerBinder(10).invoke(this) }
-        binding.thirdDivider.bind { DividerBinder(11).invoke(this) }
-        binding.saveSurveyButtonCV.bind(SettingSurveyCallbacks(this, 11))
+        helpCenterItemTwoRowView.setOnClickListener(RightButtonHandler(this, 9))
+        helpCenterItemTwoRowView.bind(RightButtonHandler(this, 10))
+        binding.firstDivider.bind { UiBindingLambda(9).invoke(this) }
+        binding.secondDivider.bind { UiBindingLambda(10).invoke(this) }
+        binding.thirdDivider.bind { UiBindingLambda(11).invoke(this) }
+        binding.saveSurveyButtonCV.bind(RightButtonHandler(this, 11))
     }
 
     fun setupRecyclerView() {

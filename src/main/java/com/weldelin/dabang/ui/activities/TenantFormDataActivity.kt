@@ -13,14 +13,14 @@ import com.weldelin.dabang.models.AdditionalRoomModel
 import com.weldelin.dabang.viewModels.TenantFormDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActionRunner2 as BackPressedAction
+import unnamed.ActionRunner2
 import unnamed.SendButtonStateBinder
 import unnamed.TenantFormBindingInflater
 import unnamed.TenantFormClickListener
-import unnamed.TenantFormDataClickHandler as TenantFormDataAction
+import unnamed.TenantFormDataClickHandler
 import unnamed.TenantFormDataObserver
 import unnamed.TenantFormInitCoroutine
-import unnamed.ObserverFunctionAdapter4 as TenantFormObserverAdapter
+import unnamed.ObserverFunctionAdapter4
 import unnamed.TenantFormOffsetChangedListener
 
 class TenantFormDataActivity :
@@ -53,7 +53,7 @@ class TenantFormDataActivity :
     fun registerObserver() {
         // Each observer gets its own index, which picks the response it handles; two observers
         // given the same index would handle the same case.
-        viewModel.isLoading.observe(this, TenantFormObserverAdapter(TenantFormDataAction(this, 0)))
+        viewModel.isLoading.observe(this, ObserverFunctionAdapter4(TenantFormDataClickHandler(this, 0)))
         viewModel.dbetLinkDataApiResponse.observe(this, TenantFormDataObserver(this, 0))
         viewModel.dbetLinkDataResponse.observe(this, TenantFormDataObserver(this, 1))
         viewModel.listRoomAllotmentResponse.observe(this, TenantFormDataObserver(this, 2))
@@ -89,7 +89,7 @@ class TenantFormDataActivity :
     fun setupToolbarView() {
         with(binding.tenantFormToolbarView) {
             showToolbarLineView(false)
-            setOnBackPressed(BackPressedAction(this@TenantFormDataActivity, 18))
+            setOnBackPressed(ActionRunner2(this@TenantFormDataActivity, 18))
         }
     }
 

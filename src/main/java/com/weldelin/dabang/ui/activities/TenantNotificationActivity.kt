@@ -19,7 +19,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.viewModels.TenantNotificationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ClickRouter as LoginButtonClickListener
+import unnamed.ClickRouter
 import unnamed.TenantNotificationAction
 import unnamed.TenantNotificationInflater
 import unnamed.TenantNotificationSetupCoroutine
@@ -58,7 +58,7 @@ class TenantNotificationActivity :
             descriptionResultTextView.text = getString(R.string.msg_info_invite_login)
             actionResultButton.visible()
             actionResultButton.text = getString(R.string.title_login)
-            actionResultButton.setOnClickListener(LoginButtonClickListener(this@TenantNotificationActivity, 27))
+            actionResultButton.setOnClickListener(ClickRouter(this@TenantNotificationActivity, 27))
         }
     }
 

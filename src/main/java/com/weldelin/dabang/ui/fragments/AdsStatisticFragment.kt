@@ -45,12 +45,12 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdsStatisticObserver as ActionDispatcher3
+import unnamed.AdsStatisticObserver
 import unnamed.AdsStatisticBindFunction
 import unnamed.AdsStatisticPeriodClickListener
 import unnamed.AdsStatisticSetup
-import unnamed.AdsStatisticStateBinder as ComponentStateBinder2
-import unnamed.CallbackDispatcher2 as DataPointTouchListener
+import unnamed.AdsStatisticStateBinder
+import unnamed.CallbackDispatcher2
 import unnamed.StatisticAdsEventListener
 import unnamed.ViewClickDispatcher
 
@@ -238,17 +238,17 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
     override fun render() = launch(Dispatchers.Main, block = AdsStatisticSetup(this))
 
     internal fun registerObserver() {
-        viewModel.adsStatistic.adsStatisticSummaryApiResponse.observe(this, ActionDispatcher3(this, 4))
-        viewModel.adsStatistic.adsStatisticSummaryResponse.observe(this, ActionDispatcher3(this, 5))
-        viewModel.adsStatistic.adsStatisticApiResponse.observe(this, ActionDispatcher3(this, 6))
-        viewModel.adsStatistic.adsStatisticResponse.observe(this, ActionDispatcher3(this, 0))
-        viewModel.propertyResponse.observe(this, ActionDispatcher3(this, 2))
-        viewModel.statisticPropertySelected.observe(this, ActionDispatcher3(this, 3))
-        viewModel.isOpenPropertyStatisticPage.observe(this, ActionDispatcher3(this, 1))
+        viewModel.adsStatistic.adsStatisticSummaryApiResponse.observe(this, AdsStatisticObserver(this, 4))
+        viewModel.adsStatistic.adsStatisticSummaryResponse.observe(this, AdsStatisticObserver(this, 5))
+        viewModel.adsStatistic.adsStatisticApiResponse.observe(this, AdsStatisticObserver(this, 6))
+        viewModel.adsStatistic.adsStatisticResponse.observe(this, AdsStatisticObserver(this, 0))
+        viewModel.propertyResponse.observe(this, AdsStatisticObserver(this, 2))
+        viewModel.statisticPropertySelected.observe(this, AdsStatisticObserver(this, 3))
+        viewModel.isOpenPropertyStatisticPage.observe(this, AdsStatisticObserver(this, 1))
     }
 
     internal fun renderEmptyStateComponent() {
-        binding.emptyStateCV.bind(ComponentStateBinder2(this, 0))
+        binding.emptyStateCV.bind(AdsStatisticStateBinder(this, 0))
     }
 
     internal fun setupChartLineView() {
@@ -259,13 +259,13 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
         // All three stops are the same colour, so the fill under the line is flat.
         binding.lineChartView.setGradientFillColors(intArrayOf(ColorPalette.NARVIK, ColorPalette.NARVIK, ColorPalette.NARVIK))
         binding.lineChartView.animation.duration = 1000L
-        binding.lineChartView.onDataPointTouchListener = DataPointTouchListener(this, 1)
+        binding.lineChartView.onDataPointTouchListener = CallbackDispatcher2(this, 1)
         // Swiping on the tooltip steps it between chart points.
         binding.tooltipView.setOnTouchListener(SwipeTouchView(requireContext(), binding.tooltipView, OnTouchTooltipView(this)))
     }
 
     internal fun setupViewPageLinkCV() {
-        binding.viewPageLinkCV.bind(ComponentStateBinder2(this, 1))
+        binding.viewPageLinkCV.bind(AdsStatisticStateBinder(this, 1))
     }
 
     internal fun showStatisticView(isVisible: Boolean) {

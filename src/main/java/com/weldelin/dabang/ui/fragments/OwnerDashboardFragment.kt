@@ -32,14 +32,14 @@ import unnamed.OwnerDashboardFragmentAction
 import unnamed.OwnerUiStateBinder
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.feature.mamiprime.models.DashboardEntryPointModel
-import com.weldelin.dabang.ui.fragments.OwnerDashboardFragmentObserveProfileAndGpStatus1 as ProfileAndGpStatusObserver
-import com.weldelin.dabang.ui.fragments.OwnerDashboardFragmentObserveQueuePopupDashboard2 as QueuePopupDashboardObserver
-import unnamed.DashboardOwnerObserver2 as OwnerDashboardDataObserver
-import unnamed.DashboardObserver as OwnerDashboardObserver
-import unnamed.FunctionObserverAdapter30 as OwnerDashboardObserverAdapter
-import unnamed.OwnerDashboardFunction as OwnerDashboardResponseHandler
-import unnamed.OwnerDashboardAction as RoomCountResponseHandler
-import unnamed.DashboardResponseHandler as RoomStatisticResponseHandler
+import com.weldelin.dabang.ui.fragments.OwnerDashboardFragmentObserveProfileAndGpStatus1
+import com.weldelin.dabang.ui.fragments.OwnerDashboardFragmentObserveQueuePopupDashboard2
+import unnamed.DashboardOwnerObserver2
+import unnamed.DashboardObserver
+import unnamed.FunctionObserverAdapter30
+import unnamed.OwnerDashboardFunction
+import unnamed.OwnerDashboardAction
+import unnamed.DashboardResponseHandler
 import android.app.Activity
 import android.graphics.Typeface.BOLD
 import android.net.Uri
@@ -95,7 +95,6 @@ import com.dormelor.pay.enums.RedirectionSourceRegiterMamipayEnum
 import com.dormelor.pay.ui.activities.InvoiceActivity
 import com.mikepenz.fastadapter.IItem
 import unnamed.ownerDashboardBinder as OwnerDashboardBinder
-import unnamed.OwnerDashboardFunction as OwnerDashboardCallback
 import com.weldelin.dabang.enums.OwnerRoomListFromTypeEnum
 import com.weldelin.dabang.feature.bookingstaysetting.enums.BookingStaySettingsRedirectionEnum
 import com.weldelin.dabang.lib.reflection.dynamic.delivery.DynamicDeliveryLoader
@@ -260,89 +259,89 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
     internal fun registerObserver() {
         viewModel.isNeedNotificationPermission.observe(
             this,
-            OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 25))
+            FunctionObserverAdapter30(OwnerDashboardFunction(this, 25))
         )
-        viewModel.bannerApiResponse.observe(this, OwnerDashboardObserver(this, 19))
-        viewModel.bannerResponse.observe(this, OwnerDashboardObserver(this, 20))
+        viewModel.bannerApiResponse.observe(this, DashboardObserver(this, 19))
+        viewModel.bannerResponse.observe(this, DashboardObserver(this, 20))
         val profileAndGoldPlusStatus = viewModel.profileAndGoldPlusStatus
         // The observer is handed the same LiveData it is attached to, so that object has to be
         // read from the view model once and stored in a local variable.
-        profileAndGoldPlusStatus.observe(this, ProfileAndGpStatusObserver(profileAndGoldPlusStatus, this))
-        viewModel.profileApiResponse.observe(this, OwnerDashboardObserver(this, 6))
-        viewModel.profileResponse.observe(this, OwnerDashboardObserver(this, 7))
+        profileAndGoldPlusStatus.observe(this, OwnerDashboardFragmentObserveProfileAndGpStatus1(profileAndGoldPlusStatus, this))
+        viewModel.profileApiResponse.observe(this, DashboardObserver(this, 6))
+        viewModel.profileResponse.observe(this, DashboardObserver(this, 7))
         // The booking streams, and isShowLoadingSingleBooking below, are bound to
         // viewLifecycleOwner, so they stop when the view is destroyed and can be observed again
         // when a new view is made. The other streams are bound to the fragment, so registering
         // them a second time in the fragment's life would add a second observer to each.
-        viewModel.bookingApiResponse.observe(viewLifecycleOwner, OwnerDashboardObserver(this, 8))
-        viewModel.bookingResponse.observe(viewLifecycleOwner, OwnerDashboardObserver(this, 9))
-        viewModel.ownerPrimeStatusApiResponse.observe(this, OwnerDashboardObserver(this, 10))
-        viewModel.ownerPrimeStatusResponse.observe(this, OwnerDashboardObserver(this, 11))
-        viewModel.isShowLoadingSingleBooking.observe(viewLifecycleOwner, OwnerDashboardObserver(this, 12))
-        viewModel.message.observe(this, OwnerDashboardObserver(this, 13))
-        viewModel.goldPlusMembershipApiResponse.observe(this, OwnerDashboardObserver(this, 3))
-        viewModel.goldPlusMembership.observe(this, OwnerDashboardObserver(this, 4))
-        viewModel.bcAvailabilityApiResponse.observe(this, OwnerDashboardObserver(this, 22))
-        viewModel.kosReviewsApiResponse.observe(this, OwnerDashboardDataObserver(this, 6))
-        viewModel.isKosReviewsUpdated.observe(this, OwnerDashboardDataObserver(this, 7))
-        viewModel.ownerAmountApiResponse.observe(this, OwnerDashboardObserver(this, 28))
-        viewModel.ownerAmountPerMonthApiResponse.observe(this, OwnerDashboardObserver(this, 29))
-        viewModel.totalAmountPerMount.observe(this, OwnerDashboardDataObserver(this, 0))
-        viewModel.updateAllPropertyApiResponse.observe(this, OwnerDashboardDataObserver(this, 1))
-        viewModel.messageUpdateAllProperty.observe(this, OwnerDashboardDataObserver(this, 2))
-        viewModel.balanceViewModel.ownerProfileResponse.observe(this, OwnerDashboardObserver(this, 21))
-        viewModel.balanceViewModel.statusBalanceBookingResponse.observe(this, OwnerDashboardObserver(this, 14))
+        viewModel.bookingApiResponse.observe(viewLifecycleOwner, DashboardObserver(this, 8))
+        viewModel.bookingResponse.observe(viewLifecycleOwner, DashboardObserver(this, 9))
+        viewModel.ownerPrimeStatusApiResponse.observe(this, DashboardObserver(this, 10))
+        viewModel.ownerPrimeStatusResponse.observe(this, DashboardObserver(this, 11))
+        viewModel.isShowLoadingSingleBooking.observe(viewLifecycleOwner, DashboardObserver(this, 12))
+        viewModel.message.observe(this, DashboardObserver(this, 13))
+        viewModel.goldPlusMembershipApiResponse.observe(this, DashboardObserver(this, 3))
+        viewModel.goldPlusMembership.observe(this, DashboardObserver(this, 4))
+        viewModel.bcAvailabilityApiResponse.observe(this, DashboardObserver(this, 22))
+        viewModel.kosReviewsApiResponse.observe(this, DashboardOwnerObserver2(this, 6))
+        viewModel.isKosReviewsUpdated.observe(this, DashboardOwnerObserver2(this, 7))
+        viewModel.ownerAmountApiResponse.observe(this, DashboardObserver(this, 28))
+        viewModel.ownerAmountPerMonthApiResponse.observe(this, DashboardObserver(this, 29))
+        viewModel.totalAmountPerMount.observe(this, DashboardOwnerObserver2(this, 0))
+        viewModel.updateAllPropertyApiResponse.observe(this, DashboardOwnerObserver2(this, 1))
+        viewModel.messageUpdateAllProperty.observe(this, DashboardOwnerObserver2(this, 2))
+        viewModel.balanceViewModel.ownerProfileResponse.observe(this, DashboardObserver(this, 21))
+        viewModel.balanceViewModel.statusBalanceBookingResponse.observe(this, DashboardObserver(this, 14))
         // This is the only observer here that takes no fragment reference, so it cannot touch
         // fragment state.
         viewModel.balanceViewModel.statusBalanceBookingModel.observe(this, IndexedObserver(2))
-        viewModel.modeShowCase.observe(this, OwnerDashboardObserver(this, 25))
-        viewModel.ownerInfoApiResponse.observe(this, OwnerDashboardDataObserver(this, 5))
+        viewModel.modeShowCase.observe(this, DashboardObserver(this, 25))
+        viewModel.ownerInfoApiResponse.observe(this, DashboardOwnerObserver2(this, 5))
         viewModel.informationBookingViewModel.roomsInformationApiResponse.observe(
             this,
-            OwnerDashboardObserver(this, 0)
+            DashboardObserver(this, 0)
         )
-        viewModel.billingSummaryApiResponse.observe(this, OwnerDashboardObserver(this, 15))
-        viewModel.billingSummaryResponse.observe(this, OwnerDashboardObserver(this, 16))
-        viewModel.unsubscribeGPApiResponse.observe(this, OwnerDashboardObserver(this, 1))
-        viewModel.unsubscribeGPResponse.observe(this, OwnerDashboardObserver(this, 2))
-        viewModel.ownerContractApiResponse.observe(this, OwnerDashboardDataObserver(this, 3))
-        viewModel.ownerContractResponse.observe(this, OwnerDashboardDataObserver(this, 4))
+        viewModel.billingSummaryApiResponse.observe(this, DashboardObserver(this, 15))
+        viewModel.billingSummaryResponse.observe(this, DashboardObserver(this, 16))
+        viewModel.unsubscribeGPApiResponse.observe(this, DashboardObserver(this, 1))
+        viewModel.unsubscribeGPResponse.observe(this, DashboardObserver(this, 2))
+        viewModel.ownerContractApiResponse.observe(this, DashboardOwnerObserver2(this, 3))
+        viewModel.ownerContractResponse.observe(this, DashboardOwnerObserver2(this, 4))
         viewModel.mergedNotificationCount.observe(
             this,
-            OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 22))
+            FunctionObserverAdapter30(OwnerDashboardFunction(this, 22))
         )
         viewModel.ownerBookingViewModel.getKostManagementInfoApiResponse.observe(
             this,
-            OwnerDashboardObserver(this, 18)
+            DashboardObserver(this, 18)
         )
-        viewModel.subscriberBookingStaySettingsABTest.observe(this, OwnerDashboardDataObserver(this, 8))
-        viewModel.premiumViewModel.invoiceGPApiResponse.observe(this, OwnerDashboardObserver(this, 26))
-        viewModel.premiumViewModel.invoiceGPResponse.observe(this, OwnerDashboardObserver(this, 27))
-        viewModel.premiumViewModel.mamiAdsSegmentApiResponse.observe(this, OwnerDashboardObserver(this, 17))
-        viewModel.queueShowingPopupDashboard.observe(this, OwnerDashboardObserver(this, 5))
+        viewModel.subscriberBookingStaySettingsABTest.observe(this, DashboardOwnerObserver2(this, 8))
+        viewModel.premiumViewModel.invoiceGPApiResponse.observe(this, DashboardObserver(this, 26))
+        viewModel.premiumViewModel.invoiceGPResponse.observe(this, DashboardObserver(this, 27))
+        viewModel.premiumViewModel.mamiAdsSegmentApiResponse.observe(this, DashboardObserver(this, 17))
+        viewModel.queueShowingPopupDashboard.observe(this, DashboardObserver(this, 5))
         val additionalQueuePopupMediatorData = viewModel.additionalQueuePopupMediatorData
         // As with profileAndGoldPlusStatus, the observer receives the mediator it observes, so
         // both must refer to the same instance.
         additionalQueuePopupMediatorData.observe(
             this,
-            QueuePopupDashboardObserver(additionalQueuePopupMediatorData, this)
+            OwnerDashboardFragmentObserveQueuePopupDashboard2(additionalQueuePopupMediatorData, this)
         )
-        viewModel.premiumViewModel.profileApiResponse.observe(this, OwnerDashboardDataObserver(this, 9))
-        viewModel.premiumViewModel.profileResponse.observe(this, OwnerDashboardDataObserver(this, 10))
-        viewModel.ownerInfoCardApiResponse.observe(this, OwnerDashboardObserver(this, 23))
-        viewModel.ownerInfoCard.observe(this, OwnerDashboardObserver(this, 24))
+        viewModel.premiumViewModel.profileApiResponse.observe(this, DashboardOwnerObserver2(this, 9))
+        viewModel.premiumViewModel.profileResponse.observe(this, DashboardOwnerObserver2(this, 10))
+        viewModel.ownerInfoCardApiResponse.observe(this, DashboardObserver(this, 23))
+        viewModel.ownerInfoCard.observe(this, DashboardObserver(this, 24))
 
         // roomStatisticViewModel supplies all four pairs below. Each pair attaches a
-        // RoomStatisticResponseHandler to the api response, indexed 0 to 3, and a fragment-side
+        // DashboardResponseHandler to the api response, indexed 0 to 3, and a fragment-side
         // handler to the parsed response.
         val roomStatisticModel = roomStatisticViewModel
         roomStatisticModel.roomStatisticApiResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(RoomStatisticResponseHandler(roomStatisticModel, 0))
+            FunctionObserverAdapter30(DashboardResponseHandler(roomStatisticModel, 0))
         )
         roomStatisticModel.roomStatisticResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 12))
+            FunctionObserverAdapter30(OwnerDashboardFunction(this, 12))
         )
 
         // This is the same object as roomStatisticModel, kept in a separate local only to group
@@ -350,40 +349,40 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         val recommendationModel = roomStatisticViewModel
         recommendationModel.recommendationApiResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(RoomStatisticResponseHandler(recommendationModel, 1))
+            FunctionObserverAdapter30(DashboardResponseHandler(recommendationModel, 1))
         )
         recommendationModel.recommendationResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 13))
+            FunctionObserverAdapter30(OwnerDashboardFunction(this, 13))
         )
 
         val roomCountModel = roomStatisticViewModel
         roomCountModel.roomCountApiResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(RoomStatisticResponseHandler(roomCountModel, 2))
+            FunctionObserverAdapter30(DashboardResponseHandler(roomCountModel, 2))
         )
         roomCountModel.roomCountResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(RoomCountResponseHandler(this, roomCountModel))
+            FunctionObserverAdapter30(OwnerDashboardAction(this, roomCountModel))
         )
 
         val ownerPerformanceModel = roomStatisticViewModel
         ownerPerformanceModel.ownerPerformanceApiResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(RoomStatisticResponseHandler(ownerPerformanceModel, 3))
+            FunctionObserverAdapter30(DashboardResponseHandler(ownerPerformanceModel, 3))
         )
         ownerPerformanceModel.ownerPerformanceResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 24))
+            FunctionObserverAdapter30(OwnerDashboardFunction(this, 24))
         )
 
         viewModel.onBoardingGPSubmissionViewModel.onBoardingGPPreSubmissionApiResponse.observe(
             this,
-            OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 28))
+            FunctionObserverAdapter30(OwnerDashboardFunction(this, 28))
         )
         viewModel.onBoardingGPSubmissionViewModel.goldPlusPreSubmissions.observe(
             this,
-            OwnerDashboardObserverAdapter(OwnerDashboardResponseHandler(this, 29))
+            FunctionObserverAdapter30(OwnerDashboardFunction(this, 29))
         )
     }
 
@@ -793,7 +792,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     "tab_home"
                 )
                 (filterViewLazy.value as FilterBottomView?)?.visibleNow(getString(R.string.filter), viewModel.monthList)
-                (filterViewLazy.value as FilterBottomView?)?.onItemSelected = OwnerDashboardCallback(this, 14)
+                (filterViewLazy.value as FilterBottomView?)?.onItemSelected = OwnerDashboardFunction(this, 14)
             }
             1 -> {
                 OwnerDashboardTracker.trackFinancialReportClicked(
@@ -1389,7 +1388,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         return Component(OwnerDashboardPerformanceKosSectionCV::class.java.hashCode()) {
             OwnerDashboardPerformanceKosSectionCV(requireContext())
         }
-            .onAttached { it.bind(OwnerDashboardCallback(this, 23)) }
+            .onAttached { it.bind(OwnerDashboardFunction(this, 23)) }
             .onDetached { it.unbind() }
             .withIdentifier(getString(R.string.title_peformance_kos).hashCode().toLong())
     }
@@ -1824,7 +1823,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 // Records the display time before showing, so the recurring check can space out
                 // later modals.
                 DormeLorSession.gpRecurringTimestampShow = System.currentTimeMillis()
-                DefaultModalCV.create(OwnerDashboardCallback(this, 27)).show(childFragmentManager, null)
+                DefaultModalCV.create(OwnerDashboardFunction(this, 27)).show(childFragmentManager, null)
             }
         }
     }
@@ -1962,7 +1961,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 listComponent += Component(AlertWithCustomIconCV::class.java.hashCode()) { context ->
                     AlertWithCustomIconCV(context = context)
                 }
-                    .onAttached { it.bind(OwnerDashboardCallback(fragment, 26)) }
+                    .onAttached { it.bind(OwnerDashboardFunction(fragment, 26)) }
                     .onDetached { it.unbind() }
                     .setIdentifier("permission-alert")
             }
@@ -1975,12 +1974,12 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                 // Both waiting headers share the TextViewCV view type. Their text identifiers are
                 // what keep them apart in the diff.
                 listWaitingComponent += Component(TextViewCV::class.java.hashCode()) { context -> TextViewCV(context) }
-                    .onAttached { it.bind(OwnerDashboardCallback(fragment, 15)) }
+                    .onAttached { it.bind(OwnerDashboardFunction(fragment, 15)) }
                     .onDetached { it.unbind() }
                     .setIdentifier(getString(R.string.title_waiting_section))
 
                 listWaitingComponent += Component(TextViewCV::class.java.hashCode()) { context -> TextViewCV(context) }
-                    .onAttached { it.bind(OwnerDashboardCallback(fragment, 16)) }
+                    .onAttached { it.bind(OwnerDashboardFunction(fragment, 16)) }
                     .onDetached { it.unbind() }
                     .setIdentifier(getString(R.string.msg_waiting_section_caption))
 
@@ -1990,7 +1989,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     val componentBooking = Component(OwnerWaitingMenuBookingCV::class.java.hashCode()) { context ->
                         OwnerWaitingMenuBookingCV(context)
                     }
-                        .onAttached { it.bind(OwnerDashboardCallback(fragment, 17)) }
+                        .onAttached { it.bind(OwnerDashboardFunction(fragment, 17)) }
                         .onDetached { it.unbind() }
                         .withIdentifier(
                             "${viewModel.profileResponse.value?.bookings?.total}${
@@ -2009,7 +2008,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     listWaitingComponent += generateOwnerWaitingMenuSection(
                         listWaitingTitles[4], listWaitingDescriptions[4], true,
                         viewModel.normalizeCount(extendRequestTotal),
-                        OwnerDashboardCallback(fragment, 18),
+                        OwnerDashboardFunction(fragment, 18),
                         "$extendRequestTotal".hashCode().toLong()
                     )
                 }
@@ -2019,7 +2018,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                         listWaitingTitles[1], listWaitingDescriptions[1],
                         MamiPaySession.isNeedRedDotBillingOwnerSubmenu,
                         viewModel.unpaidBillingManagement.value ?: "0",
-                        OwnerDashboardCallback(fragment, 19),
+                        OwnerDashboardFunction(fragment, 19),
                         "${viewModel.unpaidBillingManagement.value}${!viewModel.isHideBillingSubmenu}${MamiPaySession.isNeedRedDotBillingOwnerSubmenu}".hashCode().toLong()
                     )
                 }
@@ -2028,7 +2027,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                     listWaitingComponent += generateOwnerWaitingMenuSection(
                         listWaitingTitles[3], listWaitingDescriptions[3], true,
                         viewModel.terminateContractAmount,
-                        OwnerDashboardCallback(fragment, 20),
+                        OwnerDashboardFunction(fragment, 20),
                         viewModel.terminateContractAmount.hashCode().toLong()
                     )
                 }
@@ -2038,7 +2037,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                         listWaitingTitles[2], listWaitingDescriptions[2],
                         MamiPaySession.isNeedRedDotContractOwnerSubmenu,
                         viewModel.normalizeCount(submissionTotal),
-                        OwnerDashboardCallback(fragment, 21),
+                        OwnerDashboardFunction(fragment, 21),
                         "$submissionTotal${!viewModel.isHideContractSubmenu}${MamiPaySession.isNeedRedDotContractOwnerSubmenu}".hashCode().toLong()
                     )
                 }
@@ -2075,7 +2074,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                                 initialMonthlyIncomeValue = viewModel.totalAmountPerMount.value ?: getString(R.string.msg_zero_rupiah)
                                 initialSelectedMonth = formattedDate
                                 totalIncome = viewModel.totalAmount.value ?: getString(R.string.msg_zero_rupiah)
-                                onClickListener = OwnerDashboardCallback(fragment, 3)
+                                onClickListener = OwnerDashboardFunction(fragment, 3)
                                 isLoadingViewVisible = viewModel.isShowLoadingAmountPerMonth.value
                             }
                         }
@@ -2140,7 +2139,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
                         isAllKostBooking = isAllowingBBKBook
                         isEnableBookingStaySettings = isEnableManageBooking
                         isShowLoading = isGoldPlusSectionWarningLoading
-                        onSubmenuClickListener = OwnerDashboardCallback(fragment, 7)
+                        onSubmenuClickListener = OwnerDashboardFunction(fragment, 7)
                     }
                 }
                 .onDetached { it.unbind() }

@@ -18,11 +18,11 @@ import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 import com.dormelor.pay.models.OwnerProfileModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.NoOpDismissListener as DeferredValueSupplier
+import unnamed.NoOpDismissListener
 import unnamed.OwnerProfileClickListener
 import unnamed.OwnerProfileObserver
 import unnamed.setupCoroutine
-import unnamed.OwnerProfileFragmentCallback as OwnerProfileObserverAction
+import unnamed.OwnerProfileFragmentCallback
 import unnamed.StatusBalanceObserver
 
 /**
@@ -35,7 +35,7 @@ class OwnerProfileFragment :
     internal val binding by viewBinding(FragmentOwnerProfileBinding::bind)
 
     @JvmField
-    val dependencyLazy = lazy(DeferredValueSupplier(20))
+    val dependencyLazy = lazy(NoOpDismissListener(20))
 
     internal val dabangApp: DabangApp by lazy { requireContext().applicationContext as DabangApp }
 
@@ -93,9 +93,9 @@ class OwnerProfileFragment :
         }
         logoutObserved = true
         viewModel.isLogoutObserved = true
-        viewModel.logoutApiResponse.observe(this, Observer(OwnerProfileObserverAction(this, 0)))
-        viewModel.logoutResponse.observe(this, Observer(OwnerProfileObserverAction(this, 2)))
-        viewModel.isFailedLogOut.observe(this, Observer(OwnerProfileObserverAction(this, 4)))
+        viewModel.logoutApiResponse.observe(this, Observer(OwnerProfileFragmentCallback(this, 0)))
+        viewModel.logoutResponse.observe(this, Observer(OwnerProfileFragmentCallback(this, 2)))
+        viewModel.isFailedLogOut.observe(this, Observer(OwnerProfileFragmentCallback(this, 4)))
     }
 
     internal fun setupViewClickListener() {

@@ -17,11 +17,11 @@ import com.weldelin.dabang.views.DividerWithoutLastDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.SwitchActionFunction as FragmentCallbackFunction
+import unnamed.SwitchActionFunction
 import unnamed.OwnerPropertyObserver2
 import unnamed.RefreshAction
 import unnamed.OwnerPropertyInitLambda
-import unnamed.ClickDispatcher3 as ViewClickAction
+import unnamed.ClickDispatcher3
 
 /**
  * Lists the owner's kos or apartment properties, chosen by fragmentType, with paging and pull to
@@ -58,7 +58,7 @@ class OwnerPropertyFragment :
                 context,
                 arrayListOf(),
                 viewModel,
-                FragmentCallbackFunction(this@OwnerPropertyFragment, 8)
+                SwitchActionFunction(this@OwnerPropertyFragment, 8)
             )
             propertyRecyclerView.adapter = adapter
             context
@@ -66,7 +66,7 @@ class OwnerPropertyFragment :
     }
 
     internal fun setupOnClickListener() {
-        binding.manageButton.setOnClickListener(ViewClickAction(this, 22))
+        binding.manageButton.setOnClickListener(ClickDispatcher3(this, 22))
     }
 
     internal fun setupSwipeRefresh() {

@@ -66,7 +66,7 @@ import unnamed.BookingSummaryViewedTracker
 import unnamed.BookingVoucherLoader
 import unnamed.loadRecommendedVoucher
 import unnamed.DeleteVoucherTracking
-import unnamed.BookingFaqClickTracker as FaqClickTracking
+import unnamed.BookingFaqClickTracker
 import unnamed.PayMethodSaveTrackerContinuation
 import unnamed.SaveRentPriceTracking
 import unnamed.SetSelectedAddFeesJob
@@ -1107,7 +1107,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
 
     fun trackFAQClick(context: Context, faqName: String?) = CoreTracking.safeLaunch(
         CoroutineHelper.defaultDispatcher,
-        FaqClickTracking(this, context, faqName)
+        BookingFaqClickTracker(this, context, faqName)
     )
 
     fun trackSaveCheckInDateClicked(context: Context) = CoreTracking.safeLaunch(

@@ -25,7 +25,7 @@ import com.weldelin.dabang.lib.ui.component.avatar.AvatarCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
-import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
+import unnamed.HomeKosSectionBuilder
 
 class DataSurveyCV @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE) :
     ConstraintContainer<DataSurveyCV.State>(context, attrs, defStyleAttr) {
@@ -75,7 +75,7 @@ class DataSurveyCV @JvmOverloads constructor(context: Context, attrs: AttributeS
             .joinToString(" \u2022 ").takeIf { (it.length > 0) }
 
         binding.tenantProfileCV.bind {
-            DashboardComponentStateInit(
+            HomeKosSectionBuilder(
                 state,
                 subtitle,
                 avatarCVState,

@@ -35,7 +35,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import unnamed.AvQueryParamBuilder
 import unnamed.CacheParamFormatter
-import unnamed.DispatchRunnable4 as DispatchRunnable
+import unnamed.DispatchRunnable4
 import unnamed.ExpiringSessionParamFormatter
 import unnamed.MultiActionRunnable
 import unnamed.PingerFactory
@@ -279,7 +279,7 @@ internal class WebSocketClientImpl(
                 }
 
                 executor.execute(
-                    DispatchRunnable(
+                    DispatchRunnable4(
                         this@WebSocketClientImpl,
                         triggeredWebSocketId,
                         !disconnectCalled.get(),

@@ -13,7 +13,7 @@ import com.sendbird.android.internal.message.MessageChunk
 import com.sendbird.android.internal.message.MessageSyncManagerImpl
 import com.sendbird.android.internal.message.mergedOrNew
 import unnamed.ChunkCreateFromChannel
-import unnamed.GroupChannelMessageChunkGetter2 as CreateSyncResultChunkGetter
+import unnamed.GroupChannelMessageChunkGetter2
 import unnamed.MessageChunkMerger
 import unnamed.MessageChunkResetter
 
@@ -91,7 +91,7 @@ internal class CreateMessageChunkSync(
         changeLifecycle(SyncLifeCycle.DONE)
         Logger.devt(
             PredefinedTag.MESSAGE_SYNC,
-            "sync done for ${channel.url}. final messageChunk: ${channel.eitherGroupOrFeed(CreateSyncResultChunkGetter)}",
+            "sync done for ${channel.url}. final messageChunk: ${channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter2)}",
         )
     }
 

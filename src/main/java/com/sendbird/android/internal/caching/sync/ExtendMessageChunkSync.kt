@@ -10,7 +10,7 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.log.PredefinedTag
 import com.sendbird.android.internal.main.SendbirdContext
 import com.sendbird.android.internal.message.MessageSyncManagerImpl
-import unnamed.GroupChannelMessageChunkGetter3 as ExtendSyncResultChunkGetter
+import unnamed.GroupChannelMessageChunkGetter3
 import unnamed.ExtendSyncChunkGetter
 
 /**
@@ -71,7 +71,7 @@ internal class ExtendMessageChunkSync(
         changeLifecycle(SyncLifeCycle.DONE)
         Logger.devt(
             PredefinedTag.MESSAGE_SYNC,
-            "sync done for ${channel.url}. final messageChunk: ${channel.eitherGroupOrFeed(ExtendSyncResultChunkGetter)}",
+            "sync done for ${channel.url}. final messageChunk: ${channel.eitherGroupOrFeed(GroupChannelMessageChunkGetter3)}",
         )
     }
 

@@ -38,7 +38,7 @@ import com.weldelin.dabang.lib.ui.component.R
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.util.Calendar
-import unnamed.HomeKosSectionBuilder as DashboardComponentStateInit
+import unnamed.HomeKosSectionBuilder
 
 class BookingHelper(
     val activity: AppCompatActivity,
@@ -230,7 +230,7 @@ class BookingHelper(
             when {
                 isClosed -> activity.run {
                     DefaultModalCV.create {
-                        DashboardComponentStateInit(
+                        HomeKosSectionBuilder(
                             this@BookingHelper,
                             getString(com.weldelin.dabang.core.R.string.msg_problem_booking),
                             null,
@@ -265,7 +265,7 @@ class BookingHelper(
 
                 isAlreadyFinishedBooked -> activity.run {
                     DefaultModalCV.create {
-                        DashboardComponentStateInit(
+                        HomeKosSectionBuilder(
                             this@BookingHelper,
                             getString(com.weldelin.dabang.feature.base.R.string.title_finish_previous_booking),
                             getString(com.weldelin.dabang.core.R.string.action_back),

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.LandingPageTierStatusLoader as ABTestingCoroutine
+import unnamed.LandingPageTierStatusLoader
 import unnamed.LoadUserTierCoroutine
 import unnamed.SsPlusPageVisitCoroutine
 import unnamed.TierLevelUpCheck
@@ -166,7 +166,7 @@ class LandingPageMamipointTenantViewModel : MamiViewModel() {
     fun handleABTesting(context: Context, intent: Intent): Job =
         viewModelScope.safeLaunch(
             CoroutineHelper.mainDispatcher,
-            ABTestingCoroutine(context, intent, this, null)
+            LandingPageTierStatusLoader(context, intent, this, null)
         )
 
     /**

@@ -24,11 +24,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.DetailVoucherBindingInflater
-import unnamed.DetailVoucherActionHandler as DetailVoucherComponentBinder
+import unnamed.DetailVoucherActionHandler
 import unnamed.DetailVoucherObserver
 import unnamed.initializeVoucherDetail
-import unnamed.ComponentBinderFunction2 as DividerStateBinder
-import unnamed.StateBinderLambda3 as LabelTextBinder
+import unnamed.ComponentBinderFunction2
+import unnamed.StateBinderLambda3
 
 /**
  * Screen showing one voucher's details, with the terms rendered as HTML in a WebView that is added
@@ -70,7 +70,7 @@ class DetailVoucherActivity :
     }
 
     internal fun setupHeader() {
-        binding.detailVoucherToolbarView.bind(DetailVoucherComponentBinder(this, 1))
+        binding.detailVoucherToolbarView.bind(DetailVoucherActionHandler(this, 1))
         // Only the top corners of the overlay are rounded
         val radius = CornerRadius.XLARGE
         binding.overlayView.setBackgroundShapeDrawable(
@@ -83,14 +83,14 @@ class DetailVoucherActivity :
     }
 
     internal fun setupFooter() {
-        binding.footerDividerCV.bind(DividerStateBinder(25))
-        binding.copyButtonCV.bind(DetailVoucherComponentBinder(this, 0))
+        binding.footerDividerCV.bind(ComponentBinderFunction2(25))
+        binding.copyButtonCV.bind(DetailVoucherActionHandler(this, 0))
     }
 
     fun showStatusLabel(text: String) {
         binding.statusLabelCV.apply {
             visible()
-            bind(LabelTextBinder(text, 21))
+            bind(StateBinderLambda3(text, 21))
         }
     }
 

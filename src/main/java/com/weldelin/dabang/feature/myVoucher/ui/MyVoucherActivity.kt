@@ -23,12 +23,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.ComponentBindingLambda4 as ActivityArgsLinker
+import unnamed.ComponentBindingLambda4
 import unnamed.AppBarOffsetListener
 import unnamed.MyVoucherBindingInflater
 import unnamed.MyVoucherEventHandler
 import unnamed.MyVoucherInitCoroutine
-import unnamed.UiActionLambda as ToolbarBackHandler
+import unnamed.UiActionLambda
 import unnamed.VoucherTabStrategy
 
 /**
@@ -81,7 +81,7 @@ class MyVoucherActivity :
             linkStyle = LinkCV.LinkStyle.BASIC
             onLinkClickListener = MyVoucherEventHandler(this@MyVoucherActivity, 1)
         })
-        binding.myVoucherToolbarView.setOnBackPressed(ToolbarBackHandler(this, 28))
+        binding.myVoucherToolbarView.setOnBackPressed(UiActionLambda(this, 28))
     }
 
     internal fun setViewPager() {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityMovePhotoListInflater
 import unnamed.ComponentStateBinder4
 import unnamed.MovePhotoListCallback
-import unnamed.MovePhotoListCallback2 as MovePhotoListNextButtonBinder
+import unnamed.MovePhotoListCallback2
 import unnamed.MovePhotoListSetupLambda
 
 /**
@@ -68,7 +68,7 @@ class MovePhotoListActivity : BaseActivity<MovePhotoListViewModel, ActivityMoveP
     }
 
     internal fun setupNextButtonView() {
-        binding.nextButtonView.nextButton.bind(MovePhotoListNextButtonBinder(this, 0))
+        binding.nextButtonView.nextButton.bind(MovePhotoListCallback2(this, 0))
         binding.nextButtonView.root.isVisible = true
     }
 

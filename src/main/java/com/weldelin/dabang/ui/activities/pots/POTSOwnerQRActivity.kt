@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AttachedToActivityInternal
 import unnamed.OwnerQRActions
-import unnamed.POTSOwnerQRObserver as OwnerQRObserver
+import unnamed.POTSOwnerQRObserver
 import unnamed.OwnerQRRunnable
 import unnamed.QrBindingInflater
 
@@ -94,11 +94,11 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this, OwnerQRObserver(this, 0))
-        viewModel.isEmptyView.observe(this, OwnerQRObserver(this, 1))
-        viewModel.ownerQRApiResponse.observe(this, OwnerQRObserver(this, 2))
-        viewModel.resetQRApiResponse.observe(this, OwnerQRObserver(this, 3))
-        viewModel.ownerQR.observe(this, OwnerQRObserver(this, 4))
+        viewModel.isLoading.observe(this, POTSOwnerQRObserver(this, 0))
+        viewModel.isEmptyView.observe(this, POTSOwnerQRObserver(this, 1))
+        viewModel.ownerQRApiResponse.observe(this, POTSOwnerQRObserver(this, 2))
+        viewModel.resetQRApiResponse.observe(this, POTSOwnerQRObserver(this, 3))
+        viewModel.ownerQR.observe(this, POTSOwnerQRObserver(this, 4))
     }
 
     fun getApp(): DabangApp {

@@ -39,10 +39,10 @@ import kotlinx.coroutines.launch
 import unnamed.TenantsWaitingListSetupAction
 import unnamed.ComponentBindingLambda
 import unnamed.InflateTenantsWaitingListBinding
-import unnamed.ViewActionDispatcher as ModelBindingLambda
+import unnamed.ViewActionDispatcher
 import unnamed.ObserverAdapter
 import unnamed.SpannableTextLambda
-import unnamed.TenantsWaitingListLaunchAction as TenantBackgroundArgsLambda
+import unnamed.TenantsWaitingListLaunchAction
 import unnamed.TenantsWaitingListAction
 import unnamed.TenantsWaitingListItemBinder
 import unnamed.TenantsWaitingListLambda
@@ -245,7 +245,7 @@ class TenantsWaitingListActivity :
     internal fun openTenantBackgroundTenant(tenantId: Long) {
         Reflection.reflect(
             FeatureTenantBackgroundCheckerReflection.TenantProfileCheckerActivityArgs(),
-            TenantBackgroundArgsLambda(this, tenantId)
+            TenantsWaitingListLaunchAction(this, tenantId)
         )
     }
 

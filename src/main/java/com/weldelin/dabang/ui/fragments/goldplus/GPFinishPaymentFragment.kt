@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.initAction
 import unnamed.GPFinishPaymentAction
-import unnamed.GPFinishPaymentCallback as GPFinishPaymentObserverAction
+import unnamed.GPFinishPaymentCallback
 import unnamed.GoldPlusFinishPaymentBinder
 
 /**
@@ -75,9 +75,9 @@ class GPFinishPaymentFragment : BaseFragment<GPBillingFinishViewModel>(
     internal fun registerObserver() {
         // All three observers use this fragment as the lifecycle owner and differ only by the
         // action index.
-        viewModel.viewState.observe(this, Observer(GPFinishPaymentObserverAction(this, 0)))
-        viewModel.invoices.observe(this, Observer(GPFinishPaymentObserverAction(this, 1)))
-        viewModel.invoiceResponse.observe(this, Observer(GPFinishPaymentObserverAction(this, 2)))
+        viewModel.viewState.observe(this, Observer(GPFinishPaymentCallback(this, 0)))
+        viewModel.invoices.observe(this, Observer(GPFinishPaymentCallback(this, 1)))
+        viewModel.invoiceResponse.observe(this, Observer(GPFinishPaymentCallback(this, 2)))
     }
 
     internal fun renderView() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.GPWaitingPaymentSetup
 import unnamed.GPWaitingPaymentAction
-import unnamed.GPWaitingPaymentObserver as GPWaitingPaymentObserverAction
+import unnamed.GPWaitingPaymentObserver
 import unnamed.GoldPlusWaitingPaymentBinder
 
 /**
@@ -72,9 +72,9 @@ class GPWaitingPaymentFragment : BaseFragment<GPBillingWaitingViewModel>(
     }
 
     internal fun registerObserver() {
-        viewModel.viewState.observe(this, Observer(GPWaitingPaymentObserverAction(this, 0)))
-        viewModel.invoices.observe(this, Observer(GPWaitingPaymentObserverAction(this, 1)))
-        viewModel.invoiceResponse.observe(this, Observer(GPWaitingPaymentObserverAction(this, 2)))
+        viewModel.viewState.observe(this, Observer(GPWaitingPaymentObserver(this, 0)))
+        viewModel.invoices.observe(this, Observer(GPWaitingPaymentObserver(this, 1)))
+        viewModel.invoiceResponse.observe(this, Observer(GPWaitingPaymentObserver(this, 2)))
     }
 
     internal fun renderView() {

@@ -8,8 +8,7 @@ import com.sendbird.android.internal.network.commands.ws.LogiEventCommand
 import com.sendbird.android.internal.network.connection.ConnectionManagerContext
 import com.sendbird.android.internal.network.connection.LogoutReason
 
-import unnamed.DisconnectNotifier as ExternalDisconnectTask
-import unnamed.DisconnectNotifier as ExternalWebSocketDisconnectTask
+import unnamed.DisconnectNotifier
 
 /**
  * Stateless singleton for a disconnect requested from outside; unlike the internal disconnected
@@ -29,7 +28,7 @@ internal object ExternalDisconnectedState : SocketConnectionState {
         // The state moves to logout before the disconnect task runs, so the handler runs after the
         // logout state is entered.
         context.changeState(LogoutState(LogoutReason.NORMAL))
-        context.runHandler(ExternalDisconnectTask(handler))
+        context.runHandler(DisconnectNotifier(handler))
     }
 
     /**
@@ -37,7 +36,7 @@ internal object ExternalDisconnectedState : SocketConnectionState {
      */
     override fun disconnectWebSocket(context: ConnectionManagerContext, handler: DisconnectHandler?) {
         Logger.v("[$stateName] disconnectWebSocket(handler: $handler)")
-        context.runHandler(ExternalWebSocketDisconnectTask(handler))
+        context.runHandler(DisconnectNotifier(handler))
     }
 
     override val stateName: String

@@ -9,8 +9,7 @@ import com.sendbird.android.internal.network.connection.ConnectionManagerContext
 import com.sendbird.android.internal.network.connection.LogoutReason
 import com.sendbird.android.internal.network.connection.state.data.ReconnectBypass
 
-import unnamed.DisconnectNotifier as InternalDisconnectTask
-import unnamed.DisconnectNotifier as InternalWebSocketDisconnectTask
+import unnamed.DisconnectNotifier
 
 /**
  * Disconnected for an internal reason; reconnectBypass, if given, makes the state move to
@@ -31,7 +30,7 @@ internal class InternalDisconnectedState(
         Logger.v("[$stateName] disconnect(handler: $handler)")
         // The state moves to logout before the disconnect task runs.
         context.changeState(LogoutState(LogoutReason.NORMAL))
-        context.runHandler(InternalDisconnectTask(handler))
+        context.runHandler(DisconnectNotifier(handler))
     }
 
     /**
@@ -41,7 +40,7 @@ internal class InternalDisconnectedState(
     override fun disconnectWebSocket(context: ConnectionManagerContext, handler: DisconnectHandler?) {
         Logger.v("[$stateName] disconnectWebSocket(handler: $handler)")
         context.changeState(ExternalDisconnectedState)
-        context.runHandler(InternalWebSocketDisconnectTask(handler))
+        context.runHandler(DisconnectNotifier(handler))
     }
 
     override val stateName: String

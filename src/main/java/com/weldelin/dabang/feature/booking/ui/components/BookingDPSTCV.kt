@@ -19,7 +19,7 @@ import com.weldelin.dabang.lib.ui.asset.extension.dp
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
-import unnamed.ComponentBinder5 as AdditionalPriceBinder
+import unnamed.ComponentBinder5
 import unnamed.BookingDPSTBinder
 import unnamed.BookingDPSTCVBinder
 import unnamed.BookingDpStateBinder
@@ -53,7 +53,7 @@ class BookingDPSTCV @JvmOverloads constructor(
     }
 
     private fun setAdditionalPriceView(additionalPrices: List<BookingPriceModel>) {
-        binding.additionalCv.bind { AdditionalPriceBinder<BookingAdditionalPriceCV.State>(additionalPrices, 0)(this) }
+        binding.additionalCv.bind { ComponentBinder5<BookingAdditionalPriceCV.State>(additionalPrices, 0)(this) }
     }
 
     private fun setAdminFeeView(state: State) {

@@ -30,12 +30,12 @@ import unnamed.OwnerBookingSettingInitializer
 import unnamed.AppBarOffsetListener
 import unnamed.BookingSettingAccordionBinder
 import unnamed.BookingSettingBindingInflater
-import unnamed.MultiActionFunction as DocumentCriteriaBinder
-import unnamed.BindingDispatcher as MirrorLinkAction
-import unnamed.OwnerBookingSettingBinder as MultiActionFunction
+import unnamed.MultiActionFunction
+import unnamed.BindingDispatcher
+import unnamed.OwnerBookingSettingBinder
 import unnamed.OwnerBookingSettingBackAction
 import unnamed.OwnerBookingSettingObserver
-import unnamed.ShortcutTagClickListener as StepperBinder
+import unnamed.ShortcutTagClickListener
 
 /**
  * Screen where an owner edits booking settings for one kos: rent counts, a check-in date preview
@@ -66,7 +66,7 @@ class OwnerBookingSettingActivity :
         fun link() {
             Mirror.link(
                 FeatureBookingStaySettingReflection.OwnerBookingSettingActivityArgs::class,
-                MirrorLinkAction(9)::dispatchInvoke
+                BindingDispatcher(9)::dispatchInvoke
             )
         }
     }
@@ -104,8 +104,8 @@ class OwnerBookingSettingActivity :
         }
         // The save button and the kos picker are bound once here; updateSectionList rebinds the
         // kos picker but not the save button.
-        binding.saveButtonCV.bind(MultiActionFunction(this, 2))
-        binding.inputSelectKosCV.bind(MultiActionFunction(this, 0))
+        binding.saveButtonCV.bind(OwnerBookingSettingBinder(this, 2))
+        binding.inputSelectKosCV.bind(OwnerBookingSettingBinder(this, 0))
         bindRentCountSection()
         bindSettingPreviewSection()
         bindProspectiveTenantSection()
@@ -113,7 +113,7 @@ class OwnerBookingSettingActivity :
 
     @VisibleForTesting
     fun updateSectionList() {
-        binding.inputSelectKosCV.bind(MultiActionFunction(this, 0))
+        binding.inputSelectKosCV.bind(OwnerBookingSettingBinder(this, 0))
         bindRentCountSection()
         bindSettingPreviewSection()
         bindProspectiveTenantSection()
@@ -132,7 +132,7 @@ class OwnerBookingSettingActivity :
                 BSSCriteriaSettingCV::class.java.hashCode(),
                 EmployeeOrStudentSwitchComponentFactory(this@OwnerBookingSettingActivity)
             ).onAttached(
-                EmployeeOrStudentSwitchComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 9))
+                EmployeeOrStudentSwitchComponentAttacher(OwnerBookingSettingBinder(this@OwnerBookingSettingActivity, 9))
             ).onDetached(EmployeeOrStudentSwitchComponentDetacher)
                 .setIdentifier(
                     getString(R.string.feature_booking_stay_setting_title_employee_or_student)
@@ -146,7 +146,7 @@ class OwnerBookingSettingActivity :
                     RadioGroupCV::class.java.hashCode(),
                     EmployeeOrStudentRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
                 ).onAttached(
-                    EmployeeOrStudentRadioGroupComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 10))
+                    EmployeeOrStudentRadioGroupComponentAttacher(OwnerBookingSettingBinder(this@OwnerBookingSettingActivity, 10))
                 ).onDetached(EmployeeOrStudentRadioGroupComponentDetacher)
                     .setIdentifier(
                         SELECT_EMPLOYEE_STUDENT_ID
@@ -159,7 +159,7 @@ class OwnerBookingSettingActivity :
                 BSSCriteriaSettingCV::class.java.hashCode(),
                 SpouseSwitchComponentFactory(this@OwnerBookingSettingActivity)
             ).onAttached(
-                SpouseSwitchComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 11))
+                SpouseSwitchComponentAttacher(OwnerBookingSettingBinder(this@OwnerBookingSettingActivity, 11))
             ).onDetached(SpouseSwitchComponentDetacher)
                 .setIdentifier(
                     getString(R.string.feature_booking_stay_setting_title_with_spouse)
@@ -170,7 +170,7 @@ class OwnerBookingSettingActivity :
                 BSSCriteriaSettingCV::class.java.hashCode(),
                 ChildSwitchComponentFactory(this@OwnerBookingSettingActivity)
             ).onAttached(
-                ChildSwitchComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 14))
+                ChildSwitchComponentAttacher(OwnerBookingSettingBinder(this@OwnerBookingSettingActivity, 14))
             ).onDetached(ChildSwitchComponentDetacher)
                 .setIdentifier(
                     getString(R.string.feature_booking_stay_setting_title_with_child)
@@ -181,7 +181,7 @@ class OwnerBookingSettingActivity :
                 TextViewCV::class.java.hashCode(),
                 TenantCountLabelComponentFactory(this@OwnerBookingSettingActivity)
             ).onAttached(
-                TenantCountLabelComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 8))
+                TenantCountLabelComponentAttacher(OwnerBookingSettingBinder(this@OwnerBookingSettingActivity, 8))
             ).onDetached(TenantCountLabelComponentDetacher)
                 .setIdentifier(
                     "".plus(getString(R.string.feature_booking_stay_setting_title_tenant_count))
@@ -193,7 +193,7 @@ class OwnerBookingSettingActivity :
                     RadioGroupCV::class.java.hashCode(),
                     MaxTenantRadioGroupComponentFactory(this@OwnerBookingSettingActivity)
                 ).onAttached(
-                    MaxTenantRadioGroupComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 6))
+                    MaxTenantRadioGroupComponentAttacher(OwnerBookingSettingBinder(this@OwnerBookingSettingActivity, 6))
                 ).onDetached(MaxTenantRadioGroupComponentDetacher)
                     .setIdentifier(
                         MAX_TENANT_ID
@@ -216,7 +216,7 @@ class OwnerBookingSettingActivity :
                         DocumentComponentFactory(this@OwnerBookingSettingActivity)
                     ).onAttached(
                         DocumentComponentAttacher(
-                            DocumentCriteriaBinder(22, documentModel, this@OwnerBookingSettingActivity)
+                            MultiActionFunction(22, documentModel, this@OwnerBookingSettingActivity)
                         )
                     ).onDetached(DocumentComponentDetacher)
                         .setIdentifier(
@@ -242,7 +242,7 @@ class OwnerBookingSettingActivity :
     fun getDocumentLabelComponent(): Component<TextViewCV> = Component<TextViewCV>(
         TextViewCV::class.java.hashCode(),
         { _: Context -> TextViewCV(this) }
-    ).onAttached(DocumentLabelComponentAttacher(MultiActionFunction(this, 1)))
+    ).onAttached(DocumentLabelComponentAttacher(OwnerBookingSettingBinder(this, 1)))
         .onDetached(DocumentLabelComponentDetacher)
         .setIdentifier(
             "".plus(getString(R.string.feature_booking_stay_setting_title_document_setting))
@@ -267,7 +267,7 @@ class OwnerBookingSettingActivity :
     fun getRentCountSettingsLabelComponent(): Component<TextViewCV> = Component<TextViewCV>(
         TextViewCV::class.java.hashCode(),
         { _: Context -> TextViewCV(this) }
-    ).onAttached(RentCountLabelComponentAttacher(MultiActionFunction(this, 3)))
+    ).onAttached(RentCountLabelComponentAttacher(OwnerBookingSettingBinder(this, 3)))
         .onDetached(RentCountLabelComponentDetacher)
 
     @VisibleForTesting
@@ -280,7 +280,7 @@ class OwnerBookingSettingActivity :
                 InputStepperCV::class.java.hashCode(),
                 { _: Context -> InputStepperCV(this) }
             ).onAttached(
-                RentCountStepperComponentAttacher { StepperBinder(bookingStayEnum, this, currentValueByKey, 10)(it) }
+                RentCountStepperComponentAttacher { ShortcutTagClickListener(bookingStayEnum, this, currentValueByKey, 10)(it) }
             ).onDetached(RentCountStepperComponentDetacher)
                 .setIdentifier(
                     bookingStayEnum.value
@@ -299,7 +299,7 @@ class OwnerBookingSettingActivity :
     fun getInfoAlertComponent(): Component<AlertCV> = Component<AlertCV>(
         AlertCV::class.java.hashCode(),
         { _: Context -> AlertCV(this) }
-    ).onAttached(InfoAlertComponentAttacher(MultiActionFunction(this, 19)))
+    ).onAttached(InfoAlertComponentAttacher(OwnerBookingSettingBinder(this, 19)))
         .onDetached(InfoAlertComponentDetacher)
         .setIdentifier(AlertType.INFO_ALERT.toString())
 
@@ -309,7 +309,7 @@ class OwnerBookingSettingActivity :
                 OwnerBookingSettingPreviewCV::class.java.hashCode(),
                 SettingPreviewComponentFactory(this@OwnerBookingSettingActivity)
             ).onAttached(
-                SettingPreviewComponentAttacher(MultiActionFunction(this@OwnerBookingSettingActivity, 16))
+                SettingPreviewComponentAttacher(OwnerBookingSettingBinder(this@OwnerBookingSettingActivity, 16))
             ).onDetached(SettingPreviewComponentDetacher)
                 .setIdentifier(viewModel.generateCheckinDateSettingsPreviewIdentifier()))
         }
@@ -343,7 +343,7 @@ class OwnerBookingSettingActivity :
     @VisibleForTesting
     fun showResetDialog() {
         // A new dialog replaces the old reference on each call.
-        emptyDialog = DefaultModalWithoutElipsizeTitleCV.create(MultiActionFunction(this, 18))
+        emptyDialog = DefaultModalWithoutElipsizeTitleCV.create(OwnerBookingSettingBinder(this, 18))
         emptyDialog?.show(
             supportFragmentManager,
             "OwnerBookingSettingActivity"
@@ -355,7 +355,7 @@ class OwnerBookingSettingActivity :
      */
     fun handleUnlockKos() {
         com.weldelin.dabang.core.Reflection.reflect(FeatureBookingStaySettingReflection.KosListActivityArgs()) {
-            MultiActionFunction(this, 17)(it)
+            OwnerBookingSettingBinder(this, 17)(it)
         }
     }
 

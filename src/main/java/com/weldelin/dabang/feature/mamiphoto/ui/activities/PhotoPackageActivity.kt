@@ -22,13 +22,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import unnamed.ComponentBinderFunction2 as LoadingStateBinder
+import unnamed.ComponentBinderFunction2
 import unnamed.PhotoPackageBindingInflater
-import unnamed.OwnerUiStateBinder as PhotoPackageCardBinder
+import unnamed.OwnerUiStateBinder
 import unnamed.PhotoPackageInitializer
 import unnamed.PhotoPackageListUpdate
 import unnamed.PhotoPackageSetupAction
-import unnamed.PhotoPackageClickHandler2 as PhotoPackageViewCallback
+import unnamed.PhotoPackageClickHandler2
 
 class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPackageBinding>(PhotoPackageViewModel::class, PhotoPackageBindingInflater) {
 
@@ -50,12 +50,12 @@ class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPac
 
     internal fun getHeaderTitle(): Component<*> {
         val headerTitleCV = TextViewCV(this)
-        headerTitleCV.bind(PhotoPackageViewCallback(this, 2))
+        headerTitleCV.bind(PhotoPackageClickHandler2(this, 2))
         // Zero or a negative amount leaves the title without a label.
         if (viewModel.getGoldPlusDiscountAmount() > 0L) {
             // Discount label is shown next to the title only when GoldPlus gives a discount
             val discountLabelCV = LabelCV(this)
-            discountLabelCV.bind(PhotoPackageViewCallback(this, 3))
+            discountLabelCV.bind(PhotoPackageClickHandler2(this, 3))
             headerTitleCV.addView(discountLabelCV)
         }
         // The view is built once here and the factory returns that same instance, so the header
@@ -69,7 +69,7 @@ class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPac
     internal fun getPhotoPackageCV(model: PhotoModel): Component<*> {
         // The binder is created once per model and reused each time the card is attached, so
         // rebinding after scrolling shows the same model.
-        val cardBinder = PhotoPackageCardBinder(29, model, this)
+        val cardBinder = OwnerUiStateBinder(29, model, this)
         return Component(PhotoPackageCV::class.java.hashCode()) { context: Context -> PhotoPackageCV(context) }
             .onAttached { it.bind(cardBinder) }
             .onDetached { it.unbind() }
@@ -79,17 +79,17 @@ class PhotoPackageActivity: BaseActivity<PhotoPackageViewModel, ActivityPhotoPac
     internal fun registerObserver() {
         // Each observer is tied to this activity's lifecycle, so callbacks stop once it is
         // destroyed.
-        viewModel.photoPackageApiResponse.observe(this, Observer(PhotoPackageViewCallback(this, 4)))
-        viewModel.photoPackages.observe(this, Observer(PhotoPackageViewCallback(this, 5)))
-        viewModel.propertyAvailabilityResponse.observe(this, Observer(PhotoPackageViewCallback(this, 6)))
+        viewModel.photoPackageApiResponse.observe(this, Observer(PhotoPackageClickHandler2(this, 4)))
+        viewModel.photoPackages.observe(this, Observer(PhotoPackageClickHandler2(this, 5)))
+        viewModel.propertyAvailabilityResponse.observe(this, Observer(PhotoPackageClickHandler2(this, 6)))
     }
 
     internal fun setupLoading() {
         // Each loading placeholder gets its own binder argument, so the three can differ in
         // appearance.
-        binding.loading1CV.bind(LoadingStateBinder(18))
-        binding.loading2CV.bind(LoadingStateBinder(20))
-        binding.loading3CV.bind(LoadingStateBinder(21))
+        binding.loading1CV.bind(ComponentBinderFunction2(18))
+        binding.loading2CV.bind(ComponentBinderFunction2(20))
+        binding.loading3CV.bind(ComponentBinderFunction2(21))
     }
 
     internal suspend fun setupRecyclerView() {

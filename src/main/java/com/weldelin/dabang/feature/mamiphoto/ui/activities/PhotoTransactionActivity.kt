@@ -15,11 +15,11 @@ import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.ClickRouter as EditProductClickListener
+import unnamed.ClickRouter
 import unnamed.PhotoTransactionBackAction
 import unnamed.PhotoTransactionBindingInflater
 import unnamed.PhotoTransactionInitializer
-import unnamed.PhotoTransactionActionHandler as PhotoTransactionViewCallback
+import unnamed.PhotoTransactionActionHandler
 
 class PhotoTransactionActivity : BaseActivity<PhotoTransactionViewModel, ActivityPhotoTransactionBinding>(PhotoTransactionViewModel::class, PhotoTransactionBindingInflater()) {
 
@@ -52,14 +52,14 @@ class PhotoTransactionActivity : BaseActivity<PhotoTransactionViewModel, Activit
     internal fun registerObserver() {
         // The loading observer is registered first, so the loading state is wired up before the
         // data observers.
-        viewModel.isLoading.observe(this, Observer(PhotoTransactionViewCallback(this, 1)))
-        viewModel.photoModel.observe(this, Observer(PhotoTransactionViewCallback(this, 2)))
-        viewModel.photoBuyResponse.observe(this, Observer(PhotoTransactionViewCallback(this, 3)))
-        viewModel.photoBuy.observe(this, Observer(PhotoTransactionViewCallback(this, 4)))
+        viewModel.isLoading.observe(this, Observer(PhotoTransactionActionHandler(this, 1)))
+        viewModel.photoModel.observe(this, Observer(PhotoTransactionActionHandler(this, 2)))
+        viewModel.photoBuyResponse.observe(this, Observer(PhotoTransactionActionHandler(this, 3)))
+        viewModel.photoBuy.observe(this, Observer(PhotoTransactionActionHandler(this, 4)))
     }
 
     internal fun setupOnClickListener() {
-        binding.editProductTextView.setOnClickListener(EditProductClickListener(this, 6))
+        binding.editProductTextView.setOnClickListener(ClickRouter(this, 6))
     }
 
     internal fun setupToolbar() {

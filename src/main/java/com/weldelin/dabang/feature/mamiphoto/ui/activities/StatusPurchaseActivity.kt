@@ -13,9 +13,9 @@ import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.ActionRunner2 as BackPressedAction
+import unnamed.ActionRunner2
 import unnamed.StatusPurchaseBindingInflater
-import unnamed.StatusPurchaseActionHandler as StatusPurchaseCallback
+import unnamed.StatusPurchaseActionHandler
 import unnamed.StatusPurchaseInitializer
 
 /**
@@ -33,21 +33,21 @@ class StatusPurchaseActivity: BaseActivity<MamiPhotoOnBoardingViewModel, Activit
     }
 
     internal fun registerObserver() {
-        viewModel.photoGuideApiResponse.observe(this, Observer(StatusPurchaseCallback(this, 2)))
+        viewModel.photoGuideApiResponse.observe(this, Observer(StatusPurchaseActionHandler(this, 2)))
     }
 
     internal fun setupButtonCV() {
         // Both buttons bind through the same callback type, and the index picks which action each
         // one gets.
-        binding.guideButtonCV.bind(StatusPurchaseCallback(this, 0))
-        binding.contactButtonCV.bind(StatusPurchaseCallback(this, 1))
+        binding.guideButtonCV.bind(StatusPurchaseActionHandler(this, 0))
+        binding.contactButtonCV.bind(StatusPurchaseActionHandler(this, 1))
     }
 
     internal fun setupToolbar() {
         binding.statusPurchaseToolbarView.setToolbarBackImage(BasicIcon.BACK)
         binding.statusPurchaseToolbarView.showToolbarLineView(false)
-        // The 15 only selects the behaviour inside BackPressedAction; the toolbar itself treats it
+        // The 15 only selects the behaviour inside ActionRunner2; the toolbar itself treats it
         // as a plain action.
-        binding.statusPurchaseToolbarView.setOnBackPressed(BackPressedAction(this, 15))
+        binding.statusPurchaseToolbarView.setOnBackPressed(ActionRunner2(this, 15))
     }
 }

@@ -26,7 +26,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import kotlinx.coroutines.launch
 import unnamed.DetailRewardBindingFactory
 import unnamed.DetailRewardObserver
-import unnamed.BackPressListener as OnBackPressedAction
+import unnamed.BackPressListener
 
 /**
  * Screen for a single reward: loads its detail and the owner's points, asks for confirmation, then
@@ -97,7 +97,7 @@ class DetailRewardActivity : BaseActivity<DetailRewardViewModel, ActivityDetailR
             detailRewardToolbarView.setPaddingBackImageView(Spacing.x16.value)
             detailRewardToolbarView.setLeftTitle(getString(R.string.title_redeem_reward_list))
             detailRewardToolbarView.setOptionTextView("")
-            detailRewardToolbarView.setOnBackPressed(OnBackPressedAction(this@DetailRewardActivity, 8))
+            detailRewardToolbarView.setOnBackPressed(BackPressListener(this@DetailRewardActivity, 8))
         }
     }
 

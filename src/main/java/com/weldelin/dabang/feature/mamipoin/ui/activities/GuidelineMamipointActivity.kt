@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
 import unnamed.GuidelineBindingInflater
-import unnamed.BackPressListener as OnBackPressedAction
+import unnamed.BackPressListener
 import unnamed.renderCoroutine
 
 /**
@@ -52,7 +52,7 @@ class GuidelineMamipointActivity : BaseActivity<GuidelineMamipointViewModel, Act
             mamipointGuidelineToolbarView.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
             mamipointGuidelineToolbarView.setPaddingBackImageView(Spacing.x16.value)
             mamipointGuidelineToolbarView.setLeftTitleWithoutOptionTextView("")
-            mamipointGuidelineToolbarView.setOnBackPressed(OnBackPressedAction(this@GuidelineMamipointActivity, 27))
+            mamipointGuidelineToolbarView.setOnBackPressed(BackPressListener(this@GuidelineMamipointActivity, 27))
         }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityHistoryPointInflater
-import unnamed.HistoryPointAction as HistoryPointCallback
+import unnamed.HistoryPointAction
 import unnamed.HistoryPointEntry
 import unnamed.HistoryPointObserver
 import unnamed.MapFactory
@@ -40,7 +40,7 @@ class HistoryPointActivity : BaseActivity<HistoryPointViewModel, ActivityHistory
     internal fun loadData() {
         // The adapter is built over the historyPoints list itself, so filling that list and
         // notifying the adapter is enough to show new rows.
-        historyPointAdapter = HistoryPointAdapter(this, historyPoints, HistoryPointCallback(this, 1))
+        historyPointAdapter = HistoryPointAdapter(this, historyPoints, HistoryPointAction(this, 1))
         binding.historyPointRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.historyPointRecyclerView.adapter = historyPointAdapter
 
@@ -78,7 +78,7 @@ class HistoryPointActivity : BaseActivity<HistoryPointViewModel, ActivityHistory
             )
         )
         binding.historyPointToolbarView.setToolbarTitle(getString(R.string.title_history_point_no_enter))
-        binding.historyPointToolbarView.setOnBackPressed(HistoryPointCallback(this, 0))
+        binding.historyPointToolbarView.setOnBackPressed(HistoryPointAction(this, 0))
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.HistoryPointInitializer
 import unnamed.HistoryPointTenantAction
 import unnamed.HistoryPointTenantInflater
 import unnamed.HistoryPointTenantObserver
-import unnamed.HistoryPointTabClickListener as PointFilterListener
+import unnamed.HistoryPointTabClickListener
 
 /**
  * Tenant point history with all, earned, redeemed and expired filters, paged by infinite scroll.
@@ -74,12 +74,12 @@ class HistoryPointTenantActivity : BaseActivity<HistoryPointTenantViewModel, Act
     }
 
     internal fun setAdditionalListener() {
-        // The index tells PointFilterListener which filter the tab applies: 0 all, 1 received, 2
+        // The index tells HistoryPointTabClickListener which filter the tab applies: 0 all, 1 received, 2
         // redeemed, 3 expired.
-        binding.allPointView.setOnClickListener(PointFilterListener(this, binding, 0))
-        binding.receivedPointView.setOnClickListener(PointFilterListener(this, binding, 1))
-        binding.redeemedPointView.setOnClickListener(PointFilterListener(this, binding, 2))
-        binding.expiredPointView.setOnClickListener(PointFilterListener(this, binding, 3))
+        binding.allPointView.setOnClickListener(HistoryPointTabClickListener(this, binding, 0))
+        binding.receivedPointView.setOnClickListener(HistoryPointTabClickListener(this, binding, 1))
+        binding.redeemedPointView.setOnClickListener(HistoryPointTabClickListener(this, binding, 2))
+        binding.expiredPointView.setOnClickListener(HistoryPointTabClickListener(this, binding, 3))
     }
 
     internal fun setToolbar() {

@@ -8,8 +8,8 @@ import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenan
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.SwitchActionFunction as BackPressedAction
-import unnamed.MamiPoinNavigationClickListener as OldMamiPoinTenantClickListener
+import unnamed.SwitchActionFunction
+import unnamed.MamiPoinNavigationClickListener
 import unnamed.OldMamiPoinTenantFragmentSetup
 import unnamed.OldMamiPoinTenantObserver
 
@@ -49,9 +49,9 @@ class OldMamiPoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewMode
         val binding = binding
         // Each listener index selects the action for its view; reordering the views without the
         // indices changes which action a tap starts.
-        binding.infoPointView.setOnClickListener(OldMamiPoinTenantClickListener(this, 0))
-        binding.historyPointTenantView.setOnClickListener(OldMamiPoinTenantClickListener(this, 1))
-        binding.tncMamipointView.setOnClickListener(OldMamiPoinTenantClickListener(this, 2))
+        binding.infoPointView.setOnClickListener(MamiPoinNavigationClickListener(this, 0))
+        binding.historyPointTenantView.setOnClickListener(MamiPoinNavigationClickListener(this, 1))
+        binding.tncMamipointView.setOnClickListener(MamiPoinNavigationClickListener(this, 2))
     }
 
     internal fun setToolbar() {
@@ -62,8 +62,8 @@ class OldMamiPoinTenantFragment: BaseFragment<LandingPageMamipointTenantViewMode
         binding.landingMamipointTenantToolbar.setToolbarTitle("")
         binding.landingMamipointTenantToolbar.setLeftTitle("")
         binding.landingMamipointTenantToolbar.setOptionTextView("")
-        // Back presses are routed through BackPressedAction with index 2.
-        binding.landingMamipointTenantToolbar.setOnBackPressed(BackPressedAction(this, 2))
+        // Back presses are routed through SwitchActionFunction with index 2.
+        binding.landingMamipointTenantToolbar.setOnBackPressed(SwitchActionFunction(this, 2))
     }
 
 }

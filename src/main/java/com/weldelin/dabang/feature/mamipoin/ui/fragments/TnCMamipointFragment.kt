@@ -16,8 +16,8 @@ import com.weldelin.dabang.feature.mamipoin.viewmodels.DetailRewardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.LiveDataDispatcher as FragmentObserver
-import unnamed.TnCMamipointDataLoader as TnCMamipointFragmentSetup
+import unnamed.LiveDataDispatcher
+import unnamed.TnCMamipointDataLoader
 
 class TnCMamipointFragment: BaseFragment<DetailRewardViewModel>(
     DetailRewardViewModel::class,
@@ -36,10 +36,10 @@ class TnCMamipointFragment: BaseFragment<DetailRewardViewModel>(
     internal val detailRewardActivity by lazy { activity as DetailRewardActivity }
     internal val binding by viewBinding(FragmentMamipointTncBinding::bind)
 
-    override fun render(): Job = launch(Dispatchers.Main, block = TnCMamipointFragmentSetup(this))
+    override fun render(): Job = launch(Dispatchers.Main, block = TnCMamipointDataLoader(this))
 
     internal fun registerObserver() {
-        viewModel.detailRewardResponse.observe(this, FragmentObserver(this, 26))
+        viewModel.detailRewardResponse.observe(this, LiveDataDispatcher(this, 26))
     }
 
     fun setData(data: RedeemPointModel?) {

@@ -9,8 +9,8 @@ import com.weldelin.dabang.feature.mamipoin.viewmodels.TNCMamipointTenantViewMod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.TnCMamipointLoader as TnCMamipointTenantFragmentSetup
-import unnamed.TnCMamipointTenantObserver as TnCMamipointTenantObserverAction
+import unnamed.TnCMamipointLoader
+import unnamed.TnCMamipointTenantObserver
 
 /**
  * Shows the tenant terms and conditions; data arrives through the three observers registered
@@ -31,14 +31,14 @@ class TnCMamipointTenantFragment: BaseFragment<TNCMamipointTenantViewModel>(
     /**
      * Setup runs on the main dispatcher because it touches views.
      */
-    override fun render(): Job = launch(Dispatchers.Main, block = TnCMamipointTenantFragmentSetup(this))
+    override fun render(): Job = launch(Dispatchers.Main, block = TnCMamipointLoader(this))
 
     internal fun observeMamipointTNC() {
         // Observers are bound to the fragment lifecycle, not viewLifecycleOwner; indices 0 to 2
         // select the handler for loading, API response and terms data.
-        viewModel.isLoading.observe(this, Observer(TnCMamipointTenantObserverAction(this, 0)))
-        viewModel.tncMamipointApiResponse.observe(this, Observer(TnCMamipointTenantObserverAction(this, 1)))
-        viewModel.tncMamipointResponse.observe(this, Observer(TnCMamipointTenantObserverAction(this, 2)))
+        viewModel.isLoading.observe(this, Observer(TnCMamipointTenantObserver(this, 0)))
+        viewModel.tncMamipointApiResponse.observe(this, Observer(TnCMamipointTenantObserver(this, 1)))
+        viewModel.tncMamipointResponse.observe(this, Observer(TnCMamipointTenantObserver(this, 2)))
     }
 
 }

@@ -34,8 +34,8 @@ import unnamed.MamiPrimeFaqCoroutine
 import unnamed.MamiPrimeReviewCoroutine
 import unnamed.MamiPrimeOnboardingBindingInflater
 import unnamed.PrimeBenefitBinder
-import unnamed.ComponentBinderDispatcher as ReflectionArgsFactory
-import unnamed.ViewStateBinder2 as ReviewCVBinder
+import unnamed.ComponentBinderDispatcher
+import unnamed.ViewStateBinder2
 import com.weldelin.dabang.lib.ui.component.text.AccordionCV
 
 /**
@@ -291,7 +291,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         model.reviews?.forEach {
             ReviewCV(context = this).let { view ->
                 view.bind(
-                    patchState = ReviewCVBinder(it, 5)
+                    patchState = ViewStateBinder2(it, 5)
                 )
                 binding.reviewsView.addView(view)
                 delay(100L)
@@ -397,7 +397,7 @@ class MamiPrimeOnBoardingActivity : BaseActivity<MamiPrimeOnBoardingViewModel, A
         @JvmStatic
         fun link() {
             // Registers this screen's args type for reflection-based launching.
-            Mirror.link(FeatureMamiPrimeReflection.MamiPrimeOnBoardingActivityArgs::class) { requireNotNull(ReflectionArgsFactory(20)(it)) }
+            Mirror.link(FeatureMamiPrimeReflection.MamiPrimeOnBoardingActivityArgs::class) { requireNotNull(ComponentBinderDispatcher(20)(it)) }
         }
     }
 }

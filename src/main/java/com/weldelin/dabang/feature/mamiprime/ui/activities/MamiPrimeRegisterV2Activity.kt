@@ -25,7 +25,7 @@ import unnamed.PayButtonLabelBinder
 import unnamed.PrimeRegisterBindingInflater
 import unnamed.RegisterFragmentsProvider
 import unnamed.setupMamiPrimeRegisterV2
-import unnamed.MamiPrimeRegisterV2Handler as RegisterObserverHandler
+import unnamed.MamiPrimeRegisterV2Handler
 
 class MamiPrimeRegisterV2Activity :
     BaseActivity<MamiPrimeRegisterV2ViewModel, ActivityMamiPrimeRegisterV2Binding>(
@@ -75,11 +75,11 @@ class MamiPrimeRegisterV2Activity :
     }
 
     internal fun registerObserver() {
-        viewModel.isLoading.observe(this, Observer(RegisterObserverHandler(this, 1)))
-        viewModel.roomSelectedModel.observe(this, Observer(RegisterObserverHandler(this, 2)))
-        viewModel.primeSelectedModel.observe(this, Observer(RegisterObserverHandler(this, 3)))
-        viewModel.viewPageId.observe(this, Observer(RegisterObserverHandler(this, 4)))
-        viewModel.packageSelectedModel.observe(this, Observer(RegisterObserverHandler(this, 5)))
+        viewModel.isLoading.observe(this, Observer(MamiPrimeRegisterV2Handler(this, 1)))
+        viewModel.roomSelectedModel.observe(this, Observer(MamiPrimeRegisterV2Handler(this, 2)))
+        viewModel.primeSelectedModel.observe(this, Observer(MamiPrimeRegisterV2Handler(this, 3)))
+        viewModel.viewPageId.observe(this, Observer(MamiPrimeRegisterV2Handler(this, 4)))
+        viewModel.packageSelectedModel.observe(this, Observer(MamiPrimeRegisterV2Handler(this, 5)))
     }
 
     internal fun setupViewPager() {

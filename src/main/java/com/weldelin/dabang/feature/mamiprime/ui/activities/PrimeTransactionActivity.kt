@@ -12,10 +12,10 @@ import com.weldelin.dabang.feature.mamiprime.viewModels.PrimeTransactionViewMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.CallbackRouter
-import unnamed.ComponentBinder10 as DividerBinder
+import unnamed.ComponentBinder10
 import unnamed.PrimeTransactionInflater
 import unnamed.PrimeTransactionSetup
-import unnamed.PrimeTransactionBindLambda as PrimeTransactionViewHandler
+import unnamed.PrimeTransactionBindLambda
 
 class PrimeTransactionActivity :
     BaseActivity<PrimeTransactionViewModel, ActivityPrimeTransactionBinding>(
@@ -32,29 +32,29 @@ class PrimeTransactionActivity :
     ) { CallbackRouter(this, 9).onActivityResult(it) }
 
     internal fun registerObserver() {
-        viewModel.packageSelectedModel.observe(this, Observer(PrimeTransactionViewHandler(this, 6)))
-        viewModel.roomSelectedModel.observe(this, Observer(PrimeTransactionViewHandler(this, 8)))
-        viewModel.invoiceApiResponse.observe(this, Observer(PrimeTransactionViewHandler(this, 9)))
-        viewModel.invoiceResponse.observe(this, Observer(PrimeTransactionViewHandler(this, 1)))
-        viewModel.isLoading.observe(this, Observer(PrimeTransactionViewHandler(this, 0)))
+        viewModel.packageSelectedModel.observe(this, Observer(PrimeTransactionBindLambda(this, 6)))
+        viewModel.roomSelectedModel.observe(this, Observer(PrimeTransactionBindLambda(this, 8)))
+        viewModel.invoiceApiResponse.observe(this, Observer(PrimeTransactionBindLambda(this, 9)))
+        viewModel.invoiceResponse.observe(this, Observer(PrimeTransactionBindLambda(this, 1)))
+        viewModel.isLoading.observe(this, Observer(PrimeTransactionBindLambda(this, 0)))
     }
 
     internal fun setupButtonCV() {
-        binding.payButtonCV.bind(PrimeTransactionViewHandler(this, 5))
+        binding.payButtonCV.bind(PrimeTransactionBindLambda(this, 5))
     }
 
     internal fun setupDivider() {
-        binding.lineButtonDividerCV.bind { DividerBinder(9)(this) }
-        binding.lineDividerCV.bind { DividerBinder(10)(this) }
-        binding.dashDividerCV.bind { DividerBinder(11)(this) }
+        binding.lineButtonDividerCV.bind { ComponentBinder10(9)(this) }
+        binding.lineDividerCV.bind { ComponentBinder10(10)(this) }
+        binding.dashDividerCV.bind { ComponentBinder10(11)(this) }
     }
 
     internal fun setupEdit() {
-        binding.editLinkCV.bind(PrimeTransactionViewHandler(this, 2))
+        binding.editLinkCV.bind(PrimeTransactionBindLambda(this, 2))
     }
 
     internal fun setupTitleNavBar() {
-        binding.titleBarCV.bind(PrimeTransactionViewHandler(this, 7))
+        binding.titleBarCV.bind(PrimeTransactionBindLambda(this, 7))
     }
 
     // ╪══════════════════════════════════════════════════════════════════════════╪

@@ -14,7 +14,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.HistoryRenderer as HistoryTransactionAction
+import unnamed.HistoryRenderer
 import unnamed.HistoryTransactionBinder
 import unnamed.setupScreen
 
@@ -52,16 +52,16 @@ class HistoryTransactionFragment :
 
     internal fun registerObserver() {
         // The number picks which of the action's handlers runs
-        historyViewModel.historyApiResponse.observe(this, HistoryTransactionAction(this, 1))
-        historyViewModel.historyResponse.observe(this, HistoryTransactionAction(this, 2))
+        historyViewModel.historyApiResponse.observe(this, HistoryRenderer(this, 1))
+        historyViewModel.historyResponse.observe(this, HistoryRenderer(this, 2))
         // Each observer gets its own action instance, and the index selects which branch of that
         // action handles the value.
-        historyViewModel.isLoading.observe(this, HistoryTransactionAction(this, 0))
+        historyViewModel.isLoading.observe(this, HistoryRenderer(this, 0))
     }
 
     internal fun setupRecyclerView() {
         // The threshold 2 is passed to the scroll listener, and action index 3 handles the
         // load-more request.
-        binding.historyRecyclerView.infiniteScrollListener(2, HistoryTransactionAction(this, 3))
+        binding.historyRecyclerView.infiniteScrollListener(2, HistoryRenderer(this, 3))
     }
 }

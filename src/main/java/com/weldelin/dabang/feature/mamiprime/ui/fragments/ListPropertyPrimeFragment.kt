@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.RoomTypeLoadHandler as ListPropertyPrimeAction
+import unnamed.RoomTypeLoadHandler
 import unnamed.PropertyPrimeBindFunction
 import unnamed.RoomTypeItemLambda
 
@@ -36,12 +36,12 @@ class ListPropertyPrimeFragment :
     }
 
     private fun registerObserver() {
-        viewModel.roomTypeResponse.observe(this, ListPropertyPrimeAction(this, 0))
+        viewModel.roomTypeResponse.observe(this, RoomTypeLoadHandler(this, 0))
     }
 
     private fun setupRecyclerView() {
         binding.roomTypeRecyclerView.adapter = roomTypeAdapter
-        binding.roomTypeRecyclerView.infiniteScrollListener(2, ListPropertyPrimeAction(this, 1))
+        binding.roomTypeRecyclerView.infiniteScrollListener(2, RoomTypeLoadHandler(this, 1))
     }
 
     /**

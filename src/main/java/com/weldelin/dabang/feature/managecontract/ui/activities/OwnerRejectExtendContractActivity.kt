@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityCallback3
-import unnamed.OwnerUiDispatcher as MirrorLinkFunction
+import unnamed.OwnerUiDispatcher
 import unnamed.OwnerRejectExtendContractBindingInflater
 import unnamed.OwnerRejectExtendContractInitializer
 import unnamed.OwnerRejectExtendContractObserver
-import unnamed.SendButtonStateBinder as StateBinder
+import unnamed.SendButtonStateBinder
 import unnamed.SwitchActionFunction
 
 class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContractViewModel, ActivityOwnerRejectExtendContractBinding>(OwnerRejectExtendContractViewModel::class, OwnerRejectExtendContractBindingInflater.INSTANCE) {
@@ -68,7 +68,7 @@ class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContract
      */
     fun updateRejectButton(isValid: Boolean) {
         binding.rejectExtendButtonCV.bind(
-            StateBinder(this, isValid, 11)
+            SendButtonStateBinder(this, isValid, 11)
         )
     }
 

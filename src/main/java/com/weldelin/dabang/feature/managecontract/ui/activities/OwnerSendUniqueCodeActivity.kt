@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 
 import unnamed.ComponentBinder2
 import unnamed.OwnerSendUniqueCodeAction
-import unnamed.OwnerSendUniqueCodeAction as OwnerSendUniqueCodeBinder
 import unnamed.OwnerSendUniqueCodeObserver
 import unnamed.OwnerSendUniqueCodeInitializer
 import unnamed.OwnerUiDispatcher
@@ -137,10 +136,10 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
         viewModel.phoneNumber = tenantPhone
         binding.titleSendUniqueCodeTextView.setHtmlText(getString(R.string.feature_management_contract_title_send_unique_code, code))
         binding.sendUniqueCodeAvatar.bind { ComponentBinder2(photoURL, 24)(this) }
-        binding.emptyStateCV.bind(OwnerSendUniqueCodeBinder(this, 4))
-        binding.sendUniqueCodeAlertCV.bind(OwnerSendUniqueCodeBinder(this, 5))
+        binding.emptyStateCV.bind(OwnerSendUniqueCodeAction(this, 4))
+        binding.sendUniqueCodeAlertCV.bind(OwnerSendUniqueCodeAction(this, 5))
         binding.sendUniqeCodeDividerCV.bind { OwnerUiDispatcher(19)(this) }
-        binding.sendUniqueCodeButtonCV.bind(OwnerSendUniqueCodeBinder(this, 6))
+        binding.sendUniqueCodeButtonCV.bind(OwnerSendUniqueCodeAction(this, 6))
     }
 
     @VisibleForTesting
@@ -195,7 +194,7 @@ class OwnerSendUniqueCodeActivity : BaseActivity<OwnerSendUniqueCodeViewModel, A
     @VisibleForTesting
     fun showBottomSheetConfirmation() {
         // showNow adds the modal at once under this tag.
-        DefaultModalCV.create(OwnerSendUniqueCodeBinder(this, 0))
+        DefaultModalCV.create(OwnerSendUniqueCodeAction(this, 0))
             .showNow(supportFragmentManager, "OwnerSendUniqueCodeActivity")
     }
 

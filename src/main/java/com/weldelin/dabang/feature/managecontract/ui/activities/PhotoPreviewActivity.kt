@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.LiveDataDispatcher as ActivityObserver
+import unnamed.LiveDataDispatcher
 import unnamed.ComponentBinderFunction2
 import unnamed.init
-import unnamed.ClickRouter as ManageContractClickListener
+import unnamed.ClickRouter
 
 class PhotoPreviewActivity :
     BaseActivity<PhotoPreviewViewModel, ActivityPhotoPreviewBinding>(
@@ -36,14 +36,14 @@ class PhotoPreviewActivity :
      * The observer is bound to this activity's lifecycle and stops with it.
      */
     internal fun registerObserver() {
-        viewModel.photoUrl.observe(this, ActivityObserver(this, 21))
+        viewModel.photoUrl.observe(this, LiveDataDispatcher(this, 21))
     }
 
     /**
      * A tap anywhere on the image layout is handled by the shared click listener.
      */
     internal fun renderView() {
-        binding.parentImageLayout.setOnClickListener(ManageContractClickListener(this, 5))
+        binding.parentImageLayout.setOnClickListener(ClickRouter(this, 5))
     }
 
     /**

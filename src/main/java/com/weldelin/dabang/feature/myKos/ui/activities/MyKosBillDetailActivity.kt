@@ -42,13 +42,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BillDetailBinder
 import unnamed.BillItemStateUpdater
-import unnamed.ComponentStateBinder4 as ErrorStateBinder
+import unnamed.ComponentStateBinder4
 import unnamed.MyKosBillDetailButtonBinder
 import unnamed.MyKosBillDetailSetup
-import unnamed.BillDetailClickListener as MyKosBillDetailClickListener
-import unnamed.MyKosBillObserver2 as MyKosBillDetailObserver
-import unnamed.AppBarOffsetListener as OffsetChangedAction
-import unnamed.ComponentBinderLambda3 as StatelessAction
+import unnamed.BillDetailClickListener
+import unnamed.MyKosBillObserver2
+import unnamed.AppBarOffsetListener
+import unnamed.ComponentBinderLambda3
 
 class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMyKosBillDetailBinding>(
     MyKosBillDetailViewModel::class,
@@ -114,11 +114,11 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
     }
 
     fun registerObserver() {
-        viewModel.uiState.observe(this, MyKosBillDetailObserver(this, 0))
-        viewModel.message.observe(this, MyKosBillDetailObserver(this, 1))
-        viewModel.invoiceResponse.observe(this, MyKosBillDetailObserver(this, 2))
-        viewModel.invoiceModel.observe(this, MyKosBillDetailObserver(this, 3))
-        viewModel.isShowDetail.observe(this, MyKosBillDetailObserver(this, 4))
+        viewModel.uiState.observe(this, MyKosBillObserver2(this, 0))
+        viewModel.message.observe(this, MyKosBillObserver2(this, 1))
+        viewModel.invoiceResponse.observe(this, MyKosBillObserver2(this, 2))
+        viewModel.invoiceModel.observe(this, MyKosBillObserver2(this, 3))
+        viewModel.isShowDetail.observe(this, MyKosBillObserver2(this, 4))
     }
 
     fun renderView() {
@@ -126,19 +126,19 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
             billingToolbar.setOnBackPressed { onBackPressed() }
             billingToolbar.setTitle("")
             billingToolbar.setLineVisibility(View.INVISIBLE)
-            billingAppBar.addOnOffsetChangedListener(OffsetChangedAction(18, this, this@MyKosBillDetailActivity))
-            copyInvoiceTextView.setOnClickListener(MyKosBillDetailClickListener(this@MyKosBillDetailActivity, 0))
+            billingAppBar.addOnOffsetChangedListener(AppBarOffsetListener(18, this, this@MyKosBillDetailActivity))
+            copyInvoiceTextView.setOnClickListener(BillDetailClickListener(this@MyKosBillDetailActivity, 0))
             swipeRefreshLayout.setOnRefreshListener { reload() }
             costRecyclerView.addItemDecoration(SpacesItemDecoration(Spacing.x16.value))
             costRecyclerView.adapter = costAdapter
-            showButton.setOnClickListener(MyKosBillDetailClickListener(this@MyKosBillDetailActivity, 1))
-            hideButton.setOnClickListener(MyKosBillDetailClickListener(this@MyKosBillDetailActivity, 2))
+            showButton.setOnClickListener(BillDetailClickListener(this@MyKosBillDetailActivity, 1))
+            hideButton.setOnClickListener(BillDetailClickListener(this@MyKosBillDetailActivity, 2))
             downloadButton.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 0))
             payButton.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 1))
             terminateButton.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 2))
             infoAlertCV.bind(MyKosBillDetailButtonBinder(this@MyKosBillDetailActivity, 3))
-            headerDividerCV.bind { StatelessAction(16)(this) }
-            paidDividerCV.bind { StatelessAction(18)(this) }
+            headerDividerCV.bind { ComponentBinderLambda3(16)(this) }
+            paidDividerCV.bind { ComponentBinderLambda3(18)(this) }
         }
     }
 
@@ -152,7 +152,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
         binding.invoiceNumberTextView.text = model.invoiceNumber ?: ""
         binding.dueDateTextView.text = model.getDueDatePayment()
 
-        val dividerState = StatelessAction(17)
+        val dividerState = ComponentBinderLambda3(17)
         val divider = Component<DividerCV>(DividerCV::class.java.hashCode()) {
             DividerCV(this@MyKosBillDetailActivity)
         }
@@ -394,7 +394,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
 
     @VisibleForTesting
     fun setErrorView(errMessage: String? = null){
-        binding.emptyComponentView.bind(ErrorStateBinder(27, this, errMessage))
+        binding.emptyComponentView.bind(ComponentStateBinder4(27, this, errMessage))
     }
 
     @VisibleForTesting
@@ -466,7 +466,7 @@ class MyKosBillDetailActivity: BaseActivity<MyKosBillDetailViewModel, ActivityMy
 
         @JvmStatic
         fun link() {
-            Mirror.link(FeatureMyKosReflection.MyKosBillDetailActivityArgs::class) { StatelessAction(19)(it) as Any }
+            Mirror.link(FeatureMyKosReflection.MyKosBillDetailActivityArgs::class) { ComponentBinderLambda3(19)(it) as Any }
         }
     }
 }

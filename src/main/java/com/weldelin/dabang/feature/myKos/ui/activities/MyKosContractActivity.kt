@@ -46,7 +46,7 @@ import unnamed.MyKosContractComponentBinder
 import unnamed.MyKosContractInflater
 import unnamed.MyKosContractInitCoroutine
 import unnamed.MyKosContractObserver
-import unnamed.SendButtonStateBinder as StateBinder
+import unnamed.SendButtonStateBinder
 import unnamed.ViewStateBinder2
 import unnamed.AppBarOffsetListener
 
@@ -142,7 +142,7 @@ class MyKosContractActivity :
     }
 
     fun getTerminateButtonComponent(isEnabled: Boolean): Component<*> {
-        val state = StateBinder(this, isEnabled, 8)
+        val state = SendButtonStateBinder(this, isEnabled, 8)
         return Component(ButtonCV::class.java.hashCode()) { ButtonCV(this) }
             .onAttached { it.bind(state) }
             .onDetached { it.unbind() }

@@ -9,7 +9,7 @@ import com.weldelin.dabang.feature.myKos.viewModels.ContractPhoneVerificationVie
 import com.weldelin.dabang.lib.reflection.Mirror
 import kotlinx.coroutines.launch
 import unnamed.BindingActionDispatcher2
-import unnamed.SuccessClaimContractLambda as EmptyStateBinder
+import unnamed.SuccessClaimContractLambda
 import unnamed.SuccessClaimBindingInflater
 import unnamed.SuccessClaimContractRenderer
 
@@ -38,7 +38,7 @@ class SuccessClaimContractActivity : BaseActivity<ContractPhoneVerificationViewM
     }
 
     internal fun renderView() {
-        binding.emptyStateCV.bind(EmptyStateBinder(this, 0))
+        binding.emptyStateCV.bind(SuccessClaimContractLambda(this, 0))
     }
 
     @VisibleForTesting

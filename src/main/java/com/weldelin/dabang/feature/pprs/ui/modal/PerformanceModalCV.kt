@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.CommonUtils
 import unnamed.CvPerformanceModalBinder
 import unnamed.ShortcutTagClickListener
-import unnamed.ComponentBinderLambda4 as TitleBindAction
+import unnamed.ComponentBinderLambda4
 
 class PerformanceModalCV : BaseModalCV() {
 
@@ -54,7 +54,7 @@ class PerformanceModalCV : BaseModalCV() {
         return Component<TextViewCV>(key = TextViewCV::class.java.hashCode()) { context ->
             TextViewCV(context)
         }.onAttached {
-            it.bind(TitleBindAction(this@PerformanceModalCV, 18))
+            it.bind(ComponentBinderLambda4(this@PerformanceModalCV, 18))
         }.onDetached {
             it.unbind()
         }.setIdentifier(getString(R.string.feature_pprs_recommendation_performance_description))

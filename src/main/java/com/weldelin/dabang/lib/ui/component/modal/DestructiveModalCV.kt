@@ -8,7 +8,7 @@ import com.weldelin.dabang.lib.ui.component.databinding.CvDestructiveModalBindin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ModalHeightSetup as DestructiveModalHeightSetup
+import unnamed.ModalHeightSetup
 
 /**
  * Destructive modal is used to communicate that a user has performed an action that will have
@@ -74,7 +74,7 @@ class DestructiveModalCV : BaseModalCV() {
 
     internal fun setupModalHeight(view: View): Job {
         // Returns the Job so a caller can wait for or cancel the height adjustment.
-        return launch(Dispatchers.Main, block = DestructiveModalHeightSetup(view, this))
+        return launch(Dispatchers.Main, block = ModalHeightSetup(view, this))
     }
 
     class State : ModalBaseState()

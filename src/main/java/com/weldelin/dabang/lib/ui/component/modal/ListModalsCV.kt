@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.ui.component.selection.radio.RadioCVState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ModalHeightSetup as ListModalHeightSetup
+import unnamed.ModalHeightSetup
 
 /**
  * Default List Modal: a list modal with title, description, and multiple choice
@@ -50,7 +50,7 @@ class ListModalsCV : BaseModalCV() {
     }
 
     internal fun setupModalHeight(view: View): Job {
-        return launch(Dispatchers.Main, block = ListModalHeightSetup(view, this))
+        return launch(Dispatchers.Main, block = ModalHeightSetup(view, this))
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.SpecificCaseModalBinder as SpecificCaseModalBindingLambda
+import unnamed.SpecificCaseModalBinder
 import unnamed.StaticBindingLambda
 import kotlin.coroutines.CoroutineContext
 
@@ -48,7 +48,7 @@ class SpecificCaseModalCV : DialogFragment(), CoroutineScope {
         val actionButtonText = state.actionButtonText
         if (!actionButtonText.isNullOrBlank() && state.actionButtonOnClickListener != null) {
             binding.actionButtonCV.apply {
-                bind(SpecificCaseModalBindingLambda(this@SpecificCaseModalCV, 0))
+                bind(SpecificCaseModalBinder(this@SpecificCaseModalCV, 0))
                 visible()
             }
         }
@@ -62,7 +62,7 @@ class SpecificCaseModalCV : DialogFragment(), CoroutineScope {
     }
 
     internal fun renderIllustration() {
-        binding.illustrationCV.bind(SpecificCaseModalBindingLambda(this, 1))
+        binding.illustrationCV.bind(SpecificCaseModalBinder(this, 1))
     }
 
     internal fun renderTextView() {
