@@ -16,7 +16,7 @@ public class ActivityAdditionalDataMamipointBindingImpl extends ActivityAddition
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 to 23 each hold one id-only view; index 0 is the root. Two ids come from
-        // com.weldelin.dabang.R.ViewIds and the rest from R.KosViewIds, and each must resolve to the id
+        // com.weldelin.dabang.R.id and the rest from this module's R.id, and each must resolve to the id
         // used in the layout.
         sViewsWithIds.put(R.id.additionalDataMamipointToolbarView, 1);
         sViewsWithIds.put(com.weldelin.dabang.R.id.linearLayout10, 2);

@@ -199,7 +199,7 @@ public final class FragmentOwnerHistoryCallBinding implements ViewBinding {
           tvTitleSaveSinchNumber);
     }
     // getResourceName throws if id is not a resource in this package, which cannot happen here
-    // because every id comes from R.ViewIds.
+    // because every id comes from R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

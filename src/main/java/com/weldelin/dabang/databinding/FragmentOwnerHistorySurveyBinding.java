@@ -137,7 +137,7 @@ public final class FragmentOwnerHistorySurveyBinding implements ViewBinding {
           rlInfoOwnerSurvey, rlRetryOwnerSurvey, rlZero, rvHistoryOwnerSurvey, tvHistoryEmptyTitle,
           tvInfoOwnerSurvey);
     }
-    // Only reached after a break, so id holds a valid view id from R.ViewIds.
+    // Only reached after a break, so id holds a valid view id from R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -317,7 +317,7 @@ public final class ActivityBudgetAllocationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other ids, this one comes from org.koin.android.R.id_2 rather than this
+      // Unlike the other ids, this one comes from org.koin.android.R.id rather than this
       // module's R. A view in activity_budget_allocation matches only if it carries that exact id
       // value. Changing the source of the id changes which view is found.
       id = org.koin.android.R.id.scrollView;

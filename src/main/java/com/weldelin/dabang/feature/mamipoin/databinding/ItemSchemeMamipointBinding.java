@@ -144,7 +144,7 @@ public final class ItemSchemeMamipointBinding implements ViewBinding {
           titleSchemeMamipoinView);
     }
     // getResourceName needs an ID that exists in the resources; here it is always one of the
-    // R.ViewIds constants tried above.
+    // R.id constants tried above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
