@@ -14,7 +14,7 @@ import com.weldelin.dabang.feature.booking.entities.BookingVoucherEntity
 import com.weldelin.dabang.feature.booking.ui.components.BookingMethodSectionCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingNoteSectionCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
-import com.weldelin.dabang.feature.mamiprime.models.KeywordPrimeModel
+import com.weldelin.dabang.feature.mamiprime.models.KeywordModel
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
 import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeKeywordActivity
@@ -335,7 +335,7 @@ class ComponentBindingLambda2(
             }
 
             13 -> {
-                val keywordsList = firstCapture as ArrayList<KeywordPrimeModel>?
+                val keywordsList = firstCapture as ArrayList<KeywordModel>?
                 val fragment = secondCapture as SummaryPackagePrimeFragment
                 val dataKeywordsList = thirdCapture as List<String>?
                 val keywordsCV = it as KeywordPrimeCV.State

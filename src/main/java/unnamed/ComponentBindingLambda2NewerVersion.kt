@@ -14,7 +14,7 @@ import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostFeeActivity
 import com.weldelin.dabang.feature.booking.ui.components.BookingMethodSectionCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingNoteSectionCV
 import com.weldelin.dabang.feature.booking.ui.components.BookingVoucherSectionCV
-import com.weldelin.dabang.feature.mamiprime.models.KeywordPrimeModel
+import com.weldelin.dabang.feature.mamiprime.models.KeywordModel
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
 import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeKeywordActivity

@@ -53,7 +53,7 @@ class DelayedFileSendRunnable(
                 val binding = arg4 as ActivityDetailChannelBinding
                 val tooltipSingage = TooltipCV(activity)
                 // The tooltip is shown right away, and its handle is kept on the activity.
-                tooltipSingage.initView(ChannelTooltipContent(4, binding, title, pinnerName, activity))
+                tooltipSingage.initView(DescriptionBinding(4, binding, title, pinnerName, activity))
 
                 activity.tooltip = tooltipSingage.showTooltip()
             }
@@ -94,7 +94,7 @@ class DelayedFileSendRunnable(
                 val binding = arg4 as FragmentGroupListChatBinding
                 // Unlike the activity case, the tooltip is only built and stored here, not shown.
                 val tooltipSingage = TooltipCV(fragment.requireActivity())
-                    .initView(ChannelTooltipContent(6, binding, title, pinnerName, fragment))
+                    .initView(DescriptionBinding(6, binding, title, pinnerName, fragment))
 
                 fragment.tooltipBroadcastChat = tooltipSingage
             }

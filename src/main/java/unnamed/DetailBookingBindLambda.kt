@@ -55,8 +55,8 @@ class DetailBookingBindLambda(private val activity: DetailBookingMamiPayActivity
                                         illustration = Illustration.SORRY_BOOKING_EXPIRED
                                         subtitle = getString(R.string.msg_expired_bottom)
                                         rightButtonText = getString(R.string.msg_continue_understood)
-                                        // The right button gets case 1 of DetailBookingBindAction.
-                                        rightButtonOnClickListener = DetailBookingBindAction(1)
+                                        // The right button gets case 1 of ModalButtonClickListener.
+                                        rightButtonOnClickListener = ModalButtonClickListener(1)
                                     }
                                     Unit
                 }

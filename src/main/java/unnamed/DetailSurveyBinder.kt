@@ -66,8 +66,8 @@ class DetailSurveyBinder(
                 state.isCancelable = false
                 state.showIndicator = false
                 state.titleMaxLines = 2
-                // Left button only closes the modal through ModalButtonClickLambda case 21.
-                state.leftButtonOnClickListener = ModalButtonClickLambda(21)
+                // Left button only closes the modal through ModalButtonClickListener case 21.
+                state.leftButtonOnClickListener = ModalButtonClickListener(21)
                 // Right button runs case 4 of this class, opening the package purchase screen.
                 state.rightButtonOnClickListener = DetailSurveyBinder(activity, 4)
             }

@@ -12,9 +12,7 @@ import com.weldelin.dabang.dialogs.KosFacilitiesDialog
 import com.weldelin.dabang.dialogs.LabelAttachedHandler
 import com.weldelin.dabang.dialogs.LabelComponentFactory
 import com.weldelin.dabang.dialogs.LabelDetachedHandler
-import com.weldelin.dabang.dialogs.RoomSizeFacilityAttachedHandler
 import com.weldelin.dabang.dialogs.RoomSizeFacilityComponentFactory
-import com.weldelin.dabang.dialogs.RoomSizeFacilityDetachedHandler
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.ui.component.misc.DividerCV
@@ -69,8 +67,8 @@ class KosFacilitiesObserver(val dialog: KosFacilitiesDialog, val type: Int) : Ob
                             val stateBinderLambda2 = StateBinderLambda2(25, dialog, roomSize)
 
                             list.add(Component(KosFacilityCV::class.java.hashCode(), RoomSizeFacilityComponentFactory())
-                                    .onAttached(RoomSizeFacilityAttachedHandler(stateBinderLambda2))
-                                    .onDetached(RoomSizeFacilityDetachedHandler.INSTANCE)
+                                    .onAttached(FacilityAttachedHandler(stateBinderLambda2))
+                                    .onDetached(FacilityDetachedHandler.INSTANCE)
                             )
                         }
 

@@ -61,7 +61,7 @@ class MainSearchActivityCallback(val activity: MainSearchActivity, val id: Int) 
           // Scrolls by half the flash sale view's x offset, e.g. x=300 scrolls 150px.
           activity.binding.filterScrollView.scrollBy(flashSaleView.x.toInt() / 2, 0)
           // Posting defers the follow-up until after the scroll has been applied.
-          activity.binding.filterScrollView.post(MainSearchActivityRunnable(activity, 1))
+          activity.binding.filterScrollView.post(FlashSaleShowCaseRunnable(activity, 1))
         }
       }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.feature.chat.models.valueobjects.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import kotlinx.coroutines.CoroutineScope
 

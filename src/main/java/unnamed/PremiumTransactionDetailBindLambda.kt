@@ -116,7 +116,7 @@ class PremiumTransactionDetailBindLambda(
                 state.rightButtonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.keep_added)
                 state.rightButtonDismissOnClick = true
                 // Keeping the MamiAds item only dismisses the modal; deleting it runs kind 6.
-                state.rightButtonOnClickListener = ModalButtonClickLambda(3)
+                state.rightButtonOnClickListener = ModalButtonClickListener(3)
                 state.leftButtonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.delete)
                 state.leftButtonOnClickListener = PremiumTransactionDetailBindLambda(activity, 6)
                 state.leftButtonDismissOnClick = true

@@ -203,9 +203,9 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 receiver.rightButtonText =
                     activity.getString(com.weldelin.dabang.lib.core.ui.R.string.back_to_kos_ads)
                 receiver.illustration = Illustration.REVIEW_SUCCESSFULLY_SUBMITTED
-                // The right button uses ViewBindAction 18, not RoomDetailCallback 18, which would
+                // The right button uses ModalButtonClickListener 18, not RoomDetailCallback 18, which would
                 // configure a report button instead of acting on a click.
-                receiver.rightButtonOnClickListener = ViewBindAction(18)
+                receiver.rightButtonOnClickListener = ModalButtonClickListener(18)
             }
 
             12 -> {

@@ -422,7 +422,7 @@ internal class TaskCallable(val receiver: Any?, val argument: Any?, val extra: A
                 } else {
                     if (initHandler != null) {
                         onInitializeException(
-                            initHandler, CollectionInitError.INVALID_INITIALIZATION
+                            initHandler, InitFailureReason.INVALID_INITIALIZATION
                         )
                     }
                 }

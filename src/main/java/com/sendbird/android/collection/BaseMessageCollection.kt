@@ -49,7 +49,7 @@ import unnamed.MessageCollectionTask
 import unnamed.GroupChannelUpdateLambda
 import unnamed.PostDisposeJobsTask
 import unnamed.CollectionCallback
-import unnamed.CollectionInitError
+import unnamed.InitFailureReason
 import unnamed.CallableTask
 import unnamed.TaskCallable
 import unnamed.FillNextGapTask
@@ -797,7 +797,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
     fun initialize(initPolicy: MessageCollectionInitPolicy, handler: MessageCollectionInitHandler?) {
         Logger.d(">> $className::init(), startingPoint=$startingPoint")
         if (isDisposed()) {
-            handler?.onInitializeException(CollectionInitError.COLLECTION_DISPOSED)
+            handler?.onInitializeException(InitFailureReason.COLLECTION_DISPOSED)
             return
         }
 
@@ -805,7 +805,7 @@ abstract class BaseMessageCollection<T : BaseChannel> internal constructor(
         // lifecycle is never reset to CREATED.
         if (internalCollectionLifecycle.initializeStarted()) {
             // NOTE: SDK allows exactly one-time initialization.
-            handler?.onInitializeException(CollectionInitError.INVALID_INITIALIZATION)
+            handler?.onInitializeException(InitFailureReason.INVALID_INITIALIZATION)
             return
         }
 

@@ -33,6 +33,3 @@ class FacilityDetachedHandler : (ConstraintContainer<*>) -> Unit {
    override fun invoke(view: ConstraintContainer<*>) = view.unbind()
    companion object { @JvmField val INSTANCE = FacilityDetachedHandler() }
 }
-
-typealias RoomSizeFacilityAttachedHandler = FacilityAttachedHandler
-typealias RoomSizeFacilityDetachedHandler = FacilityDetachedHandler

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 
 import com.weldelin.dabang.feature.chat.databinding.CvChatQuotaInfoSmallBinding
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
-import com.weldelin.dabang.lib.core.ui.foundation.component.ComponentMargin
+import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.base.ComponentState
@@ -54,7 +54,7 @@ class ChatQuotaInfoSmallCV @JvmOverloads constructor(
 
             divider.isVisible = !stripLabelTextView.isVisible
             divider.bind {
-                componentMargin = ComponentMargin(top = Spacing.x8)
+                componentMargin = Rectangle(top = Spacing.x8)
             }
 
             titleTextView.isVisible = !state.titleText.isNullOrBlank()

@@ -22,7 +22,6 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.KosListAdapter
 import unnamed.BssSelectKosSetupCoroutine
 import unnamed.BSSSelectKosLambda
 import unnamed.BSSSelectKosObserver
@@ -35,7 +34,7 @@ import kotlin.math.abs
 class BSSSelectKosActivity : BaseActivity<BSSSelectKosViewModel, ActivityBssSelectKosBinding>(
     BSSSelectKosViewModel::class, ActivityBssSelectKosBinding::inflate
 ) {
-    var kosAdapter: KosListAdapter? = null
+    var kosAdapter: Runnable? = null
 
     /**
      * The list's adapter, set on the recycler view on first use (BssSelectKosAction 1).

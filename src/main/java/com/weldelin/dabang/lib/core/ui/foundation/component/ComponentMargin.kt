@@ -1,6 +1,0 @@
-package com.weldelin.dabang.lib.core.ui.foundation.component
-
-/**
- * The margin rectangle under the name some components use for it.
- */
-typealias ComponentMargin = Rectangle
