@@ -19,7 +19,7 @@ import java.util.Timer;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.w01;
+import unnamed.AutocompleteLocationPostTask;
 
 /**
  * Shows a clear icon while text is present and posts a Bundle on the default EventBus as the
@@ -94,14 +94,14 @@ public class ClearableAutoCompleteTextView extends AutoCompleteTextView implemen
         if (editable != null) {
             String text = editable.toString().trim();
             // Three or more trimmed characters restart a one second debounce; each keystroke
-            // cancels the pending task, so only the last text within a second is handed to w01.
+            // cancels the pending task, so only the last text within a second is handed to AutocompleteLocationPostTask.
             if (text.length() >= 3) {
                 debounceTimer.cancel();
                 // A cancelled Timer cannot take new tasks, so a new one is needed before
                 // scheduling.
                 debounceTimer = new Timer();
                 // The Bundle posted below still holds no keys at this point.
-                debounceTimer.schedule(new w01(this, text), 1000);
+                debounceTimer.schedule(new AutocompleteLocationPostTask(this, text), 1000);
 
             } else {
                 if (debounceTimer != null) {

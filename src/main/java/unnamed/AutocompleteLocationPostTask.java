@@ -11,12 +11,12 @@ import java.util.TimerTask;
 /**
  * Runs when the typing pause is over and posts the text to look up as a location.
  */
-public final class w01 extends TimerTask {
+public final class AutocompleteLocationPostTask extends TimerTask {
 
     private final ClearableAutoCompleteTextView view;
     private final String text;
 
-    public w01(ClearableAutoCompleteTextView view, String text) {
+    public AutocompleteLocationPostTask(ClearableAutoCompleteTextView view, String text) {
         this.view = view;
         this.text = text;
     }
