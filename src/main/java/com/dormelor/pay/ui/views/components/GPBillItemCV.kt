@@ -9,7 +9,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.container.LinearContainer
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.dormelor.pay.databinding.CvGpBillItemBinding
 import com.dormelor.pay.ui.components.InvoiceStatusComponent
-import unnamed.applyPadding as applySpacing
+import unnamed.applyPadding
 
 /**
  * Bill row in a vertical list: fills the parent width, wraps its content height, and sends the
@@ -24,7 +24,7 @@ class GPBillItemCV @JvmOverloads constructor(
     init {
         setContainerParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // start, top and end spacing; the fourth side keeps its default
-        applySpacing(Spacing.x16, Spacing.x32, Spacing.x16)
+        applyPadding(Spacing.x16, Spacing.x32, Spacing.x16)
         orientation = VERTICAL
     }
     class State {
