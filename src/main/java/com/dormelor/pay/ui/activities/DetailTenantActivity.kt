@@ -385,7 +385,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
         } else if ((requestCode == 303) && (resultCode == RESULT_OK)) {
             setResult(RESULT_OK)
             finish()
-        } else if (requestCode == 1234 && resultCode == RESULT_OK) {
+        } else if (requestCode == EditContractTenantActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             // After a contract edit the view scrolls to the top and the detail is reloaded. This
             // reload triggers the detail observer again.
             findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, 0)

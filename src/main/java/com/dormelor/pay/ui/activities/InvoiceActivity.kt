@@ -148,7 +148,7 @@ class InvoiceActivity : BaseActivity<InvoiceViewModel, ActivityWebViewBinding>(
     if (requestCode == KEY_REQUEST_GOPAY) {
       loadInvoiceUrl()
 
-      if (resultCode == 0) {
+      if (resultCode == Activity.RESULT_CANCELED) {
         Toast.makeText(this, getString(R.string.msg_login_gopay_payment), Toast.LENGTH_LONG).show()
       }
       return

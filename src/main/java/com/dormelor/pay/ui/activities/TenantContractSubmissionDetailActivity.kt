@@ -205,7 +205,7 @@ class TenantContractSubmissionDetailActivity :
             // there. The agreement flag is stored first because handleAcceptResult reads it for
             // tracking. If the contract id extra is missing, 0 is passed, and if there is no data
             // at all, null is passed.
-            requestCode == KEY_REQUEST_CODE_PRICE_REVISION && resultCode == 30 -> {
+            requestCode == KEY_REQUEST_CODE_PRICE_REVISION && resultCode == ProcessTenantContractSubmissionActivity.KEY_RESULT_CODE_SUCCESSFUL_CONFIRMATION -> {
                 viewModel.isPriceRevisionAgreed = data?.getBooleanExtra("result_is_price_revision_agreed", false)
                 handleAcceptResult(data?.getIntExtra("result_contract_id", 0))
             }

@@ -111,10 +111,10 @@ class TenantContractSubmissionListActivity : BaseActivity<TenantContractSubmissi
             viewModel.contractSubmissionRequest.designerId = data?.getIntExtra("result_song_id", 0)
 
             reloadList()
-        } else if(requestCode == KEY_REQUEST_CODE_PROCESS_REVISION && resultCode == 30){
+        } else if(requestCode == KEY_REQUEST_CODE_PROCESS_REVISION && resultCode == ProcessTenantContractSubmissionActivity.KEY_RESULT_CODE_SUCCESSFUL_CONFIRMATION){
             viewModel.isPriceRevisionAgreed = data?.getBooleanExtra("result_is_price_revision_agreed",false)
             onAcceptSuccess(data?.getIntExtra("result_contract_id", 0))
-        } else if(requestCode == KEY_REQUEST_CODE_TO_DETAIL && resultCode == 10){
+        } else if(requestCode == KEY_REQUEST_CODE_TO_DETAIL && resultCode == TenantContractSubmissionDetailActivity.KEY_RESULT_CODE_SUCCESSFUL_REJECT){
             onRejectSuccess(data?.getStringExtra("key_tenant_name"), true)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
