@@ -180,7 +180,7 @@ public abstract class GITActivity extends AppCompatActivity implements LoadingBe
         // From API 35 content is drawn behind the system bars, so the root's own padding is
         // captured first and passed to the insets listener, which can then add the inset to the
         // original padding instead of stacking it on every inset pass.
-        if (Build.VERSION.SDK_INT >= 35) { // VANILLA_ICE_CREAM / Android 15+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) { // VANILLA_ICE_CREAM / Android 15+
             final View root = findViewById(android.R.id.content);
             if (root != null) {
                 final int paddingLeft = root.getPaddingLeft();

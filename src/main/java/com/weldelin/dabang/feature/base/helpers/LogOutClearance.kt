@@ -23,7 +23,7 @@ class LogOutClearance(val requireContext: Context) {
         sessionManager.onLogoutReset()
         // On API 22 and above CookieManager flushes by itself; older versions need
         // CookieSyncManager to persist the removal.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             val instance = CookieManager.getInstance()
             instance.removeAllCookies(null)
             instance.flush()

@@ -229,14 +229,14 @@ class DetailReportClickViewModel : MamiViewModel() {
             } else {
                 // The typed getParcelableExtra overload exists only from API 33; older releases
                 // use the untyped, deprecated form.
-                propertySelectedModel.value = if (Build.VERSION.SDK_INT >= 33) {
+                propertySelectedModel.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra("feature_mamiads_extra_mami_ads_property", PropertyTypeModel::class.java)
                 } else {
                     intent.getParcelableExtra("feature_mamiads_extra_mami_ads_property")
                 }
             }
         }
-        profile = if (Build.VERSION.SDK_INT >= 33) {
+        profile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("feature_mamiads_extra_premium_profile", PremiumProfileEntity::class.java)
         } else {
             intent.getParcelableExtra("feature_mamiads_extra_premium_profile")

@@ -76,7 +76,7 @@ class ListRoomTypeViewModel : MamiViewModel() {
     fun processIntent(intent: Intent?) {
         if (intent?.hasExtra(ROOM_TYPE_MODEL_EXTRA) == true) {
             // API 33 added the typed getParcelableExtra; older devices need the deprecated form.
-            val roomModel = if (Build.VERSION.SDK_INT >= 33) {
+            val roomModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(ROOM_TYPE_MODEL_EXTRA, RoomTypeModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
