@@ -33,6 +33,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import org.json.JSONObject
+import java.net.HttpURLConnection
 import java.util.Calendar
 
 class OwnerContractDetailViewModel : MamiViewModel() {
@@ -902,7 +903,7 @@ class OwnerContractDetailViewModel : MamiViewModel() {
         // extendResponse is declared non-null, so this check always passes. Only responseCode 200
         // publishes the response; any other code shows the error toast.
         if (extendResponse != null) {
-            if (extendResponse.meta?.responseCode == 200) {
+            if (extendResponse.meta?.responseCode == HttpURLConnection.HTTP_OK) {
                 ownerAcceptExtendContractResponse.value = extendResponse
             } else {
                 toastCVMessage.value = "Terjadi Kesalahan Perpanjang Kontrak"

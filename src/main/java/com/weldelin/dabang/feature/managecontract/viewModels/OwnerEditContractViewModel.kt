@@ -25,6 +25,7 @@ import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import org.json.JSONObject
+import java.net.HttpURLConnection
 import java.util.Calendar
 
 class OwnerEditContractViewModel : MamiViewModel() {
@@ -188,7 +189,7 @@ class OwnerEditContractViewModel : MamiViewModel() {
 
                         isUpdateSection.value = true
                         onTrackEditContractVisited(context)
-                    } else if (meta?.responseCode == 403) {
+                    } else if (meta?.responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         navigate.value = NavigationEnum.SPLASH.path
                     } else {
                         this@OwnerEditContractViewModel.message.value = getStringFromResource(R.string.feature_manage_contract_err_msg_fail_load_contract)
