@@ -822,7 +822,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             putExtra("from_notif", true)
             addCategory(Intent.CATEGORY_BROWSABLE)
             addCategory(Intent.CATEGORY_DEFAULT)
-            addFlags(0x00400000)
+            addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
         }
 
         val intent =
