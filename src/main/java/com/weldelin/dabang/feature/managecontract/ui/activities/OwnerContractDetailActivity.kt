@@ -213,11 +213,11 @@ class OwnerContractDetailActivity :
         // An active, unclaimed contract with no code shows the not-connected alert and returns
         // early, so the generic alert below cannot be added twice.
         if (detailContractData?.statusContract == ContractFilterEnum.ACTIVE.key && detailContractData.isClaim == false && detailContractData.code.isNullOrEmpty()) {
-            list.add(getAlertInfo(2))
+            list.add(getAlertInfo(MODE_NOT_CONNECTED_ACCOUNT))
             list.add(getTabSection())
             return list
         } else if (detailContractData?.statusContract == ContractFilterEnum.ACTIVE.key && detailContractData.isClaim == false && !detailContractData.code.isNullOrEmpty()) {
-            list.add(getAlertInfo(3, detailContractData.code))
+            list.add(getAlertInfo(MODE_HAS_CONNECTED_ACCOUNT, detailContractData.code))
         } else if(viewModel.isShowingAlert) {
             list.add(getAlertInfo())
         }
