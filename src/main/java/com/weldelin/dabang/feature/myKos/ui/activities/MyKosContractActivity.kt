@@ -156,7 +156,7 @@ class MyKosContractActivity :
         val formattedBillingDate = kosResponse?.getFormattedBillingDate()
         // With no billing date the text is built from an empty string. The rendered text also
         // serves as the identifier, so the row is treated as new whenever the date changes.
-        val spanned = HtmlCompat.fromHtml(getString(feature_my_kos_value_billing_date, formattedBillingDate ?: ""), 0)
+        val spanned = HtmlCompat.fromHtml(getString(feature_my_kos_value_billing_date, formattedBillingDate ?: ""), HtmlCompat.FROM_HTML_MODE_LEGACY)
         val state = ViewStateBinder2(spanned, 15)
         return Component(TextViewCV::class.java.hashCode()) { TextViewCV(this) }
             .onAttached { it.bind(state) }
