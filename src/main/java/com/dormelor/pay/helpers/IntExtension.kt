@@ -22,20 +22,17 @@ fun Int.formatToStringNumber(): String {
  * German grouping uses '.', so 1500000 gives "1.500.000".
  */
 fun Int.toStringWithPoint(): String {
-    val locale = Locale.GERMAN
-    val numberFormat = NumberFormat.getInstance(locale)
+    val numberFormat = NumberFormat.getInstance(Locale.GERMAN)
     return numberFormat.format(this)
 }
 
 fun Int.toStringRupiahWithoutSpace(): String {
-    val locale = Locale.GERMAN
-    val numberFormat = NumberFormat.getInstance(locale).format(this)
+    val numberFormat = NumberFormat.getInstance(Locale.GERMAN).format(this)
     return  "Rp$numberFormat"
 }
 
 fun Int.toStringRupiah(): String {
-    val locale = Locale.GERMAN
-    val numberFormat = NumberFormat.getInstance(locale).format(this)
+    val numberFormat = NumberFormat.getInstance(Locale.GERMAN).format(this)
     return  "Rp$numberFormat"
 }
 
@@ -43,8 +40,7 @@ fun Int.toStringRupiah(): String {
  * No "Rp" prefix is added and the sign is kept, so -2500 gives "-2.500".
  */
 fun Int.toStringRupiahMinus(): String {
-    val locale = Locale.GERMAN
-    val numberFormat = NumberFormat.getInstance(locale).format(this)
+    val numberFormat = NumberFormat.getInstance(Locale.GERMAN).format(this)
     return  numberFormat
 }
 

@@ -12,8 +12,7 @@ fun Long.toStringWithPoint(): String {
 }
 
 fun Long.toStringRupiah(): String {
-    val locale = Locale.GERMAN
-    val numberFormat = NumberFormat.getInstance(locale).format(this)
+    val numberFormat = NumberFormat.getInstance(Locale.GERMAN).format(this)
     return  "Rp$numberFormat"
 }
 
@@ -21,8 +20,7 @@ fun Long.toStringRupiah(): String {
  * Output is identical to toStringRupiah, for example "Rp1.500.000".
  */
 fun Long.toStringRupiahNoSpaces(): String {
-    val locale = Locale.GERMAN
-    val numberFormat = NumberFormat.getInstance(locale).format(this)
+    val numberFormat = NumberFormat.getInstance(Locale.GERMAN).format(this)
     return  "Rp$numberFormat"
 }
 

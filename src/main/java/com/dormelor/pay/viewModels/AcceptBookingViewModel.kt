@@ -171,8 +171,7 @@ class AcceptBookingViewModel : MamiViewModel() {
         if (intent.hasExtra(EXTRA_ROOM_ID)) {
             roomId = intent.getIntExtra(EXTRA_ROOM_ID, 0)
         } else {
-            val uri = intent.data
-            if (uri?.host == "payment_list") {
+            if (intent.data?.host == "payment_list") {
                 intent.data?.getQueryParameter("room")?.let {
                     roomId = it.toIntOrNull() ?: roomId
                 }

@@ -243,7 +243,6 @@ class AuthOwnerViewModel : MamiViewModel() {
 
         val jsonDecObj = JSONObject(decBody)
 
-        val listData = apiResponse.data
-        return GSONManager.fromJson(jsonDecObj, CheckPhoneOwnerResponse::class.java, listData?.first?.url?.path)
+        return GSONManager.fromJson(jsonDecObj, CheckPhoneOwnerResponse::class.java, apiResponse.data?.first?.url?.path)
     }
 }

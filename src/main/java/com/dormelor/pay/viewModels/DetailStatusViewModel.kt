@@ -315,8 +315,7 @@ class DetailStatusViewModel: NetworkViewModel() {
         val uri = Uri.parse(invPdf)
         // Only the last path segment is passed on as the file code; a link with no path downloads
         // nothing.
-        val fileCode = uri.lastPathSegment
-        fileCode?.let {
+        uri.lastPathSegment?.let {
             InvoiceDataSource(context).downloadInvoice(it, fileName)
         }
     }

@@ -201,8 +201,7 @@ class FormAddTenantViewModel : MamiViewModel() {
    * baseResponse or its data is null, null is returned.
    */
   fun getAdditionalPriceResponse(apiResponse: ApiResponse): AdditionalPriceResponse? {
-    val response = apiResponse.baseResponse
-    val data = response?.data
+    val data = apiResponse.baseResponse?.data
     var dataString = ""
     if (data != null) {
       val dataResponse = apiResponse.dataResponse
@@ -230,8 +229,7 @@ class FormAddTenantViewModel : MamiViewModel() {
    * Same parsing rule as getAdditionalPriceResponse. Null base data gives null.
    */
   fun getDetailRoomResponse(apiResponse: ApiResponse): DetailRoomResponse? {
-    val response = apiResponse.baseResponse
-    val data = response?.data
+    val data = apiResponse.baseResponse?.data
     var dataString = ""
     if (data != null) {
       val dataResponse = apiResponse.dataResponse
@@ -290,8 +288,7 @@ class FormAddTenantViewModel : MamiViewModel() {
 
   @VisibleForTesting
   fun getPlainMediaResponse(apiResponse: ApiResponse): MediaResponse? {
-    val response = apiResponse.baseResponse
-    val data = response?.data
+    val data = apiResponse.baseResponse?.data
     var dataString = ""
     if (data != null) {
       val dataResponse = apiResponse.dataResponse
@@ -715,8 +712,7 @@ class FormAddTenantViewModel : MamiViewModel() {
    * Same parsing rule as the other response helpers. Missing base data gives null.
    */
   fun getRentCountTypeResponse(apiResponse: ApiResponse): RentCountTypeResponse? {
-    val response = apiResponse.baseResponse
-    val data = response?.data
+    val data = apiResponse.baseResponse?.data
     var dataString = ""
     if (data != null) {
       val dataResponse = apiResponse.dataResponse
@@ -739,8 +735,7 @@ class FormAddTenantViewModel : MamiViewModel() {
    * Same parsing rule as the other response helpers. Missing base data gives null.
    */
   fun getStatusResponse(apiResponse: ApiResponse): StatusResponse? {
-    val response = apiResponse.baseResponse
-    val data = response?.data
+    val data = apiResponse.baseResponse?.data
     var dataString = ""
     if (data != null) {
       val dataResponse = apiResponse.dataResponse

@@ -246,8 +246,7 @@ class ActivationBookingKostListActivity : BaseActivity<PropertyAutoBbkListViewMo
                 override fun onConfirm() { }
                 override fun onCancel() {
                     // Leaving from the dialog still reports RESULT_OK to the caller.
-                    val intent = Intent()
-                    setResult(RESULT_OK, intent)
+                    setResult(RESULT_OK, Intent())
                     finish()
                 }
             }

@@ -58,8 +58,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
 
     override fun viewDidLoad() {
         bindActivityToBinding()
-        val title = getString(R.string.title_detail_tenant)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.title_detail_tenant))
         viewModel.processIntent(intent)
         observeViewModel()
         disableScreenShoot()
@@ -183,8 +182,7 @@ class DetailTenantActivity : NavigationActivity<ActivityDetailTenantBinding, Det
         // shows the reject variant only when rejection is allowed.
         val description = if (isAllowToReject != null) if (isAllowToReject) getString(R.string.msg_confirm_contract_with_reject_allowed) else getString(R.string.msg_confirm_contract) else ""
         TerminateContractDialogCV().apply {
-            val manager: FragmentManager = supportFragmentManager
-            visibleNow(manager)
+            visibleNow(supportFragmentManager)
             setupButton(object: EventListener<Int> {
                 override fun onEvent(value: Int?) {
                     when(value) {

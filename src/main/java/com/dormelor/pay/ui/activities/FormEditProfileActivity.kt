@@ -472,8 +472,7 @@ class FormEditProfileActivity :
   fun willEditPhone() {
     // isPhoneEditable turns true only after the current phone has been verified. Until then a tap
     // opens verification instead of editing.
-    val needOTP = viewModel.isPhoneEditable.value
-    if (needOTP == true) {
+    if (viewModel.isPhoneEditable.value == true) {
       setPhoneEditMode(true, false)
       viewModel.isEditPhone.value = true
     } else {

@@ -109,8 +109,7 @@ class ListTenantActivity : MamiActivity<ActivityListTenantBinding, MainListTenan
         // The dialog is not shown while the activity is finishing or while one is already on
         // screen.
         if (!isFinishing && dlg != null && !dlg.isShown) {
-            val dialog = filterDialog
-            dialog?.show()
+            filterDialog?.show()
         }
     }
 
@@ -118,8 +117,7 @@ class ListTenantActivity : MamiActivity<ActivityListTenantBinding, MainListTenan
     // are selected, because filterActive is now true.
     private fun applyFilter(it: ArrayList<Int>) {
         viewModel.filters = it
-        val activeTab = tenantTabLayout.selectedTabPosition
-        updateFragmentFilter(activeTab)
+        updateFragmentFilter(tenantTabLayout.selectedTabPosition)
     }
 
     private fun observeViewModel() {

@@ -167,8 +167,7 @@ class OwnerRoomNumberActivity :
     fun validateSelectedOption() = this@OwnerRoomNumberActivity.run {
         (viewModel.getSelectedRoomNumber())?.let {
             val intent = Intent()
-            val extra = KEY_RESULT_SELECTED_OPTION
-            intent.putExtra(extra, it)
+            intent.putExtra(KEY_RESULT_SELECTED_OPTION, it)
             setResult(Activity.RESULT_OK, intent)
             finish()
         } ?: showToast(getString(R.string.msg_please_select_room_number))

@@ -32,8 +32,7 @@ class PaymentReportActivity : MamiActivity<ActivityPaymentReportBinding, Payment
     override val bindingVariable: Int = BR.viewModel
 
     override fun viewDidLoad() {
-        val title = getString(R.string.title_payment_report)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.title_payment_report))
         bindActivity()
         initViewModelValues()
         viewModel.processIntent(intent)
@@ -101,10 +100,8 @@ class PaymentReportActivity : MamiActivity<ActivityPaymentReportBinding, Payment
 
     private fun setupViewPager() {
         val adapter = PaymentReportPagerAdapter(supportFragmentManager)
-        val unpaidTitle = getString(R.string.title_unpaid_report_payment)
-        adapter.addPagesTitle(unpaidTitle)
-        val paidTitle = getString(R.string.title_paid_report_payment)
-        adapter.addPagesTitle(paidTitle)
+        adapter.addPagesTitle(getString(R.string.title_unpaid_report_payment))
+        adapter.addPagesTitle(getString(R.string.title_paid_report_payment))
         findViewById<ExpandHeightViewPager>(R.id.reportPaymentViewPager).let{
             it.adapter = adapter
             findViewById<TabLayout>(R.id.reportPaymentTabLayout).setupWithViewPager(findViewById(R.id.reportPaymentViewPager))
@@ -175,8 +172,7 @@ class PaymentReportActivity : MamiActivity<ActivityPaymentReportBinding, Payment
             viewModel.getPaymentReportMonth(applicationContext)
             di?.dismiss()
         }
-        val alertDialog = dialogBuilder.create()
-        alertDialog.show()
+        dialogBuilder.create().show()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -222,9 +218,7 @@ class PaymentReportActivity : MamiActivity<ActivityPaymentReportBinding, Payment
     }
 
     private fun showPermissionMessage() {
-        val txtToast = getString(R.string.msg_permission_download)
-        val toast = Toast.makeText(this, txtToast, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, getString(R.string.msg_permission_download), Toast.LENGTH_SHORT).show()
     }
 
     fun downloadPaymentReport() {

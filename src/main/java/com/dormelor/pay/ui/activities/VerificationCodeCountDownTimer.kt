@@ -17,8 +17,7 @@ class VerificationCodeCountDownTimer(
         if (!activity.isFinishing) {
             binding.requestCodeButton.isEnabled = true
             binding.requestCodeButton.setTextColor(Color.parseColor("#2ed573"))
-            val time = "00:00"
-            binding.verifyMessageTextView.setHtmlText(activity.getString(R.string.wait_verify_text, time))
+            binding.verifyMessageTextView.setHtmlText(activity.getString(R.string.wait_verify_text, "00:00"))
         }
     }
 

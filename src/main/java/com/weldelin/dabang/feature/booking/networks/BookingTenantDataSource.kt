@@ -89,8 +89,7 @@ class BookingTenantDataSource(
     fun loadBadgeNotificationDraftBooking(
         liveData: MutableLiveData<ApiResponse>,
     ): Disposable {
-        val url = ListURLs.GET_BADGE_NOTIFICATION_DRAFT_BOOKING
-        setPath(url)
+        setPath(ListURLs.GET_BADGE_NOTIFICATION_DRAFT_BOOKING)
         return execute(liveData)
     }
 

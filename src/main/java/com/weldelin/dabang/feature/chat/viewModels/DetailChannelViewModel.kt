@@ -263,8 +263,7 @@ class DetailChannelViewModel : MamiViewModel() {
 
 	fun generateCsGroupName(channel: GroupChannel): String {
 		var groupName = "Roomhub"
-		val loopChannel = channel.members
-		loopChannel.forEach {
+		channel.members.forEach {
 			// Any member whose "role" metadata is admin switches to the channel name, with
 			// "Roomhub" used when that name is blank.
 			if ((it.metaData["role"]).equals("admin", ignoreCase = true)) {

@@ -11,14 +11,12 @@ fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.lowerca
 fun Int.toStringRupiah(): String {
     // German locale groups thousands with dots, e.g. 1500000 formats as "1.500.000", giving
     // "Rp1.500.000".
-    val germanLocale: Locale = Locale.GERMAN
-    val numberFormat: NumberFormat = NumberFormat.getInstance(germanLocale)
+    val numberFormat: NumberFormat = NumberFormat.getInstance(Locale.GERMAN)
     return "Rp"+ numberFormat.format(this)
 }
 
 fun Int.toStringRupiahMinus(): String {
-    val germanLocale: Locale = Locale.GERMAN
-    val numberFormat: NumberFormat = NumberFormat.getInstance(germanLocale)
+    val numberFormat: NumberFormat = NumberFormat.getInstance(Locale.GERMAN)
     return ""+ numberFormat.format(this)
 }
 

@@ -36,15 +36,11 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
         // Any value other than "female", ignoring case, including an empty string, shows male as
         // active.
         if (currentLocalGender.equals("female", true)) {
-            val style = TagCV.TagStyle.INACTIVE
-            binding.tagMale.bind(TenantTypeTagBinder(this, style, 0))
-            val activeStyle = TagCV.TagStyle.ACTIVE
-            binding.tagFemale.bind(TenantTypeTagBinder(this, activeStyle, 1))
+            binding.tagMale.bind(TenantTypeTagBinder(this, TagCV.TagStyle.INACTIVE, 0))
+            binding.tagFemale.bind(TenantTypeTagBinder(this, TagCV.TagStyle.ACTIVE, 1))
         } else {
-            val style = TagCV.TagStyle.ACTIVE
-            binding.tagMale.bind(TenantTypeTagBinder(this, style, 0))
-            val inactiveStyle = TagCV.TagStyle.INACTIVE
-            binding.tagFemale.bind(TenantTypeTagBinder(this, inactiveStyle, 1))
+            binding.tagMale.bind(TenantTypeTagBinder(this, TagCV.TagStyle.ACTIVE, 0))
+            binding.tagFemale.bind(TenantTypeTagBinder(this, TagCV.TagStyle.INACTIVE, 1))
         }
     }
 
@@ -86,8 +82,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
                 binding.workPlaceInputFieldCV.bind {
                     inputHint = getString(R.string.feature_booking_hint_university_name)
                 }
-                val style = TagCV.TagStyle.ACTIVE
-                binding.tagStudent.bind(TenantTypeTagBinder(this, style, 2))
+                binding.tagStudent.bind(TenantTypeTagBinder(this, TagCV.TagStyle.ACTIVE, 2))
                 val inactiveStyle = TagCV.TagStyle.INACTIVE
                 binding.tagOthers.bind(TenantTypeTagBinder(this, inactiveStyle, 3))
                 binding.tagEmployee.bind(TenantTypeTagBinder(this, inactiveStyle, 4))
@@ -96,8 +91,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
                 binding.workPlaceInputFieldCV.bind {
                     inputHint = getString(R.string.feature_booking_hint_company_name)
                 }
-                val style = TagCV.TagStyle.ACTIVE
-                binding.tagEmployee.bind(TenantTypeTagBinder(this, style, 4))
+                binding.tagEmployee.bind(TenantTypeTagBinder(this, TagCV.TagStyle.ACTIVE, 4))
                 val inactiveStyle = TagCV.TagStyle.INACTIVE
                 binding.tagOthers.bind(TenantTypeTagBinder(this, inactiveStyle, 3))
                 binding.tagStudent.bind(TenantTypeTagBinder(this, inactiveStyle, 2))
@@ -106,8 +100,7 @@ class EditTenantInformationActivity : BaseActivity<EditTenantViewModel,
                 binding.workPlaceInputFieldCV.bind {
                     inputHint = getString(R.string.feature_booking_hint_occupation)
                 }
-                val style = TagCV.TagStyle.ACTIVE
-                binding.tagOthers.bind(TenantTypeTagBinder(this, style, 3))
+                binding.tagOthers.bind(TenantTypeTagBinder(this, TagCV.TagStyle.ACTIVE, 3))
                 val inactiveStyle = TagCV.TagStyle.INACTIVE
                 binding.tagStudent.bind(TenantTypeTagBinder(this, inactiveStyle, 2))
                 binding.tagEmployee.bind(TenantTypeTagBinder(this, inactiveStyle, 4))

@@ -90,8 +90,7 @@ class InputTempateMessageCV @JvmOverloads constructor(
                             super.updateDrawState(ds)
                             ds.typeface = Typeface.DEFAULT_BOLD
                             ds.isUnderlineText = false
-                            val color = ColorPalette.TUNDORA
-                            ds.color = color
+                            ds.color = ColorPalette.TUNDORA
                             // Invalidating inside updateDrawState asks for a redraw on every draw
                             // pass of this span.
                             textView.invalidate()

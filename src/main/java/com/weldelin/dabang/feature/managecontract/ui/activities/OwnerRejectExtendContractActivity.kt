@@ -30,8 +30,7 @@ class OwnerRejectExtendContractActivity : BaseActivity<OwnerRejectExtendContract
     fun setupToolbar() {
         binding.rejectExtendToolbar.setOnBackPressed(SwitchActionFunction(this, 10))
 
-        val backIconResId = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back
-        binding.rejectExtendToolbar.setToolbarBackImage(backIconResId)
+        binding.rejectExtendToolbar.setToolbarBackImage(com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_back)
 
         val title = getString(R.string.feature_manage_booking_msg_reject_contract_confirmation)
         binding.rejectExtendToolbar.setTitle(title)

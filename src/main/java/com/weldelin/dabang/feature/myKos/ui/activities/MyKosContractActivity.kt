@@ -152,8 +152,7 @@ class MyKosContractActivity :
     @VisibleForTesting
     fun getBillingDateComponent(): Component<TextViewCV> {
         val feature_my_kos_value_billing_date = R.string.feature_my_kos_value_billing_date
-        val kosResponse = viewModel.kosResponse
-        val formattedBillingDate = kosResponse?.getFormattedBillingDate()
+        val formattedBillingDate = viewModel.kosResponse?.getFormattedBillingDate()
         // With no billing date the text is built from an empty string. The rendered text also
         // serves as the identifier, so the row is treated as new whenever the date changes.
         val spanned = HtmlCompat.fromHtml(getString(feature_my_kos_value_billing_date, formattedBillingDate ?: ""), HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -128,8 +128,7 @@ class PerformanceModalCV : BaseModalCV() {
             spannable.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        val url = model.url
-                        openWebViewActivity(url)
+                        openWebViewActivity(model.url)
                         // The modal closes after the web page is launched.
                         dismiss()
                     }
