@@ -54,7 +54,7 @@ class FormBankProfileActivity : BaseActivity<FormBankProfileViewModel, ActivityF
                 // On Android 13 (TIRAMISU) and later the extra is read through the helper. Older
                 // versions use the deprecated untyped getParcelableExtra.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentParcelHelper.getOtpModel(it) as OtpModel?
+                    IntentParcelHelper.getOtpModel(it)
                 } else {
                     @Suppress("DEPRECATION")
                     it.getParcelableExtra<OtpModel>("extra_result_verification_otp_model")

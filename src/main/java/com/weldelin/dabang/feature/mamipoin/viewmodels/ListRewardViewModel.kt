@@ -113,7 +113,7 @@ class ListRewardViewModel : MamiViewModel() {
                 val getAllMamipoinResponse = getMamipointResponse(apiResponse)
 
                 if (getAllMamipoinResponse.isStatus) {
-                    getMamipointResponse.value = (getAllMamipoinResponse as? GetMamipointResponse)
+                    getMamipointResponse.value = getAllMamipoinResponse
                     // Both texts fall back to "0" when the point is missing; the label adds the "
                     // Poin" suffix.
                     totalMamipoint.value = getMamipointResponse.value?.point?.toStringWithPoint() ?: "0"
@@ -157,7 +157,7 @@ class ListRewardViewModel : MamiViewModel() {
                     val getListRewardResponse = getListRewardResponse(apiResponse)
 
                     if (getListRewardResponse.isStatus) {
-                        listRewardResponse.value = (getListRewardResponse as? ListRewardResponse)
+                        listRewardResponse.value = getListRewardResponse
                     } else {
                         message.value = getListRewardResponse.meta?.message
                     }

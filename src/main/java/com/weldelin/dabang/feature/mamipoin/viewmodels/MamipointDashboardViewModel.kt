@@ -60,7 +60,7 @@ class MamipointDashboardViewModel : MamiViewModel() {
                 val getAllMamipoinResponse = getAllMamipoinResponse(apiResponse)
 
                 if (getAllMamipoinResponse.isStatus) {
-                    getMamipointResponse.value = (getAllMamipoinResponse as? GetMamipointResponse)
+                    getMamipointResponse.value = getAllMamipoinResponse
                     totalMamipoint.value = getMamipointResponse.value?.point?.toStringWithPoint() ?: "0"
                 } else {
                     message.value = getAllMamipoinResponse.meta?.message

@@ -59,7 +59,7 @@ class MamipointTncViewModel : MamiViewModel() {
                 val mamipointTNCResponse = getMamipointTNCResponse(apiResponse)
 
                 if (mamipointTNCResponse.isStatus) {
-                    tncMamipointResponse.value = (mamipointTNCResponse as? MamipointTNCResponse)
+                    tncMamipointResponse.value = mamipointTNCResponse
                 } else {
                     message.value = mamipointTNCResponse.meta?.message
                 }

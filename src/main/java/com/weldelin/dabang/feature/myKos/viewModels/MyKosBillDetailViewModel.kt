@@ -101,7 +101,7 @@ class MyKosBillDetailViewModel : MamiViewModel() {
         roomName = intent.getStringExtra("extra_room_name")
         // API 33 and above read the bank extra through the typed accessor helper
         myBank = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BankIntentExtras.getBankExtra(intent) as MyBankModel?
+            BankIntentExtras.getBankExtra(intent)
         } else {
             intent.getParcelableExtra("extra_bank")
         }

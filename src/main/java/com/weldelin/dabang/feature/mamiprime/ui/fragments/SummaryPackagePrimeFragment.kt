@@ -126,7 +126,7 @@ class SummaryPackagePrimeFragment :
         // the first such item matches.
         return adapterItems.find { adapterItem ->
             val periodCV = adapterItem.view as? PeriodCV
-            val periodState = periodCV?.state as? PeriodCV.State
+            val periodState = periodCV?.state
             val packageId = periodState?.packageId
 
             // Read inside the lambda, so every item is compared against the current selection.
