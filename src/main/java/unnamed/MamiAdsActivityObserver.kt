@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.databinding.ActivityMamiAdsBinding
@@ -22,7 +23,7 @@ class MamiAdsActivityObserver(private val activity: MamiAdsActivity, private val
                 }
             }
             2 -> {
-                (activity.binding as ActivityMamiAdsBinding).loadingView.visibility = if (value as? Boolean == true) 0 else 8
+                (activity.binding as ActivityMamiAdsBinding).loadingView.visibility = if (value as? Boolean == true) View.VISIBLE else View.GONE
             }
             3 -> {
                 (value as PremiumProfileResponse?)?.let {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 
+import android.view.View
 import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.feature.bookingstaysetting.R
@@ -26,8 +27,7 @@ class `OwnerBookingSettingObserver`(
             }
             1 -> {
                 var it = value as Boolean? ?: return
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                activity.binding.activityLoadingView.setVisibility(if (it) 0 else 8)
+                activity.binding.activityLoadingView.setVisibility(if (it) View.VISIBLE else View.GONE)
             }
             2 -> {
                 val it = value as ApiResponse? ?: return

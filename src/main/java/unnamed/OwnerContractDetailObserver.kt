@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.weldelin.dabang.core.Reflection
@@ -25,8 +26,6 @@ import kotlinx.coroutines.launch
  */
 class OwnerContractDetailObserver(private val activity: OwnerContractDetailActivity, private val methodId: Int) : Observer<Any?> {
     override fun onChanged(apiResponse: Any?) {
-        // 0 is View.VISIBLE, and the 8 used below is View.GONE.
-        val visibility = 0
         when (this.methodId) {
             0 -> {
                 (apiResponse as ApiResponse?)?.let {
@@ -42,7 +41,7 @@ class OwnerContractDetailObserver(private val activity: OwnerContractDetailActiv
                 (apiResponse as Boolean?)?.also { booleanValue ->
                     (this.activity.binding as ActivityOwnerContractDetailBinding).run {
                         activityLoadingView?.let { view ->
-                            view.visibility = if (booleanValue) visibility else 8
+                            view.visibility = if (booleanValue) View.VISIBLE else View.GONE
                         }
                     }
                 }

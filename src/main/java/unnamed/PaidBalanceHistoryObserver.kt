@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.feature.mamiads.networks.responses.BalanceHistoryResponse
 import com.weldelin.dabang.feature.mamiads.ui.components.BalanceHistoryCV
@@ -64,8 +65,7 @@ class PaidBalanceHistoryObserver(
             else -> {
                 val isLoading = value as Boolean?
                 if (isLoading != null) {
-                    // Values 0 and 8 are View.VISIBLE and View.GONE.
-                    fragment.binding.loadingView.visibility = if (isLoading) 0 else 8
+                    fragment.binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
                 }
                 return
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.feature.mamiphoto.R
@@ -72,13 +73,13 @@ class PhotoPackageClickHandler2(val activity: PhotoPackageActivity,val id: Int):
         // Nothing here runs on null data: loaders stay visible and no visit is tracked.
         val data = p1 as PhotoPackageResponse?
         if (data != null) {
-          // The binding is fetched again before each loader is hidden; 8 is View.GONE.
+          // The binding is fetched again before each loader is hidden.
           var binding = activity.binding as ActivityPhotoPackageBinding
-          binding.loading1CV.setVisibility(8)
+          binding.loading1CV.setVisibility(View.GONE)
           binding = activity.binding as ActivityPhotoPackageBinding
-          binding.loading2CV.setVisibility(8)
+          binding.loading2CV.setVisibility(View.GONE)
           binding = activity.binding as ActivityPhotoPackageBinding
-          binding.loading3CV.setVisibility(8)
+          binding.loading3CV.setVisibility(View.GONE)
           var goldplusStatus: String? = null
           // The list is set up in a coroutine, so tracking below may run before it finishes.
           activity.launch(block = SetupRecyclerViewSuspendLambda(activity))

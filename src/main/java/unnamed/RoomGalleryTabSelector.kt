@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.databinding.LayoutImageKostPremiumBinding
 import com.weldelin.dabang.enums.GalleryTabEnum
@@ -27,9 +28,9 @@ class RoomGalleryTabSelector(
                 // Each tab writes its own placeholder state, 4, 6 or 7, which the activity reads
                 // to know which media is showing.
                 this.activity.placeHolderState = 4
-                this.activity.binding.kostPremiumView.imageHeaderView.visibility = 0
-                this.activity.binding.kostPremiumView.countImageTextView.visibility = 0
-                this.activity.binding.kostPremiumView.transparentImageView.visibility = 0
+                this.activity.binding.kostPremiumView.imageHeaderView.visibility = View.VISIBLE
+                this.activity.binding.kostPremiumView.countImageTextView.visibility = View.VISIBLE
+                this.activity.binding.kostPremiumView.transparentImageView.visibility = View.VISIBLE
                 this.activity.binding.kostPremiumView.frame360View.invisible()
                 this.activity.updateVirtualTourVisibility(false)
                 this.activity.toggleWebViewState(false)

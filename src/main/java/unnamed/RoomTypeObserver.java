@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -38,7 +39,7 @@ public final class RoomTypeObserver implements Observer {
                 InputRoomTypeActivity.Companion companion = InputRoomTypeActivity.Companion;
                 LoadingView loadingView = ((ActivityInputRoomTypeBinding) inputRoomTypeActivity.getBinding()).loadingView;
                 boolean unboxLoadingVisible = CommonHelper.INSTANCE.unboxLoadingVisible(loadingView, "loadingView", it);
-                loadingView.setVisibility(unboxLoadingVisible ? 0 : 8);
+                loadingView.setVisibility(unboxLoadingVisible ? View.VISIBLE : View.GONE);
                 return;
             }
             // The validation response is handed straight to the view model.

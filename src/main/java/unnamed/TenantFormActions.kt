@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.weldelin.dabang.databinding.ActivityTenantInformationFormBinding
 import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
 
@@ -11,10 +12,10 @@ class TenantFormActions(val activity: TenantInformationFormActivity, val action:
          0 -> {
             (activity.binding as ActivityTenantInformationFormBinding).takePictureView.triggerFlash()
          }
-         // The camera is stopped before the view is hidden, and 8 is View.GONE.
+         // The camera is stopped before the view is hidden.
          1 -> {
             (activity.binding as ActivityTenantInformationFormBinding).takePictureView.stopCamera()
-            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setVisibility(8)
+            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setVisibility(View.GONE)
          }
          else -> {
             activity.onBackPressed()

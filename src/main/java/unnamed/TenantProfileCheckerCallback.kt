@@ -98,9 +98,9 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
          6 -> {
             val isLoading = t as Boolean?
             if (isLoading != null) {
-               // The values 0 and 8 are View.VISIBLE and View.GONE. A null value leaves the
+               // A null value leaves the
                // current visibility as it is.
-               b.binding.loadingView.visibility = if (isLoading) 0 else 8
+               b.binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
          }
 
@@ -320,7 +320,7 @@ class TenantProfileCheckerCallback(val activity: TenantProfileCheckerActivity, v
             // changes nothing.
             val isLoading = t as Boolean?
             if (isLoading != null) {
-               b.binding.loadingView.visibility = if (isLoading) 0 else 8
+               b.binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
          }
 

@@ -159,9 +159,9 @@ public class ViewActionLambda(
 					tooltipCV.removeTooltip()
 				}
 				val statusLabel = detailChannelActivity.findBookingStatusLabel()
-				// A visibility of 0 is View.VISIBLE; the second title is hidden only while the
+				// The second title is hidden only while the
 				// booking status label shows.
-				if (statusLabel != null && statusLabel.visibility == 0) {
+				if (statusLabel != null && statusLabel.visibility == View.VISIBLE) {
 					val viewById = detailChannelActivity.findViewById<View>(com.weldelin.dabang.feature.chat.R.id.secondTitleTextView)
 					val obj: TextView? = if (viewById is TextView) viewById else null
 					if (obj != null) {
