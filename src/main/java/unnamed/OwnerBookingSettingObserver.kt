@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 
 import android.view.View
@@ -43,9 +44,9 @@ class `OwnerBookingSettingObserver`(
                     val intent = Intent().apply {
                         putExtra("extra_message", activity.getString(R.string.feature_booking_stay_setting_msg_submit_success))
                     }
-                    // -1 is Activity.RESULT_OK; the intent carries the success message for the
+                    // The intent carries the success message for the
                     // caller under "extra_message".
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                 }
             }

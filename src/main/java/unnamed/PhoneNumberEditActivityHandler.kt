@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.PhoneNumberEditActivity
@@ -66,7 +67,7 @@ class PhoneNumberEditActivityHandler(
                         intent.putExtra("refresh_user_profile", "refresh_user_profile")
                         // Runs even after starting the activation screen, so this activity always
                         // closes on success.
-                        phoneNumberEditActivity.setResult(-1, intent)
+                        phoneNumberEditActivity.setResult(Activity.RESULT_OK, intent)
                         phoneNumberEditActivity.finish()
                     } else if (phoneNumberEditActivity.isFromActivationMamiPay == true) {
                         val message = response.meta.message

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -33,9 +34,9 @@ class PreviewKostObserver(
                     val data: ResultBookingEntity? = response.data
                     val intent = Intent()
                     intent.putExtra("extra_booking_response", data)
-                    // -1 is Activity.RESULT_OK; the booking data goes back to the caller under
+                    // The booking data goes back to the caller under
                     // "extra_booking_response".
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                     activity.finish()
                 }
             }

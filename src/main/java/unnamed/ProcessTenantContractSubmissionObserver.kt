@@ -61,7 +61,7 @@ class ProcessTenantContractSubmissionObserver(
                     }
                 // Any index above 2 ends the screen with result code 30. The contract id extra is
                 // null when the response or its data is null.
-                activity.setResult(30, resultData)
+                activity.setResult(ProcessTenantContractSubmissionActivity.KEY_RESULT_CODE_SUCCESSFUL_CONFIRMATION, resultData)
                 activity.finish()
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public final class RoomTypeObserver implements Observer {
                     inputRoomTypeActivity.getClass();
                     Intent intent = new Intent();
                     intent.putExtra("key_extra_preview_stages", previewStagesModel);
-                    inputRoomTypeActivity.setResult(-1, intent);
+                    inputRoomTypeActivity.setResult(Activity.RESULT_OK, intent);
                     inputRoomTypeActivity.finish();
                     return;
                 }

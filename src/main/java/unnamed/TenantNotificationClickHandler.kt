@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.core.extensions.openActivityWithUri
@@ -61,7 +62,7 @@ class TenantNotificationClickHandler(
                             }
                         }
                     } else {
-                        fragment.requireActivity().setResult(-1)
+                        fragment.requireActivity().setResult(Activity.RESULT_OK)
                         fragment.requireActivity().finish()
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileCheckerActivity
@@ -18,7 +19,7 @@ private class TenantProfileCheckerResultCallback(
     override fun onActivityResult(it: ActivityResult?) {
         when (mode) {
             0 -> {
-                if (it != null && it.resultCode == -1) {
+                if (it != null && it.resultCode == Activity.RESULT_OK) {
                     // 335577088: NEW_TASK | CLEAR_TOP | CLEAR_TASK intent flags
                     activity.launchReflectionActivity(
                         "com.weldelin.dabang.ui.activities.DashboardOwnerActivity", null, listOf(335577088), true

@@ -30,7 +30,7 @@ public final class TnCActivationClickListener implements View.OnClickListener {
       default: {
          TnCActivationBookingActivity.Companion companion = TnCActivationBookingActivity.Companion;
          // The result must be set before finish so the caller receives it.
-         activity.setResult(-1, new Intent());
+         activity.setResult(Activity.RESULT_OK, new Intent());
          activity.finish();
       }
       }
