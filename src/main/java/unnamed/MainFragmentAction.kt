@@ -54,7 +54,7 @@ class MainFragmentAction(private val fragment: MainFragment, val kind: Int) : ()
         5 -> {
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices go
             // straight to the modal.
-            if (Build.VERSION.SDK_INT >= 33){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 PermissionUtils.requestPermissionFlowFragment(
                     fragment,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),

@@ -246,7 +246,7 @@ class MultiTypeListener(
         var extras = opts
         // Below API 25 there is no platform InputContentInfo to unwrap, so opts is passed through
         // unchanged.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
                 try {
                     // Read permission has to be granted before the view touches the content URI;

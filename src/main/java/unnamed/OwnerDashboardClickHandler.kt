@@ -139,7 +139,7 @@ class OwnerDashboardClickHandler(
             14 -> {
                 // The runtime notification permission exists only from API 33, so older devices go
                 // straight to the modal.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PermissionUtils.requestPermissionFlowFragment(
                         fragment,
                         arrayOf("android.permission.POST_NOTIFICATIONS"),
