@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileCheckerActivity
@@ -20,9 +21,8 @@ private class TenantProfileCheckerResultCallback(
         when (mode) {
             0 -> {
                 if (it != null && it.resultCode == Activity.RESULT_OK) {
-                    // 335577088: NEW_TASK | CLEAR_TOP | CLEAR_TASK intent flags
                     activity.launchReflectionActivity(
-                        "com.weldelin.dabang.ui.activities.DashboardOwnerActivity", null, listOf(335577088), true
+                        "com.weldelin.dabang.ui.activities.DashboardOwnerActivity", null, listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK), true
                     )
                     return
                 }
@@ -34,7 +34,7 @@ private class TenantProfileCheckerResultCallback(
             else -> {
                 // Other modes always reset to the owner dashboard, whatever the result.
                 activity.launchReflectionActivity(
-                    "com.weldelin.dabang.ui.activities.DashboardOwnerActivity", null, listOf(335577088), true
+                    "com.weldelin.dabang.ui.activities.DashboardOwnerActivity", null, listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK), true
                 )
             }
         }
