@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentValues
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -125,9 +126,9 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 val textViewState = p1 as TextViewCV.State
                 textViewState.text = CalendarUtils.getMonthName(number)
                 textViewState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body3
-                textViewState.textGravity = 17
+                textViewState.textGravity = Gravity.CENTER
                 // The same month check drives both the colour and the enabled flag, so a disabled
-                // month is also greyed out. Gravity 17 is CENTER.
+                // month is also greyed out.
                 textViewState.textColor = if (datePickerCV.isMonthEnabled(datePickerState, number)) ColorPalette.MINE_SHAFT else ColorPalette.MERCURY
                 textViewState.componentPadding = Rectangle(Spacing.x0, Spacing.x24)
                 textViewState.isEnabled = datePickerCV.isMonthEnabled(datePickerState, number)
