@@ -9,6 +9,7 @@ import com.weldelin.dabang.lib.ui.component.form.InputTextAreaCV
 import com.weldelin.dabang.lib.ui.component.navbar.CloseNavBarCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.github.kittinunf.fuel.core.Response
+import java.net.HttpURLConnection
 
 /**
  * Handles the report screen's callbacks; [mode] selects which one.
@@ -33,7 +34,7 @@ class ReportUserClickHandler : Function1<Any?, Unit> {
           // The loading state clears for any non-null response, whatever its status.
           this.activity.viewModel.isSubmitLoading.value = false;
           // Only status 200 counts as success and closes the screen; any other code keeps it open.
-          if (response.statusCode == 200) {
+          if (response.statusCode == HttpURLConnection.HTTP_OK) {
             val msgSuccess: String = this.activity.getString(R.string.msg_suceed_send_data_report);
             this.activity.showToast(msgSuccess);
             this.activity.finish();
