@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputType
 import android.view.View
 import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
 import com.weldelin.dabang.lib.ui.asset.extension.asDimen
@@ -30,7 +31,7 @@ class OwnerRoomNumberHandler(
                 val viewModel = activity.viewModel as OwnerRoomNumberViewModel
                 inputText = viewModel.searchKey.value.orEmpty()
                 inputSize = InputSize.MEDIUM
-                inputType = 1
+                inputType = InputType.TYPE_CLASS_TEXT
                 inputLeftIcon = BasicIcon.SEARCH
                 // Every text change reruns the search, so this listener must not set the input
                 // text itself.

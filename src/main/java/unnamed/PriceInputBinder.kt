@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.InputType
 import com.dormelor.pay.R
 import com.dormelor.pay.ui.dialogs.additionalPrice.AnotherPriceDialog
 import com.dormelor.pay.ui.views.InputFieldCV
@@ -27,7 +28,7 @@ class PriceInputBinder(
                 inputState.inputHint = context.getString(R.string.msg_0_rupiah)
                 inputState.inputMaxLength = 10
                 // Numeric input with the price watcher on; at most 10 characters.
-                inputState.inputType = 2
+                inputState.inputType = InputType.TYPE_CLASS_NUMBER
                 inputState.isEnablePriceWatcher = true
                 inputState.onInputChangeListener = PriceInputChangeListener(dialog, 1)
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputType
 import android.view.View
 import com.weldelin.dabang.core.extensions.dimen
 import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
@@ -84,7 +85,7 @@ class RoomAllotmentCallbacks(
                         .searchKey.value as String?
                 s.inputText = text ?: ""
                 s.inputSize = InputSize.MEDIUM
-                s.inputType = 1
+                s.inputType = InputType.TYPE_CLASS_TEXT
                 s.inputLeftIcon = BasicIcon.SEARCH
                 // Every text change is sent to kind 6, which filters the list.
                 s.onAfterTextChangedListener = RoomAllotmentCallbacks(fragment, 6)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.InputType
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.ImageView
@@ -227,7 +228,7 @@ class StateBinderLambda4(
                 // The email text and its error both come from the view model, so a rebind shows
                 // the last validation result.
                 inputState.inputErrorText = activity.viewModel.emailError
-                inputState.inputType = 32
+                inputState.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 inputState.inputSize = InputSize.LARGE
                 inputState.onAfterTextChangedListener = RegisterUserFormHandler(activity, 10)
                 inputState.onErrorValidationText = RegisterUserFormHandler(activity, 11)

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.text.InputType
 import android.text.TextUtils
+import android.view.inputmethod.EditorInfo
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.ui.components.DatePickerDialogCV
 import com.weldelin.dabang.core.ui.components.TextModalCV
@@ -176,10 +178,8 @@ class SurveyFormCallback(
                 // empty.
                 state5.inputText = if (activity.viewModel.isPropertyPillar1()) activity.viewModel.tenantPhone else null
                 state5.inputHint = activity.getString(UiR.string.enter_your_phone_number_here)
-                // Type 3 is TYPE_CLASS_PHONE and IME option 6 is IME_ACTION_DONE from the Android
-                // input constants.
-                state5.inputType = 3
-                state5.imeOptions = 6
+                state5.inputType = InputType.TYPE_CLASS_PHONE
+                state5.imeOptions = EditorInfo.IME_ACTION_DONE
                 state5.onEditorActionListener = CallbackDispatcher(activity, 2)
                 state5.onAfterTextChangedListener = SurveyFormCallback(activity, 18)
             }
@@ -283,7 +283,7 @@ class SurveyFormCallback(
                 val state13 = p as InputFieldCV.State
                 state13.onEditTextClickListener = SurveyActivityCallback(activity, 1)
                 state13.inputHint = activity.getString(R.string.title_choose_survey_date)
-                state13.inputType = 1
+                state13.inputType = InputType.TYPE_CLASS_TEXT
                 state13.inputRightIcon = BasicIcon.ACTION_CALENDAR
                 state13.alwaysShowRightIcon = true
                 state13.onAfterTextChangedListener = SurveyFormCallback(activity, 25)
@@ -307,7 +307,7 @@ class SurveyFormCallback(
             21 -> {
                 val state16 = p as InputFieldCV.State
                 state16.inputTitle = activity.getString(UiR.string.name)
-                state16.inputType = 1
+                state16.inputType = InputType.TYPE_CLASS_TEXT
                 state16.inputHint = activity.getString(UiR.string.enter_person_name_to_survey)
                 state16.inputMaxLength = 50
                 state16.inputMinLength = 3
@@ -317,7 +317,7 @@ class SurveyFormCallback(
             22 -> {
                 val state17 = p as InputFieldCV.State
                 state17.inputTitle = activity.getString(UiR.string.relation)
-                state17.inputType = 1
+                state17.inputType = InputType.TYPE_CLASS_TEXT
                 state17.inputHint = activity.getString(UiR.string.example_relation_input)
                 state17.inputMaxLength = 50
                 state17.inputMinLength = 3

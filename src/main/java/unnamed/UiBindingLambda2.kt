@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputType
 import android.text.SpannableString
 import android.view.View
 
@@ -132,9 +133,7 @@ class UiBindingLambda2(
                 inputFieldState.inputHint = inputPhoneNumberHint
                 inputFieldState.inputText = activity.viewModel.userIdentifier
                 inputFieldState.inputErrorText = activity.viewModel.userIdentifierError
-                // Input type 3 is passed as a raw value and must match a type the field
-                // understands.
-                inputFieldState.inputType = 3
+                inputFieldState.inputType = InputType.TYPE_CLASS_PHONE
                 inputFieldState.inputSize = InputSize.LARGE
                 inputFieldState.onAfterTextChangedListener = { activity.viewModel.userIdentifier = it }
                 inputFieldState.onErrorValidationText = { activity.viewModel.userIdentifierError }
