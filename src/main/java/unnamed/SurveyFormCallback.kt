@@ -102,23 +102,23 @@ class SurveyFormCallback(
             1 -> {
                 val state = p as DatePickerDialogCV.State
                 state.isEnableCancel = true
-                // Calendar field 11 is HOUR_OF_DAY, so this stores the current hour on the 24-hour
+                // This stores the current hour on the 24-hour
                 // clock (for example 14 at 2:30 PM), read each time the date dialog state is
                 // built.
-                activity.hourToday = Calendar.getInstance().get(11)
+                activity.hourToday = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 if (activity.surveySelection.selectedDateType == "other") {
                     val calendar2 = Calendar.getInstance()
-                    // Field 5 is DAY_OF_MONTH: when the date type is "other", the earliest
+                    // When the date type is "other", the earliest
                     // pickable date is tomorrow, so today can only be chosen through the "today"
                     // path.
-                    calendar2.add(5, 1)
+                    calendar2.add(Calendar.DAY_OF_MONTH, 1)
                     state.dateDialogMinDate = calendar2
                     val calendar3 = Calendar.getInstance()
-                    // Field 2 is MONTH and the next line sets the day to the month's last day, so
+                    // A month is added and the next line sets the day to the month's last day, so
                     // the range ends at the end of next month. From March 10 the picker allows
                     // March 11 through April 30.
-                    calendar3.add(2, 1)
-                    calendar3.set(5, calendar3.getActualMaximum(5))
+                    calendar3.add(Calendar.MONTH, 1)
+                    calendar3.set(Calendar.DAY_OF_MONTH, calendar3.getActualMaximum(Calendar.DAY_OF_MONTH))
                     state.dateDialogMaxDate = calendar3
                     val calendar4 = activity.selectedDateCalendar
                     // The clone keeps the dialog's current date separate from the activity's
@@ -129,7 +129,7 @@ class SurveyFormCallback(
                     val calendar: Calendar
                     if (objClone == null) {
                         calendar = Calendar.getInstance()
-                        calendar.add(5, 1)
+                        calendar.add(Calendar.DAY_OF_MONTH, 1)
                     } else {
                         calendar = objClone
                     }
