@@ -219,7 +219,7 @@ else -> {
         val targetClass = ActivityClassHelper.resolve(it as Activity, "activity")
         // Extras use nullable values from the contract response, so a missing room allotment or
         // billing rule passes null rather than stopping the launch.
-        activity.launchActivityForResult(targetClass, 104, mapOf(
+        activity.launchActivityForResult(targetClass, OwnerContractDetailActivity.REQ_CODE_EDIT_ROOM, mapOf(
             Pair("feature_manage_contract_extra_is_automate_save", true),
             Pair("feature_manage_contract_extra_contract_id", (activity.viewModel as OwnerContractDetailViewModel).contractId),
             Pair("feature_manage_contract_extra_song_id", (activity.viewModel as OwnerContractDetailViewModel).detailContractResponseValue?.billingRule?.roomId),

@@ -43,7 +43,7 @@ class OwnerContractDetailLambda(
             val map = mapOf("extra_contract_req_id" to content);
             // Launches the class of the given activity with the request id extra; 5858 is the
             // request code the result comes back under.
-            activity.launchActivityForResult(target::class, 5858, map);
+            activity.launchActivityForResult(target::class, OwnerContractDetailActivity.TO_REJECT_REASON_PAGE, map);
          }
          3 -> {
             val state = input as DefaultModalCV.State;

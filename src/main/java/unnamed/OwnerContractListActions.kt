@@ -72,7 +72,7 @@ class OwnerContractListActions(
                 // booking launch's 100.
                 intent.putExtra("feature_manage_contract_extra_contract_id", contractId)
                 intent.putExtra("feature_manage_contract_extra_from_redirect_source", "list_penyewa")
-                activity.startActivityForResult(intent, 101)
+                activity.startActivityForResult(intent, OwnerContractListActivity.REQ_CODE_CONTRACT_DETAIL)
             }
             5 -> {
                 var isChecked = false

@@ -39,7 +39,7 @@ internal class OwnerQRRunnable(private val activity: POTSOwnerQRActivity,private
                     share.putExtra(Intent.EXTRA_STREAM, screenshotURI)
                     // Request code 17 identifies this share's result when it returns to the
                     // activity.
-                    activity.startActivityForResult(share, 17)
+                    activity.startActivityForResult(share, POTSOwnerQRActivity.CODE_SHARE)
                 }
             }
 

@@ -178,7 +178,7 @@ class SearchPointResponseHandler(
                     activity.finish()
                 } else {
                     intent.putExtra("extra_class_name_source", "SearchPointActivity")
-                    activity.startActivityForResult(intent, 102)
+                    activity.startActivityForResult(intent, SearchPointActivity.KEY_REQUEST_MAIN_SEARCH)
                 }
             }
 

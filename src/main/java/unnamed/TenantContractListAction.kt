@@ -38,7 +38,7 @@ internal class TenantContractListAction(private val self: TenantContractSubmissi
                 val intent = Intent(self, TenantContractSelectKosActivity::class.java)
                 intent.putExtra("extra_song_id", self.viewModel.contractSubmissionRequest.designerId)
                 // Request code 100 must match the one checked when the result comes back.
-                self.startActivityForResult(intent, 100)
+                self.startActivityForResult(intent, TenantContractSubmissionListActivity.KEY_REQUEST_CODE_SELECT_KOS)
                 Unit
             }
         }

@@ -64,7 +64,7 @@ class TenantFormClickListener(
                 } else {
                     TenantInformationFormActivity.onNewIntent(activity)
                 }).let {
-                    activity.startActivityForResult(it, 77)
+                    activity.startActivityForResult(it, TenantFormDataActivity.REQ_TENANT_INFORMATION_SCREEN)
                 }
             }
             1 -> {

@@ -41,7 +41,7 @@ public final class ToolbarBackListener implements Function0 {
                     activity.getViewModel().getAllProvince();
                 } else {
                     // Request codes 77, 78 and 79 tell the three picker results apart.
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_province), ((InputAddressViewModel) activity.getViewModel()).getProvinceList(), (String) null), 77);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_province), ((InputAddressViewModel) activity.getViewModel()).getProvinceList(), (String) null), InputAddressActivity.REQUEST_CODE_PROVINCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ToolbarBackListener implements Function0 {
                     // Cities are looked up by whatever text is currently in the province input.
                     activity.getViewModel().getCityByProvinceName(((ActivityInputAddressBinding) activity.getBinding()).inputProvinceCV.getInputText());
                 } else {
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_city), ((InputAddressViewModel) activity.getViewModel()).getCityList(), (String) null), 78);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_city), ((InputAddressViewModel) activity.getViewModel()).getCityList(), (String) null), InputAddressActivity.REQUEST_CODE_CITY);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ToolbarBackListener implements Function0 {
                     // Subdistricts are looked up by whatever text is currently in the city input.
                     activity.getViewModel().getSubdistrictByCityName(((ActivityInputAddressBinding) activity.getBinding()).inputCityCV.getInputText());
                 } else {
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_subdistrict), ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList(), (String) null), 79);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_subdistrict), ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList(), (String) null), InputAddressActivity.REQUEST_CODE_SUBDISTRICT);
                 }
                 return Unit.INSTANCE;
             }
