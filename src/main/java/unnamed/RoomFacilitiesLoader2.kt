@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.models.KosFacilitiesModel
 
@@ -26,8 +27,7 @@ class RoomFacilitiesLoader2(
         val recyclerViewInner = activity.roomTagBinding?.parkingFacilitiesRecyclerView
         recyclerViewInner?.setItemViewCacheSize(5)
         val recyclerViewOver = activity.roomTagBinding?.parkingFacilitiesRecyclerView
-        // Value 2 is View.OVER_SCROLL_NEVER.
-        recyclerViewOver?.overScrollMode = 2
+        recyclerViewOver?.overScrollMode = View.OVER_SCROLL_NEVER
         val adapter = activity.parkingFacilitiesAdapter
         adapter?.setNewList(componentsList as List<com.weldelin.dabang.lib.core.ui.foundation.component.Component<*>>)
     }

@@ -115,7 +115,7 @@ class StateBinder2(
                 val state = value as CampusItem.State
                 state.subChildEntity = adapter.getItem(index)
                 // Mode is always 2 for items bound through this branch.
-                state.mode = 2
+                state.mode = CampusItem.MODE_SEARCH
                 return Unit
             }
             5 -> {

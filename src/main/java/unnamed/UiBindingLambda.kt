@@ -153,7 +153,7 @@ class UiBindingLambda(val branch: Int) : (Any?) -> Any? {
             }
             21 -> {
                 val state = obj as EntryReviewCV.State
-                state.mode = 1
+                state.mode = EntryReviewCV.MODE_TO_REVIEW
                 return Unit
             }
             22 -> {
