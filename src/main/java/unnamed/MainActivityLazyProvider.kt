@@ -22,8 +22,7 @@ class MainActivityLazyProvider(private val activity: MainActivity, private val t
                 dialog
             }
             3 -> {
-                val mainPager2Adapter = MainPager2Adapter(activity, activity.fragments.value)
-                mainPager2Adapter
+                MainPager2Adapter(activity, activity.fragments.value)
             }
             4 -> {
                 activity.updateChatBadge(com.dormelor.pay.R.string.title_chat)

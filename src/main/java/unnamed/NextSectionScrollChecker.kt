@@ -48,8 +48,7 @@ class NextSectionScrollChecker(private val recyclerView: RecyclerView?, private 
         // showing the shortcut.
         if (nextPosition == lastPosition) {
             withContext(CoroutineHelper.mainDispatcher) {
-                val nextSectionLoader = NextSectionLoader(fragment)
-                nextSectionLoader.invoke()
+                NextSectionLoader(fragment).invoke()
             }
             return
         }

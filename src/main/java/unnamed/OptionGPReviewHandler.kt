@@ -26,8 +26,7 @@ class OptionGPReviewHandler(private val activity: OptionGPReviewActivity, privat
             val state: IllustrationCV.State = p0 as IllustrationCV.State
             state.illustration = Illustration.OFFERING_PACKAGE
             state.scaleType = ImageView.ScaleType.CENTER_CROP
-            val sizeCompanion: ImageSize.Companion = ImageSize.Companion
-            state.imageSize = sizeCompanion.custom(activity.dimen(R.dimen.dabang_328dp), activity.dimen(R.dimen.dabang_252dp))
+            state.imageSize = ImageSize.custom(activity.dimen(R.dimen.dabang_328dp), activity.dimen(R.dimen.dabang_252dp))
             return Unit
          } else {
             // Kind 1 ignores its argument and opens the package screen without finishing this

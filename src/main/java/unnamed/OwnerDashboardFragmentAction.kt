@@ -90,8 +90,7 @@ class OwnerDashboardFragmentAction(
                 }
                 // The response is read a second time, so the booking opened is whatever the value
                 // holds at this moment.
-                val bookingModel2 = ownerDashboardFragment.viewModel.bookingResponse.value?.data?.firstOrNull()
-                ownerDashboardFragment.openBookingDetail(bookingModel2, "accept_booking")
+                ownerDashboardFragment.openBookingDetail(ownerDashboardFragment.viewModel.bookingResponse.value?.data?.firstOrNull(), "accept_booking")
             }
         }
     }

@@ -57,8 +57,7 @@ class PhotoPackageClickHandler2(val activity: PhotoPackageActivity,val id: Int):
       }
       3 -> {
         val state = p1 as LabelCV.State
-        val context = activity.getString(R.string.title_gp_member_discount)
-        state.labelText = context
+        state.labelText = activity.getString(R.string.title_gp_member_discount)
         state.componentMargin = Rectangle(Spacing.x16, Spacing.x4)
         state.labelStyle = LabelCV.LabelStyle.RAINBOW_GREEN
       }

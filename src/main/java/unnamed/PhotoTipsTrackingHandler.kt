@@ -33,8 +33,7 @@ class PhotoTipsTrackingHandler(private val activity: InputPhotoKostActivity, pri
                 // before tracking.
                 first as ViewPager
                 second as Int
-                val tracker = OwnerCreateKostTracker
-                tracker.trackPhotoTipsUnderstandClicked(
+                OwnerCreateKostTracker.trackPhotoTipsUnderstandClicked(
                     activity,
                     activity.viewModel.roomId,
                     activity.viewModel.propertyId,

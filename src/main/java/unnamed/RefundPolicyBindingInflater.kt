@@ -7,9 +7,8 @@ class RefundPolicyBindingInflater(arity: Int, owner: Class<*>, name: String, sig
     Function1<LayoutInflater, ActivityRefundPolicyBinding> {
 
     override fun invoke(layoutInflater: LayoutInflater): ActivityRefundPolicyBinding {
-        val layoutInflater2 = layoutInflater
         // Delegates to the generated binding's inflate, with no parent view.
-        return ActivityRefundPolicyBinding.inflate(layoutInflater2)
+        return ActivityRefundPolicyBinding.inflate(layoutInflater)
     }
 
     companion object {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 class RegisterOtpProfileLoader(val activity: RegisterUserOtpActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val app = this.activity.dabangApp ?: return
-        val profileHelper = ProfileHelper()
-        profileHelper.getUserProfile(SendbirdTokenSyncCoroutine(app))
+        ProfileHelper().getUserProfile(SendbirdTokenSyncCoroutine(app))
     }
 }

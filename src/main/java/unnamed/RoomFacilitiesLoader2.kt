@@ -22,12 +22,9 @@ class RoomFacilitiesLoader2(
             val components = activity.buildFacilityComponents(items)
             componentsList.addAll(components)
         }
-        val recyclerView = (activity.roomTagBinding)?.parkingFacilitiesRecyclerView
-        recyclerView?.itemAnimator = null
-        val recyclerViewInner = activity.roomTagBinding?.parkingFacilitiesRecyclerView
-        recyclerViewInner?.setItemViewCacheSize(5)
-        val recyclerViewOver = activity.roomTagBinding?.parkingFacilitiesRecyclerView
-        recyclerViewOver?.overScrollMode = View.OVER_SCROLL_NEVER
+        activity.roomTagBinding?.parkingFacilitiesRecyclerView?.itemAnimator = null
+        activity.roomTagBinding?.parkingFacilitiesRecyclerView?.setItemViewCacheSize(5)
+        activity.roomTagBinding?.parkingFacilitiesRecyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
         val adapter = activity.parkingFacilitiesAdapter
         adapter?.setNewList(componentsList as List<com.weldelin.dabang.lib.core.ui.foundation.component.Component<*>>)
     }

@@ -10,8 +10,7 @@ suspend fun saveSearchFiltersCoroutine(activity: MainSearchActivity) {
   try {
     val filters = activity.filters
     filters.filterSubs = activity.filterSubs
-    val s: String = GSONManager.toJson(filters)
-    DormeLorSession.selectedKostFilters = s
+    DormeLorSession.selectedKostFilters = GSONManager.toJson(filters)
   } catch (ex: Exception) {
   }
 }

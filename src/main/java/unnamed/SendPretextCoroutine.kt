@@ -23,8 +23,7 @@ internal class SendPretextCoroutine(
                 ""
             )
             // The pretext text comes from remote config; it is passed through as is.
-            val string: String = RemoteConfig.getString("pretext_kos_address_question")
-            chatHelper.sendPretextCallEntity(string, chatHelperEntity)
+            chatHelper.sendPretextCallEntity(RemoteConfig.getString("pretext_kos_address_question"), chatHelperEntity)
         }
     }
 }

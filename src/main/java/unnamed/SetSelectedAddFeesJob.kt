@@ -14,8 +14,7 @@ public fun TenantBookingFormViewModel.setSelectedAddFees(data: Intent) {
   } ?: emptyList<AddFacilityModel>()
   // Titles joined with comma and space, for example "Wifi, Laundry"; empty list gives an empty
   // string.
-  val selectedFeesInif: String = tem.map { it.title }.joinToString(", ")
-  this.selectedAddFeeFacilityString = selectedFeesInif
+  this.selectedAddFeeFacilityString = tem.map { it.title }.joinToString(", ")
   // postValue allows a call off the main thread; the string is set first.
   this.selectedAddFees.postValue(tem)
   updateAddFeeInfo()

@@ -295,12 +295,9 @@ class StateBinder2(
                 // getOrNull gives null for an index past the end of a list or for a missing list,
                 // so a short list leaves that menu's title, description or icon empty instead of
                 // throwing.
-                val orNull = sectionState.menuTitles?.getOrNull(index)
-                state.menuTitle = orNull
-                val orNull2 = sectionState.menuDescription?.getOrNull(index)
-                state.menuDescription = orNull2
-                val orNull3 = sectionState.menuIcons?.getOrNull(index)
-                state.menuIcon = orNull3
+                state.menuTitle = sectionState.menuTitles?.getOrNull(index)
+                state.menuDescription = sectionState.menuDescription?.getOrNull(index)
+                state.menuIcon = sectionState.menuIcons?.getOrNull(index)
                 // A tap reports this menu's event code (clickEvents at the same index) to the section's listener.
                 state.onClickCallback = {
                     sectionState.clickEvents?.getOrNull(index)?.let { sectionState.onClickListener?.invoke(it) }

@@ -74,25 +74,22 @@ class SurveyFormCallback(
                                 val firstQuestionFieldView = activity.binding.firstQuestionFieldView
                                 firstQuestionFieldView.visible()
                                 firstQuestionFieldView.bind(SurveyQuestionFieldBinder(settingSurveyQuestionModel, activity, index, 0))
-                                val firstQuestionFieldView2 = activity.binding.firstQuestionFieldView
                                 // Each field is checked once with empty text when shown, and
                                 // submit validity is recomputed at once, so the button state
                                 // matches the new unanswered entries.
-                                activity.validateTextLength(firstQuestionFieldView2, "")
+                                activity.validateTextLength(activity.binding.firstQuestionFieldView, "")
                                 activity.viewModel.isValidToSubmit.value = activity.areQuestionAnswersValid()
                             } else if (index == 1) {
                                 val secondQuestionFieldView = activity.binding.secondQuestionFieldView
                                 secondQuestionFieldView.visible()
                                 secondQuestionFieldView.bind(SurveyQuestionFieldBinder(settingSurveyQuestionModel, activity, index, 1))
-                                val secondQuestionFieldView2 = activity.binding.secondQuestionFieldView
-                                activity.validateTextLength(secondQuestionFieldView2, "")
+                                activity.validateTextLength(activity.binding.secondQuestionFieldView, "")
                                 activity.viewModel.isValidToSubmit.value = activity.areQuestionAnswersValid()
                             } else if (index == 2) {
                                 val thirdQuestionFieldView = activity.binding.thirdQuestionFieldView
                                 thirdQuestionFieldView.visible()
                                 thirdQuestionFieldView.bind(SurveyQuestionFieldBinder(settingSurveyQuestionModel, activity, index, 2))
-                                val thirdQuestionFieldView2 = activity.binding.thirdQuestionFieldView
-                                activity.validateTextLength(thirdQuestionFieldView2, "")
+                                activity.validateTextLength(activity.binding.thirdQuestionFieldView, "")
                                 activity.viewModel.isValidToSubmit.value = activity.areQuestionAnswersValid()
                             }
                         }
@@ -120,12 +117,11 @@ class SurveyFormCallback(
                     calendar3.add(Calendar.MONTH, 1)
                     calendar3.set(Calendar.DAY_OF_MONTH, calendar3.getActualMaximum(Calendar.DAY_OF_MONTH))
                     state.dateDialogMaxDate = calendar3
-                    val calendar4 = activity.selectedDateCalendar
                     // The clone keeps the dialog's current date separate from the activity's
                     // selected calendar, so moving the picker does not change the stored
                     // selection. With no earlier selection, the dialog opens on tomorrow, which is
                     // the minimum date.
-                    val objClone = calendar4?.clone() as? Calendar
+                    val objClone = activity.selectedDateCalendar?.clone() as? Calendar
                     val calendar: Calendar
                     if (objClone == null) {
                         calendar = Calendar.getInstance()
@@ -194,10 +190,9 @@ class SurveyFormCallback(
                 state6.titleText = roomMetaEntity?.roomName
                 state6.titleCVState.maxLines = 2
                 val label = LabelCV.State()
-                val roomMetaEntity2 = activity.viewModel.roomMetaEntity
                 // A missing room or gender counts as "0", which shows the general label; only "1"
                 // and "2" pick the gendered labels.
-                val gender = roomMetaEntity2?.gender ?: "0"
+                val gender = activity.viewModel.roomMetaEntity?.gender ?: "0"
                 label.labelText = if (gender == "1") {
                     activity.resources.getString(R.string.filterPutra)
                 } else if (gender == "2") {
@@ -208,8 +203,7 @@ class SurveyFormCallback(
                 label.labelStyle = LabelCV.LabelStyle.RAINBOW_WHITE
                 state6.subtitleLabel = label
                 val state7 = ImageHolder.State()
-                val roomMetaEntity3 = activity.viewModel.roomMetaEntity
-                state7.imageUrl = roomMetaEntity3?.roomPhotos?.medium
+                state7.imageUrl = activity.viewModel.roomMetaEntity?.roomPhotos?.medium
                 state7.imageSize = IconSize.XLARGE
                 state7.cornerRadius = CornerRadius.MEDIUM.value.toFloat()
                 state6.leftIcon = state7
@@ -335,8 +329,7 @@ class SurveyFormCallback(
                 state18.onClickListener = MultiActionFunction(11, state18, activity)
             }
             24 -> {
-                val time2 = p as String
-                activity.selectTimeType(time2)
+                activity.selectTimeType(p as String)
             }
             25 -> {
                 val date = p as String
@@ -353,16 +346,13 @@ class SurveyFormCallback(
                 activity.handleDateSelected(date)
             }
             26 -> {
-                val time3 = p as String
-                activity.selectTimeType(time3)
+                activity.selectTimeType(p as String)
             }
             27 -> {
-                val state19 = p as InputFieldCV.State
-                state19.inputText = activity.dateSurveyText
+                (p as InputFieldCV.State).inputText = activity.dateSurveyText
             }
             28 -> {
-                val time4 = p as String
-                activity.selectSpecificTime(time4)
+                activity.selectSpecificTime(p as String)
             }
             else -> {
                 val relationship = p as String

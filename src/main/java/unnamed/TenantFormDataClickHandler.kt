@@ -49,8 +49,7 @@ class TenantFormDataClickHandler(val activity: TenantFormDataActivity, val actio
                     id, roomNumberId, fullname, strDecapitalize, phone, job, workPlace,
                     identityId, dateTempo, type, price, additionalPricesSubmit
                 )
-                val submitViewModel = activity.viewModel
-                submitViewModel.submitDbetTenantData(activity.viewModel.dbetSubmissionRequest as DbetSubmissionRequestModel)
+                activity.viewModel.submitDbetTenantData(activity.viewModel.dbetSubmissionRequest as DbetSubmissionRequestModel)
             }
         }
     }

@@ -57,8 +57,7 @@ class TenantProfileCheckerHandler(
             else -> {
                 val questionMarkId = p1 as Int
                 val tooltipArgument = p2 as Int
-                val questionMarkIconHelper = QuestionMarkIconHelper
-                val position = questionMarkIconHelper.getPosition(
+                val position = QuestionMarkIconHelper.getPosition(
                     questionMarkId,
                     activity.linearLayoutManager,
                     activity.viewModel.tenantBackgroundResponse.value

@@ -171,13 +171,11 @@ public class ViewActionLambda(
 				Unit
 			}
 			19 -> {
-				val detailBookingMamiPayActivity = this.specifier1 as DetailBookingMamiPayActivity
-				detailBookingMamiPayActivity.viewModel.processIntent(this.specifier2 as Intent)
+				(this.specifier1 as DetailBookingMamiPayActivity).viewModel.processIntent(this.specifier2 as Intent)
 				Unit
 			}
 			18 -> {
-				val dashboardOwnerGoldPlusActivity = this.specifier1 as DashboardOwnerGoldPlusActivity
-				dashboardOwnerGoldPlusActivity.openGoldPlusKosList((this.specifier2 as DashboardGoldPlusWidgetEntity).key)
+				(this.specifier1 as DashboardOwnerGoldPlusActivity).openGoldPlusKosList((this.specifier2 as DashboardGoldPlusWidgetEntity).key)
 				Unit
 			}
 			17 -> {
@@ -256,8 +254,7 @@ public class ViewActionLambda(
 			28 -> {
 				val historyTransactionFragment = this.specifier1 as HistoryTransactionFragment
 				val primeHistoryModel = this.specifier2 as PrimeHistoryModel
-				val pair = "url_web" to primeHistoryModel.invoiceUrl
-				historyTransactionFragment.launchReflectionActivity("com.dormelor.pay.ui.activities.InvoiceActivity", mapOf(pair))
+				historyTransactionFragment.launchReflectionActivity("com.dormelor.pay.ui.activities.InvoiceActivity", mapOf("url_web" to primeHistoryModel.invoiceUrl))
 				Unit
 			}
 			else -> {
