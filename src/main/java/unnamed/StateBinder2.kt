@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.util.DisplayMetrics
 import android.view.View
 import com.weldelin.dabang.adapters.AddPhotoAdapterV3
 import com.weldelin.dabang.adapters.CampusCitySearchAdapter
@@ -130,7 +131,7 @@ class StateBinder2(
                 // densities, gets the full "MMMM" name.
                 val density = dialog.resources.displayMetrics.densityDpi
                 // Low, medium and high density screens show the short month name
-                val monthType = if (density != 120 && density != 160 && density != 240) "MMMM" else "MMM"
+                val monthType = if (density != DisplayMetrics.DENSITY_LOW && density != DisplayMetrics.DENSITY_MEDIUM && density != DisplayMetrics.DENSITY_HIGH) "MMMM" else "MMM"
                 state.value = dateHelper.convertDateFormat(monthStr, "MM", monthType)
                 state.selected = dialog.month
                 state.selectedColor = ColorPalette.WILD_SAND
