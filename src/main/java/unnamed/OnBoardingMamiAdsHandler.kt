@@ -23,11 +23,10 @@ class OnBoardingMamiAdsHandler(
         when (type) {
             0 -> {
                 obj as View
-                val mamiAdsTracker = MamiAdsTracker
                 // The profile may still be null if the profile response has not arrived yet;
                 // tracking then gets a null profile.
                 val premiumProfileResponse = (onBoardingMamiAdsActivity.viewModel as OnBoardingMamiAdsViewModel).profileResponse.value as PremiumProfileResponse?
-                mamiAdsTracker.trackOnBoardingButtonClicked(onBoardingMamiAdsActivity, premiumProfileResponse?.profile)
+                MamiAdsTracker.trackOnBoardingButtonClicked(onBoardingMamiAdsActivity, premiumProfileResponse?.profile)
                 onBoardingMamiAdsActivity.onBackPressed()
             }
             else -> {

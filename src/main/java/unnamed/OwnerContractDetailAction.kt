@@ -33,10 +33,9 @@ class OwnerContractDetailAction(
             }
             3 -> return activity.resources.getStringArray(R.array.feature_manage_contract_tab_contract_detail)
             4 -> {
-                val companion = AppDatabase.Companion
                 val applicationContext: Context = activity.applicationContext
                 // Built from the application context, so the database does not hold this activity.
-                return companion.getDatabase(applicationContext).notificationDao()
+                return AppDatabase.getDatabase(applicationContext).notificationDao()
             }
             5 -> {
                 activity.viewModel.valueIsFromTenantRequestTerminationNotif = false

@@ -24,7 +24,6 @@ public class SaveRentPriceTracking(
         val viewModel = viewModel
         // An unknown priceId sends no event.
         val findFirst = viewModel.rentPrices.firstOrNull { it.id == priceId } ?: return
-        val defaultInstance = BookingTracker
         val default = BookingTrackerModel.getDefault(viewModel.roomId, viewModel.tenantModel, viewModel.previewBookingModel, viewModel.gpStatus)
         default.rentPriceType = findFirst.title
         default.isRentPriceChanged = if (priceChanged) true else false
@@ -35,7 +34,7 @@ public class SaveRentPriceTracking(
         CoreTracking.trackEvent(
             context,
             "[User] Booking Form - Simpan Biaya Sewa Kost Clicked",
-            defaultInstance.toTrackerParams(default)
+            BookingTracker.toTrackerParams(default)
         )
     }
 }

@@ -123,7 +123,6 @@ class StateBinder2(
                 val dialog = target as ChooseMonthDialog
                 val state = value as MonthItemComponent.State
                 state.key = index
-                val dateHelper = DateHelper
                 // The month number is parsed with pattern "MM", so index is expected in 1..12 and
                 // is also kept unchanged as the item key.
                 val monthStr = index.formatToStringNumber()
@@ -132,7 +131,7 @@ class StateBinder2(
                 val density = dialog.resources.displayMetrics.densityDpi
                 // Low, medium and high density screens show the short month name
                 val monthType = if (density != DisplayMetrics.DENSITY_LOW && density != DisplayMetrics.DENSITY_MEDIUM && density != DisplayMetrics.DENSITY_HIGH) "MMMM" else "MMM"
-                state.value = dateHelper.convertDateFormat(monthStr, "MM", monthType)
+                state.value = DateHelper.convertDateFormat(monthStr, "MM", monthType)
                 state.selected = dialog.month
                 state.selectedColor = ColorPalette.WILD_SAND
                 // A click answers the listener with "month-year" (the year picked in the selector).

@@ -15,8 +15,7 @@ class StatusPurchaseInitializer(
         activity.registerObserver()
         activity.setupToolbar()
 
-        val illustration = Illustration.SUCCESS_CHECK_MARK
-        activity.binding.statusIllustrationCV.bind(IllustrationStateBinder(illustration, 1))
+        activity.binding.statusIllustrationCV.bind(IllustrationStateBinder(Illustration.SUCCESS_CHECK_MARK, 1))
 
         activity.setupButtonCV()
         activity.viewModel.loadPhotoGuide()

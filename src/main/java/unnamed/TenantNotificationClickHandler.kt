@@ -42,13 +42,12 @@ class TenantNotificationClickHandler(
                         val url2 = notificationModel.url
                         // A blank URL becomes null so that no navigation happens below.
                         val str = if (url2 == null || url2.isBlank()) null else url2
-                        val invoiceActivity = InvoiceActivity.Companion
                         val url3 = notificationModel.url
                         // Invoice URLs, matched ignoring case, open InvoiceActivity; a null str
                         // falls through to the final return.
                         if (url3 != null && url3.contains("invoice", true)) {
                             if (str != null) {
-                                invoiceActivity.startActivity(fragment.requireActivity(), str)
+                                InvoiceActivity.startActivity(fragment.requireActivity(), str)
                                 return Unit
                             }
                         } else {

@@ -291,12 +291,11 @@ final class ViewStateBinder2(private val captured: Any?, private val variant: In
                 // illustration instead of throwing.
                 val list = (fragment.viewModel as OnBoardingAddTenantViewModel).illustrations.getOrNull(fragment.index)
                 st.illustration = if (list != null) list else Illustration.EMPTY_STATE
-                val imageSizeFactory = ImageSize.Companion
                 // With no attached context both sides become 0, giving a 0 by 0 image until it is
                 // bound again.
                 val w = fragment.context?.resources?.getDimensionPixelSize(com.dormelor.pay.R.dimen.dp_223) ?: 0
                 val h = fragment.context?.resources?.getDimensionPixelSize(com.dormelor.pay.R.dimen.dp_150) ?: 0
-                st.imageSize = imageSizeFactory.custom(w, h)
+                st.imageSize = ImageSize.custom(w, h)
                 st.scaleType = ImageView.ScaleType.CENTER_CROP
                 return Unit
             }
