@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.weldelin.dabang.feature.myKos.models.MyKosButtonModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -32,8 +33,7 @@ class MyKosButtonLambda private constructor(
                 // ClassCastException.
                 val state = p0 as ButtonCV.State
                 state.componentMargin = Rectangle(Spacing.x16, Spacing.x8, Spacing.x16)
-                // Width -1 matches the platform's MATCH_PARENT value.
-                state.buttonWidth = -1
+                state.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 // A missing text shows an empty label.
                 state.buttonText = buttonModel.text ?: ""
                 state.buttonType = fragment.viewModel.getButtonStateEnum(buttonModel.type).type

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.feature.mamiads.R
 import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
 import com.weldelin.dabang.feature.mamiads.trackers.MamiAdsTracker
@@ -34,8 +35,7 @@ class OnBoardingMamiAdsHandler(
                 it.buttonSize = ButtonCV.ButtonSize.LARGE
                 it.buttonType = ButtonCV.ButtonType.PRIMARY
                 it.buttonText = onBoardingMamiAdsActivity.getString(R.string.title_try_now)
-                // A width of -1 is the Android MATCH_PARENT value, so the button fills its parent.
-                it.buttonWidth = -1
+                it.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 // The click listener is a new handler with type 0, which tracks the click and then
                 // leaves the screen.
                 it.onClickListener = OnBoardingMamiAdsHandler(onBoardingMamiAdsActivity, 0)

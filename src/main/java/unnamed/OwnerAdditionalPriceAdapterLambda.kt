@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.adapters.OwnerAdditionalTypeAdapter
 import com.dormelor.pay.models.OwnerAdditionalPriceModel
@@ -15,8 +16,7 @@ class OwnerAdditionalPriceAdapterLambda(val adapter: OwnerAdditionalTypeAdapter,
             0 -> {
                 val state = obj as ButtonCV.State
                 state.buttonText = adapter.context.getString(com.dormelor.pay.R.string.action_add_another_price_camel_case)
-                // -1 makes the button match its parent's width.
-                state.buttonWidth = -1
+                state.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 state.buttonSize = ButtonCV.ButtonSize.MEDIUM
                 state.buttonType = ButtonCV.ButtonType.SECONDARY
                 state.buttonDrawable = com.weldelin.dabang.lib.ui.asset.R.drawable.ic_basic_add_plus

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.weldelin.dabang.adapters.OwnerPropertyAdapter
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.database.AppDatabase
@@ -47,7 +48,7 @@ class OwnerAdsDialogCallback(val fragment: OwnerAdsFragment, val caseIndex: Int)
                     rightButtonState.buttonText = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.learn_further)
                     rightButtonState.onClickListener = SinggahsiniPopupClickHandler(fragment, singgahsiniModalCV, 0)
                     state.leftButtonState = CustomButtonCV.State().apply {
-                        buttonWidth = -1
+                        buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                         buttonType = ButtonCV.ButtonType.TERTIARY
                         buttonText = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.skip_for_now)
                         onClickListener = SinggahsiniPopupClickHandler(fragment, singgahsiniModalCV, 1)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.ViewGroup
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahWithoutSpace
@@ -70,8 +71,7 @@ override fun invoke(it: Any?) {
         canEdit = activity.viewModel.isEditable()
       }
 6 -> with(it as ButtonCV.State) {
-        // A width of -1 makes the button fill its parent.
-        buttonWidth = -1
+        buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
         buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_checkout)
         buttonType = ButtonCV.ButtonType.TERTIARY
         buttonSize = ButtonCV.ButtonSize.LARGE
@@ -90,7 +90,7 @@ override fun invoke(it: Any?) {
         rightButtonOnClickListener = OwnerContractDetailCallback(activity, 22)
     }
 10 -> with(it as ButtonCV.State) {
-        buttonWidth = -1
+        buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
         buttonText = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_action_confirm)
         buttonType = ButtonCV.ButtonType.PRIMARY
         buttonSize = ButtonCV.ButtonSize.LARGE

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
 import com.weldelin.dabang.core.ui.components.FakeDoorModalCV
 import com.weldelin.dabang.feature.managecontract.R
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerContractDetailActivity
@@ -107,8 +108,7 @@ class OwnerContractListActions(
             }
             9 -> {
                 val state = arg as ButtonCV.State
-                // Width -1 is passed as is.
-                state.buttonWidth = -1
+                state.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 state.buttonText = activity.getString(R.string.feature_manage_contract_action_download_tenant_data)
                 state.buttonType = ButtonCV.ButtonType.SECONDARY
                 state.buttonSize = ButtonCV.ButtonSize.LARGE

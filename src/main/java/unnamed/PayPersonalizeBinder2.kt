@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -33,8 +34,7 @@ class PayPersonalizeBinder2(payPersonalizeCV: PayPersonalizeCV, i: Int) : Functi
             }
             1 -> {
                 val state = o as ButtonCV.State
-                // A width of -1 is passed as given to the button state.
-                state.buttonWidth = -1
+                state.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 state.buttonText = component.context
                     .getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_back_to_my_kos_action_extend_kost)
                 state.buttonType = ButtonCV.ButtonType.PRIMARY
@@ -59,7 +59,7 @@ class PayPersonalizeBinder2(payPersonalizeCV: PayPersonalizeCV, i: Int) : Functi
             }
             4 -> {
                 val state = o as ButtonCV.State
-                state.buttonWidth = -1
+                state.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 state.buttonText = component.context.getString(com.weldelin.dabang.core.R.string.title_pay_kost_bill)
                 state.buttonType = ButtonCV.ButtonType.PRIMARY
                 state.buttonSize = ButtonCV.ButtonSize.LARGE

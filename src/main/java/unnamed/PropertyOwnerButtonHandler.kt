@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.lib.core.tracker.data.AnalyticEventName
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
@@ -33,8 +34,7 @@ class PropertyOwnerButtonHandler: Function1<Any, Unit> {
     when (kind) {
       0 -> {
         val config: ButtonCV.State = obj as ButtonCV.State
-        // Variant 0 passes -1, other variants -2; these are the values handed to setButtonWidth.
-        config.buttonWidth = if (variant == 0) -1 else -2
+        config.buttonWidth = if (variant == 0) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         config.buttonSize = ButtonCV.ButtonSize.MEDIUM
         // Variants other than 0 and 1 get an empty label.
         val text = when(variant){

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.R
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.PropertyStatisticActivity
@@ -16,7 +17,7 @@ class PropertyStatisticObserver(val activity: PropertyStatisticActivity, val mod
         activity.binding.loadingView.visibility = if (b == true) View.VISIBLE else View.GONE
       }
       1 -> with(data as ButtonCV.State) {
-        buttonWidth = -1
+        buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
         buttonType = ButtonCV.ButtonType.PRIMARY
         buttonSize = ButtonCV.ButtonSize.LARGE
         buttonText = activity.getString(R.string.action_choose)

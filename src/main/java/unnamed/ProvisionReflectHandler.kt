@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.ViewGroup
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.feature.bookingstaysetting.models.BookingStaySettingModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -26,8 +27,7 @@ class ProvisionReflectHandler(private val roomDetail: RoomDetailActivity, privat
         it.apply {
           buttonType = ButtonCV.ButtonType.TERTIARY
           buttonSize = ButtonCV.ButtonSize.MEDIUM
-          // -1 matches ViewGroup.LayoutParams.MATCH_PARENT.
-          buttonWidth = -1
+          buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
           buttonText = roomDetail.getString(com.weldelin.dabang.R.string.msg_see_all_provisions)
           componentMargin = Rectangle(bottom = Spacing.x16)
           // A click on the button reuses this class with type 2, which routes to

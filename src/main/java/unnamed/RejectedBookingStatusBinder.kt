@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.weldelin.dabang.feature.myKos.ui.components.RejectedBookingStatusCV
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -35,8 +36,7 @@ public class RejectedBookingStatusBinder(
             }
             else -> {
                 val buttonState = receiver as ButtonCV.State
-                // A width of -1 is passed to setButtonWidth for the see-more-draft button.
-                buttonState.buttonWidth = -1
+                buttonState.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 buttonState.buttonText =
                     cv.context.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_see_more_draft)
                 buttonState.buttonType = ButtonCV.ButtonType.PRIMARY

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.core.utils.showAllowStateLoss
 import com.weldelin.dabang.databinding.ActivitySettingSurveyBinding
 import com.weldelin.dabang.feature.base.models.TrackerOwnerSetSameDaySurveyModel
@@ -186,8 +187,7 @@ class RightButtonHandler(
             11 -> {
                 p1 as ButtonCV.State
                 p1.buttonText = activity.getString(R.string.save_setting)
-                // A width of -1 is the Android MATCH_PARENT value, so the button spans its parent.
-                p1.buttonWidth = -1
+                p1.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 // Saving starts disabled; it is turned on later through updateSaveButtonState.
                 p1.isEnabled = false
                 p1.buttonSize = ButtonCV.ButtonSize.LARGE

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
@@ -40,8 +41,7 @@ class RoomDetailComponentBinder(private val activity: RoomDetailActivity, privat
                 with(createGroupBookingBtnUnity as ButtonCV.State) {
                     buttonType = ButtonCV.ButtonType.TERTIARY
                     buttonSize = ButtonCV.ButtonSize.MEDIUM
-                    // A width of -1 is passed through as given, with no named constant.
-                    buttonWidth = -1
+                    buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                     buttonText = activity.getString(com.weldelin.dabang.R.string.action_see_all_general_facilities_in_this_room_type)
                     componentMargin = Rectangle(
                         bottom = Spacing.x16

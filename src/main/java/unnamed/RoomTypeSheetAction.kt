@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.R
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.models.createkos.RoomTypeModel
@@ -16,8 +17,7 @@ class RoomTypeSheetAction(val dialog: BottomSheetDialog, val onSelect: (RoomType
         when (mode) {
             0 -> {
                 val state = data as ButtonCV.State
-                // A width of -1 is the full-width setting used here.
-                state.buttonWidth = -1
+                state.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 state.buttonText = dialog.context.getString(R.string.action_next)
                 state.buttonType = ButtonCV.ButtonType.PRIMARY
                 state.buttonSize = ButtonCV.ButtonSize.MEDIUM

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.weldelin.dabang.SetPasswordActivity
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
@@ -144,7 +145,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 val modifier = arg as ButtonCV.State
                 MyKosContractActivity.Companion
                 modifier.componentMargin = Rectangle(top = Spacing.x16)
-                modifier.buttonWidth = -1
+                modifier.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 modifier.buttonText = activity.getString(com.weldelin.dabang.feature.myKos.R.string.feature_my_kos_action_terminate)
                 modifier.buttonType = ButtonCV.ButtonType.TERTIARY
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
@@ -239,7 +240,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonText = activity.getString(com.weldelin.dabang.R.string.text_action_send_data)
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
-                modifier.buttonWidth = -1
+                modifier.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 modifier.componentMargin = Rectangle(Spacing.x16, right = Spacing.x16, bottom = Spacing.x12)
                 modifier.onClickListener = TenantFormDataClickHandler(activity, 2)
             }
@@ -251,7 +252,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonText = activity.getString(com.weldelin.dabang.lib.core.ui.R.string.save)
                 modifier.buttonSize = ButtonCV.ButtonSize.LARGE
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
-                modifier.buttonWidth = -1
+                modifier.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 modifier.componentMargin = Rectangle(Spacing.x16, right = Spacing.x16, bottom = Spacing.x12)
                 modifier.onClickListener = {
                     activity.photoCardIdFile?.let { activity.uploadCardIdImage(it) } ?: activity.finishWithResult(activity.viewModel.identity, activity.identityId)

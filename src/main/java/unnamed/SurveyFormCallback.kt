@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.InputType
 import android.text.TextUtils
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.ui.components.DatePickerDialogCV
@@ -320,7 +321,7 @@ class SurveyFormCallback(
             }
             23 -> {
                 val state18 = p as ButtonCV.State
-                state18.buttonWidth = -1
+                state18.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 state18.buttonSize = ButtonCV.ButtonSize.LARGE
                 state18.buttonText = if (!activity.viewModel.isNewSurvey) activity.getString(UiR.string.send) else activity.getString(UiR.string.submit_survey)
                 // The submit button always starts disabled; isValidToSubmit and updateButtonState

@@ -181,8 +181,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 val buttonState = input as ButtonCV.State
                 val parent = capturedRef as BroadcastChatItemCV
                 val updateState = capturedArg as BroadcastChatItemCV.State
-                // -1 is the value of MATCH_PARENT, so the detail button fills its parent width.
-                buttonState.buttonWidth = -1
+                buttonState.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 buttonState.buttonType = ButtonCV.ButtonType.SECONDARY
                 buttonState.buttonSize = ButtonCV.ButtonSize.MEDIUM
                 buttonState.buttonText = parent.context.getString(com.weldelin.dabang.feature.broadcastChat.R.string.action_view_detail)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
@@ -42,8 +43,7 @@ internal class TransactionDetailBinder private constructor(
             else -> {
                 val state = value as ButtonCV.State
                 state.isEnabled = true
-                // -1 is passed as the button width, as is.
-                state.buttonWidth = -1
+                state.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 // Example: a title of "Pay now" with an amount of "Rp100" gives "Pay now Rp100".
                 state.buttonText = "${activity.getString(com.weldelin.dabang.core.R.string.title_pay_now)} $amount"
                 state.buttonType = ButtonCV.ButtonType.PRIMARY

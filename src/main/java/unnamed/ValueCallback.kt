@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import com.weldelin.dabang.R
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
@@ -85,7 +86,7 @@ class ValueCallback(
                 val button = value as ButtonCV.State
                 
                 button.apply {
-                    this.buttonWidth = -1
+                    this.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                     this.buttonSize = ButtonCV.ButtonSize.MEDIUM
                     this.buttonText = activity.getString(R.string.action_update_price_rent)
                     this.buttonType = ButtonCV.ButtonType.SECONDARY
