@@ -27,7 +27,7 @@ class MainFragmentCallback2(
         return when (countId) {
             0 -> {
                 val location = p1 as Location
-                (mainFragment.viewModel as MainViewModel).userLocation.value = location
+                mainFragment.viewModel.userLocation.value = location
                 Unit
             }
             1 -> {

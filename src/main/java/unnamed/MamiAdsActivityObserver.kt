@@ -19,19 +19,19 @@ class MamiAdsActivityObserver(private val activity: MamiAdsActivity, private val
         when (switchId) {
             0 -> {
                 if (value == true) {
-                    (activity.binding as ActivityMamiAdsBinding).mamiAdsViewPager?.currentItem = MamiAdsActivity.ADS_PAGE_INDEX
+                    activity.binding.mamiAdsViewPager?.currentItem = MamiAdsActivity.ADS_PAGE_INDEX
                 }
             }
             2 -> {
-                (activity.binding as ActivityMamiAdsBinding).loadingView.visibility = if (value as? Boolean == true) View.VISIBLE else View.GONE
+                activity.binding.loadingView.visibility = if (value as? Boolean == true) View.VISIBLE else View.GONE
             }
             3 -> {
                 (value as PremiumProfileResponse?)?.let {
-                    (activity.binding as ActivityMamiAdsBinding).tipsPromoteAds.visible()
+                    activity.binding.tipsPromoteAds.visible()
                     OwnerPremiumTracker.trackMamiAdsDashboard(activity, it.profile, activity.viewModel.redirectionSource)
                     // The ads page callback runs only if that page is already showing when the
                     // profile arrives.
-                    if ((activity.binding as ActivityMamiAdsBinding).mamiAdsViewPager.currentItem == MamiAdsActivity.ADS_PAGE_INDEX) {
+                    if (activity.binding.mamiAdsViewPager.currentItem == MamiAdsActivity.ADS_PAGE_INDEX) {
                         activity.onAdsPageShown()
                     }
                 }
@@ -43,7 +43,7 @@ class MamiAdsActivityObserver(private val activity: MamiAdsActivity, private val
             }
             5 -> {
                 if (value == true) {
-                    (activity.binding as ActivityMamiAdsBinding).mamiAdsViewPager?.currentItem = MamiAdsActivity.ADS_PAGE_INDEX
+                    activity.binding.mamiAdsViewPager?.currentItem = MamiAdsActivity.ADS_PAGE_INDEX
                 }
             }
             else -> {

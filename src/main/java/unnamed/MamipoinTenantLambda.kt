@@ -30,7 +30,7 @@ class MamipoinTenantLambda(
             }
             1 -> {
                 val state = value as MamipoinTenantCardCV.State
-                val viewModel = fragment.viewModel as LandingPageMamipointTenantViewModel
+                val viewModel = fragment.viewModel
                 // A missing point total shows as zero through orZero.
                 state.point = viewModel.totalMamipoint.value.orZero()
                 val getMamipointResponse = viewModel.getMamipointResponse.value

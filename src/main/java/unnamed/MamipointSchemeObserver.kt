@@ -40,7 +40,7 @@ class MamipointSchemeObserver(
 
                         // Re-reads the scheme list from the view model, which may not be the list
                         // just received.
-                        val currentSchemes = (viewModel as GuidelineMamipointViewModel)
+                        val currentSchemes = viewModel
                             .schemeMamipointResponse
                             .value
                             ?.data
@@ -60,11 +60,11 @@ class MamipointSchemeObserver(
                             // Scheme data is bound only once both filters hold a value; until then
                             // the text is only shown.
                             binding.firstFilterGoldplusEditText.setText(selected)
-                            if ((viewModel as GuidelineMamipointViewModel).secondFilterEditText.value.isNullOrBlank().not()) {
+                            if (viewModel.secondFilterEditText.value.isNullOrBlank().not()) {
                                 bindSchemeData(
-                                    (viewModel as GuidelineMamipointViewModel).schemeMamipointResponse.value,
+                                    viewModel.schemeMamipointResponse.value,
                                     selected,
-                                    (viewModel as GuidelineMamipointViewModel).secondFilterEditText.value
+                                    viewModel.secondFilterEditText.value
                                 )
                             }
                         }
@@ -76,10 +76,10 @@ class MamipointSchemeObserver(
                             // Same rule as the first filter: bind only when the other filter is
                             // already filled.
                             binding.secondFilterGoldplusEditText.setText(selected)
-                            if ((viewModel as GuidelineMamipointViewModel).firstFilterEditText.value.isNullOrBlank().not()) {
+                            if (viewModel.firstFilterEditText.value.isNullOrBlank().not()) {
                                 bindSchemeData(
-                                    (viewModel as GuidelineMamipointViewModel).schemeMamipointResponse.value,
-                                    (viewModel as GuidelineMamipointViewModel).firstFilterEditText.value,
+                                    viewModel.schemeMamipointResponse.value,
+                                    viewModel.firstFilterEditText.value,
                                     selected
                                 )
                             }

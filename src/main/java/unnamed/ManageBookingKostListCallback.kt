@@ -22,15 +22,15 @@ class ManageBookingKostListCallback(
             // Types 0 to 2 expect a nullable Boolean; null or false hides the loading view, only
             // true shows it.
             0 -> {
-                (activity.binding as ActivityManageBookingKostListBinding).notActiveKostLoadingView.visibility =
+                activity.binding.notActiveKostLoadingView.visibility =
                     (if ((value as Boolean?) == true) View.VISIBLE else View.GONE)
             }
             1 -> {
-                (activity.binding as ActivityManageBookingKostListBinding).waitingKostLoadingView.visibility =
+                activity.binding.waitingKostLoadingView.visibility =
                     (if ((value as Boolean?) == true) View.VISIBLE else View.GONE)
             }
             2 -> {
-                (activity.binding as ActivityManageBookingKostListBinding).approvedKostLoadingView.visibility =
+                activity.binding.approvedKostLoadingView.visibility =
                     (if ((value as Boolean?) == true) View.VISIBLE else View.GONE)
             }
             3 -> {

@@ -49,7 +49,7 @@ class ManageDetailAdsObserver(
                 // The response itself is unused; details are read from the view model's
                 // propertyResponse.
                 val response = value as OwnerDataKostResponse
-                with(activity.binding as ActivityManageDetailAdsBinding) {
+                with(activity.binding) {
                     managePromoButtonCV.visibility = View.VISIBLE
                     managePromoButtonCV.bind(ManageDetailAdsBinder(activity, 1))
 
@@ -62,7 +62,7 @@ class ManageDetailAdsObserver(
                             DormeLorSession.ownerId,
                             totalActiveAds,
                             DormeLorSession.mamiAdsBalance.toInt(),
-                            (activity.viewModel as ManageAdsViewModel).redirectionSource.value
+                            activity.viewModel.redirectionSource.value
                         )
 
                     CoreTracking.trackEvent(
@@ -74,7 +74,7 @@ class ManageDetailAdsObserver(
                     // A missing property leaves every field below null; the detail block is then
                     // hidden by the blank-title check.
                     val property =
-                        (activity.viewModel as ManageAdsViewModel).propertyResponse.value?.room
+                        activity.viewModel.propertyResponse.value?.room
 
                     adsDetailView.visibility =
                         if (!property?.roomTitle.isNullOrBlank()) View.VISIBLE else View.GONE

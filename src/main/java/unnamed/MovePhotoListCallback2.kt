@@ -37,9 +37,9 @@ class MovePhotoListCallback2(
     private fun movePhotoListCallback1(clickedView: View): Unit {
         // The section picker opens only after at least one photo is selected; otherwise a short
         // snackbar asks the user to select one first.
-        if (!(activity.viewModel as MovePhotoListViewModel).getSelectedPhotos().isEmpty()) {
+        if (!activity.viewModel.getSelectedPhotos().isEmpty()) {
             // Request code 34 must match the code the activity checks in its result handling.
-            activity.startActivityForResult(SelectPhotoSectionActivity.newIntent(activity, (activity.viewModel as MovePhotoListViewModel).photoSectionList), 34)
+            activity.startActivityForResult(SelectPhotoSectionActivity.newIntent(activity, activity.viewModel.photoSectionList), 34)
         } else {
             val view = MamiSnackbarView(activity, activity.binding.mainCoordinatorLayout)
             view.setTitle(activity.getString(R.string.msg_error_select_photo_first))

@@ -49,8 +49,8 @@ class MultiActionClickListener(private val kind: Int, private val target: Any?, 
                 val newState = payload as ItemAddFeeCV.State
                 // The id and checked flag come from the view's current state while the callback
                 // comes from newState; if either is null the click is ignored.
-                val id = (state as ItemAddFeeCV.State).id ?: return@apply
-                val isChecked = (state as ItemAddFeeCV.State).isChecked ?: return@apply
+                val id = state.id ?: return@apply
+                val isChecked = state.isChecked ?: return@apply
                 // The callback receives the toggled value, not the current one.
                 newState.onItemClick?.invoke(id, !isChecked)
             }

@@ -140,9 +140,9 @@ class MultiTypeListener(
                 if (scrollY > Spacing.x32.value) {
                     activity.handleScrollY()
                 } else {
-                    (activity.binding as ActivityGoldPlusRegistrationKosListBinding).titleKosListTextView.alpha = 1f
+                    activity.binding.titleKosListTextView.alpha = 1f
 
-                    (activity.binding as ActivityGoldPlusRegistrationKosListBinding).kosListToolbarView.apply {
+                    activity.binding.kosListToolbarView.apply {
                         setTitle(null)
                         showToolbarLineView(false)
                     }
@@ -150,14 +150,14 @@ class MultiTypeListener(
             }
             27 -> {
                 (target as MyVoucherFragment).apply {
-                    if ((viewModel as MyVoucherViewModel).isLoading.value == false) {
+                    if (viewModel.isLoading.value == false) {
                         // The content height minus the viewport height is the largest scrollY. For
                         // example, content 2400 and viewport 1600 give 800, so the next page loads
                         // only when scrollY is exactly 800. Nothing loads while a load is running
                         // or when the adapter reports no more items.
                         val maxScrollHeight = v.getChildAt(0)?.measuredHeight?.minus(v.measuredHeight)
                         if (maxScrollHeight != null && scrollY == maxScrollHeight && voucherAdapter.needToLoadMore) {
-                            loadMore((viewModel as MyVoucherViewModel).statusVoucher.value)
+                            loadMore(viewModel.statusVoucher.value)
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class MultiTypeListener(
     override fun onProvideBitmap(callback: MD360BitmapTexture.Callback) {
         (target as MamiPhotoOnBoardingActivity).apply {
             loadImage(
-                (viewModel as MamiPhotoOnBoardingViewModel).landingPageModel.value?.mamiPhoto360.orEmpty(),
+                viewModel.landingPageModel.value?.mamiPhoto360.orEmpty(),
                 callback
             )
         }
@@ -225,7 +225,7 @@ class MultiTypeListener(
             12 -> {
                 (target as MainActivity).apply {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        (viewModel as MainViewModel).message.value =
+                        viewModel.message.value =
                             getString(com.weldelin.dabang.R.string.msg_accepted_privacy)
                     }
                 }
@@ -233,8 +233,8 @@ class MultiTypeListener(
             else -> {
                 (target as MamiPrimeOnBoardingActivity).apply {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        (viewModel as MamiPrimeOnBoardingViewModel).deepLinkPlacement = null
-                        (viewModel as MamiPrimeOnBoardingViewModel).deepLinkIsRegister = false
+                        viewModel.deepLinkPlacement = null
+                        viewModel.deepLinkIsRegister = false
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
  */
 class MyKosBillActionHandler(private val activity: MyKosBillActivity, private val type: Int) : () -> Any? {
   override operator fun invoke(): Any? = when (type) {
-    0 -> (activity.binding as ActivityMyKosBillBinding).contentRV.linearLayoutAdapter(activity)
+    0 -> activity.binding.contentRV.linearLayoutAdapter(activity)
     else -> activity.onBackPressed()
   }
 }

@@ -12,7 +12,7 @@ private suspend fun myKosBillDetailSSPlusCheck(
     activity: MyKosBillDetailActivity,
 ) {
     // The cast throws if the activity holds a different binding type.
-    val binding = activity.binding as ActivityMyKosBillDetailBinding
+    val binding = activity.binding
 
     binding.loadingView.visible()
     activity.sendFinishedTracker()

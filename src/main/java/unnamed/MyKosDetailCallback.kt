@@ -14,7 +14,7 @@ class MyKosDetailCallback(
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
-                (activity.binding as ActivityMyKosInformationDetailBinding).contentRv.linearLayoutAdapter(activity)
+                activity.binding.contentRv.linearLayoutAdapter(activity)
             }
             else -> {
                 activity.onBackPressed()

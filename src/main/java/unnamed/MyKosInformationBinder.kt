@@ -44,8 +44,8 @@ class MyKosInformationBinder(
                 (obj as Activity)::class,
                 mapOf(
                     "extra_type_info_kos" to value,
-                    "extra_rules" to (activity.viewModel as MyKosInformationViewModel).getKosRuleJson(),
-                    "extra_facility" to (activity.viewModel as MyKosInformationViewModel).getKosStoryJson()
+                    "extra_rules" to activity.viewModel.getKosRuleJson(),
+                    "extra_facility" to activity.viewModel.getKosStoryJson()
                 )
             )
         }

@@ -23,7 +23,7 @@ class MyKosInformationDetailCallback(
             0 -> {
                 val state: KosPhotoRuleCV.State = obj as KosPhotoRuleCV.State
                 state.componentMargin = Rectangle(top = Spacing.x8)
-                state.photos = (activity.viewModel as MyKosInformationDetailViewModel).kosPhotoRules
+                state.photos = activity.viewModel.kosPhotoRules
                 // Photo taps go back into this class with id 1, reaching the non-zero branch.
                 state.onClick = MyKosInformationDetailCallback(activity, 1)
             }

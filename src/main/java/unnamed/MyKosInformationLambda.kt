@@ -14,7 +14,7 @@ class MyKosInformationLambda(val activity: MyKosInformationActivity, val arity: 
             0 -> {
                 val param1: MyKosInformationActivity = this.activity
                 // The binding cast throws if the activity holds another binding type.
-                return (param1.binding as ActivityMyKosInformationBinding).contentRv.linearLayoutAdapter(param1)
+                return param1.binding.contentRv.linearLayoutAdapter(param1)
             }
             
             else -> {

@@ -13,7 +13,7 @@ internal class MyKosTerminateCoroutine(
 ) {
 
     private val bindingActive: ActivityMyKosContractBinding
-        get() = activity.binding as ActivityMyKosContractBinding
+        get() = activity.binding
 
     suspend operator fun invoke() {
         with(bindingActive) {

@@ -31,7 +31,7 @@ class MyVoucherFragmentHandler(private val fragment: MyVoucherFragment, private 
                 // nothing.
                 when((ob as FilterModel).key ?: "available") {
                     "expired" -> {
-                        (fragment.viewModel as MyVoucherViewModel).apply {
+                        fragment.viewModel.apply {
                             // The list is cleared and the adapter told before loading page 0, so
                             // rows from the previous tab are not shown while the new tab loads.
                             listVoucher.clear()
@@ -41,7 +41,7 @@ class MyVoucherFragmentHandler(private val fragment: MyVoucherFragment, private 
                         fragment.trackingViewVoucher("[User] Kedaluwarsa Tab Viewed")
                     }
                     "used" -> {
-                        (fragment.viewModel as MyVoucherViewModel).apply {
+                        fragment.viewModel.apply {
                             listVoucher.clear()
                             fragment.voucherAdapter.notifyDataSetChanged()
                             loadFilterVoucher(0, "used")
@@ -49,7 +49,7 @@ class MyVoucherFragmentHandler(private val fragment: MyVoucherFragment, private 
                         fragment.trackingViewVoucher("[User] Terpakai Tab Viewed")
                     }
                     "available" -> {
-                        (fragment.viewModel as MyVoucherViewModel).apply {
+                        fragment.viewModel.apply {
                             listVoucher.clear()
                             fragment.voucherAdapter.notifyDataSetChanged()
                             // The available tab asks the server for the "active" filter, not
@@ -73,7 +73,7 @@ class MyVoucherFragmentHandler(private val fragment: MyVoucherFragment, private 
                 (ob as FilterVoucherResponse).data?.apply {
                     fragment.addVoucherData(this)
                 }
-                (fragment.viewModel as MyVoucherViewModel).filterVoucherResponse.value?.also {
+                fragment.viewModel.filterVoucherResponse.value?.also {
                     // needToLoadMore is read from the view model's stored response, not from ob,
                     // and is left unchanged when hasNext is null.
                     it.hasNext?.also {

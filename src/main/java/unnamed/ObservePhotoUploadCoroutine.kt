@@ -16,7 +16,7 @@ class ObservePhotoUploadCoroutine(val activity: MamiPhotoOnBoardingActivity) : s
         with(activity) {
             setupIllustration(
                 Illustration.PROFESSIONAL_PHOTOGRAPHER,
-                (binding as ActivityMamiPhotoOnBoardingBinding).photographerIllustrationTextCV,
+                binding.photographerIllustrationTextCV,
                 getString(R.string.title_photographer_reservation),
                 getString(R.string.title_photographer_reservation_desc)
             )

@@ -36,9 +36,9 @@ class ObserverLambda(
                 // indicator and the empty view end up off.
                 val isLoading = value as Boolean?
                 val adapterItemCount = activity.recyclerViewAdapter.adapterItemCount
-                (activity.binding as ActivityBillingFilterKostBinding).swipeRefreshLayout.isRefreshing =
+                activity.binding.swipeRefreshLayout.isRefreshing =
                     isLoading == true && adapterItemCount == 0
-                val viewModel = activity.viewModel as BillingFilterKostViewModel
+                val viewModel = activity.viewModel
                 viewModel.isEmptyView.value = isLoading == false && adapterItemCount == 0
             }
             1 -> {

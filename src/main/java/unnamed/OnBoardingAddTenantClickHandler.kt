@@ -17,7 +17,7 @@ class OnBoardingAddTenantClickHandler(val activity: OnBoardingAddTenantActivity,
         with(activity) {
             when(type){
                 0 -> {
-                    (binding as ActivityOnboardingAddTenantBinding).onboardingAddTenantViewPager.apply {
+                    binding.onboardingAddTenantViewPager.apply {
                         // Page index 3 is treated as the last one; from it the flow moves on and
                         // this screen is finished so back skips it.
                         if (currentItem == 3){
@@ -42,7 +42,7 @@ class OnBoardingAddTenantClickHandler(val activity: OnBoardingAddTenantActivity,
                     }
                 }
                 else -> {
-                    (binding as ActivityOnboardingAddTenantBinding).onboardingAddTenantViewPager.apply {
+                    binding.onboardingAddTenantViewPager.apply {
                         // On the first page back leaves the screen; elsewhere it only moves one
                         // page back.
                         if (currentItem == 0) onBackPressed()

@@ -23,8 +23,8 @@ class OnBoardingAutoBbkObserver(private val activity: OnBoardingAutoBbkActivity,
     override fun onChanged(value: Any?) {
         when(sourceId) {
             // Null counts as not loading, so the spinner hides.
-            0 -> (activity.binding as ActivityOnBoardingListBinding).loadingView.visibility = if (value as Boolean? == true) View.VISIBLE else View.GONE
-            1 -> (value as ApiResponse?)?.let { (activity.viewModel as PropertyAutoBbkListViewModel).handleRoomsInformationStatusResponse(it) }
+            0 -> activity.binding.loadingView.visibility = if (value as Boolean? == true) View.VISIBLE else View.GONE
+            1 -> (value as ApiResponse?)?.let { activity.viewModel.handleRoomsInformationStatusResponse(it) }
             else -> {
                 // Returns early when the response or its bbkStatus is null, so no screen is
                 // started.

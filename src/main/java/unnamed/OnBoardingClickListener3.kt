@@ -14,7 +14,7 @@ class OnBoardingClickListener3(private val activity: MamiTourOnBoardingActivity,
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             else -> {
                 // The model may be unloaded; then a null url is passed to the web page.
-                val landingPageTourModel = (activity.viewModel as MamiTourOnBoardingViewModel).landingPageModel.value
+                val landingPageTourModel = activity.viewModel.landingPageModel.value
                 // The activity is launched by class name, so renaming that class breaks this
                 // silently.
                 activity.launchReflectionActivity(

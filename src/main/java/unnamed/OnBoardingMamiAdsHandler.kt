@@ -26,7 +26,7 @@ class OnBoardingMamiAdsHandler(
                 obj as View
                 // The profile may still be null if the profile response has not arrived yet;
                 // tracking then gets a null profile.
-                val premiumProfileResponse = (onBoardingMamiAdsActivity.viewModel as OnBoardingMamiAdsViewModel).profileResponse.value as PremiumProfileResponse?
+                val premiumProfileResponse = onBoardingMamiAdsActivity.viewModel.profileResponse.value
                 MamiAdsTracker.trackOnBoardingButtonClicked(onBoardingMamiAdsActivity, premiumProfileResponse?.profile)
                 onBoardingMamiAdsActivity.onBackPressed()
             }

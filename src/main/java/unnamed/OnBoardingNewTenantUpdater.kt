@@ -18,9 +18,9 @@ class OnBoardingNewTenantUpdater(private val fragment: OnBoardingNewTenantFragme
     fun update(): Unit = with(fragment) {
         // A missing list or an out-of-range fragmentIndex gives empty text and image resource id 0
         // instead of throwing an index error.
-        binding.titleTextView.text = (viewModel as OnBoardingNewTenantViewModel).titles.value.orEmpty().getOrNull(fragmentIndex)?.let { getString(it) }.orEmpty()
-        binding.subtitleTextView.text = (viewModel as OnBoardingNewTenantViewModel).subtitles.value.orEmpty().getOrNull(fragmentIndex)?.let { getString(it) }.orEmpty()
-        binding.mainImageView.setImageResource((viewModel as OnBoardingNewTenantViewModel).images.value.orEmpty().getOrElse(fragmentIndex) { 0 })
+        binding.titleTextView.text = viewModel.titles.value.orEmpty().getOrNull(fragmentIndex)?.let { getString(it) }.orEmpty()
+        binding.subtitleTextView.text = viewModel.subtitles.value.orEmpty().getOrNull(fragmentIndex)?.let { getString(it) }.orEmpty()
+        binding.mainImageView.setImageResource(viewModel.images.value.orEmpty().getOrElse(fragmentIndex) { 0 })
 
         binding.findPromoTextView.setOnClickListener(ClickDispatcher3(fragment, 15))
 

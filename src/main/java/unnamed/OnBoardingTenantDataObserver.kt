@@ -42,11 +42,11 @@ class OnBoardingTenantDataObserver(private val index: Int,
 
                 if (onBoardingDbetTenant == null) return
 
-                (activity.viewModel as OnBoardingTenantDataViewModel).dynamicSubtitle.value = onBoardingDbetTenant.data?.dynamicOnboardingLabel
+                activity.viewModel.dynamicSubtitle.value = onBoardingDbetTenant.data?.dynamicOnboardingLabel
                 // A missing privacy link is stored as an empty string instead of null.
                 activity.viewModel.privacyUrl = onBoardingDbetTenant.data?.privacyLink ?: ""
-                (activity.viewModel as OnBoardingTenantDataViewModel).subtitles.value =
-                    arrayListOf<String>(((activity.viewModel as OnBoardingTenantDataViewModel).dynamicSubtitle.value)
+                activity.viewModel.subtitles.value =
+                    arrayListOf<String>((activity.viewModel.dynamicSubtitle.value)
                         ?: activity.getString(R.string.description_on_boarding_tenant_data_page1),
                         activity.getString(R.string.description_on_boarding_tenant_data_page2))
 

@@ -14,13 +14,13 @@ internal class OnBoardingTitleUpdater(private val fragment: OnBoardingAddTenantF
             // The alternate title is used when there is no first message from the view model; the
             // default title pairs with a present message.
             fragment.binding.onboardingAddTenantFragTitle.setText(
-                if ((fragment.viewModel as OnBoardingAddTenantViewModel).onBoardingFirstMessage.value == null)
+                if (fragment.viewModel.onBoardingFirstMessage.value == null)
                     fragment.resources.getString(R.string.title_onboarding_add_tenant_first_page_alter)
                 else
                     fragment.resources.getString(R.string.title_onboarding_add_tenant_first_page_default)
             )
             fragment.binding.onboardingAddTenantFragSubtitle.setText(
-                (fragment.viewModel as OnBoardingAddTenantViewModel).onBoardingFirstMessage.value
+                fragment.viewModel.onBoardingFirstMessage.value
                     ?: fragment.resources.getString(R.string.msg_onboarding_add_tenant_first_page_default)
             )
         } else {

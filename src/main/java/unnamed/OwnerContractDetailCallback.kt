@@ -30,7 +30,7 @@ override fun invoke(it: Any?) {
       0 -> with(it as TabSectionCV.State) {
         // Tab labels depend on the lazily loaded contract, so reading contractLazy here forces
         // that load before the tab row is drawn.
-        tabTexts = (activity.viewModel as OwnerContractDetailViewModel).getTabs(OwnerContractDetailAction(activity, 3)() as Array<String>)
+        tabTexts = activity.viewModel.getTabs(OwnerContractDetailAction(activity, 3)() as Array<String>)
         selectedKey = activity.viewModel.getCurrentTabKey()
         // Selecting a tab routes to branch 20, which updates the view model and then rebuilds the
         // section list in that order, so the new list reflects the new tab.
@@ -50,11 +50,11 @@ override fun invoke(it: Any?) {
     }
 2 -> with(it as ContractDetailSectionCV.State) {
         sectionName = (activity as android.content.Context).getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_documents)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantDocumentSectionItemStateList
+        itemStateList = activity.viewModel.tenantDocumentSectionItemStateList
     }
 4 -> with(it as ContractDetailSectionCV.State) {
         sectionName = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_contact_section)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantContactSectionItemStateList
+        itemStateList = activity.viewModel.tenantContactSectionItemStateList
     }
 5 -> with(it as TenantInfoSectionCV.State) {
         val detailContractResponseValue = activity.viewModel.detailContractResponseValue
@@ -78,7 +78,7 @@ override fun invoke(it: Any?) {
         onClickListener = OwnerContractDetailCallback(activity, 26)
     }
 7 -> with(it as ContractDetailSectionCV.State) {
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantEmergencyContactSectionItemStateList
+        itemStateList = activity.viewModel.tenantEmergencyContactSectionItemStateList
     }
 8 -> with(it as DefaultModalCV.State) {
         titleMaxLines = 2
@@ -98,10 +98,10 @@ override fun invoke(it: Any?) {
     }
 11 -> with(it as BillingListSectionCV.State) {
         currentSelectedYear = activity.viewModel.selectedBillingYear
-        billingYearList = (activity.viewModel as OwnerContractDetailViewModel).getBillingYearListForDropdown()
+        billingYearList = activity.viewModel.getBillingYearListForDropdown()
         // A null billing list stays null rather than becoming empty, so the section can tell "not
         // loaded" from "no bills".
-        billingItemList = (activity.viewModel as OwnerContractDetailViewModel).billingItemList?.map { billingItem ->
+        billingItemList = activity.viewModel.billingItemList?.map { billingItem ->
             BillingItemCV.State().apply {
                 billingId = billingItem.id.toString()
                 billingTitle = activity.viewModel.getFormattedBillingTitle(billingItem.titleMonthYear)
@@ -124,7 +124,7 @@ override fun invoke(it: Any?) {
     }
 12 -> with(it as ContractDetailSectionCV.State) {
         sectionName = activity.getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_contract_info_detail_section)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).contractInfoSectionItemStateList
+        itemStateList = activity.viewModel.contractInfoSectionItemStateList
     }
 13 -> with(it as ButtonGroupCV.State) {
         // Both buttons are forced enabled each time this state is bound.
@@ -189,7 +189,7 @@ override fun invoke(it: Any?) {
     }
 24 -> with(it as ContractDetailSectionCV.State) {
         sectionName = (activity as android.content.Context).getString(com.weldelin.dabang.feature.managecontract.R.string.feature_manage_contract_title_tenant_identity_section)
-        itemStateList = (activity.viewModel as OwnerContractDetailViewModel).tenantIdentitySectionItemStateList
+        itemStateList = activity.viewModel.tenantIdentitySectionItemStateList
     }
 25 ->
     run {
@@ -221,11 +221,11 @@ else -> {
         // billing rule passes null rather than stopping the launch.
         activity.launchActivityForResult(targetClass, OwnerContractDetailActivity.REQ_CODE_EDIT_ROOM, mapOf(
             Pair("feature_manage_contract_extra_is_automate_save", true),
-            Pair("feature_manage_contract_extra_contract_id", (activity.viewModel as OwnerContractDetailViewModel).contractId),
-            Pair("feature_manage_contract_extra_song_id", (activity.viewModel as OwnerContractDetailViewModel).detailContractResponseValue?.billingRule?.roomId),
-            Pair("feature_manage_contract_extra_room_id", (activity.viewModel as OwnerContractDetailViewModel).detailContractResponseValue?.contractProfile?.roomAllotment?.id),
-            Pair("feature_manage_contract_extra_room_title", (activity.viewModel as OwnerContractDetailViewModel).detailContractResponseValue?.contractProfile?.roomAllotment?.roomNumberText),
-            Pair("feature_manage_contract_extra_tenant_name", (activity.viewModel as OwnerContractDetailViewModel).detailContractResponseValue?.contractProfile?.tenantName)
+            Pair("feature_manage_contract_extra_contract_id", activity.viewModel.contractId),
+            Pair("feature_manage_contract_extra_song_id", activity.viewModel.detailContractResponseValue?.billingRule?.roomId),
+            Pair("feature_manage_contract_extra_room_id", activity.viewModel.detailContractResponseValue?.contractProfile?.roomAllotment?.id),
+            Pair("feature_manage_contract_extra_room_title", activity.viewModel.detailContractResponseValue?.contractProfile?.roomAllotment?.roomNumberText),
+            Pair("feature_manage_contract_extra_tenant_name", activity.viewModel.detailContractResponseValue?.contractProfile?.tenantName)
         ))
     }
 }

@@ -39,7 +39,7 @@ class OwnerContractDetailObserver(private val activity: OwnerContractDetailActiv
             }
             2 -> {
                 (apiResponse as Boolean?)?.also { booleanValue ->
-                    (this.activity.binding as ActivityOwnerContractDetailBinding).run {
+                    this.activity.binding.run {
                         activityLoadingView?.let { view ->
                             view.visibility = if (booleanValue) View.VISIBLE else View.GONE
                         }

@@ -22,7 +22,7 @@ class OwnerDashboardActionHandler(
   override fun invoke() {
     when(type) {
       0 -> {
-        (fragment.viewModel as DashboardOwnerViewModel).statisticListingId.value = viewModel.roomStatisticResponse.value?.statistic?.listingId
+        fragment.viewModel.statisticListingId.value = viewModel.roomStatisticResponse.value?.statistic?.listingId
       }
       1 -> {
         PerformanceMetricsModalCV.create(
@@ -33,7 +33,7 @@ class OwnerDashboardActionHandler(
         // Tracking is sent before the tab switch; requireContext throws if the fragment is
         // detached.
         viewModel.trackLPLCardClicked(fragment.requireContext(), "Owner Dashboard")
-        (fragment.viewModel as DashboardOwnerViewModel).idOwnerDashboardFragment.value = BottomNavigationOwnerView.ARG_OWNER_STATISTIC
+        fragment.viewModel.idOwnerDashboardFragment.value = BottomNavigationOwnerView.ARG_OWNER_STATISTIC
       }
     }
   }

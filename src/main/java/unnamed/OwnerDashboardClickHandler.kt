@@ -126,7 +126,7 @@ class OwnerDashboardClickHandler(
             }
 
             12 -> {
-                (fragment.viewModel as DashboardOwnerViewModel).idOwnerDashboardFragment
+                fragment.viewModel.idOwnerDashboardFragment
                     .setValue(
                         BottomNavigationOwnerView.ARG_OWNER_STATISTIC
                     )

@@ -55,7 +55,7 @@ class OwnerDashboardFunction(
             }
             1 -> {
 
-                val aresponse = (fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value
+                val aresponse = fragment.viewModel.bookingResponse.value
                 val firstData = aresponse?.data?.firstOrNull()
                 if (firstData != null) {
                         // Tracking is skipped when there is no first booking, but the booking
@@ -64,15 +64,15 @@ class OwnerDashboardFunction(
                         fragment.requireContext(),
                         firstData.bookingId,
                         firstData.userId,
-                        (fragment.viewModel as DashboardOwnerViewModel).profileResponse.value?.user?.userId
+                        fragment.viewModel.profileResponse.value?.user?.userId
                     )
                 }
                 // The booking is read again here, so it reflects the current value rather than the
                 // one tracked above.
-                fragment.openBookingDetail((fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value?.data?.firstOrNull(), "reject_booking")
+                fragment.openBookingDetail(fragment.viewModel.bookingResponse.value?.data?.firstOrNull(), "reject_booking")
             }
             2 -> {
-                fragment.openBookingDetail((fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value?.data?.firstOrNull(), null)
+                fragment.openBookingDetail(fragment.viewModel.bookingResponse.value?.data?.firstOrNull(), null)
             }
             3 -> {
                 fragment.handleIncomeSectionClickEvents(
@@ -186,8 +186,8 @@ class OwnerDashboardFunction(
                     description = fragment.resources.getStringArray(R.array.owner_dashboard_waiting_submenu_descriptions)[0]
                     isRequireRedDot = MamiPaySession.isNeedRedDotBookingOwnerSubmenu
                     // With no booking response the amount shows "0" instead of an empty value.
-                    amount = (fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value?.total?.toString() ?: 0.toString()
-                    bookingResponse = (fragment.viewModel as DashboardOwnerViewModel).bookingResponse.value
+                    amount = fragment.viewModel.bookingResponse.value?.total?.toString() ?: 0.toString()
+                    bookingResponse = fragment.viewModel.bookingResponse.value
                     onClickListener = OwnerDashboardFragmentAction(fragment, 6)
                     onLinkClickListener = OwnerDashboardFragmentAction(fragment, 7)
                     onAcceptClickListener = OwnerDashboardFragmentAction(fragment, 8)
@@ -197,7 +197,7 @@ class OwnerDashboardFunction(
                     onReadBookingDetailClickListener = OwnerDashboardFunction(fragment, 2)
                     // Loading is on only when the value is exactly true; null counts as not
                     // loading.
-                    isLoading = (fragment.viewModel as DashboardOwnerViewModel).isShowLoadingSingleBooking.value == true
+                    isLoading = fragment.viewModel.isShowLoadingSingleBooking.value == true
                     isAllowedBookingAction = fragment.viewModel.isAcceptRejectAllowed
                 }
             }

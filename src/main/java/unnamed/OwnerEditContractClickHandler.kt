@@ -35,7 +35,7 @@ class OwnerEditContractClickHandler(
             else -> {
                 // The binding is cast to this screen's binding type, and the cast throws if a
                 // different binding is attached.
-                val sectionList: RecyclerView = (activity.binding as ActivityOwnerEditContractBinding).sectionList
+                val sectionList: RecyclerView = activity.binding.sectionList
                 return (sectionList.linearLayoutAdapter(activity))
             }
         }

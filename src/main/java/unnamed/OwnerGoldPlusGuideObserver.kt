@@ -21,16 +21,16 @@ class OwnerGoldPlusGuideObserver(
         when (type) {
             // Cast without a null check, so a null value throws.
             0 -> (value as Boolean).let {
-                (activity.binding as ActivityOwnerGoldPlusGuideBinding).loadingView.visibility =
+                activity.binding.loadingView.visibility =
                     if (it) View.VISIBLE else View.GONE
             }
             1 -> (value as ApiResponse?)?.let {
-                (activity.viewModel as OwnerGoldPlusGuideViewModel).handleGoldPlusGuideResponse(it)
+                activity.viewModel.handleGoldPlusGuideResponse(it)
             }
             else -> (value as OwnerGoldPlusGuideResponse?)?.data?.let {
-                (activity.binding as ActivityOwnerGoldPlusGuideBinding).goldPlusGuideLinearLayout.removeAllViews()
+                activity.binding.goldPlusGuideLinearLayout.removeAllViews()
                 it.forEach {
-                    (activity.binding as ActivityOwnerGoldPlusGuideBinding).goldPlusGuideLinearLayout.post {
+                    activity.binding.goldPlusGuideLinearLayout.post {
                         activity.addContentView(it)
                     }
                 }

@@ -62,7 +62,7 @@ class OwnerPropertyObserver(val activity: OwnerPropertyActivity, val index: Int)
             }
             // There is no null guard here, so a null category throws on the cast.
             5 -> (t as String).let { category ->
-                (activity.binding as ActivityOwnerPropertyBinding).propertyViewPager.currentItem =
+                activity.binding.propertyViewPager.currentItem =
                     activity.viewModel.getCurrentPage(category)
             }
             6 ->{

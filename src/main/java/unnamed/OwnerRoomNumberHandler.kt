@@ -28,7 +28,7 @@ class OwnerRoomNumberHandler(
         // null, and wires text changes to index 5.
         if(index == 0) {
             return (any as InputFieldCV.State).run {
-                val viewModel = activity.viewModel as OwnerRoomNumberViewModel
+                val viewModel = activity.viewModel
                 inputText = viewModel.searchKey.value.orEmpty()
                 inputSize = InputSize.MEDIUM
                 inputType = InputType.TYPE_CLASS_TEXT
@@ -51,7 +51,7 @@ class OwnerRoomNumberHandler(
             val result = any as Int
             activity.viewModel.currentUnitRoomId = activity.roomUnitAdapter!!.items[result].id
             activity.autoSelectedScrollItem(true)
-            (activity.binding as ActivityOwnerRoomNumberBinding).confirmRoomNumberButtonCV.bind(OwnerRoomNumberHandler(activity, 3))
+            activity.binding.confirmRoomNumberButtonCV.bind(OwnerRoomNumberHandler(activity, 3))
             return Unit
         }
 
@@ -75,13 +75,13 @@ class OwnerRoomNumberHandler(
         // Updates the key before searching and recomputes the selected position before scrolling,
         // which depends on the search result.
         val param = any as String
-        val viewModel = activity.viewModel as OwnerRoomNumberViewModel
+        val viewModel = activity.viewModel
         viewModel.searchKey.value = param
         activity.viewModel.executeSearchKey(param)
         activity.viewModel.updateSelectedRoomPosition()
         // Auto-scroll happens only when the result is known to be non-empty; a null value counts
         // as empty.
-        activity.autoSelectedScrollItem((activity.viewModel as OwnerRoomNumberViewModel).isEmptyListResult.value == false)
+        activity.autoSelectedScrollItem(activity.viewModel.isEmptyListResult.value == false)
 
         return Unit
     }

@@ -41,14 +41,14 @@ class OwnerRoomNumberObserver(private val activity: OwnerRoomNumberActivity, pri
                     activity.autoSelectedScrollItem(response.data.units.isNotEmpty())
                     // Uses the remaining-room count from the allotment value already held by the
                     // view model, which may be null.
-                    activity.binding.leftNumberTextView.text = String.format(activity.getString(R.string.title_format_room_left_number, (activity.viewModel as OwnerRoomNumberViewModel).bookingRoomAllotment.value?.data?.roomAvailable))
+                    activity.binding.leftNumberTextView.text = String.format(activity.getString(R.string.title_format_room_left_number, activity.viewModel.bookingRoomAllotment.value?.data?.roomAvailable))
                 }
             }
             3 -> {
                 // An empty master list gets the "empty data" texts; a non-empty or null one gets
                 // the "not found" texts.
-                activity.binding.emptyTitleTextView.text = if ((activity.viewModel as OwnerRoomNumberViewModel).masterRoomDatas.value?.isEmpty() == true) activity.getString(R.string.title_room_number_empty_data) else activity.getString(R.string.title_room_number_not_found)
-                activity.binding.emptySubTitleTextView.text = if ((activity.viewModel as OwnerRoomNumberViewModel).masterRoomDatas.value?.isEmpty() == true) activity.getString(R.string.msg_add_room_number_empty) else activity.getString(R.string.msg_suggestion_room_number_not_found)
+                activity.binding.emptyTitleTextView.text = if (activity.viewModel.masterRoomDatas.value?.isEmpty() == true) activity.getString(R.string.title_room_number_empty_data) else activity.getString(R.string.title_room_number_not_found)
+                activity.binding.emptySubTitleTextView.text = if (activity.viewModel.masterRoomDatas.value?.isEmpty() == true) activity.getString(R.string.msg_add_room_number_empty) else activity.getString(R.string.msg_suggestion_room_number_not_found)
             }
             // True shows the loading view and false hides it; a null value leaves it unchanged.
             4 -> {

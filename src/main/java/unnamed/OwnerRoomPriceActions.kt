@@ -28,7 +28,7 @@ internal class OwnerRoomPriceActions(private val type: Int, private val activity
             }
             else -> {
                 // The cast throws if the activity's binding is not this layout.
-                val view: ActivityUpdateRoomDetailBinding = activity.binding as ActivityUpdateRoomDetailBinding
+                val view: ActivityUpdateRoomDetailBinding = activity.binding
                 view.flashSaleAlertCV.setVisibility(View.GONE)
                 any = Unit
             }

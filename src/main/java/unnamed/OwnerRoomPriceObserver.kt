@@ -63,7 +63,7 @@ class OwnerRoomPriceObserver(val activity: OwnerRoomPriceActivity, val type: Int
                 val response = `object` as OwnerManagePriceComponentResponse?
                 response?.apply {
                     if (isStatus) {
-                        val data = (viewModel as OwnerRoomPriceViewModel).roomData.value
+                        val data = viewModel.roomData.value
                         val id = data?.id
                         viewModel.getPriceComponent(id.toString())
                     } else {

@@ -23,10 +23,10 @@ class OwnerRoomPriceTypeSetter(
                 if (items == null) {
                     // When no room data has loaded yet, the room id falls back to 0, so the
                     // component is created for "0".
-                    val roomId = ((activity.viewModel as OwnerRoomPriceViewModel).roomData.value as OwnerNumberUpdateEntity?)?.id ?: 0
-                    (activity.viewModel as OwnerRoomPriceViewModel).createPriceComponent(roomId.toString(), t)
+                    val roomId = activity.viewModel.roomData.value?.id ?: 0
+                    activity.viewModel.createPriceComponent(roomId.toString(), t)
                 } else {
-                    ((activity.viewModel as OwnerRoomPriceViewModel).updatePriceComponent(items.id.toString(), t))
+                    (activity.viewModel.updatePriceComponent(items.id.toString(), t))
                 }
             }
             else -> {
@@ -34,10 +34,10 @@ class OwnerRoomPriceTypeSetter(
                 // sent as it is.
                 t.type = "fine"
                 if (items == null) {
-                    val roomId = ((activity.viewModel as OwnerRoomPriceViewModel).roomData.value as OwnerNumberUpdateEntity?)?.id ?: 0
-                    (activity.viewModel as OwnerRoomPriceViewModel).createPriceComponent(roomId.toString(), t)
+                    val roomId = activity.viewModel.roomData.value?.id ?: 0
+                    activity.viewModel.createPriceComponent(roomId.toString(), t)
                 } else {
-                    ((activity.viewModel as OwnerRoomPriceViewModel).updatePriceComponent(items.id.toString(), t))
+                    (activity.viewModel.updatePriceComponent(items.id.toString(), t))
                 }
             }
         }

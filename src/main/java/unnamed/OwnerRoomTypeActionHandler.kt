@@ -85,7 +85,7 @@ class OwnerRoomTypeActionHandler(
                     // Only the first page resets the list with the header texts; later pages only
                     // append room types.
                     if (activity.viewModel.page == 1) {
-                        (activity.binding as ActivityOwnerRoomTypeBinding).chooseButtonCV.visible()
+                        activity.binding.chooseButtonCV.visible()
                         // Each header uses its string as identifier, so the diff treats a rebind
                         // as the same item.
                         activity.roomTypeAdapter.diffCalculateAdapter(
@@ -117,7 +117,7 @@ class OwnerRoomTypeActionHandler(
                         // The room type fetched by id is bound right after the header, before the
                         // page's room types.
                         val ownerRoomTypeByIdResponse =
-                            (activity.viewModel as OwnerRoomTypeViewModel)
+                            activity.viewModel
                                 .ownerRoomTypeByIdResponse
                                 .value
 
@@ -145,7 +145,7 @@ class OwnerRoomTypeActionHandler(
             6 -> {
                 // Loads the next page only when more exists and no load is running; a null
                 // isLoading value also blocks the load.
-                if (activity.viewModel.hasLoadMore && (activity.viewModel as OwnerRoomTypeViewModel).isLoading.value == false) {
+                if (activity.viewModel.hasLoadMore && activity.viewModel.isLoading.value == false) {
                     activity.viewModel.loadOwnerRoomType()
                 }
             }
@@ -157,7 +157,7 @@ class OwnerRoomTypeActionHandler(
                     ?.firstOrNull {
                         ((it as Component<*>).view as? OwnerRoomTypeCV)?.state?.roomId ==
                                 activity.viewModel.roomIdChecked
-                    } as Component<*>?
+                    }
                 val roomTypeCV = component?.view as? OwnerRoomTypeCV
                 // If nothing matches, even when both ids are null, the view stays open and shows
                 // an error.

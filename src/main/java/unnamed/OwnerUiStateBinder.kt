@@ -118,7 +118,7 @@ class OwnerUiStateBinder(val selector: Int, val primaryArg: Any?, val secondaryA
                 // Visibility depends on the view model's full review list, not the reviews passed
                 // in. The link shows only when that list has more than two entries, so with 2
                 // reviews it stays hidden and with 3 it shows.
-                isVisibleLink = (fragment.viewModel as DashboardOwnerViewModel).kosReviewList.size >
+                isVisibleLink = fragment.viewModel.kosReviewList.size >
                         2
                 onLinkClickListener = { OwnerDashboardClickHandler(fragment, 1)() }
                 Unit

@@ -27,7 +27,7 @@ class OwnerVerificationIdentityClickListener(
 
                     // Qualified: inside the dialog's apply a bare activity is the dialog's own, still null.
                     OwnerIdentityCardDialog()
-                        .apply { onSaveButtonCLickListener = ComponentBinderLambda4(this@OwnerVerificationIdentityClickListener.activity, 7) as (IdentityCardModel) -> Unit }
+                        .apply { onSaveButtonCLickListener = ComponentBinderLambda4(this@OwnerVerificationIdentityClickListener.activity, 7) }
                         .show(supportFragmentManager, filteredIdentityCards)
                 }
             }

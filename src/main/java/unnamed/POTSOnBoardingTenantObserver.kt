@@ -16,7 +16,7 @@ class POTSOnBoardingTenantObserver(private val activity: POTSOnBoardingTenantAct
             0 -> {
                 // A null value is treated like false and shows the next button.
                 val isEmpty = data as Boolean?
-                val binding = (activity.binding as ActivityPotsOnboardingTenantBinding)
+                val binding = activity.binding
                 binding.nextButton.visibility = if (isEmpty == true) View.GONE else View.VISIBLE
                 binding.emptyView.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
             }
@@ -31,7 +31,7 @@ class POTSOnBoardingTenantObserver(private val activity: POTSOnBoardingTenantAct
                 if (onBoardingContent == null || onBoardingContent.isEmpty()) {
                     activity.viewModel.isEmptyView.value = true
                 } else {
-                    val binding = (activity.binding as ActivityPotsOnboardingTenantBinding)
+                    val binding = activity.binding
                     binding.onBoardingPager.apply {
                         adapter = POTSOnBoardingAdapter(activity, onBoardingContent, 1)
                         addOnPageChangeListener(activity)

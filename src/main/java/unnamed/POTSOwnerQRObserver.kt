@@ -17,12 +17,12 @@ class POTSOwnerQRObserver(private val activity: POTSOwnerQRActivity, private val
       0 -> with(activity) {
         (data as Boolean?)?.also { binding.loadingView.isVisible = it }
         // Starting a load clears the empty state so both views are never shown together.
-        if ((data as Boolean?) == true) viewModel.isEmptyView.value = false
+        if (data == true) viewModel.isEmptyView.value = false
       }
       1 -> with(activity) {
         // Content and empty views are always opposite; null counts as not empty.
         binding.contentView.isVisible = (data as Boolean?) != true
-        binding.emptyView.isVisible = (data as Boolean?) == true
+        binding.emptyView.isVisible = data == true
       }
       2 -> with(activity) {
         // Non-null cast: a null value here throws.

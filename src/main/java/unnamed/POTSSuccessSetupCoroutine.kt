@@ -13,7 +13,7 @@ class POTSSuccessSetupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         activity.setToolbar()
 
-        (activity.binding as ActivityPotsSuccessBinding).apply {
+        activity.binding.apply {
             closeButton.setOnClickListener(
                 ClickRouter(activity, 2)
             )

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  */
 suspend fun MamiPrimeRegisterV2ViewModel.packagePrimeFetch() {
     try {
-        val response = RxHelper.awaitRxV3({ PackagePrimeFetcher().fetch(it) }, PackagePrimeResponseMapper()) as PackagePrimeResponse?
+        val response = RxHelper.awaitRxV3({ PackagePrimeFetcher().fetch(it) }, PackagePrimeResponseMapper())
         response?.let {
             packagePrimeResponse.postValue(it)
         }

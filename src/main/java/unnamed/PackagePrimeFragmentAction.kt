@@ -15,10 +15,10 @@ class PackagePrimeFragmentAction(private val fragment: SummaryPackagePrimeFragme
             }
             // Mode 1 moves to page 1; every other mode except 0 resets to page 0.
             1 -> {
-                (fragment.viewModel as MamiPrimeRegisterV2ViewModel).viewPageId.value = 1
+                fragment.viewModel.viewPageId.value = 1
             }
             else -> {
-                (fragment.viewModel as MamiPrimeRegisterV2ViewModel).viewPageId.value = 0
+                fragment.viewModel.viewPageId.value = 0
             }
         }
         // Page switches yield Unit so every branch returns a value of type Any?.

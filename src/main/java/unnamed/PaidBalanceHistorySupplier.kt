@@ -28,7 +28,7 @@ class PaidBalanceHistorySupplier(
 
             else -> {
                 val response =
-                    (fragment.viewModel as BalanceHistoryViewModel).paidHistoryResponse.value
+                    fragment.viewModel.paidHistoryResponse.value
 
                 // Loads the next page only when more exists and no load is running, so repeated
                 // scroll calls don't stack requests.

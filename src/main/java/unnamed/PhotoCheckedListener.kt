@@ -13,7 +13,7 @@ class PhotoCheckedListener(
 ) : (Int, Boolean) -> Unit {
     override fun invoke(position: Int, isChecked: Boolean) {
         when (kind) {
-            0 -> (activity.viewModel as MovePhotoListViewModel).updateValuePhotoList(position, isChecked)
+            0 -> activity.viewModel.updateValuePhotoList(position, isChecked)
         }
     }
 }

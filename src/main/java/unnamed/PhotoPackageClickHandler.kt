@@ -25,7 +25,7 @@ class PhotoPackageClickHandler(private val cv: PhotoPackageCV, private val kind:
             else -> {
                 // The cast checks that a View was passed, though the view itself goes unused.
                 val view = keyboardView as View
-                (cv.state as PhotoPackageCV.State).buttonClickListener?.invoke()
+                cv.state.buttonClickListener?.invoke()
             }
         }
     }

@@ -73,11 +73,11 @@ class PhotoPackageClickHandler2(val activity: PhotoPackageActivity,val id: Int):
         val data = p1 as PhotoPackageResponse?
         if (data != null) {
           // The binding is fetched again before each loader is hidden.
-          var binding = activity.binding as ActivityPhotoPackageBinding
+          var binding = activity.binding
           binding.loading1CV.setVisibility(View.GONE)
-          binding = activity.binding as ActivityPhotoPackageBinding
+          binding = activity.binding
           binding.loading2CV.setVisibility(View.GONE)
-          binding = activity.binding as ActivityPhotoPackageBinding
+          binding = activity.binding
           binding.loading3CV.setVisibility(View.GONE)
           var goldplusStatus: String? = null
           // The list is set up in a coroutine, so tracking below may run before it finishes.

@@ -14,7 +14,7 @@ class PhotoPackageSetupAction<T>(private val activity: PhotoPackageActivity, pri
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): T = when (kind) {
         // The cast fails with an exception if the binding is not an ActivityPhotoPackageBinding.
-        0 -> (activity.binding as ActivityPhotoPackageBinding).photoPackageRecyclerView.linearLayoutAdapter(activity)
+        0 -> activity.binding.photoPackageRecyclerView.linearLayoutAdapter(activity)
         else -> {
             activity.onBackPressedDispatcher.onBackPressed()
             Unit

@@ -176,7 +176,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 // Auto-advance only happens when the user is on this step and the view model
                 // reports ready to render.
                 if (activity.viewModel.step == 1) {
-                    if ((activity.viewModel as InputPhotoKostViewModel).isReadyToRenderView.value == true) {
+                    if (activity.viewModel.isReadyToRenderView.value == true) {
                         activity.moveToStep(activity.binding.step2View)
                     }
                 }
@@ -195,7 +195,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 }
 
                 if (activity.viewModel.step == 2) {
-                    if ((activity.viewModel as InputPhotoKostViewModel).isReadyToRenderView.value == true) {
+                    if (activity.viewModel.isReadyToRenderView.value == true) {
                         activity.moveToStep(activity.binding.step3View)
                     }
                 }
@@ -206,7 +206,7 @@ class PhotoRoomObserver(val activity: InputPhotoRoomActivity, val caseId: Int) :
                 activity.binding.step3View.setPhotos(t!!.toMutableList())
 
                 if (activity.viewModel.step == 3) {
-                    if ((activity.viewModel as InputPhotoKostViewModel).isReadyToRenderView.value == true) {
+                    if (activity.viewModel.isReadyToRenderView.value == true) {
                         activity.moveToStep(activity.binding.step4View)
                     }
                 }

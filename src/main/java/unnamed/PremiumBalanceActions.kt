@@ -19,7 +19,7 @@ class PremiumBalanceActions(
             else -> {
                 // The binding is cast to the add-balance layout; another layout here throws
                 // ClassCastException.
-                return (activity.binding as ActivityAddSaldoOwnerBinding).balanceOwnerRecyclerView
+                return activity.binding.balanceOwnerRecyclerView
                         .linearLayoutAdapter(activity)
             }
         }

@@ -36,14 +36,14 @@ class PremiumTransactionObserver(
             // emission only acts as a trigger to refresh prices and track the payment detail.
             1 -> {
                 data?.let {
-                    val packages = (activity.viewModel as PremiumTransactionDetailViewModel).goldplusPackageResponse.value?.packages
-                    (activity.binding as ActivityPremiumTransactionDetailBinding).serviceItemView.bind {
+                    val packages = activity.viewModel.goldplusPackageResponse.value?.packages
+                    activity.binding.serviceItemView.bind {
                         goldplusPackages = packages
                     }
                     activity.updatePriceViews()
                     OwnerPremiumTracker.trackingPaymentDetail(
                         activity,
-                        (activity.viewModel as PremiumTransactionDetailViewModel).packageEntity.value,
+                        activity.viewModel.packageEntity.value,
                         activity.viewModel.activeAds,
                         activity.viewModel.ownerBalance,
                         activity.viewModel.getFixRedirectionSource()
@@ -54,7 +54,7 @@ class PremiumTransactionObserver(
             // The loading view follows the emitted Boolean: true shows it and false hides it.
             2 -> {
                 data?.let { value ->
-                    (activity.binding as ActivityPremiumTransactionDetailBinding).loadingView.visibility =
+                    activity.binding.loadingView.visibility =
                         if (value as Boolean) View.VISIBLE else View.GONE
                 }
             }
@@ -96,7 +96,7 @@ class PremiumTransactionObserver(
 
             7 -> {
                 val packages = (data as GoldPlusPackagesResponse).packages
-                (activity.binding as ActivityPremiumTransactionDetailBinding).serviceItemView.bind {
+                activity.binding.serviceItemView.bind {
                     goldplusPackages = packages
                 }
             }

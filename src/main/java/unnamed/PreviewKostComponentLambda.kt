@@ -19,7 +19,7 @@ class PreviewKostComponentLambda(
                 (p0 as ToastCV.State).apply {
                     this.toastMessage = message
                     // The toast is anchored to the preview container view.
-                    this.toastAnchor = (activity.binding as ActivityPreviewKostBinding).previewKostContainerView
+                    this.toastAnchor = activity.binding.previewKostContainerView
                 }
                 return Unit
             }

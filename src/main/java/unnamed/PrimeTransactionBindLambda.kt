@@ -33,7 +33,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
         when (branch) {
             0 -> {
                 (value as Boolean?)?.let { isEnable ->
-                    (activity.binding as ActivityPrimeTransactionBinding).payButtonCV.bind {
+                    activity.binding.payButtonCV.bind {
                         isEnabled = !isEnable
                     }
                 }
@@ -72,7 +72,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
 
                 // Back only runs when loading is known to be false; a null loading value blocks
                 // it, unlike branch 4.
-                if ((activity.viewModel as PrimeTransactionViewModel).isLoading.value == false) {
+                if (activity.viewModel.isLoading.value == false) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -82,8 +82,8 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
 
                 // Here a null loading value still lets the payment go ahead; only true blocks a
                 // repeat request.
-                if ((activity.viewModel as PrimeTransactionViewModel).isLoading.value != true) {
-                    (activity.binding as ActivityPrimeTransactionBinding).payButtonCV.bind {
+                if (activity.viewModel.isLoading.value != true) {
+                    activity.binding.payButtonCV.bind {
                         isEnabled = true
                     }
 
@@ -104,13 +104,13 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
                     MamiPrimeTracker.trackPayNow(
                         context = activity,
                         trackerModel = trackerModel.copy(
-                            periodDuration = (activity.viewModel as PrimeTransactionViewModel).packageSelectedModel.value?.periodInDay.or0(),
-                            listingName = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.name.orEmpty(),
-                            listingId = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.id?.toInt()
+                            periodDuration = activity.viewModel.packageSelectedModel.value?.periodInDay.or0(),
+                            listingName = activity.viewModel.roomSelectedModel.value?.name.orEmpty(),
+                            listingId = activity.viewModel.roomSelectedModel.value?.id?.toInt()
                                 .or0(),
-                            listingSubdistrict = (activity.viewModel as PrimeTransactionViewModel).roomSelectedModel.value?.subdistrict?.name.orEmpty(),
+                            listingSubdistrict = activity.viewModel.roomSelectedModel.value?.subdistrict?.name.orEmpty(),
                             primeType = activity.viewModel.primeType.orEmpty(),
-                            totalPayment = (activity.viewModel as PrimeTransactionViewModel).packageSelectedModel.value?.price?.toInt()
+                            totalPayment = activity.viewModel.packageSelectedModel.value?.price?.toInt()
                                 ?: 0
                         )
                     )
@@ -133,15 +133,15 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
             // value; a null price clears the price text.
             6 -> {
                 (value as PrimePackageModel?)?.let {
-                    (activity.binding as ActivityPrimeTransactionBinding).nameTextView.text = it.fullName
+                    activity.binding.nameTextView.text = it.fullName
 
-                    (activity.binding as ActivityPrimeTransactionBinding).descNameTextView.text =
+                    activity.binding.descNameTextView.text =
                         it.fullName
 
-                    (activity.binding as ActivityPrimeTransactionBinding).priceTextView.text =
+                    activity.binding.priceTextView.text =
                         it.price?.toStringRupiahNoSpaces()
 
-                    (activity.binding as ActivityPrimeTransactionBinding).totalPriceTextView.text =
+                    activity.binding.totalPriceTextView.text =
                         it.price?.toStringRupiahNoSpaces()
                 }
             }
@@ -155,7 +155,7 @@ class PrimeTransactionBindLambda(val activity: PrimeTransactionActivity, val bra
 
             8 -> {
                 (value as RoomTypeModel?)?.let {
-                    (activity.binding as ActivityPrimeTransactionBinding).kosNameTextView.text = it.name
+                    activity.binding.kosNameTextView.text = it.name
                 }
             }
             else -> {

@@ -24,7 +24,7 @@ class PrivacySettingToggleHandler(
                 flagRef.element = boolean
                 // With no response loaded yet, every untouched field falls back to false and is
                 // sent that way.
-                val currentPrivacySetting = ((settingActivity.viewModel as SettingViewModel).userPrivacySettingResponse.value as PrivacySettingResponse?)?.privacySetting
+                val currentPrivacySetting = settingActivity.viewModel.userPrivacySettingResponse.value?.privacySetting
                 // Only the toggled field comes from the flag; the other three repeat the last
                 // known server values.
                 val seleccted = PrivacySettingModel(
@@ -33,7 +33,7 @@ class PrivacySettingToggleHandler(
                     activityHistoryStatus = currentPrivacySetting?.activityHistoryStatus ?: false,
                     searchHistoryStatus = currentPrivacySetting?.searchHistoryStatus ?: false
                 )
-                (settingActivity.viewModel as SettingViewModel).sendUserPrivacySetting(
+                settingActivity.viewModel.sendUserPrivacySetting(
                     privacySettingModel = seleccted,
                     key = "personal_information_status",
                     isActiveStatus = boolean
@@ -43,14 +43,14 @@ class PrivacySettingToggleHandler(
             1 -> {
                 val companion = SettingActivity
                 flagRef.element = boolean
-                val currentPrivacySetting = ((settingActivity.viewModel as SettingViewModel).userPrivacySettingResponse.value as PrivacySettingResponse?)?.privacySetting
+                val currentPrivacySetting = settingActivity.viewModel.userPrivacySettingResponse.value?.privacySetting
                 val seleccted = PrivacySettingModel(
                     generalInformationStatus = currentPrivacySetting?.generalInformationStatus ?: false,
                     personalInformationStatus = currentPrivacySetting?.personalInformationStatus ?: false,
                     activityHistoryStatus = flagRef.element,
                     searchHistoryStatus = currentPrivacySetting?.searchHistoryStatus ?: false
                 )
-                (settingActivity.viewModel as SettingViewModel).sendUserPrivacySetting(
+                settingActivity.viewModel.sendUserPrivacySetting(
                     privacySettingModel = seleccted,
                     key = "activity_history_status",
                     isActiveStatus = boolean
@@ -60,14 +60,14 @@ class PrivacySettingToggleHandler(
             else -> {
                 val companion = SettingActivity
                 flagRef.element = boolean
-                val currentPrivacySetting = ((settingActivity.viewModel as SettingViewModel).userPrivacySettingResponse.value as PrivacySettingResponse?)?.privacySetting
+                val currentPrivacySetting = settingActivity.viewModel.userPrivacySettingResponse.value?.privacySetting
                 val seleccted = PrivacySettingModel(
                     generalInformationStatus = currentPrivacySetting?.generalInformationStatus ?: false,
                     personalInformationStatus = currentPrivacySetting?.personalInformationStatus ?: false,
                     activityHistoryStatus = currentPrivacySetting?.activityHistoryStatus ?: false,
                     searchHistoryStatus = flagRef.element
                 )
-                (settingActivity.viewModel as SettingViewModel).sendUserPrivacySetting(
+                settingActivity.viewModel.sendUserPrivacySetting(
                     privacySettingModel = seleccted,
                     key = "search_history_status",
                     isActiveStatus = boolean

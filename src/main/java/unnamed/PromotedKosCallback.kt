@@ -45,7 +45,7 @@ class PromotedKosCallback(
             1 -> {
                 val cityName = payload as String
                 // The binding is cast on every call; it must be an ActivityPromotedKosBinding.
-                val binding = promotedKosActivity.binding as ActivityPromotedKosBinding
+                val binding = promotedKosActivity.binding
                 binding.promoCityTextView.text = cityName
                 // The adapter is reloaded after the label changes so the list follows the newly
                 // picked city.
@@ -69,7 +69,7 @@ class PromotedKosCallback(
                         // setCities.
                         this.eventListener = { index -> StateBinderLambda4(15, promotedKosActivity, it)(index) }
                     }
-                    (promotedKosActivity.binding as ActivityPromotedKosBinding)
+                    promotedKosActivity.binding
                         .promotedCitiesView
                         .setOnClickListener(ClickDispatcher(21, bottomView, promotedKosActivity))
                 }

@@ -24,6 +24,6 @@ class PromotedKosLoveUpdateLambda(
             success = if (roomLove) "love" else "unlove"
         }
         
-        (activity.viewModel as PromotedKosViewModel).lovePropertyResponse.postValue(loveResponse)
+        activity.viewModel.lovePropertyResponse.postValue(loveResponse)
     }
 }

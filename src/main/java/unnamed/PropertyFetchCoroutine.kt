@@ -23,7 +23,7 @@ suspend fun fetchProperty(
         val response = RxHelper.awaitRx(
             { fetchKosDetail(it, selectedPropertyId) },
             { PropertyResponseMapper.map(null, it) }
-        ) as PropertyResponse?
+        )
         if (response == null || !response.isStatus) {
             val message = response?.meta?.message
             throw BusinessException(message)

@@ -19,7 +19,7 @@ suspend fun BasePropertyViewModel.getPropertyDetail(propertyId: Int?): PropertyE
     }
     showLoading(true)
     val response = RxHelper.awaitRx({ ApartmentDetailLoader(propertyId).load(it) },
-      { it.PropertyResponseParser() }) as PropertyResponse?
+      { it.PropertyResponseParser() })
     if (response == null || !response.isStatus) {
       // A null response and a false status both become a business error, carrying the server
       // message when there is one.

@@ -16,7 +16,7 @@ class PropertyTypeActionsLambda (private val activity: PropertyTypeActivity, pri
                 // The value of companion is never read.
                 val companion = PropertyTypeActivity.Companion
 
-                return (activity.binding as ActivityPropertyTypeBinding).propertyTypeRecyclerView.linearLayoutAdapter(activity)
+                return activity.binding.propertyTypeRecyclerView.linearLayoutAdapter(activity)
             }
 
             else -> {

@@ -62,7 +62,7 @@ public class PropertyTypeCvAction(
       else -> {
         val it = p1 as View
         val t = PropertyTypeCV.DEFAULT_STYLE
-        val state = propertyTypeView.state as PropertyTypeCV.State
+        val state = propertyTypeView.state
         // Cast throws if state is not a PropertyTypeCV.State; a null listener makes the click a
         // no-op.
         state.clickListener?.invoke(propertyTypeView)

@@ -53,7 +53,7 @@ internal class PropertyTypeItemBinder private constructor(
                     type = model.unitType
                     // Checked only when the selected model's id equals this item's id; no
                     // selection means unchecked.
-                    isChecked = (activity.viewModel as PropertyTypeViewModel).propertySelectedModel.value?.id == model.id
+                    isChecked = activity.viewModel.propertySelectedModel.value?.id == model.id
                     imageUrl = model.photoUrl?.small
                     // Uses the (activity, model) constructor, so the click runs the else branch.
                     clickListener = PropertyTypeItemBinder(activity, model)
@@ -62,7 +62,7 @@ internal class PropertyTypeItemBinder private constructor(
 
             else -> {
                 target as PropertyTypeCV
-                val viewModel = activity.viewModel as PropertyTypeViewModel
+                val viewModel = activity.viewModel
                 // Tapping the already selected item does nothing, so the screen stays open.
                 if (viewModel.propertySelectedModel.value?.id != model.id) {
                     viewModel.propertySelectedModel.value = model

@@ -19,27 +19,27 @@ class QuestionAnswerBinder(
         when (mode) {
             0 -> {
                 // Stores the answer before revalidating, so the submit check sees the new text.
-                val tenantAnswer = activity.questionAnswers[index] as TenantAnswerQuestionModel
+                val tenantAnswer = activity.questionAnswers[index]
                 tenantAnswer.answer = answer
-                val binding = activity.binding as ActivityNewFormSurveyBinding
+                val binding = activity.binding
                 activity.validateTextLength(binding.firstQuestionFieldView, answer)
-                (activity.viewModel as NewSurveyKosViewModel).isValidToSubmit.value =
+                activity.viewModel.isValidToSubmit.value =
                     activity.areQuestionAnswersValid()
             }
             1 -> {
-                val tenantAnswer = activity.questionAnswers[index] as TenantAnswerQuestionModel
+                val tenantAnswer = activity.questionAnswers[index]
                 tenantAnswer.answer = answer
-                val binding = activity.binding as ActivityNewFormSurveyBinding
+                val binding = activity.binding
                 activity.validateTextLength(binding.thirdQuestionFieldView, answer)
-                (activity.viewModel as NewSurveyKosViewModel).isValidToSubmit.value =
+                activity.viewModel.isValidToSubmit.value =
                     activity.areQuestionAnswersValid()
             }
             else -> {
-                val tenantAnswer = activity.questionAnswers[index] as TenantAnswerQuestionModel
+                val tenantAnswer = activity.questionAnswers[index]
                 tenantAnswer.answer = answer
-                val binding = activity.binding as ActivityNewFormSurveyBinding
+                val binding = activity.binding
                 activity.validateTextLength(binding.secondQuestionFieldView, answer)
-                (activity.viewModel as NewSurveyKosViewModel).isValidToSubmit.value =
+                activity.viewModel.isValidToSubmit.value =
                     activity.areQuestionAnswersValid()
             }
         }

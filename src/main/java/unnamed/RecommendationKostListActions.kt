@@ -12,6 +12,6 @@ internal class RecommendationKostListActions(val activity: RecommendationKostLis
      */
     override fun invoke(): Any? = when (mode) {
         0 -> activity.onBackPressed()
-        else -> (activity.binding as ActivityRecommendationKostListBinding).recyclerView.linearLayoutAdapter(activity)
+        else -> activity.binding.recyclerView.linearLayoutAdapter(activity)
     }
 }

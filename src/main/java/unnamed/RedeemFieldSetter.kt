@@ -18,45 +18,45 @@ class RedeemFieldSetter(
                 // Blank input, such as spaces only, is stored as an empty string, so the field
                 // never holds whitespace alone.
                 if (string.isNotBlank()) {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).nameRedeem.value = string
+                    activity.viewModel.nameRedeem.value = string
                 } else {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).nameRedeem.value = ""
+                    activity.viewModel.nameRedeem.value = ""
                 }
             }
             1 -> {
                 // A viewModel that is not an AdditionalDataMamipointViewModel makes this cast
                 // throw.
                 if (string.isNotBlank()) {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).phoneRedeem.value =
+                    activity.viewModel.phoneRedeem.value =
                         string
                 } else {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).phoneRedeem.value = ""
+                    activity.viewModel.phoneRedeem.value = ""
                 }
             }
             2 -> {
                 if (string.isNotBlank()) {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).targetPhoneRedeem.value =
+                    activity.viewModel.targetPhoneRedeem.value =
                         string
                 } else {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).targetPhoneRedeem.value =
+                    activity.viewModel.targetPhoneRedeem.value =
                         ""
                 }
             }
             3 -> {
                 if (string.isNotBlank()) {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).plnMeterRedeem.value =
+                    activity.viewModel.plnMeterRedeem.value =
                         string
                 } else {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).plnMeterRedeem.value =
+                    activity.viewModel.plnMeterRedeem.value =
                         ""
                 }
             }
             else -> {
                 if (string.isNotBlank()) {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).addressGoodsRedeem.value =
+                    activity.viewModel.addressGoodsRedeem.value =
                         string
                 } else {
-                    (activity.viewModel as AdditionalDataMamipointViewModel).addressGoodsRedeem.value =
+                    activity.viewModel.addressGoodsRedeem.value =
                         ""
                 }
             }

@@ -20,12 +20,12 @@ class RegisterDataObserver(private val activity: RegisterDataActivity, private v
         when (caseId) {
             0 -> { val result = response as Boolean?
                         result?.let {
-                            (activity.binding as ActivityRegisterDataBinding).loadingView.visibility = if (it) View.VISIBLE else View.GONE
+                            activity.binding.loadingView.visibility = if (it) View.VISIBLE else View.GONE
                         }
                     }
             1 -> { val result = response as ApiResponse?
                         result?.let {
-                            (activity.viewModel as RegisterDataViewModel).handleRegisterMamiPayResponse(it)
+                            activity.viewModel.handleRegisterMamiPayResponse(it)
                         }
                     }
             2 -> { val result = response as AuthResponse?
@@ -63,19 +63,19 @@ class RegisterDataObserver(private val activity: RegisterDataActivity, private v
                                 // message for that field.
                                 it.messages?.apply {
                                     name?.let {
-                                        (activity.binding as ActivityRegisterDataBinding).nameInputLayout.setErrorInput(it)
+                                        activity.binding.nameInputLayout.setErrorInput(it)
                                     }
 
                                     bankAccountNumber?.let {
-                                        (activity.binding as ActivityRegisterDataBinding).bankAccountNumberInputLayout.setErrorInput(it)
+                                        activity.binding.bankAccountNumberInputLayout.setErrorInput(it)
                                     }
 
                                     bankName?.let {
-                                        (activity.binding as ActivityRegisterDataBinding).bankNameInputAutoComplete.setErrorInput(it)
+                                        activity.binding.bankNameInputAutoComplete.setErrorInput(it)
                                     }
 
                                     bankAccountOwner?.let {
-                                        (activity.binding as ActivityRegisterDataBinding).bankAccountNameInputLayout.setErrorInput(it)
+                                        activity.binding.bankAccountNameInputLayout.setErrorInput(it)
                                     }
                                 }
 
@@ -87,7 +87,7 @@ class RegisterDataObserver(private val activity: RegisterDataActivity, private v
                     }
             3 -> { val result = response as ApiResponse?
                         result?.let {
-                            (activity.viewModel as RegisterDataViewModel).handleBankListResponse(it)
+                            activity.viewModel.handleBankListResponse(it)
                         }
                     }
             else -> { val result = response as BankListResponse?
@@ -99,7 +99,7 @@ class RegisterDataObserver(private val activity: RegisterDataActivity, private v
                             // Only bank names are passed to the autocomplete.
                             val dataAdapter = it.map { it.bankName }.toMutableList()
 
-                            (activity.binding as ActivityRegisterDataBinding).bankNameInputAutoComplete.setAdapterItems(dataAdapter)
+                            activity.binding.bankNameInputAutoComplete.setAdapterItems(dataAdapter)
                         }
                     }
         }

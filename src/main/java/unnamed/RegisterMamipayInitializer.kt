@@ -25,7 +25,7 @@ class RegisterMamipayInitializer(val activity: RegisterMamipayActivity) : suspen
         // result arrives.
         activity.viewModel.loadBankNames()
         activity.sendScreenViewedTracker()
-        (activity.binding as ActivityRegisterMamipayBinding).nextButton.setOnClickListener(
+        activity.binding.nextButton.setOnClickListener(
             ClickRouter(activity, 16)
         )
     }

@@ -60,13 +60,13 @@ class RegisterMamipayObserver(
             // visibility.
             3->{
                 (it as Boolean?)?.let {
-                    val loadingView = (activity.binding as ActivityRegisterMamipayBinding).loadingView
+                    val loadingView = activity.binding.loadingView
                     loadingView.isVisible = it
                 }
             }
             4->{
                 (it as Boolean?)?.let {
-                    val loadingView = (activity.binding as ActivityRegisterMamipayBinding).loadingView
+                    val loadingView = activity.binding.loadingView
                     loadingView.isVisible = it
                 }
             }
@@ -135,7 +135,7 @@ class RegisterMamipayObserver(
                     banks?.data?.map {
                         it.bankName
                     }?.toMutableList()?.let {
-                        (activity.binding as ActivityRegisterMamipayBinding).bankNameInputAutoComplete.setAdapterItems(it)
+                        activity.binding.bankNameInputAutoComplete.setAdapterItems(it)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class RegisterPrivacyInitializer(activity: RegisterPrivacyActivity) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if the activity's binding is not an
         // ActivityRegisterPrivacyBinding.
-        val dataBinding = privacyActivity.binding as ActivityRegisterPrivacyBinding
+        val dataBinding = privacyActivity.binding
         // Transparent background keeps the page visible behind the loading view.
         dataBinding.loadingView.setLoadingBackgroundColor(
             ContextCompat.getColor(privacyActivity, android.R.color.transparent)

@@ -61,7 +61,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
             }
             1 -> {
                 (it as Boolean?)?.let { isLoading ->
-                    with(activity.binding as ActivityRegisterUserBinding) {
+                    with(activity.binding) {
                         // Argument 2 to EnabledStateBinder differs from the 1 passed for the email
                         // loader; both values must stay paired with their case.
                         phoneNumberTypingLoadingCV.bind(EnabledStateBinder(
@@ -71,7 +71,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
             }
             2 -> {
                 (it as Boolean?)?.let { isLoading ->
-                    with(activity.binding as ActivityRegisterUserBinding) {
+                    with(activity.binding) {
                         emailTypingLoadingCV.bind(EnabledStateBinder(
                             activity, isLoading, 1))
                     }
@@ -265,7 +265,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                     val confirmError =
                         activity.passwordHelper.confirmNewPassword(activity.viewModel.confirmPassword)
 
-                    (activity.binding as ActivityRegisterUserBinding).confirmInputPassword.bindErrorText(confirmError)
+                    activity.binding.confirmInputPassword.bindErrorText(confirmError)
                     activity.viewModel.confirmPasswordError = confirmError
                 }
 
@@ -316,7 +316,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                     activity.viewModel.phoneNumberError = messages?.phoneNumber
                     activity.viewModel.duplicatedPhone = trackerValue
 
-                    with(activity.binding as ActivityRegisterUserBinding) {
+                    with(activity.binding) {
                         phoneNumberInputField.bindErrorText(activity.viewModel.phoneNumberError)
                     }
 
@@ -343,7 +343,7 @@ class RegisterUserFormHandler<T>(private val activity: RegisterUserActivity, pri
                     activity.viewModel.emailError = messages?.email
                     activity.viewModel.duplicatedEmail = trackerValue
 
-                    with(activity.binding as ActivityRegisterUserBinding) {
+                    with(activity.binding) {
                         emailInputField.bindErrorText(activity.viewModel.emailError)
                     }
 

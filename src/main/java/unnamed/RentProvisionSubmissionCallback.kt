@@ -15,7 +15,7 @@ class RentProvisionSubmissionCallback(private val activity: RentProvisionSubmiss
         Unit
       }
       else -> {
-        with((activity.binding as ActivityBssRentProvisionSubmissionBinding).kosProvisionRecyclerView) {
+        with(activity.binding.kosProvisionRecyclerView) {
           linearLayoutAdapter(activity)
         }
       }

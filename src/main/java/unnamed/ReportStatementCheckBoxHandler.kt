@@ -41,9 +41,9 @@ class ReportStatementCheckBoxHandler private constructor(
                 // adds depends on the collection type.
                 val isChecked = value as Boolean
                 if (!isChecked) {
-                    (activity.viewModel as ReportUserViewModel).statementReports.remove(statement)
+                    activity.viewModel.statementReports.remove(statement)
                 } else {
-                    (activity.viewModel as ReportUserViewModel).statementReports.add(statement)
+                    activity.viewModel.statementReports.add(statement)
                 }
             }
         }

@@ -101,7 +101,7 @@ class RightButtonHandler(
             5 -> {
                 val it = p1 as GPMembershipResponse?
                 if (it != null) {
-                    (activity.binding as ActivitySettingSurveyBinding).addQuestionButton.bind(
+                    activity.binding.addQuestionButton.bind(
                         RightButtonHandler(activity = activity, actionIndex = 12) as (ButtonCV.State) -> Unit
                     )
                 }
@@ -191,7 +191,7 @@ class RightButtonHandler(
                 // Saving starts disabled; it is turned on later through updateSaveButtonState.
                 p1.isEnabled = false
                 p1.buttonSize = ButtonCV.ButtonSize.LARGE
-                p1.onClickListener = RightButtonHandler(activity = activity, actionIndex = 13) as (View) -> Unit
+                p1.onClickListener = RightButtonHandler(activity = activity, actionIndex = 13)
                 p1.componentMargin = Rectangle(
                     all = Spacing.x16
                 )
@@ -203,7 +203,7 @@ class RightButtonHandler(
                 p1.buttonType = ButtonCV.ButtonType.SECONDARY
                 p1.drawablePosition = ButtonCV.DrawablePosition.LEFT
                 p1.buttonDrawable = BasicIcon.ADD_PLUS
-                p1.onClickListener = RightButtonHandler(activity = activity, actionIndex = 15) as (View) -> Unit
+                p1.onClickListener = RightButtonHandler(activity = activity, actionIndex = 15)
                 p1.componentMargin = Rectangle(
                     left = Spacing.x16,
                     top = Spacing.x16
@@ -213,7 +213,7 @@ class RightButtonHandler(
                 // Questions whose questionModel is null are dropped from the saved payload, not
                 // sent empty.
                 val business = activity.questionModels.mapNotNull {
-                    (it as OwnerQuestionModel).questionModel
+                    it.questionModel
                 }
                 activity.viewModel.sendSettingSurvey(
                     ManageSurveyModel(business)
@@ -246,7 +246,7 @@ class RightButtonHandler(
                     // more questions may be added.
                     activity.updateAddQuestionButton()
                     activity.refreshQuestionList()
-                    (activity.binding as ActivitySettingSurveyBinding).scrollView.postDelayed(
+                    activity.binding.scrollView.postDelayed(
                         ViewScrollTask(activity, index, 13),
                         100L
                     )
@@ -312,7 +312,7 @@ class RightButtonHandler(
             19 -> {
                 val it = p1 as Boolean?
                 if (it != null) {
-                    (activity.binding as ActivitySettingSurveyBinding).saveSurveyButtonCV.bind(
+                    activity.binding.saveSurveyButtonCV.bind(
                         BooleanStateBinder(it, 12)
                     )
                 }
@@ -324,12 +324,12 @@ class RightButtonHandler(
             21 -> {
                 val it = p1 as StatusResponse?
                 if (it != null) {
-                    (activity.binding as ActivitySettingSurveyBinding).fullLoadingView.visibility = View.GONE
+                    activity.binding.fullLoadingView.visibility = View.GONE
                     // The switch still shows the state from before the request, so the saved value
                     // is the opposite of what it currently shows.
-                    val currentState = (activity.binding as ActivitySettingSurveyBinding).sameSurveySwitchView.state.isToggledOn
+                    val currentState = activity.binding.sameSurveySwitchView.state.isToggledOn
                     val newState = !currentState
-                    (activity.binding as ActivitySettingSurveyBinding).sameSurveySwitchView.bind(
+                    activity.binding.sameSurveySwitchView.bind(
                         BooleanStateBinder(newState, 10)
                     )
                     // currentState true means the feature was just turned off, so the inactive
@@ -373,10 +373,10 @@ class RightButtonHandler(
                 // switch cannot be tapped while a request runs.
                 val it = p1 as Boolean?
                 if (it != null) {
-                    (activity.binding as ActivitySettingSurveyBinding).fullLoadingView.setVisibility(
+                    activity.binding.fullLoadingView.setVisibility(
                         if (it) View.VISIBLE else View.GONE
                     )
-                    (activity.binding as ActivitySettingSurveyBinding).sameSurveySwitchView.bind(
+                    activity.binding.sameSurveySwitchView.bind(
                         BooleanStateBinder(it, 11)
                     )
                 }
@@ -390,26 +390,26 @@ class RightButtonHandler(
                 if (it != null) {
                     // A missing allowSamedaySurvey is read as off.
                     val isActive = it.allowSamedaySurvey ?: false
-                    (activity.binding as ActivitySettingSurveyBinding).sameSurveySwitchView.bind(
+                    activity.binding.sameSurveySwitchView.bind(
                         SettingSurveyAction(isActive, activity, 0)
                     )
                     val insightMessage = it.samedaySurveyInsight
                     // The insight card is shown only for a non-blank message and hidden otherwise,
                     // so a stale card never stays visible.
                     if (!insightMessage.isNullOrBlank()) {
-                        (activity.binding as ActivitySettingSurveyBinding).surveyFactItemView.visible()
+                        activity.binding.surveyFactItemView.visible()
                         val background = CornerBackgroundLarge().apply {
                             setColor(ColorPalette.SNOW)
                             setStroke(dp(1), ColorPalette.MERCURY)
                         }
-                        (activity.binding as ActivitySettingSurveyBinding).surveyFactItemView.apply {
+                        activity.binding.surveyFactItemView.apply {
                             setBackground(background)
                             bind {
                                 InsightTextBinder(insightMessage, 11)(this)
                             }
                         }
                     } else {
-                        (activity.binding as ActivitySettingSurveyBinding).surveyFactItemView.gone()
+                        activity.binding.surveyFactItemView.gone()
                     }
                     val questions = it.questions
                     // componentList is cleared and refilled in place, so every holder of that same

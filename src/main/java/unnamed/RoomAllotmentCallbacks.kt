@@ -62,12 +62,12 @@ class RoomAllotmentCallbacks(
                     // The page count decides the flow. With fewer than 2 pages the registration is
                     // accepted at once with the current unit room id. Otherwise the flow moves on
                     // to page index 1.
-                    val pageCount = (fragment.viewModel as ProcessTenantContractSubmissionViewModel)
+                    val pageCount = fragment.viewModel
                             .fragments.size
                     if (pageCount < 2) {
                         fragment.viewModel.acceptRegistration(fragment.viewModel.currentUnitRoomId)
                     } else {
-                        (fragment.viewModel as ProcessTenantContractSubmissionViewModel)
+                        fragment.viewModel
                             .currentPage.value = 1
                     }
                 } else {
@@ -81,8 +81,8 @@ class RoomAllotmentCallbacks(
             }
             3 -> {                                       // search field state
                 val s = arg as InputFieldCV.State
-                val text = (fragment.viewModel as ProcessTenantContractSubmissionViewModel)
-                        .searchKey.value as String?
+                val text = fragment.viewModel
+                        .searchKey.value
                 s.inputText = text ?: ""
                 s.inputSize = InputSize.MEDIUM
                 s.inputType = InputType.TYPE_CLASS_TEXT
@@ -131,7 +131,7 @@ class RoomAllotmentCallbacks(
             }
             6 -> {                                       // search text changed
                 val query = arg as String
-                (fragment.viewModel as ProcessTenantContractSubmissionViewModel)
+                fragment.viewModel
                     .searchKey.value = query
                 fragment.viewModel.executeSearchKey(query)
                 fragment.viewModel.updateSelectedRoomPosition()

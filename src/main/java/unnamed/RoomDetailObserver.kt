@@ -289,7 +289,7 @@ class RoomDetailObserver(
                 // branches above default to false.
                 val isFinish= it as Boolean? ?: true
 
-                val kosPremiumView = (activity.binding as ActivityRoomDetailBinding).kostPremiumView
+                val kosPremiumView = activity.binding.kostPremiumView
 
                 kosPremiumView.kosBenefitRecyclerView.isVisible =
                     isFinish.not()
@@ -318,7 +318,7 @@ class RoomDetailObserver(
             23 -> {
                 val response = it as KosBenefitResponse?
 
-                val kosPremiumView = (activity.binding as ActivityRoomDetailBinding).kostPremiumView
+                val kosPremiumView = activity.binding.kostPremiumView
 
                 // A response without benefits gives an empty list, which hides the divider, the
                 // list and the shimmer. A null response changes nothing.
@@ -391,7 +391,7 @@ class RoomDetailObserver(
                 // response, so a wrong type fails the cast.
                 val response = it as OwnerLastSeenResponse?
 
-                val kosPremiumView = (activity.binding as ActivityRoomDetailBinding).kostPremiumView
+                val kosPremiumView = activity.binding.kostPremiumView
 
                 val ownerBadgesSectionView = kosPremiumView.ownerBadgesSectionView
 

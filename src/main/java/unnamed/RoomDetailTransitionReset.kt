@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RoomDetailTransitionReset(private val activity: RoomDetailActivity) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val binding: ActivityRoomDetailBinding = this.activity.binding as ActivityRoomDetailBinding
+        val binding: ActivityRoomDetailBinding = this.activity.binding
         // Clearing the transition name stops this title view from being matched in later
         // shared-element transitions.
         binding.kostPremiumView.nameRoomTextView.transitionName = null

@@ -21,7 +21,7 @@ class RoomDetailUpdateAction(
           // Only the matching tag moves the header; the index is shifted by one, so index 2
           // selects item 3.
           if (tag == RoomDetailActivity.Companion.TAG) {
-            (activity.binding as ActivityRoomDetailBinding).kostPremiumView.imageHeaderView.currentItem =
+            activity.binding.kostPremiumView.imageHeaderView.currentItem =
                 index + 1
           }
         }
@@ -30,7 +30,7 @@ class RoomDetailUpdateAction(
         // Unchecked casts: a null or non-Int argument throws here.
         val currentPage = first as Int
         val previousPage = second as Int
-        (activity.binding as ActivityRoomDetailBinding).kostPremiumView.countImageTextView.text =
+        activity.binding.kostPremiumView.countImageTextView.text =
             activity.getString(
                 R.string.title_num_of,
                 currentPage,

@@ -13,7 +13,7 @@ class RoomListActivityAction(
             // 0 sets up the skeleton loading list, anything else closes the screen
             0 -> {
                 // The cast throws if the binding is not an ActivityRoomListBinding.
-                val binding = activity.binding as ActivityRoomListBinding
+                val binding = activity.binding
                 // The adapter call's result is returned as this action's value.
                 binding.skeletonLoadingRecyclerView.linearLayoutAdapter(activity)
             }

@@ -13,9 +13,9 @@ public class RoomNumberSetupCoroutine(roomNumberActivity: OwnerRoomNumberActivit
      * The toolbar gets its close icon and title before the base view is set up.
      */
     public override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val toolbarView = (callingActivity.binding as ActivityOwnerRoomNumberBinding).toolbarView
+        val toolbarView = callingActivity.binding.toolbarView
         toolbarView.setToolbarBackImage(R.drawable.ic_black_darker_24_close)
-        (callingActivity.binding as ActivityOwnerRoomNumberBinding).toolbarView.setTitle(callingActivity.getString(R.string.title_room_number_local))
+        callingActivity.binding.toolbarView.setTitle(callingActivity.getString(R.string.title_room_number_local))
         callingActivity.setupBaseView()
         val viewModel = callingActivity.viewModel
         val intent = callingActivity.intent

@@ -32,7 +32,7 @@ internal class RoomTypeBinder private constructor(private val mode: Int,private 
                 stateBinder.name = roomType.name
                 // A card shows as checked only when its id equals the currently selected room's
                 // id; with no selection none is checked.
-                stateBinder.isChecked = (activity.viewModel as ListRoomTypeViewModel).roomSelectedModel.value?.id == roomType.id
+                stateBinder.isChecked = activity.viewModel.roomSelectedModel.value?.id == roomType.id
                 stateBinder.area = roomType.subdistrict?.name
                 stateBinder.roomTypeModel = roomType
                 stateBinder.imageUrl = roomType.photoUrl?.small
@@ -43,7 +43,7 @@ internal class RoomTypeBinder private constructor(private val mode: Int,private 
                 // Finds the card of the previous selection before the selection changes, matching
                 // by room id.
                 val selectedRV: View? = activity.roomTypeAdapter.adapterItems?.find {
-                    (it.view as? RoomTypeCV)?.state?.roomId == (activity.viewModel as ListRoomTypeViewModel).roomSelectedModel.value?.id
+                    (it.view as? RoomTypeCV)?.state?.roomId == activity.viewModel.roomSelectedModel.value?.id
                 }?.view
 
                 // Unchecks the old card first so at most one card shows as checked.
@@ -53,7 +53,7 @@ internal class RoomTypeBinder private constructor(private val mode: Int,private 
                     }
                 }
 
-                (activity.viewModel as ListRoomTypeViewModel).roomSelectedModel.value = roomType
+                activity.viewModel.roomSelectedModel.value = roomType
                 cvStateBinder.bind {
                     this.isChecked = true
                 }

@@ -18,7 +18,7 @@ class RoomsWaitingListCallback(private val activity: RoomsWaitingListActivity, p
             else -> {
                 // Only this mode returns a value, the recycler's adapter. The other modes return
                 // Unit.
-                val binding = activity.binding as ActivityRoomsWaitingListBinding
+                val binding = activity.binding
                 return binding.roomsRecyclerView.linearLayoutAdapter(activity)
             }
         }

@@ -16,7 +16,7 @@ class SearchListActivityAction(
             0 -> {
                 // The cast throws if the binding is another type. A null recycler view makes this
                 // branch return null.
-                with(activity.binding as ActivitySearchListBinding) {
+                with(activity.binding) {
                     searchRecyclerView?.linearLayoutAdapter(activity)
                 }
             }

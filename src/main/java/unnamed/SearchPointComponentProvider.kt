@@ -36,7 +36,7 @@ class SearchPointComponentProvider(val activity: SearchPointActivity, val kind: 
                 PlacesUtil(activity)
             }
             else -> {
-                (activity.binding as ActivitySearchPointBinding).suggestionResultRecyclerView.run {
+                activity.binding.suggestionResultRecyclerView.run {
                     // Fixed size assumes item changes never resize the list itself.
                     setHasFixedSize(true)
                     addOnScrollListener(activity.suggestionRecyclerViewScrollListener)

@@ -8,11 +8,11 @@ class SearchPointLoadingToggle(private val activity: SearchPointActivity, privat
     override fun run() {
         // Kind 0 hides the loading view; any other kind shows it.
         if (kind != 0) {
-            val binding = activity.binding as ActivitySearchPointBinding
+            val binding = activity.binding
             binding.loadingSearchPointView.visibility = View.VISIBLE
             return
         }
-        val binding = activity.binding as ActivitySearchPointBinding
+        val binding = activity.binding
         binding.loadingSearchPointView.visibility = View.GONE
     }
 }

@@ -25,7 +25,7 @@ class SearchPointSuggestionCoroutine3(
         // in the caller's context.
         activity.suggestionResponse = withContext(CoroutineHelper.defaultDispatcher) {
             SuggestionFormatCoroutine(activity, response).invoke()
-        } as SendLocationSuggestResponse
+        }
         // The non-null assertion relies on the line above having just assigned the response.
         activity.initiateSeeMoreButton(activity.suggestionResponse!!.suggestion)
 
@@ -37,7 +37,7 @@ class SearchPointSuggestionCoroutine3(
             activity.isSuggestionFresh = false
             activity.suggestionLandingExpand = false
             activity.bindDataSuggestion(activity.suggestionResponse!!.suggestion)
-            (activity.binding as ActivitySearchPointBinding).suggestionResultRecyclerView?.let {
+            activity.binding.suggestionResultRecyclerView?.let {
                 // Posting defers work until the RecyclerView has laid out the newly bound data.
                 it.post(DispatchRunnable2(10, it, activity))
             }

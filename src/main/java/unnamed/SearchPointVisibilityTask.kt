@@ -16,24 +16,24 @@ internal class SearchPointVisibilityTask(
      */
     override fun run() {
         when (kind) {
-            0 -> (activity.binding as ActivitySearchPointBinding).coverSuggestionView.visibility =
+            0 -> activity.binding.coverSuggestionView.visibility =
                 if (visible) View.VISIBLE
                 else View.GONE
             1 -> {
-                val binding = activity.binding as ActivitySearchPointBinding
+                val binding = activity.binding
                 binding.subheaderSearchPointView.visibility = if (visible) View.VISIBLE else View.GONE
                 binding.lineSearchPoint2.visibility = if (visible) View.VISIBLE else View.GONE
             }
             2 -> {
-                val binding = activity.binding as ActivitySearchPointBinding
+                val binding = activity.binding
                 binding.actionEmptyLocationTextView.visibility = if (visible) View.VISIBLE else View.GONE
                 binding.angleRightImageView.visibility = if (visible) View.VISIBLE else View.GONE
             }
-            3 -> (activity.binding as ActivitySearchPointBinding).titleMyLocationTextView.visibility =
+            3 -> activity.binding.titleMyLocationTextView.visibility =
                 if (visible) View.VISIBLE
                 else View.GONE
             4 -> {
-                val binding = activity.binding as ActivitySearchPointBinding
+                val binding = activity.binding
                 binding.suggestionView.visibility = if (visible) View.VISIBLE else View.GONE
                 // Suggestions and loading are mutually exclusive: showing suggestions hides the
                 // loader and vice versa.
@@ -41,7 +41,7 @@ internal class SearchPointVisibilityTask(
                 // The divider is inverted here: it shows only while suggestions are hidden.
                 binding.lineSearchPoint2.visibility = if (!visible) View.VISIBLE else View.GONE
             }
-            else -> (activity.binding as ActivitySearchPointBinding).tabSearchPointView.visibility = if (visible) View.VISIBLE else View.GONE
+            else -> activity.binding.tabSearchPointView.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 }

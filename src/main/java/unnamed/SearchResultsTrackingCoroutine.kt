@@ -13,7 +13,7 @@ import com.weldelin.dabang.lib.core.tracker.facebook.FacebookTracker
  * as the term.
  */
 fun MainSearchActivity.trackSearchResults(properties: List<PropertyEntity>) {
-    val searchTextView = (binding as ActivityMainSearchBinding)
+    val searchTextView = binding
         .mapsFilterMainSearch.searchLocationTextView
 
     val searchTerm = searchTextView.text?.toString()

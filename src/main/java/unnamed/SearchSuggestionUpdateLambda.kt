@@ -51,7 +51,7 @@ class SearchSuggestionUpdateLambda(
 
                     // Runs only after all three sections are replaced, so the adapter diffs
                     // against one complete list.
-                    val adapter = suggestionAdapter as FastItemAdapter<Component<*>>
+                    val adapter = suggestionAdapter
                     adapter.diffCalculateAdapter(searchComponents)
                 }
             }

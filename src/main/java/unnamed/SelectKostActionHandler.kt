@@ -18,7 +18,7 @@ class SelectKostActionHandler(private val activity: SelectKostActivity, private 
         when (this.action) {
             0 -> {
                 // The tracker and the navigation are skipped while the receiver is still loading.
-                if ((this.activity.viewModel as SelectKostViewModel).isNotLoadingBroadcastReceiver()) {
+                if (this.activity.viewModel.isNotLoadingBroadcastReceiver()) {
                     BroadcastChatTracker.trackOwnerBCHelpAndTipsClicked(activity, BroadcastChatHelper.getGpStatusTrackerValue(), ScreenNameEnum.SELECT_KOST.value)
                     val helpAndTips = BroadcastChatHelper.getBroadcastWebviews()?.helpAndTips
                     // With no help and tips URL configured, the click is tracked but no screen

@@ -5,7 +5,7 @@ import com.weldelin.dabang.feature.booking.viewModels.AddFacilityAddFeeViewModel
 
 suspend fun selectedAddFeesUpdater(activity: AddFacilityAddFeeActivity)  {
     // The selected fees are copied into a new list before being passed to the UI thread.
-    val selectedAddFees = ArrayList((activity.viewModel as AddFacilityAddFeeViewModel).selectedAddFees)
+    val selectedAddFees = ArrayList(activity.viewModel.selectedAddFees)
     // The view is updated on the main thread, since this suspend function may run elsewhere.
     activity.runOnUiThread(ArgTask(3, selectedAddFees, activity))
 }

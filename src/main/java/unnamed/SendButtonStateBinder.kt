@@ -128,7 +128,7 @@ class SendButtonStateBinder : (Any?) -> Unit {
                     modifier.alertDescription = fragment.getString(com.weldelin.dabang.R.string.alert_reject_submission_dbet_tenant_data)
                 } else {
                     modifier.alertType = AlertType.INFO_ALERT
-                    val submission = (fragment.viewModel as MainViewModel)
+                    val submission = fragment.viewModel
                         .contractSubmissionModel.getValue()
                     // If no submission value is loaded, a null room name is passed into the
                     // formatted string.
@@ -183,13 +183,13 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 modifier.buttonWidth = Spacing.x0.value
                 modifier.isLoading = flag
                 val payNowTitle = activity.getString(com.weldelin.dabang.core.R.string.title_pay_now)
-                val photoModel = (activity.viewModel as PhotoTransactionViewModel).photoModel.value
+                val photoModel = activity.viewModel.photoModel.value
                 // With no model or no price, priceText is null and the label becomes the title
                 // followed by the text "null".
                 val priceText = if (photoModel != null && photoModel.price != null) {
                     photoModel.price!!.toStringRupiahNoSpaces()
                 } else {
-                    null as String?
+                    null
                 }
                 modifier.buttonText = "$payNowTitle $priceText"
                 modifier.buttonType = ButtonCV.ButtonType.PRIMARY
@@ -203,8 +203,8 @@ class SendButtonStateBinder : (Any?) -> Unit {
                 // non-zero and the description valid.
                 var enabled = true
                 if (flag) {
-                    val viewModel = activity.viewModel as RatingSurveyViewModel
-                    if (viewModel.firstRatingValue == 0 || viewModel.secondRatingValue == 0 || !(activity.viewModel as RatingSurveyViewModel).isValidDescSurveyStory) {
+                    val viewModel = activity.viewModel
+                    if (viewModel.firstRatingValue == 0 || viewModel.secondRatingValue == 0 || !activity.viewModel.isValidDescSurveyStory) {
                         enabled = false
                     }
                 }

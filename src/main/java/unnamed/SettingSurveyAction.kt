@@ -29,7 +29,7 @@ class SettingSurveyAction(val visible: Boolean, val activity: SettingSurveyActiv
                 // The cast fails fast if the value passed in is not a View.
                 t as View
                 if (visible) {
-                    (activity.viewModel as SettingSurveyViewModel).loadGoldPlusUpgrade()
+                    activity.viewModel.loadGoldPlusUpgrade()
                 }else {
                     // When not visible, the period screen opens by class name through reflection
                     // with a Gold Plus 2 package. A renamed class breaks this only at runtime.

@@ -23,7 +23,7 @@ class SettingSurveyActions<T>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (caseIndex) {
         0 -> {
-            (activity.binding as ActivitySettingSurveyBinding).questionRecyclerView.linearLayoutAdapter(activity)
+            activity.binding.questionRecyclerView.linearLayoutAdapter(activity)
         }
 
         1 -> {

@@ -24,7 +24,7 @@ class SinggahsiniLogoutHandler(
                 // A null value is ignored, leaving the loading view as it is.
                 val isLoading = p1 as Boolean?
                 if (isLoading != null) {
-                    val loadingView = (activity.binding as ActivityWebViewBinding).loadingView
+                    val loadingView = activity.binding.loadingView
                     loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
                 }
             }
@@ -39,7 +39,7 @@ class SinggahsiniLogoutHandler(
                 // notifications, log out of SendBird, reset the tracker.
                 val response = p1 as LogoutResponse?
                 if (response != null) {
-                    val loadingView = (activity.binding as ActivityWebViewBinding).loadingView
+                    val loadingView = activity.binding.loadingView
                     loadingView.visibility = View.GONE
                     NotificationManagerCompat.from(activity).cancelAll()
                     // Action 14 is the callback run after the SendBird logout completes.
@@ -57,7 +57,7 @@ class SinggahsiniLogoutHandler(
                 // activity is finishing.
                 val isLoading = p1 as Boolean
                 if (!activity.isFinishing) {
-                    val loadingView = (activity.binding as ActivityWebViewBinding).loadingView
+                    val loadingView = activity.binding.loadingView
                     loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
                 }
             }

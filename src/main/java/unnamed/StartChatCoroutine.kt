@@ -37,8 +37,8 @@ class StartChatCoroutine(
     // A missing question is sent as an empty message.
     val question = questionBootEntity.question ?: ""
     val pair = chatHelper.sendMessageWithData(question, channel, chatHelperEntity.roomId)
-    val message = pair.first as UserMessage?
-    val error = pair.second as SendbirdException?
+    val message = pair.first
+    val error = pair.second
     if (message != null && chatHelper.getAllMetaData(channel).second == null) {
       chatHelper.processMessageMetaData(chatHelperEntity, message, channel)
     }

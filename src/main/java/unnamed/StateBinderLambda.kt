@@ -126,9 +126,9 @@ class StateBinderLambda(
                 // A null index or an index outside listPenaltySpinner leaves inputText null
                 // instead of throwing.
                 state.inputText = selectedIndex?.let { index ->
-                    (fragment.viewModel as AcceptBookingViewModel).listPenaltySpinner.getOrNull(index)?.text
+                    fragment.viewModel.listPenaltySpinner.getOrNull(index)?.text
                 }
-                state.inputSelectionList = (fragment.viewModel as AcceptBookingViewModel).listPenaltySpinner
+                state.inputSelectionList = fragment.viewModel.listPenaltySpinner
                 state.onSelectionChangedListener = ContractTenantBookingHandler(fragment, 11)
             }
             2 -> {
@@ -148,11 +148,11 @@ class StateBinderLambda(
                     // Commits the edited text only when it differs from the stored owner message,
                     // so closing the keyboard without changes does not trigger another
                     // verification.
-                    if ((activity.viewModel as CreateBroadcastChatViewModel).temporaryMessage != (activity.viewModel as CreateBroadcastChatViewModel).ownerMessage) {
-                        (activity.viewModel as CreateBroadcastChatViewModel).ownerMessage = (activity.viewModel as CreateBroadcastChatViewModel).temporaryMessage
+                    if (activity.viewModel.temporaryMessage != activity.viewModel.ownerMessage) {
+                        activity.viewModel.ownerMessage = activity.viewModel.temporaryMessage
                         // A blank message is stored but never sent to verifyOwnerMessage.
-                        if ((activity.viewModel as CreateBroadcastChatViewModel).ownerMessage.isNotBlank()) {
-                            (activity.viewModel as CreateBroadcastChatViewModel).verifyOwnerMessage((activity.viewModel as CreateBroadcastChatViewModel).ownerMessage)
+                        if (activity.viewModel.ownerMessage.isNotBlank()) {
+                            activity.viewModel.verifyOwnerMessage(activity.viewModel.ownerMessage)
                         }
                     }
                     // The done view is hidden whether or not the message changed.
@@ -189,8 +189,8 @@ class StateBinderLambda(
                 activity.launchActivity(
                     it::class,
                     mapOf(
-                        Pair("feature_manage_contract_extra_is_enable_dbet", (activity.viewModel as DashboardOwnerViewModel).ownerContractResponse.value?.data?.isEnableDBETLink),
-                        Pair("feature_manage_contract_extra_on_boarding_message", (activity.viewModel as DashboardOwnerViewModel).ownerContractResponse.value?.data?.dynamicOnboardingLabel),
+                        Pair("feature_manage_contract_extra_is_enable_dbet", activity.viewModel.ownerContractResponse.value?.data?.isEnableDBETLink),
+                        Pair("feature_manage_contract_extra_on_boarding_message", activity.viewModel.ownerContractResponse.value?.data?.dynamicOnboardingLabel),
                         Pair("feature_manage_contract_extra_owner_name", ownerUserEntity?.name),
                         Pair("feature_manage_contract_extra_owner_phone", ownerUserEntity?.phoneNumber),
                         Pair("feature_manage_contract_extra_owner_email", ownerUserEntity?.email)
@@ -362,7 +362,7 @@ class StateBinderLambda(
                 response?.let { it1 ->
                     it.handleGoldPlusMembershipStatusResponse(it1)
                     if (it1.status == StatusApiResponse.ERROR) {
-                        (activity.viewModel as DetailChannelViewModel).message.postValue(it1.errorMessage)
+                        activity.viewModel.message.postValue(it1.errorMessage)
                         activity.resetFtueTooltips()
                     }
                 }
@@ -371,7 +371,7 @@ class StateBinderLambda(
                 val activity = firstCapture as DetailChannelActivity
                 val currentTooltip = secondCapture as Ref.ObjectRef<*>
                 val state = arg as TooltipCV.State
-                state.targetView = (activity.binding as ActivityDetailChannelBinding).channelToolbarView.binding.tenantCheckerTooltipView
+                state.targetView = activity.binding.channelToolbarView.binding.tenantCheckerTooltipView
                 state.leftMargin = Spacing.x24.value
                 state.rightMargin = Spacing.x8.value
                 state.titleText = activity.getString(com.weldelin.dabang.feature.chat.R.string.feature_chat_title_tenant_candidate)

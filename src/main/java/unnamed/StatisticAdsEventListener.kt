@@ -24,7 +24,7 @@ class StatisticAdsEventListener(
         viewModel.adsStatistic.loadAdsStatistic(
             viewModel.rangeAdsStatisticSelected,
             type,
-            (viewModel.statisticPropertySelected.value as PropertyMamiAdsEntity?)?.roomId
+            viewModel.statisticPropertySelected.value?.roomId
         )
     }
 }

@@ -52,7 +52,7 @@ class StatusPurchaseActionHandler(
             buttonText = activity.getString(R.string.title_contact_us)
             buttonType = ButtonCV.ButtonType.TERTIARY
             // the click is handled by case 3 of this dispatcher
-            onClickListener = StatusPurchaseActionHandler(activity, 3) as (View) -> Unit
+            onClickListener = StatusPurchaseActionHandler(activity, 3)
             Unit
         }
 
@@ -88,7 +88,7 @@ class StatusPurchaseActionHandler(
                     featureName = "dynamic_feature_mamihelp"
                     className = "com.weldelin.dabang.dynamic.feature.mamihelp.HelpActivity"
                     // loading state is shown by the default case of this dispatcher
-                    loadingCallback = StatusPurchaseActionHandler(activity, 4) as (Boolean) -> Unit
+                    loadingCallback = StatusPurchaseActionHandler(activity, 4)
                     // Passes login flags so the help screen can tell guest, user and owner apart.
                     extras = mapOf(
                         "is_login_user" to DormeLorSession.isLoggedInUser,

@@ -15,7 +15,7 @@ class StayPersonalizeAction(val stayPersonalizeCV: StayPersonalizeCV, val action
                 DormeLorSession.isVisibleAlertRejectedExtendContract = false
             }
             else -> {
-                (stayPersonalizeCV.state as StayPersonalizeCV.State).onRequestExtend?.invoke()
+                stayPersonalizeCV.state.onRequestExtend?.invoke()
             }
         }
     }

@@ -23,7 +23,7 @@ class StepperBinding(private val cv: AdditionalExtraCV, private val caseId: Int)
                 // The new value is stored first, then passed to the outer listener, and then the
                 // stepper is rebound so the down button's enabled state follows the new value.
                 cv.state.currentValueStepper = newValue
-                (cv.state as AdditionalExtraCV.State).onValueChangedListenerStepper?.invoke(newValue)
+                cv.state.onValueChangedListenerStepper?.invoke(newValue)
                 cv.binding.inputStepperCV.bind(StepperBinding(cv = cv, caseId = 0))
             }
         }

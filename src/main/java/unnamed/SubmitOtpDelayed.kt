@@ -9,6 +9,6 @@ private suspend fun ClaimContractOtpActivity.submitOtpDelayed(otp: String) {
     // Waits 200 ms before submitting the code and hiding the keyboard.
     delay(200)
 
-    (viewModel as ClaimContractOtpViewModel).postSubmitOtp(otp)
+    viewModel.postSubmitOtp(otp)
     hideKeyboard()
 }

@@ -31,7 +31,7 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
             0 -> run {
                 // A null package model leaves the selected-package card as it was.
                 val model = p0 as PackagePrimeModel? ?: return@run Unit
-                (fragment as SummaryPackagePrimeFragment).summaryBinding.packageSelectedCV.bind {
+                fragment.summaryBinding.packageSelectedCV.bind {
                     with(fragment) {
                         packageName = model.title
                         imageUrl = model.leadImage
@@ -40,19 +40,19 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
             }
             1 -> run {
                 val it = p0 as ApiResponse? ?: return@run Unit
-                (fragment as SummaryPackagePrimeFragment).viewModel.handlePackageResponse(it)
+                fragment.viewModel.handlePackageResponse(it)
             }
             2 -> run {
                 // Clears the selected package before showing the list, so the previous choice is
                 // not kept when a new package list arrives.
                 val it = p0 as PrimePackageResponse? ?: return@run Unit
-                (fragment as SummaryPackagePrimeFragment).viewModel.packageSelectedModel.value = null
-                (fragment as SummaryPackagePrimeFragment).summaryBinding.packagesRecyclerView.visible()
-                (fragment as SummaryPackagePrimeFragment).summaryBinding.descPeriodTextView.visible()
-                (fragment as SummaryPackagePrimeFragment).summaryBinding.periodTextView.visible()
-                (fragment as SummaryPackagePrimeFragment).summaryBinding.gpAlertCV.isVisible = !GoldPlusStatusHelper.isGoldPlusOwner()
+                fragment.viewModel.packageSelectedModel.value = null
+                fragment.summaryBinding.packagesRecyclerView.visible()
+                fragment.summaryBinding.descPeriodTextView.visible()
+                fragment.summaryBinding.periodTextView.visible()
+                fragment.summaryBinding.gpAlertCV.isVisible = !GoldPlusStatusHelper.isGoldPlusOwner()
 
-                (fragment as SummaryPackagePrimeFragment).apply {
+                fragment.apply {
                     // Each row is keyed by its package's hashCode, and the position i is passed so
                     // the row knows its index; a null package list hands null to setNewList.
                     recyclerViewAdapter.setNewList(it.packages?.mapIndexed { i, it  ->
@@ -65,19 +65,19 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
             }
             3 -> run {
                 val it = p0 as ApiResponse? ?: return@run Unit
-                (fragment as SummaryPackagePrimeFragment).viewModel.handleKeywordResponse(it)
+                fragment.viewModel.handleKeywordResponse(it)
             }
             4 -> run {
                 val it = p0 as KeywordsResponse?
                 val selectedKeywords = it?.keywords.orEmpty()
                 // Both a null response and an empty keyword list hide the keyword card.
                 if (selectedKeywords.isEmpty()) {
-                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.gone()
+                    fragment.summaryBinding.keywordSelectedCV.gone()
                 } else {
                     // At most five keywords are shown, and a keyword with no text is shown as "-".
                     val listKeywords = selectedKeywords.take(5).map { it.keyword ?: "-" }
-                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.visible()
-                    (fragment as SummaryPackagePrimeFragment).summaryBinding.keywordSelectedCV.bind {
+                    fragment.summaryBinding.keywordSelectedCV.visible()
+                    fragment.summaryBinding.keywordSelectedCV.bind {
                         this.listKeywords = listKeywords
                         previewKeywordClickListener = ActionDispatchFunction(14, fragment, selectedKeywords)
                     }
@@ -87,7 +87,7 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                 // Unlike the other cases this cast is not nullable, so a null or different state
                 // throws.
                 val it = p0 as TextViewCV.State
-                it.text = (fragment as SummaryPackagePrimeFragment).getString(coreR.string.advertisement_placement)
+                it.text = fragment.getString(coreR.string.advertisement_placement)
                 it.textColor = ColorPalette.MINE_SHAFT
                 it.textStyle = coreR.style.Title5
             }
@@ -95,14 +95,14 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                 val it = p0 as ButtonCV.State
                 it.buttonWidth = ViewGroup.LayoutParams.MATCH_PARENT
                 it.buttonType = ButtonCV.ButtonType.TERTIARY
-                it.buttonText = (fragment as SummaryPackagePrimeFragment).getString(coreR.string.advertisement_preview)
+                it.buttonText = fragment.getString(coreR.string.advertisement_preview)
                 it.buttonDrawable = BasicIcon.VISIBLE
                 // The preview URL is read when the button is clicked, not when it is built, so it
                 // follows the latest selected prime model.
                 it.onClickListener = {
                     fragment.launchReflectionActivity(
                             "com.dormelor.pay.ui.activities.WebViewActivity",
-                            mapOf("url_web" to (fragment.viewModel as MamiPrimeRegisterV2ViewModel).primeSelectedModel.value?.getPreviewUrl()),
+                            mapOf("url_web" to fragment.viewModel.primeSelectedModel.value?.getPreviewUrl()),
                     )
                 }
             }
@@ -111,7 +111,7 @@ class SummaryPackagePrimeHandler(val fragment: SummaryPackagePrimeFragment, val 
                 // prime model is selected.
                 fragment.launchReflectionActivity(
                         "com.dormelor.pay.ui.activities.WebViewActivity",
-                        mapOf("url_web" to (fragment.viewModel as MamiPrimeRegisterV2ViewModel).primeSelectedModel.value?.getPreviewUrl()),
+                        mapOf("url_web" to fragment.viewModel.primeSelectedModel.value?.getPreviewUrl()),
                 )
             }
         }

@@ -239,18 +239,18 @@ class SurveyFormCallback(
                 val state9 = p as TagCV.State
                 // This requires at least one entry in dateTagList, and case 13 at least two; fewer
                 // throw IndexOutOfBoundsException. Each entry must be a SurveyTagModel.
-                state9.tagText = (activity.dateTagList[0] as SurveyTagModel).text
+                state9.tagText = activity.dateTagList[0].text
                 state9.tagSize = TagCV.TagSize.MEDIUM
                 state9.tagStyle = TagCV.TagStyle.INACTIVE
-                state9.tagId = (activity.dateTagList[0] as SurveyTagModel).id
+                state9.tagId = activity.dateTagList[0].id
                 state9.onClickListener = { SurveyFormCallback2(activity, 9)(state9.tagId) }
             }
             13 -> {
                 val state10 = p as TagCV.State
-                state10.tagText = (activity.dateTagList[1] as SurveyTagModel).text
+                state10.tagText = activity.dateTagList[1].text
                 state10.tagSize = TagCV.TagSize.MEDIUM
                 state10.tagStyle = TagCV.TagStyle.INACTIVE
-                state10.tagId = (activity.dateTagList[1] as SurveyTagModel).id
+                state10.tagId = activity.dateTagList[1].id
                 state10.onClickListener = { SurveyFormCallback2(activity, 7)(state10.tagId) }
             }
             14 -> {

@@ -19,9 +19,9 @@ class SurveyJsonCallback(
                 // The text is parsed as given first; only if that fails do single quotes become
                 // double quotes so single-quoted JSON parses.
                 try {
-                    GSONManager.fromJson(it, SurveyModel::class.java) as SurveyModel?
+                    GSONManager.fromJson(it, SurveyModel::class.java)
                 } catch (e: Exception) {
-                    GSONManager.fromJson(it.replace("'", "\""), SurveyModel::class.java) as SurveyModel?
+                    GSONManager.fromJson(it.replace("'", "\""), SurveyModel::class.java)
                 }
             } else {
                 null

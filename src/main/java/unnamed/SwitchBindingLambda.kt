@@ -90,7 +90,7 @@ class SwitchBindingLambda(val caseIndex: Int, val capturedRef: Any?, val capture
                 val view = input as View
                 val parent = capturedRef as BookingFaqSectionCV
                 val faq = capturedArg as BookingFAQEntity
-                (parent.state as BookingFaqSectionCV.State).onFaqClick?.invoke(faq)
+                parent.state.onFaqClick?.invoke(faq)
             }
             3 -> {
                 val state = input as LinkCV.State

@@ -30,7 +30,7 @@ public class TakeIdentifierPhotoBinder(
                 // Only an isFlash value of exactly true shows the included icon; false or a null
                 // value shows the excluded one.
                 imageHolder.imageDrawable =
-                    if ((activity.viewModel as TakeIdentifierPhotoViewModel).isFlash.getValue() ==
+                    if (activity.viewModel.isFlash.getValue() ==
                         true) {
                         BasicIcon.INCLUDE_ELECTRICITY
                     } else {
@@ -59,7 +59,7 @@ public class TakeIdentifierPhotoBinder(
                 // hides it.
                 val loading = p1 as Boolean?
                 loading?.let {
-                    (activity.binding as ActivityTakeIdentifierPhotoBinding).loadingView.visibility =
+                    activity.binding.loadingView.visibility =
                         if (it) View.VISIBLE else View.GONE
                 }
             }

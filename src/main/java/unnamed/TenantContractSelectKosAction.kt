@@ -16,9 +16,9 @@ public class TenantContractSelectKosAction(
       }
       1 -> {
         // Load the next page only when more items exist and nothing is loading
-        if ((activity.viewModel as TenantContractSelectKosViewModel).kosListResponse.value?.pagination?.hasMore
+        if (activity.viewModel.kosListResponse.value?.pagination?.hasMore
             == true &&
-            (activity.viewModel as TenantContractSelectKosViewModel).isLoading.value == false) {
+            activity.viewModel.isLoading.value == false) {
           // Requests currentPage + 1, e.g. page 2 after page 1; with no current page it falls back
           // to 0.
           activity.viewModel.loadKosList(activity.viewModel.kosListResponse.value?.pagination?.currentPage
@@ -27,7 +27,7 @@ public class TenantContractSelectKosAction(
         kotlin.Unit
       }
       else -> {
-        (activity.binding as ActivityTenantContractSelectKosBinding).kosListRecyclerView?.linearLayoutAdapter(activity)
+        activity.binding.kosListRecyclerView?.linearLayoutAdapter(activity)
       }
     }
   }

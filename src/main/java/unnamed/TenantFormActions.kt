@@ -10,12 +10,12 @@ class TenantFormActions(val activity: TenantInformationFormActivity, val action:
       // Zero triggers the flash, one closes the camera view, and any other code goes back.
       when (action) {
          0 -> {
-            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.triggerFlash()
+            activity.binding.takePictureView.triggerFlash()
          }
          // The camera is stopped before the view is hidden.
          1 -> {
-            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.stopCamera()
-            (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setVisibility(View.GONE)
+            activity.binding.takePictureView.stopCamera()
+            activity.binding.takePictureView.setVisibility(View.GONE)
          }
          else -> {
             activity.onBackPressed()

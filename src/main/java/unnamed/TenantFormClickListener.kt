@@ -18,47 +18,47 @@ class TenantFormClickListener(
     override fun onClick(view: View) {
         when (clickAction) {
             0 -> {
-                (if ((activity.viewModel as TenantFormDataViewModel).fullname?.isNotEmpty() == true) {
+                (if (activity.viewModel.fullname?.isNotEmpty() == true) {
                     TenantInformationFormActivity.onNewIntent(activity).apply {
                         putExtra(
                             "tenant_id",
-                            (activity.viewModel as TenantFormDataViewModel).userId
+                            activity.viewModel.userId
                         )
                         putExtra(
                             "tenant_name",
-                            (activity.viewModel as TenantFormDataViewModel).fullname
+                            activity.viewModel.fullname
                         )
                         putExtra(
                             "tenant_gender",
-                            (activity.viewModel as TenantFormDataViewModel).gender
+                            activity.viewModel.gender
                         )
                         putExtra(
                             "tenant_phone",
-                            (activity.viewModel as TenantFormDataViewModel).phone
+                            activity.viewModel.phone
                         )
                         putExtra(
                             "tenant_job",
-                            (activity.viewModel as TenantFormDataViewModel).job
+                            activity.viewModel.job
                         )
                         putExtra(
                             "tenant_work_place",
-                            (activity.viewModel as TenantFormDataViewModel).workPlace
+                            activity.viewModel.workPlace
                         )
                         putExtra(
                             "tenant_identity",
-                            (activity.viewModel as TenantFormDataViewModel).identity
+                            activity.viewModel.identity
                         )
                         putExtra(
                             "tenant_required_id",
-                            (activity.viewModel as TenantFormDataViewModel).isRequiredId
+                            activity.viewModel.isRequiredId
                         )
                         putExtra(
                             "set_gender",
-                            (activity.viewModel as TenantFormDataViewModel).roomGender
+                            activity.viewModel.roomGender
                         )
                         putExtra(
                             "identity_id",
-                            (activity.viewModel as TenantFormDataViewModel).identityId
+                            activity.viewModel.identityId
                         )
                     }
                 } else {
@@ -69,7 +69,7 @@ class TenantFormClickListener(
             }
             1 -> {
                 val dialog = BottomAdditionalPriceTenantDialog()
-                (activity.viewModel as TenantFormDataViewModel).additionalPrices?.let {
+                activity.viewModel.additionalPrices?.let {
                     dialog.show(activity.supportFragmentManager, it)
                 }
                 dialog.setCancelable(false)
@@ -78,10 +78,10 @@ class TenantFormClickListener(
             2 -> {
                 val dialog = BottomTenantDueDateDialog()
                 var enableSwitch = true
-                if ((activity.viewModel as TenantFormDataViewModel).dbetLinkDataResponse.value?.data?.dueDate == 0) {
+                if (activity.viewModel.dbetLinkDataResponse.value?.data?.dueDate == 0) {
                     enableSwitch = false
                 }
-                (activity.viewModel as TenantFormDataViewModel).dateTempo?.let {
+                activity.viewModel.dateTempo?.let {
                     dialog.show(
                         activity.supportFragmentManager,
                         it.toInt(),
@@ -93,7 +93,7 @@ class TenantFormClickListener(
             }
             3 -> {
                 val dialog = BottomTenantRoomNumberDialog()
-                (activity.viewModel as TenantFormDataViewModel).listRoomAllotment.value?.data?.units?.let {
+                activity.viewModel.listRoomAllotment.value?.data?.units?.let {
                     dialog.show(
                         activity.supportFragmentManager,
                         it.filter { roomNumberModel -> roomNumberModel.isAvailable && roomNumberModel.isRoomEnabled }
@@ -106,7 +106,7 @@ class TenantFormClickListener(
             else -> {
                 val dialog = BottomTenantRoomPriceDialog()
                 val dialogAdjustmentPrice = BottomTenantDataRoomPriceAdjusmentDialog()
-                (activity.viewModel as TenantFormDataViewModel).dbetLinkDataResponse.value?.data?.roomPrice?.let {
+                activity.viewModel.dbetLinkDataResponse.value?.data?.roomPrice?.let {
                     dialog.show(activity.supportFragmentManager, it)
                 }
                 dialog.setCancelable(false)

@@ -60,7 +60,7 @@ class TenantFormValidator2(@JvmField val value2: Any?, @JvmField val flag: Boole
                 val view = o1 as View
                 // The description check only runs when the work type is exactly "lainnya",
                 // case-sensitive.
-                if ((act.viewModel as TenantFormDataViewModel).workTypeView.value.equals("lainnya", ignoreCase = false)) {
+                if (act.viewModel.workTypeView.value.equals("lainnya", ignoreCase = false)) {
                     val otherWorkTypeInputField = view as InputFieldCV
                     val isAlphabet = value.isAlphabet()
                     val isEnoughDigits = value.isEnoughDigits(act.resources.getInteger(R.integer.key_booking_form_tenant_name_min_chars))

@@ -24,11 +24,11 @@ public class TenantProfileCheckerAction(
             "extra_must_handle_dormelor_dot_com" to true))
       }
       3 -> {
-        return (activity.binding as ActivityTenantProfileCheckerBinding).tenantCheckRecyclerView.linearLayoutAdapter(activity)
+        return activity.binding.tenantCheckRecyclerView.linearLayoutAdapter(activity)
       }
       else -> {
         // Returns null when the recycler has no layout manager or a non-linear one.
-        return (activity.binding as ActivityTenantProfileCheckerBinding).tenantCheckRecyclerView.layoutManager as? LinearLayoutManager
+        return activity.binding.tenantCheckRecyclerView.layoutManager as? LinearLayoutManager
       }
     }
     // Ids 0 to 2 produce no value and return Unit.

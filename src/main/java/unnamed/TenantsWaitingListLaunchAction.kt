@@ -12,6 +12,6 @@ class TenantsWaitingListLaunchAction(private val activity: TenantsWaitingListAct
     override fun invoke(activity: Activity) {
         // The class launched is that of the passed activity, not this one; the extra key keeps its
         // spelling "tenat" and must match whatever reads it.
-        this.activity.launchActivity(activity::class, mapOf("tenant_id_extra" to tenantId, "tenat_background_extra_redirection" to (this.activity.viewModel as TenantsWaitingListViewModel).getDeeplinkRedirectionSource()))
+        this.activity.launchActivity(activity::class, mapOf("tenant_id_extra" to tenantId, "tenat_background_extra_redirection" to this.activity.viewModel.getDeeplinkRedirectionSource()))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class TerminateReasonLoader(private val viewModel: FormFinishedContractViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the reason response; a null response yields an empty list.
-        val response = RxHelper.awaitRxV3(TerminateReasonLoaderCoroutine(), { parseTerminateReason(it) }) as TerminateReasonResponse?
+        val response = RxHelper.awaitRxV3(TerminateReasonLoaderCoroutine(), { parseTerminateReason(it) })
         viewModel.tenantListReason.postValue(
             response?.reason.orEmpty()
                 .map { parent ->

@@ -15,7 +15,7 @@ class TnCMamipointDataLoader(@JvmField val fragment: TnCMamipointFragment) : sus
         // Stays null if the activity, view model, LiveData or its value is missing; setData still
         // runs with null.
         var detailRewardResponseData: RedeemPointModel? = null
-        val detailRewardViewModel = if (detailRewardActivity == null) null else detailRewardActivity.viewModel as DetailRewardViewModel?
+        val detailRewardViewModel = if (detailRewardActivity == null) null else detailRewardActivity.viewModel
         if (detailRewardViewModel != null) {
             val detailRewardResponse: LiveData<DetailRewardResponse>? = detailRewardViewModel.detailRewardResponse
             if (detailRewardResponse != null) {

@@ -14,7 +14,7 @@ internal class TnCMamipointTenantObserver(val fragment: TnCMamipointTenantFragme
         when (mode) {
             // A null or non-Boolean value throws here; true shows the loading view and false hides
             // it.
-            0 -> (fragment.binding as FragmentMamipointTncTenantBinding)
+            0 -> fragment.binding
                     .loadingView.visibility = if (!(it as Boolean)) View.GONE else View.VISIBLE
             // Null responses are ignored; a non-null one must be an ApiResponse or the cast
             // throws.
@@ -23,7 +23,7 @@ internal class TnCMamipointTenantObserver(val fragment: TnCMamipointTenantFragme
                 // Null terms text loads as an empty page rather than failing; the page has no base
                 // URL.
                 val responseFormat = it as MamipointTNCResponse
-                (fragment.binding as FragmentMamipointTncTenantBinding)
+                fragment.binding
                         .tncMamipointWebView.loadDataWithBaseURL(null, responseFormat.tnc ?: "", "text/html",
                                 "utf-8", null)
                 // Tracking fires only after a non-null terms response has been loaded into the web

@@ -10,7 +10,7 @@ import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 suspend fun TourGuideActivity.setUpView() {
     registerObserver()
     setupToolbar()
-    (binding as ActivityStatusPurchaseBinding).statusIllustrationCV.bind {
+    binding.statusIllustrationCV.bind {
         illustration = Illustration.SUCCESS_CHECK_MARK
     }
     setupButtonCV()

@@ -19,7 +19,7 @@ class TrackChatRoomOpenedAction(
         activity.trackChatRoomOpened(
             roomMeta,
             PropertyTypeEnum.KOST,
-            (activity.viewModel as DetailChannelViewModel).bookingShortcutResponse.value,
+            activity.viewModel.bookingShortcutResponse.value,
             activity.viewModel.redirectionSource
         )
     }

@@ -232,7 +232,7 @@ class UiBindingLambda2(
                 val item = obj as SearchItemCV.State
                 item.id = searchItem.id
                 item.name = searchItem.name
-                item.selectedName = (activity.viewModel as SearchListViewModel).selectedItem
+                item.selectedName = activity.viewModel.selectedItem
                 item.onActionClickListener = UiActionFunction(activity, 25)
                 return Unit
             }

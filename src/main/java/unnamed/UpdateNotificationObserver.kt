@@ -29,13 +29,13 @@ class UpdateNotificationObserver(
 
                 // Emptiness is judged by the view model's accumulated list, not this response, so
                 // an empty later page keeps earlier items shown.
-                val isListNotificationEmpty = (fragment.viewModel as NotificationViewModel).listNotification.isEmpty()
+                val isListNotificationEmpty = fragment.viewModel.listNotification.isEmpty()
                 if (!isListNotificationEmpty) {
                     fragment.showEmptyState(false)
                     response?.let {
                         fragment.notificationUpdateAdapter.notifyDataSetChanged()
                         (fragment.notificationUpdateAdapter as RecyclerAdapter<*, *>).needToLoadMore =
-                            (fragment.notificationUpdateAdapter as OwnerNotificationAdapter).isNeedToLoadMore
+                            fragment.notificationUpdateAdapter.isNeedToLoadMore
                         (fragment.notificationUpdateAdapter as RecyclerAdapter<*, *>).isLoading = false
                     }
                 } else {
@@ -45,7 +45,7 @@ class UpdateNotificationObserver(
                 // An empty page sets page to -1, which the adapter can read as no more pages to
                 // load.
                 if (response?.data?.isEmpty() == true) {
-                    (fragment.notificationUpdateAdapter as OwnerNotificationAdapter).page = -1
+                    fragment.notificationUpdateAdapter.page = -1
                 }
             }
         }

@@ -10,8 +10,8 @@ class UploadDocumentAction(val activity: DetailChannelActivity, val message: Cha
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the message to be added first so the upload refers to a message already in the
         // list.
-        val addMessageJob = (activity.viewModel as DetailChannelViewModel).addFirstNewMessage(message);
+        val addMessageJob = activity.viewModel.addFirstNewMessage(message);
         addMessageJob.join();
-        (activity.viewModel as DetailChannelViewModel).uploadDocument(message, filePath);
+        activity.viewModel.uploadDocument(message, filePath);
     }
 }

@@ -8,7 +8,7 @@ import com.weldelin.dabang.viewModels.MainViewModel
 class UserProfileSetupLambda(private val fragment: UserProfileFragment) {
     operator fun invoke() {
         // Throws ClassCastException if the fragment's viewModel is not a MainViewModel.
-        val mDashboardViewModel = fragment.viewModel as MainViewModel
+        val mDashboardViewModel = fragment.viewModel
         // The trailing space separates this message from whatever text is appended after it.
         mDashboardViewModel.messageNotVerified.value =
             fragment.getString(R.string.msg_not_verified) + " "

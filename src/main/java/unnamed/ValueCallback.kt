@@ -137,7 +137,7 @@ class ValueCallback(
                         // failure callback marks the input invalid and sets hasAdditionalPrices,
                         // so the view gets rebound below.
                         if (inputAdditionalPriceView.isChekedView()) {
-                            (activity.viewModel as InputPriceViewModel).doCheckAdditionalCost({
+                            activity.viewModel.doCheckAdditionalCost({
                                 hasAdditionalPrices = true
                             }, {
                                 allPricesAreValid = false

@@ -20,7 +20,7 @@ class VerificationAccountBinder(
             // Null strings, booleans and ids are ignored, leaving the view as it was.
             0 -> (value as String?)?.let { text ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).emailTitleVerificationTextView.text = text
+                    activity.binding.emailTitleVerificationTextView.text = text
                 }
             }
             // Not null-safe: a null state here throws on the cast instead of being skipped.
@@ -32,7 +32,7 @@ class VerificationAccountBinder(
             // False hides the badge with GONE, so it takes no layout space.
             2 -> (value as Boolean?)?.let { isVerified ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).emailVerifiedImageView.apply {
+                    activity.binding.emailVerifiedImageView.apply {
                         visibility =
                             if (isVerified) View.VISIBLE else View.GONE
                     }
@@ -40,21 +40,21 @@ class VerificationAccountBinder(
             }
             3 -> (value as String?)?.let { text ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).editEmailTextView.apply {
+                    activity.binding.editEmailTextView.apply {
                         this.text = text
                     }
                 }
             }
             4 -> (value as String?)?.let { text ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).phoneVerificationTextView.apply {
+                    activity.binding.phoneVerificationTextView.apply {
                         this.text = text
                     }
                 }
             }
             5 -> (value as Boolean?)?.let { isVerified ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).phoneVerifiedImageView.apply {
+                    activity.binding.phoneVerifiedImageView.apply {
                         visibility =
                             if (isVerified) View.VISIBLE else View.GONE
                     }
@@ -62,7 +62,7 @@ class VerificationAccountBinder(
             }
             6 -> (value as String?)?.let { text ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).numberPhoneTextView.apply {
+                    activity.binding.numberPhoneTextView.apply {
                         this.text = text
                     }
                 }
@@ -70,14 +70,14 @@ class VerificationAccountBinder(
             // The value is a string resource id, not literal text.
             7 -> (value as Int?)?.let { id ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).verificationTitleTextView.apply {
+                    activity.binding.verificationTitleTextView.apply {
                         textResource(id)
                     }
                 }
             }
             else -> (value as Boolean?)?.let { isVerified ->
                 activity.binding.apply {
-                    (activity.binding as ActivityVerificationAccountBinding).infoTextView.apply {
+                    activity.binding.infoTextView.apply {
                         visibility =
                             if (isVerified) View.VISIBLE else View.GONE
                     }

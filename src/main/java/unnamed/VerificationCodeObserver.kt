@@ -19,7 +19,7 @@ class VerificationCodeObserver(private val activity: VerificationCodeActivity, p
                 // A null value leaves the progress bar unchanged; 0 is VISIBLE and 8 is GONE.
                 val isLoading = o as Boolean?;
                 if (isLoading != null) {
-                    (this.activity.binding as ActivityVerificationCodeBinding).progressBar.visibility =
+                    this.activity.binding.progressBar.visibility =
                         if (isLoading) 0 else 8;
                 }
             }
@@ -30,7 +30,7 @@ class VerificationCodeObserver(private val activity: VerificationCodeActivity, p
                 // Only true opens the dialog; a null message becomes an empty string.
                 if ((o as Boolean?) == true) {
                     val message: String =
-                        (this.activity.viewModel as VerificationCodeViewModel).message.value as String? ?: "";
+                        this.activity.viewModel.message.value ?: "";
                     val trimmedMessage = message.trim().toString();
                     // The trimmed message goes to the dismiss handler while the dialog shows the
                     // untrimmed one.
@@ -42,7 +42,7 @@ class VerificationCodeObserver(private val activity: VerificationCodeActivity, p
                         dismissListener,
                         dismissListener
                     ).show(this.activity.supportFragmentManager, "error_dialog");
-                    (this.activity.viewModel as VerificationCodeViewModel).isShowFailedDialog
+                    this.activity.viewModel.isShowFailedDialog
                         .setValue(false);
                 }
             }
@@ -52,7 +52,7 @@ class VerificationCodeObserver(private val activity: VerificationCodeActivity, p
                 val validate = o as String?;
                 if (!validate.isNullOrEmpty()) {
                     val verificationCodeBinding: ActivityVerificationCodeBinding =
-                        this.activity.binding as ActivityVerificationCodeBinding;
+                        this.activity.binding;
                     val countDownTimer: CountDownTimer? = this.activity.countDownTimer;
                     // Cancel the old timer first so two countdowns never update the same views.
                     if (countDownTimer != null) {

@@ -226,14 +226,14 @@ class ViewActionDispatcher(
                 val binding = target as TenantContractSelectKosActivity
                 val state = p1 as Boolean?
                 state?.let {
-                    (binding.binding as ActivityTenantContractSelectKosBinding).loadingView.isVisible = it
+                    binding.binding.loadingView.isVisible = it
                 }
             }
             18 -> {
                 val binding = target as TenantContractSubmissionListActivity
                 val state = p1 as Boolean?
                 state?.let {
-                    (binding.binding as ActivityTenantContractSubmissionListBinding).loadingView.isVisible = it
+                    binding.binding.loadingView.isVisible = it
                 }
             }
             19 -> {
@@ -277,7 +277,7 @@ class ViewActionDispatcher(
                 val state = p1 as AvatarCV.State
                 state.apply {
                     // Only works when the view's state is a TenantProfileCV.State.
-                    avatarUrl = (viewStateUpdater.state as TenantProfileCV.State).photoUrl
+                    avatarUrl = viewStateUpdater.state.photoUrl
                     avatarSize = AvatarSize.LARGE
                 }
             }

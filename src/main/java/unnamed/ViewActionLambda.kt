@@ -181,7 +181,7 @@ public class ViewActionLambda(
 			17 -> {
 				val dashboardOwnerActivity = this.specifier1 as DashboardOwnerActivity
 				val email = this.specifier2 as String?
-				(dashboardOwnerActivity.viewModel as DashboardOwnerViewModel).emailOwnerViewModel.sendVerificationEmail(EmailEntity(email!!))
+				dashboardOwnerActivity.viewModel.emailOwnerViewModel.sendVerificationEmail(EmailEntity(email!!))
 				Unit
 			}
 			16 -> {

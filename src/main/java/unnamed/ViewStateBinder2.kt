@@ -182,7 +182,7 @@ final class ViewStateBinder2(private val captured: Any?, private val variant: In
                 val fragment = captured as MamipoinGuidelineFragment
                 val model = value as FilterModel
                 MamipoinGuidelineFragment.Companion
-                (fragment.viewModel as GuidelineMamipointViewModel).guidelineFilterEditText.value = model.key
+                fragment.viewModel.guidelineFilterEditText.value = model.key
                 var key = model.key
                 if (key == null) {
                     key = ""
@@ -289,7 +289,7 @@ final class ViewStateBinder2(private val captured: Any?, private val variant: In
                 val st = value as IllustrationCV.State
                 // An index outside the illustration list falls back to the empty-state
                 // illustration instead of throwing.
-                val list = (fragment.viewModel as OnBoardingAddTenantViewModel).illustrations.getOrNull(fragment.index)
+                val list = fragment.viewModel.illustrations.getOrNull(fragment.index)
                 st.illustration = if (list != null) list else Illustration.EMPTY_STATE
                 // With no attached context both sides become 0, giving a 0 by 0 image until it is
                 // bound again.

@@ -23,7 +23,7 @@ class VisiblePropertyImpressionTracker(
     fun track() {
         // The range is inclusive at both ends, so a range of 3..5 checks three positions.
         for (i in visibleRange.first..visibleRange.last) {
-            val binding = activity.binding as ActivityMainSearchBinding
+            val binding = activity.binding
             val view = binding.mapsMainSearch.listMainAdsRecyclerView.safeFindViewByPosition(i)
 
             // Nothing is tracked while the activity is in cluster mode, and positions whose view
@@ -32,7 +32,7 @@ class VisiblePropertyImpressionTracker(
 
             val propertyEntity = view.state.propertyEntity ?: continue
 
-            val positions = (activity.viewModel as PropertyListViewModel).propertySeenPositions
+            val positions = activity.viewModel.propertySeenPositions
 
             // Each position is tracked only once
             if (!positions.contains(i)) {
@@ -50,7 +50,7 @@ class VisiblePropertyImpressionTracker(
                             filterType = if (filterType.isNullOrEmpty()) "Semua" else filterType
                         }
                 )
-                (activity.viewModel as PropertyListViewModel).propertySeenPositions.add(i)
+                activity.viewModel.propertySeenPositions.add(i)
             }
         }
     }
