@@ -9,7 +9,6 @@ import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.lib.application.openNotificationSettings
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.ui.fragments.MainFragment
-import com.weldelin.dabang.viewModels.MainViewModel
 
 /**
  * One callback class for several MainFragment call sites; countId picks the branch and the type p1

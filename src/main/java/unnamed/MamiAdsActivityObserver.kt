@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import com.weldelin.dabang.databinding.ActivityMamiAdsBinding
 import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
 import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
 import com.weldelin.dabang.lib.core.ui.extension.visible

@@ -8,7 +8,6 @@ import com.weldelin.dabang.feature.mamipoin.ui.activities.TnCMamipointTenantActi
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.MamipoinTenantFragment
 import com.weldelin.dabang.feature.mamipoin.ui.views.MamipoinTenantCardCV
 import com.weldelin.dabang.feature.mamipoin.utils.toDisplayExpiredText
-import com.weldelin.dabang.feature.mamipoin.viewmodels.LandingPageMamipointTenantViewModel
 
 // caseIndex selects which of the fragment's callbacks this instance runs
 class MamipoinTenantLambda(

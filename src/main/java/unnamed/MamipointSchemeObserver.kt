@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.feature.mamipoin.responses.MamipointSchemeResponse
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.SchemeMamipointFragment
-import com.weldelin.dabang.feature.mamipoin.viewmodels.GuidelineMamipointViewModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 
 // Mode selects the observed value: loading flag, API response, scheme response, first or second filter.

@@ -4,7 +4,6 @@ import android.view.View
 import com.weldelin.dabang.core.mamipay.models.FilterModel
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
-import com.dormelor.pay.databinding.ActivityManageBookingKostListBinding
 import com.dormelor.pay.ui.activities.CertainBookingListActivity
 import com.dormelor.pay.ui.activities.DetailPropertyActivity
 import com.dormelor.pay.ui.activities.ManageBookingKostListActivity

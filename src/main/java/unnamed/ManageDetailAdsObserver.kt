@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.utils.loadUrl
-import com.weldelin.dabang.databinding.ActivityManageDetailAdsBinding
 import com.weldelin.dabang.helper.extensions.getTitleDash
 import com.weldelin.dabang.helper.extensions.setTextColorResource
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
@@ -13,7 +12,6 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.models.ManageDetailAdsModel
 import com.weldelin.dabang.network.responses.OwnerDataKostResponse
 import com.weldelin.dabang.ui.activities.ManageDetailAdsActivity
-import com.weldelin.dabang.viewModels.ManageAdsViewModel
 
 /**
  * Observes one of the activity's LiveData streams; [kind] selects which one.

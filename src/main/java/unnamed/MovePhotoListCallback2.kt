@@ -6,7 +6,6 @@ import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.createkost.MovePhotoListActivity
 import com.weldelin.dabang.ui.activities.createkost.SelectPhotoSectionActivity
-import com.weldelin.dabang.viewModels.createkost.MovePhotoListViewModel
 import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.myKos.databinding.ActivityMyKosBillBinding
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 

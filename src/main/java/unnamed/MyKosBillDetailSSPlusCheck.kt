@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.feature.base.helpers.bindSSPlusTerminateConfirmationDialog
-import com.weldelin.dabang.feature.myKos.databinding.ActivityMyKosBillDetailBinding
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosBillDetailActivity
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible

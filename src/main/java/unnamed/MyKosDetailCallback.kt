@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.myKos.databinding.ActivityMyKosInformationDetailBinding
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationDetailActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.feature.myKos.ui.components.KosFieldCopyCV
-import com.weldelin.dabang.feature.myKos.viewModels.MyKosInformationViewModel
 import com.weldelin.dabang.lib.reflection.extensions.launchActivity
 
 // type 0 binds the copy field, 1 opens the extra photo screen, any other value the kos info screen

@@ -4,7 +4,6 @@ import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationDetailActivity
 import com.weldelin.dabang.feature.myKos.ui.components.KosPhotoRuleCV
-import com.weldelin.dabang.feature.myKos.viewModels.MyKosInformationDetailViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 

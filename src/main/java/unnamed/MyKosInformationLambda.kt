@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.myKos.databinding.ActivityMyKosInformationBinding
 import com.weldelin.dabang.feature.myKos.ui.activities.MyKosInformationActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 

@@ -5,7 +5,6 @@ import com.weldelin.dabang.core.ui.components.horizontalFilter.FilterModel
 import com.weldelin.dabang.feature.myVoucher.models.VoucherModel
 import com.weldelin.dabang.feature.myVoucher.networks.FilterVoucherResponse
 import com.weldelin.dabang.feature.myVoucher.ui.MyVoucherFragment
-import com.weldelin.dabang.feature.myVoucher.viewModel.MyVoucherViewModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 
 /**

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.feature.mamiphoto.R
-import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityMamiPhotoOnBoardingBinding
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.MamiPhotoOnBoardingActivity
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import kotlinx.coroutines.CoroutineScope

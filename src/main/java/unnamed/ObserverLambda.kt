@@ -2,14 +2,12 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.mamipay.models.RoomModel
-import com.weldelin.dabang.databinding.ActivityBillingFilterKostBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.ui.activities.billing.BillingFilterKostActivity
 import com.weldelin.dabang.ui.activities.billing.RadioButtonItemBinder
 import com.weldelin.dabang.ui.activities.billing.RadioButtonItemFactory
 import com.weldelin.dabang.ui.activities.billing.RadioButtonItemUnbinder
-import com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel
 import com.dormelor.pay.ui.components.RadioButtonItemComponent
 
 /**

@@ -5,7 +5,6 @@ import com.weldelin.dabang.core.extensions.dimen
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
-import com.dormelor.pay.databinding.ActivityOnboardingAddTenantBinding
 import com.dormelor.pay.ui.activities.AddTenantSequencesActivity
 import com.dormelor.pay.ui.activities.OnBoardingAddTenantActivity
 

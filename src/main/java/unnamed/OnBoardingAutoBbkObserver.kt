@@ -6,13 +6,11 @@ import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.dormelor.pay.apps.MamiApp
-import com.dormelor.pay.databinding.ActivityOnBoardingListBinding
 import com.dormelor.pay.enums.RedirectionSuccessScreenEnum
 import com.dormelor.pay.networks.responses.RoomInformationResponse
 import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
 import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import com.dormelor.pay.ui.activities.SuccessScreenActivity
-import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
 
 // sourceId selects which of the activity's LiveData values this observer handles
 class OnBoardingAutoBbkObserver(private val activity: OnBoardingAutoBbkActivity, private val sourceId: Int): Observer<Any?> {

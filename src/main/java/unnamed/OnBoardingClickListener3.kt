@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.feature.mamitour.ui.activities.MamiTourOnBoardingActivity
-import com.weldelin.dabang.feature.mamitour.viewModels.MamiTourOnBoardingViewModel
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 
 // mode 0 handles the back button, any other mode opens the help center page.

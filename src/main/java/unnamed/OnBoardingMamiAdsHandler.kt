@@ -3,10 +3,8 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import com.weldelin.dabang.feature.mamiads.R
-import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
 import com.weldelin.dabang.feature.mamiads.trackers.MamiAdsTracker
 import com.weldelin.dabang.feature.mamiads.ui.activities.OnBoardingMamiAdsActivity
-import com.weldelin.dabang.feature.mamiads.viewModels.OnBoardingMamiAdsViewModel
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 
 // type 0 handles the onboarding button click, any other type sets up the button

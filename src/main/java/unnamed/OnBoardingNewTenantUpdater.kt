@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import android.view.View
 
 import com.weldelin.dabang.ui.fragments.OnBoardingNewTenantFragment
-import com.weldelin.dabang.viewModels.OnBoardingNewTenantViewModel
 
 class OnBoardingNewTenantUpdater(private val fragment: OnBoardingNewTenantFragment) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: OnBoardingNewTenantFragment, completion: Continuation<*>?) : this(fragment)

@@ -8,7 +8,6 @@ import com.weldelin.dabang.networks.responses.OnBoardingDbetTenantResponse
 import com.weldelin.dabang.pagerAdapter.MainPagerAdapter
 import com.weldelin.dabang.ui.activities.OnBoardingTenantDataActivity
 import com.weldelin.dabang.ui.activities.SetupViewPagerPageChangeListener
-import com.weldelin.dabang.viewModels.OnBoardingTenantDataViewModel
 
 class OnBoardingTenantDataObserver(private val index: Int,
                                    private val activity: OnBoardingTenantDataActivity) : Observer<Any?> {

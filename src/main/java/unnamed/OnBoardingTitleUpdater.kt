@@ -2,7 +2,6 @@ package unnamed
 
 import com.dormelor.pay.R
 import com.dormelor.pay.ui.fragments.OnBoardingAddTenantFragment
-import com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel
 
 internal class OnBoardingTitleUpdater(private val fragment: OnBoardingAddTenantFragment) {
 

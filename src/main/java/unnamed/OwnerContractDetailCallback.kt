@@ -11,7 +11,6 @@ import com.weldelin.dabang.feature.managecontract.ui.components.BillingListSecti
 import com.weldelin.dabang.feature.managecontract.ui.components.ContractDetailSectionCV
 import com.weldelin.dabang.feature.managecontract.ui.components.TabSectionCV
 import com.weldelin.dabang.feature.managecontract.ui.components.TenantInfoSectionCV
-import com.weldelin.dabang.feature.managecontract.viewModels.OwnerContractDetailViewModel
 import com.weldelin.dabang.lib.reflection.extensions.launchActivityForResult
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV

@@ -7,7 +7,6 @@ import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.feature.FeatureManageContractReflection
 import com.weldelin.dabang.core.mamipay.responses.DetailRoomResponse
 import com.weldelin.dabang.feature.managecontract.R
-import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerContractDetailBinding
 import com.weldelin.dabang.feature.managecontract.models.SendReminderModel
 import com.weldelin.dabang.feature.managecontract.networks.OwnerBillingListResponse
 import com.weldelin.dabang.feature.managecontract.networks.OwnerContractDetailResponse

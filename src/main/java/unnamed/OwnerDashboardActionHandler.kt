@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.feature.pprs.ui.modal.PerformanceMetricsModalCV
 import com.weldelin.dabang.feature.pprs.viewModels.RoomStatisticViewModel
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 
 class OwnerDashboardActionHandler(

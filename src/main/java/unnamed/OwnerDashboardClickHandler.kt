@@ -18,7 +18,6 @@ import com.weldelin.dabang.trackers.OwnerDashboardTracker
 import com.weldelin.dabang.trackers.OwnerGoldPlusTracker
 import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 import com.weldelin.dabang.views.FilterBottomView
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -25,7 +25,6 @@ import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.models.FilterModel
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.components.OwnerDashboardPerformanceKosSectionCV
 import com.weldelin.dabang.views.components.OwnerWaitingMenuBookingCV
 import com.dormelor.pay.enums.RedirectionSourceRegiterMamipayEnum

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerEditContractBinding
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerEditContractActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 

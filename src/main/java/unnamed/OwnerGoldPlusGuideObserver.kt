@@ -2,11 +2,9 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.weldelin.dabang.databinding.ActivityOwnerGoldPlusGuideBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.networks.responses.OwnerGoldPlusGuideResponse
 import com.weldelin.dabang.ui.activities.OwnerGoldPlusGuideActivity
-import com.weldelin.dabang.viewModels.OwnerGoldPlusGuideViewModel
 
 /**
  * One observer class serves three streams; type picks the cast: 0 loading flag, 1 raw response,

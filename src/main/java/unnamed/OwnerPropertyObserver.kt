@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.extensions.showToast
-import com.weldelin.dabang.databinding.ActivityOwnerPropertyBinding
 import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.models.PropertyActiveModel

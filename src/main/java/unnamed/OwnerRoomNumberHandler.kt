@@ -9,9 +9,7 @@ import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
 import com.weldelin.dabang.lib.ui.component.form.InputSize
 import com.dormelor.pay.R
-import com.dormelor.pay.databinding.ActivityOwnerRoomNumberBinding
 import com.dormelor.pay.ui.activities.OwnerRoomNumberActivity
-import com.dormelor.pay.viewModels.OwnerRoomNumberViewModel
 
 /**
  * Dispatches on index to one of several UI callbacks; any index above 4 is treated as the search

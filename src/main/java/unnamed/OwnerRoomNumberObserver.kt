@@ -8,7 +8,6 @@ import com.dormelor.pay.R
 import com.dormelor.pay.networks.responses.OwnerRoomNumberResponse
 import com.dormelor.pay.ui.activities.OwnerRoomNumberActivity
 import com.dormelor.pay.ui.adapters.OwnerRoomNumberAdapter
-import com.dormelor.pay.viewModels.OwnerRoomNumberViewModel
 
 // param selects which observed value this instance handles
 class OwnerRoomNumberObserver(private val activity: OwnerRoomNumberActivity, private val param: Int): Observer<Any?> {

@@ -12,7 +12,6 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.networks.responses.OwnerManagePriceComponentResponse
 import com.weldelin.dabang.networks.responses.OwnerPriceComponentResponse
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
-import com.weldelin.dabang.viewModels.roomowner.OwnerRoomPriceViewModel
 import com.dormelor.pay.models.OwnerTypePriceModel
 
 import java.util.ArrayList

@@ -1,8 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.entities.OwnerNumberUpdateEntity
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
-import com.weldelin.dabang.viewModels.roomowner.OwnerRoomPriceViewModel
 import com.dormelor.pay.models.OwnerAdditionalPriceModel
 
 /**

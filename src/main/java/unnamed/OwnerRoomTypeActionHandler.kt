@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.feature.pprs.R
-import com.weldelin.dabang.feature.pprs.databinding.ActivityOwnerRoomTypeBinding
 import com.weldelin.dabang.feature.pprs.models.OwnerRoomTypeModel
 import com.weldelin.dabang.feature.pprs.networks.responses.OwnerRoomTypeResponse
 import com.weldelin.dabang.feature.pprs.ui.activities.OwnerRoomTypeActivity
 import com.weldelin.dabang.feature.pprs.ui.components.OwnerRoomTypeCV
-import com.weldelin.dabang.feature.pprs.viewModels.OwnerRoomTypeViewModel
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.lib.core.ui.extension.visible

@@ -53,7 +53,6 @@ import com.weldelin.dabang.ui.activities.OwnerKosReviewActivity
 import com.weldelin.dabang.ui.activities.PhotoGalleryActivity
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 import com.weldelin.dabang.ui.fragments.billing.PaidBillingFragment
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.billing.BillingItemComponent
 import com.weldelin.dabang.views.components.AutoActivateBookingCV
 import com.weldelin.dabang.views.components.MamiPointEntryPointCV

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.core.R
 import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
-import com.weldelin.dabang.models.IdentityCardModel
 import com.weldelin.dabang.ui.activities.OwnerVerificationIdentityActivity
 import com.weldelin.dabang.views.OwnerIdentityCardDialog
 

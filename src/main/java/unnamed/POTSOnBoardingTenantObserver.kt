@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.adapters.POTSOnBoardingAdapter
 import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.databinding.ActivityPotsOnboardingTenantBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.networks.responses.pots.POTSOnBoardingModel
 import com.weldelin.dabang.ui.activities.pots.POTSOnBoardingTenantActivity

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.databinding.ActivityPotsSuccessBinding
 import com.weldelin.dabang.ui.activities.pots.POTSSuccessActivity
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
-import com.weldelin.dabang.feature.mamiprime.networks.responses.PackagePrimeResponse
 import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
-import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
 import com.weldelin.dabang.lib.core.ui.extension.gridLayoutAdapter
 
 // mode 0 builds the packages grid adapter, mode 1 and others switch the view page.

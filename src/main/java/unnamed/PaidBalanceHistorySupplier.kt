@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.feature.mamiads.ui.activities.BalanceHistoryActivity
 import com.weldelin.dabang.feature.mamiads.ui.fragments.PaidBalanceHistoryFragment
-import com.weldelin.dabang.feature.mamiads.viewModels.BalanceHistoryViewModel
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 
 /**

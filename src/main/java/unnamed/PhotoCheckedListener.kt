@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.ui.activities.createkost.MovePhotoListActivity
-import com.weldelin.dabang.viewModels.createkost.MovePhotoListViewModel
 
 /**
  * A photo row of the move-photo list was checked or unchecked ([kind] 0): the view model keeps the selection that the

@@ -7,7 +7,6 @@ import com.weldelin.dabang.feature.mamiphoto.R
 import com.weldelin.dabang.core.R as CoreR
 import com.weldelin.dabang.lib.core.ui.R as CoreUiR
 import com.weldelin.dabang.lib.ui.component.R as StringLayoutR
-import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityPhotoPackageBinding
 import com.weldelin.dabang.feature.mamiphoto.models.PhotoTrackerModel
 import com.weldelin.dabang.feature.mamiphoto.networks.responses.PhotoPackageResponse
 import com.weldelin.dabang.feature.mamiphoto.trackers.MamiPhotoTracker

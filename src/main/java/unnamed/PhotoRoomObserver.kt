@@ -14,7 +14,6 @@ import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.models.createkos.QueueUploadPhoto
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
-import com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel
 
 /**
  * Shared observer for the photo room screen; [caseId] selects which LiveData it handles.

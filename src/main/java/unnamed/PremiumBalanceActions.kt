@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.PremiumBalanceFormActivity
-import com.weldelin.dabang.databinding.ActivityAddSaldoOwnerBinding
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 
 class PremiumBalanceActions(

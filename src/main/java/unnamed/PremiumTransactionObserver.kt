@@ -3,13 +3,11 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityPremiumTransactionDetailBinding
 import com.weldelin.dabang.feature.broadcastChat.networks.responses.GoldPlusPackagesResponse
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse as V3ApiResponse
 import com.weldelin.dabang.trackers.OwnerPremiumTracker
 import com.weldelin.dabang.ui.activities.PremiumTransactionDetailActivity
-import com.weldelin.dabang.viewModels.PremiumTransactionDetailViewModel
 import com.weldelin.template.network.responses.StatusResponse
 import com.dormelor.pay.ui.activities.InvoiceActivity
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.booking.databinding.ActivityPreviewKostBinding
 import com.weldelin.dabang.feature.booking.ui.activities.PreviewKostActivity
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 

@@ -5,14 +5,12 @@ import com.weldelin.dabang.core.dabang.entities.GoldPlusMembershipEntity
 import com.weldelin.dabang.core.dabang.objects.GoldPlusStatusHelper
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
-import com.weldelin.dabang.feature.mamiprime.databinding.ActivityPrimeTransactionBinding
 import com.weldelin.dabang.feature.mamiprime.models.PrimePackageModel
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.models.TrackerModel
 import com.weldelin.dabang.feature.mamiprime.networks.responses.InvoiceResponse
 import com.weldelin.dabang.feature.mamiprime.trackers.MamiPrimeTracker
 import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeTransactionActivity
-import com.weldelin.dabang.feature.mamiprime.viewModels.PrimeTransactionViewModel
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing

@@ -2,8 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.SettingActivity
 import com.weldelin.dabang.feature.tenant.background.checker.models.PrivacySettingModel
-import com.weldelin.dabang.network.responses.PrivacySettingResponse
-import com.weldelin.dabang.viewModels.SettingViewModel
 import kotlin.jvm.internal.Ref
 
 /**

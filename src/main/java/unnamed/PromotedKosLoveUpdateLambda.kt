@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import com.weldelin.dabang.network.responses.LoveResponse
 import com.weldelin.dabang.ui.activities.PromotedKosActivity
-import com.weldelin.dabang.viewModels.PromotedKosViewModel
 
 /**
  * Replays a love/unlove change carried in an Intent into the view model as a synthetic

@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.core.dabang.helpers.RxHelper
 import com.weldelin.dabang.core.utils.BusinessException
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
-import com.weldelin.dabang.feature.base.networks.responses.PropertyResponse
 import com.weldelin.dabang.viewModels.property.BasePropertyViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.mamiads.databinding.ActivityPropertyTypeBinding
 import com.weldelin.dabang.feature.mamiads.ui.activities.PropertyTypeActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import com.weldelin.dabang.feature.mamiads.models.PropertyTypeModel
 import com.weldelin.dabang.feature.mamiads.ui.activities.PropertyTypeActivity
 import com.weldelin.dabang.feature.mamiads.ui.components.PropertyTypeCV
-import com.weldelin.dabang.feature.mamiads.viewModels.PropertyTypeViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 

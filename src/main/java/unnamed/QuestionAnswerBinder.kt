@@ -1,9 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.databinding.ActivityNewFormSurveyBinding
-import com.weldelin.dabang.models.TenantAnswerQuestionModel
 import com.weldelin.dabang.ui.activities.NewFormSurveyActivity
-import com.weldelin.dabang.viewModels.NewSurveyKosViewModel
 
 class QuestionAnswerBinder(
     private val activity: NewFormSurveyActivity,

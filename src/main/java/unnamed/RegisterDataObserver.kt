@@ -5,14 +5,12 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.dormelor.pay.MamiPayTracker
 import com.dormelor.pay.apps.MamiApp
-import com.dormelor.pay.databinding.ActivityRegisterDataBinding
 import com.dormelor.pay.enums.TrackEventEnum
 import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
 import com.dormelor.pay.networks.responses.AuthResponse
 import com.dormelor.pay.networks.responses.BankListResponse
 import com.dormelor.pay.ui.activities.ListPropertyActivity
 import com.dormelor.pay.ui.activities.RegisterDataActivity
-import com.dormelor.pay.viewModels.RegisterDataViewModel
 
 class RegisterDataObserver(private val activity: RegisterDataActivity, private val caseId: Int) : Observer<Any?> {
     override fun onChanged(response: Any?) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dormelor.pay.databinding.ActivityRegisterMamipayBinding
 import com.dormelor.pay.ui.activities.RegisterMamipayActivity
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,7 +7,6 @@ import com.weldelin.dabang.lib.core.network.responses.StatusResponse
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.sharedpref.legacy.MamiPaySession
 import com.dormelor.pay.apps.MamiApp
-import com.dormelor.pay.databinding.ActivityRegisterMamipayBinding
 import com.dormelor.pay.models.OwnerProfileModel
 import com.dormelor.pay.networks.responses.AuthResponse
 import com.dormelor.pay.networks.responses.BankListResponse

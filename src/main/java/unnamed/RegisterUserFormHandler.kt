@@ -3,7 +3,6 @@ package unnamed
 import android.text.InputType
 import com.weldelin.dabang.LoginOwnerActivity
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityRegisterUserBinding
 import com.weldelin.dabang.enums.RegisterTrackerValueEnum
 import com.weldelin.dabang.enums.RegisterUserInputField
 import com.weldelin.dabang.enums.RequestFromEnum

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.bookingstaysetting.databinding.ActivityBssRentProvisionSubmissionBinding
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.RentProvisionSubmissionActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 

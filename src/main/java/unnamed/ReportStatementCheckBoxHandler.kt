@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.feature.chat.models.ReportStatementModel
 import com.weldelin.dabang.feature.chat.ui.activities.ReportUserActivity
-import com.weldelin.dabang.feature.chat.viewModels.ReportUserViewModel
 import com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV
 
 // Case 0 binds the check box, case 1 handles its check changes.

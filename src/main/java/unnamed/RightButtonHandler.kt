@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup
 import com.weldelin.dabang.core.utils.showAllowStateLoss
-import com.weldelin.dabang.databinding.ActivitySettingSurveyBinding
 import com.weldelin.dabang.feature.base.models.TrackerOwnerSetSameDaySurveyModel
 import com.weldelin.dabang.feature.base.trackers.SameDaySurveyTracker
 import com.weldelin.dabang.feature.broadcastChat.networks.responses.GPMembershipResponse

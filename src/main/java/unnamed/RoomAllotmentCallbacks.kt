@@ -12,7 +12,6 @@ import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
 import com.weldelin.dabang.lib.ui.component.form.InputSize
 import com.dormelor.pay.R
 import com.dormelor.pay.ui.fragments.ProcessTenantContractRoomAllotmentFragment
-import com.dormelor.pay.viewModels.ProcessTenantContractSubmissionViewModel
 
 /* Callbacks of ProcessTenantContractRoomAllotmentFragment; [kind] picks the body:
  *

@@ -9,7 +9,6 @@ import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.applyRoomSpecification
 import com.weldelin.dabang.bindAnotherKosTypeView
 import com.weldelin.dabang.bindBenefitView
-import com.weldelin.dabang.databinding.ActivityRoomDetailBinding
 import com.weldelin.dabang.databinding.ViewShimmerKosSpecialRulesBinding
 import com.weldelin.dabang.dialogs.BathroomFacilitiesDialog
 import com.weldelin.dabang.dialogs.GeneralFacilitiesDialog

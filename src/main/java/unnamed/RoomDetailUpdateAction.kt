@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.R
 import com.weldelin.dabang.RoomDetailActivity
-import com.weldelin.dabang.databinding.ActivityRoomDetailBinding
 
 class RoomDetailUpdateAction(
   val activity: RoomDetailActivity,

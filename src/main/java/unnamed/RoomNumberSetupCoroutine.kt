@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dormelor.pay.R
-import com.dormelor.pay.databinding.ActivityOwnerRoomNumberBinding
 import com.dormelor.pay.ui.activities.OwnerRoomNumberActivity
 import kotlinx.coroutines.CoroutineScope
 

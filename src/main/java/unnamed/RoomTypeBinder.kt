@@ -4,7 +4,6 @@ import android.view.View
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
 import com.weldelin.dabang.feature.mamiprime.ui.components.RoomTypeCV
-import com.weldelin.dabang.feature.mamiprime.viewModels.ListRoomTypeViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.databinding.ActivityRoomsWaitingListBinding
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.ui.activities.roomowner.RoomsWaitingListActivity
 

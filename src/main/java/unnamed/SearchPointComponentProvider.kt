@@ -3,7 +3,6 @@ package unnamed
 import android.location.Geocoder
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.databinding.ActivitySearchPointBinding
 import com.weldelin.dabang.googleapi.PlacesUtil
 import com.weldelin.dabang.helper.LocationHelper
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.SearchPointActivity
-import com.weldelin.dabang.databinding.ActivitySearchPointBinding
 
 class SearchPointLoadingToggle(private val activity: SearchPointActivity, private val kind: Int) : Runnable {
     override fun run() {

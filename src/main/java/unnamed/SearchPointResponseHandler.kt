@@ -20,7 +20,6 @@ import com.weldelin.dabang.network.responses.LandingResponse
 import com.weldelin.dabang.network.responses.LocationTypeResponse
 import com.weldelin.dabang.network.responses.PrimeSuggestResponse
 import com.weldelin.dabang.network.responses.SendLocationSuggestResponse
-import com.weldelin.dabang.viewModels.SearchPointViewModel
 import com.weldelin.dabang.views.ItemAreaSuggestion
 import com.weldelin.template.network.responses.StatusResponse
 import com.google.android.gms.maps.model.LatLng
@@ -152,7 +151,7 @@ class SearchPointResponseHandler(
 
             13 -> (p1 as LandingResponse?)?.let { response ->
                 if (!response.isStatus || response.landing == null) {
-                    (activity.viewModel as SearchPointViewModel).message.value = activity.getString(R.string.msg_location_not_found)
+                    activity.viewModel.message.value = activity.getString(R.string.msg_location_not_found)
                     // Returns from invoke entirely, so no intent is built when the status is false
                     // or landing is missing.
                     return

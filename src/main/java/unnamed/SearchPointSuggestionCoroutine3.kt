@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
-import com.weldelin.dabang.databinding.ActivitySearchPointBinding
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
 import com.weldelin.dabang.network.responses.SendLocationSuggestResponse
 import com.weldelin.dabang.views.ItemAreaSuggestion

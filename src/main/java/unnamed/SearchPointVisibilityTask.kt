@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 
 import com.weldelin.dabang.SearchPointActivity
-import com.weldelin.dabang.databinding.ActivitySearchPointBinding
 
 internal class SearchPointVisibilityTask(
     private val activity: SearchPointActivity,

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import com.weldelin.dabang.MainSearchActivity
-import com.weldelin.dabang.databinding.ActivityMainSearchBinding
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.core.tracker.facebook.FacebookParam

@@ -3,8 +3,6 @@ package unnamed
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.entities.SuggestionLocationEntity
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
-import com.weldelin.dabang.lib.core.ui.foundation.component.Component
-import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.weldelin.dabang.views.ItemAreaSuggestion
 import com.weldelin.dabang.views.ItemLandingSuggestion
 import com.weldelin.dabang.views.ItemRoomRelatedSuggestion

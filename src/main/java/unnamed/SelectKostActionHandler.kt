@@ -4,7 +4,6 @@ import com.weldelin.dabang.feature.broadcastChat.enums.ScreenNameEnum
 import com.weldelin.dabang.feature.broadcastChat.trackers.BroadcastChatTracker
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectKostActivity
 import com.weldelin.dabang.feature.broadcastChat.utils.BroadcastChatHelper
-import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectKostViewModel
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 

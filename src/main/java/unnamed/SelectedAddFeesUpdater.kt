@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.feature.booking.ui.activities.AddFacilityAddFeeActivity
-import com.weldelin.dabang.feature.booking.viewModels.AddFacilityAddFeeViewModel
 
 suspend fun selectedAddFeesUpdater(activity: AddFacilityAddFeeActivity)  {
     // The selected fees are copied into a new list before being passed to the UI thread.

@@ -5,7 +5,6 @@ import com.weldelin.dabang.SetPasswordActivity
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
-import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoTransactionViewModel
 import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExtendContractActivity
@@ -23,8 +22,6 @@ import com.weldelin.dabang.ui.activities.RatingSurveyActivity
 import com.weldelin.dabang.ui.activities.TenantFormDataActivity
 import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
 import com.weldelin.dabang.ui.fragments.MainFragment
-import com.weldelin.dabang.viewModels.MainViewModel
-import com.weldelin.dabang.viewModels.RatingSurveyViewModel
 import com.weldelin.dabang.views.ChoosePropertyDialog
 import com.weldelin.dabang.views.modals.BookingSelectPriceModalCV
 import kotlinx.coroutines.launch

@@ -7,7 +7,6 @@ import com.weldelin.dabang.feature.goldplus.models.GoldPlusPackageEntity
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 import com.weldelin.dabang.lib.ui.component.selection.SwitchesCV
 import com.weldelin.dabang.ui.activities.SettingSurveyActivity
-import com.weldelin.dabang.viewModels.SettingSurveyViewModel
 
 /**
  * The index selects the behaviour. Index 0 configures a switch state, and any other index handles

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.databinding.ActivitySettingSurveyBinding
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity

@@ -8,7 +8,6 @@ import com.weldelin.dabang.helper.AuthService
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.ui.activities.SinggahsiniDashboardWebviewActivity
-import com.dormelor.pay.databinding.ActivityWebViewBinding
 
 /**
  * One callback class serving several observers; actionId picks the branch, and the branch decides

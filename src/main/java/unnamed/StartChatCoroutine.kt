@@ -7,8 +7,6 @@ import com.weldelin.dabang.feature.chat.networks.responses.CallResponse
 import com.weldelin.dabang.helper.ChatHelper
 import com.weldelin.dabang.helper.openChannelAfterDismiss
 import com.sendbird.android.channel.GroupChannel
-import com.sendbird.android.exception.SendbirdException
-import com.sendbird.android.message.UserMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 

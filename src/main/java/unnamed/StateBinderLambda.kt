@@ -16,14 +16,12 @@ import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityCreateBroad
 import com.weldelin.dabang.feature.broadcastChat.models.KostBroadcastModel
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.CreateBroadcastChatActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.components.SelectedKostCV
-import com.weldelin.dabang.feature.broadcastChat.viewModels.CreateBroadcastChatViewModel
 import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.enums.ChatBookingStatus
 import com.weldelin.dabang.feature.chat.extensions.adjustTooltipPosition
 import com.weldelin.dabang.feature.chat.extensions.getInflatedView
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
-import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import com.weldelin.dabang.feature.mamiads.entities.VisitorEntity
 import com.weldelin.dabang.feature.mamiads.models.PropertyTypeModel
 import com.weldelin.dabang.feature.mamiads.ui.activities.DetailReportClickActivity
@@ -68,7 +66,6 @@ import com.weldelin.dabang.ui.activities.DetailHistoryBookingActivity
 import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.weldelin.dabang.ui.activities.DetailSurveyActivity
 import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.DraftBookingItemCV
 import com.weldelin.dabang.views.components.AddKostItemCV
 import com.weldelin.dabang.views.components.DiscountRibbonCV
@@ -85,7 +82,6 @@ import com.dormelor.pay.ui.components.DisbursementComponent
 import com.dormelor.pay.ui.dialogs.additionalPrice.DepositPriceDialog
 import com.dormelor.pay.ui.fragments.ContractTenantBookingFragment
 import com.dormelor.pay.ui.views.InputFieldCV
-import com.dormelor.pay.viewModels.AcceptBookingViewModel
 import java.util.Date
 import kotlin.jvm.internal.Ref
 

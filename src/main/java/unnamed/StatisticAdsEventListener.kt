@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.mamiads.entities.PropertyMamiAdsEntity
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.weldelin.dabang.views.StatisticAdsView
 

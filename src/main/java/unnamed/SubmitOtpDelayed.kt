@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.helper.extensions.hideKeyboard
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
-import com.weldelin.dabang.viewModels.myKos.ClaimContractOtpViewModel
 import kotlinx.coroutines.delay
 
 private suspend fun ClaimContractOtpActivity.submitOtpDelayed(otp: String) {

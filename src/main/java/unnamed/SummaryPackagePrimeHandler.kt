@@ -8,7 +8,6 @@ import com.weldelin.dabang.feature.mamiprime.networks.responses.KeywordsResponse
 import com.weldelin.dabang.feature.mamiprime.networks.responses.PrimePackageResponse
 import com.weldelin.dabang.feature.mamiprime.ui.components.PeriodCV
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
-import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible

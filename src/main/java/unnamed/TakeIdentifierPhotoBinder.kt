@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.weldelin.dabang.databinding.ActivityTakeIdentifierPhotoBinding
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -13,7 +12,6 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.lib.ui.component.base.ImageHolder
 import com.weldelin.dabang.ui.activities.TakeIdentifierPhotoActivity
-import com.weldelin.dabang.viewModels.TakeIdentifierPhotoViewModel
 
 // Kotlin class for lambda expression
 public class TakeIdentifierPhotoBinder(

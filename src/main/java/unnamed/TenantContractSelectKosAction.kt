@@ -1,9 +1,7 @@
 package unnamed
 
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
-import com.dormelor.pay.databinding.ActivityTenantContractSelectKosBinding
 import com.dormelor.pay.ui.activities.TenantContractSelectKosActivity
-import com.dormelor.pay.viewModels.TenantContractSelectKosViewModel
 
 public class TenantContractSelectKosAction(
   private val activity: TenantContractSelectKosActivity,

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.weldelin.dabang.databinding.ActivityTenantInformationFormBinding
 import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
 
 class TenantFormActions(val activity: TenantInformationFormActivity, val action: Int) : Function0<Unit> {

@@ -9,7 +9,6 @@ import com.weldelin.dabang.dialogs.BottomTenantRoomNumberDialog
 import com.weldelin.dabang.dialogs.BottomTenantRoomPriceDialog
 import com.weldelin.dabang.ui.activities.TenantFormDataActivity
 import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
-import com.weldelin.dabang.viewModels.TenantFormDataViewModel
 
 class TenantFormClickListener(
     private val activity: TenantFormDataActivity,

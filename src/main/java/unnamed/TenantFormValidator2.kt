@@ -5,7 +5,6 @@ import com.weldelin.dabang.R
 import com.weldelin.dabang.helper.extensions.isAlphabet
 import com.weldelin.dabang.helper.extensions.isEnoughDigits
 import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
-import com.weldelin.dabang.viewModels.TenantFormDataViewModel
 import com.dormelor.pay.ui.views.InputFieldCV
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref

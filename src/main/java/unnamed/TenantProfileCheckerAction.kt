@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.weldelin.dabang.feature.tenant.background.checker.databinding.ActivityTenantProfileCheckerBinding
 import com.weldelin.dabang.feature.tenant.background.checker.ui.activities.TenantProfileCheckerActivity
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter

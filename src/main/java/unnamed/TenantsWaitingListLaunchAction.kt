@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import com.weldelin.dabang.lib.reflection.extensions.launchActivity
 import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
-import com.weldelin.dabang.viewModels.roomowner.TenantsWaitingListViewModel
 
 /**
  * Starts an activity with the tenant id and the view model's redirection source as extras.

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.core.dabang.helpers.RxHelper
-import com.weldelin.dabang.feature.myKos.networks.responses.TerminateReasonResponse
 import com.weldelin.dabang.viewModels.FormFinishedContractViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import com.weldelin.dabang.feature.mamipoin.models.RedeemPointModel
 import com.weldelin.dabang.feature.mamipoin.responses.DetailRewardResponse
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.TnCMamipointFragment
-import com.weldelin.dabang.feature.mamipoin.viewmodels.DetailRewardViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class TnCMamipointDataLoader(@JvmField val fragment: TnCMamipointFragment) : suspend (CoroutineScope) -> Unit {

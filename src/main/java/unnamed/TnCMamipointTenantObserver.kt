@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.weldelin.dabang.feature.mamipoin.databinding.FragmentMamipointTncTenantBinding
 import com.weldelin.dabang.feature.mamipoin.responses.MamipointTNCResponse
 import com.weldelin.dabang.feature.mamipoin.tracker.MamipoinTenantTracker
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.TnCMamipointTenantFragment

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityStatusPurchaseBinding
 import com.weldelin.dabang.feature.mamitour.ui.activities.TourGuideActivity
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 

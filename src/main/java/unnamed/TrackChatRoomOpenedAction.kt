@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
 import com.weldelin.dabang.feature.base.enums.PropertyTypeEnum
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
-import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import kotlinx.coroutines.delay
 
 class TrackChatRoomOpenedAction(

@@ -36,7 +36,6 @@ import com.weldelin.dabang.models.KosSpecialRulesModel
 import com.weldelin.dabang.models.createkos.SearchItemModel
 import com.weldelin.dabang.ui.activities.RequestForgotPasswordActivity
 import com.weldelin.dabang.ui.activities.createkost.SearchListActivity
-import com.weldelin.dabang.viewModels.createkost.SearchListViewModel
 import com.weldelin.dabang.views.components.KosFacilityCV
 import com.weldelin.dabang.views.components.KosSpecialRulesCV
 import com.weldelin.dabang.views.components.SearchItemCV

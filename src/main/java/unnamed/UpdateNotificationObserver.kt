@@ -8,8 +8,6 @@ import com.weldelin.dabang.core.adapters.RecyclerAdapter
 import com.weldelin.dabang.fragments.UpdateNotificationFragment
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.network.responses.OwnerNotificationResponse
-import com.weldelin.dabang.ui.adapters.OwnerNotificationAdapter
-import com.weldelin.dabang.viewModels.NotificationViewModel
 
 class UpdateNotificationObserver(
     private val fragment: UpdateNotificationFragment,

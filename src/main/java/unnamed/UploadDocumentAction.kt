@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.feature.chat.models.ChatMessageModel
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
-import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -9,7 +9,6 @@ import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.createkost.InputPriceKostActivity
 import com.weldelin.dabang.ui.activities.createkost.InputPriceSavedDataListener
-import com.weldelin.dabang.viewModels.createkost.InputPriceViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
 import com.weldelin.dabang.views.createkos.StageInputMultiplePriceCV
 import com.weldelin.dabang.views.createkos.StageInputPriceWithCheklistCV

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.VerificationAccountActivity
-import com.weldelin.dabang.databinding.ActivityVerificationAccountBinding
 import com.weldelin.dabang.helper.extensions.textResource
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 

@@ -7,7 +7,6 @@ import com.dormelor.pay.databinding.ActivityVerificationCodeBinding
 import com.dormelor.pay.ui.activities.VerificationCodeActivity
 import com.dormelor.pay.ui.activities.VerificationCodeCountDownTimer
 import com.dormelor.pay.ui.dialogs.FullMessageDialog
-import com.dormelor.pay.viewModels.VerificationCodeViewModel
 
 /**
  * Handles several verification LiveData streams chosen by operationCode.

@@ -47,8 +47,6 @@ import com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV
 import com.weldelin.dabang.views.roomowner.RoomSelectedItemCV
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.dormelor.pay.apps.MamiApp
-import com.dormelor.pay.databinding.ActivityTenantContractSelectKosBinding
-import com.dormelor.pay.databinding.ActivityTenantContractSubmissionListBinding
 import com.dormelor.pay.helpers.setErrorView
 import com.dormelor.pay.ui.activities.SuccessCheckInActivity
 import com.dormelor.pay.ui.activities.TenantContractSelectKosActivity

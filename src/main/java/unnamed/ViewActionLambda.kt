@@ -46,7 +46,6 @@ import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.DashboardOwnerGoldPlusActivity
 import com.weldelin.dabang.ui.activities.DetailSurveyActivity
 import com.weldelin.dabang.ui.activities.GoldPlusKosListActivity
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.ChoosePropertyDialog
 import com.weldelin.dabang.views.components.BookingPaymentEstimationModalSectionCV
 import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity

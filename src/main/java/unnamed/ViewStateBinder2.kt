@@ -18,7 +18,6 @@ import com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRedeemActivity
 import com.weldelin.dabang.feature.mamipoin.ui.activities.MyRewardActivity
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.MamipoinGuidelineFragment
 import com.weldelin.dabang.feature.mamipoin.ui.views.LoyaltyLevelCV
-import com.weldelin.dabang.feature.mamipoin.viewmodels.GuidelineMamipointViewModel
 import com.weldelin.dabang.feature.mamiprime.models.ReviewModel
 import com.weldelin.dabang.feature.mamiprime.ui.activities.MamiPrimeOnBoardingActivity
 import com.weldelin.dabang.feature.mamiprime.ui.components.ReviewCV
@@ -56,7 +55,6 @@ import com.dormelor.pay.ui.adapters.NotificationAdapter
 import com.dormelor.pay.ui.components.MonthItemComponent
 import com.dormelor.pay.ui.fragments.OnBoardingAddTenantFragment
 import com.dormelor.pay.ui.views.components.MockDropdownCV
-import com.dormelor.pay.viewModels.OnBoardingAddTenantViewModel
 import com.weldelin.dabang.core.ui.components.horizontalFilter.FilterModel
 
 // Shared callback body; [variant] selects which bound action runs on [captured].

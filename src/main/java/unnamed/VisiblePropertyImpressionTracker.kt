@@ -2,13 +2,11 @@ package unnamed
 
 import com.weldelin.dabang.MainSearchActivity
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.databinding.ActivityMainSearchBinding
 import com.weldelin.dabang.helper.extensions.isNullOrEmpty
 import com.weldelin.dabang.lib.core.ui.extension.safeFindViewByPosition
 import com.weldelin.dabang.models.CompletelyVisibleItemModel
 import com.weldelin.dabang.models.PropertyImpressionModel
 import com.weldelin.dabang.trackers.PropertyTracker
-import com.weldelin.dabang.viewModels.property.PropertyListViewModel
 import com.weldelin.dabang.views.components.KosGridItemCV
 
 /**
