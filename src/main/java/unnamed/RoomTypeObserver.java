@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.weldelin.dabang.R;
 import com.weldelin.dabang.core.ui.LoadingView;
-import com.weldelin.dabang.databinding.ActivityInputRoomTypeBinding;
 import com.weldelin.dabang.entities.createkos.DuplicateKostRequestEntity;
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse;
 import com.weldelin.dabang.models.createkos.PreviewStagesModel;
@@ -38,7 +37,7 @@ public final class RoomTypeObserver implements Observer {
             case 0: {
                 Boolean it = (Boolean) obj;
                 InputRoomTypeActivity.Companion companion = InputRoomTypeActivity.Companion;
-                LoadingView loadingView = ((ActivityInputRoomTypeBinding) inputRoomTypeActivity.getBinding()).loadingView;
+                LoadingView loadingView = inputRoomTypeActivity.getBinding().loadingView;
                 boolean unboxLoadingVisible = CommonHelper.INSTANCE.unboxLoadingVisible(loadingView, "loadingView", it);
                 loadingView.setVisibility(unboxLoadingVisible ? View.VISIBLE : View.GONE);
                 return;
@@ -59,12 +58,12 @@ public final class RoomTypeObserver implements Observer {
                     // Sends the typed name, the property id and the room id. The room id is null
                     // when no room data is loaded.
                     inputRoomTypeActivity.getViewModel().ownerDuplicateKost(new DuplicateKostRequestEntity(
-                            ((ActivityInputRoomTypeBinding) inputRoomTypeActivity.getBinding()).inputRoomTypeCV.getInputText(),
+                            inputRoomTypeActivity.getBinding().inputRoomTypeCV.getInputText(),
                             inputRoomTypeActivity.getViewModel().getPropertyId(),
                             (data = inputRoomTypeActivity.getViewModel().getRoomData()) != null ? Integer.valueOf(data.getId()) : null));
                     return;
                 }
-                ((ActivityInputRoomTypeBinding) inputRoomTypeActivity.getBinding()).inputRoomTypeCV.showError(inputRoomTypeActivity.getString(R.string.msg_error_duplicate_room_type));
+                inputRoomTypeActivity.getBinding().inputRoomTypeCV.showError(inputRoomTypeActivity.getString(R.string.msg_error_duplicate_room_type));
                 return;
             }
             case 3: {

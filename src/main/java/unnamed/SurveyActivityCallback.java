@@ -9,7 +9,6 @@ import com.weldelin.dabang.feature.base.trackers.NewSurveyFormTracker;
 import com.weldelin.dabang.lib.core.network.utils.constants.ApiMethod;
 import com.weldelin.dabang.models.SurveyDataModel;
 import com.weldelin.dabang.ui.activities.NewFormSurveyActivity;
-import com.weldelin.dabang.viewModels.NewSurveyKosViewModel;
 import com.weldelin.dabang.views.modals.TenantInformationSurveyModal;
 
 import kotlin.Unit;
@@ -72,7 +71,7 @@ public final class SurveyActivityCallback implements Function0<Unit> {
                     // and subdistrict are sent as empty strings, and roomId is passed through or0.
                     String surveyDate = this.activity.getDateSurvey();
                     String surveyTime = this.activity.getTimeSurvey();
-                    UserEntity userEntity = (UserEntity) ((NewSurveyKosViewModel) this.activity.getViewModel()).getUserEntity().getValue();
+                    UserEntity userEntity = this.activity.getViewModel().getUserEntity().getValue();
                     String str = "";
                     String name = userEntity != null ? userEntity.getName() : str;
                     if (name == null) {

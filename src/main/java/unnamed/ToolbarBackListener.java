@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.weldelin.dabang.R;
-import com.weldelin.dabang.databinding.ActivityInputAddressBinding;
 import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity;
 import com.weldelin.dabang.ui.activities.createkost.SearchListActivity;
-import com.weldelin.dabang.viewModels.createkost.InputAddressViewModel;
 
 import java.util.Collection;
 
@@ -33,7 +31,7 @@ public final class ToolbarBackListener implements Function0 {
                 InputAddressActivity.Companion companion = InputAddressActivity.Companion;
                 // Input focus is cleared before either loading data or opening a picker.
                 activity.clearInputFocus();
-                Collection provinceList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getProvinceList();
+                Collection provinceList = (Collection) activity.getViewModel().getProvinceList();
                 // With no cached list, the search flag is set before the load is requested.
                 // Otherwise the picker opens with the cached list.
                 if (provinceList == null || provinceList.isEmpty()) {
@@ -41,33 +39,33 @@ public final class ToolbarBackListener implements Function0 {
                     activity.getViewModel().getAllProvince();
                 } else {
                     // Request codes 77, 78 and 79 tell the three picker results apart.
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_province), ((InputAddressViewModel) activity.getViewModel()).getProvinceList(), (String) null), InputAddressActivity.REQUEST_CODE_PROVINCE);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_province), activity.getViewModel().getProvinceList(), (String) null), InputAddressActivity.REQUEST_CODE_PROVINCE);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 InputAddressActivity.Companion companion = InputAddressActivity.Companion;
                 activity.clearInputFocus();
-                Collection cityList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getCityList();
+                Collection cityList = (Collection) activity.getViewModel().getCityList();
                 if (cityList == null || cityList.isEmpty()) {
                     activity.getViewModel().setGetDataForSearch(true);
                     // Cities are looked up by whatever text is currently in the province input.
-                    activity.getViewModel().getCityByProvinceName(((ActivityInputAddressBinding) activity.getBinding()).inputProvinceCV.getInputText());
+                    activity.getViewModel().getCityByProvinceName(activity.getBinding().inputProvinceCV.getInputText());
                 } else {
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_city), ((InputAddressViewModel) activity.getViewModel()).getCityList(), (String) null), InputAddressActivity.REQUEST_CODE_CITY);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_city), activity.getViewModel().getCityList(), (String) null), InputAddressActivity.REQUEST_CODE_CITY);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 InputAddressActivity.Companion companion = InputAddressActivity.Companion;
                 activity.clearInputFocus();
-                Collection subdistrictList = (Collection) ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList();
+                Collection subdistrictList = (Collection) activity.getViewModel().getSubdistrictList();
                 if (subdistrictList == null || subdistrictList.isEmpty()) {
                     activity.getViewModel().setGetDataForSearch(true);
                     // Subdistricts are looked up by whatever text is currently in the city input.
-                    activity.getViewModel().getSubdistrictByCityName(((ActivityInputAddressBinding) activity.getBinding()).inputCityCV.getInputText());
+                    activity.getViewModel().getSubdistrictByCityName(activity.getBinding().inputCityCV.getInputText());
                 } else {
-                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_subdistrict), ((InputAddressViewModel) activity.getViewModel()).getSubdistrictList(), (String) null), InputAddressActivity.REQUEST_CODE_SUBDISTRICT);
+                    activity.startActivityForResult(SearchListActivity.Companion.newIntent(activity, activity.getString(R.string.msg_subdistrict), activity.getViewModel().getSubdistrictList(), (String) null), InputAddressActivity.REQUEST_CODE_SUBDISTRICT);
                 }
                 return Unit.INSTANCE;
             }
