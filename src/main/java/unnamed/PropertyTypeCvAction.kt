@@ -21,8 +21,8 @@ public class PropertyTypeCvAction(
         // ConstraintSet for ids 0 and 1.
         val thisRef = p1 as ConstraintSet
         val t = PropertyTypeCV.DEFAULT_STYLE
-        // Target 0 is ConstraintSet.PARENT_ID, so the radio button hugs the parent's left edge.
-        thisRef.connect(binding.radioButton.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT)
+        // The radio button hugs the parent's left edge.
+        thisRef.connect(binding.radioButton.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
         thisRef.connect(binding.radioButton.getId(), ConstraintSet.TOP,
             binding.nameTextView.getId(), ConstraintSet.TOP)
         // Top and bottom both tied to the photo vertically centres the name on the image.
@@ -38,14 +38,14 @@ public class PropertyTypeCvAction(
       1 -> {
         val thisRef = p1 as ConstraintSet
         val t = PropertyTypeCV.DEFAULT_STYLE
-        thisRef.connect(binding.radioButton.getId(), ConstraintSet.LEFT, 0, ConstraintSet.LEFT)
+        thisRef.connect(binding.radioButton.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
         // In this layout the radio button and name align to the parent top instead of the photo.
-        thisRef.connect(binding.radioButton.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP)
+        thisRef.connect(binding.radioButton.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
-        thisRef.connect(binding.nameTextView.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP)
-        // Target -1 is ConstraintSet.UNSET, leaving the name's bottom free so the type text can
+        thisRef.connect(binding.nameTextView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        // The name's bottom is left free so the type text can
         // stack below it.
-        thisRef.connect(binding.nameTextView.getId(), ConstraintSet.BOTTOM, -1, ConstraintSet.BOTTOM)
+        thisRef.connect(binding.nameTextView.getId(), ConstraintSet.BOTTOM, ConstraintSet.UNSET, ConstraintSet.BOTTOM)
         thisRef.connect(binding.nameTextView.getId(), ConstraintSet.LEFT,
             binding.radioButton.getId(), ConstraintSet.RIGHT, Spacing.x16.value)
         thisRef.connect(binding.nameTextView.getId(), ConstraintSet.RIGHT,

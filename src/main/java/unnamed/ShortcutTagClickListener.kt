@@ -86,10 +86,9 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 val infoCV = first as InfoCV
                 val activityCV = second as ActivityCV
                 val constraintSet = p1 as ConstraintSet
-                // ConstraintSet side constants: 1 is LEFT, 2 is RIGHT, 3 is TOP and 4 is BOTTOM.
                 // Left and right are both pinned to the title, so the info view spans exactly the
                 // title's horizontal extent.
-                constraintSet.connect(infoCV.id, 1, activityCV.binding.titleTextViewCV.id, 1)
+                constraintSet.connect(infoCV.id, ConstraintSet.LEFT, activityCV.binding.titleTextViewCV.id, ConstraintSet.LEFT)
                 val id = infoCV.id
                 // A positive number anchors the info view below the (number - 1)th generated view.
                 // Zero anchors it under the subtitle when one is shown, otherwise under the title.
@@ -107,8 +106,8 @@ class ShortcutTagClickListener : Function1<Any?, Any?> {
                 }
                 // The top of the info view goes to the bottom of the chosen anchor with a 16-step
                 // spacing gap.
-                constraintSet.connect(id, 3, anchorId!!, 4, Spacing.x16.value)
-                constraintSet.connect(infoCV.id, 2, activityCV.binding.titleTextViewCV.id, 2)
+                constraintSet.connect(id, ConstraintSet.TOP, anchorId!!, ConstraintSet.BOTTOM, Spacing.x16.value)
+                constraintSet.connect(infoCV.id, ConstraintSet.RIGHT, activityCV.binding.titleTextViewCV.id, ConstraintSet.RIGHT)
                 Unit
             }
             1 -> {
