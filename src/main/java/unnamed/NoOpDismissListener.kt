@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.weldelin.dabang.feature.base.helpers.DialogQueueManager
 import com.weldelin.dabang.feature.bookingstaysetting.models.CheckinDateOptionModel
 import com.weldelin.dabang.feature.bookingstaysetting.models.OwnerConfigModel
@@ -120,7 +121,7 @@ class NoOpDismissListener(
             22 -> Unit
             23 -> ValidatePasswordHelper()
             24 -> Unit
-            25 -> SharedPreferenceBuilder("permission_tag", 0)
+            25 -> SharedPreferenceBuilder("permission_tag", Context.MODE_PRIVATE)
             26 -> ApplicationProvider.context.resources.getStringArray(com.weldelin.dabang.R.array.preview_stages_name)
             27 -> ApplicationProvider.context.resources.getStringArray(com.weldelin.dabang.R.array.preview_stages_description)
             28 -> Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.weldelin.dabang.core.dabang.helpers.CoroutineHelper
@@ -42,11 +43,11 @@ class ValueFactory(private val id: Int) : Function0<Any?> {
 
     // Ids 4 and 5 differ only in the preference file name; both pass 0 as the second argument.
     4 -> run {
-      SharedPreferenceBuilder("git_stories", 0)
+      SharedPreferenceBuilder("git_stories", Context.MODE_PRIVATE)
     }
 
     5 -> run {
-      SharedPreferenceBuilder("mami_agent", 0)
+      SharedPreferenceBuilder("mami_agent", Context.MODE_PRIVATE)
     }
 
     6 -> {
