@@ -20,8 +20,7 @@ class ModalHeightCoroutine(
         // Nothing changes if the view is null, the dialog isn't a BottomSheetDialog, or the sheet
         // frame isn't found.
         if (v != null) {
-            val d = modal.dialog as? BottomSheetDialog
-            val l = d?.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
+            val l = (modal.dialog as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
             val p = l?.run { layoutParams }
 
             if (l != null) {

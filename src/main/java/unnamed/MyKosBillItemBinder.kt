@@ -25,9 +25,8 @@ class MyKosBillItemBinder(state: MyKosBillItemCV.State, i: Int) : Function1<Any?
             0 -> {
                 val state = o as TextViewCV.State
                 val invoice: MyKosScheduleInvoiceModel? = itemState.invoice
-                val s = invoice?.formattedAmount()
                 // A missing invoice or amount shows an empty text.
-                state.text = s ?: ""
+                state.text = invoice?.formattedAmount() ?: ""
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title5
                 state.textColor = ColorPalette.TUNDORA
             }

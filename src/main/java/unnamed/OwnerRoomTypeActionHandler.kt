@@ -133,8 +133,7 @@ class OwnerRoomTypeActionHandler(
             }
             5 -> {
                 // Sizes each loading skeleton to 80dp with small vertical spacing.
-                val pv = value as RectangleSkeletonCV.State
-                pv.run {
+                (value as RectangleSkeletonCV.State).run {
                     height = activity.resources
                         .getDimensionPixelSize(com.weldelin.dabang.core.R.dimen.dabang_80dp)
                     componentMargin = Rectangle(vertical = Spacing.x4)

@@ -41,10 +41,9 @@ class RoomAllotmentCallbacks(
                 s.buttonText = fragment.getString(com.weldelin.dabang.lib.core.ui.R.string.save)
                 s.buttonSize = ButtonCV.ButtonSize.LARGE
                 s.buttonType = ButtonCV.ButtonType.PRIMARY
-                val ctx = fragment.getContext()
                 // The width is null when the fragment has no context, for example after it is
                 // detached.
-                ctx?.dimen(R.dimen.dp_0)?.let { s.buttonWidth = it }
+                fragment.getContext()?.dimen(R.dimen.dp_0)?.let { s.buttonWidth = it }
                 s.componentMargin = Rectangle(Spacing.x16)
                 // Clicks go to a new kind-2 instance, which handles saving.
                 s.onClickListener = RoomAllotmentCallbacks(fragment, 2)

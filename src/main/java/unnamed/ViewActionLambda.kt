@@ -103,8 +103,7 @@ public class ViewActionLambda(
 				// Null or blank URLs are ignored, so no VIEW intent is sent with an empty Uri.
 				if (!(str == null || str.isBlank())) {
 					if (str.length != 0) {
-						val uri = Uri.parse(str)
-						val intent = Intent("android.intent.action.VIEW", uri)
+						val intent = Intent("android.intent.action.VIEW", Uri.parse(str))
 						// Request code 4001 identifies this result when it comes back to the
 						// activity.
 						goldPlusKosListActivity.openActivityForResultWithUri(intent, 4001)
