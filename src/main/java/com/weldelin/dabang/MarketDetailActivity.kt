@@ -825,7 +825,7 @@ class MarketDetailActivity :
         slidingUpPanelView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 
             override fun onGlobalLayout() {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     // This is a one-shot listener. It uses the removal method that matches the API
                     // level, since the older name is deprecated from API 16.
                     slidingUpPanelView.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -846,7 +846,7 @@ class MarketDetailActivity :
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val vto = listScrollView.viewTreeObserver
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     vto.removeOnGlobalLayoutListener(this)
                 } else {
                     vto.removeGlobalOnLayoutListener(this)

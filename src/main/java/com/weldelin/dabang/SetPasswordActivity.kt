@@ -78,7 +78,7 @@ class SetPasswordActivity: BaseActivity<SetPasswordViewModel, ActivitySetPasswor
         if (intent.hasExtra("extra_otp_model")) {
             // API 33 added the typed getParcelableExtra; older versions only have the untyped
             // form.
-            val model = if (Build.VERSION.SDK_INT >= 33) {
+            val model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("extra_otp_model", OtpModel::class.java)
             } else {
                 intent.getParcelableExtra<OtpModel>("extra_otp_model")

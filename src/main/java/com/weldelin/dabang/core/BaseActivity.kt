@@ -106,7 +106,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding>(
 
         // From API 35 content is drawn behind the system bars: the root keeps its own padding and
         // gets the insets added to it.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val root = binding.root
             ViewCompat.setOnApplyWindowInsetsListener(
                 root,

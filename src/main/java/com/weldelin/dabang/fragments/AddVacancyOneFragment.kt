@@ -219,7 +219,7 @@ class AddVacancyOneFragment : GITFragment(), OnMapReadyCallback {
         var readStorageGranted: Int
 
         with(activity) {
-            if (this != null && Build.VERSION.SDK_INT >= 23) {
+            if (this != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 isGranted = ContextCompat.checkSelfPermission(
                         this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 readStorageGranted = ContextCompat.checkSelfPermission(

@@ -96,7 +96,7 @@ object AuthService {
 
         // API 22 and up removes cookies directly and flushes to disk; older versions need
         // CookieSyncManager to persist the removal.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             val removeAllCookie = CookieManager.getInstance()
             removeAllCookie.removeAllCookies(null)
             removeAllCookie.flush()

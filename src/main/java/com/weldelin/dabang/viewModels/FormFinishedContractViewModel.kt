@@ -417,7 +417,7 @@ class FormFinishedContractViewModel : MamiViewModel() {
 
             // From API 33 the typed getParcelableExtra overload is used; older releases only have
             // the untyped one.
-            val deposit: MyBankModel? = if (Build.VERSION.SDK_INT >= 33) {
+            val deposit: MyBankModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("extra_bank", MyBankModel::class.java)
             } else {
                 intent.getParcelableExtra("extra_bank")

@@ -54,7 +54,7 @@ class NewSurveyKosViewModel : MamiViewModel() {
         isNewSurvey = intent.getBooleanExtra("extra_survey_status", false)
         // A missing extra yields false here, not the field's default of true, so an intent without
         // it is treated as an existing survey.
-        roomMetaEntity = if (Build.VERSION.SDK_INT >= 33) {
+        roomMetaEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 the typed overload is used; the class argument makes the extra come back
             // as a RoomMetaEntity or null.
             intent.getParcelableExtra("extra_room_meta_entity", RoomMetaEntity::class.java)

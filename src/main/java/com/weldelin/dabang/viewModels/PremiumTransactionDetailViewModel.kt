@@ -80,11 +80,11 @@ class PremiumTransactionDetailViewModel : MamiViewModel() {
         currentBalanceEntity = intent?.let {
             // API 33 added the typed getParcelableExtra overload; older releases only have the
             // untyped one, hence the branch on SDK_INT.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelableExtra("extra_cashback_gp", BalanceEntity::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableExtra("extra_cashback_gp", BalanceEntity::class.java)
             else it.getParcelableExtra<BalanceEntity>("extra_cashback_gp")
         }
         packageEntity.value = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelableExtra(EXTRA_PREMIUM_TRANSACTION_ENTITY, PackageEntity::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableExtra(EXTRA_PREMIUM_TRANSACTION_ENTITY, PackageEntity::class.java)
             else it.getParcelableExtra<PackageEntity>(EXTRA_PREMIUM_TRANSACTION_ENTITY)
         }
 
@@ -95,7 +95,7 @@ class PremiumTransactionDetailViewModel : MamiViewModel() {
 
     fun checkPremiumChange(intent: Intent) {
         val newBalanceEntity: BalanceEntity? =
-            if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(EXTRA_BALANCE_TRANSACTION_ENTITY, BalanceEntity::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(EXTRA_BALANCE_TRANSACTION_ENTITY, BalanceEntity::class.java)
             else intent.getParcelableExtra(EXTRA_BALANCE_TRANSACTION_ENTITY)
 
         // Extras that are absent leave the current balance and package untouched instead of

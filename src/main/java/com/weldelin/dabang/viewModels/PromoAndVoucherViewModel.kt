@@ -93,7 +93,7 @@ class PromoAndVoucherViewModel : MamiViewModel() {
     fun processIntent(context: Context, intent: Intent) {
         // From API 33 the typed parcelable lookup is used, and older versions fall back to the
         // deprecated "extra_property" lookup.
-        this.property = if (Build.VERSION.SDK_INT >= 33) {
+        this.property = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelablePropertyExtra()
         } else {
             @Suppress("DEPRECATION")

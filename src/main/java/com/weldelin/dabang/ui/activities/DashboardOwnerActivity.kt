@@ -369,7 +369,7 @@ class DashboardOwnerActivity :
      * so "5" gives 300. A non-numeric value throws NumberFormatException.
      */
     internal fun initiateKillService() {
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             return
         }
         val currentTimer = Integer.parseInt(dabangApp.remoteConfig.getString("value_interval_notification_service")) * 60

@@ -905,7 +905,7 @@ class NewFormSurveyActivity :
         data?.apply {
             // API 33 and later need the typed getParcelableExtra. Older versions use the
             // deprecated untyped one.
-            val result: CityAreaEntity? = if (Build.VERSION.SDK_INT >= 33) {
+            val result: CityAreaEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableExtra("city_selected", CityAreaEntity::class.java)
             } else {
                 getParcelableExtra("city_selected")

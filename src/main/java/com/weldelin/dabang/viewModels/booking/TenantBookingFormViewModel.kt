@@ -947,7 +947,7 @@ class TenantBookingFormViewModel : BaseBookingFormViewModel() {
         gpStatus = intent.getStringExtra("extra_gp_status").orEmpty()
         // On API 33 and above the typed getParcelableExtra overload is used. Older versions need
         // the deprecated untyped form.
-        previewBookingModel = if (Build.VERSION.SDK_INT >= 33) {
+        previewBookingModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("extra_room_detail_booking", PreviewBookingLoaderEntity::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -230,7 +230,7 @@ class GPTransactionDetailViewModel : MamiViewModel() {
             // Android 13 (API 33) added the class-typed getParcelableExtra, and the untyped
             // overload is deprecated there, so the SDK check picks the overload. Older devices
             // fall back to the untyped call.
-            goldPlusPeriodEntity = if (Build.VERSION.SDK_INT >= 33) {
+            goldPlusPeriodEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra(
                     "extra_gold_plus_period_entity",
                     GoldPlusPeriodEntity::class.java
@@ -266,7 +266,7 @@ class GPTransactionDetailViewModel : MamiViewModel() {
             }
         }
         else if (data?.hasExtra("extra_gold_plus_entity") == true) {
-            val goldPlusEntity = if (Build.VERSION.SDK_INT >= 33) {
+            val goldPlusEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra(
                     "extra_gold_plus_entity",
                     GoldPlusPackageEntity::class.java

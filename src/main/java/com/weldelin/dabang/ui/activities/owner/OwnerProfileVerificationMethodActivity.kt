@@ -43,7 +43,7 @@ class OwnerProfileVerificationMethodActivity: BaseVerificationMethodActivity() {
                 // method.
                 if (resultCode == Activity.RESULT_OK) {
                     // Keep the current model when the result carries none
-                    viewModel.otpModel = (if (Build.VERSION.SDK_INT >= 33) {
+                    viewModel.otpModel = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // API 33 adds the typed getParcelableExtra overload; older devices need
                         // the generic one.
                         data?.getParcelableExtra("extra_result_input_otp_model", OtpModel::class.java)

@@ -189,7 +189,7 @@ class TenantsWaitingListActivity :
             val currentRoom = if (data != null) {
                 // Android 13 (API 33) added the typed getParcelableExtra overload; older versions
                 // need the untyped form.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra(ARG_EXTRA_ROOM_TYPE, OwnerRoomTypeModel::class.java)
                 } else {
                     data.getParcelableExtra<OwnerRoomTypeModel>(ARG_EXTRA_ROOM_TYPE)

@@ -163,7 +163,7 @@ class TooltipCV(internal val activity: Activity) {
 
         // On API level 35 and above the overlay is asked to fit system windows so focus
         // coordinates line up with the drawn content.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             builder.fitSystemWindows(true)
         }
 
