@@ -52,7 +52,7 @@ public class ReviewRoomItem extends ReviewHolder {
         // The same getLayoutParams() check is made twice, so match-parent width and wrap-content
         // height are applied only when params already exist.
         if (getLayoutParams() == null) {
-            setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 

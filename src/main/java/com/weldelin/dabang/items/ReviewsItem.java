@@ -55,7 +55,7 @@ public class ReviewsItem extends GITViewGroup {
         // The application context must be a DabangApp, or this cast fails.
         this.app = (DabangApp) context.getApplicationContext();
         if (getLayoutParams() == null) {
-            setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 

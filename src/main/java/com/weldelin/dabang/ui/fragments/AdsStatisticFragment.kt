@@ -190,7 +190,7 @@ class AdsStatisticFragment: BaseFragment<MamiAdsViewModel>(MamiAdsViewModel::cla
     fun getItemPeriodView(title: String?, range: String?, filterPeriod: String?): TextView? {
         return try {
             TextView(context).apply {
-                layoutParams = LinearLayout.LayoutParams(-1, -2).apply {
+                layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     setMargins(0, 0, Spacing.x12.value , 0)
                 }
                 setTypography(com.weldelin.dabang.lib.core.ui.R.style.Body4)
