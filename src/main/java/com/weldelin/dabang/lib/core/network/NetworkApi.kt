@@ -19,6 +19,7 @@ import com.weldelin.dabang.lib.sharedpref.AuthenticationClass
 import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -247,7 +248,7 @@ abstract class NetworkApi(
                 simpleApiError = if (baseConfiguration.codeSimulateDormelorApi == 408) {
                     FuelError.wrap(SocketTimeoutException("timeout"))
                 } else {
-                    if (baseConfiguration.isNeedToLogout && result.first.statusCode == 200) {
+                    if (baseConfiguration.isNeedToLogout && result.first.statusCode == HttpURLConnection.HTTP_OK) {
                         val auth = result.first.url.path
                         if (auth.contains("auth/logout", true)) {
                             liveData.postValue(ApiResponse.success(result, null))

@@ -13,6 +13,7 @@ import com.weldelin.dabang.lib.sharedpref.AuthenticationClass
 import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import javax.crypto.Mac
 import javax.crypto.SecretKey
@@ -160,7 +161,7 @@ abstract class NetworkApi(
         // required.
         if (BaseConfiguration.isActiveSimulateDormelorApi) {
             if (BaseConfiguration.codeSimulateDormelorApi != 408) {
-                if ((BaseConfiguration.isNeedToLogout && result.first.statusCode == 200) && result.first.url.path.contains("auth/logout", true)) {
+                if ((BaseConfiguration.isNeedToLogout && result.first.statusCode == HttpURLConnection.HTTP_OK) && result.first.url.path.contains("auth/logout", true)) {
                     liveData.postValue(ApiResponse.success(result))
                     return
                 }
