@@ -83,7 +83,7 @@ class FCMService : SendbirdPushHandler(), LifecycleOwner {
         if (!isAppOpen) notificationIntent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-        notificationIntent.addFlags(0x00400000)
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
 
 
         // A malformed data string stops the copy at the first bad key; extras already added stay

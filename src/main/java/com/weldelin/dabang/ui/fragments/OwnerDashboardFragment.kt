@@ -239,7 +239,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         intent.putExtra("key_from_choose_property_dialog", true)
         intent.putExtra("key_insert_property_apartment", true)
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(335544320)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
     }
 
@@ -648,13 +648,13 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         if (viewModel.haveKost())
             startActivityForResult(
                 DuplicateKosListActivity.newIntent(requireActivity(), CreateKostFromEnum.DASHBOARD.value),
-                5555
+                ChoosePropertyDialog.REQUEST_OPEN_CREATE_KOST
             )
         else {
             val intent = PreviewCreateKostActivity.newIntent(requireContext())
             // Marks the create flow as launched from the choose property dialog.
             intent.putExtra("key_from_choose_property_dialog", true)
-            startActivityForResult(intent, 5555)
+            startActivityForResult(intent, ChoosePropertyDialog.REQUEST_OPEN_CREATE_KOST)
         }
     }
 
@@ -1610,9 +1610,9 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
 
             // Result code 5491 is accepted like RESULT_OK. `finishAffinity` closes this task's
             // activities so that `PropertyOwnerActivity` is left as the only screen.
-            requestCode == 5555 -> {
+            requestCode == ChoosePropertyDialog.REQUEST_OPEN_CREATE_KOST -> {
                 // Any other result code for 5555 ends here without calling super.
-                if (resultCode == Activity.RESULT_OK || resultCode == 5491) {
+                if (resultCode == Activity.RESULT_OK || resultCode == ChoosePropertyDialog.RESULT_CREATE_KOST_DRAFTED) {
                     val activity = requireActivity()
                     activity.startActivity(PropertyOwnerActivity.newIntent(activity, null, true))
                     activity.finishAffinity()

@@ -27,6 +27,7 @@ import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import com.weldelin.dabang.viewModels.createkost.PreviewCreateKostViewModel
 import com.weldelin.dabang.views.BottomConfirmationWithImageView
+import com.weldelin.dabang.views.ChoosePropertyDialog
 import com.dormelor.pay.enums.RedirectionSourceBookingEnum
 import com.dormelor.pay.enums.RedirectionSuccessScreenEnum
 import com.dormelor.pay.ui.activities.OnBoardingAutoBbkActivity
@@ -234,7 +235,7 @@ class PreviewCreateKostActivity: BaseActivity<PreviewCreateKostViewModel, Activi
                     if (value == BottomConfirmationWithImageView.VALUE_NO) {
                         // Opened from the choose property dialog: report 5491 instead of a plain cancel
                         if (intent.hasExtra("key_from_choose_property_dialog")) {
-                            finishWithResult(5491)
+                            finishWithResult(ChoosePropertyDialog.RESULT_CREATE_KOST_DRAFTED)
                         } else finishWithResult(Activity.RESULT_CANCELED)
                     }
                 }
