@@ -351,8 +351,7 @@ class HistoryActivity : GITActivity(), ViewPager.OnPageChangeListener, LoadingBe
     }
 
     private fun setupViewPager(){
-        val fragmentManager: FragmentManager = supportFragmentManager
-        pagerAdapter = BasePagerAdapter(fragmentManager,fragments)
+        pagerAdapter = BasePagerAdapter(supportFragmentManager,fragments)
         val viewPager: ViewPager = historyViewPager
         viewPager.adapter = pagerAdapter
         // With two pages, a limit of 1 keeps both fragments alive while switching between them.

@@ -809,8 +809,7 @@ class MarketDetailActivity :
             statusBarHeight = resources.getDimensionPixelSize(resourcesId)
         }
 
-        val wm = windowManager
-        val display = wm.defaultDisplay
+        val display = windowManager.defaultDisplay
         val size = Point()
         display.getSize(size)
         // The parallax offset is the screen height minus the header and the status bar. For

@@ -296,7 +296,6 @@ class PinMamiPayActivity : GITActivity() {
      * nothing is sent and the hint is shown instead.
      */
     private fun submitNewPin(newPin: String) {
-        val intent = intent
         val confirmNewPin = intent?.getStringExtra("new_pin")
         if (newPin.equals(confirmNewPin)) {
             val loadingView = findViewById<RelativeLayout>(R.id.loadingView)

@@ -1101,8 +1101,7 @@ class SearchPointActivity : BaseActivity<SearchPointViewModel, ActivitySearchPoi
 
     @VisibleForTesting
     fun requestLocationUpdates(googleClient: GoogleApiClient) {
-        val mContext = this
-        LocationHelper.getGoogleClientLocationUpdates(googleClient, locationRequest, SearchPointResponseHandler(mContext, 14))
+        LocationHelper.getGoogleClientLocationUpdates(googleClient, locationRequest, SearchPointResponseHandler(this, 14))
     }
 
     /**

@@ -26,8 +26,7 @@ class ListBankAdapter(val context: Context, val bankEntities: MutableList<BankAc
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe cast because onCreateViewHolder only ever creates this ViewHolder type.
-        val view = holder as ViewHolder
-        view.bind(bankEntities[position])
+        (holder as ViewHolder).bind(bankEntities[position])
     }
 
     override fun getItemCount(): Int = bankEntities.count()

@@ -59,9 +59,7 @@ class WebviewDialog() : GITDialogFragment() {
         if (dialog != null) {
             val window = dialog.window
             if (window != null) {
-                val width = WindowManager.LayoutParams.MATCH_PARENT
-                val height = WindowManager.LayoutParams.WRAP_CONTENT
-                window.setLayout(width, height)
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }

@@ -66,8 +66,7 @@ class RegisterOwnerViewModel : MamiViewModel() {
 	fun sendOtpCode() {
 		val phoneNumber = ownerAuthEntity.phoneNumber
 		if (phoneNumber != null) {
-			val method = ApiMethod.POST
-			val dataSource = VerificationOtpCodeDataSource(method)
+			val dataSource = VerificationOtpCodeDataSource(ApiMethod.POST)
 
 			val disposable = dataSource.sendOtpCode(requestOtpApiResponse, phoneNumber)
 			// Keeping the disposable in disposables ties the request's lifetime to this view
@@ -81,8 +80,7 @@ class RegisterOwnerViewModel : MamiViewModel() {
 	 */
 	fun postRegisterOwner(ownerAuthEntity: OwnerAuthEntity?) {
 		if (ownerAuthEntity != null) {
-			val method = ApiMethod.POST
-			val dataSource = RegisterOwnerDataSource(method)
+			val dataSource = RegisterOwnerDataSource(ApiMethod.POST)
 
 			val disposable = dataSource.postRegisterOwner(registerApiResponse, ownerAuthEntity)
 			disposables.add(disposable)
@@ -91,8 +89,7 @@ class RegisterOwnerViewModel : MamiViewModel() {
 
 	fun postLoginOwner(ownerAuthEntity: OwnerAuthEntity?) {
 		if (ownerAuthEntity != null) {
-			val method = ApiMethod.POST
-			val dataSource = OwnerAuthDataSource(method)
+			val dataSource = OwnerAuthDataSource(ApiMethod.POST)
 
 			val disposable = dataSource.postLoginOwner(loginOwnerApiResponse, ownerAuthEntity)
 			disposables.add(disposable)

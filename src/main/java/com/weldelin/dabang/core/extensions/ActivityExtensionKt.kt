@@ -221,8 +221,7 @@ fun Activity.openIntent(
 fun Activity.openWhatsAppChat(phoneNumber: String?, message: String?) {
     // A null or blank number does nothing, with no toast.
     if (!phoneNumber.isNullOrBlank()) {
-        val apiUrl = "https://wa.me/"
-        val builder: Uri.Builder = Uri.parse(apiUrl).buildUpon()
+        val builder: Uri.Builder = Uri.parse("https://wa.me/").buildUpon()
         // appendPath encodes the number as one segment, and the text parameter is added only when
         // non-blank.
         builder.appendPath(phoneNumber)

@@ -27,8 +27,7 @@ class GoldPlusStatisticDataSource(method: ApiMethod = ApiMethod.GET) : RemoteDat
     }
 
     fun getGoldPlusFilters(liveData: MutableLiveData<ApiResponse>): Disposable {
-        val path = "room/goldplus/filters"
-        setPath(path)
+        setPath("room/goldplus/filters")
         return execute(liveData)
     }
 }

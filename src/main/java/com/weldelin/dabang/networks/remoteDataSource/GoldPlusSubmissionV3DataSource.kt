@@ -12,8 +12,7 @@ class GoldPlusSubmissionV3DataSource(method: ApiMethod = ApiMethod.GET) : com.we
      * The caller must pass POST.
      */
     fun postGoldPlusUpgrade(liveData: MutableLiveData<ApiResponse>): Disposable {
-        val path = "owner/goldplus/upgrade"
-        setPath(path)
+        setPath("owner/goldplus/upgrade")
         return execute(liveData)
     }
 }

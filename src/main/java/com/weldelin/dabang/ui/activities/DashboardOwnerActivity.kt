@@ -1305,8 +1305,7 @@ class DashboardOwnerActivity :
             }
 
             bundle.containsKey(AlertVerifOwnerDialog.KEY_VERIFICATION_CODE) && bundle.getString(AlertVerifOwnerDialog.KEY_VERIFICATION_CODE) != null -> {
-                val view = currentFocus
-                view?.run {
+                currentFocus?.run {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(windowToken, 0)
                 }
@@ -1326,8 +1325,7 @@ class DashboardOwnerActivity :
             }
 
             bundle.containsKey(AlertVerifOwnerDialog.KEY_VERIFICATION_PASSWORD) && bundle.getString(AlertVerifOwnerDialog.KEY_VERIFICATION_PASSWORD) != null -> {
-                val view = currentFocus
-                view?.run {
+                currentFocus?.run {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(windowToken, 0)
                 }

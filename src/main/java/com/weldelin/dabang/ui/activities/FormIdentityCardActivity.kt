@@ -581,8 +581,7 @@ class FormIdentityCardActivity : DabangActivity<ActivityIdentityCardBinding,
      * `R.string.*`. If no match is found, falls back to the E-KTP option.
      */
     private fun restoreRadioSelection() {
-        val selectedType = typeCardId
-        when (selectedType) {
+        when (typeCardId) {
             // typeCardId has '-' replaced by '_', so a label containing '-' never matches here and
             // falls to the else branch, selecting E-KTP.
             getString(R.string.title_ektp).lowercase(Locale.getDefault()) ->

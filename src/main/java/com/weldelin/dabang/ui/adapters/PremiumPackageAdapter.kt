@@ -54,8 +54,7 @@ class PremiumPackageAdapter(
             // The view type decides which view was built, so bind checks the view itself instead
             // of the item id.
             if(itemView is InfoPremiumPackageView) {
-                val v = itemView as InfoPremiumPackageView
-                v.setFeaturesView(item.feature)
+                (itemView as InfoPremiumPackageView).setFeaturesView(item.feature)
             } else if(itemView is PremiumPackageView){
                 (itemView as PremiumPackageView).apply {
                     // The listener is passed in on every bind, so a recycled view picks up the

@@ -280,8 +280,7 @@ class SecondBookingFormFragment :
         // A null or blank gender stops everything with a toast; the entity is not filled and the
         // preview is not opened.
         if (localGender.isNullOrBlank()) {
-            val message: CharSequence = "Silahkan pilih jenis kelamin Anda"
-            Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity(), "Silahkan pilih jenis kelamin Anda", Toast.LENGTH_SHORT).show()
         } else {
             // The entity is filled before tracking because tracking reads it. totalRenter and
             // isMarried are taken from the counter view at this moment.

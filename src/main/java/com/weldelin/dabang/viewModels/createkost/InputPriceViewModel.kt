@@ -179,8 +179,7 @@ class InputPriceViewModel : MamiViewModel() {
      */
     fun getParamAdditonalCost(): List<AdditionalCostModel> {
         val results = ArrayList<AdditionalCostModel>()
-        val tempData = additionalCostList
-        tempData.forEach {
+        additionalCostList.forEach {
             results.add(
                 AdditionalCostModel(
                     it.id,

@@ -127,8 +127,7 @@ class TransactionHistoryViewModel : MamiViewModel() {
             StatusApiResponse.SUCCESS -> {
                 isLoadMore = false
                 showLoading(false)
-                val it = response
-                val model: TransactionHistoryResponse = getTransactionHistoryResponse(it)
+                val model: TransactionHistoryResponse = getTransactionHistoryResponse(response)
                 total = model.data?.total ?: 0
                 // The next canLoadMore check compares against these values, so they are reset to 0
                 // whenever the response carries no data.

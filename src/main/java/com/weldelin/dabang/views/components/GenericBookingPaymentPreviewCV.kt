@@ -156,8 +156,7 @@ class GenericBookingPaymentPreviewCV @JvmOverloads constructor(
                 // The divider is set to dotted only when the total block is shown; it stays hidden
                 // in every other case.
                 paymentPreviewDottedDivider.bind {
-                    val dividerState = this
-                    dividerState.dividerStyle = DividerCV.DividerStyle.DASH
+                    this.dividerStyle = DividerCV.DividerStyle.DASH
                 }
                 paymentPreviewTotalPriceTitle.text = totalPriceTitle.toString()
                 paymentPreviewTotalPriceValue.text = totalPriceLabel.toString()

@@ -34,7 +34,6 @@ class KosRecommendationCV @JvmOverloads constructor(
     private fun setupView(state: State) {
         state.propertyEntity?.let {
 
-            val context = context
             val kostItem = KostItem(context)
 
             // Every render makes a fresh KostItem, so old children are cleared first or cards

@@ -182,8 +182,7 @@ class POTSOwnerQRActivity : BaseActivity<POTSOwnerQRCodeViewModel, ActivityPotsO
             // name instead of overwriting an earlier one.
             val dateString = DateFormat.getDateTimeInstance().format(Date())
             val fileName = getString(R.string.title_screenshot_name, dateString)
-            val directoryName = Environment.DIRECTORY_DOWNLOADS
-            val imageUrl = "${this.getExternalFilesDirectory(directoryName)}/" + fileName
+            val imageUrl = "${this.getExternalFilesDirectory(Environment.DIRECTORY_DOWNLOADS)}/" + fileName
             imageFile = File(imageUrl)
 
             FileOutputStream(imageFile).use { outputStream ->

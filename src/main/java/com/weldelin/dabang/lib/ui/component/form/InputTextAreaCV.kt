@@ -96,8 +96,7 @@ class InputTextAreaCV @JvmOverloads constructor(
         if (!errorText.isNullOrBlank()) {
             footerTextView.apply {
                 text = errorText
-                val color = ColorPalette.ROSE_MADDER
-                setTextColor(color)
+                setTextColor(ColorPalette.ROSE_MADDER)
                 visible()
             }
             val background = CornerBackgroundMedium().apply {

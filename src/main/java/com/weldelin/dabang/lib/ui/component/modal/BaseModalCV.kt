@@ -88,7 +88,6 @@ abstract class BaseModalCV : BottomSheetDialogFragment(), CoroutineScope {
      * found. peekHeight uses the view's current height, which is 0 before layout.
      */
     fun expandFullHeightModal(view: View) {
-        val dialog = dialog
         (dialog as? BottomSheetDialog)?.let { bottomSheetDialog ->
             val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
             bottomSheet?.let {
