@@ -47,7 +47,7 @@ class WelcomeOwnerActivty : GITActivity() {
     private val remoteConfig = RemoteConfig
 
     /** The application the owner controller runs on. */
-    fun getControllerContext(): GITApplication = dabangApp as GITApplication
+    fun getControllerContext(): GITApplication = dabangApp
 
     override fun getLayoutResource(): Int = R.layout.activity_welcome_owner
 

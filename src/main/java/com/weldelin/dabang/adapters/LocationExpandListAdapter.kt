@@ -160,7 +160,7 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
                     viewConvert = CityItem(context)
                 }
                 viewConvert?.let {
-                    (it as CityItem).bind { mode = CityItem.MODE_BIND_DATA; locationTypeEntity = getGroup(groupPosition) }
+                    it.bind { mode = CityItem.MODE_BIND_DATA; locationTypeEntity = getGroup(groupPosition) }
                 }
             }
             else -> {
@@ -168,7 +168,7 @@ class LocationExpandListAdapter(private val context: Context, listEntities: List
                     viewConvert = MrtItem(context)
                 }
                 viewConvert?.let {
-                    (it as MrtItem).bind { isChild = false; cityEntity = getGroup(groupPosition) }
+                    it.bind { isChild = false; cityEntity = getGroup(groupPosition) }
                 }
             }
         }

@@ -104,11 +104,11 @@ class SearchNameKostAdapter(context: Context,
                 // and a page of 10, this gives (20, 10).
                 val lastPosition = itemCount
                 if (entities == null) {
-                    entities = data as List<PropertyEntity>
+                    entities = data
                 } else {
                     // A page whose first id equals the current first row's id is dropped without
                     // notifying.
-                    if (entities.size > 0 && entities[0].id == (data[0] as PropertyEntity).id) {
+                    if (entities.size > 0 && entities[0].id == data[0].id) {
                         return
                     }
                     entities.addAll(data as Collection<PropertyEntity>)

@@ -76,7 +76,7 @@ abstract class CoreActivity<V : BaseViewModel>(clazz: KClass<V>) : AppCompatActi
         get() = jobLazy.value
 
     val viewModel: V
-        get() = viewModelLazy.value as V
+        get() = viewModelLazy.value
 
     abstract fun render(): Job
 

@@ -53,7 +53,7 @@ abstract class CoreFragment<V : BaseViewModel>(clazz: KClass<V>) : Fragment(), C
         get() = jobLazy.value
 
     open val viewModel: V
-        get() = viewModelLazy.value as V
+        get() = viewModelLazy.value
 
     abstract fun render(): Job
 

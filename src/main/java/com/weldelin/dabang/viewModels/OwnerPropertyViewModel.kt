@@ -197,7 +197,7 @@ class OwnerPropertyViewModel : MamiViewModel() {
         if (resultResponse.isEmptyErrorMessage()) {
             val response = getOwnerProfileResponse(resultResponse)
             if(response.isStatus){
-                profileResponse.value = response as OwnerProfileResponse
+                profileResponse.value = response
                 // An owner with no active property stops here, so propertyFocus stays unset and
                 // only isActiveListing changes; an unknown isPropertyActive (null) does not take
                 // this branch.
@@ -237,7 +237,7 @@ class OwnerPropertyViewModel : MamiViewModel() {
             // A false status shows the server's meta message instead of publishing the premium
             // profile.
             if (resultPremiumResponse.isStatus) {
-                resultPremiumResponse.let { premiumProfileResponse.value = it as PremiumProfileResponse }
+                resultPremiumResponse.let { premiumProfileResponse.value = it }
             } else message.value = resultPremiumResponse.meta?.message
         } else {
             message.value = response.errorMessage

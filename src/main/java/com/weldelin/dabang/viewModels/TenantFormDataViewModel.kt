@@ -306,7 +306,7 @@ class TenantFormDataViewModel : MamiViewModel() {
                 if (it != null && it.data != null) {
                     val dataResponse = response.dataResponse
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
-                        it.data as String
+                        it.data
                     )
                 } else return null
             // The body is taken from dataResponse when it holds non-blank text, and otherwise
@@ -329,7 +329,7 @@ class TenantFormDataViewModel : MamiViewModel() {
                 if (it != null && it.data != null) {
                     val dataResponse = response.dataResponse
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
-                        it.data as String
+                        it.data
                     )
                 } else return null
             val dataResponseJson = JSONObject(dataString)
@@ -348,7 +348,7 @@ class TenantFormDataViewModel : MamiViewModel() {
                 if (it != null && it.data != null) {
                     val dataResponse = response.dataResponse
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
-                        it.data as String
+                        it.data
                     )
                 } else return null
             val dataResponseJson = JSONObject(dataString)
@@ -367,7 +367,7 @@ class TenantFormDataViewModel : MamiViewModel() {
                 if (it != null && it.data != null) {
                     val dataResponse = response.dataResponse
                     if (dataResponse != null && dataResponse.isNotBlank()) response.dataResponse else ApiResponse.decodeDataResponse(
-                        it.data as String
+                        it.data
                     )
                 } else return null
             val dataResponseJson = JSONObject(dataString)

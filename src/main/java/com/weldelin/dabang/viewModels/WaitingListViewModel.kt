@@ -96,7 +96,7 @@ class WaitingListViewModel : MamiViewModel() {
         // On API 33 and later the compat helper reads the extra. Older releases read
         // "extra_property_data" directly.
         property = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentParcelableExtrasKt.parcelableCompat(intent) as PropertyEntity?
+            IntentParcelableExtrasKt.parcelableCompat(intent)
         } else {
             intent.getParcelableExtra("extra_property_data")
         }

@@ -41,7 +41,7 @@ class OwnerIdentityCardDialog : DialogFragment() {
         }
 
         identityCardAdapter = OwnerIdentityCardAdapter(ApplicationProvider.context, identityCards)
-        identityCardAdapter.onItemClickListener = ViewStateBinder2(this, 27) as (IdentityCardModel) -> Unit
+        identityCardAdapter.onItemClickListener = ViewStateBinder2(this, 27)
         binding.identityCardRecyclerView.adapter = identityCardAdapter
 
         binding.closeImageView.setOnClickListener(OwnerIdentityCardClickListener(this, 0))

@@ -253,7 +253,7 @@ class DetailTransactionHistoryActivity : BaseActivity<DetailTransactionHistoryVi
 
     fun sendEmailToCS() {
         // Does nothing until details have loaded.
-        val billData = viewModel.details.value as TransactionDetailModel? ?: return
+        val billData = viewModel.details.value ?: return
         openEmail(viewModel.csEmail, "$EMAIL_SUBJECT ${billData.invoiceNumber}", EMAIL_BODY)
     }
 

@@ -76,7 +76,7 @@ class VerificationOtpCodeActivity : DabangActivity<ActivityVerificationOtpCodeBi
                     startOtpTimer(currentDuration.toMilliSeconds().toDouble())
                 }
             } else {
-                (viewModel.ownerAuthEntity as MutableLiveData<OwnerAuthEntity>).value =
+                viewModel.ownerAuthEntity.value =
                     data?.getParcelableExtra<OwnerAuthEntity>(EXTRA_OWNER_ENTITY)
             }
         } else {

@@ -24,9 +24,9 @@ internal class HomePageSectionDiffCallBack : DiffCallback<Component<*>> {
     override fun areContentsTheSame(oldItem: Component<*>, newItem: Component<*>): Boolean {
         // Contents match when the tagged section models share id and view state
 
-        val oldModel = (oldItem.getTag(HomePageSectionModel::class) as HomePageSectionModel?)
+        val oldModel = oldItem.getTag(HomePageSectionModel::class)
         // A component without a model tag yields null here rather than failing.
-        val newModel = (newItem.getTag(HomePageSectionModel::class) as HomePageSectionModel?)
+        val newModel = newItem.getTag(HomePageSectionModel::class)
 
         // Both tags missing compares null with null and counts as equal, so untagged items never
         // rebind; one missing tag counts as changed.

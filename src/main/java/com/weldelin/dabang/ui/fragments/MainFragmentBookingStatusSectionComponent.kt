@@ -12,7 +12,7 @@ class MainFragmentBookingStatusSectionComponent(
 
     override fun navigateToBookingForm(id: String?) {
         // Throws ClassCastException if the fragment's view model is not a MainViewModel.
-        val viewModel = fragment.viewModel as MainViewModel
+        val viewModel = fragment.viewModel
 
         // Subscribes only once, so repeated taps do not stack duplicate observers on the booking
         // response.

@@ -79,7 +79,7 @@ class RoomsWaitingListViewModel : MamiViewModel() {
         // From API 33 the typed parcelable lookup is used; older versions read the untyped extra
         // under "extra_room_selected".
         roomTypeModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentParcelableExtrasKt.getOwnerRoomTypeExtra(intent) as OwnerRoomTypeModel?
+            IntentParcelableExtrasKt.getOwnerRoomTypeExtra(intent)
         } else {
             intent.getParcelableExtra("extra_room_selected")
         }

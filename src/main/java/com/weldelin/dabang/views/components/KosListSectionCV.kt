@@ -226,7 +226,7 @@ class KosListSectionCV @JvmOverloads constructor(
     private val kosItemImageShimmer
         get() = findViewById<View?>(
             R.id.kosItemImageShimmer
-        ) as? View
+        )
     private val emptyStateIllustrationCV
         get() = findViewById<View?>(
             R.id.emptyStateIllustrationCV
@@ -588,7 +588,7 @@ class KosListSectionCV @JvmOverloads constructor(
                 // resolves to the inflated view, so the lookup falls back to findViewById.
                 val areaContainer = (
                     findViewById<View?>(R.id.selectAreaInputSelectCV) as? ViewStub
-                ).safeInflate() as? View
+                ).safeInflate()
                 areaContainer ?: findViewById(R.id.selectAreaInputSelectCV)
             } as? InputSelectCV
 
@@ -612,7 +612,7 @@ class KosListSectionCV @JvmOverloads constructor(
             val kostListView = tryOrNull {
                 val tempView = (
                     findViewById<View?>(R.id.kosListRecyclerView) as? ViewStub
-                ).safeInflate() as? View
+                ).safeInflate()
                 tempView ?: findViewById(R.id.kosListRecyclerView)
             } as? RecyclerView
 
@@ -716,7 +716,7 @@ class KosListSectionCV @JvmOverloads constructor(
             val emptyKosListView = tryOrNull {
                 val tempView = (
                     findViewById<View?>(R.id.emptyListKosView) as? ViewStub
-                ).safeInflate() as? View
+                ).safeInflate()
 
                 tempView ?: findViewById(R.id.emptyListKosView)
             } as? ConstraintLayout

@@ -208,7 +208,7 @@ class PasswordSettingCV @JvmOverloads constructor(
 
     private fun updateSubmitButton() {
         val updatePasswordButtonState =
-            binding.updatePasswordButton.state as ButtonCV.State
+            binding.updatePasswordButton.state
         // The button is enabled only when all three errors are null or blank and all three inputs
         // are non-blank.
         val isFormComplete =

@@ -22,7 +22,7 @@ class BottomAddDeleteRoomListener(
             // Both flags are cleared before the view model changes, so the local add is not
             // followed by a page reload.
             activity.shouldReloadPage = false
-            (activity.binding as ActivityUpdateRoomAvailabilityBinding)
+            activity.binding
                 .paginationView
                 .setupMaximumPage(
                     activity.viewModel
@@ -47,7 +47,7 @@ class BottomAddDeleteRoomListener(
             // The active page moves forward only after the maximum page has already been raised by
             // one.
             if (shouldIncreasePage) {
-                (activity.binding as ActivityUpdateRoomAvailabilityBinding)
+                activity.binding
                     .paginationView
                     .increaseActivePage()
             }
@@ -59,7 +59,7 @@ class BottomAddDeleteRoomListener(
             } else {
                 activity.shouldReloadPage = false
                 activity.isUpdating = false
-                (activity.binding as ActivityUpdateRoomAvailabilityBinding)
+                activity.binding
                     .paginationView
                     .setupMaximumPage(
                         activity.viewModel
@@ -76,7 +76,7 @@ class BottomAddDeleteRoomListener(
                     // A size of 1 or less means this deletion empties the page, so the active page
                     // steps back.
                     if (it.adapterSize <= 1) {
-                        (activity.binding as ActivityUpdateRoomAvailabilityBinding)
+                        activity.binding
                             .paginationView
                             .decreaseActivePage()
                     }

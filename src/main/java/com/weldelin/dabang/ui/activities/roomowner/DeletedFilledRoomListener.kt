@@ -18,7 +18,7 @@ class DeletedFilledRoomListener(
             // Flags are cleared first so the local removal does not set off a page reload.
             activity.shouldReloadPage = false
             activity.isUpdating = false
-            (activity.binding as ActivityUpdateRoomAvailabilityBinding).paginationView
+            activity.binding.paginationView
                 .setupMaximumPage(activity.viewModel.getMaximumPage(
                     activity.filter == OwnerRoomAllotmentActivity.FILTER.ALL,
                     activity.filter == OwnerRoomAllotmentActivity.FILTER.AVAILABLE,
@@ -27,7 +27,7 @@ class DeletedFilledRoomListener(
 
             // Step back a page when the last room on the current page is removed
             if (activity.adapter?.let { it.adapterSize <= 1 } == true) {
-                (activity.binding as ActivityUpdateRoomAvailabilityBinding).paginationView.decreaseActivePage()
+                activity.binding.paginationView.decreaseActivePage()
             }
             activity.viewModel.deletedRoom(roomId, roomName)
             activity.showSnackBar(activity.getString(R.string.msg_was_deleted))

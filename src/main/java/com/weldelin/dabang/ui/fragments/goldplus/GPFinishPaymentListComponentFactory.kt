@@ -10,6 +10,6 @@ class GPFinishPaymentListComponentFactory(
     override fun invoke(context: Context): LinearContainer<*> {
         // Built from the fragment's context rather than the context argument, so this throws if
         // the fragment is not attached.
-        return GPBillItemCV(fragment.requireContext()) as LinearContainer<*>
+        return GPBillItemCV(fragment.requireContext())
     }
 }

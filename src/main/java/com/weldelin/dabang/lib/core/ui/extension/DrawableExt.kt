@@ -26,7 +26,7 @@ fun Drawable?.resizeDrawable(context: Context, @Px width: Int, @Px height: Int):
     // directly.
     val wrap = when (this) {
         is DrawableWrapper -> wrappedDrawable as Drawable
-        else -> this as Drawable
+        else -> this
     }
 
     // Width and height both zero means "keep the bitmap's own size"; only one being zero still

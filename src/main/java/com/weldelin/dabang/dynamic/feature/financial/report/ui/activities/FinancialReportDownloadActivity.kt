@@ -185,7 +185,7 @@ class FinancialReportDownloadActivity :
             // The current selection is passed along so the picker can open with it, and it may be
             // null.
             this.actionClick = {
-                FilterKosActivity.startActivity(this@FinancialReportDownloadActivity, viewModel.selectedKos.value as FilterModel?)
+                FilterKosActivity.startActivity(this@FinancialReportDownloadActivity, viewModel.selectedKos.value)
             }
         }
     }
