@@ -80,8 +80,7 @@ public class BookingStepThreeFragment extends GITFragment {
 
         // The summary reads the order, room and price, so all three are checked here.
         if(bookingOrder == null || bookingRoom == null || bookingPrice == null) {
-            String errorMessage = "Gagal Set Data Booking...";
-            Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Gagal Set Data Booking...", Toast.LENGTH_SHORT).show();
 
             return;
         }

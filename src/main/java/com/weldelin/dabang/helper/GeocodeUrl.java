@@ -103,8 +103,7 @@ public class GeocodeUrl {
         } catch (JSONException e) {
             // Any missing key in the chain above lands here and leaves the result null, so callers
             // must handle null.
-            Throwable throwable = e;
-            FirebaseApplication.INSTANCE.recordException(throwable);
+            FirebaseApplication.INSTANCE.recordException(e);
             e.printStackTrace();
         }
         return geocodeApiEntity;

@@ -44,8 +44,7 @@ public class NumberTextWatcher implements TextWatcher {
         DecimalFormatSymbols integerSymbols = new DecimalFormatSymbols(locale);
         integerSymbols.setDecimalSeparator(',');
         integerSymbols.setGroupingSeparator('.');
-        String pattern = format;
-        decimalFormat = new DecimalFormat(pattern, integerSymbols);
+        decimalFormat = new DecimalFormat(format, integerSymbols);
         // Keeps the trailing ',' while the user has typed a comma but no decimal digits yet, so
         // "12," does not collapse to "12".
         decimalFormat.setDecimalSeparatorAlwaysShown(true);
@@ -63,8 +62,7 @@ public class NumberTextWatcher implements TextWatcher {
         DecimalFormatSymbols integerSymbols = new DecimalFormatSymbols(locale);
         integerSymbols.setDecimalSeparator(',');
         integerSymbols.setGroupingSeparator('.');
-        String pattern = format;
-        decimalFormat = new DecimalFormat(pattern, integerSymbols);
+        decimalFormat = new DecimalFormat(format, integerSymbols);
         decimalFormat.setDecimalSeparatorAlwaysShown(true);
         integerFormat = new DecimalFormat(KEY_FORMAT_PRICE, decimalSymbols);
         this.editText = editText;
@@ -81,8 +79,7 @@ public class NumberTextWatcher implements TextWatcher {
         DecimalFormatSymbols integerSymbols = new DecimalFormatSymbols(locale);
         integerSymbols.setDecimalSeparator(',');
         integerSymbols.setGroupingSeparator('.');
-        String pattern = format;
-        decimalFormat = new DecimalFormat(pattern, integerSymbols);
+        decimalFormat = new DecimalFormat(format, integerSymbols);
         decimalFormat.setDecimalSeparatorAlwaysShown(true);
         integerFormat = new DecimalFormat(KEY_FORMAT_PRICE, decimalSymbols);
         this.editText = editText;
