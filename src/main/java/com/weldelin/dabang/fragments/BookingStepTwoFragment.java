@@ -183,7 +183,7 @@ public class BookingStepTwoFragment extends GITFragment implements
             Calendar mCalendar = Calendar.getInstance();
             // The birth-date picker opens on 1 January 1990; Calendar months are zero-based, so 0
             // means January.
-            mCalendar.set(1990, 0, 1);
+            mCalendar.set(1990, Calendar.JANUARY, 1);
 
             DatePickerDialog dateDialog = DatePickerDialog.newInstance(this,
                     mCalendar.get(Calendar.YEAR),
