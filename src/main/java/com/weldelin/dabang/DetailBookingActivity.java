@@ -167,8 +167,8 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
         // Called directly because setCurrentItem(0) on a fresh adapter does not fire
         // onPageSelected, and the tabs and buttons would stay unset.
         updateStepTabs(0);
-        ((AQuery) this.query.id(R.id.btn_booking_one)).clicked(this, "validationBooking");
-        ((AQuery) this.query.id(R.id.btn_booking_two)).clicked(this, "goBack");
+        this.query.id(R.id.btn_booking_one).clicked(this, "validationBooking");
+        this.query.id(R.id.btn_booking_two).clicked(this, "goBack");
     }
 
     private void setupActionBar() {
@@ -554,12 +554,12 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
 
     @Override
     public void showLoading() {
-        ((AQuery) this.query.id(R.id.rl_big_loading_booking)).visible();
+        this.query.id(R.id.rl_big_loading_booking).visible();
     }
 
     @Override
     public void dismissLoading() {
-        ((AQuery) this.query.id(R.id.rl_big_loading_booking)).gone();
+        this.query.id(R.id.rl_big_loading_booking).gone();
     }
 
     /**
@@ -676,24 +676,24 @@ public class DetailBookingActivity extends GITActivity implements ViewPager.OnPa
             stepTwoTextView.setTypeface(null, Typeface.NORMAL);
             stepThreeTextView.setTypeface(null, Typeface.NORMAL);
             stepFourTextView.setTypeface(null, Typeface.NORMAL);
-            ((AQuery) this.query.id(R.id.btn_booking_one)).gone();
-            ((AQuery) this.query.id(R.id.btn_booking_two)).gone();
+            this.query.id(R.id.btn_booking_one).gone();
+            this.query.id(R.id.btn_booking_two).gone();
         } else if (position == 1) {
             currentStep = 1;
             stepOneTextView.setTypeface(null, Typeface.NORMAL);
             stepTwoTextView.setTypeface(null, Typeface.BOLD);
             stepThreeTextView.setTypeface(null, Typeface.NORMAL);
             stepFourTextView.setTypeface(null, Typeface.NORMAL);
-            ((AQuery) this.query.id(R.id.btn_booking_one).visible()).text(R.string.booking_detail_input_data_title);
-            ((AQuery) this.query.id(R.id.btn_booking_two)).gone();
+            this.query.id(R.id.btn_booking_one).visible().text(R.string.booking_detail_input_data_title);
+            this.query.id(R.id.btn_booking_two).gone();
         } else if (position == 2) {
             currentStep = 2;
             stepOneTextView.setTypeface(null, Typeface.NORMAL);
             stepTwoTextView.setTypeface(null, Typeface.NORMAL);
             stepThreeTextView.setTypeface(null, Typeface.BOLD);
             stepFourTextView.setTypeface(null, Typeface.NORMAL);
-            ((AQuery) this.query.id(R.id.btn_booking_one).visible()).text(R.string.booking_detail_to_payment_title);
-            ((AQuery) this.query.id(R.id.btn_booking_two)).visible();
+            this.query.id(R.id.btn_booking_one).visible().text(R.string.booking_detail_to_payment_title);
+            this.query.id(R.id.btn_booking_two).visible();
         } else if (position == 3) {
             currentStep = 3;
             stepOneTextView.setTypeface(null, Typeface.NORMAL);

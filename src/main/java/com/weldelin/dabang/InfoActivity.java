@@ -410,13 +410,13 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
     public void showLoading() {
         // The loading view is not touched once the activity is finishing.
         if (!isFinishing())
-            ((AQuery) query.id(com.weldelin.mami.kos.R.id.progress_loading)).visible();
+            query.id(com.weldelin.mami.kos.R.id.progress_loading).visible();
     }
 
     @Override
     public void dismissLoading() {
         if (!isFinishing())
-            ((AQuery) query.id(com.weldelin.mami.kos.R.id.progress_loading)).gone();
+            query.id(com.weldelin.mami.kos.R.id.progress_loading).gone();
     }
 
     @Override
@@ -562,8 +562,8 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
             dismissLoading();
 
             if (event.isStatus()) {
-                ((AQuery) query.id(R.id.rl_info_home)).gone();
-                ((AQuery) query.id(R.id.rl_retry_home)).gone();
+                query.id(R.id.rl_info_home).gone();
+                query.id(R.id.rl_retry_home).gone();
                 // Posters are saved to the session as JSON and shown again from there, so the
                 // banner can be drawn on the next launch before the network answers.
                 String tmp = new Gson().toJson(event.getHomes().getPosters());
@@ -577,7 +577,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
                 }
             } else {
 
-                ((AQuery) query.id(R.id.rl_retry_home).visible()).clicked(this, "loadData");
+                query.id(R.id.rl_retry_home).visible().clicked(this, "loadData");
             }
         }
     }
@@ -588,7 +588,7 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
 
         if (event.getRequestCode() == 112) {
             dismissLoading();
-            ((AQuery) query.id(R.id.rl_retry_home).visible()).clicked(this, "loadData");
+            query.id(R.id.rl_retry_home).visible().clicked(this, "loadData");
         }
     }
 
@@ -654,8 +654,8 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
     }
 
     private void showHomeError(String response) {
-        ((AQuery) query.id(R.id.rl_info_home).visible()).clicked(null);
-        ((AQuery) query.id(R.id.tv_info_home)).text(response);
+        query.id(R.id.rl_info_home).visible().clicked(null);
+        query.id(R.id.tv_info_home).text(response);
     }
 
     private void loadBannerFromSession() {
@@ -739,8 +739,8 @@ public class InfoActivity extends GITDrawerActivity implements LoginLogoutDialog
      */
     public void loadData() {
         showLoading();
-        ((AQuery) query.id(R.id.rl_info_home)).gone();
-        ((AQuery) query.id(R.id.rl_retry_home)).gone();
+        query.id(R.id.rl_info_home).gone();
+        query.id(R.id.rl_retry_home).gone();
 
         homeAdapter.clearAndLoad();
     }

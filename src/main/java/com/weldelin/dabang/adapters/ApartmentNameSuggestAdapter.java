@@ -46,11 +46,11 @@ public class ApartmentNameSuggestAdapter extends GITRecyclerLoaderAdapter<Apartm
 
     public void onViewRecycled(GITViewWrapper<ApartmentNameHolder> holder) {
         super.onViewRecycled(holder);
-        ((ApartmentNameHolder) holder.getView()).onRelease();
+        holder.getView().onRelease();
     }
 
     public void onBindViewHolder(GITViewWrapper<ApartmentNameHolder> holder, int position) {
-        ((ApartmentNameHolder) holder.getView()).bind((ApartmentNameEntity) getItem(position));
+        holder.getView().bind(getItem(position));
     }
 
     public void clear() {

@@ -38,6 +38,6 @@ public class DuplicateKostAdapter extends GITRecyclerLoaderAdapter<OwnerDataKost
     }
 
     public void onBindViewHolder(GITViewWrapper<GITViewGroup> holder, int position) {
-        ((DuplicateKostItem) holder.getView()).bind((OwnerDataKostEntity) getItem(position));
+        ((DuplicateKostItem) holder.getView()).bind(getItem(position));
     }
 }

@@ -57,7 +57,7 @@ public class FacApartmentAdapter
   
   public TagEntity getItem(int position)
   {
-    return (TagEntity)this.tags.get(position);
+    return this.tags.get(position);
   }
   
   public long getItemId(int position)
@@ -74,7 +74,7 @@ public class FacApartmentAdapter
     int i = 0;
     while (i < this.tags.size())
     {
-      if (((TagEntity)this.tags.get(i)).isSelected()) {
+      if (this.tags.get(i).isSelected()) {
         list.add((TagEntity)this.tags.get(i));
       }
       i += 1;
@@ -116,7 +116,7 @@ public class FacApartmentAdapter
     int i = 0;
     while (i < this.tags.size())
     {
-      ((TagEntity)this.tags.get(i)).setSelected(false);
+      this.tags.get(i).setSelected(false);
       i += 1;
     }
     notifyDataSetChanged();
@@ -134,8 +134,8 @@ public class FacApartmentAdapter
       int j = 0;
       while (j < this.tags.size())
       {
-        if (((String)names.get(i)).equals(((TagEntity)this.tags.get(j)).getName())) {
-          ((TagEntity)this.tags.get(j)).setSelected(true);
+        if (((String)names.get(i)).equals(this.tags.get(j).getName())) {
+          this.tags.get(j).setSelected(true);
         }
         j += 1;
       }
@@ -155,8 +155,8 @@ public class FacApartmentAdapter
       int j = 0;
       while (j < this.tags.size())
       {
-        if (((Integer)ids.get(i)).intValue() == ((TagEntity)this.tags.get(j)).getTagId()) {
-          ((TagEntity)this.tags.get(j)).setSelected(true);
+        if (ids.get(i).intValue() == this.tags.get(j).getTagId()) {
+          this.tags.get(j).setSelected(true);
         }
         j += 1;
       }

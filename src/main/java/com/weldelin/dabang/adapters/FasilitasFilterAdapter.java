@@ -33,7 +33,7 @@ public class FasilitasFilterAdapter
     }
 
     public FacEntity getItem(int position) {
-        return (FacEntity) this.facilities.get(position);
+        return this.facilities.get(position);
     }
 
     public long getItemId(int position) {
@@ -67,7 +67,7 @@ public class FasilitasFilterAdapter
 
     public void reset() {
         for (int i = 0; i < this.facilities.size(); i++) {
-            ((FacEntity) this.facilities.get(i)).setSelected(false);
+            this.facilities.get(i).setSelected(false);
         }
 
         notifyDataSetChanged();

@@ -32,7 +32,7 @@ public class FilterMultiAdapter
   
   public UniversalEntity getItem(int position)
   {
-    return (UniversalEntity)this.items.get(position);
+    return this.items.get(position);
   }
   
   public long getItemId(int position)

@@ -61,7 +61,7 @@ public class HistoryOwnerCallAdapter
   {
     // Rows are never recycled, so onViewRecycled release runs only when a holder is discarded.
     holder.setIsRecyclable(false);
-    ((HistoryOwnerCallItem)holder.getView()).bind(getItem(position));
+    holder.getView().bind(getItem(position));
   }
   
   @Subscribe
@@ -96,7 +96,7 @@ public class HistoryOwnerCallAdapter
   public void onViewRecycled(GITViewWrapper<HistoryOwnerCallItem> holder)
   {
     super.onViewRecycled(holder);
-    ((HistoryOwnerCallItem)holder.getView()).onRelease();
+    holder.getView().onRelease();
   }
   
   public void send()

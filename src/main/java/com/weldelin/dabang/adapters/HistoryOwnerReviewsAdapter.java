@@ -58,7 +58,7 @@ public class HistoryOwnerReviewsAdapter
   public void onBindViewHolder(GITViewWrapper<ReviewsItem> holder, int position)
   {
     holder.setIsRecyclable(false);
-    ((ReviewsItem)holder.getView()).bind(getItem(position));
+    holder.getView().bind(getItem(position));
   }
   
   @Subscribe
@@ -94,7 +94,7 @@ public class HistoryOwnerReviewsAdapter
   public void onViewRecycled(GITViewWrapper<ReviewsItem> holder)
   {
     super.onViewRecycled(holder);
-    ((ReviewsItem)holder.getView()).onRelease();
+    holder.getView().onRelease();
   }
   
   public void send()
@@ -128,18 +128,18 @@ public class HistoryOwnerReviewsAdapter
     int i = 0;
     while (i < this.entities.size())
     {
-      if (((RoomReviewEntity)this.entities.get(i)).getReviewId() == review.getReviewId())
+      if (this.entities.get(i).getReviewId() == review.getReviewId())
       {
-        ((RoomReviewEntity)this.entities.get(i)).setContent(review.getContent());
-        ((RoomReviewEntity)this.entities.get(i)).setStatus(review.getStatus());
-        ((RoomReviewEntity)this.entities.get(i)).setClean(review.getClean());
-        ((RoomReviewEntity)this.entities.get(i)).setHappy(review.getHappy());
-        ((RoomReviewEntity)this.entities.get(i)).setSafe(review.getSafe());
-        ((RoomReviewEntity)this.entities.get(i)).setPricing(review.getPricing());
-        ((RoomReviewEntity)this.entities.get(i)).setRoomFacilities(review.getRoomFacilities());
-        ((RoomReviewEntity)this.entities.get(i)).setPublicFacilities(review.getPublicFacilities());
-        ((RoomReviewEntity)this.entities.get(i)).setPhoto(review.getPhoto());
-        ((RoomReviewEntity)this.entities.get(i)).setReplyOwner(review.getReplyOwner());
+        this.entities.get(i).setContent(review.getContent());
+        this.entities.get(i).setStatus(review.getStatus());
+        this.entities.get(i).setClean(review.getClean());
+        this.entities.get(i).setHappy(review.getHappy());
+        this.entities.get(i).setSafe(review.getSafe());
+        this.entities.get(i).setPricing(review.getPricing());
+        this.entities.get(i).setRoomFacilities(review.getRoomFacilities());
+        this.entities.get(i).setPublicFacilities(review.getPublicFacilities());
+        this.entities.get(i).setPhoto(review.getPhoto());
+        this.entities.get(i).setReplyOwner(review.getReplyOwner());
         notifyDataSetChanged();
       }
       i += 1;

@@ -52,7 +52,7 @@ public class HistoryOwnerSurveyAdapter
   public void onBindViewHolder(GITViewWrapper<HistoryOwnerSurveyItem> holder, int position)
   {
     holder.setIsRecyclable(false);
-    ((HistoryOwnerSurveyItem)holder.getView()).bind(getItem(position));
+    holder.getView().bind(getItem(position));
   }
   
   @Subscribe
@@ -82,7 +82,7 @@ public class HistoryOwnerSurveyAdapter
   public void onViewRecycled(GITViewWrapper<HistoryOwnerSurveyItem> holder)
   {
     super.onViewRecycled(holder);
-    ((HistoryOwnerSurveyItem)holder.getView()).onRelease();
+    holder.getView().onRelease();
   }
   
   public void send()

@@ -52,7 +52,7 @@ public class HistoryOwnerSurveyFreeAdapter
   public void onBindViewHolder(GITViewWrapper<HistoryOwnerSurveyFreeItem> holder, int position)
   {
     holder.setIsRecyclable(false);
-    ((HistoryOwnerSurveyFreeItem)holder.getView()).bind(getItem(position));
+    holder.getView().bind(getItem(position));
   }
   
   @Subscribe
@@ -81,7 +81,7 @@ public class HistoryOwnerSurveyFreeAdapter
   public void onViewRecycled(GITViewWrapper<HistoryOwnerSurveyFreeItem> holder)
   {
     super.onViewRecycled(holder);
-    ((HistoryOwnerSurveyFreeItem)holder.getView()).onRelease();
+    holder.getView().onRelease();
   }
   
   public void send()

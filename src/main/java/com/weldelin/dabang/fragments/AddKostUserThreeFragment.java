@@ -226,8 +226,8 @@ public class AddKostUserThreeFragment extends GITFragment {
             RadioButton radioButton = new RadioButton(this.getActivity());
             // Each radio's view id is the tag id, and the BathTypeCheckListener receives it as the
             // checked id.
-            radioButton.setId(((TagEntity) this.tagKost.getbathFacilities().get(i)).getTagId());
-            radioButton.setText(((TagEntity) this.tagKost.getbathFacilities().get(i)).getName());
+            radioButton.setId(this.tagKost.getbathFacilities().get(i).getTagId());
+            radioButton.setText(this.tagKost.getbathFacilities().get(i).getName());
 
             // Each radio's tint comes from the theme's mainOneColor attribute, so it follows the
             // active theme.

@@ -97,7 +97,7 @@ public class BookingStepThreeFragment extends GITFragment {
         if(guestTotal == 1) {
             UserBookingItem singleUser = new UserBookingItem(getActivity());
             // The guest list must hold at least guestTotal entries, each one a UserEntity.
-            singleUser.bind((UserEntity) bookingOrder.getGuest().get(0), 1, 1);
+            singleUser.bind(bookingOrder.getGuest().get(0), 1, 1);
             llDetailGuest.addView(singleUser);
 
         } else {
@@ -108,7 +108,7 @@ public class BookingStepThreeFragment extends GITFragment {
                 guestNumber++;
                 formUser[i] = new UserBookingItem(getActivity());
                 formUser[i].setHeaderUser(i);
-                formUser[i].bind((UserEntity) bookingOrder.getGuest().get(i), guestTotal, guestNumber);
+                formUser[i].bind(bookingOrder.getGuest().get(i), guestTotal, guestNumber);
                 llDetailGuest.addView(formUser[i]);
             }
         }
@@ -122,24 +122,24 @@ public class BookingStepThreeFragment extends GITFragment {
      */
     private void bindBookingSummary() {
         // Booking Type Name
-        ((AQuery) query.id(R.id.tv_booking_room_type_value)).text(bookingRoom.getName());
+        query.id(R.id.tv_booking_room_type_value).text(bookingRoom.getName());
         // Booking Room Number
-        ((AQuery) query.id(R.id.tv_booking_room_number_value)).text(bookingOrder.getTotalRoom() + " Kamar");
+        query.id(R.id.tv_booking_room_number_value).text(bookingOrder.getTotalRoom() + " Kamar");
         // Booking Price Title
-        ((AQuery) query.id(R.id.tv_booking_room_price_title)).text(bookingRoom.getPrices().getBase().getPriceLabel());
+        query.id(R.id.tv_booking_room_price_title).text(bookingRoom.getPrices().getBase().getPriceLabel());
         // Booking Time Length Time Value
-        ((AQuery) query.id(R.id.tv_booking_room_length_time_value)).text(bookingOrder.getDuration() + " " + bookingRoom.getPriceUnit());
+        query.id(R.id.tv_booking_room_length_time_value).text(bookingOrder.getDuration() + " " + bookingRoom.getPriceUnit());
         // Booking Fee
 
-        ((AQuery) query.id(R.id.tv_booking_room_fee_price_value)).text(bookingPrice.getBookingFee().getPriceTotalString());
+        query.id(R.id.tv_booking_room_fee_price_value).text(bookingPrice.getBookingFee().getPriceTotalString());
         // Extra Guest Price
         if(bookingRoom.getPrices().getExtraGuest() != null) {
-            ((AQuery) query.id(R.id.tv_booking_room_extra_guest_value)).text(bookingRoom.getPrices().getExtraGuest().getRegularPriceString());
+            query.id(R.id.tv_booking_room_extra_guest_value).text(bookingRoom.getPrices().getExtraGuest().getRegularPriceString());
         }
         else {
-            ((AQuery) query.id(R.id.tv_booking_room_extra_guest_title)).gone();
-            ((AQuery) query.id(R.id.tv_booking_room_extra_guest_value)).gone();
-            ((AQuery) query.id(R.id.line_room_extra_guest)).gone();
+            query.id(R.id.tv_booking_room_extra_guest_title).gone();
+            query.id(R.id.tv_booking_room_extra_guest_value).gone();
+            query.id(R.id.line_room_extra_guest).gone();
         }
 
         // Strike-through regular price when discounted
@@ -155,8 +155,8 @@ public class BookingStepThreeFragment extends GITFragment {
             discountPriceText.setVisibility(View.GONE);
         }
         // Booking Total Price
-        ((AQuery) query.id(R.id.tv_booking_room_price_value)).text(bookingRoom.getPrices().getBase().getPriceString() + "");
-        ((AQuery) query.id(R.id.tv_booking_room_total_price_value)).text( bookingPrice.getTotal().getPriceTotalString() + "");
+        query.id(R.id.tv_booking_room_price_value).text(bookingRoom.getPrices().getBase().getPriceString() + "");
+        query.id(R.id.tv_booking_room_total_price_value).text( bookingPrice.getTotal().getPriceTotalString() + "");
 
         // Dates are bound last and read the same bookingOrder.
         this.bindBookingDates();
@@ -185,8 +185,8 @@ public class BookingStepThreeFragment extends GITFragment {
         String dateCheckout = dayCheckout + " ";
         dateCheckout += getMonthName(monthCheckout) + " " + yearCheckout;
 
-        ((AQuery) query.id(R.id.tv_booking_check_in_value)).text(dateCheckin);
-        ((AQuery) query.id(R.id.tv_booking_check_out_value)).text(dateCheckout);
+        query.id(R.id.tv_booking_check_in_value).text(dateCheckin);
+        query.id(R.id.tv_booking_check_out_value).text(dateCheckout);
     }
 
     /**
