@@ -8,7 +8,7 @@ import com.dormelor.pay.databinding.ActivityAdditionalPriceBinding
  * LayoutInflater-to-binding function is expected.
  */
 internal object ActivityAdditionalPriceBindingInflater : Function1<LayoutInflater, com.dormelor.pay.databinding.ActivityAdditionalPriceBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityAdditionalPriceBinding {
-        return ActivityAdditionalPriceBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityAdditionalPriceBinding {
+        return ActivityAdditionalPriceBinding.inflate(inflater)
     }
 }

@@ -9,8 +9,8 @@ import com.weldelin.dabang.feature.bookingstaysetting.databinding.ActivityBssRen
  * FunctionReferenceImpl (whose Function result type is Any?).
  */
 class ActivityBssRentProvisionSubmissionBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<LayoutInflater, ActivityBssRentProvisionSubmissionBinding> {
-    override operator fun invoke(p0: LayoutInflater): ActivityBssRentProvisionSubmissionBinding {
-        return ActivityBssRentProvisionSubmissionBinding.inflate(p0)
+    override operator fun invoke(inflater: LayoutInflater): ActivityBssRentProvisionSubmissionBinding {
+        return ActivityBssRentProvisionSubmissionBinding.inflate(inflater)
     }
 
     companion object {

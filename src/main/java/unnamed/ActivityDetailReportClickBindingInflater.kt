@@ -8,5 +8,5 @@ import com.weldelin.dabang.feature.mamiads.databinding.ActivityDetailReportClick
  * Inflates the report click layout with no parent view.
  */
 public object ActivityDetailReportClickBindingInflater : Function1<LayoutInflater, ActivityDetailReportClickBinding> {
-    override fun invoke(p1: LayoutInflater) = ActivityDetailReportClickBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = ActivityDetailReportClickBinding.inflate(inflater)
 }

@@ -7,6 +7,6 @@ object ActivityFreeTextReviewInflater : Function1<LayoutInflater, ActivityFreeTe
     /**
      * Stateless singleton inflating the binding with no parent view.
      */
-    override fun invoke(p0: LayoutInflater): ActivityFreeTextReviewBinding =
-        ActivityFreeTextReviewBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityFreeTextReviewBinding =
+        ActivityFreeTextReviewBinding.inflate(inflater)
 }

@@ -8,5 +8,5 @@ import com.weldelin.dabang.feature.mamiprime.databinding.ActivityHistoryTransact
  * Inflates the history transaction layout without a parent view.
  */
 object ActivityHistoryTransactionBindingInflater : Function1<LayoutInflater, ActivityHistoryTransactionBinding> {
-    override fun invoke(p1: LayoutInflater) = ActivityHistoryTransactionBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = ActivityHistoryTransactionBinding.inflate(inflater)
 }

@@ -7,8 +7,8 @@ class ActivityMovePhotoListInflater : (LayoutInflater) -> ActivityMovePhotoListB
     /**
      * Inflates the binding with no parent, for use as the activity content view.
      */
-    override fun invoke(p0: LayoutInflater): ActivityMovePhotoListBinding {
-        return ActivityMovePhotoListBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityMovePhotoListBinding {
+        return ActivityMovePhotoListBinding.inflate(inflater)
     }
 
     companion object {

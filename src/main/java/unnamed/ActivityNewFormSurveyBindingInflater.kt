@@ -15,8 +15,8 @@ class ActivityNewFormSurveyBindingInflater(
     flags: Int
 ) : Function1<LayoutInflater, ActivityNewFormSurveyBinding> {
 
-    override fun invoke(p0: LayoutInflater): ActivityNewFormSurveyBinding {
-        return ActivityNewFormSurveyBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityNewFormSurveyBinding {
+        return ActivityNewFormSurveyBinding.inflate(inflater)
     }
 
     companion object {

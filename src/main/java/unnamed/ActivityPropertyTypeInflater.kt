@@ -8,8 +8,8 @@ import com.weldelin.dabang.feature.mamiads.databinding.ActivityPropertyTypeBindi
  * factory.
  */
 class ActivityPropertyTypeInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function1<LayoutInflater, ActivityPropertyTypeBinding> {
-    override fun invoke(p0: LayoutInflater): ActivityPropertyTypeBinding {
-        return ActivityPropertyTypeBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityPropertyTypeBinding {
+        return ActivityPropertyTypeBinding.inflate(inflater)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySelectKostB
  * LayoutInflater-to-binding function.
  */
 object ActivitySelectKostInflater : Function1<LayoutInflater, ActivitySelectKostBinding> {
-    override fun invoke(p0: LayoutInflater): ActivitySelectKostBinding {
-        return ActivitySelectKostBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivitySelectKostBinding {
+        return ActivitySelectKostBinding.inflate(inflater)
     }
 }

@@ -13,8 +13,8 @@ class ActivitySetPasswordInflater(
     flags: Int
 ) : (LayoutInflater) -> ActivitySetPasswordBinding {
 
-    override fun invoke(p0: LayoutInflater): ActivitySetPasswordBinding {
-        return ActivitySetPasswordBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivitySetPasswordBinding {
+        return ActivitySetPasswordBinding.inflate(inflater)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySuccessScre
  */
 object ActivitySuccessBcBindingInflater : (LayoutInflater) -> ActivitySuccessScreenSendBcBinding {
 
-  override fun invoke(p0: LayoutInflater): ActivitySuccessScreenSendBcBinding {
-    return ActivitySuccessScreenSendBcBinding.inflate(p0)
+  override fun invoke(inflater: LayoutInflater): ActivitySuccessScreenSendBcBinding {
+    return ActivitySuccessScreenSendBcBinding.inflate(inflater)
   }
 }

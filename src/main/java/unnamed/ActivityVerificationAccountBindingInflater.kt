@@ -15,8 +15,8 @@ class ActivityVerificationAccountBindingInflater(
     flags: Int
 ) : Function1<LayoutInflater, ActivityVerificationAccountBinding> {
 
-    override fun invoke(p0: LayoutInflater): ActivityVerificationAccountBinding {
-        return ActivityVerificationAccountBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityVerificationAccountBinding {
+        return ActivityVerificationAccountBinding.inflate(inflater)
     }
 
     companion object {

@@ -11,7 +11,7 @@ object AdditionalDataBindingInflater: (LayoutInflater) -> ActivityAdditionalData
 	/**
 	 * Inflates without a parent, so the binding root is unattached and ready for setContentView.
 	 */
-	override fun invoke(p1: LayoutInflater): ActivityAdditionalDataMamipointBinding {
-		return ActivityAdditionalDataMamipointBinding.inflate(p1)
+	override fun invoke(inflater: LayoutInflater): ActivityAdditionalDataMamipointBinding {
+		return ActivityAdditionalDataMamipointBinding.inflate(inflater)
 	}
 }

@@ -13,7 +13,7 @@ class BookingFormVisitedTracker(
     private val viewModel: TenantBookingFormViewModel,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         track()
     }
 

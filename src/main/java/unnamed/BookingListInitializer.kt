@@ -10,7 +10,7 @@ import com.dormelor.pay.ui.fragments.BookingListFragment
 class BookingListInitializer(
     private val activity: BookingListActivity
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         initialize()
     }
 

@@ -14,7 +14,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
 
 internal class BookingSubmitTrackerAction(private val viewModel: TenantBookingFormViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         invoke()
     }
 

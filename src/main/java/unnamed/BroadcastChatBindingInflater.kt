@@ -9,6 +9,6 @@ import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityBroadcastCh
  */
 internal object BroadcastChatBindingInflater :
     (LayoutInflater) -> ActivityBroadcastChatBinding {
-    override fun invoke(p1: LayoutInflater): ActivityBroadcastChatBinding =
-        ActivityBroadcastChatBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityBroadcastChatBinding =
+        ActivityBroadcastChatBinding.inflate(inflater)
 }

@@ -5,7 +5,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import kotlinx.coroutines.CoroutineScope
 
 class BroadcastChatInitLambda(val activity: BroadcastChatActivity) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
             // Observers go in before the chat list and availability requests are started.
             registerObserver()

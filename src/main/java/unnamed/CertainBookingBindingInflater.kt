@@ -8,7 +8,7 @@ import com.dormelor.pay.databinding.ActivityCertainBookingListBinding
  * that exact one-argument JVM method.
  */
 object CertainBookingBindingInflater : Function1<LayoutInflater, ActivityCertainBookingListBinding> {
-    override fun invoke(p0: LayoutInflater): ActivityCertainBookingListBinding {
-        return ActivityCertainBookingListBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityCertainBookingListBinding {
+        return ActivityCertainBookingListBinding.inflate(inflater)
     }
 }

@@ -7,7 +7,7 @@ import com.dormelor.pay.databinding.ActivityDetailPropertyBinding
  * Stateless factory that inflates the property detail binding from the given LayoutInflater.
  */
 object DetailPropertyViewModelFactory : Function1<LayoutInflater, ActivityDetailPropertyBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityDetailPropertyBinding {
-        return ActivityDetailPropertyBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityDetailPropertyBinding {
+        return ActivityDetailPropertyBinding.inflate(inflater)
     }
 }

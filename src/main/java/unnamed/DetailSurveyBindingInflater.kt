@@ -7,5 +7,5 @@ object DetailSurveyBindingInflater : Function1<LayoutInflater, ActivityDetailSur
   /**
    * Inflates the detail survey layout without a parent.
    */
-  override fun invoke(p1: LayoutInflater): ActivityDetailSurveyBinding = ActivityDetailSurveyBinding.inflate(p1)
+  override fun invoke(inflater: LayoutInflater): ActivityDetailSurveyBinding = ActivityDetailSurveyBinding.inflate(inflater)
 }

@@ -7,7 +7,7 @@ import com.weldelin.dabang.databinding.ActivityDisplayCardIdBinding
  * Stateless factory that inflates the display card id binding from the given LayoutInflater.
  */
 object DisplayCardIdBindingInflater : Function1<LayoutInflater, ActivityDisplayCardIdBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityDisplayCardIdBinding {
-        return ActivityDisplayCardIdBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityDisplayCardIdBinding {
+        return ActivityDisplayCardIdBinding.inflate(inflater)
     }
 }

@@ -8,5 +8,5 @@ object EditProfileBindingInflater : (LayoutInflater) -> ActivityEditProfileBindi
     /**
      * Inflates the edit profile binding from the given LayoutInflater.
      */
-    override fun invoke(p1: LayoutInflater) = ActivityEditProfileBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = ActivityEditProfileBinding.inflate(inflater)
 }

@@ -8,7 +8,7 @@ import com.weldelin.dabang.feature.booking.databinding.ActivityEditTenantInforma
  * a parent.
  */
 object EditTenantInformationBindingInflater : (LayoutInflater) -> ActivityEditTenantInformationBinding {
-    override fun invoke(p1: LayoutInflater): ActivityEditTenantInformationBinding {
-        return ActivityEditTenantInformationBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityEditTenantInformationBinding {
+        return ActivityEditTenantInformationBinding.inflate(inflater)
     }
 }

@@ -22,7 +22,7 @@ class EntryReviewGpBindingInflater(
       signature: String,
       flags: Int
    ) : (LayoutInflater) -> ActivityEntryReviewGpBinding {
-   public override fun invoke(p0: LayoutInflater): ActivityEntryReviewGpBinding {
-      return ActivityEntryReviewGpBinding.inflate(p0)
+   public override fun invoke(inflater: LayoutInflater): ActivityEntryReviewGpBinding {
+      return ActivityEntryReviewGpBinding.inflate(inflater)
    }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityFlashSaleLandingPageBinding
 
 object FlashSaleLandingInflater : (LayoutInflater) -> ActivityFlashSaleLandingPageBinding {
-    override fun invoke(p1: LayoutInflater): ActivityFlashSaleLandingPageBinding {
-        return ActivityFlashSaleLandingPageBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityFlashSaleLandingPageBinding {
+        return ActivityFlashSaleLandingPageBinding.inflate(inflater)
     }
 }

@@ -15,8 +15,8 @@ class FormAddTenantInflater(
     flags: Int
 ) : Function1<LayoutInflater, ActivityFormAddTenantBinding> {
 
-    override fun invoke(p0: LayoutInflater): ActivityFormAddTenantBinding {
-        return ActivityFormAddTenantBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityFormAddTenantBinding {
+        return ActivityFormAddTenantBinding.inflate(inflater)
     }
 
     companion object {

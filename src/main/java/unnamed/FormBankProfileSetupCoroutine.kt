@@ -9,7 +9,7 @@ class FormBankProfileSetupCoroutine(
     /**
      * Observers are registered before the intent is processed and the bank data is loaded.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.registerObserver()
         activity.clickListener()
         activity.viewModel.processIntent(activity.intent)

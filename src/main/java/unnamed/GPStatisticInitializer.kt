@@ -8,7 +8,7 @@ import com.weldelin.dabang.ui.activities.GPStatisticActivity
 class GPStatisticInitializer(private val activity: GPStatisticActivity) : suspend (CoroutineScope) -> Unit {
     constructor(activity: GPStatisticActivity, completion: Continuation<*>?) : this(activity)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         initialize()
     }
 

@@ -8,8 +8,8 @@ import com.weldelin.dabang.databinding.ActivityGoldPlusRegistrationStepBinding
  */
 object GoldPlusRegistrationStepInflater : (LayoutInflater) -> ActivityGoldPlusRegistrationStepBinding {
 
-    override fun invoke(p0: LayoutInflater): ActivityGoldPlusRegistrationStepBinding {
+    override fun invoke(inflater: LayoutInflater): ActivityGoldPlusRegistrationStepBinding {
         // Inflates with no parent, so the root is not attached.
-        return ActivityGoldPlusRegistrationStepBinding.inflate(p0)
+        return ActivityGoldPlusRegistrationStepBinding.inflate(inflater)
     }
 }

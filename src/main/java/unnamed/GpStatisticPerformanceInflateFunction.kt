@@ -7,5 +7,5 @@ object GpStatisticPerformanceInflateFunction : (LayoutInflater) -> ActivityGpSta
     /**
      * Inflates the statistic performance layout binding without a parent view.
      */
-    override fun invoke(p1: LayoutInflater) = ActivityGpStatisticPerformanceBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = ActivityGpStatisticPerformanceBinding.inflate(inflater)
 }

@@ -9,6 +9,6 @@ import com.weldelin.dabang.databinding.ActivityGpTransactionDetailBinding
  */
 object GpTransactionDetailInflaterRef : Function1<LayoutInflater,
     ActivityGpTransactionDetailBinding> {
-  override fun invoke(p1: LayoutInflater): ActivityGpTransactionDetailBinding =
-      ActivityGpTransactionDetailBinding.inflate(p1)
+  override fun invoke(inflater: LayoutInflater): ActivityGpTransactionDetailBinding =
+      ActivityGpTransactionDetailBinding.inflate(inflater)
 }

@@ -9,6 +9,6 @@ import com.weldelin.dabang.feature.mamipoin.databinding.ActivityHistoryPointTena
 object HistoryPointTenantInflater :
     (LayoutInflater) -> ActivityHistoryPointTenantBinding {
     override fun invoke(
-        p1: LayoutInflater
-    ) = ActivityHistoryPointTenantBinding.inflate(p1)
+        inflater: LayoutInflater
+    ) = ActivityHistoryPointTenantBinding.inflate(inflater)
 }

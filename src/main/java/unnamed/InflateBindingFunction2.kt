@@ -17,8 +17,8 @@ class InflateBindingFunction2(
     flags: Int
 ) : (LayoutInflater) -> ActivityOptionReviewGpBinding {
 
-    override fun invoke(p0: LayoutInflater): ActivityOptionReviewGpBinding {
-        return ActivityOptionReviewGpBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityOptionReviewGpBinding {
+        return ActivityOptionReviewGpBinding.inflate(inflater)
     }
 
     companion object {

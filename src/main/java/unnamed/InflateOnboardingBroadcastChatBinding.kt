@@ -14,8 +14,8 @@ class InflateOnboardingBroadcastChatBinding(
    /**
     * Inflates without a parent, so the binding's root is not attached to any view.
     */
-   override fun invoke(p0: LayoutInflater): ActivityOnboardingBroadcastChatBinding {
-      return ActivityOnboardingBroadcastChatBinding.inflate(p0)
+   override fun invoke(inflater: LayoutInflater): ActivityOnboardingBroadcastChatBinding {
+      return ActivityOnboardingBroadcastChatBinding.inflate(inflater)
    }
 
    /**

@@ -9,5 +9,5 @@ import com.dormelor.pay.databinding.ActivityProcessTenantContractSubmissionBindi
  * method reference.
  */
 internal object InflateSubmissionBinding : (LayoutInflater) -> ActivityProcessTenantContractSubmissionBinding {
-    override fun invoke(p0: LayoutInflater): ActivityProcessTenantContractSubmissionBinding = ActivityProcessTenantContractSubmissionBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityProcessTenantContractSubmissionBinding = ActivityProcessTenantContractSubmissionBinding.inflate(inflater)
 }

@@ -11,8 +11,8 @@ class InflateTenantsWaitingListBinding(
    flags: Int
 ) : Function1<LayoutInflater, ActivityTenantsWaitingListBinding> {
 
-   override fun invoke(p0: LayoutInflater): ActivityTenantsWaitingListBinding {
-      return ActivityTenantsWaitingListBinding.inflate(p0)
+   override fun invoke(inflater: LayoutInflater): ActivityTenantsWaitingListBinding {
+      return ActivityTenantsWaitingListBinding.inflate(inflater)
    }
 
    /**

@@ -8,7 +8,7 @@ import com.weldelin.dabang.databinding.ActivityInputPriceBinding
  * Inflates the input price binding from the given LayoutInflater, as a reusable factory object.
  */
 object InputPriceBindingInflater : (LayoutInflater) -> ActivityInputPriceBinding {
-    override fun invoke(p1: LayoutInflater): ActivityInputPriceBinding {
-        return ActivityInputPriceBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityInputPriceBinding {
+        return ActivityInputPriceBinding.inflate(inflater)
     }
 }

@@ -8,5 +8,5 @@ object KosLocationBindingInflater : Function1<LayoutInflater, ActivityKosLocatio
     /**
      * Inflates with no parent, so the root view is not attached.
      */
-    override fun invoke(p1: LayoutInflater): ActivityKosLocationBinding = ActivityKosLocationBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityKosLocationBinding = ActivityKosLocationBinding.inflate(inflater)
 }

@@ -7,7 +7,7 @@ object KosRuleDetailBindingInflater : (LayoutInflater) -> ActivityKosRuleDetailB
     /**
      * Inflates the kos rule detail binding, with no parent view given.
      */
-    override fun invoke(p1: LayoutInflater): ActivityKosRuleDetailBinding {
-        return ActivityKosRuleDetailBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityKosRuleDetailBinding {
+        return ActivityKosRuleDetailBinding.inflate(inflater)
     }
 }

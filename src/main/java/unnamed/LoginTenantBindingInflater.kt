@@ -7,7 +7,7 @@ import com.weldelin.dabang.databinding.ActivityLoginTenantBinding
  * Inflates the tenant login binding; passed where a layout-inflating function is expected.
  */
 internal object LoginTenantBindingInflater : (LayoutInflater) -> ActivityLoginTenantBinding {
-	override fun invoke(p1: LayoutInflater): ActivityLoginTenantBinding {
-		return ActivityLoginTenantBinding.inflate(p1);
+	override fun invoke(inflater: LayoutInflater): ActivityLoginTenantBinding {
+		return ActivityLoginTenantBinding.inflate(inflater);
 	}
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import com.weldelin.dabang.databinding.ActivityMainBinding
 
 object MainBindingInflater : (LayoutInflater) -> ActivityMainBinding {
-    override fun invoke(p1: LayoutInflater): ActivityMainBinding {
-        // p1 is passed straight through to the generated binding.
-        return ActivityMainBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityMainBinding {
+        // inflater is passed straight through to the generated binding.
+        return ActivityMainBinding.inflate(inflater)
     }
 }

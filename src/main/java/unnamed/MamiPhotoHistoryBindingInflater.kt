@@ -8,6 +8,6 @@ object MamiPhotoHistoryBindingInflater : (LayoutInflater) -> ActivityMamiPhotoHi
   /**
    * Unbound reference to inflate, usable wherever a binding factory is expected.
    */
-  override operator fun invoke(p1: LayoutInflater): ActivityMamiPhotoHistoryBinding = ActivityMamiPhotoHistoryBinding.inflate(p1)
+  override operator fun invoke(inflater: LayoutInflater): ActivityMamiPhotoHistoryBinding = ActivityMamiPhotoHistoryBinding.inflate(inflater)
 
 }

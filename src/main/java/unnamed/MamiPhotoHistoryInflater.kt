@@ -5,8 +5,8 @@ import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityMamiPhotoHistor
 
 // Function reference to ActivityMamiPhotoHistoryBinding.inflate(LayoutInflater).
 object MamiPhotoHistoryInflater : (LayoutInflater) -> ActivityMamiPhotoHistoryBinding {
-    override fun invoke(p0: LayoutInflater): ActivityMamiPhotoHistoryBinding {
+    override fun invoke(inflater: LayoutInflater): ActivityMamiPhotoHistoryBinding {
         // Inflates the binding without a parent, so the caller must set its root as content.
-        return ActivityMamiPhotoHistoryBinding.inflate(p0)
+        return ActivityMamiPhotoHistoryBinding.inflate(inflater)
     }
 }

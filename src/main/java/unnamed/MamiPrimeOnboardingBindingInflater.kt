@@ -9,7 +9,7 @@ import com.weldelin.dabang.feature.mamiprime.databinding.ActivityMamiPrimeOnboar
  * factory.
  */
 object MamiPrimeOnboardingBindingInflater : (LayoutInflater) -> ActivityMamiPrimeOnboardingBinding {
-    override fun invoke(p1: LayoutInflater): ActivityMamiPrimeOnboardingBinding {
-        return ActivityMamiPrimeOnboardingBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityMamiPrimeOnboardingBinding {
+        return ActivityMamiPrimeOnboardingBinding.inflate(inflater)
     }
 }

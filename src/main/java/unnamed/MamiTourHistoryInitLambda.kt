@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MamiTourHistoryInitLambda(val fragment: MamiTourHistoryFragment) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
             recyclerViewAdapter = binding.mamiPhotoHistoryRecyclerView.linearLayoutAdapter(requireContext())
 

@@ -13,7 +13,7 @@ class MamipoinHistoryPageLoader(
     val page: Int,
     val liveData: MutableLiveData<Any>
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? = with(dataSource) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = with(dataSource) {
       // The mutex stops concurrent page loads from overwriting the shared path before execute
       // reads it.
       mutex.withLock {

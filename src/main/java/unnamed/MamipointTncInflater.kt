@@ -9,5 +9,5 @@ import com.weldelin.dabang.feature.mamipoin.databinding.ActivityMamipointTncBind
  * expected.
  */
 object MamipointTncInflater : (LayoutInflater) -> ActivityMamipointTncBinding {
-    override fun invoke(p1: LayoutInflater): ActivityMamipointTncBinding = ActivityMamipointTncBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityMamipointTncBinding = ActivityMamipointTncBinding.inflate(inflater)
 }

@@ -22,7 +22,7 @@ class ManageDetailAdsBindingInflater(
       signature: String,
       flags: Int
    ) : (LayoutInflater) -> ActivityManageDetailAdsBinding {
-   public override fun invoke(p0: LayoutInflater): ActivityManageDetailAdsBinding {
-      return ActivityManageDetailAdsBinding.inflate(p0)
+   public override fun invoke(inflater: LayoutInflater): ActivityManageDetailAdsBinding {
+      return ActivityManageDetailAdsBinding.inflate(inflater)
    }
 }

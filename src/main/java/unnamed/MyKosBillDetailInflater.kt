@@ -8,8 +8,8 @@ import com.weldelin.dabang.feature.myKos.databinding.ActivityMyKosBillDetailBind
  * instance.
  */
 class MyKosBillDetailInflater : Function1<LayoutInflater, ActivityMyKosBillDetailBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityMyKosBillDetailBinding {
-        return ActivityMyKosBillDetailBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityMyKosBillDetailBinding {
+        return ActivityMyKosBillDetailBinding.inflate(inflater)
     }
 
     companion object {

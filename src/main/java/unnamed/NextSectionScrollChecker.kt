@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class NextSectionScrollChecker(private val recyclerView: RecyclerView?, private val fragment: MainFragment) : suspend (CoroutineScope) -> Unit {
     constructor(recyclerView: RecyclerView?, fragment: MainFragment, completion: Continuation<*>?) : this(recyclerView, fragment)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         check()
     }
 

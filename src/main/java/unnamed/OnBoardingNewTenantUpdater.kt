@@ -10,7 +10,7 @@ import com.weldelin.dabang.ui.fragments.OnBoardingNewTenantFragment
 class OnBoardingNewTenantUpdater(private val fragment: OnBoardingNewTenantFragment) : suspend (CoroutineScope) -> Unit {
     constructor(fragment: OnBoardingNewTenantFragment, completion: Continuation<*>?) : this(fragment)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         update()
     }
 

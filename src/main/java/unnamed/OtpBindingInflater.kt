@@ -7,8 +7,8 @@ import com.weldelin.dabang.databinding.ActivityBaseInputOtpBinding
  * Stateless, so the shared INSTANCE can be reused for every inflation.
  */
 internal class OtpBindingInflater : Function1<LayoutInflater, ActivityBaseInputOtpBinding> {
-    override fun invoke(p0: LayoutInflater): ActivityBaseInputOtpBinding {
-        return ActivityBaseInputOtpBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityBaseInputOtpBinding {
+        return ActivityBaseInputOtpBinding.inflate(inflater)
     }
 
     companion object {

@@ -8,8 +8,8 @@ import com.weldelin.dabang.databinding.ActivityBaseInputOtpBinding
  * state.
  */
 internal class OtpBindingInflaterAlt : Function1<LayoutInflater, ActivityBaseInputOtpBinding> {
-  override fun invoke(p0: LayoutInflater): ActivityBaseInputOtpBinding {
-    return ActivityBaseInputOtpBinding.inflate(p0)
+  override fun invoke(inflater: LayoutInflater): ActivityBaseInputOtpBinding {
+    return ActivityBaseInputOtpBinding.inflate(inflater)
   }
 
   companion object {

@@ -12,8 +12,8 @@ import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerChang
 class OwnerChangePhoneUniqueCodeInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     (LayoutInflater) -> ActivityOwnerChangePhoneUniqueCodeBinding {
 
-    override fun invoke(p0: LayoutInflater): ActivityOwnerChangePhoneUniqueCodeBinding {
-        return ActivityOwnerChangePhoneUniqueCodeBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityOwnerChangePhoneUniqueCodeBinding {
+        return ActivityOwnerChangePhoneUniqueCodeBinding.inflate(inflater)
     }
 
     companion object {

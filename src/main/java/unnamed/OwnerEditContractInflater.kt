@@ -7,7 +7,7 @@ import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerEditC
  * A stateless singleton, so one instance serves every inflation.
  */
 object OwnerEditContractInflater: (LayoutInflater)-> ActivityOwnerEditContractBinding {
-  override fun invoke(p1: LayoutInflater): ActivityOwnerEditContractBinding = 
-  ActivityOwnerEditContractBinding.inflate(p1)
+  override fun invoke(inflater: LayoutInflater): ActivityOwnerEditContractBinding = 
+  ActivityOwnerEditContractBinding.inflate(inflater)
 
 }

@@ -7,7 +7,7 @@ import com.weldelin.dabang.databinding.ActivityOwnerKosReviewBinding
  * Inflates the owner kos review activity binding, for use as a function value.
  */
 public object OwnerKosReviewInflateFunction : (LayoutInflater) -> ActivityOwnerKosReviewBinding {
-    public override fun invoke(p0: LayoutInflater): ActivityOwnerKosReviewBinding {
-        return ActivityOwnerKosReviewBinding.inflate(p0)
+    public override fun invoke(inflater: LayoutInflater): ActivityOwnerKosReviewBinding {
+        return ActivityOwnerKosReviewBinding.inflate(inflater)
     }
 }

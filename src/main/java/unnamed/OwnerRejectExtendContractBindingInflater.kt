@@ -8,8 +8,8 @@ import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerRejec
  * by every caller.
  */
 class OwnerRejectExtendContractBindingInflater : Function1<LayoutInflater, ActivityOwnerRejectExtendContractBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityOwnerRejectExtendContractBinding {
-        return ActivityOwnerRejectExtendContractBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityOwnerRejectExtendContractBinding {
+        return ActivityOwnerRejectExtendContractBinding.inflate(inflater)
     }
 
     companion object {

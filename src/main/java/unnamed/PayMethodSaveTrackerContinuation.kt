@@ -13,7 +13,7 @@ import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
  * methodPrices.
  */
 class PayMethodSaveTrackerContinuation (private val viewModel: TenantBookingFormViewModel, private val context: Context, private val methodId: String, private val methodChanged: Boolean) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         invoke()
     }
 

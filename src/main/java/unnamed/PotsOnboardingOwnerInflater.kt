@@ -8,7 +8,7 @@ import com.weldelin.dabang.databinding.ActivityPotsOnboardingOwnerBinding
  * allocating one per call.
  */
 class PotsOnboardingOwnerInflater : Function1<LayoutInflater, ActivityPotsOnboardingOwnerBinding> {
-    override fun invoke(p1: LayoutInflater) = ActivityPotsOnboardingOwnerBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = ActivityPotsOnboardingOwnerBinding.inflate(inflater)
 
     companion object {
         val INSTANCE: PotsOnboardingOwnerInflater = PotsOnboardingOwnerInflater()

@@ -7,7 +7,7 @@ import com.weldelin.dabang.feature.mamiprime.databinding.ActivityPrimeTransactio
  * Stateless factory that inflates the prime transaction binding from the given LayoutInflater.
  */
 object PrimeTransactionInflater : Function1<LayoutInflater, ActivityPrimeTransactionBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityPrimeTransactionBinding {
-        return ActivityPrimeTransactionBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityPrimeTransactionBinding {
+        return ActivityPrimeTransactionBinding.inflate(inflater)
     }
 }

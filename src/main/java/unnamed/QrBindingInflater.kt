@@ -8,8 +8,8 @@ import com.weldelin.dabang.databinding.ActivityPotsOwnerQrBinding
  * Inflates the owner QR screen binding.
  */
 class QrBindingInflater : Function1<LayoutInflater, ActivityPotsOwnerQrBinding> {
-   override fun invoke(p1: LayoutInflater): ActivityPotsOwnerQrBinding {
-      return ActivityPotsOwnerQrBinding.inflate(p1);
+   override fun invoke(inflater: LayoutInflater): ActivityPotsOwnerQrBinding {
+      return ActivityPotsOwnerQrBinding.inflate(inflater);
    }
 
    companion object {

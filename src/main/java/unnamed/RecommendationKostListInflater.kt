@@ -11,8 +11,8 @@ import com.weldelin.dabang.databinding.ActivityRecommendationKostListBinding
 class RecommendationKostListInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     (LayoutInflater) -> ActivityRecommendationKostListBinding {
 
-    override fun invoke(p0: LayoutInflater): ActivityRecommendationKostListBinding {
-        return ActivityRecommendationKostListBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityRecommendationKostListBinding {
+        return ActivityRecommendationKostListBinding.inflate(inflater)
     }
 
     companion object {

@@ -8,7 +8,7 @@ object RoomListBindingInflater : (LayoutInflater) -> ActivityRoomListBinding {
     /**
      * Lets the inflate call be passed wherever a LayoutInflater-to-binding function is expected.
      */
-    override fun invoke(p0: LayoutInflater): ActivityRoomListBinding {
-        return ActivityRoomListBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityRoomListBinding {
+        return ActivityRoomListBinding.inflate(inflater)
     }
 }

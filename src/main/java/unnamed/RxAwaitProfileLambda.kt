@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class RxAwaitProfileLambda(
     val onProfileLoaded: suspend (UserProfileResponse) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing when awaitRx returns null; the callback sees only a parsed profile.
         RxHelper.awaitRx(
             UserProfileLoadSuspend(),

@@ -14,7 +14,7 @@ public class SaveRentPriceTracking(
     private val priceId: String,
     private val priceChanged: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         invoke()
     }
 

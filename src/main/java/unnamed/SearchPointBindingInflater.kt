@@ -8,6 +8,6 @@ import com.weldelin.dabang.databinding.ActivitySearchPointBinding
  */
 internal object SearchPointBindingInflater :
     (LayoutInflater) -> ActivitySearchPointBinding {
-    override fun invoke(p1: LayoutInflater): ActivitySearchPointBinding =
-        ActivitySearchPointBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivitySearchPointBinding =
+        ActivitySearchPointBinding.inflate(inflater)
 }

@@ -13,7 +13,7 @@ class SearchPointMainDispatchTask(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(activity: SearchPointActivity, completion: Continuation<*>?) : this(activity)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         invoke()
     }
 

@@ -15,7 +15,7 @@ class SearchPointSuggestionCoroutine3(
     private val activity: SearchPointActivity,
     private val response: SendLocationSuggestResponse
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         invoke()
     }
 

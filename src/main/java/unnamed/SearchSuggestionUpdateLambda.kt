@@ -12,7 +12,7 @@ class SearchSuggestionUpdateLambda(
     val entity: SuggestionLocationEntity?,
     val activity: SearchPointActivity
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
             // A null entity leaves the current suggestion rows and adapter untouched.
             when (entity) {

@@ -9,8 +9,8 @@ import com.weldelin.dabang.feature.broadcastChat.databinding.ActivitySelectBroad
  */
 object SelectBroadcastTemplatesInflater : (LayoutInflater) -> ActivitySelectBroadcastTemplatesBinding {
 	override fun invoke(
-		p1: LayoutInflater
+		inflater: LayoutInflater
 	): ActivitySelectBroadcastTemplatesBinding = ActivitySelectBroadcastTemplatesBinding.inflate(
-		p1
+		inflater
 	)
 }

@@ -8,7 +8,7 @@ import com.weldelin.dabang.ui.activities.GPStatisticBenefitActivity
 class StatisticBenefitInitializer(private val activity: GPStatisticBenefitActivity) : suspend (CoroutineScope) -> Unit {
     constructor(activity: GPStatisticBenefitActivity, completion: Continuation<*>?) : this(activity)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         invoke()
     }
 

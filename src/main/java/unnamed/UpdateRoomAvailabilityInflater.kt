@@ -7,7 +7,7 @@ import com.weldelin.dabang.databinding.ActivityUpdateRoomAvailabilityBinding
  * Acts as a function reference for inflating the binding without a parent.
  */
 object UpdateRoomAvailabilityInflater : (LayoutInflater) -> ActivityUpdateRoomAvailabilityBinding {
-    override fun invoke(p1: LayoutInflater): ActivityUpdateRoomAvailabilityBinding {
-        return ActivityUpdateRoomAvailabilityBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityUpdateRoomAvailabilityBinding {
+        return ActivityUpdateRoomAvailabilityBinding.inflate(inflater)
     }
 }

@@ -8,6 +8,6 @@ object VerificationMethodBindingInflater : Function1<LayoutInflater,
   /**
    * Inflates the verification method layout without a parent.
    */
-  override fun invoke(p1: LayoutInflater): ActivityBaseVerificationMethodBinding =
-      ActivityBaseVerificationMethodBinding.inflate(p1)
+  override fun invoke(inflater: LayoutInflater): ActivityBaseVerificationMethodBinding =
+      ActivityBaseVerificationMethodBinding.inflate(inflater)
 }

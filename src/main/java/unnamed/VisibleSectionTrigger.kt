@@ -14,7 +14,7 @@ import com.weldelin.dabang.views.components.KosListSectionCV
 class VisibleSectionTrigger(val recyclerView: RecyclerView) : suspend (CoroutineScope) -> Unit {
     constructor(recyclerView: RecyclerView, completion: Continuation<*>?) : this(recyclerView)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         trigger()
     }
 

@@ -7,6 +7,6 @@ import com.weldelin.dabang.feature.booking.databinding.ActivityVoucherBinding
  * Stateless singleton, usable wherever a binding factory from a LayoutInflater is expected.
  */
 object VoucherBindingInflater : Function1<LayoutInflater, ActivityVoucherBinding> {
-    override fun invoke(p1: LayoutInflater): ActivityVoucherBinding =
-        ActivityVoucherBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityVoucherBinding =
+        ActivityVoucherBinding.inflate(inflater)
 }

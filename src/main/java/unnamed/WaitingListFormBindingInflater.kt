@@ -15,8 +15,8 @@ class WaitingListFormBindingInflater: (LayoutInflater) -> ActivityWaitingListFor
     /**
      * Inflates without a parent view.
      */
-    override fun invoke(p1: LayoutInflater): ActivityWaitingListFormBinding {
-        return ActivityWaitingListFormBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityWaitingListFormBinding {
+        return ActivityWaitingListFormBinding.inflate(inflater)
     }
 
 }
