@@ -107,11 +107,11 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                     0 -> {
                         activity.hideKeyboard()
                         val actionBottomView = binding.actionBottomView
-                        actionBottomView.visibility = 0
+                        actionBottomView.visibility = View.VISIBLE
                     }
                     8 -> {
                         val actionBottomView = binding.actionBottomView
-                        actionBottomView.visibility = 8
+                        actionBottomView.visibility = View.GONE
                     }
                 }
             }

@@ -181,10 +181,10 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 first as Int
                 val state = second as RadioCVState?
                 third as Int
-                (activity.binding as ActivityOwnerRejectExtendContractBinding).reasonDescTextArea.visibility = if (state?.radioDescription.toString().equals(activity.getString(R.string.feature_manage_booking_title_another), ignoreCase = true)) 0 else 8
+                (activity.binding as ActivityOwnerRejectExtendContractBinding).reasonDescTextArea.visibility = if (state?.radioDescription.toString().equals(activity.getString(R.string.feature_manage_booking_title_another), ignoreCase = true)) View.VISIBLE else View.GONE
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The text area is shown only
                 // when the chosen reason matches the "another" title, ignoring case.
-                if ((activity.binding as ActivityOwnerRejectExtendContractBinding).reasonDescTextArea.visibility == 0) {
+                if ((activity.binding as ActivityOwnerRejectExtendContractBinding).reasonDescTextArea.visibility == View.VISIBLE) {
                     // With the free-text area showing, the reject button is enabled only once the
                     // typed reason has at least 3 characters. A null reason counts as length 0.
                     val reason = (activity.viewModel as OwnerRejectExtendContractViewModel).rejectExtendReason.value as String?

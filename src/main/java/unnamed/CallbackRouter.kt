@@ -166,8 +166,7 @@ class CallbackRouter(
                 // 0 is View.VISIBLE and 8 is View.GONE. The title appears once the scroll reaches
                 // the bottom edge of locationView and disappears again when scrolling back above
                 // it.
-                val visibility = if (scrollY >= activityPropertyPeekBinding.locationView.bottom) 0 else 8
-                textView.setVisibility(visibility)
+                textView.setVisibility(if (scrollY >= activityPropertyPeekBinding.locationView.bottom) View.VISIBLE else View.GONE)
             }
             else -> {
                 val recommendationKostListActivity = this.target as RecommendationKostListActivity

@@ -141,8 +141,8 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 onItemChanged.invoke()
                 // 0 is View.VISIBLE and 8 is View.GONE: both manager name and phone inputs are
                 // shown only while the flag is true, and take no space otherwise.
-                stepInputManagerKostView.binding.inputManagerNameCV.setVisibility(if (it) 0 else 8)
-                stepInputManagerKostView.binding.inputManagerPhoneCV.setVisibility(if (it) 0 else 8)
+                stepInputManagerKostView.binding.inputManagerNameCV.setVisibility(if (it) View.VISIBLE else View.GONE)
+                stepInputManagerKostView.binding.inputManagerPhoneCV.setVisibility(if (it) View.VISIBLE else View.GONE)
                 return Unit
             }
             7 -> {

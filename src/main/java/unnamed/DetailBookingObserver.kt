@@ -110,18 +110,18 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
               when (status) {
                 "confirmed" -> {
                   with(infoBookingTextView) {
-                    visibility = 0
+                    visibility = View.VISIBLE
                   }
                   with(infoBookingTextView) {
                     text = (currentActivity as Context).getString(R.string.msg_pembayaran_kedaluwarsa_format, (it as BookingModel).confirmExpiredDateFormatted)
                   }
                   with(directionChatLayout) {
-                    visibility = 0
+                    visibility = View.VISIBLE
                   }
                 }
                 "booked" -> {
                   with(infoBookingTextView) {
-                    visibility = 0
+                    visibility = View.VISIBLE
                   }
                   with(infoBookingTextView) {
                     text = (currentActivity as Context).getString(R.string.msg_before_confirmation_bold_format, (it as BookingModel).confirmExpiredDateFormatted)
@@ -130,12 +130,12 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
                 }
                 "paid" -> {
                   with(seeContractLayout) {
-                    visibility = 0
+                    visibility = View.VISIBLE
                   }
                 }
                 "verified" -> {
                   with(lihatPembayaranLayout) {
-                    visibility = 0
+                    visibility = View.VISIBLE
                   }
                 }
               }

@@ -34,7 +34,7 @@ class DetailPromoBinder(
                 if (isLoading != null) {
                     val loadingView = this.activity.binding.loadingView
                     // 0 and 8 are View.VISIBLE and View.GONE.
-                    loadingView.visibility = if (isLoading) 0 else 8
+                    loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
                 }
             }
             else -> {

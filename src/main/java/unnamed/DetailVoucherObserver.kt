@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.method.LinkMovementMethod
+import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
@@ -37,7 +38,7 @@ class DetailVoucherObserver(private val activity: DetailVoucherActivity, private
                 // skipped.
                 val isLoading = value as Boolean
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                activity.binding.loadingView.visibility = if (isLoading) 0 else 8
+                activity.binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
             2 -> {
                 val result = value as ApiResponse?

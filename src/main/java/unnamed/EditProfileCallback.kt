@@ -216,8 +216,7 @@ class EditProfileCallback(
                 val isLoading = p1 as Boolean?
                 val flLoading = activity.binding.loadingView
                 // 0 and 8 are View.VISIBLE and View.GONE, so null or false hides the loading view.
-                val visibility = if (isLoading == true) 0 else 8
-                flLoading.visibility = visibility
+                flLoading.visibility = if (isLoading == true) View.VISIBLE else View.GONE
                 return Unit
             }
 

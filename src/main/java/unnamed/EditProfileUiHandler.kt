@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
@@ -25,7 +26,7 @@ internal class EditProfileUiHandler(
                     (activity.binding as ActivityFormEditProfileBinding).run {
                         // 8 and 0 are View.GONE and View.VISIBLE: the email action button is
                         // hidden while editing is off.
-                        actionEmailView.setVisibility(if (!state1) 8 else 0)
+                        actionEmailView.setVisibility(if (!state1) View.GONE else View.VISIBLE)
                         emailEditText.setFocusable(state1)
                         emailEditText.setFocusableInTouchMode(state1)
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
@@ -27,15 +28,15 @@ class ExpiredBookingObserver(val activity: ExpiredDetailBookingActivity, val id:
          1 -> {
             val model = value as ExpiredDetailBookingDetailModel?
             if (model != null) {
-               (activity.binding as ActivityExpiredUserBookingBinding).parentView.setVisibility(0)
+               (activity.binding as ActivityExpiredUserBookingBinding).parentView.setVisibility(View.VISIBLE)
                (activity.binding as ActivityExpiredUserBookingBinding).tagFlashSaleTextView.setVisibility(
-                  if (model.isFlashSale) 0 else 8
+                  if (model.isFlashSale) View.VISIBLE else View.GONE
                )
                (activity.binding as ActivityExpiredUserBookingBinding).discountView.setVisibility(
-                  if (model.isDiscountFlashSale) 0 else 8
+                  if (model.isDiscountFlashSale) View.VISIBLE else View.GONE
                )
                (activity.binding as ActivityExpiredUserBookingBinding).transactionDiscountTextView.setVisibility(
-                  if (!model.isEmptyDiscount) 0 else 8
+                  if (!model.isEmptyDiscount) View.VISIBLE else View.GONE
                )
                val discountTextView = (activity.binding as ActivityExpiredUserBookingBinding).discountTextView
                val flashSale = model.flashSale

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.R
@@ -75,32 +76,32 @@ class FilterKosObserver(@JvmField val activity: FilterKosActivity, @JvmField val
                         // A null or empty list hides its group with GONE (8); otherwise the group
                         // is shown with VISIBLE (0) and the items are added.
                         if (list == null || list.isEmpty()) {
-                            binding.rentTypeGroup.setVisibility(8)
+                            binding.rentTypeGroup.setVisibility(View.GONE)
                         } else {
-                            binding.rentTypeGroup.setVisibility(0)
+                            binding.rentTypeGroup.setVisibility(View.VISIBLE)
                             // addItems is called on each update, so a repeated response adds its
                             // items again.
                             activity.rentTypeAdapter.addItems(list)
                         }
                         val list2 = response.kosRule
                         if (list2 == null || list2.isEmpty()) {
-                            binding.kosRuleGroup.setVisibility(8)
+                            binding.kosRuleGroup.setVisibility(View.GONE)
                         } else {
-                            binding.kosRuleGroup.setVisibility(0)
+                            binding.kosRuleGroup.setVisibility(View.VISIBLE)
                             activity.kosRuleAdapter.addItems(list2)
                         }
                         val list3 = response.facRoom
                         if (list3 == null || list3.isEmpty()) {
-                            binding.roomFacilityGroup.setVisibility(8)
+                            binding.roomFacilityGroup.setVisibility(View.GONE)
                         } else {
-                            binding.roomFacilityGroup.setVisibility(0)
+                            binding.roomFacilityGroup.setVisibility(View.VISIBLE)
                             activity.roomFacilityAdapter.addItems(list3)
                         }
                         val list4 = response.facShare
                         if (list4 == null || list4.isEmpty()) {
-                            binding.sharedFacilityGroup.setVisibility(8)
+                            binding.sharedFacilityGroup.setVisibility(View.GONE)
                         } else {
-                            binding.sharedFacilityGroup.setVisibility(0)
+                            binding.sharedFacilityGroup.setVisibility(View.VISIBLE)
                             activity.sharedFacilityAdapter.addItems(list4)
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.extensions.dimen
@@ -34,9 +35,9 @@ class GPStatisticObserver(
                 // The result of isLoadingVisible picks the view state: 0 is View.VISIBLE and 8 is
                 // View.GONE, so GONE also frees the layout space.
                 if (CommonHelper.unboxLoadingVisible(loadingView, "loadingView", value as Boolean?)) {
-                    visibility = 0
+                    visibility = View.VISIBLE
                 } else {
-                    visibility = 8
+                    visibility = View.GONE
                 }
 
                 loadingView.setVisibility(visibility)
@@ -107,11 +108,11 @@ class GPStatisticObserver(
                     val titleVisibleBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
                     // The name and both value views are forced visible on every page, because an
                     // earlier page may have hidden them.
-                    titleVisibleBinding.titleNameKosTextView.setVisibility(0)
+                    titleVisibleBinding.titleNameKosTextView.setVisibility(View.VISIBLE)
                     val firstValueBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                    firstValueBinding.firstStatisticValueTextView.setVisibility(0)
+                    firstValueBinding.firstStatisticValueTextView.setVisibility(View.VISIBLE)
                     val secondValueBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                    secondValueBinding.secondStatisticValueTextView.setVisibility(0)
+                    secondValueBinding.secondStatisticValueTextView.setVisibility(View.VISIBLE)
                     activity.setIllustrationFirstPage()
                     val firstModel: GPStatisticModel? = (activity.viewModel as GPStatisticViewModel).getGPStatisticResponse.value?.data
                     if (firstModel != null) {
@@ -135,15 +136,15 @@ class GPStatisticObserver(
                                 val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
                                 // Any missing level from data down to visit hides only the first
                                 // card; the second card is decided on its own.
-                                hideBinding.firstStatisticView.setVisibility(8)
+                                hideBinding.firstStatisticView.setVisibility(View.GONE)
                             }
                         } else {
                             val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                            hideBinding.firstStatisticView.setVisibility(8)
+                            hideBinding.firstStatisticView.setVisibility(View.GONE)
                         }
                     } else {
                         val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                        hideBinding.firstStatisticView.setVisibility(8)
+                        hideBinding.firstStatisticView.setVisibility(View.GONE)
                     }
 
                     val secondModel: GPStatisticModel? = (activity.viewModel as GPStatisticViewModel).getGPStatisticResponse.value?.data
@@ -163,24 +164,24 @@ class GPStatisticObserver(
                                 }
                             } else {
                                 val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                                hideBinding.secondStatisticView.setVisibility(8)
+                                hideBinding.secondStatisticView.setVisibility(View.GONE)
                             }
                         } else {
                             val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                            hideBinding.secondStatisticView.setVisibility(8)
+                            hideBinding.secondStatisticView.setVisibility(View.GONE)
                         }
                     } else {
                         val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                        hideBinding.secondStatisticView.setVisibility(8)
+                        hideBinding.secondStatisticView.setVisibility(View.GONE)
                     }
 
                     // No statistic shown on this page, move on to the next one
                     val firstCheckBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
                     // This runs after both cards are decided: if neither is VISIBLE, setting page
                     // 2 makes this observer fire again and skip the empty page.
-                    if (firstCheckBinding.firstStatisticView.getVisibility() != 0) {
+                    if (firstCheckBinding.firstStatisticView.getVisibility() != View.VISIBLE) {
                         val secondCheckBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                        if (secondCheckBinding.secondStatisticView.getVisibility() != 0) {
+                        if (secondCheckBinding.secondStatisticView.getVisibility() != View.VISIBLE) {
                             (activity.viewModel as GPStatisticViewModel).statisticPage.value = 2
                         }
                     }
@@ -195,11 +196,11 @@ class GPStatisticObserver(
                     val titleResponse: GPStatisticResponse? = (activity.viewModel as GPStatisticViewModel).getGPStatisticResponse.value
                     titleNameKosTextView.setText(titleResponse?.data?.roomTitle)
                     val titleVisibleBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                    titleVisibleBinding.titleNameKosTextView.setVisibility(0)
+                    titleVisibleBinding.titleNameKosTextView.setVisibility(View.VISIBLE)
                     val firstValueBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                    firstValueBinding.firstStatisticValueTextView.setVisibility(0)
+                    firstValueBinding.firstStatisticValueTextView.setVisibility(View.VISIBLE)
                     val secondValueBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                    secondValueBinding.secondStatisticValueTextView.setVisibility(0)
+                    secondValueBinding.secondStatisticValueTextView.setVisibility(View.VISIBLE)
                     // It sets the same first-page illustration as page 1.
                     activity.setIllustrationFirstPage()
                     val firstModel: GPStatisticModel? = (activity.viewModel as GPStatisticViewModel).getGPStatisticResponse.value?.data
@@ -219,15 +220,15 @@ class GPStatisticObserver(
                                 }
                             } else {
                                 val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                                hideBinding.firstStatisticView.setVisibility(8)
+                                hideBinding.firstStatisticView.setVisibility(View.GONE)
                             }
                         } else {
                             val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                            hideBinding.firstStatisticView.setVisibility(8)
+                            hideBinding.firstStatisticView.setVisibility(View.GONE)
                         }
                     } else {
                         val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                        hideBinding.firstStatisticView.setVisibility(8)
+                        hideBinding.firstStatisticView.setVisibility(View.GONE)
                     }
 
                     val secondModel: GPStatisticModel? = (activity.viewModel as GPStatisticViewModel).getGPStatisticResponse.value?.data
@@ -247,24 +248,24 @@ class GPStatisticObserver(
                                 }
                             } else {
                                 val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                                hideBinding.secondStatisticView.setVisibility(8)
+                                hideBinding.secondStatisticView.setVisibility(View.GONE)
                             }
                         } else {
                             val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                            hideBinding.secondStatisticView.setVisibility(8)
+                            hideBinding.secondStatisticView.setVisibility(View.GONE)
                         }
                     } else {
                         val hideBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                        hideBinding.secondStatisticView.setVisibility(8)
+                        hideBinding.secondStatisticView.setVisibility(View.GONE)
                     }
 
                     // No statistic shown on the last page, leave the statistic screen
                     val firstCheckBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
                     // If page 2 shows no card, there is nothing left to show, so the screen
                     // leaves. Unlike the empty-data path, finish is not called.
-                    if (firstCheckBinding.firstStatisticView.getVisibility() != 0) {
+                    if (firstCheckBinding.firstStatisticView.getVisibility() != View.VISIBLE) {
                         val secondCheckBinding: ActivityGpStatisticBinding = activity.binding as ActivityGpStatisticBinding
-                        if (secondCheckBinding.secondStatisticView.getVisibility() != 0) {
+                        if (secondCheckBinding.secondStatisticView.getVisibility() != View.VISIBLE) {
                             activity.navigateToRentPage()
                         }
                     }

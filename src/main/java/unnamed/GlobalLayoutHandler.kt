@@ -33,8 +33,8 @@ class GlobalLayoutHandler(
                 val isKeyboardHidden = heightScreenSize - rect.bottom < heightScreenSize * 0.15
                 // 0 and 8 are View.VISIBLE and View.GONE: the save button and line show only while
                 // the keyboard is hidden.
-                activityBudgetAllocationBinding.saveButtonCV.visibility = if (isKeyboardHidden) 0 else 8
-                activityBudgetAllocationBinding.lineView.visibility = if (isKeyboardHidden) 0 else 8
+                activityBudgetAllocationBinding.saveButtonCV.visibility = if (isKeyboardHidden) View.VISIBLE else View.GONE
+                activityBudgetAllocationBinding.lineView.visibility = if (isKeyboardHidden) View.VISIBLE else View.GONE
                 if (isKeyboardHidden) {
                     budgetAllocationActivity.updateNominalStatus(NominalStatus.ENABLE)
                 } else {
@@ -95,7 +95,7 @@ class GlobalLayoutHandler(
                     // The button shows only when the list can scroll down and there are more than
                     // 5 suggestions.
                     activitySearchPointBinding.actionSeeMoreButton.visibility =
-                        if (!searchPointActivity.isPendingRefresh || searchPointActivity.suggestionCount <= 5) 8 else 0
+                        if (!searchPointActivity.isPendingRefresh || searchPointActivity.suggestionCount <= 5) View.GONE else View.VISIBLE
                 }
             }
         }

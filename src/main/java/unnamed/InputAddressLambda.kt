@@ -86,9 +86,9 @@ class InputAddressLambda(
                 // Visibility 0 and 8 are VISIBLE and GONE: while true, the keyboard done button
                 // replaces the next button, and the opposite happens when false.
                 if (booleanValue2) {
-                    (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(0)
+                    (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(View.VISIBLE)
                     (activity.binding as ActivityInputAddressBinding).nextButtonView.getRoot()
-                        .setVisibility(8)
+                        .setVisibility(View.GONE)
                     val binding = activity.binding
                     // It scrolls only if notes hold focus, matching the focus-change case.
                     if (binding.inputNotesCV.hasFocusInputCV()) {
@@ -100,9 +100,9 @@ class InputAddressLambda(
                     }
                     return
                 }
-                (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(8)
+                (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(View.GONE)
                 (activity.binding as ActivityInputAddressBinding).nextButtonView.getRoot()
-                    .setVisibility(0)
+                    .setVisibility(View.VISIBLE)
                 return
             }
 
@@ -113,7 +113,7 @@ class InputAddressLambda(
                 if (activity.viewModel.getGeocodeData() == null) {
                     activity.showAddressError(activity.getString(R.string.msg_error_not_selected_address))
                     hasError = 1
-                } else if (binding2.errorAddressTextView.getVisibility() == 0) {
+                } else if (binding2.errorAddressTextView.getVisibility() == View.VISIBLE) {
                     hasError = 1
                 }
                 // Disabled province, city or subdistrict inputs skip the blank check; every
