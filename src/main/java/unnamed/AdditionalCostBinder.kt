@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import com.weldelin.dabang.feature.managecontract.R
 import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
@@ -75,7 +76,7 @@ class AdditionalCostBinder(
                     "feature_manage_contract_extra_data",
                     ArrayList(activity.viewModel.getFilteredSelectedCost())
                 )
-                activity.setResult(-1, intent)
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }
             9 -> {

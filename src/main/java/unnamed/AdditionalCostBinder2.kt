@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputType
 import android.view.View
 import android.widget.FrameLayout
 import com.weldelin.dabang.feature.managecontract.R
@@ -31,7 +32,7 @@ class AdditionalCostBinder2(
                 inputTitle = costView.context.getString(R.string.feature_manage_contract_label_additional_cost_name)
                 // Cost names are capped at 50 characters.
                 inputMaxLength = 50
-                inputType = 1
+                inputType = InputType.TYPE_CLASS_TEXT
                 inputText = costState.costName
                 // Name edits come back through switchId 5, price edits through switchId 4.
                 onAfterTextChangedListener = AdditionalCostBinder2(costView, costState, 5)
@@ -39,7 +40,7 @@ class AdditionalCostBinder2(
             }
             2 -> (value as InputFieldCV.State).apply {
                 inputTitle = costView.context.getString(R.string.feature_manage_contract_label_additional_cost_price)
-                inputType = 2
+                inputType = InputType.TYPE_CLASS_NUMBER
                 // Nine digits keeps the parsed price within Int range.
                 inputMaxLength = 9
                 onAfterTextChangedListener = AdditionalCostBinder2(costView, costState, 4)

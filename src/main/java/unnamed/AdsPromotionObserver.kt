@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.databinding.ActivityAdsPromotionBinding
@@ -20,7 +21,7 @@ class AdsPromotionObserver(private val activity: AdsPromotionActivity, private v
                 // finish.
                 val response = o as OwnerPromotionResponse?
                 if (response != null) {
-                    activity.setResult(-1)
+                    activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.MutableLiveData
 import com.weldelin.dabang.core.ui.components.ItemTimerLabelCV
 import com.weldelin.dabang.core.ui.dialog.BaseDialogFragment
@@ -50,16 +51,16 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 // The constants follow ConstraintSet: 1 is LEFT, 2 is RIGHT, 3 is TOP, 4 is
                 // BOTTOM, and 0 is the parent. Pinning the left edge here and the right edge below
                 // stretches the group between both sides of the parent.
-                constraint.connect(view.id, 1, 0, 1)
+                constraint.connect(view.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
                 // Chip group sits below the last info view, or below the subtitle when there is none
                 constraint.connect(
                     view.id,
-                    3,
+                    ConstraintSet.TOP,
                     if (container.infoViewIds.isEmpty()) container.binding.subtitleTextView.id else container.infoViewIds.last(),
-                    4,
+                    ConstraintSet.BOTTOM,
                     Spacing.x16.value,
                 )
-                constraint.connect(view.id, 2, 0, 2)
+                constraint.connect(view.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
             }
             3 -> {
                 val model = firstCaptured as com.weldelin.dabang.feature.booking.models.AddFacilityModel

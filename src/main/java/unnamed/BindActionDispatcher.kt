@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.SpannableString
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 
@@ -210,7 +211,7 @@ class BindActionDispatcher(
                 state.text = model.label
                 // 17 is Gravity.CENTER, centring the countdown text both horizontally and
                 // vertically.
-                state.textGravity = 17
+                state.textGravity = Gravity.CENTER
                 state.textColor = ColorPalette.EMPEROR
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label4
                 Unit

@@ -115,15 +115,15 @@ internal class BindingActionDispatcher(private val ordinal: Int) : Function1<Any
                 // icon vertically on the report tag.
                 constraintSet.connect(
                     R.id.broadcastIconCV,
-                    3,
+                    ConstraintSet.TOP,
                     R.id.clickReportTagCV,
-                    3
+                    ConstraintSet.TOP
                 )
                 constraintSet.connect(
                     R.id.broadcastIconCV,
-                    4,
+                    ConstraintSet.BOTTOM,
                     R.id.clickReportTagCV,
-                    4
+                    ConstraintSet.BOTTOM
                 )
                 Unit
             }
@@ -133,15 +133,15 @@ internal class BindingActionDispatcher(private val ordinal: Int) : Function1<Any
                 // Same vertical centring as ordinal 12, applied to the question icon.
                 constraintSet.connect(
                     R.id.questionIcon,
-                    3,
+                    ConstraintSet.TOP,
                     R.id.clickReportTagCV,
-                    3
+                    ConstraintSet.TOP
                 )
                 constraintSet.connect(
                     R.id.questionIcon,
-                    4,
+                    ConstraintSet.BOTTOM,
                     R.id.clickReportTagCV,
-                    4
+                    ConstraintSet.BOTTOM
                 )
                 Unit
             }

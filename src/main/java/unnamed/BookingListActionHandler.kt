@@ -93,7 +93,7 @@ public class bookingListActionHandler(
                         intent.addCategory("android.intent.category.DEFAULT")
                         // 4194304 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing chat screen is
                         // brought forward instead of stacking a new one.
-                        intent.addFlags(4194304)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
                         this.activity.openActivityWithUri(intent)
                     }
                 }

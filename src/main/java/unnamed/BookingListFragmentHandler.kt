@@ -69,7 +69,7 @@ class BookingListFragmentHandler(
                             addCategory(Intent.CATEGORY_DEFAULT)
                             // The flag is passed as a raw integer, so read it against the Intent
                             // flag constants before changing it.
-                            addFlags(4194304)
+                            addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
                         }
 
                         fragment.requireActivity().openActivityWithUri(intent)

@@ -26,7 +26,7 @@ class BottomSheetExpander2(
             behavior.setPeekHeight(cv.getView()?.getMeasuredHeight() ?: 0)
             // State 3 is BottomSheetBehavior.STATE_EXPANDED, opening the sheet fully instead of at
             // peek height.
-            behavior.setState(3)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

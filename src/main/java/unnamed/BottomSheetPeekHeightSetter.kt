@@ -40,7 +40,7 @@ class BottomSheetPeekHeightSetter(
                 // layout, or the height may be 0.
                 behavior.setPeekHeight(this.view.getHeight())
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED.
-                behavior.setState(3)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 

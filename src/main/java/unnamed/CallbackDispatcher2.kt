@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import unnamed.SendButtonStateBinder
 import android.content.Intent
 import android.view.View
@@ -263,7 +264,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 intent.putExtra("result_song_id", selectedKos?.songId as Serializable?)
                 // -1 is Activity.RESULT_OK. The activity then finishes, handing the result back to
                 // its caller.
-                activity.setResult(-1, intent)
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
                 return unit
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.util.Log
@@ -8,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.databinding.ActivityPropertyPeekBinding
 import com.weldelin.dabang.databinding.ActivityRecommendationKostListBinding
@@ -86,7 +88,7 @@ class CallbackRouter(
             2 -> {
                 val ownerStatisticFragment = this.target as OwnerStatisticFragment
                 val activityResult = obj as ActivityResult?
-                if (activityResult != null && activityResult.resultCode == -1) {
+                if (activityResult != null && activityResult.resultCode == Activity.RESULT_OK) {
                     // The flag is set before the LiveData value so that observers of
                     // ownerRoomTypeByIdResponse already see isFirstVisit as true.
                     ownerStatisticFragment.isFirstVisit = true
@@ -235,7 +237,7 @@ class CallbackRouter(
                     // Status code 6 is CommonStatusCodes.RESOLUTION_REQUIRED, the only code that
                     // can be fixed by showing a system dialog. Any other ApiException is dropped
                     // here without a log line, and updatingLastLocation is not called.
-                    if (status == 6) {
+                    if (status == CommonStatusCodes.RESOLUTION_REQUIRED) {
                         try {
                             val resolvableApiException = e as ResolvableApiException
                             // The dialog's answer comes back to the activity under request code

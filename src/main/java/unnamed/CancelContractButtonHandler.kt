@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.Gravity
 import android.view.View
 import com.weldelin.dabang.feature.myKos.ui.modals.CancelContractModalCV
 import com.weldelin.dabang.lib.ui.component.text.LinkCV
@@ -35,7 +36,7 @@ class CancelContractButtonHandler(
                 linkState.linkText = state.leftButtonText ?: ""
                 linkState.linkColor = LinkCV.LinkColor.BLACK
                 // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-                linkState.textGravity = 17
+                linkState.textGravity = Gravity.CENTER
                 // The click listener is a new handler of type 2 sharing the same state and modal.
                 linkState.onLinkClickListener = CancelContractButtonHandler(state, modal, 2)
                 return Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -53,7 +54,7 @@ public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : Po
     val dashboardOwnerActivity = receiver as DashboardOwnerActivity
     val activityResult = result as ActivityResult
     // -1 is Activity.RESULT_OK. Other results leave the message unchanged.
-    if (activityResult.resultCode == -1) {
+    if (activityResult.resultCode == Activity.RESULT_OK) {
       (dashboardOwnerActivity.viewModel as DashboardOwnerViewModel).message.value =
         dashboardOwnerActivity.getString(com.weldelin.dabang.R.string.msg_accepted_privacy)
     }

@@ -93,7 +93,7 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          9 -> {
             val set = value as ConstraintSet
             // toolbar title ends where the chat menu starts
-            set.connect(R.id.toolbarTitleView, 7, R.id.menuChat, 6);
+            set.connect(R.id.toolbarTitleView, ConstraintSet.END, R.id.menuChat, ConstraintSet.START);
             return Unit
          }
          10 -> {
@@ -105,7 +105,7 @@ class ComponentBinderLambda2(val index: Int) : Function1<Any?, Any?> {
          11 -> {
             val set = value as ConstraintSet
             // toolbar title ends at the parent's end
-            set.connect(R.id.toolbarTitleView, 7, 0, 7);
+            set.connect(R.id.toolbarTitleView, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             return Unit
          }
          12 -> {

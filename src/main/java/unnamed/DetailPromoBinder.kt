@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.Gravity
 import android.view.View
 import com.weldelin.dabang.core.utils.safeLaunch
 import com.weldelin.dabang.feature.base.enums.LoginParamEnum
@@ -23,7 +24,7 @@ class DetailPromoBinder(
                 state.text = this.activity.getString(com.weldelin.dabang.R.string.msg_asking_owner_detail_promo)
                 state.linkText = this.activity.getString(com.weldelin.dabang.R.string.action_asking_owner_detail_promo)
                 // 8388611 is Gravity.START.
-                state.textGravity = 8388611
+                state.textGravity = Gravity.START
                 // The link's click listener is this same class in mode 2, which runs the login
                 // check below.
                 state.onLinkClickListener = DetailPromoBinder(this.activity, 2)

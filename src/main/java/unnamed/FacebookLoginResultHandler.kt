@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentActivity
 
@@ -13,6 +14,6 @@ public class FacebookLoginResultHandler(
   public override operator fun invoke(result: ActivityResult) {
     // Result code -1 is RESULT_OK and goes to the login client; any other code finishes the host
     // activity.
-    if (result.resultCode == -1) fragment.loginClient.onActivityResult(LoginClient.getLoginRequestCode(), result.resultCode, result.data) else activity.finish()
+    if (result.resultCode == Activity.RESULT_OK) fragment.loginClient.onActivityResult(LoginClient.getLoginRequestCode(), result.resultCode, result.data) else activity.finish()
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.InputType
 import com.weldelin.dabang.feature.myKos.models.RadioOptionModel
 import android.view.Gravity
 import android.view.View
@@ -197,7 +198,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
                 inputSize = InputSize.LARGE
                 // Input type 2 and 1 are the platform InputType class numbers for number and text,
                 // so this field gets a numeric keyboard and at most 25 characters.
-                inputType = 2
+                inputType = InputType.TYPE_CLASS_NUMBER
                 inputMaxLength = 25
                 isSingleLine = true
                 inputText = activity.viewModel.depositBankAccountNumber
@@ -220,7 +221,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
                 inputHint = activity.getString(com.dormelor.pay.R.string.hint_input_account_name)
                 inputText = activity.viewModel.depositBankTenantName
                 inputSize = InputSize.LARGE
-                inputType = 1
+                inputType = InputType.TYPE_CLASS_TEXT
                 inputMaxLength = 50
                 isSingleLine = true
                 onAfterTextChangedListener = {

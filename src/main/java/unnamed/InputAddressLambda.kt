@@ -171,7 +171,7 @@ class InputAddressLambda(
                 val companion = InputAddressActivity.Companion
                 // Runtime location permission exists only from API 23, so older versions go
                 // straight to maps; 11 is the request code the permission result is matched with.
-                if (Build.VERSION.SDK_INT >= 23 && !LocationHelper.isGrantedLocationPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !LocationHelper.isGrantedLocationPermission(
                         activity
                     )
                 ) {

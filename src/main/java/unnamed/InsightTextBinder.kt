@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.Gravity
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -38,7 +39,7 @@ class InsightTextBinder(
                 val x16 = Spacing.x16
                 state.componentMargin = Rectangle(x16, x16, x16)
                 state.text = text
-                state.innerTextViewGravity = 8388627
+                state.innerTextViewGravity = Gravity.START or Gravity.CENTER_VERTICAL
                 state.textStyle = R.style.Title5
                 state.textColor = ColorPalette.MINE_SHAFT
                 state.lineHeight = R.dimen.text_line_height_24
@@ -51,7 +52,7 @@ class InsightTextBinder(
                 val x16 = Spacing.x16
                 state.componentMargin = Rectangle(x16, x16, x16)
                 state.text = text
-                state.innerTextViewGravity = 8388627
+                state.innerTextViewGravity = Gravity.START or Gravity.CENTER_VERTICAL
                 state.textStyle = R.style.Title5
                 state.textColor = ColorPalette.MINE_SHAFT
                 state.lineHeight = R.dimen.text_line_height_24
@@ -63,7 +64,7 @@ class InsightTextBinder(
                 val x16 = Spacing.x16
                 state.componentMargin = Rectangle(x16, x16, x16)
                 state.text = text
-                state.innerTextViewGravity = 8388627
+                state.innerTextViewGravity = Gravity.START or Gravity.CENTER_VERTICAL
                 state.textStyle = R.style.Title2
                 state.textColor = ColorPalette.MINE_SHAFT
                 state.lineHeight = R.dimen.text_line_height_32
@@ -75,7 +76,7 @@ class InsightTextBinder(
                 val x16 = Spacing.x16
                 state.componentMargin = Rectangle(x16, Spacing.x4, x16)
                 state.text = text
-                state.innerTextViewGravity = 8388627
+                state.innerTextViewGravity = Gravity.START or Gravity.CENTER_VERTICAL
                 state.textStyle = R.style.Body2
                 state.textColor = ColorPalette.TUNDORA
                 state.lineHeight = R.dimen.text_line_height_24
@@ -213,7 +214,7 @@ class InsightTextBinder(
                 state.text = text ?: ""
                 state.textColor = ColorPalette.ROSE_MADDER
                 state.textStyle = R.style.Label2Italic
-                state.textGravity = 8388611
+                state.textGravity = Gravity.START
                 return Unit
             }
 
@@ -253,7 +254,7 @@ class InsightTextBinder(
                 val state = o as TextViewCV.State
                 state.componentMargin = Rectangle(top = Spacing.x24, bottom = Spacing.x8)
                 state.text = text
-                state.innerTextViewGravity = 8388627
+                state.innerTextViewGravity = Gravity.START or Gravity.CENTER_VERTICAL
                 state.textStyle = R.style.Title5
                 state.textColor = ColorPalette.TUNDORA
                 state.lineHeight = R.dimen.text_line_height_24

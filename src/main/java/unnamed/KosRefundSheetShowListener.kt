@@ -21,7 +21,7 @@ class KosRefundSheetShowListener(val dialog: KosRefundInfoBottomDialog) : Dialog
             layoutParams.height = -1
             bottomSheet.layoutParams = layoutParams
             // 3 is BottomSheetBehavior.STATE_EXPANDED.
-            behavior.setState(3)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             behavior.setDraggable(false)
             behavior.setHideable(false)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.Gravity
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
@@ -29,7 +30,7 @@ class LongValueBinder(private val value: Long, private val kind: Int) : (Any?) -
                val textState: TextViewCV.State = p1 as TextViewCV.State
                // Gravity value 8388613 is Gravity.END, so the amount is right-aligned in both
                // layout directions.
-               textState.textGravity = 8388613
+               textState.textGravity = Gravity.END
                textState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
                textState.textColor = ColorPalette.TUNDORA
                // The value is shown as a Rupiah amount without spaces.
