@@ -244,7 +244,7 @@ class CallbackRouter(
                             // 101, so the activity's result handling must check for that same
                             // number. needsReload is set only after the dialog has started, so a
                             // failed launch leaves it unchanged.
-                            resolvableApiException.startResolutionForResult(searchPointActivity, 101)
+                            resolvableApiException.startResolutionForResult(searchPointActivity, SearchPointActivity.KEY_REQUEST_GPS_SETTINGS)
                             searchPointActivity.needsReload = true
                         } catch (sendIntentException: IntentSender.SendIntentException) {
                             Log.d("SearchPointActivity", sendIntentException.message ?: "")

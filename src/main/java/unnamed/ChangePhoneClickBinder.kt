@@ -24,7 +24,7 @@ class ChangePhoneClickBinder(private val activity: OwnerChangePhoneUniqueCodeAct
                 val it: View = args as View
                 val permissionList: Array<String> = arrayOf("android.permission.READ_CONTACTS")
                 // Asks for permission to read contacts, using request code 10.
-                PermissionUtils.requestPermissionFlow(activity, permissionList, 10)
+                PermissionUtils.requestPermissionFlow(activity, permissionList, OwnerChangePhoneUniqueCodeActivity.REQ_PERMISSION_CONTACT)
             }
 
             1 -> {

@@ -122,7 +122,7 @@ public class ClickRouter(
                 val activity = target as TenantNotificationActivity
                 // Opens login with no extra argument and request code 102, which the activity's
                 // result handling must match.
-                LoginManagerDabang.openLoginPage(activity, requestCode = 102)
+                LoginManagerDabang.openLoginPage(activity, requestCode = TenantNotificationActivity.ARG_SUCCESS_USER_LOGIN)
             }
             28 -> (target as TextModalCV).dismiss()
             else -> (target as TextViewSearchView).onClickLinear?.run()

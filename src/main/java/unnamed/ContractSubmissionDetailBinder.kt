@@ -60,7 +60,7 @@ class ContractSubmissionDetailBinder(
                     }
 
                     // Request code 20 must match the result handling in the activity.
-                    activity.startActivityForResult(roomPriceIntent, 20)
+                    activity.startActivityForResult(roomPriceIntent, TenantContractSubmissionDetailActivity.KEY_REQUEST_CODE_PRICE_REVISION)
                 }
             }
             3 -> {

@@ -18,7 +18,7 @@ class EditProfileLambda(private val activity: EditProfileActivity, private val t
             3 -> with(EditProfileActivity.Companion) { activity.openGallery() }
             // Passes 2 as the request code, so the activity's result handling must match that
             // value.
-            4 -> with(EditProfileActivity.Companion) { HomeTownActivity.startForResult(activity, 2) }
+            4 -> with(EditProfileActivity.Companion) { HomeTownActivity.startForResult(activity, REQUEST_CODE_HOMETOWN) }
             5 -> with(EditProfileActivity.Companion) { activity.setupDatePicker() }
             else -> with(EditProfileActivity.Companion) { activity.onBackPressed() }
         }

@@ -178,7 +178,7 @@ class InputAddressLambda(
                     PermissionUtils.requestPermissionFlow(
                         activity,
                         PermissionUtils.fineLocationPermission,
-                        11
+                        InputAddressActivity.REQUEST_CODE_LOCATION_PERMISSION
                     )
                     return
                 }
