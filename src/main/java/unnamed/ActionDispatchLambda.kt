@@ -2,9 +2,7 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.core.utils.dataTypes.or0
-import com.weldelin.dabang.databinding.ActivityTenantInformationFormBinding
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectBroadcastTemplatesActivity
-import com.weldelin.dabang.feature.broadcastChat.viewModels.SelectBroadcastTemplatesViewModel
 import com.weldelin.dabang.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.myKos.ui.components.CodeInputCV
 import com.weldelin.dabang.lib.core.ui.extension.gone
@@ -19,7 +17,6 @@ import com.weldelin.dabang.views.components.OwnerDashboardPerformanceKosSectionC
 import com.dormelor.pay.ui.activities.CertainBookingListActivity
 import com.dormelor.pay.ui.activities.TenantContractSubmissionListActivity
 import com.dormelor.pay.ui.fragments.BookingListFragment
-import com.dormelor.pay.viewModels.TenantContractSubmissionListViewModel
 
 // Runs one of several position-based actions on the target, chosen by kind.
 class ActionDispatchLambda(
@@ -107,14 +104,14 @@ class ActionDispatchLambda(
             8 -> {
                 val activity = target as SelectBroadcastTemplatesActivity
                 val companion = SelectBroadcastTemplatesActivity.Companion
-                (activity.viewModel as SelectBroadcastTemplatesViewModel).onSelectMessageItem(position)
+                activity.viewModel.onSelectMessageItem(position)
                 return Unit
             }
 
             9 -> {
                 val activity = target as TenantContractSubmissionListActivity
                 val companion = TenantContractSubmissionListActivity.Companion
-                (activity.viewModel as TenantContractSubmissionListViewModel).rejectRegistration(
+                activity.viewModel.rejectRegistration(
                     position
                 )
                 return Unit
@@ -136,9 +133,9 @@ class ActionDispatchLambda(
                     activity.clearCardIdPhoto()
                     val typePhotoCardId = TakePictureView.Companion.TYPE_PHOTO_CARD_ID
                     activity.showMainCamera()
-                    (activity.binding as ActivityTenantInformationFormBinding).takePictureView.takePictureId =
+                    activity.binding.takePictureView.takePictureId =
                         typePhotoCardId
-                    (activity.binding as ActivityTenantInformationFormBinding).takePictureView.setVisibility(
+                    activity.binding.takePictureView.setVisibility(
                         View.VISIBLE)
                     return Unit
                 }

@@ -83,7 +83,7 @@ public class ActionRunner2(public val target: Any?, public val action: Int) : Fu
             11 -> target
             12 -> {
                 val item = target as ServiceSelectedItem
-                (item.state as ServiceSelectedItem.State).editMamiAdsClickListener.invoke()
+                item.state.editMamiAdsClickListener.invoke()
                 Unit
             }
             14 -> {

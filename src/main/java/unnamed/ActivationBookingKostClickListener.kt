@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.dormelor.pay.ui.activities.ActivationBookingKostListActivity
 import com.dormelor.pay.ui.activities.TnCActivationBookingActivity
-import com.dormelor.pay.viewModels.PropertyAutoBbkListViewModel
 
 /**
  * Click handler whose branch depends on action: 0 submits activation, 1 loads more not-active
@@ -17,7 +16,7 @@ class ActivationBookingKostClickListener(
             0 -> {
                 // Only an explicit true goes to terms first; null or false activates all kos
                 // directly.
-                if ((activity.viewModel as PropertyAutoBbkListViewModel).isDirectBooking.value == true) {
+                if (activity.viewModel.isDirectBooking.value == true) {
                     // Result comes back with request code 94, so the activity's result handling
                     // must match that code.
                     activity.startActivityForResult(

@@ -23,14 +23,14 @@ class ActivityCVBinder(
                     val it: TextViewCV.State = state as TextViewCV.State
                     // The parent component's state is read at bind time, so it must already be an
                     // ActivityCV.State before binding.
-                    val container = (component.state as ActivityCV.State)
+                    val container = component.state
                     it.text = container.title
                     it.textStyle = container.styleTitle
                     it.componentMargin = container.stateTitleTextMargin
                 }
                 1 -> {
                     val it: AlertCV.State = state as AlertCV.State
-                    val container = (component.state as ActivityCV.State)
+                    val container = component.state
                     // The alert is always large and a warning, whatever the parent state holds;
                     // only its text, button text and click listener come from the parent.
                     it.alertTypeSize = AlertTypeSize.LARGE
@@ -41,7 +41,7 @@ class ActivityCVBinder(
                 }
                 else -> {
                     val it: TenantProfileCV.State = state as TenantProfileCV.State
-                    val container = (component.state as ActivityCV.State)
+                    val container = component.state
                     it.componentMargin = Rectangle(top = Spacing.x32)
                     it.photoUrl = container.photoUrl
                     it.name = container.name

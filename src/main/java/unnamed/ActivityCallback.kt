@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.weldelin.dabang.HomeTownActivity
-import com.weldelin.dabang.databinding.ActivityHomeTownBinding
 import com.weldelin.dabang.entities.CityAreaEntity
 import com.weldelin.dabang.helper.extensions.hideKeyboard
 
@@ -25,10 +24,10 @@ class ActivityCallback(private val activity: HomeTownActivity, private val type:
       }
       // A null value changes nothing; only true or false alters visibility.
       1 -> (p1 as Boolean?)?.let { loading ->
-        (activity.binding as ActivityHomeTownBinding).loadingView.visibility = if (loading) View.VISIBLE else View.GONE
+        activity.binding.loadingView.visibility = if (loading) View.VISIBLE else View.GONE
       }
       else -> (p1 as Boolean?)?.let { show ->
-        (activity.binding as ActivityHomeTownBinding).cancelImageView.visibility = if (show) View.VISIBLE else View.GONE
+        activity.binding.cancelImageView.visibility = if (show) View.VISIBLE else View.GONE
       }
     }
   }

@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.UserBookingDetailActivity
-import com.weldelin.dabang.databinding.ActivityUserBookingDetailBinding
 import com.weldelin.dabang.entities.BookingDetailEntity
 import com.weldelin.dabang.entities.UserBookingDataEntity
 import com.weldelin.dabang.feature.base.entities.UserEntity
@@ -15,7 +14,6 @@ import com.weldelin.dabang.feature.myKos.ui.components.MyKosHelpItemCV
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.network.responses.HistoryFavoriteResponse
-import com.weldelin.dabang.network.responses.UserBookingDetailResponse
 import com.weldelin.dabang.networks.responses.TenantCancelReasonResponse
 import com.weldelin.dabang.views.CancelBookingView
 import com.weldelin.dabang.views.StatusCancelBookingDialog
@@ -91,13 +89,13 @@ internal class ActivityEventObserver(
                 val userEntity = t as UserEntity?
                 if (userEntity != null) {
                     val activityUserBookingDetailBinding =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding.nameUserTextView.text = userEntity.name
                     val activityUserBookingDetailBinding2 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding2.phoneUserTextView.text = userEntity.phone
                     val response2 =
-                        activity.viewModel.bookingDetailResponse.value as UserBookingDetailResponse?
+                        activity.viewModel.bookingDetailResponse.value
                     if (response2 != null) {
                         activity.trackingUserBookingDetail(response2.data)
                     }
@@ -124,14 +122,14 @@ internal class ActivityEventObserver(
             8 -> {
                 val helpModel = t as HelpModel?
                 val instructionCheckinView =
-                    (activity.binding as ActivityUserBookingDetailBinding).instructionCheckinView
+                    activity.binding.instructionCheckinView
                 instructionCheckinView.visible()
                 val dividerHelpSection =
-                    (activity.binding as ActivityUserBookingDetailBinding).dividerHelpSection
+                    activity.binding.dividerHelpSection
                 dividerHelpSection.visible()
-                val tvHelpTitle = (activity.binding as ActivityUserBookingDetailBinding).tvHelpTitle
+                val tvHelpTitle = activity.binding.tvHelpTitle
                 tvHelpTitle.visible()
-                (activity.binding as ActivityUserBookingDetailBinding).tvHelpTitle.text =
+                activity.binding.tvHelpTitle.text =
                     activity.getString(R.string.title_checkin_faq_section)
                 val listMenu = helpModel?.listMenu
                 if (listMenu != null) {
@@ -140,7 +138,7 @@ internal class ActivityEventObserver(
                     listMenu.map { helpMenuModel ->
                         val kostHelpItem = MyKosHelpItemCV(activity)
                         kostHelpItem.bind(ComponentBindingLambda5(14, helpMenuModel, activity))
-                        (activity.binding as ActivityUserBookingDetailBinding).llScrollMain.addView(
+                        activity.binding.llScrollMain.addView(
                             kostHelpItem
                         )
                     }
@@ -158,51 +156,51 @@ internal class ActivityEventObserver(
             10 -> {
                 val userBookingDataEntity = t as UserBookingDataEntity
                 if (userBookingDataEntity != null) {
-                    (activity.binding as ActivityUserBookingDetailBinding).titleReasonRejectedTextView
+                    activity.binding.titleReasonRejectedTextView
                         .isVisible = userBookingDataEntity.isValidCancelReason
-                    (activity.binding as ActivityUserBookingDetailBinding).msgReasonRejectedTextView
+                    activity.binding.msgReasonRejectedTextView
                         .isVisible = userBookingDataEntity.isValidCancelReason
-                    (activity.binding as ActivityUserBookingDetailBinding).msgReasonRejectedTextView.text =
+                    activity.binding.msgReasonRejectedTextView.text =
                         userBookingDataEntity.cancelReason
-                    (activity.binding as ActivityUserBookingDetailBinding).priceTotalTextView.text =
+                    activity.binding.priceTotalTextView.text =
                         userBookingDataEntity.prices?.total?.priceTotalString
                     val activityUserBookingDetailBinding3 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding3.bookingCodeTextView.text =
                         userBookingDataEntity.bookingCode
                     val activityUserBookingDetailBinding4 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding4.durationTextView.text =
                         userBookingDataEntity.durationString
                     val activityUserBookingDetailBinding5 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding5.rentTypeTextView.text =
                         userBookingDataEntity.rentTypeStringBahasa()
-                    (activity.binding as ActivityUserBookingDetailBinding).invoiceView.isVisible =
+                    activity.binding.invoiceView.isVisible =
                         userBookingDataEntity.isBookedSuccessfully
                                 || userBookingDataEntity.isConfirmed || userBookingDataEntity.hasCheckedIn == true
-                    (activity.binding as ActivityUserBookingDetailBinding).bookingExpiredView.isVisible =
+                    activity.binding.bookingExpiredView.isVisible =
                         userBookingDataEntity.isConfirmed
-                    (activity.binding as ActivityUserBookingDetailBinding).searchOtherKostTextView
+                    activity.binding.searchOtherKostTextView
                         .isVisible = userBookingDataEntity.isBookingFailed
-                    (activity.binding as ActivityUserBookingDetailBinding).instructionPaymentButton
+                    activity.binding.instructionPaymentButton
                         .isVisible = userBookingDataEntity.isConfirmed
-                    (activity.binding as ActivityUserBookingDetailBinding).chatOwnerView.isVisible =
+                    activity.binding.chatOwnerView.isVisible =
                         userBookingDataEntity.isVerified || userBookingDataEntity.isSuccessfullyCheckIn
                 }
                 // The chat and cancel buttons are only ever shown and bound here, never hidden, so
                 // they stay visible after isBooked turns false.
                 if (userBookingDataEntity.isBooked) {
                     val activityUserBookingDetailBinding6 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding6.chatOwnerButtonCV.visible()
-                    (activity.binding as ActivityUserBookingDetailBinding).chatOwnerButtonCV.bind(
+                    activity.binding.chatOwnerButtonCV.bind(
                         BookingDetailUiHandler(activity, 10)
                     )
                     val activityUserBookingDetailBinding7 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding7.cancelBookingButtonCV.visible()
-                    (activity.binding as ActivityUserBookingDetailBinding).cancelBookingButtonCV.bind(
+                    activity.binding.cancelBookingButtonCV.bind(
                         BookingDetailUiHandler(activity, 11)
                     )
                 }
@@ -219,25 +217,25 @@ internal class ActivityEventObserver(
                 }
                 if (bookingDetailEntity != null) {
                     val activityUserBookingDetailBinding8 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding8.nameKostBookingTextView.text =
                         bookingDetailEntity.name
                     val activityUserBookingDetailBinding9 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding9.genderRoomTextView.text =
                         bookingDetailEntity.genderToString()
                     val activityUserBookingDetailBinding10 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding10.roomTypeTextView.text =
                         bookingDetailEntity.floor
                     val activityUserBookingDetailBinding11 =
-                        activity.binding as ActivityUserBookingDetailBinding
+                        activity.binding
                     activityUserBookingDetailBinding11.roomBookingTextView.text =
                         bookingDetailEntity.number
-                    (activity.binding as ActivityUserBookingDetailBinding).roomTypeTextView.isVisible =
+                    activity.binding.roomTypeTextView.isVisible =
                         (bookingDetailEntity.floor?.length ?: 0) > 0
                     val bookingImageView =
-                        (activity.binding as ActivityUserBookingDetailBinding).bookingImageView
+                        activity.binding.bookingImageView
                     val imagePhotoEntity = bookingDetailEntity.photo
                     bookingImageView.loadImageUrlWithPlaceHolder(imagePhotoEntity?.large ?: "")
                 }

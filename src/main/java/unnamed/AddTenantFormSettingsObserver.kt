@@ -5,7 +5,6 @@ import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.dormelor.pay.R
 import com.dormelor.pay.networks.responses.AddTenantLinkResponse
 import com.dormelor.pay.ui.fragments.AddTenantFormSettingsFragment
-import com.dormelor.pay.viewModels.AddTenantSequenceViewModel
 
 /**
  * One observer class serves several LiveData sources, and mode picks which. Each mode casts the
@@ -25,7 +24,7 @@ class AddTenantFormSettingsObserver(
             }
             1 -> {
                 response as AddTenantLinkResponse?
-                val viewModel = fragment.viewModel as AddTenantSequenceViewModel
+                val viewModel = fragment.viewModel
                 // The emitted link response is only type-checked here. Any emission moves the
                 // sequence to page 3.
                 viewModel.currentPage.setValue(3)
@@ -37,7 +36,7 @@ class AddTenantFormSettingsObserver(
             }
             else -> {
                 response as AddTenantLinkResponse?
-                val addTenantSequenceViewModel = fragment.viewModel as AddTenantSequenceViewModel
+                val addTenantSequenceViewModel = fragment.viewModel
                 addTenantSequenceViewModel.addTenantLinkData.setValue(response?.data)
                 val addTenantLinkModel = response?.data
                 val addTenantFormSettingsPhotoSwitch = fragment.binding.addTenantFormSettingsPhotoSwitch

@@ -15,7 +15,6 @@ import com.dormelor.pay.R
 import com.dormelor.pay.models.AddTenantLinkModel
 import com.dormelor.pay.trackers.AddTenantTracker
 import com.dormelor.pay.ui.fragments.AddTenantShareLinkFragment
-import com.dormelor.pay.viewModels.AddTenantSequenceViewModel
 
 class AddTenantShareLinkHandler(
     private val fragment: AddTenantShareLinkFragment,
@@ -67,7 +66,7 @@ class AddTenantShareLinkHandler(
                 val shareDomain = fragment.getShareDomain()
                 // Reads the current link code straight from the view model at click time rather
                 // than reusing the rendered sample.
-                val linkData = (fragment.viewModel as AddTenantSequenceViewModel).addTenantLinkData.value as AddTenantLinkModel?
+                val linkData = fragment.viewModel.addTenantLinkData.value
                 val finalUrl = CommonHelper.formatChecked(arrayOf(shareDomain, linkData?.code), 2, domainAndCodeString, "format(...)")
                 val mTrackerObj = AddTenantTracker
                 val context = fragment.requireContext()
@@ -80,7 +79,7 @@ class AddTenantShareLinkHandler(
                 mTrackerObj.trackShareLink(context, propertyName, areaBudget, kosId, areaCity, finalUrl)
                 val finalFormat = fragment.getString(R.string.dormelor_add_tenant_link_template)
                 val finalDomain = fragment.getShareDomain()
-                val finalLinkData = (fragment.viewModel as AddTenantSequenceViewModel).addTenantLinkData.value as AddTenantLinkModel?
+                val finalLinkData = fragment.viewModel.addTenantLinkData.value
                 val finalLinkCheckedUrl = CommonHelper.formatChecked(arrayOf(finalDomain, finalLinkData?.code), 2, finalFormat, "format(...)")
                 val sampleStr = fragment.getString(R.string.msg_add_tenant_share_link_sample)
                 // Unlike the rendered sample, the shared message is not wrapped in quotes.

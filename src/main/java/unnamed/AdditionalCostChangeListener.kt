@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostActivity
-import com.weldelin.dabang.feature.managecontract.viewModels.AdditionalCostViewModel
 
 /**
  * The first argument is always the cost item id. Mode 0 sends a name change and any other mode
@@ -17,12 +16,12 @@ class AdditionalCostChangeListener(
         when (mode) {
             0 -> {
                 value as String
-                val additionalCostViewModel = activity.viewModel as AdditionalCostViewModel
+                val additionalCostViewModel = activity.viewModel
                 additionalCostViewModel.onNameChange(id, value)
             }
             else -> {
                 value as Int
-                val additionalCostViewModel = activity.viewModel as AdditionalCostViewModel
+                val additionalCostViewModel = activity.viewModel
                 additionalCostViewModel.onAmountChange(id, value)
             }
         }

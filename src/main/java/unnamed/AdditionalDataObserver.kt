@@ -6,7 +6,6 @@ import com.weldelin.dabang.core.utils.toggleButton
 import com.weldelin.dabang.feature.mamipoin.responses.RedeemRewardResponse
 import com.weldelin.dabang.feature.mamipoin.ui.activities.AdditionalDataMamipointActivity
 import com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRedeemActivity
-import com.weldelin.dabang.feature.mamipoin.viewmodels.AdditionalDataMamipointViewModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 
 /**
@@ -29,7 +28,7 @@ class AdditionalDataObserver(
                     // Types 1 to 5 ignore the value and only re-run validation, so any change in
                     // those inputs refreshes the redeem flag.
                     1, 2, 3, 4, 5 -> {
-                        with(viewModel as AdditionalDataMamipointViewModel) {
+                        with(viewModel) {
                             isEnableToRedeem.value = validationRedeem()
                         }
                     }

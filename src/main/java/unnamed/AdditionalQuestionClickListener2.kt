@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.core.extensions.showToast
-import com.weldelin.dabang.core.mamipay.models.AdditionalQuestionModel
 import com.dormelor.pay.helpers.isTextEmpty
 import com.dormelor.pay.ui.adapters.AdditionalQuestionAdapter
 
@@ -31,7 +30,7 @@ class AdditionalQuestionClickListener2(
                     // updated at this position.
                     item.setEditMode(false)
                     adapter.isDataChanged = true
-                    (adapter.items[position] as AdditionalQuestionModel).apply {
+                    adapter.items[position].apply {
                         fieldTitle = editedQuestion
                     }
                 } else {

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dormelor.pay.R
-import com.dormelor.pay.databinding.ActivityAdditionalQuestionBinding
 import com.dormelor.pay.ui.activities.AdditionalQuestionActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +9,7 @@ class AdditionalQuestionSetupCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    (activity.binding as ActivityAdditionalQuestionBinding).additionalQuestionToolbarView.binding.titleTextView.text =
+    activity.binding.additionalQuestionToolbarView.binding.titleTextView.text =
       activity.getString(R.string.title_additional_data_caps)
     activity.processIntent()
     // The data is bound after processIntent, which fills it.

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.databinding.ActivityAdsPromotionBinding
 import com.weldelin.dabang.ui.activities.AdsPromotionActivity
 import com.weldelin.dabang.views.EditTextStepView
 
@@ -23,11 +22,11 @@ class AdsPromotionFieldListener(val activity: AdsPromotionActivity, val view: Ed
             // Recolours the other two steps before marking this view active, so only this view
             // keeps the active colour.
             1 -> run {
-                with((activity.binding as ActivityAdsPromotionBinding).detailEditTextStepView) {
+                with(activity.binding.detailEditTextStepView) {
                     AdsPromotionActivity.updateStepColor(this)
                 }
 
-                with((activity.binding as ActivityAdsPromotionBinding).dateEditTextStepView) {
+                with(activity.binding.dateEditTextStepView) {
                     AdsPromotionActivity.updateStepColor(this)
                 }
 
@@ -38,10 +37,10 @@ class AdsPromotionFieldListener(val activity: AdsPromotionActivity, val view: Ed
             }
             else -> run {
                 // Fallback case recolours the title and date steps, then marks this view active.
-                with((activity.binding as ActivityAdsPromotionBinding).titleEditTextStepView) {
+                with(activity.binding.titleEditTextStepView) {
                     AdsPromotionActivity.updateStepColor(this)
                 }
-                with((activity.binding as ActivityAdsPromotionBinding).dateEditTextStepView) {
+                with(activity.binding.dateEditTextStepView) {
                     AdsPromotionActivity.updateStepColor(this)
                 }
 

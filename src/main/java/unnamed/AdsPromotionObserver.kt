@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.extensions.showToast
-import com.weldelin.dabang.databinding.ActivityAdsPromotionBinding
 import com.weldelin.dabang.feature.base.ui.views.CalendarBookingDialog
 import com.weldelin.dabang.helper.DateHelper
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
@@ -37,19 +36,19 @@ class AdsPromotionObserver(private val activity: AdsPromotionActivity, private v
                 val promo = response?.promo
                 // Without a promo nothing is filled and the step views are not refreshed.
                 if (promo != null) {
-                    (activity.binding as ActivityAdsPromotionBinding).titleEditTextStepView.getFirstEditText().setText(promo.title)
-                    (activity.binding as ActivityAdsPromotionBinding).detailEditTextStepView.getFirstEditText().setText(promo.content)
+                    activity.binding.titleEditTextStepView.getFirstEditText().setText(promo.title)
+                    activity.binding.detailEditTextStepView.getFirstEditText().setText(promo.content)
                     val f: String? = promo.from
                     // A missing start or end date leaves that field untouched instead of clearing
                     // it.
                     if (f != null) {
-                        (activity.binding as ActivityAdsPromotionBinding).dateEditTextStepView.getFirstEditText().setText(
+                        activity.binding.dateEditTextStepView.getFirstEditText().setText(
                             DateHelper.convertDateFormat(f, DateHelper.ARG_DATE_FORMAT_SERVER, CalendarBookingDialog.ARG_CALENDAR_FORMAT)
                         )
                     }
                     val t: String? = promo.to
                     if (t != null) {
-                        (activity.binding as ActivityAdsPromotionBinding).dateEditTextStepView.getSecondEditText().setText(
+                        activity.binding.dateEditTextStepView.getSecondEditText().setText(
                             DateHelper.convertDateFormat(t, DateHelper.ARG_DATE_FORMAT_SERVER, CalendarBookingDialog.ARG_CALENDAR_FORMAT)
                         )
                     }
@@ -57,9 +56,9 @@ class AdsPromotionObserver(private val activity: AdsPromotionActivity, private v
                     activity.updateConfirmationButton()
                     // Each step view is refreshed after its text changes so its state matches the
                     // content.
-                    AdsPromotionActivity.updateStepColor((activity.binding as ActivityAdsPromotionBinding).titleEditTextStepView)
-                    AdsPromotionActivity.updateStepColor((activity.binding as ActivityAdsPromotionBinding).detailEditTextStepView)
-                    AdsPromotionActivity.updateStepColor((activity.binding as ActivityAdsPromotionBinding).dateEditTextStepView)
+                    AdsPromotionActivity.updateStepColor(activity.binding.titleEditTextStepView)
+                    AdsPromotionActivity.updateStepColor(activity.binding.detailEditTextStepView)
+                    AdsPromotionActivity.updateStepColor(activity.binding.dateEditTextStepView)
                 }
             }
             3 -> {

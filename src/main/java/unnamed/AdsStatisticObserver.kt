@@ -22,7 +22,6 @@ import com.weldelin.dabang.networks.responses.PropertyMamiAdsResponse
 import com.weldelin.dabang.trackers.OwnerPremiumTracker
 import com.weldelin.dabang.ui.activities.PropertyStatisticActivity
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
-import com.weldelin.dabang.viewModels.MamiAdsViewModel
 import com.weldelin.dabang.views.components.OwnerStatisticMenuCV
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -41,10 +40,10 @@ class AdsStatisticObserver(private val fragment: AdsStatisticFragment, private v
                 val response = arg0 as AdsStatisticResultResponse?
                 if (response != null) {
                     val ownerId = DormeLorSession.ownerId
-                    val balance = (fragment.viewModel as MamiAdsViewModel).profileResponse.value?.profile?.totalBalance?.toInt()
-                    val activeAds = (fragment.viewModel as MamiAdsViewModel).profileResponse.value?.profile?.activeAds
+                    val balance = fragment.viewModel.profileResponse.value?.profile?.totalBalance?.toInt()
+                    val activeAds = fragment.viewModel.profileResponse.value?.profile?.activeAds
                     val mamiAdsTrackerModel = MamiAdsTrackerModel(ownerId, balance, RedirectionSourceEnum.STATISTIK_ADS.source, activeAds)
-                    val isValidSelectedProperty = (fragment.viewModel as MamiAdsViewModel).statisticPropertySelected.value?.roomId != null
+                    val isValidSelectedProperty = fragment.viewModel.statisticPropertySelected.value?.roomId != null
                     // Tracking runs before any view update, using the summary that is already
                     // cached; if the summary has not arrived yet, null data is tracked.
                     OwnerPremiumTracker.trackingAdsStatisticViewed(fragment.requireContext(), fragment.viewModel.adsStatistic.adsStatisticSummaryResponse.value?.result?.data, mamiAdsTrackerModel, isValidSelectedProperty, fragment.viewModel.checkSource)
@@ -92,10 +91,10 @@ class AdsStatisticObserver(private val fragment: AdsStatisticFragment, private v
                     } else {
                         fragment.binding.dateTextView.text = "$dateString - $todayDateString"
                     }
-                    fragment.binding.lineChartView.animate((fragment.viewModel as MamiAdsViewModel).adsStatisticChart)
+                    fragment.binding.lineChartView.animate(fragment.viewModel.adsStatisticChart)
                     UtilsHelper.makeHandler(1100, AdsStatisticRunnable(fragment, 0))
                     fragment.setupLabelAxisXY()
-                    fragment.binding.emptyStateCV.visibility = if ((fragment.viewModel as MamiAdsViewModel).profileResponse.value?.profile?.isStatisticVisible == false) View.VISIBLE else View.GONE
+                    fragment.binding.emptyStateCV.visibility = if (fragment.viewModel.profileResponse.value?.profile?.isStatisticVisible == false) View.VISIBLE else View.GONE
                     // The scroll view is made visible earlier and then hidden again here whenever
                     // the empty state is shown; this line must stay after the empty-state line.
                     fragment.binding.myAdsScrollView.visibility = if (fragment.binding.emptyStateCV.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -147,7 +146,7 @@ class AdsStatisticObserver(private val fragment: AdsStatisticFragment, private v
                 val isNavigateToSelectProperty = arg0 as Boolean?
                 if (isNavigateToSelectProperty == true) {
                     // Request code 426 must match the check in the fragment's result handling.
-                    fragment.startActivityForResult(PropertyStatisticActivity.onNewIntent(fragment.requireContext(), (fragment.viewModel as MamiAdsViewModel).statisticPropertySelected.value), 426)
+                    fragment.startActivityForResult(PropertyStatisticActivity.onNewIntent(fragment.requireContext(), fragment.viewModel.statisticPropertySelected.value), 426)
                 }
             }
 
@@ -176,7 +175,7 @@ class AdsStatisticObserver(private val fragment: AdsStatisticFragment, private v
                 if (summaryResponse != null) {
                     // A new summary triggers the detailed statistic load with the current range,
                     // type and selected room; roomId is null when no property is selected.
-                    fragment.viewModel.adsStatistic.loadAdsStatistic(fragment.viewModel.rangeAdsStatisticSelected, fragment.viewModel.typeAdsStatisticSelected, (fragment.viewModel as MamiAdsViewModel).statisticPropertySelected.value?.roomId)
+                    fragment.viewModel.adsStatistic.loadAdsStatistic(fragment.viewModel.rangeAdsStatisticSelected, fragment.viewModel.typeAdsStatisticSelected, fragment.viewModel.statisticPropertySelected.value?.roomId)
                 }
             }
 

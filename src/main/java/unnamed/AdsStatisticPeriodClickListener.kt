@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import com.weldelin.dabang.feature.mamiads.entities.PropertyMamiAdsEntity
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
@@ -59,7 +58,7 @@ class AdsStatisticPeriodClickListener private constructor(
                 // selected.
                 fragment.viewModel.adsStatistic.loadPropertyAdsStatisticSummary(
                     range ?: "1",
-                    (fragment.viewModel.statisticPropertySelected.value as PropertyMamiAdsEntity?)?.roomId
+                    fragment.viewModel.statisticPropertySelected.value?.roomId
                 )
             }
 

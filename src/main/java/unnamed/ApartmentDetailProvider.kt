@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.ApartmentDetailActivity
 import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.viewModels.ApartmentDetailViewModel
 
 internal class ApartmentDetailProvider(
   private val activity: ApartmentDetailActivity,
@@ -17,7 +16,7 @@ internal class ApartmentDetailProvider(
       activity.applicationContext as DabangApp
     }
     else -> {
-      (activity.viewModel as ApartmentDetailViewModel).isVisibleFullPhoto.value = true
+      activity.viewModel.isVisibleFullPhoto.value = true
       Unit
     }
   }

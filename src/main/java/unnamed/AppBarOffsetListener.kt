@@ -64,7 +64,6 @@ import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
 import com.weldelin.dabang.ui.activities.createkost.InputRoomAllotmentActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
 import com.weldelin.dabang.ui.fragments.MainFragment
-import com.weldelin.dabang.viewModels.FormFinishedContractViewModel
 import com.weldelin.dabang.viewModels.MainViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.dormelor.pay.databinding.ActivityBillingDetailBinding
@@ -259,7 +258,7 @@ class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : A
                 var formFinishedContractTitle = ""
                 if (isScrolled) {
                     formFinishedContractTitle =
-                        if ((formFinishedContractActivity.viewModel as FormFinishedContractViewModel).isTenantUser
+                        if (formFinishedContractActivity.viewModel.isTenantUser
                                 .value == true
                         ) {
                             formFinishedContractActivity.getString(com.weldelin.dabang.R.string.title_finish_contract)
@@ -406,13 +405,13 @@ class AppBarOffsetListener(val type: Int, val first: Any?, val second: Any?) : A
                     // While collapsed the search view sits lower, at Spacing.x2. While expanded it
                     // is raised to Spacing.x8 above its siblings.
                     ViewCompat.setTranslationZ(fragmentMainBinding.searchView, Spacing.x2.value.toFloat())
-                    (mainFragment.viewModel as MainViewModel).appBarExpandState
+                    mainFragment.viewModel.appBarExpandState
                         .setValue(false)
                 } else {
                     mainFragment.setCollapsedNotificationVisible(false)
                     mainFragment.setExpandedNotificationVisible(true)
                     ViewCompat.setTranslationZ(fragmentMainBinding.searchView, Spacing.x8.value.toFloat())
-                    (mainFragment.viewModel as MainViewModel).appBarExpandState
+                    mainFragment.viewModel.appBarExpandState
                         .setValue(true)
                 }
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.material.appbar.AppBarLayout
-import com.weldelin.dabang.databinding.ActivityGoldPlusPackageDetailBinding
 import com.weldelin.dabang.ui.activities.GoldPlusPackageDetailActivity
 import kotlin.math.abs
 
@@ -16,7 +15,7 @@ class AppBarOffsetListener2(
 ) : AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        val binding = activity.binding as ActivityGoldPlusPackageDetailBinding
+        val binding = activity.binding
         if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
             binding.packageTitle.alpha = 0f
             binding.goldPlusDetailToolbarView.setTitle(binding.packageTitle.text?.toString())

@@ -271,7 +271,7 @@ class BenefitDetailParams(
                 state.subOptions = subOptions
                 // The view model must be a FormFinishedContractViewModel, or this cast throws. The
                 // previously chosen reason is restored as the selection.
-                state.lastSelectedOption = (activity.viewModel as FormFinishedContractViewModel).tenantSelectedTerminateReason
+                state.lastSelectedOption = activity.viewModel.tenantSelectedTerminateReason
                 state.onSelectOption = activity::onFeedbackRadioClicked
             }
             10 -> {

@@ -41,7 +41,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 val container = firstCaptured as com.weldelin.dabang.feature.tenant.background.checker.ui.components.ActivityCV
                 val model = secondCaptured as GeneralInfoModel
                 val view = p1 as View
-                val state2 = container.state as ActivityCV.State
+                val state2 = container.state
                 state2.infoClickListener?.invoke(model.title.orEmpty())
             }
             2 -> {
@@ -258,7 +258,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                 val state = p1 as com.weldelin.dabang.lib.ui.component.pininput.PinInputCV.State
                 state.pinStyle = PinInputStyle.ERROR
                 // A null OTP code is shown as an empty pin.
-                state.pinText = (activity.viewModel as com.weldelin.dabang.viewModels.BaseInputOtpViewModel).otpModel.code ?: ""
+                state.pinText = activity.viewModel.otpModel.code ?: ""
                 state.labelText = labelText
             }
             21 -> {
@@ -283,7 +283,7 @@ class BenefitsTextBinder(val branch: Int, val firstCaptured: Any?, val secondCap
                     .capitalizeWords()
                 // A null `selectedKost` yields the string "null", which matches no room key, so
                 // nothing is marked selected.
-                state.selected = (activity.viewModel as com.weldelin.dabang.viewModels.billing.BillingFilterKostViewModel).selectedKost?.id.toString()
+                state.selected = activity.viewModel.selectedKost?.id.toString()
                 // An item click returns the chosen room to the caller.
                 state.onItemClick = { key, value -> activity.onSelectedKost(key?.toIntOrNull() ?: 0, value.orEmpty()) }
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.databinding.ActivityBillingManagementBinding
 import com.weldelin.dabang.ui.activities.billing.BillingActivity
 import kotlinx.coroutines.delay
 
@@ -9,6 +8,6 @@ class BillingTabDelayedSelect(private val activity: BillingActivity) {
         // Selects the second tab, index 1, after one second. Cancelling the coroutine during the
         // delay skips the selection.
         delay(1000)
-        (activity.binding as ActivityBillingManagementBinding).billingTabLayout.selectTab(1)
+        activity.binding.billingTabLayout.selectTab(1)
     }
 }

@@ -32,7 +32,6 @@ import com.weldelin.dabang.lib.ui.component.text.LabelCV
 import com.weldelin.dabang.lib.ui.component.list.ListItemOneRowCV
 import com.weldelin.dabang.lib.ui.component.text.TextViewCV
 import com.weldelin.dabang.ui.activities.CameraVerificationIdentityActivity
-import com.weldelin.dabang.viewModels.OwnerVerificationIdentityViewModel
 import com.weldelin.dabang.views.components.BookingStatisticCV
 import com.weldelin.dabang.views.components.BookingStatisticDescriptionCV
 import com.weldelin.dabang.views.components.ButtonDeleteAccountCV
@@ -103,13 +102,13 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 			6 -> {
 				(p1 as KosProvisionCV.State).apply {
 					type = (receiver as BookingRentCountModel).run { this.durationUnit }
-					detailBooking = (receiver as BookingRentCountModel).run { BookingStaySettingsHelper.getTenantMinRentCountModel(this) }
+					detailBooking = receiver.run { BookingStaySettingsHelper.getTenantMinRentCountModel(this) }
 				}
 			}
 			7 -> {
 				(p1 as GenericBookingPaymentPreviewCV.State).apply {
 					rentType = (receiver as TenantBookingAdditionalPriceModel?).run { this?.label }
-					rentPriceLabel = (receiver as TenantBookingAdditionalPriceModel?).run { this?.priceLabel }
+					rentPriceLabel = receiver.run { this?.priceLabel }
 				}
 			}
 			8 -> {
@@ -118,8 +117,8 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 					isVisibleDot = (receiver as ItemTenantAdditionalPriceCV.State).run { this.isVisibleDot } == true
 					// String templates turn a null name or label into the text "null" rather than
 					// leaving it null.
-					priceName = "${(receiver as ItemTenantAdditionalPriceCV.State).run { this.priceName }}"
-					priceLabel = "${(receiver as ItemTenantAdditionalPriceCV.State).run { this.priceLabel }}"
+					priceName = "${receiver.run { this.priceName }}"
+					priceLabel = "${receiver.run { this.priceLabel }}"
 				}
 			}
 			9 -> {
@@ -196,7 +195,7 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 				}
 			}
 			21 -> {
-				((receiver as CameraVerificationIdentityActivity).viewModel as OwnerVerificationIdentityViewModel).apply {
+				(receiver as CameraVerificationIdentityActivity).viewModel.apply {
 					// Only the exception's localized message is kept; a null message sets the
 					// LiveData to null.
 					message.value = (p1 as CameraException).localizedMessage
@@ -245,12 +244,12 @@ class BindingAction(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Un
 					// Every field is copied from the receiver state into the new state, including
 					// the click callbacks, so both states share the same lambdas.
 					sectionSubtitle = (receiver as GenericDetailSectionItemCV.State).run { this.sectionSubtitle }
-					itemLabel = (receiver as GenericDetailSectionItemCV.State).run { this.itemLabel }
-					itemValue = (receiver as GenericDetailSectionItemCV.State).run { this.itemValue }
-					idCardPhotoUrl = (receiver as GenericDetailSectionItemCV.State).run { this.idCardPhotoUrl }
-					photoUrl = (receiver as GenericDetailSectionItemCV.State).run { this.photoUrl }
-					onIdCardClicked = (receiver as GenericDetailSectionItemCV.State).run { this.onIdCardClicked }
-					onPhotoClicked = (receiver as GenericDetailSectionItemCV.State).run { this.onPhotoClicked }
+					itemLabel = receiver.run { this.itemLabel }
+					itemValue = receiver.run { this.itemValue }
+					idCardPhotoUrl = receiver.run { this.idCardPhotoUrl }
+					photoUrl = receiver.run { this.photoUrl }
+					onIdCardClicked = receiver.run { this.onIdCardClicked }
+					onPhotoClicked = receiver.run { this.onPhotoClicked }
 				}
 			}
 			else -> {

@@ -30,7 +30,6 @@ import com.weldelin.dabang.lib.reflection.extensions.launchActivity
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.network.responses.UserBookingDetailResponse
-import com.weldelin.dabang.viewModels.UserBookingDetailViewModel
 import com.dormelor.pay.ui.activities.WebViewActivity
 import com.weldelin.dabang.core.R as CoreR
 
@@ -133,7 +132,7 @@ class BookingDetailUiHandler(
                     activity.binding.run {
                         // Discount and price are read from the view model state, not from the
                         // passed response, so both must hold the same booking.
-                        val stateBookingDetail = (activity.viewModel as UserBookingDetailViewModel).bookingDetailResponse.value
+                        val stateBookingDetail = activity.viewModel.bookingDetailResponse.value
                         val flashSale = stateBookingDetail?.data?.flashSale
                         val isValidDiscount = stateBookingDetail?.data?.isFlashSale == true && flashSale != null
                         // The rent-type unit appears only while the flash-sale discount is valid;
@@ -170,7 +169,7 @@ class BookingDetailUiHandler(
                         )
 
                         val checkInDate = DateHelper.convertDateMonthYear(
-                            (activity.viewModel as UserBookingDetailViewModel).bookingDetailResponse.value?.data?.bookingData?.date
+                            activity.viewModel.bookingDetailResponse.value?.data?.bookingData?.date
                         )
 
                         // checkInDate is the formatted booking date shown inside the pending-state

@@ -140,7 +140,7 @@ class BookingListCallback(
                                 fragment.binding.filterRecyclerView.visibility = View.VISIBLE
                                 // A first entry that is not a FilterBookingModel fails this cast;
                                 // an empty list yields null and the unselected text.
-                                val filter = objectLists.getOrNull(0) as FilterBookingModel?
+                                val filter = objectLists.getOrNull(0)
                                 if (filter?.isSelected == true) {
                                     val title = fragment.getString(R.string.title_empty_state_manage_booking_no_request)
                                     val subtitle =

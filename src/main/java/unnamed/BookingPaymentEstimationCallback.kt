@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.mamipay.models.FilterModel
-import com.weldelin.dabang.databinding.ActivityBookingPaymentEstimationBinding
 import com.weldelin.dabang.ui.activities.BookingPaymentEstimationActivity
 import com.weldelin.dabang.viewModels.BookingPaymentEstimationViewModel
 import com.weldelin.dabang.views.components.BookingFirstPaymentPreviewOptionalDPCV
@@ -87,7 +86,7 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 data.isShowAdditionalPrice = activity.viewModel.getCurrentPrice()?.isValidAdditionals
                 // This cast throws unless the activity's viewModel is a
                 // BookingPaymentEstimationViewModel.
-                data.additionalPriceList = (activity.viewModel as BookingPaymentEstimationViewModel).getAdditionalPriceItemStateList()
+                data.additionalPriceList = activity.viewModel.getAdditionalPriceItemStateList()
                 data.isShowDeposit = (activity.viewModel.getCurrentPrice()?.deposit ?: 0) > 0
                 data.depositLabel = activity.viewModel.getCurrentPrice()?.depositLabel
                 // isDownPayment = false is passed here, the same as in the down-payment and
@@ -111,7 +110,7 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
                 state.isShowAdditionalPrice = true
                 // isApprove = false builds this list differently from the default call used by the
                 // full and remaining sections.
-                state.additionalPriceList = (activity.viewModel as BookingPaymentEstimationViewModel).getAdditionalPriceItemStateList(false)
+                state.additionalPriceList = activity.viewModel.getAdditionalPriceItemStateList(false)
                 state.totalPriceTitle = activity.getString(R.string.title_total_additional_price)
                 state.totalPriceLabel = activity.viewModel.getCurrentPrice()?.additionalTotalLabel
                 // The tooltip opens case 14.
@@ -167,7 +166,7 @@ class BookingPaymentEstimationCallback(private val activity: BookingPaymentEstim
             }
             else -> {
                 (p1 as Boolean?)?.let { it: Boolean ->
-                    val viewBinding = activity.binding as ActivityBookingPaymentEstimationBinding
+                    val viewBinding = activity.binding
                     // Any caseId not listed above is treated as a loading flag. A null flag leaves
                     // the visibility unchanged.
                     viewBinding.activityLoadingView.visibility = if (it) View.VISIBLE else View.GONE

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.broadcastChat.databinding.ActivityBroadcastChatBinding
 import com.weldelin.dabang.feature.broadcastChat.enums.ScreenNameEnum
 import com.weldelin.dabang.feature.broadcastChat.trackers.BroadcastChatTracker
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
@@ -25,7 +24,7 @@ class BroadcastChatAction(val activity: BroadcastChatActivity, val kind: Int) :
     private fun dispatchInvoke(): Any? {
         return when (kind) {
             0 -> with(activity) {
-                (binding as ActivityBroadcastChatBinding).broadcastChatRecyclerView.linearLayoutAdapter(this)
+                binding.broadcastChatRecyclerView.linearLayoutAdapter(this)
             }
             1 -> with(activity) {
                 // When webview links or the URL are null nothing is launched, but Unit is still

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.bookingstaysetting.databinding.ActivityBssSelectKosBinding
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +13,7 @@ class BssSelectKosSetupCoroutine(val activity: BSSSelectKosActivity) : suspend (
         activity.viewModel.processIntent(activity.intent)
         activity.registerObserver()
         activity.setupHeader()
-        (activity.binding as ActivityBssSelectKosBinding).emptyStateCV?.bind(BenefitsTextBinder(15, activity, null))
+        activity.binding.emptyStateCV?.bind(BenefitsTextBinder(15, activity, null))
         activity.setupSearchForm()
         activity.setupRecyclerView()
         activity.viewModel.loadRoomsAPI()

@@ -33,7 +33,6 @@ import com.weldelin.dabang.ui.fragments.MyAdsFragment
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
 import com.weldelin.dabang.ui.fragments.OwnerProfileFragment
 import com.weldelin.dabang.ui.fragments.UserProfileFragment
-import com.weldelin.dabang.viewModels.createkost.MovePhotoListViewModel
 import com.weldelin.dabang.views.StepInputPhotoView
 import com.weldelin.dabang.views.components.NotificationSettingCV
 import com.dormelor.pay.ui.activities.RegisterMamipayActivity
@@ -61,7 +60,7 @@ class CallbackDispatcher(val target: Any, val branch: Int) : Function2<Any?, Any
                 val activity = target as MovePhotoListActivity
                 val position = a1 as Int
                 val value = a2 as Boolean
-                (activity.viewModel as MovePhotoListViewModel).updateValuePhotoList(position, value)
+                activity.viewModel.updateValuePhotoList(position, value)
             }
             1 -> {
                 val fragment = target as MyAdsFragment

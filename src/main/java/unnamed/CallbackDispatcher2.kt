@@ -11,15 +11,10 @@ import com.weldelin.dabang.feature.managecontract.ui.activities.AdditionalCostAc
 import com.weldelin.dabang.feature.base.entities.PropertyEntity
 import com.weldelin.dabang.feature.base.entities.RoomReviewEntity
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
-import com.weldelin.dabang.feature.chat.models.QuestionBootEntity
 import com.weldelin.dabang.feature.chat.viewModels.ReportUserViewModel
 import com.weldelin.dabang.feature.managecontract.R
-import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerChangeRoomNumberBinding
-import com.weldelin.dabang.feature.managecontract.databinding.ActivityOwnerRejectExtendContractBinding
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangeRoomNumberActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerRejectExtendContractActivity
-import com.weldelin.dabang.feature.managecontract.viewModels.OwnerChangeRoomNumberViewModel
-import com.weldelin.dabang.feature.managecontract.viewModels.OwnerRejectExtendContractViewModel
 import com.weldelin.dabang.helper.extensions.hideSoftKeyboard
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.ui.component.modal.ListModalsCV
@@ -32,15 +27,11 @@ import com.weldelin.dabang.ui.activities.createkost.SelectPhotoSectionActivity
 import com.weldelin.dabang.ui.fragments.AdsStatisticFragment
 import com.weldelin.dabang.ui.fragments.billing.PaidBillingFilterBottomDialog
 import com.weldelin.dabang.ui.fragments.billing.PaidBillingFilterSelector
-import com.weldelin.dabang.viewModels.FilterKosViewModel
-import com.weldelin.dabang.viewModels.MamiAdsViewModel
-import com.weldelin.dabang.viewModels.createkost.SelectPhotoSectionViewModel
 import com.weldelin.dabang.views.components.KosListSectionCV
 import com.weldelin.dabang.views.components.SurveyRatingCV
 import com.github.kittinunf.fuel.core.Response
 import com.dormelor.pay.models.KosWithContractSubmissionModel
 import com.dormelor.pay.ui.activities.TenantContractSelectKosActivity
-import com.dormelor.pay.viewModels.TenantContractSelectKosViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -79,7 +70,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val tooltipView = fragment.binding.tooltipView
                     // getOrNull returns null instead of throwing when the index is past the end of
                     // the chart list or the response data.
-                    val orNull = (fragment.viewModel as MamiAdsViewModel).adsStatisticChart.getOrNull(index)
+                    val orNull = fragment.viewModel.adsStatisticChart.getOrNull(index)
                     val value = fragment.viewModel.adsStatistic.adsStatisticResponse.value
                     tooltipView.setTooltipChart(orNull?.let { androidx.core.util.Pair<String?, Float>(it.first, it.second) }, value?.result?.data?.getOrNull(index), fragment.viewModel.typeAdsStatisticSelected, fragment.viewModel.rangeAdsStatisticSelected)
                     // Positioning is posted to the tooltip view so it runs after the new content
@@ -111,7 +102,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // used to look up questionsList when a state is present.
                 if (state != null) {
                     activity.questionIdSelected = state.id
-                    activity.bindSendButtonForQuestion(activity.questionsList[index] as QuestionBootEntity)
+                    activity.bindSendButtonForQuestion(activity.questionsList[index])
                 }
                 return unit
             }
@@ -120,7 +111,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 first as Int
                 val state = second as RadioCVState?
                 third as Int
-                val filters = (activity.viewModel as FilterKosViewModel).filters
+                val filters = activity.viewModel.filters
                 // A null state or description passes null to getSortingEntity.
                 filters.sorting = SortingEntity.getSortingEntity(state?.radioDescription?.toString())
                 return unit
@@ -151,7 +142,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val propertyEntity = first as PropertyEntity
                 val kosImageView = second as View
                 val kosTitleTextView = third as View
-                val state = kosListSectionCV.state as KosListSectionCV.State
+                val state = kosListSectionCV.state
                 val onKosItemClick = state.onKosItemClick
                 if (onKosItemClick != null) {
                     onKosItemClick.invoke(propertyEntity, kosImageView, kosTitleTextView)
@@ -172,9 +163,9 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val activity = target as OwnerChangeRoomNumberActivity
                 val position = first as Int
                 third as Int
-                (activity.viewModel as OwnerChangeRoomNumberViewModel).setSelectedRoomNumber(position + 1)
-                val isConfirmButtonEnable = (activity.viewModel as OwnerChangeRoomNumberViewModel).isConfirmButtonEnable()
-                (activity.binding as ActivityOwnerChangeRoomNumberBinding).confirmButton.bind(SendButtonStateBinder(activity, isConfirmButtonEnable, 9))
+                activity.viewModel.setSelectedRoomNumber(position + 1)
+                val isConfirmButtonEnable = activity.viewModel.isConfirmButtonEnable()
+                activity.binding.confirmButton.bind(SendButtonStateBinder(activity, isConfirmButtonEnable, 9))
                 return unit
             }
             15 -> {
@@ -182,16 +173,16 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 first as Int
                 val state = second as RadioCVState?
                 third as Int
-                (activity.binding as ActivityOwnerRejectExtendContractBinding).reasonDescTextArea.visibility = if (state?.radioDescription.toString().equals(activity.getString(R.string.feature_manage_booking_title_another), ignoreCase = true)) View.VISIBLE else View.GONE
+                activity.binding.reasonDescTextArea.visibility = if (state?.radioDescription.toString().equals(activity.getString(R.string.feature_manage_booking_title_another), ignoreCase = true)) View.VISIBLE else View.GONE
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The text area is shown only
                 // when the chosen reason matches the "another" title, ignoring case.
-                if ((activity.binding as ActivityOwnerRejectExtendContractBinding).reasonDescTextArea.visibility == View.VISIBLE) {
+                if (activity.binding.reasonDescTextArea.visibility == View.VISIBLE) {
                     // With the free-text area showing, the reject button is enabled only once the
                     // typed reason has at least 3 characters. A null reason counts as length 0.
-                    val reason = (activity.viewModel as OwnerRejectExtendContractViewModel).rejectExtendReason.value as String?
+                    val reason = activity.viewModel.rejectExtendReason.value
                     activity.updateRejectButton((reason?.length ?: 0) >= 3)
                 } else {
-                    val rejectExtendReason = (activity.viewModel as OwnerRejectExtendContractViewModel).rejectExtendReason
+                    val rejectExtendReason = activity.viewModel.rejectExtendReason
                     // For a preset reason, the reason text itself becomes the rejection reason,
                     // and the button is enabled at once.
                     rejectExtendReason.value = state?.radioDescription.toString()
@@ -217,7 +208,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val activity = target as SelectPhotoSectionActivity
                 val position = first as Int
                 third as Int
-                (activity.viewModel as SelectPhotoSectionViewModel).updateSelectedSection(position)
+                activity.viewModel.updateSelectedSection(position)
                 return unit
             }
             20 -> {
@@ -246,10 +237,10 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val activity = target as TenantContractSelectKosActivity
                 val position = first as Int
                 third as Int
-                val list = (activity.viewModel as TenantContractSelectKosViewModel).kosList
+                val list = activity.viewModel.kosList
                 val filter = ArrayList<KosWithContractSubmissionModel>()
                 for (item in list) {
-                    val songId = (item as KosWithContractSubmissionModel).songId
+                    val songId = item.songId
                     // The kos is matched by comparing its songId with the one-based position. For
                     // example, position 2 selects the item whose songId is 3.
                     if (songId != null && songId == position + 1) {

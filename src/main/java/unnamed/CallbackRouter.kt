@@ -12,9 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.weldelin.dabang.SearchPointActivity
 import com.weldelin.dabang.databinding.ActivityPropertyPeekBinding
-import com.weldelin.dabang.databinding.ActivityRecommendationKostListBinding
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectKostActivity
-import com.weldelin.dabang.feature.mamiphoto.databinding.ActivityPhotoTransactionBinding
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
 import com.weldelin.dabang.feature.mamiprime.ui.activities.MamiPrimeOnBoardingActivity
 import com.weldelin.dabang.feature.mamiprime.ui.activities.PrimeKeywordActivity
@@ -155,11 +153,11 @@ class CallbackRouter(
                 if (scrollY > Spacing.x48.value) {
                     isScrolled = true
                 }
-                (photoTransactionActivity.binding as ActivityPhotoTransactionBinding).transactionDetailToolbar.showToolbarLineView(isScrolled)
+                photoTransactionActivity.binding.transactionDetailToolbar.showToolbarLineView(isScrolled)
                 if (isScrolled) {
-                    (photoTransactionActivity.binding as ActivityPhotoTransactionBinding).transactionDetailToolbar.setTitle(photoTransactionActivity.getString(com.weldelin.dabang.feature.mamiphoto.R.string.title_photo_billing))
+                    photoTransactionActivity.binding.transactionDetailToolbar.setTitle(photoTransactionActivity.getString(com.weldelin.dabang.feature.mamiphoto.R.string.title_photo_billing))
                 } else {
-                    (photoTransactionActivity.binding as ActivityPhotoTransactionBinding).transactionDetailToolbar.setTitle("")
+                    photoTransactionActivity.binding.transactionDetailToolbar.setTitle("")
                 }
             }
             10 -> {
@@ -175,11 +173,11 @@ class CallbackRouter(
                 // The same threshold rule applies here with Spacing.x32. Passing null clears the
                 // title, while the photo screen clears it with an empty string.
                 if (scrollY > Spacing.x32.value) {
-                    val toolbarView = (recommendationKostListActivity.binding as ActivityRecommendationKostListBinding).toolbarView
+                    val toolbarView = recommendationKostListActivity.binding.toolbarView
                     toolbarView.setTitle(recommendationKostListActivity.getString(com.weldelin.dabang.R.string.title_maybe_it_suits_you))
                     toolbarView.showToolbarLineView(true)
                 } else {
-                    val toolbarView = (recommendationKostListActivity.binding as ActivityRecommendationKostListBinding).toolbarView
+                    val toolbarView = recommendationKostListActivity.binding.toolbarView
                     toolbarView.setTitle(null)
                     toolbarView.showToolbarLineView(false)
                 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.databinding.ActivityCancelSurveyBinding
 import com.weldelin.dabang.ui.activities.CancelSurveyActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +12,8 @@ class CancelSurveyActivitySetup(val activity: CancelSurveyActivity) : suspend (C
         activity.viewModel.processIntent(activity.intent)
         // Observers are registered after the intent is processed, so they see the initial state.
         activity.registerObserver()
-        (activity.binding as ActivityCancelSurveyBinding).surveyToolbarView.bind(CancelSurveyClickHandler(activity, 3))
-        (activity.binding as ActivityCancelSurveyBinding).cancelSurveyTextArea.bind(CancelSurveyClickHandler(activity, 4))
-        (activity.binding as ActivityCancelSurveyBinding).cancelSurveyButton.bind(CancelSurveyClickHandler(activity, 5))
+        activity.binding.surveyToolbarView.bind(CancelSurveyClickHandler(activity, 3))
+        activity.binding.cancelSurveyTextArea.bind(CancelSurveyClickHandler(activity, 4))
+        activity.binding.cancelSurveyButton.bind(CancelSurveyClickHandler(activity, 5))
     }
 }

@@ -8,7 +8,6 @@ import com.weldelin.dabang.core.ui.components.horizontalFilter.FilterModel
 import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahNoSpaces
 import com.weldelin.dabang.databinding.ActivityTenantBookingFormBinding
-import com.weldelin.dabang.databinding.ActivityTenantFormDataBinding
 import com.weldelin.dabang.databinding.ActivityTenantNotificationBinding
 import com.weldelin.dabang.dialogs.BottomTenantDueDateDialog
 import com.weldelin.dabang.entities.CityAreaEntity
@@ -30,7 +29,6 @@ import com.weldelin.dabang.feature.mamiprime.models.PrimePackageModel
 import com.weldelin.dabang.feature.mamiprime.ui.components.PackagePrimeCV
 import com.weldelin.dabang.feature.mamiprime.ui.components.PeriodCV
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
-import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeRegisterV2ViewModel
 import com.weldelin.dabang.feature.managecontract.ui.components.TenantInfoSectionCV
 import com.weldelin.dabang.feature.myKos.ui.components.ExtendContractCV
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
@@ -57,7 +55,6 @@ import com.weldelin.dabang.ui.activities.TenantFormDataActivity
 import com.weldelin.dabang.ui.activities.TenantInformationFormActivity
 import com.weldelin.dabang.ui.activities.TenantNotificationActivity
 import com.weldelin.dabang.ui.activities.booking.TenantBookingFormActivity
-import com.weldelin.dabang.viewModels.booking.TenantBookingFormViewModel
 import com.weldelin.dabang.views.StepInputPhotoView
 import com.weldelin.dabang.views.TakePictureView
 import com.weldelin.dabang.views.createkos.StageInputTextWithCheklistCV
@@ -99,7 +96,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val selectedTag = param as String
                 // The incoming selected tag is ignored; the listener always gets the key of the
                 // captured PeriodModel, so each tag's callback reports its own period.
-                val state2 = statisticReportDetailCV.state as StatisticReportDetailCV.State
+                val state2 = statisticReportDetailCV.state
                 val tagCVClickListener = state2.tagCVClickListener
                 if (tagCVClickListener != null) {
                     tagCVClickListener.invoke(state.key.orEmpty())
@@ -152,7 +149,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // The previous selection is cleared before the new package is posted, so at most
                 // one period shows as selected.
                 summaryPackagePrimeFragment.resetPreviousSelect()
-                (summaryPackagePrimeFragment.viewModel as MamiPrimeRegisterV2ViewModel).packageSelectedModel.setValue(state)
+                summaryPackagePrimeFragment.viewModel.packageSelectedModel.setValue(state)
                 return Unit
             }
             9 -> {
@@ -200,10 +197,10 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // The last edited section is recorded only when the captured flag is set; the note
                 // itself is always saved and the fee info refreshed.
                 if (booleanRef.element) {
-                    (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).lastEditedSection = "Catatan Tambahan"
+                    tenantBookingFormActivity3.viewModel.lastEditedSection = "Catatan Tambahan"
                 }
-                (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).note = message
-                (tenantBookingFormActivity3.viewModel as TenantBookingFormViewModel).updateAddFeeInfo()
+                tenantBookingFormActivity3.viewModel.note = message
+                tenantBookingFormActivity3.viewModel.updateAddFeeInfo()
                 return Unit
             }
             17 -> {
@@ -214,10 +211,10 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 // error message; on failure the requested entity is kept with false and the
                 // response's meta message, if any, is shown.
                 if (bookingVoucherResponse.isStatus()) {
-                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).selectedVoucher = true to bookingVoucherResponse.data
+                    tenantBookingFormActivity5.viewModel.selectedVoucher = true to bookingVoucherResponse.data
                     tenantBookingFormActivity5.updateVoucherSection(null)
                 } else {
-                    (tenantBookingFormActivity5.viewModel as TenantBookingFormViewModel).selectedVoucher = false to bookingVoucherEntity
+                    tenantBookingFormActivity5.viewModel.selectedVoucher = false to bookingVoucherEntity
                     val meta = bookingVoucherResponse.meta
                     tenantBookingFormActivity5.updateVoucherSection(meta?.message)
                 }
@@ -281,8 +278,8 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val tenantFormDataActivity = first as TenantFormDataActivity
                 val bottomTenantDueDateDialog = second as BottomTenantDueDateDialog
                 val dueDate = param as String
-                (tenantFormDataActivity.binding as ActivityTenantFormDataBinding).formDataView.dateTempoTextView.setText(dueDate)
-                (tenantFormDataActivity.binding as ActivityTenantFormDataBinding).formDataView.chooseDateTempoTextView.setText(bottomTenantDueDateDialog.getString(com.weldelin.dabang.R.string.action_update_data))
+                tenantFormDataActivity.binding.formDataView.dateTempoTextView.setText(dueDate)
+                tenantFormDataActivity.binding.formDataView.chooseDateTempoTextView.setText(bottomTenantDueDateDialog.getString(com.weldelin.dabang.R.string.action_update_data))
                 tenantFormDataActivity.viewModel.dateTempo = dueDate.toInt()
                 tenantFormDataActivity.updateSubmitButton()
                 return Unit

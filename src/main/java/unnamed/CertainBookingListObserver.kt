@@ -7,14 +7,11 @@ import com.weldelin.dabang.core.ui.dialog.BottomConfirmationV3Dialog
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.ui.asset.icon.Illustration
 import com.dormelor.pay.R
-import com.dormelor.pay.databinding.ActivityCertainBookingListBinding
-import com.dormelor.pay.models.FilterBookingModel
 import com.dormelor.pay.models.OwnerGoldPlusInterceptModel
 import com.dormelor.pay.networks.responses.BookingListResponse
 import com.dormelor.pay.networks.responses.DetailAcceptBookingResponse
 import com.dormelor.pay.ui.activities.AcceptBookingActivity
 import com.dormelor.pay.ui.activities.CertainBookingListActivity
-import com.dormelor.pay.viewModels.BookingManagementViewModel
 import java.util.Locale
 
 // One observer class for the booking list screen; type selects which live data it handles
@@ -34,9 +31,9 @@ class CertainBookingListObserver(
                 if (model != null) {
                     // The dialog reads title and description from the view model's current value,
                     // not from the value passed in.
-                    val interceptModel = (activity.viewModel as BookingManagementViewModel).goldPlusInterceptModel.value as OwnerGoldPlusInterceptModel?
+                    val interceptModel = activity.viewModel.goldPlusInterceptModel.value
                     val labelTitle = interceptModel?.labelTitle ?: ""
-                    val interceptModel1 = (activity.viewModel as BookingManagementViewModel).goldPlusInterceptModel.value as OwnerGoldPlusInterceptModel?
+                    val interceptModel1 = activity.viewModel.goldPlusInterceptModel.value
                     val labelDescription = interceptModel1?.labelDescription ?: ""
                     // The dialog is shown only when both texts are non-blank; a null model or a
                     // blank label shows nothing.
@@ -52,14 +49,14 @@ class CertainBookingListObserver(
             }
             1 -> {
                 val isLoading = value as Boolean?
-                val progressBar = (activity.binding as ActivityCertainBookingListBinding).progressBar
+                val progressBar = activity.binding.progressBar
                 // Null counts as not loading, so the progress bar is hidden.
                 progressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
             }
             2 -> {
                 val response = value as ApiResponse?
                 if (response != null) {
-                    (activity.viewModel as BookingManagementViewModel).handleBookingResponse(response)
+                    activity.viewModel.handleBookingResponse(response)
                 }
             }
             3 -> {
@@ -68,8 +65,8 @@ class CertainBookingListObserver(
                 if (data != null) {
                     // Pages are appended only when their first item is not already in the list, so
                     // a repeated delivery of the same page adds no duplicates.
-                    if (data.isNotEmpty() && !(activity.viewModel as BookingManagementViewModel).bookings.contains(data.getOrNull(0))) {
-                        (activity.viewModel as BookingManagementViewModel).bookings.addAll(data)
+                    if (data.isNotEmpty() && !activity.viewModel.bookings.contains(data.getOrNull(0))) {
+                        activity.viewModel.bookings.addAll(data)
                         activity.bookingAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -78,7 +75,7 @@ class CertainBookingListObserver(
                 activity.bookingAdapter?.setNeedToLoadMore(response.hasMore)
                 activity.bookingAdapter?.isLoading = false
                 val filters = activity.filterList
-                val emptyDataView = (activity.binding as ActivityCertainBookingListBinding).emptyDataView
+                val emptyDataView = activity.binding.emptyDataView
                 // The empty view follows the adapter count, which covers earlier pages too, not
                 // just this response.
                 emptyDataView.visibility = if (activity.bookingAdapter?.itemCount == 0) View.VISIBLE else View.GONE
@@ -87,27 +84,27 @@ class CertainBookingListObserver(
                 // With one selected filter, the message names that filter's title in lower case,
                 // for example "paid" for a title "Paid".
                 for (index in 0 until size) {
-                    val filter = filters.getOrNull(index) as FilterBookingModel?
+                    val filter = filters.getOrNull(index)
                     if (filter != null && filter.isSelected) {
                         selectedCount++
-                        val noDataTextView = (activity.binding as ActivityCertainBookingListBinding).noDataTextView
+                        val noDataTextView = activity.binding.noDataTextView
                         val emptyMessage = activity.getString(R.string.msg_empty_specific_filter_booking_list)
-                        val title = (filters.getOrNull(index) as FilterBookingModel?)?.title?.lowercase(Locale.ROOT)
+                        val title = filters.getOrNull(index)?.title?.lowercase(Locale.ROOT)
                         noDataTextView.text = String.format(emptyMessage, title)
                     }
                 }
                 // With more than one selected filter, the specific message is replaced by a
                 // generic one.
                 if (selectedCount > 1) {
-                    (activity.binding as ActivityCertainBookingListBinding).noDataTextView.text =
+                    activity.binding.noDataTextView.text =
                         activity.getString(R.string.msg_empty_generic_filter_booking_list)
                 }
                 // This check runs only when no filter is selected, and it then finds the first
                 // filter unselected as well, so the empty-list image is set here.
                 if (selectedCount == 0) {
-                    val firstFilter = filters.getOrNull(0) as FilterBookingModel?
+                    val firstFilter = filters.getOrNull(0)
                     if (firstFilter == null || !firstFilter.isSelected) {
-                        (activity.binding as ActivityCertainBookingListBinding).noDataImageView
+                        activity.binding.noDataImageView
                             .setBackgroundResource(Illustration.BOOKING_EMPTY.asset)
                     }
                 }
@@ -115,7 +112,7 @@ class CertainBookingListObserver(
             4 -> {
                 val response = value as ApiResponse?
                 if (response != null) {
-                    (activity.viewModel as BookingManagementViewModel).handleBookingAcceptResponse(response)
+                    activity.viewModel.handleBookingAcceptResponse(response)
                 }
             }
             5 -> {
@@ -133,7 +130,7 @@ class CertainBookingListObserver(
             else -> {
                 val response = value as ApiResponse?
                 if (response != null) {
-                    (activity.viewModel as BookingManagementViewModel).handleOwnerGoldPlusInterceptResponse(response)
+                    activity.viewModel.handleOwnerGoldPlusInterceptResponse(response)
                 }
             }
         }

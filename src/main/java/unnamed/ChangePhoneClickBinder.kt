@@ -5,7 +5,6 @@ import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.utils.getPhoneNumberValidation
 import com.weldelin.dabang.feature.managecontract.R
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangePhoneUniqueCodeActivity
-import com.weldelin.dabang.feature.managecontract.viewModels.OwnerSendUniqueCodeViewModel
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
@@ -58,7 +57,7 @@ class ChangePhoneClickBinder(private val activity: OwnerChangePhoneUniqueCodeAct
             // empty string when the number passes.
             4 -> {
                 val it: String = args as String
-                (activity.viewModel as OwnerSendUniqueCodeViewModel).phoneNumberError.setValue(
+                activity.viewModel.phoneNumberError.setValue(
                     if (it.isBlank()) {
                         activity.getString(R.string.feature_manage_contract_title_fill_phone)
                     } else {
@@ -67,7 +66,7 @@ class ChangePhoneClickBinder(private val activity: OwnerChangePhoneUniqueCodeAct
                     }
                 )
                 // Only this branch returns a value, which is the error just stored.
-                return (activity.viewModel as OwnerSendUniqueCodeViewModel).phoneNumberError.value
+                return activity.viewModel.phoneNumberError.value
             }
 
             // Sets up the phone field. Text edits go to kind 3 and validation goes to kind 4.

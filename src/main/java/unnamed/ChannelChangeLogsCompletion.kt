@@ -9,10 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.weldelin.dabang.core.utils.toIntOrNull
-import com.weldelin.dabang.databinding.ActivityBillingFilterKostBinding
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastChatActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.DetailBroadcastChatActivity
-import com.weldelin.dabang.feature.broadcastChat.viewModels.DetailBroadcastChatViewModel
 import com.weldelin.dabang.lib.core.network.v3.BaseApi
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.billing.BillingActivity
@@ -55,7 +53,7 @@ public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : Po
     val activityResult = result as ActivityResult
     // -1 is Activity.RESULT_OK. Other results leave the message unchanged.
     if (activityResult.resultCode == Activity.RESULT_OK) {
-      (dashboardOwnerActivity.viewModel as DashboardOwnerViewModel).message.value =
+      dashboardOwnerActivity.viewModel.message.value =
         dashboardOwnerActivity.getString(com.weldelin.dabang.R.string.msg_accepted_privacy)
     }
   }
@@ -99,7 +97,7 @@ public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : Po
       // Hides the spinner right away, empties the list, then rebuilds from the launching intent.
       13 -> {
         val activity = receiver as BillingFilterKostActivity
-        (activity.binding as ActivityBillingFilterKostBinding).swipeRefreshLayout.isRefreshing = false
+        activity.binding.swipeRefreshLayout.isRefreshing = false
         activity.recyclerViewAdapter.clear()
         val viewModel: BillingFilterKostViewModel = activity.viewModel
         viewModel.process(activity.intent)
@@ -111,7 +109,7 @@ public class ChannelChangeLogsCompletion(val receiver: Any?, val kind: Int) : Po
         fragment.reloadData()
       }
       27 -> (receiver as DetailBillingActivity).let { it.viewModel.processIntent(it.intent) }
-      else -> ((receiver as DetailBroadcastChatActivity).viewModel as DetailBroadcastChatViewModel).refreshData()
+      else -> (receiver as DetailBroadcastChatActivity).viewModel.refreshData()
     }
   }
 

@@ -9,7 +9,6 @@ import com.weldelin.dabang.lib.ui.component.selection.CheckBoxCV
 import com.weldelin.dabang.lib.ui.component.selection.SwitchesCV
 import com.weldelin.dabang.lib.ui.component.selection.dropdown.DropdownItem
 import com.weldelin.dabang.ui.activities.FilterKosActivity
-import com.weldelin.dabang.viewModels.FilterKosViewModel
 import com.weldelin.dabang.views.components.CheckBoxFilterCV
 import com.weldelin.dabang.views.components.CheckboxNotificationCV
 import com.dormelor.pay.R
@@ -24,8 +23,6 @@ import com.dormelor.pay.ui.fragments.AddTenantFormSettingsFragment
 import com.dormelor.pay.ui.fragments.ContractTenantBookingFragment
 import com.dormelor.pay.ui.views.MamiSnackbarView
 import com.dormelor.pay.ui.views.SnackbarDurationEnum
-import com.dormelor.pay.viewModels.AdditionalPriceViewModel
-import com.dormelor.pay.viewModels.EditPriceViewModel
 
 // Routes checked-change events to the handler chosen by [kind], acting on [target].
 class CheckedChangeDispatcher(
@@ -45,14 +42,14 @@ class CheckedChangeDispatcher(
             5 -> { val s = target as CheckboxNotificationCV.State; s.checkboxListener?.invoke(s.key.orEmpty(), isChecked) }
             // The button tag must hold an integer string, since toInt() throws otherwise; choosing
             // a class also empties the facility selection and resets its adapter.
-            8 -> (target as FilterActivity).clearClassSelection().also { (target as FilterActivity).filterKos?.classTagId = buttonView.tag.toString().toInt(); LogHelper.log("tag class ${(target as FilterActivity).filterKos?.classTagId}"); (target as FilterActivity).idFacilities?.clear(); (target as FilterActivity).facilityAdapter?.reset() }
-            9 -> { val act = target as FilterKosActivity; (act.viewModel as FilterKosViewModel).singgahsini = isChecked; (act.viewModel as FilterKosViewModel).apik = isChecked }
+            8 -> (target as FilterActivity).clearClassSelection().also { target.filterKos?.classTagId = buttonView.tag.toString().toInt(); LogHelper.log("tag class ${target.filterKos?.classTagId}"); target.idFacilities?.clear(); target.facilityAdapter?.reset() }
+            9 -> { val act = target as FilterKosActivity; act.viewModel.singgahsini = isChecked; act.viewModel.apik = isChecked }
             // A missing pre-change listener counts as approval, so the toggle callback still runs.
             13 -> { val s = target as SwitchesCV.State; if (s.onPreChangeListener?.invoke(isChecked) ?: true) { s.onToggledListener?.invoke(isChecked) } }
             // checkAll is set before checkUncheckAll so the view model treats the new value as a
             // bulk change before the adapter reloads prices.
-            1 -> { val v = target as AdditionalPriceActivityV2; v.viewModel.checkAll = true; v.viewModel.setCheckUncheckAll(isChecked); v.typePriceAdapter.setPrices((v.viewModel as AdditionalPriceViewModel).additionalPrices) }
-            7 -> { val act = target as EditPriceActivity; (act.viewModel as EditPriceViewModel).isApplyToAll.value = isChecked }
+            1 -> { val v = target as AdditionalPriceActivityV2; v.viewModel.checkAll = true; v.viewModel.setCheckUncheckAll(isChecked); v.typePriceAdapter.setPrices(v.viewModel.additionalPrices) }
+            7 -> { val act = target as EditPriceActivity; act.viewModel.isApplyToAll.value = isChecked }
             11 -> { val s = target as RadioButtonItemComponent.State; s.onItemClick?.invoke(s.key, s.value) }
             // The box cannot stay checked until the terms are finished: checking early shows a
             // snackbar and reverts it, and the next button follows the box's resulting state.

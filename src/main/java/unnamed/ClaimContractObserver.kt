@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import com.weldelin.dabang.databinding.ActivityBaseVerificationMethodBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractMethodActivity
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
@@ -49,7 +48,7 @@ class ClaimContractObserver(
                 // Only a true value shows the loader; false or null hides it.
                 val loadingVis =
                     if (value == true) View.VISIBLE else View.GONE
-                (activity1.binding as ActivityBaseVerificationMethodBinding).loadingView.visibility =
+                activity1.binding.loadingView.visibility =
                     loadingVis
             }
         }

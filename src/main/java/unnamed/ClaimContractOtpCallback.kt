@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.weldelin.dabang.R
 import com.weldelin.dabang.apps.DabangApp
-import com.weldelin.dabang.databinding.ActivityBaseInputOtpBinding
 import com.weldelin.dabang.lib.reflection.extensions.launchActivity
 import com.weldelin.dabang.lib.ui.asset.icon.BasicIcon
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
@@ -83,7 +82,7 @@ internal class ClaimContractOtpCallback(
                 // Show the timer only when it is hidden and the countdown is still running
                 val shouldShowTimer = p1 as Boolean
                 if (shouldShowTimer) {
-                    val textView = (activity.binding as ActivityBaseInputOtpBinding).inputOtpTimerTextView
+                    val textView = activity.binding.inputOtpTimerTextView
 
                     // Showing the timer requires both a hidden view and a countdown with time
                     // left; any other combination hides it.

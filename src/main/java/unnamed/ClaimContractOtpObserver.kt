@@ -4,11 +4,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.core.extensions.showToast
-import com.weldelin.dabang.databinding.ActivityBaseInputOtpBinding
 import com.weldelin.dabang.feature.myKos.networks.responses.CheckClaimResponse
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
-import com.weldelin.dabang.viewModels.myKos.ClaimContractOtpViewModel
 
 /**
  * Observer keyed by action; each action expects a different LiveData value type and casts
@@ -25,7 +23,7 @@ class ClaimContractOtpObserver(
             0 -> {
                 (value as CheckClaimResponse?)?.run {
                     activity.renderSubtitleMessage()
-                    (activity.viewModel as ClaimContractOtpViewModel).isSuccessRequestOtp.value =
+                    activity.viewModel.isSuccessRequestOtp.value =
                         true
                 } ?: activity.finish()
             }
@@ -56,13 +54,13 @@ class ClaimContractOtpObserver(
             // swapped source throws ClassCastException.
             3 -> {
                 (value as ApiResponse).also {
-                    (activity.viewModel as ClaimContractOtpViewModel).handleRequestOtpResponse(it)
+                    activity.viewModel.handleRequestOtpResponse(it)
                 }
             }
 
             4 -> {
                 (value as com.weldelin.dabang.lib.core.network.v3.ApiResponse).also {
-                    (activity.viewModel as ClaimContractOtpViewModel).handleCheckClaimResponse(it)
+                    activity.viewModel.handleCheckClaimResponse(it)
                 }
             }
 
@@ -71,11 +69,11 @@ class ClaimContractOtpObserver(
                 activity.run {
                     value as Boolean?
 
-                    (binding as ActivityBaseInputOtpBinding)
+                    binding
                         .inputPinLoadingView.visibility =
                         if (value == true) View.VISIBLE else View.GONE
 
-                    (binding as ActivityBaseInputOtpBinding).loadingView.visibility =
+                    binding.loadingView.visibility =
                         if (value == true) View.VISIBLE else View.GONE
                 }
             }
@@ -94,7 +92,7 @@ class ClaimContractOtpObserver(
                 // the input unchanged.
                 value as String?
                 value?.let { msg ->
-                    (activity.binding as ActivityBaseInputOtpBinding)
+                    activity.binding
                         .pinInputCV.let {
                             it.bind(IndexedStateBinder(26, activity, msg))
                         }

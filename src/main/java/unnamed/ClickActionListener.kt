@@ -33,11 +33,9 @@ import com.weldelin.dabang.ui.activities.FreeTextReviewActivity
 import com.weldelin.dabang.ui.activities.GPStatisticPerformanceActivity
 import com.weldelin.dabang.ui.activities.goldplus.GPDetailBillingActivity
 import com.weldelin.dabang.ui.activities.myKos.ClaimContractOtpActivity
-import com.weldelin.dabang.viewModels.FormFinishedContractViewModel
 import com.weldelin.dabang.views.TerminateDateDialogCV
 import com.weldelin.dabang.views.components.CheckBoxFilterCV
 import com.weldelin.template.activities.GITActivity
-import com.dormelor.pay.databinding.ActivityEditPriceBinding
 import com.dormelor.pay.ui.activities.DetailTenantBookingActivity
 import com.dormelor.pay.ui.activities.EditPriceActivity
 import com.dormelor.pay.ui.activities.FormAddTenantActivity
@@ -166,7 +164,7 @@ class ClickActionListener(
         val companion = target as EditPriceActivity
         // An empty field is rejected before parsing so the user sees the empty-price message
         // rather than the invalid-price one.
-        if ((companion.binding as ActivityEditPriceBinding).editPriceEditText.text.toString().isEmpty()) {
+        if (companion.binding.editPriceEditText.text.toString().isEmpty()) {
           val errorMessage2 = companion.getString(com.dormelor.pay.R.string.msg_empty_kost_price)
           companion.showToast(
             errorMessage2
@@ -175,7 +173,7 @@ class ClickActionListener(
         }
         // Strips the currency prefix and thousands separators, e.g. "Rp1.500.000" becomes
         // "1500000".
-        val remoteWhatsAppNumber5 = (companion.binding as ActivityEditPriceBinding).editPriceEditText.text.toString()
+        val remoteWhatsAppNumber5 = companion.binding.editPriceEditText.text.toString()
           .replace(
             "Rp",
             ""
@@ -234,7 +232,7 @@ class ClickActionListener(
         with(target as FormFinishedContractActivity) {
           TerminateDateDialogCV().run {
             displayView(supportFragmentManager)
-            setupCaption((viewModel as FormFinishedContractViewModel).isTenantUser.value ?: false)
+            setupCaption(viewModel.isTenantUser.value ?: false)
             // A chosen date is kept for the next opening and enables the button.
             setOnDateChanged {
               FormFinishedContractUiLambda(this@with, 8).invoke(it)

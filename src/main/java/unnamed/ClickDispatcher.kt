@@ -51,7 +51,6 @@ import com.weldelin.dabang.ui.activities.PromotedKosActivity
 import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomAllotmentActivity
 import com.weldelin.dabang.ui.adapters.OwnerPropertyAdapter
 import com.weldelin.dabang.ui.fragments.OwnerDashboardFragment
-import com.weldelin.dabang.viewModels.PromotedKosViewModel
 import com.weldelin.dabang.views.NotifFormUpdateView
 import com.weldelin.dabang.views.components.PasswordSettingCV
 import com.dormelor.pay.ui.activities.billing.RefundPolicyActivity
@@ -200,7 +199,7 @@ class ClickDispatcher(
                 // throw from the fragment manager.
                 if (!view4.isAdded) {
                     // Preselects the current city, or none if the LiveData holds null.
-                    view4.setCitySelected((activity.viewModel as PromotedKosViewModel).promotedCitySelected.getValue() as String?)
+                    view4.setCitySelected(activity.viewModel.promotedCitySelected.getValue())
                     val supportFragmentManager = activity.getSupportFragmentManager()
                     view4.show(supportFragmentManager)
                     return

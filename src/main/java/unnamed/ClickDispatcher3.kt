@@ -15,7 +15,6 @@ import com.weldelin.dabang.feature.mamipoin.ui.activities.GuidelineMamipointActi
 import com.weldelin.dabang.feature.mamipoin.ui.activities.MamipointTncActivity
 import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
 import com.weldelin.dabang.feature.mamiprime.ui.activities.MamiPrimeOnBoardingActivity
-import com.weldelin.dabang.feature.mamiprime.viewModels.MamiPrimeOnBoardingViewModel
 import com.weldelin.dabang.feature.managecontract.ui.activities.OwnerChangePhoneUniqueCodeActivity
 import com.weldelin.dabang.feature.pprs.ui.activities.OwnerRoomTypeActivity
 import com.weldelin.dabang.items.MrtItem
@@ -82,7 +81,7 @@ class ClickDispatcher3(
                 val activity = target as MamiPrimeOnBoardingActivity
                 // The help-center URL may be null when the landing page model has not loaded yet;
                 // it is passed on as null rather than skipped.
-                activity.launchReflectionActivity("com.dormelor.pay.ui.activities.WebViewActivity", mapOf("url_web" to (activity.viewModel as MamiPrimeOnBoardingViewModel).landingPageModel.value?.helpCenterUrl))
+                activity.launchReflectionActivity("com.dormelor.pay.ui.activities.WebViewActivity", mapOf("url_web" to activity.viewModel.landingPageModel.value?.helpCenterUrl))
             }
             8 -> {
                 val activity = target as ManageBookingKostListActivity

@@ -7,7 +7,6 @@ import com.weldelin.dabang.feature.base.helpers.LoginManagerDabang
 import com.weldelin.dabang.feature.chat.ui.modals.ReportChatModal
 import com.weldelin.dabang.feature.mamiads.ui.components.PremiumBalanceEntryPointCV
 import com.weldelin.dabang.feature.mamiphoto.ui.activities.PhotoTransactionActivity
-import com.weldelin.dabang.feature.mamiphoto.viewModels.PhotoTransactionViewModel
 import com.weldelin.dabang.feature.mamipoin.ui.activities.PointInfoTenantActivity
 import com.weldelin.dabang.feature.mamipoin.ui.activities.TnCMamipointTenantActivity
 import com.weldelin.dabang.feature.managecontract.ui.activities.PhotoPreviewActivity
@@ -58,7 +57,7 @@ public class ClickRouter(
                 val activity = target as PhotoTransactionActivity
                 // Back navigation is ignored while the loading value is true; a null value counts
                 // as not loading, so back is allowed.
-                if ((activity.viewModel as PhotoTransactionViewModel).isLoading.value != true) {
+                if (activity.viewModel.isLoading.value != true) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -72,7 +71,7 @@ public class ClickRouter(
             // click do nothing.
             8 -> {
                 val container = target as PremiumBalanceEntryPointCV
-                (container.state as PremiumBalanceEntryPointCV.State).onClickListener?.invoke()
+                container.state.onClickListener?.invoke()
             }
             9 -> (target as PreviewKostActivity).onBackPressed()
             10 -> (target as PriceFormAdapter).itemClickListener.invoke()
@@ -98,7 +97,7 @@ public class ClickRouter(
             }
             20 -> (target as RequestForgotPasswordActivity).hideKeyboard()
             // The activity's view model must be a SettingViewModel, or the cast throws.
-            21 -> ((target as SettingActivity).viewModel as SettingViewModel).validateDeletion()
+            21 -> (target as SettingActivity).viewModel.validateDeletion()
             22 -> {
                 val binding = target as CvSinggahsiniModalBinding
                 // Clicking rebinds the checkbox with a fresh binder built from 17 rather than
@@ -116,7 +115,7 @@ public class ClickRouter(
             }
             26 -> {
                 val container = target as StatisticReportDetailCV
-                (container.state as StatisticReportDetailCV.State).infoOnClickListener?.invoke()
+                container.state.infoOnClickListener?.invoke()
             }
             27 -> {
                 val activity = target as TenantNotificationActivity

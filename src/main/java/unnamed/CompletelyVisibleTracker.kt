@@ -25,7 +25,7 @@ suspend fun RoomDetailActivity.trackCompletelyVisible(item: CompletelyVisibleIte
         ) {
             val property = model.getTag(
                 PropertyEntity::class
-            ) as PropertyEntity?
+            )
 
             PropertyTracker
                 .trackPropertyImpression(

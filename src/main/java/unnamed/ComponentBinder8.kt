@@ -7,7 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.weldelin.dabang.core.dabang.views.BillingFilterKosCV
 import com.weldelin.dabang.core.ui.components.ItemLabelCV
 import com.weldelin.dabang.core.utils.dataTypes.toStringRupiahWithoutSpace
-import com.weldelin.dabang.databinding.ActivityBillingFilterKostBinding
 import com.weldelin.dabang.feature.booking.models.BookingPriceModel
 import com.weldelin.dabang.feature.booking.ui.components.BookingDurationSectionCV
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSUploadPhotoCV
@@ -69,7 +68,7 @@ class ComponentBinder8(
             0 -> {
                 // Identity check stops a collection that contains itself from recursing forever in
                 // toString.
-                val item = p1 as Any?
+                val item = p1
                 return if (item === `$receiver` as AbstractCollection<*>) "(this Collection)" else item.toString()
             }
 
@@ -89,7 +88,7 @@ class ComponentBinder8(
                     // Copies the accordion's right icon drawable and size into the image holder
                     // state.
                     imageDrawable = (`$receiver` as AccordionCV).state.rightIcon.imageDrawable
-                    imageSize = (`$receiver` as AccordionCV).state.rightIcon.imageSize
+                    imageSize = `$receiver`.state.rightIcon.imageSize
                 }
             }
 
@@ -128,7 +127,7 @@ class ComponentBinder8(
                 with(s) {
                     // Missing name shows as empty and missing amount as 0 formatted as rupiah.
                     label = (`$receiver` as OwnerAdditionalCostModel).name ?: ""
-                    amount = ((`$receiver` as OwnerAdditionalCostModel).amount ?: 0).toStringRupiahWithoutSpace()
+                    amount = (`$receiver`.amount ?: 0).toStringRupiahWithoutSpace()
                 }
             }
 
@@ -227,8 +226,8 @@ class ComponentBinder8(
                 val it = p1 as Boolean?
                 if (it != null) {
                     with(`$receiver` as BillingFilterKostActivity) {
-                        (binding as ActivityBillingFilterKostBinding).billingRecyclerView.visibility = if (!it) View.VISIBLE else View.GONE
-                        (binding as ActivityBillingFilterKostBinding).emptyComponentView.visibility = if (!it) View.GONE else View.VISIBLE
+                        binding.billingRecyclerView.visibility = if (!it) View.VISIBLE else View.GONE
+                        binding.emptyComponentView.visibility = if (!it) View.GONE else View.VISIBLE
                     }
                 }
             }
@@ -238,7 +237,7 @@ class ComponentBinder8(
                 with(s) {
                     // Copies label text and style from the receiver state into the new state.
                     labelText = (`$receiver` as LabelCV.State).labelText
-                    labelStyle = (`$receiver` as LabelCV.State).labelStyle
+                    labelStyle = `$receiver`.labelStyle
                 }
             }
 
@@ -262,12 +261,12 @@ class ComponentBinder8(
                     // Copies every field and both click callbacks from the receiver state, so the
                     // two render alike.
                     billingId = (`$receiver` as BillingItemCV.State).billingId
-                    billingTitle = (`$receiver` as BillingItemCV.State).billingTitle
-                    billingLabel = (`$receiver` as BillingItemCV.State).billingLabel
-                    billingInfo = (`$receiver` as BillingItemCV.State).billingInfo
-                    billingAmount = (`$receiver` as BillingItemCV.State).billingAmount
-                    billingDeadline = (`$receiver` as BillingItemCV.State).billingDeadline
-                    billingRentCount = (`$receiver` as BillingItemCV.State).billingRentCount
+                    billingTitle = `$receiver`.billingTitle
+                    billingLabel = `$receiver`.billingLabel
+                    billingInfo = `$receiver`.billingInfo
+                    billingAmount = `$receiver`.billingAmount
+                    billingDeadline = `$receiver`.billingDeadline
+                    billingRentCount = `$receiver`.billingRentCount
                     onItemButtonClicked = (`$receiver`).onItemButtonClicked
                     onActionBrowseDetailClicked = (`$receiver`).onActionBrowseDetailClicked
                 }
@@ -289,7 +288,7 @@ class ComponentBinder8(
                     labelText = (`$receiver` as BookingPriceModel).title
                     labelColor = ColorPalette.TUNDORA
                     labelStyle = com.weldelin.dabang.lib.core.ui.R.style.Body2
-                    valueText = (`$receiver` as BookingPriceModel).value
+                    valueText = `$receiver`.value
                     valueColor = ColorPalette.MINE_SHAFT
                     valueStyle = com.weldelin.dabang.lib.core.ui.R.style.Title5
                 }

@@ -41,7 +41,7 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         run {
         // Missing ids and points both fall back to 0L, so the detail screen always opens; for a
         // reward with no id and no loaded point balance it is opened with 0 and 0.
-        activity.startActivity(com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRewardActivity.onNewIntent(activity,(model.id ?: 0L),((activity.viewModel as com.weldelin.dabang.feature.mamipoin.viewmodels.ListRewardViewModel).getMamipointResponse.value?.point ?: 0L)
+        activity.startActivity(com.weldelin.dabang.feature.mamipoin.ui.activities.DetailRewardActivity.onNewIntent(activity,(model.id ?: 0L),(activity.viewModel.getMamipointResponse.value?.point ?: 0L)
         ))
         }
     }
@@ -128,12 +128,12 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         val detail = target as com.weldelin.dabang.entities.FacilityDetailEntity
         run {
         (arg as com.weldelin.dabang.views.components.KosFacilityCV.State).facilityName = detail.name
-        (arg as com.weldelin.dabang.views.components.KosFacilityCV.State).facilityIconUrl = detail.iconUrl
-        (arg as com.weldelin.dabang.views.components.KosFacilityCV.State).facilityIconColor = com.weldelin.dabang.lib.core.library.RemoteConfig.getString(
+        arg.facilityIconUrl = detail.iconUrl
+        arg.facilityIconColor = com.weldelin.dabang.lib.core.library.RemoteConfig.getString(
         "kos_rule_icon_color"
         )
-        (arg as com.weldelin.dabang.views.components.KosFacilityCV.State).facilityIconRightMargin = com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x12.value
-        (arg as com.weldelin.dabang.views.components.KosFacilityCV.State).componentMargin = Rectangle(
+        arg.facilityIconRightMargin = com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x12.value
+        arg.componentMargin = Rectangle(
         com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x0, com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x0, com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x0, com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing.x16
         )
         }
@@ -170,8 +170,8 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         run {
         // The listener fires only when the tapped city differs from the one already selected, but
         // the bottom view is dismissed on every tap, so choosing the same city just closes it.
-        if ((target as com.weldelin.dabang.dialogs.KosCityBottomView).citySelected != (target as com.weldelin.dabang.dialogs.KosCityBottomView).cities[position]) (target as com.weldelin.dabang.dialogs.KosCityBottomView).eventListener.invoke(position)
-        (target as com.weldelin.dabang.dialogs.KosCityBottomView).dismiss()
+        if ((target as com.weldelin.dabang.dialogs.KosCityBottomView).citySelected != target.cities[position]) target.eventListener.invoke(position)
+        target.dismiss()
         }
     }
     12->
@@ -255,7 +255,7 @@ class ComponentBinderFunction(val target: Any?, val caseId: Int) : Function1<Any
         state.titleCVState.text = (target as com.weldelin.dabang.entities.SuggestionLocationEntity.LocationAreaEntity).formattedTitle
         state.titleCVState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Body3
         state.titleCVState.maxLines = 3
-        state.subtitleCVState.text = (target as com.weldelin.dabang.entities.SuggestionLocationEntity.LocationAreaEntity).formattedSubtitle
+        state.subtitleCVState.text = target.formattedSubtitle
         state.subtitleCVState.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Label4
         state.subtitleCVState.textColor = com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette.DUSTY_GRAY
         state.subtitleCVState.maxLines = 3

@@ -5,7 +5,6 @@ import androidx.core.text.HtmlCompat
 import com.weldelin.dabang.core.extensions.showToast
 import com.dormelor.pay.R
 import com.dormelor.pay.ui.fragments.ContractTenantBookingFragment
-import com.dormelor.pay.viewModels.AcceptBookingViewModel
 
 class ContractTenantBookingLambda(
   private val fragment: ContractTenantBookingFragment,
@@ -42,8 +41,7 @@ class ContractTenantBookingLambda(
       else -> {
         // The toast shows only when the down-payment value is exactly false; a null value shows
         // nothing.
-        val enabled: Boolean? = (fragment.viewModel as
-            AcceptBookingViewModel).isDownPayment.value
+        val enabled: Boolean? = fragment.viewModel.isDownPayment.value
         if (enabled == false) {
           val context: Context? = fragment.getContext()
           // The fragment may be detached and have no context, and then no toast is shown.

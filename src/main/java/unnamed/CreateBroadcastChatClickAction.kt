@@ -1,13 +1,11 @@
 package unnamed
 
 import com.weldelin.dabang.feature.broadcastChat.enums.ScreenNameEnum
-import com.weldelin.dabang.feature.broadcastChat.models.BroadcastTemplateModel
 import com.weldelin.dabang.feature.broadcastChat.trackers.BroadcastChatTracker
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.BroadcastReceiverActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.CreateBroadcastChatActivity
 import com.weldelin.dabang.feature.broadcastChat.ui.activities.SelectBroadcastTemplatesActivity
 import com.weldelin.dabang.feature.broadcastChat.utils.BroadcastChatHelper
-import com.weldelin.dabang.feature.broadcastChat.viewModels.CreateBroadcastChatViewModel
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivity
 
 class CreateBroadcastChatClickAction(
@@ -25,9 +23,9 @@ class CreateBroadcastChatClickAction(
                 activity.startActivityForResult(
                     SelectBroadcastTemplatesActivity.Companion.newIntent(
                         activity,
-                        (activity.viewModel as CreateBroadcastChatViewModel).selectedTemplateMessage
-                            .value as BroadcastTemplateModel?,
-                        (activity.viewModel as CreateBroadcastChatViewModel).broadcastTemplateList
+                        activity.viewModel.selectedTemplateMessage
+                            .value,
+                        activity.viewModel.broadcastTemplateList
                     ),
                     83
                 )
@@ -53,7 +51,7 @@ class CreateBroadcastChatClickAction(
             }
             3 -> {
                 // Does nothing, including no tracking, when no receiver entity is loaded yet.
-                val value = (activity.viewModel as CreateBroadcastChatViewModel).broadcastReceiverEntity.value
+                val value = activity.viewModel.broadcastReceiverEntity.value
                 if (value != null) {
                     val instance = BroadcastChatTracker
                     val value_ = ScreenNameEnum.RINCIAN_BROADCAST_CHAT.value

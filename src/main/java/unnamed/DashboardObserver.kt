@@ -252,7 +252,7 @@ class DashboardObserver(
             )
           }
 
-          if ((ownerFragment.viewModel.profileResponse.value as OwnerProfileResponse?)?.isBookingAllRoom == true) {
+          if (ownerFragment.viewModel.profileResponse.value?.isBookingAllRoom == true) {
             ownerFragment.viewModel.loadBillingManagementSummaryAPI()
           }
 
@@ -404,7 +404,7 @@ class DashboardObserver(
         (response as Int?)?.let { menuId ->
           (ownerFragment.activity as DashboardOwnerActivity).let {
             if (it.isDashboardOwnerMenuVisible() && menuId == 4) {
-              (ownerFragment.viewModel.profileResponse.value as OwnerProfileResponse?)?.run {
+              ownerFragment.viewModel.profileResponse.value?.run {
                 if (this.isActivityPopover && this.roomCount != 0) {
                   ownerFragment.showUpdateAdsPopUp()
                 }

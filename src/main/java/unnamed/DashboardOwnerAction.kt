@@ -5,7 +5,6 @@ import com.weldelin.dabang.enums.OwnerDashboardPopupEnum
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.createkost.DuplicateKosListActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 
 /**
  * The action code picks the step. Codes 0 and 1 return a value; all others return Unit.
@@ -20,7 +19,7 @@ class DashboardOwnerAction(private val activity: DashboardOwnerActivity, private
                 activity.viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.PERMISSION_LOCATION)
             }
             // The profile may not have loaded yet; the intent then carries none.
-            3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, (activity.viewModel as DashboardOwnerViewModel).profileResponse.value))
+            3 -> activity.startActivity(PropertyOwnerActivity.newIntent(activity, activity.viewModel.profileResponse.value))
             4 -> {
                 activity.debugBindChatCount(com.dormelor.pay.R.string.title_chat)
             }

@@ -8,7 +8,6 @@ import com.weldelin.dabang.core.Reflection
 import com.weldelin.dabang.core.dabang.helpers.LogHelper
 import com.weldelin.dabang.core.feature.FeatureMamiAdsReflection
 import com.weldelin.dabang.core.model.WebViewModel
-import com.weldelin.dabang.databinding.ActivityDashboardOwnerBinding
 import com.weldelin.dabang.feature.mamiads.networks.responses.PremiumProfileResponse
 import com.weldelin.dabang.feature.tenant.background.checker.networks.responses.TncAgreementResponse
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
@@ -23,7 +22,6 @@ import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivityFilterSmsListener
 import com.weldelin.dabang.ui.activities.SinggahsiniDashboardWebviewActivity
 import com.weldelin.dabang.ui.activities.TermAndConditionActivity
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 import kotlin.reflect.KClass
 import unnamed.HomeKosSectionBuilder
@@ -40,7 +38,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                     // A null response is ignored; any other value is handed to the view model
                     // unchanged.
                     0 -> {(it as ApiResponse?)?.apply {
-                        (viewModel as DashboardOwnerViewModel).handleTncLegalComplianceResponse(this)
+                        viewModel.handleTncLegalComplianceResponse(this)
                     }}
                     1 -> {
                         (it as TncAgreementResponse?)?.apply {
@@ -58,25 +56,25 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                         }
                     }
                     2 -> {(it as Boolean?)?.apply {
-                        (binding as ActivityDashboardOwnerBinding).loadingView.visibility = if (this) View.VISIBLE else View.GONE
+                        binding.loadingView.visibility = if (this) View.VISIBLE else View.GONE
                     }}
 
                     3 -> {(it as ApiResponse?)?.apply {
-                        (viewModel as DashboardOwnerViewModel).handleAuthSinggahSiniResponse(this)
+                        viewModel.handleAuthSinggahSiniResponse(this)
                     }}
 
                     // Nothing happens when the response or its code is null, so no webview is
                     // opened without a code.
                     4 -> {
                         (it as AuthSinggahSiniResponse?)?.code?.let { code ->
-                            val url = (viewModel as DashboardOwnerViewModel).getUrlSinggahsiniWebview(
-                                (viewModel as DashboardOwnerViewModel).isStaggingDormelorSubDomain,
+                            val url = viewModel.getUrlSinggahsiniWebview(
+                                viewModel.isStaggingDormelorSubDomain,
                                 code
                             )
                             val intent = SinggahsiniDashboardWebviewActivity.newIntent(activity, WebViewModel(url))
                             // When auto redirect applies, the dashboard is finished after starting
                             // the webview, so back does not return to it.
-                            val isAutoRedirect = isAutoRedirectToSinggahsiniDashboard((viewModel as DashboardOwnerViewModel).profileResponse.value)
+                            val isAutoRedirect = isAutoRedirectToSinggahsiniDashboard(viewModel.profileResponse.value)
                             intent.putExtra("is_from_auto_redirect", isAutoRedirect)
                             activity.startActivity(intent)
                             if (isAutoRedirect) {
@@ -96,13 +94,13 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                     }
                     6 -> {
                         (it as Boolean?)?.apply {
-                            (binding as ActivityDashboardOwnerBinding).loadingView.visibility = if (this) View.VISIBLE else View.GONE
+                            binding.loadingView.visibility = if (this) View.VISIBLE else View.GONE
                         }
                     }
                     // Unlike the other branches this cast is not nullable, so a null value throws
                     // here.
                     7 -> (it as Boolean).apply{
-                        (viewModel as DashboardOwnerViewModel).isShowLoadingMainView.value = this
+                        viewModel.isShowLoadingMainView.value = this
                     }
                     // The Long value itself is unused; any non-null value switches to the
                     // statistic tab.
@@ -115,7 +113,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                     9 -> {
                         (it as Boolean?)?.also { isBoolean ->
                             if (isBoolean == true) {
-                                val ownerProfile: OwnerProfileResponse? = (viewModel as DashboardOwnerViewModel).profileResponse.value
+                                val ownerProfile: OwnerProfileResponse? = viewModel.profileResponse.value
                                 // Owners without an active property get a modal offering to add
                                 // one instead of the ads report.
                                 if (ownerProfile != null && ownerProfile.isPropertyActive) {
@@ -155,7 +153,7 @@ class DashboardOwnerCallback(val activity: DashboardOwnerActivity, val type :Int
                         // launched with the premium profile extra, which may be null.
                         val kClass: KClass<out Activity> = (it as Activity)::class
                         val premiumProfile: PremiumProfileResponse? =
-                            (viewModel as DashboardOwnerViewModel).premiumViewModel.profileResponse.value
+                            viewModel.premiumViewModel.profileResponse.value
                         launchActivity(
                             kClass,
                             mapOf("feature_mamiads_extra_premium_profile" to premiumProfile?.profile)

@@ -4,7 +4,6 @@ import com.weldelin.dabang.core.dabang.helpers.LogHelper
 import com.weldelin.dabang.helper.PopUpHelper
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.propertyowner.PropertyOwnerActivity
-import com.weldelin.dabang.viewModels.DashboardOwnerViewModel
 import com.weldelin.dabang.views.BottomNavigationOwnerView
 
 public class DashboardOwnerRunnable(
@@ -33,7 +32,7 @@ public class DashboardOwnerRunnable(
       1 -> {
         // Passes the current profile value, which may be null if it has not loaded yet.
         activity.startActivity(PropertyOwnerActivity.newIntent(activity,
-            (activity.viewModel as DashboardOwnerViewModel).profileResponse.value))
+            activity.viewModel.profileResponse.value))
       }
       else -> {
         activity.selectBottomMenu(BottomNavigationOwnerView.ARG_OWNER_MANAGE)

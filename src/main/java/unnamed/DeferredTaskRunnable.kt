@@ -2,7 +2,6 @@ package unnamed
 
 import android.text.TextUtils
 import android.widget.TextView
-import com.weldelin.dabang.databinding.ActivityWaitingListFormBinding
 import com.weldelin.dabang.feature.chat.databinding.ActivityViewChatImageBinding
 import com.weldelin.dabang.feature.chat.ui.activities.ViewChatImageActivity
 import com.weldelin.dabang.lib.core.ui.extension.visible
@@ -37,7 +36,7 @@ class DeferredTaskRunnable(private val type: Int, private val target: Any, priva
             }
             6 -> {
                 val target = target as WaitingListFormActivity
-                val binding = target.binding as ActivityWaitingListFormBinding
+                val binding = target.binding
                 val argument = argument as InputFieldCV
                 // Scrolls so the field's bottom edge is reached, for example y 120.4 and height 48
                 // gives 168.

@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.trackers.RegisterUserTracker
 import com.weldelin.dabang.ui.activities.register.RegisterUserActivity
-import com.weldelin.dabang.viewModels.register.RegisterUserViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -24,12 +23,12 @@ class DelayedRegisterVisitTracker(
         }
         RegisterUserTracker.trackVisitRegisterPage(
             activity,
-            (activity.viewModel as RegisterUserViewModel).requestFrom,
-            (activity.viewModel as RegisterUserViewModel).userType,
+            activity.viewModel.requestFrom,
+            activity.viewModel.userType,
             error,
             from,
             previousPage
         )
-        (activity.viewModel as RegisterUserViewModel).trackedErrors.add(error)
+        activity.viewModel.trackedErrors.add(error)
     }
 }

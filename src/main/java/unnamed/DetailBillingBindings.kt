@@ -22,7 +22,7 @@ internal class DetailBillingBindings(private val caseType: Int, private val acti
                 // sets it to GONE.
                 `object` as Boolean?
                 if (`object` != null) {
-                    val binding: ActivityBillingDetailBinding = activity.binding as ActivityBillingDetailBinding
+                    val binding: ActivityBillingDetailBinding = activity.binding
                     var visibility: Int = View.GONE
                     if (`object`) {
                         visibility = View.VISIBLE
@@ -34,7 +34,7 @@ internal class DetailBillingBindings(private val caseType: Int, private val acti
                 // Same rule as case 0, applied to the tenant info view.
                 `object` as Boolean?
                 if (`object` != null) {
-                    val binding: ActivityBillingDetailBinding = activity.binding as ActivityBillingDetailBinding
+                    val binding: ActivityBillingDetailBinding = activity.binding
                     var visibility: Int = View.GONE
                     if (`object`) {
                         visibility = View.VISIBLE
@@ -46,7 +46,7 @@ internal class DetailBillingBindings(private val caseType: Int, private val acti
                 // Same rule as case 0, applied to the additional info view.
                 `object` as Boolean?
                 if (`object` != null) {
-                    val binding: ActivityBillingDetailBinding = activity.binding as ActivityBillingDetailBinding
+                    val binding: ActivityBillingDetailBinding = activity.binding
                     var visibility: Int = View.GONE
                     if (`object`) {
                         visibility = View.VISIBLE

@@ -8,9 +8,7 @@ import com.weldelin.dabang.lib.ui.component.alert.AlertType
 import com.weldelin.dabang.lib.ui.component.alert.AlertTypeSize
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.dormelor.pay.R
-import com.dormelor.pay.databinding.ActivityDetailBookingMamiPayBinding
 import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
-import com.dormelor.pay.viewModels.DetailBookingViewModel
 
 /**
  * Runs one of several binding callbacks for the activity, chosen by caseIndex.
@@ -25,12 +23,12 @@ class DetailBookingBindLambda(private val activity: DetailBookingMamiPayActivity
     private fun dispatchInvoke(it: Any?): Any? {
         when (caseIndex) {
         0 -> return (activity).run {
-                (binding as ActivityDetailBookingMamiPayBinding).loadingView.isVisible = it == true
+                binding.loadingView.isVisible = it == true
         }
         1 -> return (activity).run {
                                     val reason = it as String?
                                     if (reason != null) {
-                                        with((binding as ActivityDetailBookingMamiPayBinding)) {
+                                        with(binding) {
                                             // An empty reason shows the about-tenant title; a
                                             // non-empty one shows the reject-reason title.
                                             titleStatusRenterTextView.text = when {
@@ -44,7 +42,7 @@ class DetailBookingBindLambda(private val activity: DetailBookingMamiPayActivity
                                             // With an empty reason aboutRenter is shown, which may
                                             // be null; otherwise the reason itself is shown.
                                             titleNoteRenterTextView.text = when {
-                                                TextUtils.isEmpty(reason) -> (viewModel as DetailBookingViewModel).bookingModel.value?.aboutRenter
+                                                TextUtils.isEmpty(reason) -> viewModel.bookingModel.value?.aboutRenter
                                                 else -> reason
                                             }
                                         }

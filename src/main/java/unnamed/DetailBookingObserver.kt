@@ -30,7 +30,6 @@ import com.dormelor.pay.networks.responses.DetailContractResponse
 import com.dormelor.pay.ui.activities.AcceptBookingActivity
 import com.dormelor.pay.ui.activities.DetailBookingMamiPayActivity
 import com.dormelor.pay.ui.activities.FormAddTenantActivity
-import com.dormelor.pay.viewModels.DetailBookingViewModel
 
 /**
  * Observer dispatching on kind: each value selects how the untyped LiveData payload is cast and
@@ -45,7 +44,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
       0 -> {
         val it = t as ApiResponse
         val currentActivity = activity
-        (currentActivity.viewModel as DetailBookingViewModel).handleDetailStatusResponse(currentActivity, it as ApiResponse)
+        currentActivity.viewModel.handleDetailStatusResponse(currentActivity, it)
       }
       // Null responses are ignored so a cleared LiveData value does not reach the response
       // handler.
@@ -54,7 +53,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
         val currentActivity = activity
         val it1 = it
         it1?.let {
-          currentActivity.viewModel.handleBookingAcceptResponse(it as ApiResponse)
+          currentActivity.viewModel.handleBookingAcceptResponse(it)
         }
       }
       2 -> {
@@ -64,10 +63,10 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
         // Request code 234 identifies the accept-booking result in the activity's
         // onActivityResult.
         activity2.startActivityForResult(Intent(activity2, AcceptBookingActivity::class.java).apply {
-          putExtra("detail_booking", it as BookingRequestModel)
+          putExtra("detail_booking", it)
           putExtra("room_id", it.roomId)
           // The booking model may be null here; the extra is then stored as null.
-          putExtra("booking_model", ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as Parcelable?))
+          putExtra("booking_model", (currentActivity.viewModel.bookingModel.value as Parcelable?))
           putExtra("source_from", "detail_booking")
         }, 234)
       }
@@ -80,13 +79,13 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             val resId: Int? = it.backgroundViewColor
             with(statusDetailTextView) {
               resId?.let {
-                setBackgroundResource(it as Int)
+                setBackgroundResource(it)
               }
             }
             val color: Int? = it.statusLabelBackgroundColor
             with(statusDetailTextView) {
               color?.let {
-                setTextColor(ContextCompat.getColor(currentActivity as Context, it as Int))
+                setTextColor(ContextCompat.getColor(currentActivity as Context, it))
               }
             }
             // Only an explicit false hides the number; a null isShowPhoneNumber falls through to
@@ -113,7 +112,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
                     visibility = View.VISIBLE
                   }
                   with(infoBookingTextView) {
-                    text = (currentActivity as Context).getString(R.string.msg_pembayaran_kedaluwarsa_format, (it as BookingModel).confirmExpiredDateFormatted)
+                    text = (currentActivity as Context).getString(R.string.msg_pembayaran_kedaluwarsa_format, it.confirmExpiredDateFormatted)
                   }
                   with(directionChatLayout) {
                     visibility = View.VISIBLE
@@ -124,7 +123,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
                     visibility = View.VISIBLE
                   }
                   with(infoBookingTextView) {
-                    text = (currentActivity as Context).getString(R.string.msg_before_confirmation_bold_format, (it as BookingModel).confirmExpiredDateFormatted)
+                    text = (currentActivity as Context).getString(R.string.msg_before_confirmation_bold_format, it.confirmExpiredDateFormatted)
                   }
                   currentActivity.disableCallButtons()
                 }
@@ -143,7 +142,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // Hides write-related views when the permission list contains write booking;
             // needKonfirmasiLayout and infoBookingTextView are then reassigned by the access
             // checks further down, so their final state comes from those.
-            if ((it as BookingModel).isPermissionContainsWriteBooking) {
+            if (it.isPermissionContainsWriteBooking) {
               cut5View.gone()
               infoBookingTextView.gone()
               needKonfirmasiLayout.gone()
@@ -198,10 +197,10 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
                 View.VISIBLE
               }
             }
-            contactCsButton.bind(BookingActionHandler(currentActivity, it as BookingModel, 1))
-            (currentActivity.viewModel as DetailBookingViewModel).dataReason.value = currentActivity.viewModel.getReasonDetail()
+            contactCsButton.bind(BookingActionHandler(currentActivity, it, 1))
+            currentActivity.viewModel.dataReason.value = currentActivity.viewModel.getReasonDetail()
             currentActivity.updateRoomNumber(it.roomAllotment)
-            ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.apply {
+            currentActivity.viewModel.bookingModel.value?.apply {
               ownerName = MamiApp.sessionManager.ownerName
               ownerEmail = MamiApp.sessionManager.email
               ownerPhoneNumber = MamiApp.sessionManager.phoneNumber
@@ -215,7 +214,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // arrives, so repeated emissions do not add further observers for the same flag value.
             // Scrolls to the actions once a new request is laid out.
             Handler().postDelayed({ if (it.isNewRequestStatus) currentActivity.binding.mainDetailScrollView.startAnimateScroll() }, 1000)
-            (currentActivity.viewModel as DetailBookingViewModel).flagDetailBooking.observe(currentActivity as LifecycleOwner, flagObserver)
+            currentActivity.viewModel.flagDetailBooking.observe(currentActivity as LifecycleOwner, flagObserver)
             currentActivity.setupManagedByLabel(it.managedByLabel)
             if (currentActivity.viewModel.isUsingDownPayment()) {
               currentActivity.binding.dividerCV.bind { dividerStyle = DividerCV.DividerStyle.DASH }
@@ -225,7 +224,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
               bind(DetailBookingBindLambda(currentActivity, 8))
               // A null booking model or null flag counts as not showing the phone, so this
               // disclaimer is visible by default.
-              visibility = if (!(((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.isShowPhoneNumber ?: false)) {
+              visibility = if (!(currentActivity.viewModel.bookingModel.value?.isShowPhoneNumber ?: false)) {
                 View.VISIBLE
               } else {
                 View.GONE
@@ -233,7 +232,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             }
             with(currentActivity.binding.photoDisclaimerAlert) {
               bind(DetailBookingBindLambda(currentActivity, 5))
-              visibility = if (!(((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.isNeedShowPhotoDisclaimerView ?: false)) {
+              visibility = if (!(currentActivity.viewModel.bookingModel.value?.isNeedShowPhotoDisclaimerView ?: false)) {
                 View.GONE
               } else {
                 View.VISIBLE
@@ -243,7 +242,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
               bind(DetailBookingBindLambda(currentActivity, 4))
               // Compared with == true so a null model or flag also leaves the second disclaimer
               // visible.
-              visibility = if (((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.isShowPhoneNumber == true) {
+              visibility = if (currentActivity.viewModel.bookingModel.value?.isShowPhoneNumber == true) {
                 View.GONE
               } else {
                 View.VISIBLE
@@ -251,7 +250,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             }
             with(currentActivity.binding.flashSaleDisclaimerAlert) {
               bind(DetailBookingBindLambda(currentActivity, 7))
-              visibility = if (((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.isFlashDiscountValid ?: false) {
+              visibility = if (currentActivity.viewModel.bookingModel.value?.isFlashDiscountValid ?: false) {
                 View.VISIBLE
               } else {
                 View.GONE
@@ -294,16 +293,16 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             // The number comes from the view model's current booking model rather than the emitted
             // one; if it is null the msg_empty placeholder is shown.
             phoneNumberTextView.text = if (it.isShowPhoneNumber == true) {
-              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.let(::format3DigitsPhoneNumber)?.toString() ?: currentActivity.getString(R.string.msg_empty)
+              currentActivity.viewModel.bookingModel.value?.phoneNumber?.let(::format3DigitsPhoneNumber)?.toString() ?: currentActivity.getString(R.string.msg_empty)
             } else {
-              ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.phoneNumber?.maskingPhoneNumber()?.toString() ?: currentActivity.getString(R.string.msg_empty)
+              currentActivity.viewModel.bookingModel.value?.phoneNumber?.maskingPhoneNumber()?.toString() ?: currentActivity.getString(R.string.msg_empty)
             }
             photoSelfieOpenerView.setOnClickListener { _ -> currentActivity.openFullPhoto(it.selfiePhoto?.large) }
             countRenterTextView.text = it.renterCount
             renterMarriedTextView.visibility = if (it.isRenterMarriedCouple) View.VISIBLE else View.GONE
             renterBringChildTextView.visibility = if (it.isBringChild == true) View.VISIBLE else View.GONE
             workplaceTextView.text = it.dashWorkplace
-            currentActivity.setupClickListenerWithBookingModel(it as BookingModel)
+            currentActivity.setupClickListenerWithBookingModel(it)
           }
         }
       }
@@ -312,7 +311,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
         val currentActivity = activity
         val it2 = it
         it2?.let {
-          currentActivity.viewModel.handleDetailContractResponse(it as ApiResponse)
+          currentActivity.viewModel.handleDetailContractResponse(it)
         }
       }
       5 -> {
@@ -320,14 +319,14 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
         val currentActivity = activity
         val it3 = it
         it3?.let {
-          val bookingModel = (currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?
+          val bookingModel = currentActivity.viewModel.bookingModel.value
           currentActivity.startActivityForResult(Intent(currentActivity, FormAddTenantActivity::class.java).apply {
-            putExtra("extra_detail_contract", DetailContractModel.initFromContractResponse(it as DetailContractResponse))
-            putExtra("booking_model", bookingModel as BookingModel?)
+            putExtra("extra_detail_contract", DetailContractModel.initFromContractResponse(it))
+            putExtra("booking_model", bookingModel)
             putExtra("room_id", bookingModel?.roomId)
             putExtra("extra_edit_biodata", true)
-            putExtra("contract_id", ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.contractId)
-            putExtra("add_tenant_room_allotment", ((currentActivity.viewModel as DetailBookingViewModel).bookingModel.value as BookingModel?)?.roomAllotment)
+            putExtra("contract_id", currentActivity.viewModel.bookingModel.value?.contractId)
+            putExtra("add_tenant_room_allotment", currentActivity.viewModel.bookingModel.value?.roomAllotment)
           }, 101)
         }
       }
@@ -340,7 +339,7 @@ class DetailBookingObserver(private val activity: DetailBookingMamiPayActivity, 
             rightButtonOnClickListener = {  }
             leftButtonOnClickListener = {  }
             title = (currentActivity as Context).getString(R.string.title_popup_reset_tenant_payment_data)
-            subtitle = it as String?
+            subtitle = it
             leftButtonText = (currentActivity as Context).getString(R.string.atg_inm_cancel_text)
             rightButtonText = (currentActivity as Context).getString(R.string.atg_inm_ok)
           }

@@ -32,8 +32,6 @@ import com.weldelin.dabang.feature.chat.networks.responses.RoomMetaResponse
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.GroupChannelEvents
 import com.weldelin.dabang.feature.chat.utils.StringHelper
-import com.weldelin.dabang.feature.chat.viewModels.ChatViewModel
-import com.weldelin.dabang.feature.chat.viewModels.DetailChannelViewModel
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.core.ui.extension.gone
 import com.weldelin.dabang.lib.core.ui.extension.visible
@@ -220,7 +218,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                     // first-time tooltips, then stops before touching membership or chat box
                     // state.
                     if (!isStatus || data == null) {
-                        (activity.viewModel as DetailChannelViewModel).message.postValue(
+                        activity.viewModel.message.postValue(
                             meta?.message
                         )
                         activity.resetFtueTooltips()
@@ -270,7 +268,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                         // is updated once it arrives; otherwise the chat box is updated right
                         // away.
                         if (activity.viewModel.gpMembership == null) {
-                            (activity.chatViewModel as ChatViewModel).getGoldPlusMembershipStatus()
+                            activity.chatViewModel.getGoldPlusMembershipStatus()
                         } else {
                             activity.updateChatBoxState()
                             activity.updateChatQuotaInfo()
@@ -371,7 +369,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                 val response = arg as RoomMetaResponse
                 // Room meta without data does nothing, including the survey redirects below.
                 response.data?.let { data ->
-                    if ((activity.viewModel as DetailChannelViewModel).isKosProperty.value == true) {
+                    if (activity.viewModel.isKosProperty.value == true) {
                         // Tracking runs on GlobalScope, so it is not cancelled when the activity
                         // is destroyed.
                         GlobalScope.launch(Dispatchers.Main) { TrackChatRoomOpenedAction(activity, data)() }
@@ -423,7 +421,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                             } else {
                                 // The owner product link is skipped while the booking shortcut is
                                 // shown, so both never bind together.
-                                if ((viewModel as DetailChannelViewModel).isShowBookingShortcut.value != true) {
+                                if (viewModel.isShowBookingShortcut.value != true) {
                                     getBinding<ActivityDetailChannelBinding>().ownerProductLinkCV.apply {
                                         visible()
                                         bind(OwnerProductLinkStateBinder(data, activity))
@@ -436,7 +434,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
                                 viewModel.ownerChatStatus?.isExperimentChatLimit == true &&
                                 viewModel.gpMembership?.isRegisteredGP2() == false
                             ) {
-                                (chatViewModel as ChatViewModel).getGoldPlusMembershipStatus()
+                                chatViewModel.getGoldPlusMembershipStatus()
                             }
                             if (viewModel.isAllowToScrollToBottom()) {
                                 scrollToBottom()
@@ -463,7 +461,7 @@ class DetailChannelEventHandler(val activity: DetailChannelActivity, val kind: I
             24 -> {
                 val text = arg as String?
                 text?.apply {
-                    (activity.viewModel as DetailChannelViewModel).messageText.value = this
+                    activity.viewModel.messageText.value = this
                 }
                 Unit
             }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.core.utils.safeLaunch
-import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 
 class DetailChannelRunnable(private val activity: DetailChannelActivity, private val caseIndex: Int): Runnable  {
@@ -21,7 +20,7 @@ class DetailChannelRunnable(private val activity: DetailChannelActivity, private
                     // The flag is cleared before scrolling so the scroll runs once per request.
                     activity.viewModel.shouldPerformScrollToTop = false
 
-                    val groupChatRecyclerView: RecyclerView = (activity.binding as ActivityDetailChannelBinding).groupChatRecyclerView
+                    val groupChatRecyclerView: RecyclerView = activity.binding.groupChatRecyclerView
                     // With no adapter nothing scrolls. An empty adapter gives a target position of
                     // -1.
                     groupChatRecyclerView.adapter?.itemCount?.let { itemCount ->

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.feature.chat.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.ui.modals.SurveyTenantConfirmationModal
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
@@ -21,7 +20,7 @@ class DetailChannelStateBinder(
                     toastMessage = message
                     // The toast is anchored to the main detail view so it appears over the chat
                     // content.
-                    toastAnchor = (activity.binding as ActivityDetailChannelBinding).detailChannelMainView
+                    toastAnchor = activity.binding.detailChannelMainView
                     // The action label is shown in upper case regardless of the string resource's
                     // casing.
                     actionButtonText = activity.getString(com.weldelin.dabang.core.R.string.action_see_information).uppercase()

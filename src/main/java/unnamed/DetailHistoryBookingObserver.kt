@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.utils.loadUrl
-import com.weldelin.dabang.databinding.ActivityDetailHistoryKosBinding
 import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.gone
@@ -39,7 +38,7 @@ class DetailHistoryBookingObserver(val activity: DetailHistoryBookingActivity, v
             }
             1 -> {
                 (value as DetailTenantContractModel?)?.run {
-                    with(activity.binding as ActivityDetailHistoryKosBinding) {
+                    with(activity.binding) {
                         // Both dates are converted from the server format to a month-name format,
                         // with the English locale fixed so the month names do not follow the
                         // device language.

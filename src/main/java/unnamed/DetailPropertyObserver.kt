@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
-import com.dormelor.pay.databinding.ActivityDetailPropertyBinding
 import com.dormelor.pay.helpers.loadImageUrlWithPlaceHolder
 import com.dormelor.pay.ui.activities.DetailPropertyActivity
 
@@ -22,7 +21,7 @@ class DetailPropertyObserver(
                 val data = it as RoomModel
                 activity.apply {
                     setViewEmpty(data)
-                    val binding = this.binding as ActivityDetailPropertyBinding
+                    val binding = this.binding
                     // A missing photo gives an empty URL, so the placeholder loader still runs.
                     binding.imageView.loadImageUrlWithPlaceHolder(data.photo?.small.orEmpty())
                     binding.namePropertyTextView.text = data.roomTitle
@@ -33,12 +32,12 @@ class DetailPropertyObserver(
             1 -> {
                 // A null value throws here; this branch does not allow null, unlike types 2 and 3.
                 it as Boolean
-                (activity.binding as ActivityDetailPropertyBinding).loadingView.visibility =
+                activity.binding.loadingView.visibility =
                     if (it) View.VISIBLE else View.GONE
             }
             // Null status text leaves the current text unchanged.
             2 -> (it as String?)?.let {
-                (activity.binding as ActivityDetailPropertyBinding).statusWaitingTextView.text = it
+                activity.binding.statusWaitingTextView.text = it
             }
             else -> (it as ApiResponse?)?.let {
                 activity.viewModel.handleDetailRoomResponse(it)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 
-import com.dormelor.pay.databinding.ActivityDetailPropertyBinding
 import com.dormelor.pay.ui.activities.DetailPropertyActivity
 
 class DetailPropertyVisibilityAction(
@@ -11,7 +10,7 @@ class DetailPropertyVisibilityAction(
 ) : (Boolean?) -> Unit {
     override fun invoke(p1: Boolean?) {
         // Null p1 is handled like false in every mode.
-        val binding = activity.binding as ActivityDetailPropertyBinding
+        val binding = activity.binding
         when(mode) {
             0 -> {
                 // Mode 0: when true, the booking label hides and the pay, divider and price update

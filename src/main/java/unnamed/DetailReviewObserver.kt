@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.dabang.helpers.DateHelper
 import com.weldelin.dabang.core.extensions.showToast
-import com.weldelin.dabang.databinding.ActivityDetailReviewBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.network.responses.DataReviewResponse
@@ -64,15 +63,15 @@ class DetailReviewObserver(
                     }
                 }
 
-                (activity.binding as ActivityDetailReviewBinding).reviewDetailScrollView.visible()
+                activity.binding.reviewDetailScrollView.visible()
 
                 val data = t!!.data
 
                 // The let runs even when room is null, so the name is cleared and the image falls
                 // back to an empty URL with its placeholder.
                 data?.room.let {
-                    (activity.binding as ActivityDetailReviewBinding).roomNameTextView.text = it?.name
-                    (activity.binding as ActivityDetailReviewBinding).roomThumbnailImageView.loadImageUrlWithPlaceHolder(t.data?.room?.photo ?: "")
+                    activity.binding.roomNameTextView.text = it?.name
+                    activity.binding.roomThumbnailImageView.loadImageUrlWithPlaceHolder(t.data?.room?.photo ?: "")
                 }
 
                 // A missing contract or date passes an empty string to the converter, which then
@@ -86,7 +85,7 @@ class DetailReviewObserver(
                         value = it?.endDate ?: "",
                         formatTo = "dd MMM yyyy",
                     )
-                    (activity.binding as ActivityDetailReviewBinding).roomDateTextView.text = String.format(
+                    activity.binding.roomDateTextView.text = String.format(
                         activity.getString(R.string.title_status_value),
                         dateStart,
                         dateEnd,
@@ -97,27 +96,27 @@ class DetailReviewObserver(
                 // bar's previous value unchanged.
                 data?.ratingDetails?.let {
                     it?.clean?.let {
-                        (activity.binding as ActivityDetailReviewBinding).cleanRatingBar?.rating = it.toFloat()
+                        activity.binding.cleanRatingBar?.rating = it.toFloat()
                     }
 
                     it?.happy?.let {
-                        (activity.binding as ActivityDetailReviewBinding).comfortableRatingBar?.rating = it.toFloat()
+                        activity.binding.comfortableRatingBar?.rating = it.toFloat()
                     }
 
                     it?.safe?.let {
-                        (activity.binding as ActivityDetailReviewBinding).safetyRatingBar?.rating = it.toFloat()
+                        activity.binding.safetyRatingBar?.rating = it.toFloat()
                     }
 
                     it?.pricing?.let {
-                        (activity.binding as ActivityDetailReviewBinding).priceRatingBar?.rating = it.toFloat()
+                        activity.binding.priceRatingBar?.rating = it.toFloat()
                     }
 
                     it?.roomFacilities?.let {
-                        (activity.binding as ActivityDetailReviewBinding).facilityRatingBar?.rating = it.toFloat()
+                        activity.binding.facilityRatingBar?.rating = it.toFloat()
                     }
 
                     it?.publicFacilities?.let {
-                        (activity.binding as ActivityDetailReviewBinding).publicFacilityRatingBar?.rating = it.toFloat()
+                        activity.binding.publicFacilityRatingBar?.rating = it.toFloat()
                     }
                 }
             }
@@ -140,7 +139,7 @@ class DetailReviewObserver(
                 // arrives; the Boolean itself is not read.
                 t as Boolean?
 
-                (activity.binding as ActivityDetailReviewBinding).submitReviewButton.bind(activity::onClickSendButton)
+                activity.binding.submitReviewButton.bind(activity::onClickSendButton)
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed
 
-import com.weldelin.dabang.feature.mamipoin.responses.DetailRewardResponse
 import com.weldelin.dabang.feature.mamipoin.ui.fragments.HowToRedeemMamipoinFragment
-import com.weldelin.dabang.feature.mamipoin.viewmodels.DetailRewardViewModel
 
 class DetailRewardLoader(private val fragment: HowToRedeemMamipoinFragment) {
 
@@ -13,8 +11,8 @@ class DetailRewardLoader(private val fragment: HowToRedeemMamipoinFragment) {
 
         // Every step is null-safe, so a missing activity, view model or response passes null to
         // setData.
-        val viewModel = fragment.detailRewardActivity?.viewModel as DetailRewardViewModel?
-        val result = viewModel?.detailRewardResponse?.value as DetailRewardResponse?
+        val viewModel = fragment.detailRewardActivity?.viewModel
+        val result = viewModel?.detailRewardResponse?.value
         val raw = result?.data
 
         fragment.setData(raw)

@@ -41,7 +41,7 @@ class DetailSurveyObserver(val activity: DetailSurveyActivity, private val type:
                 if (isOpenChannel != null && isOpenChannel) {
                     activity.binding.surveyActionButtonGroupCV.bind(DividerBindAction(20))
                     activity.viewModel.message.value = activity.getString(R.string.request_survey_accepted)
-                    val response = activity.viewModel.detailSurveyResponse.value as GetDataSurveyResponse?
+                    val response = activity.viewModel.detailSurveyResponse.value
                     val survey = response?.data?.apply {
                         status = "accepted"
                         statusLabel = activity.getString(R.string.survey_accepted)

@@ -14,8 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DetailTenantBookingInitializer(private val activity: DetailTenantBookingActivity) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val binding: ActivityDetailTenantBookingBinding = this.activity.binding as
-                ActivityDetailTenantBookingBinding
+        val binding: ActivityDetailTenantBookingBinding = this.activity.binding
         binding.toolbarView.setTitle(this.activity.getString(R.string.title_profil_pemesan))
         val viewModel: AcceptBookingViewModel = this.activity.viewModel
         // The non-null assertion throws if the activity has no intent.

@@ -3,7 +3,6 @@ package unnamed
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.core.utils.loadUrl
-import com.weldelin.dabang.databinding.ActivityTransactionHistoryDetailBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.extension.diffCalculateAdapter
@@ -32,7 +31,6 @@ class DetailTransactionHistoryObserver(private val activity: DetailTransactionHi
                 val response = ob as TransactionDetailModel
                 with(activity) {
                     with(binding) {
-                        this as ActivityTransactionHistoryDetailBinding
                         // Shown only when isNotInMamipay is known to be false; a null details
                         // value or a null flag hides the button.
                         downloadButton.isVisible = viewModel.details.value?.isNotInMamipay == false

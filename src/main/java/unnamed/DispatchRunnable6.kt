@@ -3,13 +3,10 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.databinding.FragmentAddApartmentOneBinding
 import com.weldelin.dabang.feature.bookingstaysetting.ui.activities.BSSSelectKosActivity
-import com.weldelin.dabang.feature.bookingstaysetting.viewModels.BSSSelectKosViewModel
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.views.ChartView
 import com.weldelin.dabang.feature.mamiads.databinding.ActivityBudgetAllocationBinding
-import com.dormelor.pay.databinding.ActivityBookingActivateBinding
 import com.dormelor.pay.ui.activities.BookingActivateActivity
-import com.dormelor.pay.viewModels.BookingActivateViewModel
 import com.sendbird.android.auth.network.client.ApiClientImpl
 import okhttp3.OkHttpClient
 
@@ -41,19 +38,19 @@ class DispatchRunnable6(
 
             6 -> {
                 val activity = target as BSSSelectKosActivity
-                val viewModel = activity.viewModel as BSSSelectKosViewModel
+                val viewModel = activity.viewModel
                 viewModel.searchRooms()
             }
 
             7 -> {
                 val activity = target as BookingActivateActivity
-                val bindingField = activity.binding as ActivityBookingActivateBinding
+                val bindingField = activity.binding
                 val maxScrollY = bindingField.contentTermConditionTextView.height
                 val scrollY = bindingField.termConditionScrollView.scrollY
                 // Terms count as read once the scroll offset reaches the text view's height.
                 val isFinished = scrollY >= maxScrollY
 
-                val vm = activity.viewModel as BookingActivateViewModel
+                val vm = activity.viewModel
                 vm.isTermConditionFinished = isFinished
             }
 

@@ -14,7 +14,6 @@ import com.weldelin.dabang.core.dabang.helpers.UtilsHelper
 import com.weldelin.dabang.core.extensions.showToast
 import com.weldelin.dabang.core.mamipay.models.FilterModel
 import com.weldelin.dabang.core.utils.logIfDebug
-import com.weldelin.dabang.databinding.ActivityReviewExitGpBinding
 import com.weldelin.dabang.entities.SuggestionLocationEntity
 import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
@@ -26,7 +25,6 @@ import com.weldelin.dabang.trackers.PropertyTracker
 import com.weldelin.dabang.ui.activities.GPReviewActivity
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
 import com.weldelin.dabang.ui.activities.SettingSurveyActivity
-import com.weldelin.dabang.viewModels.GPReviewExitViewModel
 import com.weldelin.dabang.views.ItemPrimeSuggestion
 import com.weldelin.template.entities.PosterEntity
 import com.dormelor.pay.ui.activities.WebViewActivity
@@ -255,19 +253,19 @@ class DispatchingCallback(
                 p1 as Int?
                 val isChecked = p2 as Boolean?
 
-                (activity.viewModel as GPReviewExitViewModel).listOptions.value = activity.refreshListChecked(p1, isChecked)
+                activity.viewModel.listOptions.value = activity.refreshListChecked(p1, isChecked)
 
                 // A null position never matches, so only a real tap on the last item changes field
                 // visibility.
                 if (p1 != null && p1 == updatedList.lastIndex) {
-                    (activity.viewModel as GPReviewExitViewModel).lastIsChecked.value = isChecked
-                    (activity.binding as ActivityReviewExitGpBinding).otherReviewTextInputLayout.visibility = if (isChecked == true) {
+                    activity.viewModel.lastIsChecked.value = isChecked
+                    activity.binding.otherReviewTextInputLayout.visibility = if (isChecked == true) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
 
-                    (activity.binding as ActivityReviewExitGpBinding).textCounterTextView.visibility = if ((activity.binding as ActivityReviewExitGpBinding).otherReviewTextInputLayout.visibility == View.VISIBLE) {
+                    activity.binding.textCounterTextView.visibility = if (activity.binding.otherReviewTextInputLayout.visibility == View.VISIBLE) {
                         View.VISIBLE
                     } else {
                         View.GONE

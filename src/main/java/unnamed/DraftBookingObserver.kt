@@ -6,7 +6,6 @@ import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.fragments.tenantBooking.DraftFragment
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.network.responses.draftBooking.ListDraftBookingResponse
-import com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel
 import com.weldelin.template.network.responses.StatusResponse
 
 // caseId selects which of the fragment's observed values this observer handles
@@ -21,7 +20,7 @@ class DraftBookingObserver(private val fragment: DraftFragment, private val case
             1 -> fragment.apply {
                 val response = value as? ListDraftBookingResponse
                 if (response != null) {
-                    with(viewModel as HistoryTenantBookingViewModel) {
+                    with(viewModel) {
                         // Page 1 replaces both the adapter rows and listDraftBooking, so a refresh
                         // drops stale drafts; later pages append in the same order to keep both
                         // aligned.

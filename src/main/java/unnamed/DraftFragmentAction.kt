@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.fragments.tenantBooking.DraftFragment
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
-import com.weldelin.dabang.viewModels.HistoryTenantBookingViewModel
 
 // switchId 0 sets up the draft list layout; any other value loads the next page when more drafts exist
 class DraftFragmentAction(private val fragment: DraftFragment, private val switchId: Int) : () -> Any? {
@@ -10,7 +9,7 @@ class DraftFragmentAction(private val fragment: DraftFragment, private val switc
         return when (switchId) {
             0 -> fragment.binding.draftBookingRecyclerView.linearLayoutAdapter(fragment.requireContext())
             else -> {
-                val response = (fragment.viewModel as HistoryTenantBookingViewModel).listDraftBookingResponse.value
+                val response = fragment.viewModel.listDraftBookingResponse.value
                 // A missing response or missing data counts as no more pages, so nothing is
                 // requested.
                 val hasMore = response?.data?.hasMore == true

@@ -10,7 +10,6 @@ import com.weldelin.dabang.feature.managecontract.ui.components.BillInfoCV
 import com.weldelin.dabang.feature.managecontract.ui.components.EditAutoExtendCV
 import com.weldelin.dabang.feature.managecontract.ui.components.EditBaseAmountModalCV
 import com.weldelin.dabang.feature.managecontract.ui.components.GenericDetailSectionItemCV
-import com.weldelin.dabang.feature.managecontract.viewModels.OwnerEditContractViewModel
 import com.weldelin.dabang.lib.core.network.utils.GSONManager
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -77,11 +76,11 @@ class EditContractStateBinder(
                 title = activity.getString(R.string.feature_manage_contract_label_additional_cost)
                 // The action label switches between add and edit depending on whether any
                 // additional cost is already selected.
-                actionText = if ((activity.viewModel as OwnerEditContractViewModel).selectedAdditionalCosts.isEmpty())
+                actionText = if (activity.viewModel.selectedAdditionalCosts.isEmpty())
                     activity.getString(R.string.feature_manage_contract_action_add_cost)
                 else
                     activity.getString(R.string.feature_manage_contract_action_edit)
-                costs = (activity.viewModel as OwnerEditContractViewModel).selectedAdditionalCosts
+                costs = activity.viewModel.selectedAdditionalCosts
                 // The action click goes to a separate handler, not to this binder.
                 onActionClick = { OwnerEditContractClickHandler(activity, 1)() }
             }

@@ -4,11 +4,9 @@ import android.view.View
 
 import android.text.InputType
 import com.weldelin.dabang.EditProfileActivity
-import com.weldelin.dabang.feature.base.entities.UserEntity
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.lib.ui.component.form.InputFieldCV
 import com.weldelin.dabang.lib.ui.component.form.InputSize
-import com.weldelin.dabang.viewModels.EditProfileViewModel
 
 // index 0 binds the save button, index 1 binds the job description field
 class EditProfileBinder private constructor(
@@ -38,10 +36,10 @@ class EditProfileBinder private constructor(
     }
     else -> with(binder as InputFieldCV.State) {
       // Title and hint both come from the current user entity, which may be null.
-      inputTitle = activity.getJobMessage((activity.viewModel as EditProfileViewModel).userEntity.value as UserEntity?)
+      inputTitle = activity.getJobMessage(activity.viewModel.userEntity.value)
       // When enabled, the field starts empty instead of showing the stored job description.
       inputText = if (enabled) "" else activity.viewModel.getInputJobDesc()
-      inputHint = activity.getJobMessage((activity.viewModel as EditProfileViewModel).userEntity.value as UserEntity?)
+      inputHint = activity.getJobMessage(activity.viewModel.userEntity.value)
       inputSize = InputSize.MEDIUM
       inputType = InputType.TYPE_CLASS_TEXT
       onAfterTextChangedListener = EditProfileCallback(activity, 23) as (String) -> Unit

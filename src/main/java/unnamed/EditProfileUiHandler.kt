@@ -4,7 +4,6 @@ import android.view.View
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.tooltip.ShowCasePositionEnum
 import com.weldelin.dabang.lib.ui.component.tooltip.TooltipCV
-import com.dormelor.pay.databinding.ActivityFormEditProfileBinding
 import com.dormelor.pay.ui.activities.FormEditProfileActivity
 
 // `type` 0 handles the email edit flag, any other value sets up the phone tooltip.
@@ -23,7 +22,7 @@ internal class EditProfileUiHandler(
                     if (!state1) {
                         activity.setEmailEditMode(false, true)
                     }
-                    (activity.binding as ActivityFormEditProfileBinding).run {
+                    activity.binding.run {
                         // 8 and 0 are View.GONE and View.VISIBLE: the email action button is
                         // hidden while editing is off.
                         actionEmailView.setVisibility(if (!state1) View.GONE else View.VISIBLE)
@@ -38,7 +37,7 @@ internal class EditProfileUiHandler(
                 // Anchors the tooltip to the phone info button with equal left and right margins;
                 // it can be closed by touch or by its close button.
                 state.run {
-                    targetView = (activity.binding as ActivityFormEditProfileBinding).phoneInfoButton
+                    targetView = activity.binding.phoneInfoButton
                     val x16 = Spacing.x16
                     leftMargin = x16.value
                     rightMargin = x16.value

@@ -6,7 +6,6 @@ import com.weldelin.dabang.feature.booking.R
 import com.weldelin.dabang.feature.booking.enums.RoomGenderEnum
 import com.weldelin.dabang.feature.booking.models.BookingTenantModel
 import com.weldelin.dabang.feature.booking.ui.activities.EditTenantInformationActivity
-import com.weldelin.dabang.feature.booking.viewModels.EditTenantViewModel
 import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.component.alert.AlertCV
 import com.weldelin.dabang.lib.ui.component.alert.AlertType
@@ -133,7 +132,7 @@ class EditTenantSaveClickListener(
                 val state = param as TextViewCV.State
                 // A new BookingTenantModel is built only to map the stored job value to its
                 // description. A null job falls back to result, which is empty here.
-                state.text = BookingTenantModel().getDescriptionValue((activity.viewModel as EditTenantViewModel).tenantJob.value ?: result)
+                state.text = BookingTenantModel().getDescriptionValue(activity.viewModel.tenantJob.value ?: result)
                 state.textColor = ColorPalette.MINE_SHAFT
                 state.textStyle = com.weldelin.dabang.lib.core.ui.R.style.Title5
                 Unit
@@ -148,7 +147,7 @@ class EditTenantSaveClickListener(
             // Kinds 14 and 17 store the literal gender strings "male" and "female" directly in the
             // view model.
             14 -> {
-                (activity.viewModel as EditTenantViewModel).tenantLocalGender.value = "male"
+                activity.viewModel.tenantLocalGender.value = "male"
             }
             15 -> {
                 activity.onSuccessSaveTenant()
@@ -162,18 +161,18 @@ class EditTenantSaveClickListener(
                 Unit
             }
             17 -> {
-                (activity.viewModel as EditTenantViewModel).tenantLocalGender.value = "female"
+                activity.viewModel.tenantLocalGender.value = "female"
             }
             // Kinds 18 to 20 store the literal job strings that kind 12 later maps to a
             // description.
             18 -> {
-                (activity.viewModel as EditTenantViewModel).tenantJob.value = "lainnya"
+                activity.viewModel.tenantJob.value = "lainnya"
             }
             19 -> {
-                (activity.viewModel as EditTenantViewModel).tenantJob.value = "kerja"
+                activity.viewModel.tenantJob.value = "kerja"
             }
             20 -> {
-                (activity.viewModel as EditTenantViewModel).tenantJob.value = "kuliah"
+                activity.viewModel.tenantJob.value = "kuliah"
             }
             21 -> {
                 val state = param as TextViewCV.State

@@ -4,7 +4,6 @@ import android.view.View
 import com.weldelin.dabang.EmailEditActivity
 import com.weldelin.dabang.R
 import com.weldelin.dabang.core.extensions.isValidActivity
-import com.weldelin.dabang.databinding.ActivityEmailEditBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.views.BottomMessageView
 import com.weldelin.template.network.responses.StatusResponse
@@ -26,7 +25,7 @@ public class EmailEditResultHandler(
                 // A null flag leaves the loading overlay's visibility unchanged.
                 val loading = p1 as Boolean?
                 loading?.let {
-                    (activity.binding as ActivityEmailEditBinding).loadingRelativeLayout.visibility =
+                    activity.binding.loadingRelativeLayout.visibility =
                         if (it) View.VISIBLE else View.GONE
                 }
             }
@@ -45,7 +44,7 @@ public class EmailEditResultHandler(
                     // The message is filled with the new email as it currently reads in the text
                     // field.
                     val message = String.format(
-                        string, (activity.binding as ActivityEmailEditBinding).newEmailEditText.text.toString()
+                        string, activity.binding.newEmailEditText.text.toString()
                     )
                     BottomMessageView().visible(
                         activity.supportFragmentManager,

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityEntryReviewGpBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
@@ -28,7 +27,7 @@ class EntryGPReviewObserver(
         when (kind) {
             0 -> {
                 val isLoading = value as Boolean?
-                with(activity.binding as ActivityEntryReviewGpBinding) {
+                with(activity.binding) {
                     // Null counts as not loading, so the view hides.
                     loadingView.visibility = if (isLoading == true) View.VISIBLE else View.GONE
                 }
@@ -49,7 +48,7 @@ class EntryGPReviewObserver(
                     activity.finish()
                     EndingGPReviewActivity.startActivity(activity)
                 } else {
-                    with(activity.binding as ActivityEntryReviewGpBinding) {
+                    with(activity.binding) {
                         entryGPReviewView.visibility = View.VISIBLE
                     }
 
@@ -67,7 +66,7 @@ class EntryGPReviewObserver(
                         onClickListener = EntryGPReviewBinder(activity, 1)
                     }
 
-                    (activity.binding as ActivityEntryReviewGpBinding).nextGPReviewButton.bind(
+                    activity.binding.nextGPReviewButton.bind(
                         buttonState
                     )
 
@@ -77,17 +76,17 @@ class EntryGPReviewObserver(
                         // The isBlank check is redundant after isNullOrBlank; either way blank
                         // names get the nameless greeting.
                         fullName.isNullOrBlank() || fullName.isBlank() -> {
-                            (activity.binding as ActivityEntryReviewGpBinding).nameSurveyTextView.text =
+                            activity.binding.nameSurveyTextView.text =
                                 activity.getString(R.string.title_halo_without_name)
                         }
 
                         else -> {
-                            (activity.binding as ActivityEntryReviewGpBinding).nameSurveyTextView.text =
+                            activity.binding.nameSurveyTextView.text =
                                 activity.getString(R.string.title_halo_name, fullName)
                         }
                     }
 
-                    (activity.binding as ActivityEntryReviewGpBinding).illustrationCV.bind(
+                    activity.binding.illustrationCV.bind(
                         EntryGPReviewBinder(activity, 0)
                     )
 

@@ -4,13 +4,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
-import com.weldelin.dabang.databinding.ActivityExpiredUserBookingBinding
 import com.weldelin.dabang.feature.booking.networks.response.ChannelResponse
 import com.weldelin.dabang.feature.chat.utils.ChannelManager
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.models.transactions.ExpiredDetailBookingDetailModel
 import com.weldelin.dabang.ui.activities.ExpiredDetailBookingActivity
-import com.weldelin.dabang.viewModels.transaction.ExpiredDetailBookingViewModel
 import com.dormelor.pay.helpers.formatPrice
 import com.dormelor.pay.helpers.loadImageUrlWithError
 
@@ -23,37 +21,37 @@ class ExpiredBookingObserver(val activity: ExpiredDetailBookingActivity, val id:
          0 -> {
             // Throws if the response is null, unlike id 2, which skips null.
             val response = value as ApiResponse?
-            (activity.viewModel as ExpiredDetailBookingViewModel).handleDetailResponse(response!!)
+            activity.viewModel.handleDetailResponse(response!!)
          }
          1 -> {
             val model = value as ExpiredDetailBookingDetailModel?
             if (model != null) {
-               (activity.binding as ActivityExpiredUserBookingBinding).parentView.setVisibility(View.VISIBLE)
-               (activity.binding as ActivityExpiredUserBookingBinding).tagFlashSaleTextView.setVisibility(
+               activity.binding.parentView.setVisibility(View.VISIBLE)
+               activity.binding.tagFlashSaleTextView.setVisibility(
                   if (model.isFlashSale) View.VISIBLE else View.GONE
                )
-               (activity.binding as ActivityExpiredUserBookingBinding).discountView.setVisibility(
+               activity.binding.discountView.setVisibility(
                   if (model.isDiscountFlashSale) View.VISIBLE else View.GONE
                )
-               (activity.binding as ActivityExpiredUserBookingBinding).transactionDiscountTextView.setVisibility(
+               activity.binding.transactionDiscountTextView.setVisibility(
                   if (!model.isEmptyDiscount) View.VISIBLE else View.GONE
                )
-               val discountTextView = (activity.binding as ActivityExpiredUserBookingBinding).discountTextView
+               val discountTextView = activity.binding.discountTextView
                val flashSale = model.flashSale
                // Sets null text when there is no flash sale.
                discountTextView.setText(flashSale?.percentage)
 
-               (activity.binding as ActivityExpiredUserBookingBinding).kostNameTextView.setText(model.kostName)
-               (activity.binding as ActivityExpiredUserBookingBinding).infoKostTextView.setText(model.infoKost)
-               (activity.binding as ActivityExpiredUserBookingBinding).bookingRentTextView.setText(model.bookingRentDuration)
-               (activity.binding as ActivityExpiredUserBookingBinding).formattedKosTextView.setText(model.formattedKostType)
-               (activity.binding as ActivityExpiredUserBookingBinding).formattedRoomNameTextView.setText(model.formattedRoomName())
-               (activity.binding as ActivityExpiredUserBookingBinding).bookingTimeInTextView.setText(model.bookingTimeIn)
-               (activity.binding as ActivityExpiredUserBookingBinding).bookinTimeOutTextView.setText(model.bookingTimeOut)
-               (activity.binding as ActivityExpiredUserBookingBinding).ownerNameTextView.setText(model.ownerName)
-               (activity.binding as ActivityExpiredUserBookingBinding).tenantNameTextView.setText(model.tenantName)
-               (activity.binding as ActivityExpiredUserBookingBinding).transactionDiscountTextView.setText(model.formattedTotalDiscount)
-               val priceFlashSaleTextView = (activity.binding as ActivityExpiredUserBookingBinding).priceFlashSaleTextView
+               activity.binding.kostNameTextView.setText(model.kostName)
+               activity.binding.infoKostTextView.setText(model.infoKost)
+               activity.binding.bookingRentTextView.setText(model.bookingRentDuration)
+               activity.binding.formattedKosTextView.setText(model.formattedKostType)
+               activity.binding.formattedRoomNameTextView.setText(model.formattedRoomName())
+               activity.binding.bookingTimeInTextView.setText(model.bookingTimeIn)
+               activity.binding.bookinTimeOutTextView.setText(model.bookingTimeOut)
+               activity.binding.ownerNameTextView.setText(model.ownerName)
+               activity.binding.tenantNameTextView.setText(model.tenantName)
+               activity.binding.transactionDiscountTextView.setText(model.formattedTotalDiscount)
+               val priceFlashSaleTextView = activity.binding.priceFlashSaleTextView
                // Falls back to 0 when there is no flash sale or no discounted price, showing "Rp"
                // plus the formatted zero.
                var price: Int = 0
@@ -66,21 +64,21 @@ class ExpiredBookingObserver(val activity: ExpiredDetailBookingActivity, val id:
                }
 
                priceFlashSaleTextView.setText("Rp" + formatPrice(price))
-               (activity.binding as ActivityExpiredUserBookingBinding).detailUserImageView.loadImageUrlWithError(
+               activity.binding.detailUserImageView.loadImageUrlWithError(
                   model.thumbnailPhoto
                )
-               (activity.binding as ActivityExpiredUserBookingBinding).totalPaymentTextView.setText(model.formattedTotalPayment)
+               activity.binding.totalPaymentTextView.setText(model.formattedTotalPayment)
             }
 
             // The share and more menus are enabled even when the model is null.
-            val historyDetailToolbarView = (activity.binding as ActivityExpiredUserBookingBinding).historyDetailToolbarView
+            val historyDetailToolbarView = activity.binding.historyDetailToolbarView
             historyDetailToolbarView.setShowShareMenu(true)
             historyDetailToolbarView.setShowIconMoreMenu(true)
          }
          2 -> {
             val response = value as ApiResponse?
             if (response != null) {
-               (activity.viewModel as ExpiredDetailBookingViewModel).handleCreateChannelResponse(response)
+               activity.viewModel.handleCreateChannelResponse(response)
             }
          }
          else -> {

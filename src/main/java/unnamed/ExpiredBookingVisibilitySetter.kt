@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.weldelin.dabang.databinding.ActivityExpiredUserBookingBinding
 import com.weldelin.dabang.ui.activities.ExpiredDetailBookingActivity
 
 public class ExpiredBookingVisibilitySetter(
@@ -16,13 +15,13 @@ public class ExpiredBookingVisibilitySetter(
       0 -> {
         val it = p1
         if (it != null) {
-          (activity.binding as ActivityExpiredUserBookingBinding).loadingView.visibility = if(it) View.VISIBLE else View.GONE
+          activity.binding.loadingView.visibility = if(it) View.VISIBLE else View.GONE
         }
       }
       else -> {
         val it = p1
         if (it != null) {
-          (activity.binding as ActivityExpiredUserBookingBinding).emptyView.visibility = if(it) View.VISIBLE else View.GONE
+          activity.binding.emptyView.visibility = if(it) View.VISIBLE else View.GONE
         }
       }
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Paint
-import com.weldelin.dabang.databinding.ActivityExpiredUserBookingBinding
 import com.weldelin.dabang.ui.activities.ExpiredDetailBookingActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +13,7 @@ class ExpiredDetailBookingCoroutine(val activity: ExpiredDetailBookingActivity) 
         activity.renderView()
         activity.registerObserver()
         activity.viewModel.process(activity.intent)
-        with(activity.binding as ActivityExpiredUserBookingBinding){
+        with(activity.binding){
             // Adds the strike-through flag while keeping the flags already set.
             priceFlashSaleTextView.paintFlags = priceFlashSaleTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }

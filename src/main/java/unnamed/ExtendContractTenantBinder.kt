@@ -45,7 +45,7 @@ internal class ExtendContractTenantBinder(
                 activity.viewModel.stepperValue.value = p1 as Int
                 activity.updateValueExtend(
                     activity.calculateNewEndDate(
-                        p1 as Int,
+                        p1,
                         activity.viewModel.typeContractLabel ?: ""
                     )
                 )

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import com.weldelin.dabang.FilterActivity
 import com.weldelin.dabang.adapters.FasilitasFilterAdapter
-import com.weldelin.dabang.databinding.ActivityFilterBinding
 import com.weldelin.dabang.entities.FilterSubs
 import com.weldelin.dabang.entities.PriceEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
@@ -59,11 +58,11 @@ class FilterActivityCallback(private val activity: FilterActivity, private val b
                     // activity is not finishing.
                     if (it) {
                         if (!activity.isFinishing) {
-                            (activity.binding as ActivityFilterBinding).loadingFilterView.visibility = View.VISIBLE
+                            activity.binding.loadingFilterView.visibility = View.VISIBLE
                         }
                     } else {
                         if (!activity.isFinishing) {
-                            (activity.binding as ActivityFilterBinding).loadingFilterView.visibility = View.GONE
+                            activity.binding.loadingFilterView.visibility = View.GONE
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.databinding.ActivityFilterKosBinding
 import com.weldelin.dabang.ui.activities.FilterKosActivity
-import com.weldelin.dabang.viewModels.FilterKosViewModel
 
 // position: 0 = mixed, 1 = male, anything else = female
 class FilterKosGenderClickListener(
@@ -20,19 +19,19 @@ class FilterKosGenderClickListener(
       // Toggling twice restores the original state; no other gender flag is touched, so several
       // genders can be active at once.
       0 -> {
-        (activity.viewModel as FilterKosViewModel).isMixGenderActive = !(activity.viewModel as FilterKosViewModel).isMixGenderActive
-        activity.applyFocusShadow(binding.mixGenderView, (activity.viewModel as FilterKosViewModel).isMixGenderActive)
-        (activity.viewModel as FilterKosViewModel).setupGender(0, (activity.viewModel as FilterKosViewModel).isMixGenderActive)
+        activity.viewModel.isMixGenderActive = !activity.viewModel.isMixGenderActive
+        activity.applyFocusShadow(binding.mixGenderView, activity.viewModel.isMixGenderActive)
+        activity.viewModel.setupGender(0, activity.viewModel.isMixGenderActive)
       }
       1-> {
-        (activity.viewModel as FilterKosViewModel).isMaleGenderActive = !(activity.viewModel as FilterKosViewModel).isMaleGenderActive
-        activity.applyFocusShadow(binding.maleGenderView, (activity.viewModel as FilterKosViewModel).isMaleGenderActive)
-        (activity.viewModel as FilterKosViewModel).setupGender(1, (activity.viewModel as FilterKosViewModel).isMaleGenderActive)
+        activity.viewModel.isMaleGenderActive = !activity.viewModel.isMaleGenderActive
+        activity.applyFocusShadow(binding.maleGenderView, activity.viewModel.isMaleGenderActive)
+        activity.viewModel.setupGender(1, activity.viewModel.isMaleGenderActive)
       }
       else -> {
-        (activity.viewModel as FilterKosViewModel).isFemaleGenderActive = !(activity.viewModel as FilterKosViewModel).isFemaleGenderActive
-        activity.applyFocusShadow(binding.femaleGenderView, (activity.viewModel as FilterKosViewModel).isFemaleGenderActive)
-        (activity.viewModel as FilterKosViewModel).setupGender(2, (activity.viewModel as FilterKosViewModel).isFemaleGenderActive)
+        activity.viewModel.isFemaleGenderActive = !activity.viewModel.isFemaleGenderActive
+        activity.applyFocusShadow(binding.femaleGenderView, activity.viewModel.isFemaleGenderActive)
+        activity.viewModel.setupGender(2, activity.viewModel.isFemaleGenderActive)
       }
     }
   }

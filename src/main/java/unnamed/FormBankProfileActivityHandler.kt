@@ -7,7 +7,6 @@ import com.weldelin.dabang.feature.base.models.UserIdentifierModel
 import com.weldelin.dabang.lib.reflection.extensions.launchReflectionActivityForResult
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.dormelor.pay.ui.activities.FormBankProfileActivity
-import com.dormelor.pay.viewModels.FormBankProfileViewModel
 
 /**
  * Type 0 validates and submits the bank form; any other value configures the save button to
@@ -61,7 +60,7 @@ class FormBankProfileActivityHandler(
                 }
 
                 if (isDataIsValid) {
-                    val formBankProfileViewModel = activity.viewModel as FormBankProfileViewModel
+                    val formBankProfileViewModel = activity.viewModel
 
                     // A new or changed bank profile must be verified through the phone number
                     // first; an unchanged profile is marked done directly.

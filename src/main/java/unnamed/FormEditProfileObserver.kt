@@ -6,7 +6,6 @@ import com.weldelin.dabang.core.dabang.entities.MediaEntity
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
-import com.dormelor.pay.databinding.ActivityFormEditProfileBinding
 import com.dormelor.pay.helpers.hideKeyboard
 import com.dormelor.pay.helpers.setTextColorResource
 import com.dormelor.pay.models.OwnerProfileModel
@@ -25,8 +24,8 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                 }
 }
         1 -> with(activity){ (t as Boolean?)?.let {
-                    (binding as ActivityFormEditProfileBinding).phoneNumberEditText.isFocusable = it
-                    (binding as ActivityFormEditProfileBinding).phoneNumberEditText.isFocusableInTouchMode = it
+                    binding.phoneNumberEditText.isFocusable = it
+                    binding.phoneNumberEditText.isFocusableInTouchMode = it
                 }
 }
         // Only true starts the phone check; false and null are ignored.
@@ -44,8 +43,8 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                 }
 }
         // A null value clears the phone error.
-        3 -> with(activity){(binding as ActivityFormEditProfileBinding).phoneInputLayout.error = t as String?}
-        4 -> with(activity){(binding as ActivityFormEditProfileBinding).emailInputLayout.error = t as String?}
+        3 -> with(activity){binding.phoneInputLayout.error = t as String?}
+        4 -> with(activity){binding.emailInputLayout.error = t as String?}
         5 -> with(activity){(t as ApiResponse?)?.let {
                     viewModel.handleOwnerUpdateResponse(it)
                 }
@@ -73,9 +72,9 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
 }
         10 -> with(activity){ (t as OwnerProfileModel?)?.let {
                     showProfileImage(it.photoProfile?.medium)
-                    (binding as ActivityFormEditProfileBinding).nameEditText.setText(it.name)
-                    (binding as ActivityFormEditProfileBinding).phoneNumberEditText.setText(it.phoneNumber)
-                    (binding as ActivityFormEditProfileBinding).emailEditText.setText(viewModel.checkUpdateOwnerModel.email ?: it.email)
+                    binding.nameEditText.setText(it.name)
+                    binding.phoneNumberEditText.setText(it.phoneNumber)
+                    binding.emailEditText.setText(viewModel.checkUpdateOwnerModel.email ?: it.email)
                 }
 }
         11 -> with(activity){ (t as VerificationDataModel?)?.let { model ->
@@ -83,25 +82,25 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                         // The alert is shown and titled only when a card status exists. Lines
                         // further down may hide it again.
                         identityCardStatus?.let {
-                            (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.isVisible =
+                            binding.verificationStatusAlertLabelView.isVisible =
                                 true
-                            (binding as ActivityFormEditProfileBinding).titleIdentityCard.text =
+                            binding.titleIdentityCard.text =
                                 getString(R.string.msg_identity_card)
                         }
-                        (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setTitleText(
+                        binding.verificationStatusAlertLabelView.setTitleText(
                             notification?.title
                         )
-                        (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setMessageText(
+                        binding.verificationStatusAlertLabelView.setMessageText(
                             notification?.body
                         )
 
-                        (binding as ActivityFormEditProfileBinding).statusIdentityCard.text =
+                        binding.statusIdentityCard.text =
                             model.identityCardLabel
 
                         // A close the user made earlier hides the alert even though it was just
                         // shown.
                         if (MamiApp.sessionManager.closeVerificationStatusClicked) {
-                            (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.isVisible =
+                            binding.verificationStatusAlertLabelView.isVisible =
                                 false
                         }
 
@@ -114,7 +113,7 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                                     model.notification?.body.orEmpty()
                                 MamiApp.sessionManager.closeVerificationStatusClicked =
                                     false
-                                (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.isVisible =
+                                binding.verificationStatusAlertLabelView.isVisible =
                                     true
                             }
                         }
@@ -123,24 +122,24 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                             // A null status matches none of these cases, and the comparison is
                             // case-sensitive.
                             identityCardStatus.equals("verified") -> {
-                                (binding as ActivityFormEditProfileBinding).identityCardVerificationButton.setText(
+                                binding.identityCardVerificationButton.setText(
                                     R.string.action_change
                                 )
-                                (binding as ActivityFormEditProfileBinding).identityCardVerificationButton.setTextColorResource(
+                                binding.identityCardVerificationButton.setTextColorResource(
                                     com.weldelin.dabang.lib.core.ui.R.color.dustyGray
                                 )
-                                (binding as ActivityFormEditProfileBinding).verifyImageView.isVisible =
+                                binding.verifyImageView.isVisible =
                                     true
-                                (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setAlertSuccess()
+                                binding.verificationStatusAlertLabelView.setAlertSuccess()
                             }
                             identityCardStatus.equals("waiting") -> {
-                                (binding as ActivityFormEditProfileBinding).identityCardVerificationButton.setText(
+                                binding.identityCardVerificationButton.setText(
                                     R.string.action_change
                                 )
-                                (binding as ActivityFormEditProfileBinding).identityCardVerificationButton.setTextColorResource(
+                                binding.identityCardVerificationButton.setTextColorResource(
                                     com.weldelin.dabang.lib.core.ui.R.color.dustyGray
                                 )
-                                (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setAlertInfo()
+                                binding.verificationStatusAlertLabelView.setAlertInfo()
                             }
                             // Rejected and cancelled only switch the alert to the error style. The
                             // button keeps its current text.
@@ -148,18 +147,18 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                                 "cancelled"
                             ) -> {
 
-                                (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setAlertError()
+                                binding.verificationStatusAlertLabelView.setAlertError()
                             }
                         }
 
                         // The alert is medium sized when there is no title and large otherwise.
                         if(model.notification?.title == null){
-                            (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setAlertSizeMedium()
+                            binding.verificationStatusAlertLabelView.setAlertSizeMedium()
                         }else {
-                            (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setAlertSizeLarge()
+                            binding.verificationStatusAlertLabelView.setAlertSizeLarge()
                         }
 
-                        (binding as ActivityFormEditProfileBinding).verificationStatusAlertLabelView.setOnClosePressed{
+                        binding.verificationStatusAlertLabelView.setOnClosePressed{
                             // The flag is kept in the session manager, so the alert stays hidden
                             // on later emissions until the message changes.
                             MamiApp.sessionManager.closeVerificationStatusClicked = true
@@ -172,7 +171,7 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
                 }
 }
         13 -> with(activity){ (t as Boolean?)?.let {
-                    (binding as ActivityFormEditProfileBinding).loadingView.isVisible = it
+                    binding.loadingView.isVisible = it
                 }
 }
         // Unlike the other branches, this value must be non-null.
@@ -183,28 +182,28 @@ class FormEditProfileObserver(val activity: FormEditProfileActivity, val kind: I
         // The value is not null-checked here. Null hides the name action but leaves the field
         // editable.
         15 -> with(activity){(t as Boolean?).let {
-                    (binding as ActivityFormEditProfileBinding).actionNameView.isVisible = it == true
+                    binding.actionNameView.isVisible = it == true
                     if (it == false) {
-                        (binding as ActivityFormEditProfileBinding).nameEditText.apply {
+                        binding.nameEditText.apply {
                             isFocusable = false
                             isFocusableInTouchMode = false
                             // Focus is disabled before clearFocus so the field cannot take focus
                             // back.
                             clearFocus()
                         }
-                        (binding as ActivityFormEditProfileBinding).nameInputLayout.error = null
+                        binding.nameInputLayout.error = null
                         hideKeyboard()
                     }
                 }
 }
-        16 -> with(activity){(binding as ActivityFormEditProfileBinding).nameInputLayout.error = t as String?}
+        16 -> with(activity){binding.nameInputLayout.error = t as String?}
         else -> with(activity){ (t as Boolean?).let {
 			// Kinds above 16 end up here. Null hides the phone action without leaving phone edit
 			// mode.
 			if(it == false){
 				setPhoneEditMode(false, true)
 			}
-			(binding as ActivityFormEditProfileBinding).actionPhoneView.isVisible = it == true
+			binding.actionPhoneView.isVisible = it == true
 		}
 	} 
  }

@@ -29,7 +29,6 @@ import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
 import com.weldelin.dabang.lib.ui.component.toast.ToastCV
 import com.weldelin.dabang.ui.activities.DetailReviewActivityV2
 import com.weldelin.dabang.ui.activities.FormFinishedContractActivity
-import com.weldelin.dabang.viewModels.FormFinishedContractViewModel
 import com.weldelin.dabang.views.modals.RefundDepositModal
 
 /**
@@ -178,7 +177,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
         when (arity) {
           9 -> {
             activity.viewModel.updateCheckout(component as String)
-            (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
+            activity.viewModel.triggerValidation.value = true
             Unit
           }
           in 10..14 -> {
@@ -204,7 +203,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
                 inputText = activity.viewModel.depositBankAccountNumber
                 onAfterTextChangedListener = {
                   activity.viewModel.depositBankAccountNumber = it
-                  (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
+                  activity.viewModel.triggerValidation.value = true
                   Unit
                 }
                 // Returning an empty string means no error; only an empty input is rejected here.
@@ -226,7 +225,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
                 isSingleLine = true
                 onAfterTextChangedListener = {
                   activity.viewModel.depositBankTenantName = it
-                  (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
+                  activity.viewModel.triggerValidation.value = true
                   Unit
                 }
                 // Name rules: empty gives the required message, one or two characters give the
@@ -247,7 +246,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
               }
               14 -> {
                 activity.viewModel.depositBankAccountNumber = component as String
-                (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
+                activity.viewModel.triggerValidation.value = true
                 Unit
               }
             }
@@ -283,7 +282,7 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
           }
           17 -> {
             activity.viewModel.depositBankTenantName = component as String
-            (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
+            activity.viewModel.triggerValidation.value = true
             Unit
           }
           18 -> {
@@ -298,8 +297,8 @@ class FormFinishedContractUiLambda(val activity: FormFinishedContractActivity, v
             return errorMsg
           }
           19 -> {
-            (activity.viewModel as FormFinishedContractViewModel).tenantSelectedTerminateReason = component as Pair<RadioOptionModel, RadioOptionModel?>
-            (activity.viewModel as FormFinishedContractViewModel).triggerValidation.value = true
+            activity.viewModel.tenantSelectedTerminateReason = component as Pair<RadioOptionModel, RadioOptionModel?>
+            activity.viewModel.triggerValidation.value = true
             Unit
           }
           20 -> (component as DefaultModalCV.State).apply {

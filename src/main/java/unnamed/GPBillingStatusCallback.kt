@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
-import com.dormelor.pay.databinding.ActivityGoldPlusBillingStatusBinding
 import com.dormelor.pay.ui.activities.GPBillingStatusActivity
 
 /**
@@ -13,7 +12,7 @@ class GPBillingStatusCallback(private val context: GPBillingStatusActivity, priv
         when (action) {
             0 -> {
                 // Yields null when the status list view is absent.
-                return (context.binding as ActivityGoldPlusBillingStatusBinding).statusRecyclerView?.linearLayoutAdapter(context)
+                return context.binding.statusRecyclerView?.linearLayoutAdapter(context)
             }
             else -> {
                 context.onBackPressed()

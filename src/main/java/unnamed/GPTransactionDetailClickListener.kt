@@ -6,7 +6,6 @@ import com.weldelin.dabang.core.utils.dataTypes.or0
 import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.ui.activities.GPTransactionDetailActivity
 import com.weldelin.dabang.ui.activities.GoldPlusPackageActivity
-import com.weldelin.dabang.viewModels.goldplus.GPTransactionDetailViewModel
 
 // type 0 opens the GoldPlus package screen with the selected balance, otherwise goes back
 class GPTransactionDetailClickListener(
@@ -19,7 +18,7 @@ class GPTransactionDetailClickListener(
                 // Saves the id of the first selected balance; no selection, a missing response or
                 // a non-numeric id all store 0.
                 DormeLorSession.gpTransactionMamiAdsId = (
-                    (activity.viewModel as GPTransactionDetailViewModel).mamiAdsBalancesResponse.value?.balances?.find {
+                    activity.viewModel.mamiAdsBalancesResponse.value?.balances?.find {
                         it.isSelected == true
                     }?.id?.toIntOrNull().or0()
                 )

@@ -87,7 +87,7 @@ class GlobalLayoutHandler(
                 // flag is saved only once.
                 if (!searchPointActivity.isPendingSearch) {
                     searchPointActivity.isPendingRefresh =
-                        (searchPointActivity.binding as ActivitySearchPointBinding).suggestionResultRecyclerView.canScrollVertically(1)
+                        searchPointActivity.binding.suggestionResultRecyclerView.canScrollVertically(1)
                     if (searchPointActivity.isPendingRefresh) {
                         searchPointActivity.dabangApp.sessionManager.setIsEverShowActionMore(true)
                         searchPointActivity.isPendingSearch = true

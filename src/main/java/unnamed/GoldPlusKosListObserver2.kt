@@ -17,7 +17,6 @@ import com.weldelin.dabang.models.goldplus.ReminderAnyUnpaidInvoiceModel
 import com.weldelin.dabang.network.responses.KosGoldPlusResponse
 import com.weldelin.dabang.networks.responses.GoldPlusActiveContractResponse
 import com.weldelin.dabang.ui.activities.GoldPlusKosListActivity
-import com.weldelin.dabang.viewModels.GoldPlusKosListViewModel
 import com.weldelin.dabang.views.components.KosGoldPlusCV
 import java.util.Locale
 
@@ -160,7 +159,7 @@ class GoldPlusKosListObserver2(private val activity: GoldPlusKosListActivity, pr
                         // list itself only triggers this branch.
                         @Suppress("UNCHECKED_CAST")
                         val filters =
-                            (viewModel as GoldPlusKosListViewModel).kosGoldPlusFilters
+                            viewModel.kosGoldPlusFilters
                             .value as List<GoldPlusStatusEntity>?
 
                         val labels = filters?.map { item ->

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.weldelin.dabang.feature.goldplus.databinding.ActivityGoldPlusPackageBinding
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusHelpSelectPackageCV
 import com.weldelin.dabang.lib.core.ui.R
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -35,7 +34,7 @@ internal class GoldPlusPackageBinder(val activity: GoldPlusPackageActivity, val 
             }
             // A null loading flag leaves visibility unchanged; true shows the loading view and
             // false hides it.
-            2 -> state?.let { (activity.binding as ActivityGoldPlusPackageBinding).loadingView.visibility = if (!(it as Boolean)) View.GONE else View.VISIBLE }
+            2 -> state?.let { activity.binding.loadingView.visibility = if (!(it as Boolean)) View.GONE else View.VISIBLE }
             else -> (state as TitleNavBarCV.State).apply {
                 // This title string comes from the goldplus feature resources, not the core UI R.
                 titleToolbar = activity.getString(com.weldelin.dabang.feature.goldplus.R.string.title_choose_gold_plus_package)

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import com.weldelin.dabang.feature.goldplus.databinding.ActivityGoldPlusPackageBinding
 import com.weldelin.dabang.feature.goldplus.views.components.GoldPlusPackageCV
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
@@ -27,7 +26,7 @@ class GoldPlusPackageObserver(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val packages = value as? List<GoldPlusPackageEntity> ?: return
-                val grid = (activity.binding as ActivityGoldPlusPackageBinding).goldPlusGridLayout
+                val grid = activity.binding.goldPlusGridLayout
                 grid.removeAllViews()
                 packages.forEachIndexed { index, goldPlusPackage ->
                     val card = GoldPlusPackageCV(activity)

@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 import com.weldelin.dabang.ui.activities.GoldPlusStatisticActivity
-import com.weldelin.dabang.viewModels.GoldPlusStatisticViewModel
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 
 /**
@@ -13,7 +12,7 @@ class GoldPlusStatisticActionDispatcher(private val activity: GoldPlusStatisticA
     override fun invoke(): Any? {
         return when(caseIndex){
             0 ->{
-                val viewModel = activity.viewModel as GoldPlusStatisticViewModel
+                val viewModel = activity.viewModel
                 val response = viewModel.kosGoldPlusResponse.value
                 // Fetches only when the server reports more items and no load is running; a null
                 // loading state also blocks it.

@@ -7,7 +7,6 @@ import com.weldelin.dabang.core.mamipay.models.FilterModel
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.network.responses.KosGoldPlusResponse
 import com.weldelin.dabang.ui.activities.GoldPlusStatisticActivity
-import com.weldelin.dabang.viewModels.GoldPlusStatisticViewModel
 
 import java.util.ArrayList
 
@@ -43,7 +42,7 @@ class GoldPlusStatisticObserver(
                 // makes the cast throw.
                 val isSuccess = data as Boolean
                 if (isSuccess) {
-                    val viewModel = activity.viewModel as GoldPlusStatisticViewModel
+                    val viewModel = activity.viewModel
                     val filterItems = viewModel.goldPlusFilters.mapTo(ArrayList()) {
                         FilterModel(it.value, it.key?.toString(), it.isSelected)
                     }

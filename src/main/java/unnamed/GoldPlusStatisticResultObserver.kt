@@ -1,7 +1,6 @@
 package unnamed
 
 import com.weldelin.dabang.core.mamipay.models.FilterModel
-import com.weldelin.dabang.databinding.ActivityGoldPlusStatisticBinding
 import com.weldelin.dabang.helper.extensions.hideKeyboard
 import com.weldelin.dabang.ui.activities.GoldPlusStatisticActivity
 
@@ -16,7 +15,7 @@ class GoldPlusStatisticResultObserver(
         when(mode){
             0 ->{
                 val filter = it as FilterModel
-                val binding = activity.binding as ActivityGoldPlusStatisticBinding
+                val binding = activity.binding
                 // Both search fields lose focus and the keyboard closes before reloading.
                 binding.searchKosEditText.clearFocus()
                 binding.searchKosToolbarEditText.clearFocus()

@@ -54,19 +54,19 @@ class HistoryBookingItemAction(
                 // Statuses are tested in the same order as the labels, so the first matching
                 // status decides which action is sent.
                 if (card.state.bookingItemEntity?.isSuccessfullyCheckIn() == true) {
-                    (card.state as HistoryBookingItemCV.State).onBookingListener.invoke(
+                    card.state.onBookingListener.invoke(
                         "open_my_kost", card.state.bookingItemEntity)
                 } else if (card.state.bookingItemEntity?.isBookedAndFullPaidSuccessfully() == true) {
-                    (card.state as HistoryBookingItemCV.State).onBookingListener.invoke(
+                    card.state.onBookingListener.invoke(
                         "open_check_in", card.state.bookingItemEntity)
                 } else if (card.state.bookingItemEntity?.isBookedAndNotFullPaidSuccessfully() == true) {
-                    (card.state as HistoryBookingItemCV.State).onBookingListener.invoke(
+                    card.state.onBookingListener.invoke(
                         "open_pay_settlement", card.state.bookingItemEntity)
                 } else if (card.state.bookingItemEntity?.isConfirmed == true) {
-                    (card.state as HistoryBookingItemCV.State).onBookingListener.invoke(
+                    card.state.onBookingListener.invoke(
                         "open_pay_booking", card.state.bookingItemEntity)
                 } else {
-                    (card.state as HistoryBookingItemCV.State).onBookingListener.invoke(
+                    card.state.onBookingListener.invoke(
                         "open_other_kost", card.state.bookingItemEntity)
                 }
             }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.weldelin.dabang.feature.mamipoin.databinding.ActivityHistoryPointTenantBinding
 import com.weldelin.dabang.feature.mamipoin.ui.activities.HistoryPointTenantActivity
 import com.weldelin.dabang.lib.core.ui.extension.linearLayoutAdapter
 
@@ -31,7 +30,7 @@ class HistoryPointTenantAction(private val activity: HistoryPointTenantActivity,
                 }
             }
             else -> {
-                val recycler: RecyclerView = (activity.binding as ActivityHistoryPointTenantBinding).historyPointTenantRecyclerView
+                val recycler: RecyclerView = activity.binding.historyPointTenantRecyclerView
                 return recycler.linearLayoutAdapter(activity)
             }
         }

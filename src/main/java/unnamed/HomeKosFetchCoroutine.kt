@@ -6,7 +6,6 @@ import com.weldelin.dabang.network.responses.HomeKosResponse
 
 suspend fun homeKosFetchCoroutine(params: ListHomeKosPostEntity): HomeKosResponse {
   val response = RxHelper.awaitRx(HomeKosLoadCoroutine(params), HomeKosResponseParser())
-      as HomeKosResponse?
   if (response == null || !response.isStatus()) {
     val message = response?.meta?.message
     throw Exception(message)

@@ -213,10 +213,10 @@ class HomeKosSectionBuilder(
                 state.avatarUrl = profileResponse?.user?.photo
                 state.ownerName = profileResponse?.user?.name
                 // These casts assume the fragment's viewModel is a DashboardOwnerViewModel.
-                state.notificationAmount = (fragment.viewModel as DashboardOwnerViewModel)
+                state.notificationAmount = fragment.viewModel
                     .mergedNotificationCount.value
                 state.goldPlusMembershipDataEntity =
-                    (fragment.viewModel as DashboardOwnerViewModel).goldPlusEntryPoint
+                    fragment.viewModel.goldPlusEntryPoint
                 state.goldPlusStatusKey = goldPlusStatus?.key
                 state.goldPlusStatusText = goldPlusStatus?.label
                 state.goldPlusWarningText = goldPlusWarningText
@@ -233,7 +233,7 @@ class HomeKosSectionBuilder(
                 }
                 state.mamiAdsState = premiumBalanceEntryPointState
                 val ownerProfileResponse =
-                    (fragment.viewModel as DashboardOwnerViewModel).profileResponse.value
+                    fragment.viewModel.profileResponse.value
                 // Mamipoin is shown only when the profile is loaded and not blacklisted; a null
                 // profile leaves it as it is.
                 if (ownerProfileResponse?.isBlacklistMamipoin == false)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.weldelin.dabang.databinding.ActivityOwnerVerificationIdentityBinding
 import com.weldelin.dabang.lib.core.network.responses.ApiResponse
 import com.weldelin.dabang.ui.activities.OwnerVerificationIdentityActivity
 
@@ -27,11 +26,11 @@ class IdentityVerificationObserver(activity: OwnerVerificationIdentityActivity, 
                 // A null flag leaves the loading view as it is but still shows the content.
                 val bool = value as Boolean?
                 if (bool != null) {
-                    (activity.binding as ActivityOwnerVerificationIdentityBinding).loadingView.visibility =
+                    activity.binding.loadingView.visibility =
                         if (bool) View.VISIBLE else View.GONE
                 }
                 // Content is hidden but keeps its space while loading
-                (activity.binding as ActivityOwnerVerificationIdentityBinding).contentGroup.visibility =
+                activity.binding.contentGroup.visibility =
                     if (bool == true) View.INVISIBLE else View.VISIBLE
             }
             else -> {
@@ -39,7 +38,7 @@ class IdentityVerificationObserver(activity: OwnerVerificationIdentityActivity, 
                 val list = value as List<*>?
                 if (list != null) {
                     activity.bindIdentityCardTexts()
-                    (activity.binding as ActivityOwnerVerificationIdentityBinding).identityOptionsTextView.visibility =
+                    activity.binding.identityOptionsTextView.visibility =
                         if (list.isNotEmpty()) View.VISIBLE else View.GONE
                 }
             }

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Build
 import android.view.View
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityInputAddressBinding
 import com.weldelin.dabang.helper.LocationHelper
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.sharedpref.permission.PermissionUtils
@@ -42,8 +41,8 @@ class InputAddressLambda(
                 // When notes gain focus, the scroll is posted so it runs after layout and uses the
                 // notes view's bottom edge.
                 if (booleanValue) {
-                    val bottom = (activity.binding as ActivityInputAddressBinding).inputNotesCV.getBottom()
-                    (activity.binding as ActivityInputAddressBinding).nestedScrollView.post(
+                    val bottom = activity.binding.inputNotesCV.getBottom()
+                    activity.binding.nestedScrollView.post(
                         ViewScrollTask(activity, bottom, 4)
                     )
                     return
@@ -86,22 +85,22 @@ class InputAddressLambda(
                 // Visibility 0 and 8 are VISIBLE and GONE: while true, the keyboard done button
                 // replaces the next button, and the opposite happens when false.
                 if (booleanValue2) {
-                    (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(View.VISIBLE)
-                    (activity.binding as ActivityInputAddressBinding).nextButtonView.getRoot()
+                    activity.binding.keyboardDoneButton.setVisibility(View.VISIBLE)
+                    activity.binding.nextButtonView.getRoot()
                         .setVisibility(View.GONE)
                     val binding = activity.binding
                     // It scrolls only if notes hold focus, matching the focus-change case.
                     if (binding.inputNotesCV.hasFocusInputCV()) {
                         val bottom2 = binding.inputNotesCV.getBottom()
-                        (activity.binding as ActivityInputAddressBinding).nestedScrollView.post(
+                        activity.binding.nestedScrollView.post(
                             ViewScrollTask(activity, bottom2, 4)
                         )
                         return
                     }
                     return
                 }
-                (activity.binding as ActivityInputAddressBinding).keyboardDoneButton.setVisibility(View.GONE)
-                (activity.binding as ActivityInputAddressBinding).nextButtonView.getRoot()
+                activity.binding.keyboardDoneButton.setVisibility(View.GONE)
+                activity.binding.nextButtonView.getRoot()
                     .setVisibility(View.VISIBLE)
                 return
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.weldelin.dabang.databinding.ActivityInputAddressBinding
 import com.weldelin.dabang.ui.activities.createkost.InputAddressActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +13,7 @@ class InputAddressSetupCoroutine(private val activity: InputAddressActivity) : s
         activity.viewModel.processIntent(activity.intent)
         activity.setupAppBarListener()
 
-        (activity.binding as ActivityInputAddressBinding).dismissButton.setOnClickListener { ToolbarBackListener(activity, 3).invoke() }
+        activity.binding.dismissButton.setOnClickListener { ToolbarBackListener(activity, 3).invoke() }
 
         activity.viewModel.getOwnerAddress()
     }

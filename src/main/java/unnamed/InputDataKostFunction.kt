@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import androidx.core.view.isVisible
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityInputDataKostBinding
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.createkost.InputDataKostActivity
@@ -33,23 +32,23 @@ class InputDataKostFunction(val activity: InputDataKostActivity, val kind: Int) 
                 // Exactly one of the keyboard done button and the next button is visible at any
                 // time.
                 if (this) {
-                    (binding as ActivityInputDataKostBinding).keyboardDoneButton.isVisible = true
-                    (binding as ActivityInputDataKostBinding).nextButtonView.root.isVisible = false
+                    binding.keyboardDoneButton.isVisible = true
+                    binding.nextButtonView.root.isVisible = false
                 } else {
-                    (binding as ActivityInputDataKostBinding).keyboardDoneButton.isVisible = false
-                    (binding as ActivityInputDataKostBinding).nextButtonView.root.isVisible = true
+                    binding.keyboardDoneButton.isVisible = false
+                    binding.nextButtonView.root.isVisible = true
                 }
             }
 }
         2 -> with(activity){(t as Boolean).apply {
                 if (this) {
-                    scrollToPosition((binding as ActivityInputDataKostBinding).inputOtherNoteView.top)
+                    scrollToPosition(binding.inputOtherNoteView.top)
                 }
             }
 }
         3 -> with(activity){ (t as Boolean).apply {
                 if (this) {
-                    scrollToPosition((binding as ActivityInputDataKostBinding).nameKosView.top)
+                    scrollToPosition(binding.nameKosView.top)
                 }
             }
 }
@@ -77,7 +76,7 @@ class InputDataKostFunction(val activity: InputDataKostActivity, val kind: Int) 
 }
         6 -> with(activity){(t as Boolean).apply {
                 if (this) {
-                    scrollToPosition((binding as ActivityInputDataKostBinding).descriptionKosView.top)
+                    scrollToPosition(binding.descriptionKosView.top)
                 }
             }
 }

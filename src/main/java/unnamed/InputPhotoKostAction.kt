@@ -5,7 +5,6 @@ import com.weldelin.dabang.core.dabang.helpers.PermissionHelper
 import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoKostActivity
 import com.weldelin.dabang.ui.activities.createkost.MovePhotoListActivity
-import com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel
 import com.dormelor.pay.ui.activities.WebViewActivity
 
 /**
@@ -34,18 +33,18 @@ class InputPhotoKostAction(private val activity: InputPhotoKostActivity, private
                 activity.run {
                     // The current step comes from onAction["key_step"]; any value other than 1, 2
                     // or 3 sends an empty photo list.
-                    val imageList = when ((viewModel as InputPhotoKostViewModel).onAction["key_step"]) {
+                    val imageList = when (viewModel.onAction["key_step"]) {
                         // The unchecked cast fails if the list value is not an ArrayList.
-                        1 -> (viewModel as InputPhotoKostViewModel).imageStepOneList.value as ArrayList<PhotoKosModel>
-                        2 -> (viewModel as InputPhotoKostViewModel).imageStepTwoList.value as ArrayList<PhotoKosModel>
-                        3 -> (viewModel as InputPhotoKostViewModel).imageStepThreeList.value as ArrayList<PhotoKosModel>
+                        1 -> viewModel.imageStepOneList.value as ArrayList<PhotoKosModel>
+                        2 -> viewModel.imageStepTwoList.value as ArrayList<PhotoKosModel>
+                        3 -> viewModel.imageStepThreeList.value as ArrayList<PhotoKosModel>
                         else -> arrayListOf<PhotoKosModel>()
                     }
                     // Titles of the two steps the photos can be moved to
                     val stepList = arrayListOf<String>().apply {
                         // Lists the other two steps in ascending order, e.g. step 2 gives the step
                         // 1 and step 3 titles; an unknown step gives an empty list.
-                        when ((viewModel as InputPhotoKostViewModel).onAction["key_step"]) {
+                        when (viewModel.onAction["key_step"]) {
                             1 -> {
                                 add(getString(R.string.msg_create_photo_kos_step_2_title))
                                 add(getString(R.string.msg_create_photo_kos_step_3_title))
@@ -66,7 +65,7 @@ class InputPhotoKostAction(private val activity: InputPhotoKostActivity, private
             }
             0 -> {
                 activity.run {
-                    (viewModel as InputPhotoKostViewModel).onAction["key_direction"] = 77
+                    viewModel.onAction["key_direction"] = 77
                     if (PermissionHelper.isAllPermissionForCameraGranted(this)) {
                         openCamera()
                     } else {
@@ -81,7 +80,7 @@ class InputPhotoKostAction(private val activity: InputPhotoKostActivity, private
             }
             1 -> {
                 activity.run {
-                    (viewModel as InputPhotoKostViewModel).onAction["key_direction"] = 78
+                    viewModel.onAction["key_direction"] = 78
                     if (PermissionHelper.isAllPermissionForCameraGranted(this)) {
                         openGallery()
                     } else {

@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.trackers.OwnerCreateKostTracker
 import com.weldelin.dabang.ui.activities.createkost.InputPhotoRoomActivity
-import com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel
 
 class InputPhotoRoomHandler(@JvmField val activity: InputPhotoRoomActivity, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -11,8 +10,8 @@ class InputPhotoRoomHandler(@JvmField val activity: InputPhotoRoomActivity, @Jvm
             0 -> {
                 // Kind 0 is the cover photo choice; the photo arrives as the second argument.
                 val vp = p2 as PhotoKosModel
-                (activity.viewModel as InputPhotoKostViewModel).isDataChanged = true
-                (activity.viewModel as InputPhotoKostViewModel).setPhotoCover(photoKosModel = vp)
+                activity.viewModel.isDataChanged = true
+                activity.viewModel.setPhotoCover(photoKosModel = vp)
             }
             // Kind 1 tracks paging through photo tips; the first argument is the previous page,
             // the second the new one.
@@ -23,13 +22,13 @@ class InputPhotoRoomHandler(@JvmField val activity: InputPhotoRoomActivity, @Jvm
                 // Moving to a later tip page counts as "next", anything else as "before"
                 if ((p1v ?: -1) < p2v) {
                     OwnerCreateKostTracker.trackPhotoTipsNextViewed(
-                        photoActivity, (photoActivity.viewModel as InputPhotoKostViewModel).roomId, (photoActivity.viewModel as InputPhotoKostViewModel).propertyId,
-                        false, (photoActivity.viewModel as InputPhotoKostViewModel).isFromEdit, (photoActivity.viewModel as InputPhotoKostViewModel).getFlowTypeForTracker()
+                        photoActivity, photoActivity.viewModel.roomId, photoActivity.viewModel.propertyId,
+                        false, photoActivity.viewModel.isFromEdit, photoActivity.viewModel.getFlowTypeForTracker()
                     )
                 } else {
                     OwnerCreateKostTracker.trackPhotoTipsBeforeViewed(
-                        photoActivity, (photoActivity.viewModel as InputPhotoKostViewModel).roomId, (photoActivity.viewModel as InputPhotoKostViewModel).propertyId,
-                        false, (photoActivity.viewModel as InputPhotoKostViewModel).isFromEdit, (photoActivity.viewModel as InputPhotoKostViewModel).getFlowTypeForTracker()
+                        photoActivity, photoActivity.viewModel.roomId, photoActivity.viewModel.propertyId,
+                        false, photoActivity.viewModel.isFromEdit, photoActivity.viewModel.getFlowTypeForTracker()
                     )
                 }
             }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityInputRoomTypeBinding
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.createkost.InputRoomTypeActivity
@@ -26,7 +25,7 @@ class InputRoomTypeBinder(private val activity: InputRoomTypeActivity, private v
             else -> {
                 // The click view is cast but unused; the input is read from the activity binding.
                 value as View
-                val binding = activity.binding as ActivityInputRoomTypeBinding
+                val binding = activity.binding
                 if (binding.inputRoomTypeCV.isEmpty()) {
                     binding.inputRoomTypeCV.showError(activity.getString(R.string.msg_error_empty_room_type))
                 } else {

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.weldelin.dabang.lib.ui.component.button.ButtonCV
 import com.weldelin.dabang.ui.activities.InstructionCheckInActivity
-import com.weldelin.dabang.viewModels.checkin.InstructionCheckInViewModel
 import com.dormelor.pay.R
 import kotlin.math.roundToInt
 
@@ -20,7 +19,7 @@ class InstructionCheckInLambda(
         when (caseIndex) {
             0 -> {
                 val view = value as View
-                val bookingEntity = (activity.viewModel as InstructionCheckInViewModel).bookingEntity.value
+                val bookingEntity = activity.viewModel.bookingEntity.value
                 // Every booking field is passed as nullable, so a not-yet-loaded booking still
                 // reaches onCheck with nulls instead of failing here.
                 activity.checkInSystem.onCheck(
@@ -53,7 +52,7 @@ class InstructionCheckInLambda(
             }
             else -> {
                 val view = value as View
-                val bookingEntity = (activity.viewModel as InstructionCheckInViewModel).bookingEntity.value
+                val bookingEntity = activity.viewModel.bookingEntity.value
                 // Any index outside 0 to 2 opens the owner chat channel for the current booking.
                 activity.openChannel(bookingEntity?.groupChannelUrl, bookingEntity?.room?.roomId)
             }

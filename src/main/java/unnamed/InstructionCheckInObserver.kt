@@ -6,7 +6,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.Observer
 import com.weldelin.dabang.R
-import com.weldelin.dabang.databinding.ActivityInstructionCheckinBinding
 import com.weldelin.dabang.entities.TenantBookingEntity
 import com.weldelin.dabang.feature.booking.networks.response.ChannelResponse
 import com.weldelin.dabang.helper.extensions.getPrimaryColor
@@ -57,9 +56,9 @@ class InstructionCheckInObserver(
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                (activity.binding as ActivityInstructionCheckinBinding).instructionTwoTextView.text =
+                activity.binding.instructionTwoTextView.text =
                     spannableMsgStepTwo
-                (activity.binding as ActivityInstructionCheckinBinding).instructionTwoTextView.movementMethod =
+                activity.binding.instructionTwoTextView.movementMethod =
                     LinkMovementMethod.getInstance()
 
                 // Step three highlights a fixed substring; both strings come from resources, so
@@ -79,9 +78,9 @@ class InstructionCheckInObserver(
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                (activity.binding as ActivityInstructionCheckinBinding).instructionThreeTextView.text =
+                activity.binding.instructionThreeTextView.text =
                     spannableMsgStepThree
-                (activity.binding as ActivityInstructionCheckinBinding).instructionThreeTextView.movementMethod =
+                activity.binding.instructionThreeTextView.movementMethod =
                     LinkMovementMethod.getInstance()
 
                 // Step four is built by appending rather than searching, so the colored part
@@ -99,10 +98,10 @@ class InstructionCheckInObserver(
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
 
-                (activity.binding as ActivityInstructionCheckinBinding).instructionFourTextView.text =
+                activity.binding.instructionFourTextView.text =
                     spannableMsgStepFour
 
-                (activity.binding as ActivityInstructionCheckinBinding).instructionFourTextView.setOnClickListener(
+                activity.binding.instructionFourTextView.setOnClickListener(
                     InstructionCheckInClickListener(activity, 2)
                 )
             }

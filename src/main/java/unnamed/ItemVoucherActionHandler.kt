@@ -21,12 +21,12 @@ class ItemVoucherActionHandler(val component: ItemVoucherCV, val kind: Int): Fun
       }
       1 -> {
         val v = obj as View
-        (component.state as ItemVoucherCV.State).onUseClick?.invoke()
+        component.state.onUseClick?.invoke()
       }
       else -> {
         val v = obj as View
         // Does nothing when no detail callback is set.
-        val onDetailClick = (component.state as ItemVoucherCV.State).onDetailClick
+        val onDetailClick = component.state.onDetailClick
         if (onDetailClick != null) {
           onDetailClick.invoke()
         }

@@ -3,7 +3,6 @@ package unnamed
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.lib.core.ui.extension.safeFindViewByPosition
 import com.weldelin.dabang.models.CompletelyVisibleItemModel
-import com.weldelin.dabang.viewModels.RoomDetailViewModel
 import com.weldelin.dabang.views.components.KosTypeCardItemCV
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,10 +22,10 @@ public class KosTypeVisibilityTracker(
             } else null
             // The seen set makes each position send its track event at most once per view model.
             if (view is KosTypeCardItemCV &&
-                !(activity.viewModel as RoomDetailViewModel).kosTypeSeenPositions.contains(position)
+                !activity.viewModel.kosTypeSeenPositions.contains(position)
             ) {
                 activity.sendKosTypeTrackEvent(view.state)
-                (activity.viewModel as RoomDetailViewModel).kosTypeSeenPositions.add(position)
+                activity.viewModel.kosTypeSeenPositions.add(position)
             }
         }
     }

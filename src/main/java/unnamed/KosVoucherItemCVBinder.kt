@@ -27,12 +27,12 @@ class KosVoucherItemCVBinder(private val view: KosVoucherItemCV, private val typ
             }
             1 -> {
                 (p1 as View).let{
-                    (view.state as KosVoucherItemCV.State).onSeeDetailClicked?.invoke()
+                    view.state.onSeeDetailClicked?.invoke()
                 }
             }
             else -> {
                 (p1 as View).let{
-                    (view.state as KosVoucherItemCV.State).onCopyClicked?.invoke()
+                    view.state.onCopyClicked?.invoke()
                 }
             }
         }

@@ -82,7 +82,7 @@ class LambdaDispatcher(val i: Int) : (Any?) -> Any? {
                 // The cast is to a nullable type, so a null element passes through instead of
                 // throwing.
                 val c = it1 as CoroutineContext.Element?
-                val dispatcher = if (c is ExecutorCoroutineDispatcher) c as ExecutorCoroutineDispatcher else null
+                val dispatcher = if (c is ExecutorCoroutineDispatcher) c else null
                 // This returns null when the element is absent or is not an
                 // ExecutorCoroutineDispatcher. Callers must handle a null result, because this is
                 // the only branch that returns something other than Unit or an activity.

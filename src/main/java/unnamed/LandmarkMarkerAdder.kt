@@ -2,7 +2,6 @@ package unnamed
 
 import com.weldelin.dabang.RoomDetailActivity
 import com.weldelin.dabang.models.LandmarkItemModel
-import com.weldelin.dabang.viewModels.RoomDetailViewModel
 import com.weldelin.dabang.views.components.LandmarkMarkerCV
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -23,7 +22,7 @@ class LandmarkMarkerAdder(
             activity.isCountLoaded = true
             return
         }
-        val viewModel = activity.viewModel as RoomDetailViewModel
+        val viewModel = activity.viewModel
 
         // Markers are grouped per landmarkKey; a missing group starts as a new list that is stored
         // only once a marker is actually created.

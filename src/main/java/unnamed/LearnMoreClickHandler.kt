@@ -10,7 +10,7 @@ class LearnMoreClickHandler(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // The listener is read at click time, so later state changes apply; null does nothing.
-        val config = (cv.state as GoldPlusPackagePriceCV.State).onLearnMoreClickListener
+        val config = cv.state.onLearnMoreClickListener
         if (config != null) config.invoke()
     }
 }

@@ -5,10 +5,8 @@ import android.content.Intent
 import android.os.Parcelable
 import android.view.View
 import com.weldelin.dabang.feature.mamiprime.R
-import com.weldelin.dabang.feature.mamiprime.databinding.ActivityListRoomTypeBinding
 import com.weldelin.dabang.feature.mamiprime.networks.responses.RoomTypeResponse
 import com.weldelin.dabang.feature.mamiprime.ui.activities.ListRoomTypeActivity
-import com.weldelin.dabang.feature.mamiprime.viewModels.ListRoomTypeViewModel
 import com.weldelin.dabang.lib.core.network.v3.ApiResponse
 import com.weldelin.dabang.lib.core.ui.extension.visible
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
@@ -29,7 +27,7 @@ class ListRoomTypeHandler(
         if (index == 0) {
             val param = any as View
             activity.setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("room_type_model_extra", (activity.viewModel as ListRoomTypeViewModel).roomSelectedModel.value as Parcelable?)
+                putExtra("room_type_model_extra", activity.viewModel.roomSelectedModel.value as Parcelable?)
             })
             activity.onBackPressedDispatcher.onBackPressed()
         } else if (index == 1) {
@@ -58,17 +56,17 @@ class ListRoomTypeHandler(
         } else if (index == 4) {
             val it = any as RoomTypeResponse?
             if (it != null) {
-                val viewModel = activity.viewModel as ListRoomTypeViewModel
+                val viewModel = activity.viewModel
                 // On the first page, an existing selection is shown first and the choose button is
                 // made visible, before the fetched room types are added.
                 if (activity.viewModel.page == 1) {
                     val selectedRoom = viewModel.roomSelectedModel.value
                     if (selectedRoom != null) {
-                        (activity.binding as ActivityListRoomTypeBinding).chooseButtonCV.bind { CustomSectionUpdate(9)(this) }
+                        activity.binding.chooseButtonCV.bind { CustomSectionUpdate(9)(this) }
                         activity.bindOwnerRoomTypeView(arrayListOf(selectedRoom))
                     }
 
-                    (activity.binding as ActivityListRoomTypeBinding).chooseButtonCV.visible()
+                    activity.binding.chooseButtonCV.visible()
                 }
                 activity.bindOwnerRoomTypeView(it.roomTypes)
             }
@@ -76,7 +74,7 @@ class ListRoomTypeHandler(
             // A null value leaves the loading view unchanged; only an explicit false hides it.
             val it = any as Boolean?
             if (it != null) {
-                (activity.binding as ActivityListRoomTypeBinding).loadingView.visibility = if (it == false)  View.GONE else View.VISIBLE
+                activity.binding.loadingView.visibility = if (it == false)  View.GONE else View.VISIBLE
             }
         }
 

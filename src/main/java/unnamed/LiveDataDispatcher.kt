@@ -55,7 +55,6 @@ import com.dormelor.pay.ui.activities.VerifyEmailActivity
 import com.dormelor.pay.ui.components.BillingTrackerComponent
 import com.dormelor.pay.ui.dialogs.PropertyBottomDialog
 import com.dormelor.pay.ui.fragments.DataTenantBookingFragment
-import com.dormelor.pay.viewModels.ListPropertyViewModel
 
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -431,7 +430,7 @@ class LiveDataDispatcher(
                         // toast. A null errorMessage falls back to the fixed Indonesian text.
                         // Every other status is ignored.
                         StatusApiResponse.ERROR -> {
-                            (dialog.viewModel as ListPropertyViewModel).message.value =
+                            dialog.viewModel.message.value =
                                 apiResponse.errorMessage ?: "Gagal memuat daftar properti, cek koneksi Anda."
                         }
 
