@@ -11,8 +11,7 @@ class AddFacilityAddFeeAction(private val activity: AddFacilityAddFeeActivity, p
             // Returns the adapter result here; the else branch returns onBackPressed's Unit.
             0 -> {
                 // The cast fails at runtime if binding is not an ActivityAddFacilityAddFeeBinding.
-                val facilityAddFeeRV = activity.binding.facilityAddFeeRV
-                facilityAddFeeRV.linearLayoutAdapter(activity)
+                activity.binding.facilityAddFeeRV.linearLayoutAdapter(activity)
             }
 
             else -> {

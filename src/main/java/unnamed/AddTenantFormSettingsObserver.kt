@@ -19,8 +19,7 @@ class AddTenantFormSettingsObserver(
         when (mode) {
             0 -> {
                 val apiResponse = response as ApiResponse
-                val viewModel = fragment.viewModel
-                viewModel.handleGetShareableLinkApiResponse(apiResponse)
+                fragment.viewModel.handleGetShareableLinkApiResponse(apiResponse)
             }
             1 -> {
                 response as AddTenantLinkResponse?
@@ -31,13 +30,11 @@ class AddTenantFormSettingsObserver(
             }
             2 -> {
                 val apiResponse = response as ApiResponse
-                val viewModel = fragment.viewModel
-                viewModel.handleLinkDetailApiResponse(apiResponse)
+                fragment.viewModel.handleLinkDetailApiResponse(apiResponse)
             }
             else -> {
                 response as AddTenantLinkResponse?
-                val addTenantSequenceViewModel = fragment.viewModel
-                addTenantSequenceViewModel.addTenantLinkData.setValue(response?.data)
+                fragment.viewModel.addTenantLinkData.setValue(response?.data)
                 val addTenantLinkModel = response?.data
                 val addTenantFormSettingsPhotoSwitch = fragment.binding.addTenantFormSettingsPhotoSwitch
                 // A missing model or flag counts as 0, so the switch is on only when the flag is

@@ -16,13 +16,11 @@ class AdditionalCostChangeListener(
         when (mode) {
             0 -> {
                 value as String
-                val additionalCostViewModel = activity.viewModel
-                additionalCostViewModel.onNameChange(id, value)
+                activity.viewModel.onNameChange(id, value)
             }
             else -> {
                 value as Int
-                val additionalCostViewModel = activity.viewModel
-                additionalCostViewModel.onAmountChange(id, value)
+                activity.viewModel.onAmountChange(id, value)
             }
         }
     }

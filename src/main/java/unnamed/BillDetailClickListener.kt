@@ -23,8 +23,7 @@ class BillDetailClickListener(
             Actions.COPY_ACTION -> {
                 // The activity view model is cast to MyKosBillDetailViewModel, which throws if it
                 // has another type.
-                val viewModel = activity.viewModel
-                val number = viewModel.invoiceModel.value?.invoiceNumber
+                val number = activity.viewModel.invoiceModel.value?.invoiceNumber
                 // With no invoice number loaded nothing is copied and no toast is shown.
                 number?.let {
                     val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -36,14 +35,12 @@ class BillDetailClickListener(
             }
 
             Actions.SHOW_DETAIL_RINCIAN -> {
-                val viewModel = activity.viewModel
-                viewModel.isShowDetail.value = true
+                activity.viewModel.isShowDetail.value = true
             }
 
             else -> {
                 // Any action other than the two constants hides the detail.
-                val viewModel = activity.viewModel
-                viewModel.isShowDetail.value = false
+                activity.viewModel.isShowDetail.value = false
             }
         }
     }

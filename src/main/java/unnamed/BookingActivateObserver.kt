@@ -49,8 +49,7 @@ class BookingActivateObserver(
                     if (MamiPaySession.isGoldPlusEntryPoint) {
                         // The pop-up instance comes from the activity's lazy holder, so repeated
                         // successes reuse the same dialog.
-                        val popUpFullScreenDialog = activity.lazyHolder.value
-                        popUpFullScreenDialog.setDialogState(
+                        activity.lazyHolder.value.setDialogState(
                             PopUpFullScreenDialog.State().apply {
                                 titlePopup = activity.getString(R.string.title_success_with_exclamation_point)
                                 imageResource = Illustration.BOOKING_PROCESSED

@@ -74,8 +74,7 @@ class BookingEstimationObserver(
                         draft.rentCountType = tmpPriceComponent?.type
                         data.draft = draft
                     }
-                    val mViewModel3 = activity.viewModel
-                    val propertyEntity = mViewModel3.propertyEntity
+                    val propertyEntity = activity.viewModel.propertyEntity
                     // No booking action is set up when the property has not loaded yet.
                     if (propertyEntity != null) {
                         val room = response.data.room

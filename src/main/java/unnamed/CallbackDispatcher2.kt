@@ -142,8 +142,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val propertyEntity = first as PropertyEntity
                 val kosImageView = second as View
                 val kosTitleTextView = third as View
-                val state = kosListSectionCV.state
-                val onKosItemClick = state.onKosItemClick
+                val onKosItemClick = kosListSectionCV.state.onKosItemClick
                 if (onKosItemClick != null) {
                     onKosItemClick.invoke(propertyEntity, kosImageView, kosTitleTextView)
                 }
@@ -294,8 +293,7 @@ class CallbackDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) :
                         endDateField.visible()
                         endDateField.bind { WaitingListFormCallbacks(activity, 11)(this) }
                         endDateField.post(DeferredTaskRunnable(6, activity, endDateField))
-                        val noExactDateOptionGroup = activity.binding.noExactDateOptionGroup
-                        noExactDateOptionGroup.visible()
+                        activity.binding.noExactDateOptionGroup.visible()
                         activity.viewModel.entryDateStatus = "estimate"
                     }
                 } else {

@@ -96,8 +96,7 @@ class CaseDispatchLambda(private val index: Int, private val first: Any?, privat
                 val selectedTag = param as String
                 // The incoming selected tag is ignored; the listener always gets the key of the
                 // captured PeriodModel, so each tag's callback reports its own period.
-                val state2 = statisticReportDetailCV.state
-                val tagCVClickListener = state2.tagCVClickListener
+                val tagCVClickListener = statisticReportDetailCV.state.tagCVClickListener
                 if (tagCVClickListener != null) {
                     tagCVClickListener.invoke(state.key.orEmpty())
                 }

@@ -31,10 +31,8 @@ class CertainBookingListObserver(
                 if (model != null) {
                     // The dialog reads title and description from the view model's current value,
                     // not from the value passed in.
-                    val interceptModel = activity.viewModel.goldPlusInterceptModel.value
-                    val labelTitle = interceptModel?.labelTitle ?: ""
-                    val interceptModel1 = activity.viewModel.goldPlusInterceptModel.value
-                    val labelDescription = interceptModel1?.labelDescription ?: ""
+                    val labelTitle = activity.viewModel.goldPlusInterceptModel.value?.labelTitle ?: ""
+                    val labelDescription = activity.viewModel.goldPlusInterceptModel.value?.labelDescription ?: ""
                     // The dialog is shown only when both texts are non-blank; a null model or a
                     // blank label shows nothing.
                     if (labelTitle.isNotBlank() && labelDescription.isNotBlank()) {

@@ -258,8 +258,7 @@ class ComponentBindingLambda2(
                     // are shown, and the selection is recorded last so the next tap knows what to
                     // hide.
                     val landmarkTypeKey = landmark.typeKey
-                    val curr = activity.viewModel.nearLandmarkTypeSelected
-                    val prevTypeKey = curr?.typeKey
+                    val prevTypeKey = activity.viewModel.nearLandmarkTypeSelected?.typeKey
                     // With no previous selection the key is null and the map lookup is expected to
                     // find nothing, so no marker is hidden.
                     activity.viewModel.nearLandmarkMarkers[prevTypeKey]?.forEach { marker ->

@@ -16,10 +16,8 @@ class DetailReportChatNowAction(
    */
   operator fun invoke() {
     val profile = viewModel.profile
-    val propertyClick = viewModel.propertySelectedModel.value
-    val songId = propertyClick?.songId
-    val statsResponse = viewModel.premiumStatisticResponse.value
-    val source = statsResponse?.roomType
+    val songId = viewModel.propertySelectedModel.value?.songId
+    val source = viewModel.premiumStatisticResponse.value?.roomType
 
     MamiAdsTracker.trackDetailReportChatNow(
       context,

@@ -41,8 +41,7 @@ class DetailSurveyObserver(val activity: DetailSurveyActivity, private val type:
                 if (isOpenChannel != null && isOpenChannel) {
                     activity.binding.surveyActionButtonGroupCV.bind(DividerBindAction(20))
                     activity.viewModel.message.value = activity.getString(R.string.request_survey_accepted)
-                    val response = activity.viewModel.detailSurveyResponse.value
-                    val survey = response?.data?.apply {
+                    val survey = activity.viewModel.detailSurveyResponse.value?.data?.apply {
                         status = "accepted"
                         statusLabel = activity.getString(R.string.survey_accepted)
                     }

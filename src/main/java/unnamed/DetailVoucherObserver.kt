@@ -29,8 +29,7 @@ class DetailVoucherObserver(private val activity: DetailVoucherActivity, private
                 if (message != null) {
                     val binding = activity.binding
                     binding.toastVoucherComponent.bind(ComponentStateBinder2(message, binding, activity, 22))
-                    val toastVoucherComponent = binding.toastVoucherComponent
-                    toastVoucherComponent.visible()
+                    binding.toastVoucherComponent.visible()
                 }
             }
             1 -> {
@@ -43,8 +42,7 @@ class DetailVoucherObserver(private val activity: DetailVoucherActivity, private
             2 -> {
                 val result = value as ApiResponse?
                 if (result != null) {
-                    val viewModel = activity.viewModel
-                    viewModel.handleDetailVoucherApiResponse(result)
+                    activity.viewModel.handleDetailVoucherApiResponse(result)
                 }
             }
             else -> {

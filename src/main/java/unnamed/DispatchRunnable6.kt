@@ -38,8 +38,7 @@ class DispatchRunnable6(
 
             6 -> {
                 val activity = target as BSSSelectKosActivity
-                val viewModel = activity.viewModel
-                viewModel.searchRooms()
+                activity.viewModel.searchRooms()
             }
 
             7 -> {
@@ -50,8 +49,7 @@ class DispatchRunnable6(
                 // Terms count as read once the scroll offset reaches the text view's height.
                 val isFinished = scrollY >= maxScrollY
 
-                val vm = activity.viewModel
-                vm.isTermConditionFinished = isFinished
+                activity.viewModel.isTermConditionFinished = isFinished
             }
 
             10 -> {

@@ -29,13 +29,11 @@ class DraftBookingStatusBinder(
             }
             1 -> {
                 value as View
-                val function = this.state.onBookingForm
-                function?.invoke()
+                this.state.onBookingForm?.invoke()
             }
             else -> {
                 value as View
-                val function = this.state.onDraftBooking
-                function?.invoke()
+                this.state.onDraftBooking?.invoke()
             }
         }
     }

@@ -51,8 +51,7 @@ class GPTransactionDetailObserver(
                 // Selected package; null is ignored and leaves the views unchanged.
                 val entity = value as GoldPlusPackageEntity?
                 if (entity != null) {
-                    val period = activity.viewModel.goldPlusPeriodEntity
-                    val packageEntity = period?.bundledPremiumPackage
+                    val packageEntity = activity.viewModel.goldPlusPeriodEntity?.bundledPremiumPackage
 
                     // A bundled premium package hides the ads section; without one, balances are
                     // fetched to fill it.

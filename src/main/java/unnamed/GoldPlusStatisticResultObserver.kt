@@ -27,8 +27,7 @@ class GoldPlusStatisticResultObserver(
                     this.key = newKey?.toIntOrNull()
                     this.value = newValue
                 }
-                val viewModel = activity.viewModel
-                viewModel.getKosGoldPlus()
+                activity.viewModel.getKosGoldPlus()
             }
             // Any other mode (open a URL) is in GoldPlusStatisticResultObserverNewerVersion.kt: a newer version's.
         }

@@ -24,8 +24,7 @@ public class LogoNavBarButtonAction(
                 buttonState.onClickListener = LogoNavBarButtonAction(state, 1)
             }
             else -> {
-                val onClickButtonListener = state.onClickButtonListener
-                onClickButtonListener?.invoke()
+                state.onClickButtonListener?.invoke()
             }
         }
     }
