@@ -91,8 +91,6 @@ public class bookingListActionHandler(
                         intent.setData(Uri.parse("dormelor://group_messaging/$channelUrlChat"))
                         intent.addCategory("android.intent.category.BROWSABLE")
                         intent.addCategory("android.intent.category.DEFAULT")
-                        // 4194304 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing chat screen is
-                        // brought forward instead of stacking a new one.
                         intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
                         this.activity.openActivityWithUri(intent)
                     }

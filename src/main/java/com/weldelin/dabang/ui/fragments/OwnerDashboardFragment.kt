@@ -238,7 +238,6 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
         intent.putExtra("key_resource_form", "DashboardOwnerActivity")
         intent.putExtra("key_from_choose_property_dialog", true)
         intent.putExtra("key_insert_property_apartment", true)
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
     }
