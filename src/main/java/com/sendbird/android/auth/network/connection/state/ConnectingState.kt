@@ -36,8 +36,8 @@ internal class ConnectingState(handler: ((AuthUser?, SendbirdException?) -> Unit
 
     override fun disconnect(context: ConnectionManagerContext, logoutReason: LogoutReason, handler: () -> Unit) {
         Logger.v("[$stateName] disconnect(reason: $logoutReason, handler: $handler)")
-        // Always logs out with NORMAL, whatever reason the caller passed.
-        context.changeState(LogoutState(LogoutReason.NORMAL))
+        // Logs out with the reason the caller passed.
+        context.changeState(LogoutState(logoutReason))
         val errorCausedBy = SendbirdConnectionCanceledException("disconnect() called when in ConnectingState.")
         // Pending connect callers get a cancellation error; this runs after the state change.
         connectHandlers.flush(context, null, errorCausedBy)

@@ -75,9 +75,7 @@ internal class ReconnectingState(
             context.notifyReconnectionFailed()
             flushHandlers(context, exception, isLogout)
         } else {
-            // Pending connect handlers get the failure after every attempt, not just the final
-            // one, and the list is emptied before the next retry.
-            flushHandlers(context, exception, false)
+            // Pending connect handlers stay queued for the outcome of the next retry.
             scheduleReconnect(context)
         }
     }

@@ -4,19 +4,19 @@ import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.utils.toRequestBody
 import com.sendbird.android.auth.internal.utils.toJsonObject
 import com.sendbird.android.auth.internal.utils.urlEncodeUtf8
-import com.sendbird.android.auth.network.commands.PutRequest
+import com.sendbird.android.auth.network.commands.PatchRequest
 import com.sendbird.android.internal.network.commands.api.ChatApi
 import okhttp3.RequestBody
 
 /**
- * Despite its name this is a PutRequest, so it sends the same method, URL and body shape as
- * UpdateContextRequest.
+ * Sends the same URL and body shape as UpdateContextRequest, but as a PATCH, so only the given keys
+ * are merged into the context.
  */
 internal class PatchContextRequest(
     aiAgentId: String,
     channelUrl: String,
     private val context: Map<String, String>,
-) : PutRequest {
+) : PatchRequest {
     override val isCurrentUserRequired: Boolean
         get() = false
 
