@@ -137,12 +137,12 @@ class DetailPropertyActivity : BaseActivity<DetailPropertyViewModel, ActivityDet
     }
 
     fun updatePriceClicked() {
-        viewModel.roomModel.value?.id
+        val room = viewModel.roomModel.value
         // The form answers with TO_FORM_UPDATE; finish false keeps this activity alive so
         // onActivityResult can take the updated room.
         launchReflectionActivityForResult(
                 "com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity", TO_FORM_UPDATE,
-                finish = false)
+                mapOf("room_id" to room?.id?.toString(), "room_model" to room), finish = false)
 
 
     }

@@ -4,6 +4,7 @@ import com.dormelor.pay.helpers.MamiPayAccountStatusHelper
 import com.weldelin.dabang.core.mamipay.models.RoomModel
 import com.dormelor.pay.ui.dialogs.BookingActivationDialog
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,5 +43,12 @@ class DetailPropertyActivityTest {
         stub.click(stub.find(done, "OK")!!)
         assertEquals("com.weldelin.dabang.ui.activities.DashboardOwnerActivity",
             shadowOf(activate).nextStartedActivity?.component?.className)
+
+        // Its price row opens the price form of this room, which loads the room's prices.
+        detail.binding.viewUpdatePrice.performClick()
+        val form = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(DetailPropertyActivity.TO_FORM_UPDATE, form.requestCode)
+        val price = Robolectric.buildActivity(OwnerRoomPriceActivity::class.java, form.intent).setup().get()
+        stub.waitFor("the room's prices") { price.viewModel.roomData.value?.takeIf { it.id == 1001 } }
     }
 }
