@@ -192,10 +192,9 @@ public class ClaimKostActivity extends GITActivity {
                 successClaimDialog.show(getSupportFragmentManager(), "show_succeed_claim");
 
         } else {
-            // Without a meta message the button keeps its current state; otherwise the message is
-            // shown and the button is re-enabled for another try.
-            if (response.getMeta() == null || response.getMeta().getMessage() == null) return;
-            Toast.makeText(this, response.getMeta().getMessage(), Toast.LENGTH_SHORT).show();
+            // A meta message is shown; either way the button is re-enabled for another try.
+            if (response.getMeta() != null && response.getMeta().getMessage() != null)
+                Toast.makeText(this, response.getMeta().getMessage(), Toast.LENGTH_SHORT).show();
             claimButton.setEnabled(true);
             claimButton.setText(getText(R.string.submit_klaim_kost));
         }

@@ -122,8 +122,8 @@ class FormInstantBookingViewModel : NetworkViewModel() {
 
     @Throws(JSONException::class)
     fun handleRegisterResponse(response: ApiResponse){
-        // Only ERROR sets a message; LOADING turns the loading flag on and SUCCESS turns it off
-        // inside handleSucceedRegisterResponse.
+        // ERROR and a failed SUCCESS body set a message; LOADING turns the loading flag on and
+        // SUCCESS turns it off inside handleSucceedRegisterResponse.
         when(response.status){
             StatusApiResponse.LOADING-> isLoading.value = true
             StatusApiResponse.SUCCESS-> {
@@ -168,9 +168,9 @@ class FormInstantBookingViewModel : NetworkViewModel() {
             if(result.status){
                 registerResponse.value = result
             }else{
-                // On a failed status the current view model message is written into the response
-                // meta, so registerResponse stays unchanged and observers are not notified.
-                result.meta?.message = message.value
+                // On a failed status the server's meta message is shown; registerResponse stays
+                // unchanged.
+                message.value = result.meta?.message
             }
         }
     }

@@ -1767,6 +1767,7 @@ public class SessionManager {
     setSendbirdToken("");
     setOwnerName("");
     setOwnerPhone("");
+    setOwnerPassword("");
     setOwnerChargingInfo("");
     setDateGoldPlusClose("");
     saveEmailRegister("");

@@ -17,14 +17,12 @@ class ZoomImageDialog : DialogFragment() {
         fun newInstance(urlImage: String)
                 = ZoomImageDialog()
             .apply {
-                // Kept only in a field, not in arguments, so a recreated dialog loads an empty
-                // URL.
-                this.imageUrl = urlImage
+                arguments = Bundle().apply { putString("image_url", urlImage) }
             }
     }
 
     private lateinit var binding: DialogZoomImageBinding
-    private var imageUrl: String = ""
+    private val imageUrl: String get() = arguments?.getString("image_url").orEmpty()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -2,9 +2,12 @@ package com.dormelor.pay.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import com.dormelor.pay.R
 import com.dormelor.pay.apps.MamiApp
+import com.dormelor.pay.ui.dialogs.ZoomImageDialog
 import com.google.gson.JsonParser
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.core.mamipay.models.RoomNumberModel
@@ -51,8 +54,14 @@ class AcceptBookingActivityTest {
         stub.waitFor("the title") { stub.find(accept.window.decorView, "Detail Pesanan") }
         // The tenant's detail page shows the requester's profile.
         stub.waitFor("the tenant step") { accept.findViewById<View>(R.id.viewDetailTextView)?.takeIf { it.isShown } }.performClick()
-        val detail = Robolectric.buildActivity(DetailTenantBookingActivity::class.java, shadowOf(accept).nextStartedActivity).setup().get()
+        val detailScreen = Robolectric.buildActivity(DetailTenantBookingActivity::class.java, shadowOf(accept).nextStartedActivity).setup()
+        val detail = detailScreen.get()
         stub.waitFor("the tenant's detail") { stub.find(detail.window.decorView, "Sari Wulandari") }
+        // A photo opened full screen still shows once the screen is turned.
+        detail.showZoomImageDialog(stub.server.baseUrl + "/images/identity/1.jpg")
+        detailScreen.recreate()
+        stub.waitFor("the photo after turning") { detailScreen.get().supportFragmentManager.fragments.filterIsInstance<ZoomImageDialog>()
+            .firstOrNull()?.view?.findViewById<ImageView>(R.id.zoomImageView)?.drawable as? BitmapDrawable }
         // The room field opens the room form.
         stub.click(stub.find(accept.window.decorView, "Pilih nomor kamar")!!)
         val roomForm = shadowOf(accept).nextStartedActivity

@@ -12,6 +12,7 @@ import com.weldelin.dabang.lib.sharedpref.legacy.DormeLorSession
 import com.weldelin.dabang.ui.activities.DashboardOwnerActivity
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.dormelor.pay.ui.activities.FormEditProfileActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Owner logout: "Keluar" on the owner's profile tab, confirmed, ends the session and opens the visitor's home. */
+/** Owner logout: "Keluar" on the owner's profile tab, confirmed, ends the session (and forgets the remembered password) and opens the visitor's home. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerProfileFragmentTest {
 
@@ -34,6 +35,8 @@ class OwnerProfileFragmentTest {
         val app = RuntimeEnvironment.getApplication() as DabangApp
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         stub.loadRemoteConfig()
+        // A password remembered at the owner's login.
+        DabangApp.sessionManager.setOwnerPassword("rahasia501")
         val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java,
             Intent(app, DashboardOwnerActivity::class.java)).setup().get()
         dashboard.findViewById<View>(R.id.profileOwnerTextView)!!.performClick()
@@ -50,6 +53,7 @@ class OwnerProfileFragmentTest {
             generateSequence { shadowOf(dashboard).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
         }
         assertFalse(DormeLorSession.isLoggedInOwner)
+        assertEquals("the remembered password is gone", "", DabangApp.sessionManager.getOwnerPassword())
         assertTrue("the server ended the session", stub.server.store.collection("sessions").isEmpty())
         val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         stub.waitFor("the visitor's Masuk tab") { stub.texts(home.window.decorView).contains("Masuk").takeIf { it } }
