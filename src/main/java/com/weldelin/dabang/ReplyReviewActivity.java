@@ -268,7 +268,7 @@ public class ReplyReviewActivity extends GITActivity implements ViewPager.OnPage
                 cleanRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getClean()));
                 safeRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getSafe()));
                 roomFacilitiesRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getRoomFacilities()));
-                comfortRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getSafe()));
+                comfortRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getHappy()));
                 priceRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getPricing()));
                 publicFacilitiesRatingBar.setRating(TypeKt.getReviewValue(reviewEntity.getPublicFacilities()));
 

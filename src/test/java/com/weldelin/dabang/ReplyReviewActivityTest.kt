@@ -65,6 +65,8 @@ class ReplyReviewActivityTest {
         val replyIntent = stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }
         val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java, replyIntent).setup().get()
         stub.waitFor("the review") { reply.reviewEntity }
+        // The comfort bar shows the review's comfort (happy 4), not its safety (5).
+        assertEquals(4f, reply.comfortRatingBar.rating)
         // The review shows with its reply box at the bottom, and no loader over it until a reply is sent.
         assertEquals(false, reply.findViewById<View>(R.id.rl_loading_reply)!!.isShown)
         assertEquals(true, reply.findViewById<View>(R.id.sendReviewImageView)!!.isShown)
