@@ -78,7 +78,7 @@ class StatusValidationActivity : BaseActivity<StatusValidationViewModel, Activit
 			intent.putExtra(EXTRA_KOST_NAME, kostName)
 			intent.putExtra(EXTRA_OWNER_ID, ownerId)
 			intent.putExtra(EXTRA_PROPERTY_ID, propertyId)
-			intent.putExtra(EXTRA_PREVIEW_DATA, previewLoaderResponse)
+			intent.putExtra(EXTRA_PREVIEW_DATA, previewLoaderResponse?.data)
 
 			activity.startActivityForResult(intent, 0)
 			// Passing 0 for both animations turns off the transition; onBackPressed does the same

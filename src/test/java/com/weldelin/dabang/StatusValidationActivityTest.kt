@@ -1,6 +1,8 @@
 package com.weldelin.dabang
 
 import android.content.Intent
+import com.weldelin.dabang.feature.base.networks.entities.PreviewBookingLoaderEntity
+import com.weldelin.dabang.feature.base.networks.responses.PreviewLoaderResponse
 import com.weldelin.dabang.feature.booking.entities.ResultBookingEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,5 +38,17 @@ class StatusValidationActivityTest {
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(UserBookingDetailActivity::class.java.name, detail.component?.className)
         assertEquals(901, detail.getIntExtra(UserBookingDetailActivity.EXTRA_BOOKING_ID, 0))
+    }
+
+    @Test
+    fun previewPageSuccessOpensItsDetail() {
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        // The older preview page opens the success screen with its preview data.
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        StatusValidationActivity.showBookingSuccess(host, ResultBookingEntity(id = 902, bookingCode = "BK902"), "Kos Melati Menteng",
+            PreviewLoaderResponse(PreviewBookingLoaderEntity()), "501", 1001)
+        val screen = Robolectric.buildActivity(StatusValidationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        stub.click(stub.waitFor("the detail button") { stub.find(screen.window.decorView, "Lihat Detail") })
+        assertEquals(902, shadowOf(screen).nextStartedActivity.getIntExtra(UserBookingDetailActivity.EXTRA_BOOKING_ID, 0))
     }
 }
