@@ -48,9 +48,10 @@ class TermConditionActivity : GITActivity() {
             onBackPressed()
         }
         findViewById<TextView>(R.id.continueTextView).setOnClickListener {
-            // Continuing with the box ticked and pressing back behave the same, so no result is
-            // set to say the terms were accepted.
+            // Continuing with the box ticked sets RESULT_OK to say the terms were accepted, then
+            // goes back.
             if(findViewById<AppCompatCheckBox>(R.id.termConditionCheckBox).isChecked){
+                setResult(RESULT_OK)
                 onBackPressed()
             }else{
                 // The message is kept inline rather than as a string resource, so it is not

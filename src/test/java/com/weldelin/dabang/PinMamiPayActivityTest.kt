@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Old MamiPay wallet: a withdrawal asks for the wallet's PIN; a wrong PIN is refused and nothing is withdrawn.
- *  The top-up page's ATM steps open and close from their indicator. The settings' "Lupa PIN" row opens the forgot-PIN page. */
+ *  The top-up page's ATM steps open and close from their indicator. The settings' "Lupa PIN" row opens the forgot-PIN page;
+ *  their terms, accepted, say so to the settings. */
 @RunWith(RobolectricTestRunner::class)
 class PinMamiPayActivityTest {
 
@@ -100,6 +101,16 @@ class PinMamiPayActivityTest {
         // The forgot-PIN screen opens (its view model comes from Koin) and asks for the phone number.
         val forget = Robolectric.buildActivity(ForgetPinActivity::class.java, started).setup().get()
         stub.waitFor("the forgot-PIN form") { stub.texts(forget.window.decorView).takeIf { "Lupa PIN" in it && "Lanjutkan" in it } }
+    }
+
+    @Test
+    fun settingsTermsAcceptedAreReported() {
+        val screen = Robolectric.buildActivity(SettingMamiPayActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.termConditionView).performClick()
+        val terms = Robolectric.buildActivity(TermConditionActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        terms.findViewById<android.widget.CheckBox>(R.id.termConditionCheckBox).isChecked = true
+        terms.findViewById<View>(R.id.continueTextView).performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(terms).resultCode)
     }
 
     @Test
