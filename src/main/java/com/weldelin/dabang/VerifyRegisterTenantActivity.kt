@@ -210,13 +210,13 @@ class VerifyRegisterTenantActivity : BaseVerificationOtpActivity() {
       isLogin = true
       DormeLorSession.loginIdentifier = "key_login_as_seeker"
       photoUser = loginTenantResponse.profile.photo?.small
-      nameUser = loginTenantResponse.profile.name
       isSafeBooking = loginTenantResponse.isBooked
-      // getNameUser is read after nameUser was assigned above, so this compares the stored name
-      // with the response name after the write.
+      // getNameUser is read before nameUser is assigned below, so this compares the previously
+      // stored name with the response name.
       if (getNameUser() != loginTenantResponse.profile.name) {
         setIsUserAccountChanged(true)
       }
+      nameUser = loginTenantResponse.profile.name
 
       saveUserId(loginTenantResponse.auth.userId)
       savePhoneNumber(loginTenantResponse.profile.phone)
@@ -251,8 +251,8 @@ class VerifyRegisterTenantActivity : BaseVerificationOtpActivity() {
       nameText = viewModel.tenantAuthEntity.name.orEmpty()
       registerAs = RegisterAsEnum.TENANT
 
-      messageText = getString(R.string.msg_register_tenant_for_searching_kos)
-      okButtonText = getString(R.string.action_search_kos)
+      messageText = this@VerifyRegisterTenantActivity.getString(R.string.msg_register_tenant_for_searching_kos)
+      okButtonText = this@VerifyRegisterTenantActivity.getString(R.string.action_search_kos)
       onOkListener = {
         navigateToMain(true)
       }
