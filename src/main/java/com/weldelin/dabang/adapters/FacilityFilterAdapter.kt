@@ -57,13 +57,11 @@ class FacilityFilterAdapter(context: Context, items: List<FacilityEntity>) :
     ) {
         override fun bind(item: FacilityEntity) {
             binding.facilityTextView.text = item.facName
-            // The icon loads only into an empty view, so a recycled holder keeps the previous
-            // icon; the tint below is still reapplied each bind.
-            if (binding.facilityImageView.drawable == null) {
-                val imageLoader = GlideImageLoader(context)
-                val url: String = item.facIconUrl ?: ""
-                imageLoader.loadImageUrl(binding.facilityImageView, url)
-            }
+            // The icon loads on each bind, so a recycled holder shows its new facility's icon; the
+            // tint below is reapplied each bind too.
+            val imageLoader = GlideImageLoader(context)
+            val url: String = item.facIconUrl ?: ""
+            imageLoader.loadImageUrl(binding.facilityImageView, url)
 
             // A null isSelected counts as unselected.
             if (item.isSelected == true) {

@@ -44,11 +44,10 @@ class OwnerVacancyAdapter(context: Context, val from: String): GITRecyclerLoader
             if (response.isStatus) {
                 processData(response.vacancy)
                 needToLoadMore = response.hasMore
-                // The loading flag is reset only on a successful status, so after a failed
-                // response isLoading stays true.
-                isLoading = false
-                loading.dismissLoading()
             }
+            // The loading flag and spinner are reset on a failed status too.
+            isLoading = false
+            loading.dismissLoading()
         }
     }
 

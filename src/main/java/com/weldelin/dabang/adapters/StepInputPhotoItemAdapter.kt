@@ -49,10 +49,11 @@ class StepInputPhotoItemAdapter(context: Context, items: List<PhotoKosModel>, va
     fun getPhotoList() = items
 
     /**
-     * Clears the old list before swapping in the new reference, then redraws everything.
+     * Clears the old list, unless it is the one passed in, before swapping in the new reference,
+     * then redraws everything.
      */
     fun setList(list: List<PhotoKosModel>) {
-        if (items.isNotEmpty()) {
+        if (items.isNotEmpty() && items !== list) {
             items.clear()
         }
         this.items = list as MutableList<PhotoKosModel>

@@ -1,12 +1,14 @@
 package com.weldelin.dabang.ui.activities
 
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.entities.FacilityEntity
 import com.weldelin.dabang.entities.FilterSubs
 import com.weldelin.dabang.entities.FiltersEntity
 import com.weldelin.dabang.entities.RentTypeEntity
 import com.weldelin.dabang.networks.responses.CountKosResponse
 import com.weldelin.dabang.networks.responses.FacilitiesResponse
 import com.weldelin.dabang.views.components.CheckBoxFilterCV
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,5 +65,20 @@ class FilterKosActivityTest {
         row.bind { onCheckedChangeListener = { screen.viewModel.isGoldPlusActive = it } }
         row.setCheck(screen.viewModel.isGoldPlusActive)
         assertTrue(screen.viewModel.isFlashSaleActive)
+    }
+
+    @Test
+    fun reusedFacilityRowLoadsItsOwnIcon() {
+        val screen = Robolectric.buildActivity(FilterKosActivity::class.java,
+            FilterKosActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val adapter = screen.roomFacilityAdapter
+        adapter.addItems(listOf(FacilityEntity(1, "AC", "https://icons.example/ac.png", null),
+            FacilityEntity(2, "WiFi", "https://icons.example/wifi.png", null)))
+        // One row view shows AC, then is reused for WiFi as the list scrolls.
+        val row = adapter.onCreateViewHolder(screen.binding.roomFacilityRecyclerView, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        val request = row.binding.facilityImageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertEquals("https://icons.example/wifi.png", request.toString().substringAfter("[model=").substringBefore(","))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import com.weldelin.dabang.StubServerRule
+import com.weldelin.dabang.adapters.StepInputPhotoItemAdapter
 import com.weldelin.dabang.enums.UploadPhotoStatus
 import com.weldelin.dabang.models.createkos.PhotoKosModel
 import com.weldelin.dabang.viewModels.createkost.InputPhotoKostViewModel
@@ -68,5 +69,14 @@ class InputPhotoKostActivityTest {
         viewModel.moveImage(arrayListOf(first), 2, 3)
         assertEquals(listOf(second), viewModel.imageStepTwoList.value)
         assertEquals(listOf(first), viewModel.imageStepThreeList.value)
+    }
+
+    @Test
+    fun photosPassedBackStay() {
+        // A step's photos handed back to its own list keep showing.
+        val photo = PhotoKosModel(fileName = "a.jpg", filePath = "/a.jpg", statusUploadPhoto = UploadPhotoStatus.SUCCESS)
+        val adapter = StepInputPhotoItemAdapter(RuntimeEnvironment.getApplication(), mutableListOf(photo)) { _, _ -> }
+        adapter.setList(adapter.getPhotoList())
+        assertEquals(listOf(photo), adapter.getPhotoList())
     }
 }
