@@ -87,8 +87,6 @@ class TenantContractSubmissionListViewModel : MamiViewModel() {
     }
 
     fun acceptRegistration(registrationId: Int) {
-        acceptSubmissionRequest.priceType = if (isPriceRevisionAgreed == true) AcceptContractSubmissionRequestModel.KEY_VALUE_PRICE_TYPE_REVISED
-            else AcceptContractSubmissionRequestModel.KEY_VALUE_PRICE_TYPE_ORIGINAL
         disposables.add(
             ContractSubmissionDataSource(method = ApiMethod.POST)
                 .acceptContractSubmission(

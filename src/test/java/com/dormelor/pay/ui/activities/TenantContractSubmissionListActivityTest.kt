@@ -5,7 +5,6 @@ import android.view.View
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.base.R
 import com.weldelin.dabang.lib.core.network.responses.constant.StatusApiResponse
-import com.dormelor.pay.viewModels.TenantContractSubmissionListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The owner's new-contract list shows the tenants' waiting submissions of the first kos; a row opens its detail, and its "Tolak Pengajuan" refuses it. An accept after the owner agreed to the tenant's revised price asks for that price. */
+/** The owner's new-contract list shows the tenants' waiting submissions of the first kos; a row opens its detail, and its "Tolak Pengajuan" refuses it. */
 @RunWith(RobolectricTestRunner::class)
 class TenantContractSubmissionListActivityTest {
 
@@ -49,16 +48,6 @@ class TenantContractSubmissionListActivityTest {
         })
         val submission = stub.server.store.find("contract_submissions", "id", "901")!!
         stub.waitFor("the refusal") { submission.get("status").asString.takeIf { it == "rejected" } }
-    }
-
-    @Test
-    fun acceptAfterTheAgreedPriceRevisionTakesTheRevisedPrice() {
-        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
-        val viewModel = TenantContractSubmissionListViewModel()
-        viewModel.isPriceRevisionAgreed = true
-        viewModel.acceptRegistration(901)
-        val contract = stub.waitFor("the contract") { stub.server.store.find("contracts", "tenant_name", "Dimas Pratama") }
-        assertEquals(1400000, contract.get("amount").asInt)
     }
 }
 
