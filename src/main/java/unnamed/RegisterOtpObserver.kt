@@ -72,14 +72,14 @@ internal class RegisterOtpObserver(
                     activity.dabangApp?.sessionManager?.apply {
                         setLogin(true)
                         setPhotoUser(response.profile?.photo?.small)
-                        setNameUser(response.profile?.name)
                         setSafeBooking(response.isBooked)
                         setLastLogin(System.currentTimeMillis())
 
-                        // nameUser is read after setNameUser, so the comparison is against the
-                        // value just set.
+                        // nameUser is read before setNameUser, so the comparison is against the
+                        // previously stored name.
                         if (!nameUser.equals(response.profile?.name, ignoreCase = false))
                             setIsUserAccountChanged(true)
+                        setNameUser(response.profile?.name)
                         ProfileHelper().setLocalProfileData(response.profile)
                         saveUserId(response.auth.userId)
                         savePhoneNumber(response.profile?.phone)

@@ -68,8 +68,9 @@ class FormUpdateRoomActivity : BaseActivity<FormUpdateRoomViewModel, ActivityFor
     }
 
     fun editRoomClicked() {
-        viewModel.room.value?.id
-        launchReflectionActivityForResult("com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity", TO_UPDATE_ROOM, null)
+        val room = viewModel.room.value
+        launchReflectionActivityForResult("com.weldelin.dabang.ui.activities.roomowner.OwnerRoomPriceActivity", TO_UPDATE_ROOM,
+                mapOf("room_id" to room?.id?.toString(), "room_model" to room))
     }
 
     fun setupRoomSpinner() {

@@ -18,9 +18,9 @@ import com.dormelor.pay.databinding.DialogCallChoiceBinding
 class CallChoiceDialog: DialogFragment() {
     private lateinit var binding: DialogCallChoiceBinding
     /**
-     * Set only through newInstance and not saved in arguments, so it is empty after recreation.
+     * Set through newInstance and kept in the arguments, so a recreated dialog still has it.
      */
-    private var phone = ""
+    private val phone: String get() = arguments?.getString("phone").orEmpty()
 
     var onClickWhatsapp:() -> Unit = { }
     var onClickCall:() -> Unit = { }
@@ -76,7 +76,7 @@ class CallChoiceDialog: DialogFragment() {
     companion object {
         fun newInstance(phone: String): CallChoiceDialog {
             return CallChoiceDialog().apply {
-                this.phone = phone
+                arguments = Bundle().apply { putString("phone", phone) }
             }
         }
     }
