@@ -98,6 +98,19 @@ class DetailTenantActivityTest {
         else -> emptyList()
     }
 
+    /** The call choice for the tenant's number still offers that number once the screen is turned. */
+    @Test
+    fun callChoiceKeepsTheNumberWhenTurned() {
+        val screen = Robolectric.buildActivity(DetailTenantActivity::class.java, openDetail().intent).setup()
+        stub.waitFor("the tenant's contract") { screen.get().viewModel.detailContractResponse.value }
+        screen.get().showPhoneChoiceDialog()
+        screen.recreate()
+        val call = stub.waitFor("the call choice") { screen.get().supportFragmentManager.fragments
+            .filterIsInstance<com.dormelor.pay.ui.dialogs.CallChoiceDialog>().firstOrNull()?.view }
+            .findViewById<android.widget.TextView>(com.dormelor.pay.R.id.actionCallButton)
+        assertEquals("081200000601", call.text.toString())
+    }
+
     private fun openDetail(): DetailTenantActivity {
         val app = RuntimeEnvironment.getApplication()
         val owner = stub.server.store.find("users", "role", "owner")!!
