@@ -17,9 +17,20 @@ import com.weldelin.dabang.views.CircularViewPagerHandler
 import kotlinx.android.synthetic.main.dialog_room_photos.*
 import org.greenrobot.eventbus.EventBus
 
-class RoomPhotosDialog(val entity: PropertyEntity,
-                       private val loggedIn: Boolean,
-                       private val fromClass: String) : DialogFragment() {
+class RoomPhotosDialog() : DialogFragment() {
+
+    constructor(entity: PropertyEntity, loggedIn: Boolean, fromClass: String) : this() {
+        arguments = Bundle().apply {
+            putParcelable("entity", entity)
+            putBoolean("logged_in", loggedIn)
+            putString("from_class", fromClass)
+        }
+    }
+
+    /** Kept in the arguments, so a recreated dialog still has them. */
+    val entity: PropertyEntity get() = requireArguments().getParcelable<PropertyEntity>("entity")!!
+    private val loggedIn: Boolean get() = requireArguments().getBoolean("logged_in")
+    private val fromClass: String get() = requireArguments().getString("from_class").orEmpty()
 
     companion object {
         val TAG = this::class.java.simpleName

@@ -14,8 +14,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.android.synthetic.main.bottom_view_sort_kos_list.*
 
-class SortKosListBottomSheet(internal var sortSelected: SortingEntity,
-                             val onSortUsing: (SortingEntity) -> Unit) : BottomSheetDialogFragment() {
+class SortKosListBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(sortSelected: SortingEntity, onSortUsing: (SortingEntity) -> Unit) : this() {
+        arguments = Bundle().apply { putParcelable("sort_selected", sortSelected) }
+        this.onSortUsing = onSortUsing
+    }
+
+    /** Kept in the arguments, so a recreated sheet still checks it. */
+    internal var sortSelected: SortingEntity
+        get() = arguments?.getParcelable<SortingEntity>("sort_selected") ?: SortingEntity.recommendedSort
+        set(value) = requireArguments().putParcelable("sort_selected", value)
+
+    /** Not kept when the sheet is recreated; the host gives it again, else a choice only closes the sheet. */
+    var onSortUsing: (SortingEntity) -> Unit = {}
 
     companion object {
         const val KEY_RECOMMENDED = "key_recommended"

@@ -1,5 +1,6 @@
 package com.weldelin.dabang.dialogs
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,17 +21,17 @@ class UpdateAdsDialog : DialogFragment() {
     internal lateinit var binding: DialogUpdateAdsBinding
 
     private fun onUpdateAllPropertyButtonClick(view: View?) {
-        dismiss()
-        // Set before the result is sent; dismiss posts onDismiss, which checks this flag to skip
-        // the dismiss result.
+        // Set before dismiss, which runs onDismiss at once; onDismiss checks this flag to skip the
+        // dismiss result.
         isButtonClicked = true
-        targetFragment?.onActivityResult(RESULT_CODE_UPDATE_ALL_PROPERTY, 0, activity?.intent)
+        dismiss()
+        targetFragment?.onActivityResult(RESULT_CODE_UPDATE_ALL_PROPERTY, Activity.RESULT_OK, activity?.intent)
     }
 
     private fun onUpdateChosenPropertyButtonClick(view: View?) {
-        dismiss()
         isButtonClicked = true
-        targetFragment?.onActivityResult(RESULT_CODE_UPDATE_CHOSEN_PROPERTY, 0, activity?.intent)
+        dismiss()
+        targetFragment?.onActivityResult(RESULT_CODE_UPDATE_CHOSEN_PROPERTY, Activity.RESULT_OK, activity?.intent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1559,6 +1559,7 @@ class OwnerDashboardFragment : BaseFragment<DashboardOwnerViewModel>(
             requestCode == 102 && resultCode == Activity.RESULT_OK -> {
                 val intent = OwnerRoomListActivity.newIntent(context, OwnerRoomListFromTypeEnum.DASHBOARD_UPDATE_ROOM_ALLOTMENT.value)
                 startActivity(intent)
+                viewModel.removeQueueShowingPopupDashboard(OwnerDashboardPopupEnum.UPDATE_PROPERTY)
                 return
             }
 

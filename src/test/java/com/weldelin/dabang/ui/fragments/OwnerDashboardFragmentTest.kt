@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.ui.activities.roomowner.TenantsWaitingListActivity
+import com.weldelin.dabang.dialogs.UpdateAdsDialog
 import com.weldelin.dabang.views.components.OwnerDashboardBannerSectionCV
 import com.weldelin.dabang.views.components.OwnerManageKosMenuCV
 import com.google.gson.JsonArray
@@ -143,5 +144,27 @@ class OwnerDashboardBannerTapTest {
         shadowOf(dashboard).clearNextStartedActivities()
         page.performClick()
         assertEquals(null, shadowOf(dashboard).nextStartedActivity)
+    }
+}
+
+/** The update-ads popup's "update all" button updates all of the owner's kos. */
+@RunWith(RobolectricTestRunner::class)
+class OwnerDashboardUpdateAdsTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun updateAdsPopupUpdatesAllKos() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        stub.loadRemoteConfig()
+        val dashboard = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
+        val fragment = dashboard.supportFragmentManager.fragments.filterIsInstance<OwnerDashboardFragment>().first()
+        fragment.showUpdateAdsPopUp()
+        val popup = stub.waitFor("the update-ads popup") {
+            fragment.parentFragmentManager.findFragmentByTag("update_ads_dialog_fragment") as UpdateAdsDialog?
+        }
+        popup.binding.updateAllPropertyButton.performClick()
+        stub.waitFor("the update of all kos") { stub.server.store.records("kay/api/v2/owner/property/update-all").firstOrNull() }
     }
 }

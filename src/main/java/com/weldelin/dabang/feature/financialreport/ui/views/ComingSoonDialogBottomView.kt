@@ -18,7 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet telling the user a feature is not ready yet, shown through the fragment manager
  * passed in and closed by its single button.
  */
-class ComingSoonDialogBottomView(val supportFragmentManager: FragmentManager): BottomSheetDialogFragment() {
+class ComingSoonDialogBottomView(): BottomSheetDialogFragment() {
+    constructor(supportFragmentManager: FragmentManager) : this() {
+        this.supportFragmentManager = supportFragmentManager
+    }
+    // Not kept when the sheet is recreated, which visibleNow never shows.
+    lateinit var supportFragmentManager: FragmentManager
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var contentView: View? = null

@@ -14,9 +14,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class ComingSoonDialogBottomView(
-    val supportFragmentManager: FragmentManager
-) : BottomSheetDialogFragment() {
+class ComingSoonDialogBottomView() : BottomSheetDialogFragment() {
+
+    constructor(supportFragmentManager: FragmentManager) : this() {
+        this.supportFragmentManager = supportFragmentManager
+    }
+
+    /** Not kept when the sheet is recreated, which visibleNow never shows. */
+    lateinit var supportFragmentManager: FragmentManager
 
     internal lateinit var binding: DialogComingSoonFeatureBinding
     private var dialog: BottomSheetDialog? = null
