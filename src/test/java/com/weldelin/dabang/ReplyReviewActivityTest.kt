@@ -61,6 +61,8 @@ class ReplyReviewActivityTest {
         assertEquals(true, row.height in 1 until history.window.decorView.height)
         // ... and spans the list's width (ReviewsItem takes match_parent), so its text is not cut short.
         assertEquals(history.findViewById<RecyclerView>(R.id.rv_history_owner_reviews)!!.width, row.width)
+        // Its comfort bar shows the review's comfort (happy 4), not its safety (5).
+        assertEquals(4f, row.findViewById<android.widget.RatingBar>(R.id.ratingBar_kenyamanan)!!.rating)
 
         val replyIntent = stub.waitFor("the reply screen") { shadowOf(history).nextStartedActivity }
         val reply = Robolectric.buildActivity(ReplyReviewActivity::class.java, replyIntent).setup().get()

@@ -146,8 +146,7 @@ public class ReviewsItem extends GITViewGroup {
         cleanRating.setRating(TypeKt.getReviewValue(review.getClean()));
         safeRating.setRating(TypeKt.getReviewValue(review.getSafe()));
         roomFacilitiesRating.setRating(TypeKt.getReviewValue(review.getRoomFacilities()));
-        // The comfort bar is fed getSafe(), the same value as the safety bar.
-        comfortRating.setRating(TypeKt.getReviewValue(review.getSafe())); // comfort rating shows the safety value
+        comfortRating.setRating(TypeKt.getReviewValue(review.getHappy()));
         pricingRating.setRating(TypeKt.getReviewValue(review.getPricing()));
         publicFacilitiesRating.setRating(TypeKt.getReviewValue(review.getPublicFacilities()));
 
