@@ -121,9 +121,9 @@ class RoomTypeCV @JvmOverloads constructor(
         }
 
         // Reload the photo only when its URL changed since the last render
-        val imageUrl = state.imageUrl.takeIf { it != previousImageUrl }
-        // A null here means either no URL or an unchanged one; in both cases the previously loaded
-        // image stays in place.
+        val imageUrl = state.imageUrl.orEmpty().takeIf { state.imageUrl != previousImageUrl }
+        // A null here means an unchanged URL, and the loaded image stays in place; a URL gone since
+        // the last render loads the empty one, which shows the placeholder.
         if (imageUrl != null) {
             binding.photoImageView.loadImageUrlWithPlaceHolderWithOption(imageUrl)
         }

@@ -5,6 +5,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.mamiprime.models.PackagePrimeModel
 import com.weldelin.dabang.feature.mamiprime.models.RoomTypeModel
 import com.weldelin.dabang.feature.mamiprime.ui.components.PeriodCV
+import com.weldelin.dabang.feature.mamiprime.ui.components.RoomTypeCV
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.PackagePrimeFragment
 import com.weldelin.dabang.feature.mamiprime.ui.fragments.SummaryPackagePrimeFragment
 import org.junit.Assert.assertEquals
@@ -68,5 +69,12 @@ class MamiPrimeRegisterV2ActivityTest {
         stub.click(stub.find(list.window.decorView, "Pilih Properti")!!)
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         assertEquals(1001L, shadowOf(list).resultIntent.getParcelableExtra("room_type_model_extra", RoomTypeModel::class.java)?.id)
+        // A row bound again to a room type without a photo, as the list reuses its rows, no longer shows the kos's photo
+        // (the kos's photo is wider than high; the placeholder is a round dot).
+        val kos = shadowOf(list).resultIntent.getParcelableExtra("room_type_model_extra", RoomTypeModel::class.java)!!
+        val row = RoomTypeCV(reg).apply { bind { imageUrl = kos.photoUrl?.small } }
+        val kosPhoto = stub.waitFor("the kos photo") { row.binding.photoImageView.drawable?.takeIf { it.intrinsicWidth > it.intrinsicHeight } }
+        row.unbind(); row.bind { this.name = "Kos Tanpa Foto" }
+        stub.waitFor("the photo gone") { row.binding.photoImageView.takeIf { it.drawable !== kosPhoto } }
     }
 }
