@@ -113,7 +113,7 @@ public class HistoryOwnerCallItem extends GITViewGroup {
         // A server-given button label takes priority; the save-phone action only shows when there
         // is no label and the number holds at least one digit.
         if(this.roomEntity.getButtonClick() != null){
-            query.id(R.id.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "goDetailPhone").visible();
+            query.id(R.id.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "callRoomOwner").visible();
         }else if(this.roomEntity.getButtonClick() == null && roomEntity.getPhoneNumber().matches(".*\\d+.*")){
             query.id(R.id.tv_invite_phone).text(getResources().getString(R.string.history_owner_save_phone)).clicked(this, "savePhone").visible();
         }else{

@@ -55,7 +55,7 @@ public class HistoryOwnerSurveyFreeItem extends GITViewGroup {
         // With no button label the view is hidden, so a reused row does not keep the previous
         // label.
         if (roomEntity.getButtonClick() != null)
-            query.id(R.id.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(this, "goDetailPhone").visible();
+            query.id(R.id.tv_invite_phone).text(roomEntity.getButtonClick()).clicked(new SurveyFreeDetailClickListener(this)).visible();
         else
             query.id(R.id.tv_invite_phone).gone();
 
