@@ -33,15 +33,15 @@ class WarningMessageHolder(
         val textState: LinkCV.State = LinkWithCustomColorCV.State().apply {
             // The link text is appended after the main text, separated by a space, so the link
             // span sits at the end of the sentence.
-            text = "${data?.text} ${data?.moreText}"
+            text = "${data?.text.orEmpty()} ${data?.moreText.orEmpty()}"
             textColor = ColorPalette.BOULDER
             textStyle = R.style.Label3
             textGravity = Gravity.START
-            linkText = data?.moreText.toString()
+            linkText = data?.moreText.orEmpty()
             linkStyle = LinkCV.LinkStyle.BASIC
             // The tapped link opens the model's url through onMoreClick.
             onLinkClickListener = {
-                onMoreClick(data?.moreUrl.toString())
+                onMoreClick(data?.moreUrl.orEmpty())
             }
         }
 
