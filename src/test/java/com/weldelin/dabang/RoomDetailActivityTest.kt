@@ -4,14 +4,18 @@ import com.google.gson.JsonParser
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
 import com.weldelin.dabang.entities.ChatHelperEntity
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
 import com.weldelin.dabang.lib.core.library.RemoteConfig
+import com.weldelin.dabang.lib.core.ui.foundation.color.ColorPalette
 import com.weldelin.dabang.lib.ui.component.tag.TagCV
 import com.weldelin.dabang.ui.activities.KosLocationActivity
 import com.weldelin.dabang.ui.activities.KosReviewDetailActivity
+import com.weldelin.dabang.views.components.KosFacilityCV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -188,6 +192,9 @@ class RoomDetailActivityTest {
         // And six bathroom facilities, more than the section lists.
         stub.server.store.find("kos", "_id", "1001")!!.getAsJsonObject("facility_groups").getAsJsonArray("bathroom_facilities")[0].asJsonObject
             .getAsJsonArray("items").apply { listOf("Kloset duduk", "Ember mandi", "Air panas", "Wastafel").forEach { add(JsonParser.parseString("""{"name": "$it", "icon_url": ""}""")) } }
+        // The seated toilet has an icon of its own, tinted as the dialog tints its rows.
+        stub.server.store.find("kos", "_id", "1001")!!.getAsJsonObject("facility_groups").getAsJsonArray("bathroom_facilities")[0].asJsonObject
+            .getAsJsonArray("items")[2].asJsonObject.addProperty("icon_url", stub.server.baseUrl + "/images/kloset-duduk.png")
         // Logged in, the detail's map has the open-maps button, which opens the kos's location.
         val again = Robolectric.buildActivity(RoomDetailActivity::class.java,
             Intent(app, RoomDetailActivity::class.java).putExtra("room_id", 1001)).setup().get()
@@ -224,5 +231,7 @@ class RoomDetailActivityTest {
         stub.click(stub.waitFor("the bathroom's see-all") { stub.find(again.window.decorView, "Lihat semua fasilitas kamar mandi di tipe kamar ini") })
         val dialog = stub.waitFor("the bathroom facilities dialog") { again.supportFragmentManager.findFragmentByTag("BathroomFacilitiesDialog") as? androidx.fragment.app.DialogFragment }
         stub.waitFor("the bathroom facilities") { stub.texts(dialog.dialog!!.window!!.decorView).takeIf { "Kamar mandi dalam" in it && "Ember mandi" in it } }
+        val toilet = generateSequence(stub.find(dialog.dialog!!.window!!.decorView, "Kloset duduk")) { it.parent as? android.view.View }.filterIsInstance<KosFacilityCV>().first()
+        assertEquals(PorterDuffColorFilter(ColorPalette.TUNDORA, PorterDuff.Mode.SRC_ATOP), toilet.binding.facilityIcon.colorFilter)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -182,9 +181,8 @@ open class ImageHolder(
 
                 state.imageTint?.let { imageTint ->
                     if (imageTint != -1) {
-                        // Here the tint is a colour resource resolved via ContextCompat, unlike
-                        // the drawable path, which passes it unchanged.
-                        setColorFilter(ContextCompat.getColor(context, imageTint))
+                        // The tint is already a colour, as on the drawable path.
+                        setColorFilter(imageTint)
                     }
                 }
             }
