@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.children
 import androidx.core.view.isVisible
 
 import com.weldelin.dabang.core.mamipay.helpers.loadImageUrlWithPlaceHolderWithOption
@@ -66,8 +67,8 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
     }
 
     /**
-     * Info rows and the chip group are added on each call and never removed here, so rendering
-     * twice with the same State shows duplicate rows and chips.
+     * Info rows and the chip group of an earlier call are removed before this State's are added,
+     * so rendering twice shows each row and chip once.
      */
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
@@ -102,11 +103,14 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
             }
         }
 
+        infoViewIds.forEach { removeView(findViewById(it)) }
+        infoViewIds.clear()
+        children.filterIsInstance<ChipGroup>().toList().forEach { removeView(it) }
+
         this.state.generalInfo?.let { infos ->
             infos.forEachIndexed { index, generalInfoModel ->
                 InfoCV(context).apply {
-                    // Each id is stored so the next row can constrain its top to this one;
-                    // infoViewIds keeps growing across renders.
+                    // Each id is stored so the next row can constrain its top to this one.
                     id = View.generateViewId().also {
                         infoViewIds.add(it)
                     }
@@ -128,9 +132,8 @@ class ActivityCV @JvmOverloads constructor(context: Context, attributeSet: Attri
                         val topId = if (index == 0) {
                             this@ActivityCV.binding.subtitleTextView.id
                         } else {
-                            // Indexing by position assumes infoViewIds held only this render's
-                            // ids; on a second render, index - 1 points at an id from the earlier
-                            // pass.
+                            // infoViewIds holds only this render's ids, so index - 1 is the
+                            // previous row.
                             infoViewIds[index - 1]
                         }
                         connect(infoView.id, ConstraintSet.TOP, topId, ConstraintSet.BOTTOM, Spacing.x16.value)

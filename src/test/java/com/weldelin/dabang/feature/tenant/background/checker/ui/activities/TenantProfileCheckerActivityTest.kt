@@ -69,5 +69,10 @@ class TenantProfileCheckerActivityTest {
         }
         // The loading indicator goes once the background is in.
         assertEquals(View.GONE, profile.binding.loadingView.visibility)
+        // Scrolled to the end and back on a short screen, the cards are bound again to reused views: each info row shows once.
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 1080, 300); repeat(20) { cards.scrollBy(0, 300) }; repeat(20) { cards.scrollBy(0, -300) }
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 4000)
+        assertEquals(1, stub.texts(cards).count { it == "KTP belum diunggah" })
     }
 }
