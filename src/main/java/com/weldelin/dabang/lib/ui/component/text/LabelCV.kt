@@ -39,6 +39,9 @@ open class LabelCV @JvmOverloads constructor(
     @VisibleForTesting
     val labelTextView = AppCompatTextView(context)
 
+    // Ribbon tail, one per label, re-added below the text on each RIBBON render
+    private val ribbonTailView = View(context)
+
     init {
         setContainerParams(
             width = LayoutParams.WRAP_CONTENT,
@@ -226,12 +229,12 @@ open class LabelCV @JvmOverloads constructor(
                     labelTextView.background = background
 
                     // Ribbon tail shown below the label
-                    View(context).apply {
+                    ribbonTailView.apply {
                         layoutParams = ViewGroup.LayoutParams(8.dp, 8.dp)
                         gravity = Gravity.START
                         this.background = ContextCompat.getDrawable(context, R.drawable.bg_ribbon_tail_auburn)
-                        // The view was just created and has no parent, so this removal does
-                        // nothing; each RIBBON render therefore adds one more tail view.
+                        // The tail is taken out before it is added, so a label keeps one tail
+                        // however often it renders.
                         this@LabelCV.removeView(this)
                         this@LabelCV.addView(this)
                     }
