@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -166,17 +167,19 @@ class UploaderCV @JvmOverloads constructor(
 					subtitleUpload.text = state.uploadSubtitle
 				}
 
-				// The filled container takes measuredHeight from the last measure pass, which is 0
-				// if render runs before the first layout.
+				// The filled container takes measuredHeight once this view is laid out, so a render
+				// before the first layout does not leave it at 0.
 				UploaderState.FILLED -> {
 					llDefaultState.gone()
 					flFilledState.visible()
 					clUploadState.gone()
 					// match the measured height of this view
-					flFilledState.layoutParams = FrameLayout.LayoutParams(
-						FrameLayout.LayoutParams.MATCH_PARENT,
-						measuredHeight
-					)
+					doOnLayout {
+						flFilledState.layoutParams = FrameLayout.LayoutParams(
+							FrameLayout.LayoutParams.MATCH_PARENT,
+							measuredHeight
+						)
+					}
 					flFilledState.requestLayout()
 					flFilledState.setComponentPadding(Rectangle(Spacing.x8))
 					ivRemoveImage.bind(state.removeIconCVState)
