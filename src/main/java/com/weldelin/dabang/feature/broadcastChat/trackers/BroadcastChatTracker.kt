@@ -337,7 +337,7 @@ object BroadcastChatTracker {
     ) {
         CoreTracking.trackEvent(context, OWNER_SENT_BROADCAST_DETAIL_PAGE_VISITED, hashMapOf(
             ATTRIBUTE_SELECTED_KOST_ID to broadcastChat?.room?.id,
-            ATTRIBUTE_BROADCAST_CHAT_ID to broadcastChat?.roomId,
+            ATTRIBUTE_BROADCAST_CHAT_ID to broadcastChat?.id,
             ATTRIBUTE_SELECTED_KOST_NAME to broadcastChat?.room?.name,
             ATTRIBUTE_BROADCAST_CREATED_DATE to DateHelper.toTrackerDateTime(
                 broadcastChat?.createdAt,
