@@ -605,10 +605,10 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
     }
 
     /**
-     * When from is true, the first coach-mark step is dropped to show the next one. Closing the
-     * tooltip chains again only while at least two titles remain.
+     * When from is true, the first skip coach-mark steps are dropped to show the next one. Closing
+     * the tooltip chains to the step after it only while at least two titles remain.
      */
-    internal fun setupCoachMarks(from: Boolean) {
+    internal fun setupCoachMarks(from: Boolean, skip: Int = 1) {
         val listTitle: MutableList<String> =
             viewModel.coachMarkModel?.ftue?.map { it.title.orEmpty() }
                 ?.toMutableList() ?: mutableListOf()
@@ -619,7 +619,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
             viewModel.coachMarkModel?.ftue?.map { it.mainButton.orEmpty() }
                 ?.toMutableList() ?: mutableListOf()
 
-        if (from) {
+        if (from) repeat(skip) {
             listTitle.removeFirstOrNull()
             listSubtitle.removeFirstOrNull()
             listBtnText.removeFirstOrNull()
@@ -628,7 +628,9 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
         // Posting defers the attach until chatQuotaInfoCV has been laid out, so the tooltip can
         // anchor to its measured position.
         binding.chatQuotaInfoCV.post {
-            tooltipQuotaInfo?.removeTooltip()
+            // Only the overlay goes: a closed tooltip's hook has run, and running it again would
+            // chain anew.
+            tooltipQuotaInfo?.getFancyShowCaseView()?.removeView()
             tooltipQuotaInfo = TooltipCV(requireActivity()).initView {
                 targetView = binding.chatQuotaInfoCV
                 leftMargin = 24.dp()
@@ -641,7 +643,7 @@ class GroupListChannelFragment: BaseFragment<ChatViewModel>(ChatViewModel::class
                 // Closing shows the next step while one is left, and marks this tip as seen.
                 onRemoveTooltip = {
                     if (listTitle.size >= 2) {
-                        setupCoachMarks(true)
+                        setupCoachMarks(true, if (from) skip + 1 else 1)
                     }
                     viewModel.showNextPendingFTUE(ChatListFTUEEnum.QUOTA_INFO_TOOLTIP)
                 }

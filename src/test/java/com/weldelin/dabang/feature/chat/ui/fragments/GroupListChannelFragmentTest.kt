@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,9 @@ import com.sendbird.android.internal.channel.PlatformApi
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.feature.chat.models.ChannelMessageDataModel
 import com.weldelin.dabang.feature.chat.models.ChatMessageModel
+import com.weldelin.dabang.feature.chat.models.CoachMarkDetailModel
+import com.weldelin.dabang.feature.chat.models.CoachMarkModel
+import me.toptas.fancyshowcase.FancyShowCaseView
 import com.weldelin.dabang.feature.chat.enums.ChatMessageStatus
 import com.weldelin.dabang.feature.chat.interfaces.OnItemClickListener
 import com.weldelin.dabang.feature.chat.ui.components.ChatSendDocumentSenderCV
@@ -179,6 +183,25 @@ class GroupListChannelFragmentTest {
         val answer = stub.waitFor("the answer in the list") { roomModel.messageList.value?.filterIsInstance<ChatMessageModel>()?.firstOrNull { it.textOnMessage == "Masih, silakan survei" } }
         room.onResendMessageItemClick(answer)
         stub.waitFor("the resent answer") { (channel!!.lastMessage as? UserMessage)?.takeIf { it.message == "Masih, silakan survei" && it.messageId != answer.messageId } }
+    }
+
+    @Test
+    fun quotaCoachMarksShowEachStepOnce() {
+        stub.loadRemoteConfig()
+        stub.signIn(stub.server.store.find("users", "id", "501")!!)
+        val list = Robolectric.buildActivity(DashboardOwnerActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.chatOwnerTextView)!!.performClick()
+        val fragment = stub.waitFor("the chat list") { list.supportFragmentManager.fragments.filterIsInstance<GroupListChannelFragment>().firstOrNull { it.isResumed } }
+        // Three steps: closing each tooltip shows the next one (a bounded run, as a loop of re-shows never ends).
+        fragment.viewModel.coachMarkModel = CoachMarkModel(ftue = (1..3).mapTo(ArrayList()) { CoachMarkDetailModel("Langkah $it", "Isi $it", "Mengerti") })
+        fragment.setupCoachMarks(false)
+        for (step in 1..4) {
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            val shown = stub.texts(list.window.decorView).filter { it.startsWith("Langkah") }
+            assertEquals(if (step < 4) listOf("Langkah $step") else emptyList<String>(), shown)
+            if (step < 4) generateSequence(stub.find(list.window.decorView, "Langkah $step")) { it.parent as? View }
+                .first { it is FancyShowCaseView }.findViewById<View>(R.id.closeIconCv).performClick()
+        }
     }
 }
 
