@@ -18,6 +18,7 @@ import com.weldelin.dabang.feature.myKos.ui.components.KosFieldCopyCV
 import com.weldelin.dabang.feature.myKos.ui.components.PayPersonalizeCV
 import com.weldelin.dabang.lib.core.library.RemoteConfig
 import com.weldelin.dabang.lib.ui.component.modal.DefaultModalCV
+import com.weldelin.dabang.lib.ui.component.text.LinkCV
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.ui.activities.MainActivity
 import com.weldelin.dabang.views.BottomNavigationView
@@ -50,7 +51,10 @@ class MyKosFragmentTest {
         stub.waitFor("the kos of the contract") {
             stub.texts(screen.window.decorView).takeIf { "Kos Melati Menteng" in it && "Jakarta Pusat" in it }
         }
-        // Its link opens the kos information: the address and the kos's rules from the server.
+        // Its link opens the kos information: the address and the kos's rules from the server (four, so one is behind its link).
+        stub.server.store.find("kos", "_id", "1001")!!.getAsJsonArray("rules").apply {
+            add(JsonParser.parseString("""{"id": 5, "name": "Tamu lapor penjaga"}""")); add(JsonParser.parseString("""{"id": 6, "name": "Jam malam 22.00"}"""))
+        }
         val link = stub.find(screen.window.decorView, "Informasi Kos") as TextView
         (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
         val info = Robolectric.buildActivity(MyKosInformationActivity::class.java,
@@ -58,6 +62,11 @@ class MyKosFragmentTest {
         stub.waitFor("the kos information") {
             stub.texts(info.window.decorView).takeIf { "Jl. Melati No. 5, Menteng" in it && "Dilarang merokok" in it }
         }
+        // "Lihat Semua Peraturan" under the first three rules opens the list of all of them.
+        info.binding.contentRv!!.scrollToPosition(info.components.indexOfFirst { it.key == LinkCV::class.java.hashCode() })
+        val allRules = stub.waitFor("the all-rules link") { stub.find(info.window.decorView, "Lihat Semua Peraturan") as TextView? }
+        (allRules.text as Spanned).getSpans(0, allRules.text.length, ClickableSpan::class.java).first().onClick(allRules)
+        assertEquals("rules", shadowOf(info).nextStartedActivity.getStringExtra("extra_type_info_kos"))
         // Its facilities come with the kos's story (the stand-in's groups): electricity included, the room's facilities.
         val story = stub.waitFor("the kos's facilities") { info.viewModel.kosStories }
         assertEquals(true, story.isIncludeElectricity())

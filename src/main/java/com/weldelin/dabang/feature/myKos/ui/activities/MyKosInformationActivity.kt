@@ -389,6 +389,8 @@ class MyKosInformationActivity : BaseActivity<MyKosInformationViewModel, Activit
             .onAttached {
                 it.bind {
                     text = getString(R.string.feature_my_kos_button_show_all_rules)
+                    linkText = text.toString()
+                    onLinkClickListener = { openDetailPage(FeatureMyKosReflection.TYPE_RULES) }
                     textGravity = Gravity.END
                     componentMargin = Rectangle(bottom = Spacing.x16)
                 }
