@@ -141,6 +141,10 @@ class MyKosBillViewModel : MamiViewModel() {
         when (response.status) {
             StatusApiResponse.LOADING -> this.uiState.value = UIViewState.LOADING
             StatusApiResponse.SUCCESS -> {
+                // A late answer of the other tab's request is dropped; only the unpaid tab's request
+                // asks for nearest=true.
+                if (response.data?.first?.url?.query.orEmpty()
+                        .contains("${BookingStatusDataSource.ARG_IS_NEAREST}=true") != isNearest) return
                 val realResponse = getFilterInvoiceResponse(response)
                 // A false status is not an error: the list is cleared and an empty SUCCESS state
                 // is shown, and the billing tracker is sent only when schedules arrived.

@@ -8,6 +8,7 @@ import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.myKos.ui.components.MyKosBillItemCV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +42,7 @@ class MyKosBillActivityTest {
             stub.texts(screen.window.decorView).containsAll(listOf("Rp1.500.000", "Jatuh tempo 01 Desember", "Bayar Sekarang"))
                 .takeIf { it }
         }
+        val unpaidAnswer = screen.viewModel.filterResponse.value
         // The card reads as its render binds it: the rent, its due date and the days past it, a line, then the status beside
         // the pay button; the days past the due date show in the status line, counted as the My Kos card counts them
         // (every started day past its midnight in WIB).
@@ -80,5 +82,9 @@ class MyKosBillActivityTest {
         stub.click(stub.waitFor("the paid bill") { stub.find(screen.window.decorView, "Lunas") })
         val paid = Robolectric.buildActivity(MyKosBillDetailActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
         stub.waitFor("the paid day") { stub.find(paid.window.decorView, "Lunas - Dibayar 01 November 2026") }
+        // The unpaid tab's answer coming late, after the paid tab was chosen, leaves the paid bills listed.
+        val paidBills = screen.viewModel.invoiceModel
+        screen.viewModel.filterResponse.value = unpaidAnswer
+        assertSame(paidBills, screen.viewModel.invoiceModel)
     }
 }
