@@ -31,8 +31,8 @@ public final class OwnerSearchUpdateDao_Impl implements OwnerSearchUpdateDao {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL, so SQLite assigns a new rowid. A nonzero id is inserted as
-        // given, and OR ABORT makes a duplicate id throw.
-        return "INSERT OR ABORT INTO `owner_room`(`id`,`room_id`,`name`) VALUES (nullif(?, 0),?,?)";
+        // given, and OR REPLACE overwrites the row that already has it.
+        return "INSERT OR REPLACE INTO `tb_owner_search_update`(`ROW_ID`,`roomId`,`name`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
@@ -55,7 +55,7 @@ public final class OwnerSearchUpdateDao_Impl implements OwnerSearchUpdateDao {
       @Override
       public String createQuery() {
         // Only the id is matched; every other field of the passed object is ignored.
-        return "DELETE FROM `owner_room` WHERE `id` = ?";
+        return "DELETE FROM `tb_owner_search_update` WHERE `ROW_ID` = ?";
       }
 
       @Override
@@ -66,7 +66,7 @@ public final class OwnerSearchUpdateDao_Impl implements OwnerSearchUpdateDao {
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM owner_room";
+        final String _query = "DELETE FROM tb_owner_search_update";
         return _query;
       }
     };
@@ -116,13 +116,13 @@ public final class OwnerSearchUpdateDao_Impl implements OwnerSearchUpdateDao {
 
   @Override
   public List<OwnerSearchUpdateTable> getGetAll() {
-    final String _sql = "SELECT * FROM owner_room";
+    final String _sql = "SELECT * FROM tb_owner_search_update ORDER BY ROW_ID DESC LIMIT 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ROW_ID");
+      final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // An empty table gives an empty list, never null.
       final List<OwnerSearchUpdateTable> _result = new ArrayList<OwnerSearchUpdateTable>(_cursor.getCount());
@@ -148,9 +148,9 @@ public final class OwnerSearchUpdateDao_Impl implements OwnerSearchUpdateDao {
 
   @Override
   public List<OwnerSearchUpdateTable> getAllByName(String key) {
-    // The key goes to LIKE unchanged, so the caller must add any % or _ wildcards. A null key
-    // binds NULL, which matches no row and yields an empty list.
-    final String _sql = "SELECT * FROM owner_room WHERE name LIKE ?";
+    // The key is matched anywhere in the name. A null key binds NULL, which matches no row and
+    // yields an empty list.
+    final String _sql = "SELECT * FROM tb_owner_search_update WHERE name LIKE '%' || ? || '%' ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
@@ -161,8 +161,8 @@ public final class OwnerSearchUpdateDao_Impl implements OwnerSearchUpdateDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "room_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ROW_ID");
+      final int _cursorIndexOfRoomID = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final List<OwnerSearchUpdateTable> _result = new ArrayList<OwnerSearchUpdateTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
