@@ -28,8 +28,8 @@ public final class ByteBufferSource implements DigestSource {
       synchronized(this.buffer) {
          ByteBuffer buffer = this.buffer;
          int start = (int)offset;
-         ((Buffer) buffer).position(start);
          ((Buffer) this.buffer).limit(start + length);
+         ((Buffer) buffer).position(start);
          slice = this.buffer.slice();
       }
 
