@@ -25,7 +25,7 @@ class ComponentBinderFunction2(@JvmField val id: Int) : (Any?) -> Unit {
       dispatchInvoke(t)
   }
 
-  private fun dispatchInvoke(t: Any?): Any? {
+  fun dispatchInvoke(t: Any?): Any? {
     when(id) {
       0 -> {
         val state = t as ImageHolder.State

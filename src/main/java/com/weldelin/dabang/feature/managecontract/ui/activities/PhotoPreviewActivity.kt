@@ -26,9 +26,8 @@ class PhotoPreviewActivity :
         @JvmStatic
         fun link() {
             Mirror.link(
-                FeatureManageContractReflection.PhotoPreviewActivityArgs::class,
-                ComponentBinderFunction2(24)
-            )
+                FeatureManageContractReflection.PhotoPreviewActivityArgs::class
+            ) { ComponentBinderFunction2(24).dispatchInvoke(it)!! }
         }
     }
 

@@ -27,7 +27,8 @@ import java.util.Date
 /** A tenant asked to extend the contract (the card shows the tenant's room, its tab the year's bills): the owner accepts, and the contract runs to the request's checkout.
  *  A tenant asked to stop renting: the detail shows the request; the owner's "Tolak" refuses it, "Terima" ends the contract on its checkout date.
  *  On a tenant's check-in day, opened from the tenant's notification: the owner sends the check-in reminder.
- *  A tenant not yet connected: the alert's link opens the send-code page, which shows the contract's new code. */
+ *  A tenant not yet connected: the alert's link opens the send-code page, which shows the contract's new code.
+ *  The tenant's photo opens its preview. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerContractDetailActivityTest {
 
@@ -154,6 +155,17 @@ class OwnerContractDetailActivityTest {
         stub.waitFor("the tenant's room") { stub.texts(detail.window.decorView).takeIf { "A1" in it } }
         // The room's "Ubah" shows only while the contract can be edited (TenantInfoSectionCV's canEdit).
         assertEquals(null, stub.find(detail.window.decorView, "Ubah"))
+    }
+
+    @Test
+    fun theTenantsPhotoOpensItsPreview() {
+        val detail = open()
+        stub.waitFor("the tenant's room") { stub.texts(detail.window.decorView).takeIf { "A1" in it } }
+        // A tap on the tenant's photo (the document section's onPhotoClicked) hands its address to the preview.
+        detail.viewModel.reviewUrl.value = "https://example.test/ktp.jpg"
+        val preview = shadowOf(detail).nextStartedActivity
+        assertEquals(PhotoPreviewActivity::class.java.name, preview.component?.className)
+        assertEquals("https://example.test/ktp.jpg", preview.getStringExtra(FeatureManageContractReflection.EXTRA_PHOTO_URL))
     }
 
     private fun open(): OwnerContractDetailActivity {
