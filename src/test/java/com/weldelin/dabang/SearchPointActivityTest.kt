@@ -1,5 +1,6 @@
 package com.weldelin.dabang
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.Manifest
@@ -9,6 +10,8 @@ import android.provider.Settings
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -73,7 +76,11 @@ class SearchPointActivityTest {
         assertTrue(!screen.binding.areaSearchPointTextView.isShown)
 
         // A keyword that matches nothing shows the app's empty state.
+        val posted = BundleCounter().also { EventBus.getDefault().register(it) }
         screen.binding.searchPointAutocompleteEditText.setText("Zzzqx")
+        // The field hears its own edit once, though the screen set its clear listener after making it: one event, not two.
+        EventBus.getDefault().unregister(posted)
+        assertEquals(1, posted.count)
         stub.waitFor("the empty state") { stub.texts(screen.window.decorView).any { it.startsWith("Nama kos tidak ditemukan") }.takeIf { it } }
 
         // The apartment detail's way in: a related name that is an apartment opens the apartment detail by its apartment id.
@@ -93,4 +100,12 @@ class SearchPointActivityTest {
         assertEquals(MainSearchActivity::class.java.name, results.component?.className)
         assertEquals(-6.19, results.getParcelableExtra<LatLng>(SearchPointActivity.KEY_LATLNG_RESULT)!!.latitude, 1e-6)
     }
+}
+
+/** Counts the bundles that the place search's field posts. */
+class BundleCounter {
+    var count = 0
+
+    @Subscribe
+    fun onEvent(bundle: Bundle) { count++ }
 }

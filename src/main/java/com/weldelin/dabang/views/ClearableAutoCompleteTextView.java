@@ -50,6 +50,7 @@ public class ClearableAutoCompleteTextView extends AutoCompleteTextView implemen
     public final void setupListeners() {
         this.setOnTouchListener(new ClearTouchListener(this));
         this.setOnClickListener(new ClearClickListener(this));
+        this.removeTextChangedListener(this);
         this.addTextChangedListener(this);
     }
 
