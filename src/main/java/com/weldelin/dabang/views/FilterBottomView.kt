@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class FilterBottomView(val supportFragmentManager: FragmentManager) : BottomSheetDialogFragment() {
+class FilterBottomView(val supportFragmentManager: FragmentManager? = null) : BottomSheetDialogFragment() {
     internal lateinit var binding: ViewBottomSelectionBinding
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
@@ -48,7 +48,7 @@ class FilterBottomView(val supportFragmentManager: FragmentManager) : BottomShee
     fun visibleNow(title:String, filters: ArrayList<FilterModel>): FilterBottomView {
         // showNow runs synchronously, so onCreateDialog has created binding before the lines below
         // use it.
-        showNow(supportFragmentManager,"")
+        showNow(supportFragmentManager!!,"")
         binding.titleBottomTextView.text = title
         adapter = context?.let {
             FilterAdapter(it, filters)

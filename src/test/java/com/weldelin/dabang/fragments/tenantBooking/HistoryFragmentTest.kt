@@ -45,5 +45,11 @@ class HistoryFragmentTest {
         stub.waitFor("the filtered list") {
             history.binding.listBookingRecyclerView.adapter?.itemCount?.takeIf { it == 1 && "Check-in" !in stub.texts(screen.window.decorView) }
         }
+
+        // Turned while the filters show, the history comes back, and the sheet with it.
+        val turned = Robolectric.buildActivity(BookingTenantActivity::class.java, BookingTenantActivity.newIntent(app)).setup()
+        stub.click(stub.waitFor("the filter button") { stub.find(turned.get().window.decorView, "Filter") })
+        turned.recreate()
+        assertTrue(turned.get().supportFragmentManager.fragments.any { it is com.weldelin.dabang.views.FilterBottomView })
     }
 }
