@@ -22,9 +22,9 @@ import com.dormelor.pay.ui.views.MamiToolbarView
 
 /**
  * The State is passed through the constructor and held in a field, so it exists only on this
- * instance; it is not written to arguments or saved state.
+ * instance; it is not written to arguments or saved state, and a recreated dialog gets an empty one.
  */
-class SuccessSetPasswordDialog(private val state: State): DialogFragment() {
+class SuccessSetPasswordDialog(private val state: State = State()): DialogFragment() {
 
     override fun onStart() {
         super.onStart()
@@ -64,10 +64,10 @@ class SuccessSetPasswordDialog(private val state: State): DialogFragment() {
                 setToolbarBackImage(BasicIcon.CLOSE)
                 setTitleBottom(state.toolbarTitle)
                 showToolbarLineView(false)
-                // The close icon runs the same callback as the action button; nothing here
-                // dismisses the dialog, so closing is up to the callback.
+                // The close icon runs the same callback as the action button; closing is up to the
+                // callback, and without one (a recreated dialog) the dialog dismisses itself.
                 setOnBackPressed {
-                    state.onActionClickListener?.invoke()
+                    state.onActionClickListener?.invoke() ?: dismiss()
                 }
             }
         view.findViewById<IllustrationCV>(R.id.dialogIllustrationCV)
@@ -91,7 +91,7 @@ class SuccessSetPasswordDialog(private val state: State): DialogFragment() {
                 buttonSize = ButtonCV.ButtonSize.LARGE
                 buttonText = getString(R.string.action_to_home)
                 onClickListener = {
-                    state.onActionClickListener?.invoke()
+                    state.onActionClickListener?.invoke() ?: dismiss()
                 }
             }
     }
