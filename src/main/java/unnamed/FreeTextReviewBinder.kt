@@ -30,8 +30,8 @@ class FreeTextReviewBinder(
                             contentReview = text
                             binding.submitReviewButton.bind(StateBinderLambda3(text, 22))
                         }
-                        // Returns the validation text unchanged.
-                        onErrorValidationText = { text -> text }
+                        // The length check gives the error text, empty for a valid review.
+                        onErrorValidationText = { text -> validateErrorInputArea(text) }
                     }
                 }
             }
