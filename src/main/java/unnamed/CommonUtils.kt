@@ -149,7 +149,7 @@ object CommonUtils {
 
     @JvmStatic
     fun buildMixedStringA(part1: String, part2: Int, part3: String, part4: String, part5: Int): StringBuilder =
-        StringBuilder(part1).append(part2).append(part3).append(part5).append(part4)
+        StringBuilder(part1).append(part2).append(part3).append(part4).append(part5)
 
     @JvmStatic
     fun buildMixedStringB(a: String, before: Int, something: String, a2: String, b: String): StringBuilder =
