@@ -70,10 +70,9 @@ abstract class BaseVerificationMethodActivity : BaseActivity<BaseVerificationMet
     override fun render(): Job {
         return launch(Dispatchers.Main) {
             setupToolbarView()
-            setupView()
-            // Runs after setupView, so the subtitle is chosen before the intent's user type is
-            // read and falls back to the view model's existing userType.
+            // Runs before setupView, so the subtitle follows the intent's user type.
             processIntent()
+            setupView()
             registerObserver()
             // These renderers run after processIntent because they read userIdentifierModel, which
             // the intent fills; each channel view stays hidden when its value is null.
