@@ -91,6 +91,7 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
      * state.
      */
     override fun onNewIntent(intent: Intent?) {
+        setIntent(intent)
         recreate()
         super.onNewIntent(intent)
     }
