@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.RoomDetailActivity
-import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.controllers.PropertyDetailController
 import com.weldelin.dabang.databinding.ActivityDetailChannelBinding
 import com.weldelin.dabang.entities.ChatWarningEntity
@@ -495,9 +494,9 @@ class DetailChannelActivity : DabangActivity<ActivityDetailChannelBinding, Detai
 
     private fun showVersionNotification(showNotif: VersionCodeEntity.ShowNotif) {
         val intent = Intent(Intent.ACTION_VIEW)
-        Uri.parse("market://details?id=" + DabangApp().packageName)
+        intent.data = Uri.parse("market://details?id=" + dabangApp.packageName)
         // Request code 0 with FLAG_ONE_SHOT makes the pending intent usable only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         NotificationBuilder(this)
                 .initialize()
                 .setTitle(showNotif.notifTitle)
