@@ -19,7 +19,8 @@ class VerificationSuccessDialog : DialogFragment() {
     private lateinit var state: State
 
     /**
-     * Must be called before show; state is lateinit and onViewCreated reads it.
+     * Must be called before show; state is lateinit and onViewCreated reads it. A dialog that
+     * the framework recreates without it closes at once.
      */
     fun initState(
         state: State
@@ -55,6 +56,10 @@ class VerificationSuccessDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::state.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Back presses and outside touches don't close it; only the buttons and toolbar handler
         // react.
         isCancelable = false

@@ -1,6 +1,7 @@
 package com.weldelin.dabang.ui.activities
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,8 +12,10 @@ import com.weldelin.dabang.VerifyForgotPasswordActivity
 import com.weldelin.dabang.enums.UserType
 import com.weldelin.dabang.enums.VerificationMethod
 import com.weldelin.dabang.enums.VerificationPurpose
+import com.weldelin.dabang.feature.base.models.OtpModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,6 +81,18 @@ class RequestForgotPasswordActivityTest {
             stub.server.store.find("users", "id", "601")?.get("password_md5")?.asString
         }.let { assertEquals(md5, it) }
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
+
+    @Test
+    fun passwordChangedDialogClosesOnRecreation() {
+        val controller = Robolectric.buildActivity(SetPasswordActivity::class.java,
+            SetPasswordActivity.newIntent(RuntimeEnvironment.getApplication(), UserType.TENANT, OtpModel())).setup()
+        controller.get().showPasswordChangedDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A rotation brings the dialog back without its texts and actions: it closes instead of failing.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("VerificationSuccessDialog"))
     }
 
     private fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
