@@ -54,8 +54,9 @@ class TenantInformationSurveyModalSetup(private val modal: TenantInformationSurv
                 inputTitle = modal.getString(R.string.tenant_information_survey_modal_job_label)
                 inputHint = modal.getString(R.string.tenant_information_survey_modal_job_hint)
                 // Picking a job toggles the occupation description field with the same "Lainnya"
-                // rule used at start-up.
+                // rule used at start-up, and is the job the profile sends.
                 onSelectionChangedListener = {
+                    userEntity?.jobs = it.text
                     occupationDescriptionInputField.visibility =
                         if (it.text.equals("Lainnya", ignoreCase = true))
                             View.VISIBLE
@@ -74,11 +75,13 @@ class TenantInformationSurveyModalSetup(private val modal: TenantInformationSurv
             occupationDescriptionInputField.bind {
                 inputTitle = modal.getString(R.string.tenant_information_survey_modal_job_info_label)
                 inputHint = modal.getString(R.string.tenant_information_survey_modal_job_info_hint)
+                onAfterTextChangedListener = { userEntity?.description = it }
             }
 
             marriedStatusInputField.bind {
                 inputHint = modal.getString(R.string.tenant_information_survey_modal_married_status_label)
                 inputTitle = modal.getString(R.string.tenant_information_survey_modal_married_status_label)
+                onSelectionChangedListener = { userEntity?.maritalStatus = it.text }
             }
 
             bottomDividerCV.visibility = View.GONE

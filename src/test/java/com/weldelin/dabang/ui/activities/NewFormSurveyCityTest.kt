@@ -2,7 +2,11 @@ package com.weldelin.dabang.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import com.weldelin.dabang.HomeTownActivity
+import com.weldelin.dabang.R
 import com.weldelin.dabang.StubServerRule
 import com.weldelin.dabang.apps.DabangApp
 import com.weldelin.dabang.feature.base.entities.RoomMetaEntity
@@ -15,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.SurveyActivityCallback
 
-/** Visits: the city picked in the home town list (a CityAreaEntity under "city_selected") fills the tenant modal's city. */
+/** Visits: the city picked in the home town list (a CityAreaEntity under "city_selected") fills the tenant modal's city; the modal sends it with the picked job and marital status. */
 @RunWith(RobolectricTestRunner::class)
 class NewFormSurveyCityTest {
 
@@ -40,8 +44,17 @@ class NewFormSurveyCityTest {
         stub.waitFor("the city's row") { stub.find(towns.window.decorView, "Yogyakarta") }.performClick()
         shadowOf(screen).receiveResult(townIntent, Activity.RESULT_OK, shadowOf(towns).resultIntent)
         stub.waitFor("the picked city") { stub.find(modal, "Yogyakarta") }
-        // "Kirim" sends the profile with the picked city: the stand-in keeps it.
+        // The student picks "Karyawan" as job and "Kawin" as marital status.
+        val fields = screen.tenantInfoSurveyModal!!.binding
+        for ((field, item, text) in listOf(Triple(fields.jobInputField, 0, "Karyawan"), Triple(fields.marriedStatusInputField, 1, "Kawin"))) {
+            field.findViewById<View>(R.id.inputDropdown)!!.performClick()
+            val list = shadowOf(app).latestPopupWindow.contentView.let { v: View -> v as? ListView ?: (v as ViewGroup).getChildAt(0) as ListView }
+            list.adapter.getView(item, null, list).findViewById<View>(R.id.clContainer)!!.performClick()
+            stub.waitFor("the pick") { stub.find(field, text) }
+        }
+        // "Kirim" sends the profile with the picks: the stand-in keeps them.
         stub.click(stub.find(modal, "Kirim")!!)
-        stub.waitFor("the city on the server") { stub.server.store.find("users", "id", "601")?.get("city")?.asString?.takeIf { it == "Yogyakarta" } }
+        stub.waitFor("the picks on the server") { stub.server.store.find("users", "id", "601")
+            ?.takeIf { it.get("city")?.asString == "Yogyakarta" && it.get("jobs")?.asString == "kerja" && it.get("marital_status")?.asString == "Kawin" } }
     }
 }
