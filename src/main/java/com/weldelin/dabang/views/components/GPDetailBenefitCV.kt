@@ -60,6 +60,8 @@ class GPDetailBenefitCV @JvmOverloads constructor(
 
         val constraintSet = ConstraintSet()
 
+        // The swiper of an earlier render is replaced, so only one carries the id.
+        findViewById<SwiperCV>(R.id.benefitDetails)?.let(::removeView)
         val swiperCV = SwiperCV(context).apply {
             // The ConstraintSet calls below address the swiper by this id.
             id = R.id.benefitDetails

@@ -54,5 +54,8 @@ class GoldPlusPackageActivityTest {
         val swiper = benefit.findViewById<com.weldelin.dabang.lib.ui.component.swiper.SwiperCV>(com.weldelin.dabang.R.id.benefitDetails)
         assertEquals(listOf("Lihat berapa kali kos Anda dilihat dan dihubungi.", "Bandingkan performa kos dari bulan ke bulan."),
             swiper.state.swiperModels.map { it.imageDescription })
+        // Rendered again, as a refreshed list does, the benefit still holds one swiper.
+        (benefit as com.weldelin.dabang.views.components.GPDetailBenefitCV).bind { }
+        assertEquals(1, (0 until benefit.childCount).count { benefit.getChildAt(it) is com.weldelin.dabang.lib.ui.component.swiper.SwiperCV })
     }
 }
