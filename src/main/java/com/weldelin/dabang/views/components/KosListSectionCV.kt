@@ -46,6 +46,7 @@ import com.weldelin.dabang.lib.core.ui.foundation.component.Component
 import com.weldelin.dabang.lib.core.ui.foundation.component.Rectangle
 import com.weldelin.dabang.lib.core.ui.foundation.component.setBackgroundShapeDrawable
 import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentMargin
+import com.weldelin.dabang.lib.core.ui.foundation.component.setComponentPadding
 import com.weldelin.dabang.lib.core.ui.foundation.container.ConstraintContainer
 import com.weldelin.dabang.lib.core.ui.foundation.corner.CornerRadius
 import com.weldelin.dabang.lib.core.ui.foundation.spacing.Spacing
@@ -468,7 +469,7 @@ class KosListSectionCV @JvmOverloads constructor(
 
     override fun render(state: State) {
         setComponentMargin(state.componentMargin)
-        setComponentMargin(state.componentPadding)
+        setComponentPadding(state.componentPadding)
 
         // Keeps re-applying the header title for a short while after the first render
         if (isInitOrLoadingState && this.state.sectionData?.type != "promo-ngebut") {
