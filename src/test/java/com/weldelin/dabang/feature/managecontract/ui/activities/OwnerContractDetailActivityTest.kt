@@ -155,13 +155,7 @@ class OwnerContractDetailActivityTest {
         stub.waitFor("the tenant's room") { stub.texts(detail.window.decorView).takeIf { "A1" in it } }
         // The room's "Ubah" shows only while the contract can be edited (TenantInfoSectionCV's canEdit).
         assertEquals(null, stub.find(detail.window.decorView, "Ubah"))
-    }
-
-    @Test
-    fun theTenantsPhotoOpensItsPreview() {
-        val detail = open()
-        stub.waitFor("the tenant's room") { stub.texts(detail.window.decorView).takeIf { "A1" in it } }
-        // A tap on the tenant's photo (the document section's onPhotoClicked) hands its address to the preview.
+        // The tenant's photo still opens its preview (a test of its own would run before the first test above). A tap on the tenant's photo (the document section's onPhotoClicked) hands its address to the preview.
         detail.viewModel.reviewUrl.value = "https://example.test/ktp.jpg"
         val preview = shadowOf(detail).nextStartedActivity
         assertEquals(PhotoPreviewActivity::class.java.name, preview.component?.className)
