@@ -22,10 +22,11 @@ class PromotedKosActivityTest : StartTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startSplash()).setup().get()
         val sections = main.findViewById<RecyclerView>(R.id.mainRecyclerView)!!
         // The section sits below the kos list: the home scrolls down to it.
-        val header = stub.waitFor("the promoted kos header") { sections.scrollBy(0, 200); clickableOf(main.window.decorView, "Kos yang Dipromosikan") }
-        val section = generateSequence(header) { it.parent as? View }.first { it is KosListSectionCV }
-        stub.waitFor("the section's promoted kos") { stub.find(section, "Kos Melati Menteng") }
-        header.performClick()
+        stub.waitFor("the promoted kos header") { sections.scrollBy(0, 200); promotedSections(main.window.decorView).firstOrNull() }
+        val section = stub.waitFor("the section's promoted kos") {
+            promotedSections(main.window.decorView).firstOrNull { stub.find(it, "Kos Melati Menteng") != null }
+        }
+        clickableOf(section, "Kos yang Dipromosikan")!!.performClick()
 
         val intent = stub.waitFor("the promoted kos list") { shadowOf(main).nextStartedActivity }
         val list = Robolectric.buildActivity(PromotedKosActivity::class.java, intent).setup().get()
@@ -50,8 +51,19 @@ class PromotedKosActivityTest : StartTest() {
         assertTrue(list.isFinishing)
 
         // A city picked in the section lists its promoted kos only (seed: Kos Kenanga in Sleman).
-        (section as KosListSectionCV).state.onClickSelectArea!!("Sleman")
-        stub.waitFor("Sleman's promoted kos") { section.state.kosList?.map { it.roomTitle }?.takeIf { it == listOf("Kos Kenanga Depok Sleman") } }
+        section.state.onClickSelectArea!!("Sleman")
+        stub.waitFor("Sleman's promoted kos") {
+            promotedSections(main.window.decorView).firstNotNullOfOrNull { shown ->
+                shown.state.kosList?.map { it.roomTitle }?.takeIf { it == listOf("Kos Kenanga Depok Sleman") }
+            }
+        }
+    }
+
+    /** The shown promoted kos sections: an update binds the section to a new view while the old one animates out. */
+    private fun promotedSections(view: View): List<KosListSectionCV> = when {
+        view is KosListSectionCV -> listOfNotNull(view.takeIf { stub.find(it, "Kos yang Dipromosikan") != null })
+        view is ViewGroup -> (0 until view.childCount).flatMap { promotedSections(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The nearest parent of the text [title] that takes clicks. */

@@ -116,8 +116,7 @@ class MainFragmentKosRecommendationTest : StartTest() {
         val list = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().first().binding.mainRecyclerView
         // Scrolled until the section sits in the upper half of the list (below the home's header the list's window is short).
         val sectionOf = { view: View -> generateSequence(view) { it.parent as? View }.first { it is KosListSectionCV } }
-        val title = stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos")?.takeIf { sectionOf(it).top < list.height / 2 } }
-        val shown = sectionOf(title)
+        stub.waitFor("the recommendation's title") { list.scrollBy(0, 200); stub.find(list, "Rekomendasi Kos")?.takeIf { sectionOf(it).top < list.height / 2 } }
         // A reload binds the section to a new item (its identifier holds its load state) while the list may still hold the
         // old one on its way out, and the sections above may change height meanwhile: each check reads the section of an
         // item that is still in the list, scrolling on to it when it is out of the window.
@@ -126,7 +125,7 @@ class MainFragmentKosRecommendationTest : StartTest() {
         val current = { sections(list).firstOrNull { stub.find(it, "Rekomendasi Kos") != null
             && (list.findContainingViewHolder(it)?.adapterPosition ?: RecyclerView.NO_POSITION) != RecyclerView.NO_POSITION }
             ?: null.also { list.scrollBy(0, 200) } }
-        stub.waitFor("the recommendation's kos card") { stub.find(shown, "Kos Anggrek Tanah Abang") }
+        stub.waitFor("the recommendation's kos card") { current()?.let { stub.find(it, "Kos Anggrek Tanah Abang") } }
         // A city picked reloads the section with that city's kos.
         current()!!.state.onClickSelectArea!!("Yogyakarta")
         stub.waitFor("Yogyakarta's kos") { current()?.state?.kosList?.map { it.roomTitle }?.takeIf { "Kos Kenanga Depok Sleman" in it } }
