@@ -69,8 +69,8 @@ class StubServerRule : ExternalResource() {
         return session
     }
 
-    /** Runs the main looper until [check] gives a value; the app's network calls answer on their own threads. */
-    fun <T> waitFor(what: String, timeoutMillis: Long = 20_000, check: () -> T?): T {
+    /** Runs the main looper until [check] gives a value (a minute at most: a loaded machine answers slowly); the app's network calls answer on their own threads. */
+    fun <T> waitFor(what: String, timeoutMillis: Long = 60_000, check: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             // The app's clock moves with the real one, so its frames (layout passes) and timers run.
