@@ -125,9 +125,8 @@ class MyKosFragmentUiConfigurator(
                     alertMessage = fragment.getString(
                         MyKosR.string.feature_my_kos_fake_door_alert_message
                     )
-                    // The checkbox description reuses the alert message string.
                     checkBoxDescription =
-                        fragment.getString(MyKosR.string.feature_my_kos_fake_door_alert_message)
+                        fragment.getString(MyKosR.string.feature_my_kos_fake_door_checkbox_desc)
                     subscribed = fragment.viewModel.fakeDoorSessionValue
                     cancelable = true
                     rightButtonText = fragment.getString(MyKosR.string.feature_my_kos_action_ok)

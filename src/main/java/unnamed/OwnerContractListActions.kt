@@ -39,7 +39,7 @@ class OwnerContractListActions(
                 state.title = activity.getString(R.string.feature_manage_contract_fakedoor_modal_title)
                 state.subtitle = activity.getString(R.string.feature_manage_contract_fakedoor_modal_desc)
                 state.alertMessage = activity.getString(R.string.feature_manage_contract_fake_door_alert_message)
-                state.checkBoxDescription = activity.getString(R.string.feature_manage_contract_fake_door_alert_message)
+                state.checkBoxDescription = activity.getString(R.string.feature_manage_contract_fake_door_checkbox_desc)
                 // Starts from the saved subscription choice so the modal shows the earlier answer.
                 state.isSubscribed = DormeLorSession.isSubscribedDownloadBiodata
                 state.isCancelable = true
