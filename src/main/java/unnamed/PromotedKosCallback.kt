@@ -39,7 +39,7 @@ class PromotedKosCallback(
                 // Impression work runs on Dispatchers.Default, off the main thread, and is
                 // cancelled with the activity's lifecycle scope.
                 promotedKosActivity.lifecycleScope.launch(Dispatchers.Default) {
-                    PromotedKosImpressionCoroutine(items, promotedKosActivity)
+                    PromotedKosImpressionCoroutine(items, promotedKosActivity)(this)
                 }
             }
             1 -> {

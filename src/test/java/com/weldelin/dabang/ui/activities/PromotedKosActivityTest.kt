@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldelin.dabang.R
 import com.weldelin.dabang.StartTest
 import com.weldelin.dabang.dialogs.KosCityBottomView
+import com.weldelin.dabang.models.CompletelyVisibleItemModel
 import com.weldelin.dabang.views.components.KosListSectionCV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,16 @@ class PromotedKosActivityTest : StartTest() {
                 shown.state.kosList?.map { it.roomTitle }?.takeIf { it == listOf("Kos Kenanga Depok Sleman") }
             }
         }
+    }
+
+    @Test
+    fun fullyShownKosAreTrackedAsSeen() {
+        startSplash()
+        val list = Robolectric.buildActivity(PromotedKosActivity::class.java, PromotedKosActivity.newIntent(app, null)).setup().get()
+        stub.waitFor("the promoted kos") { stub.texts(list.window.decorView).takeIf { "Kos Melati Menteng" in it } }
+        // The list reports its first kos fully shown: the impression is sent and the position counted as seen.
+        list.viewModel.impressionTrackingHelper!!.observe(CompletelyVisibleItemModel(0, 1))
+        stub.waitFor("the impression of a shown kos") { list.viewModel.propertySeenPositions.takeIf { it.isNotEmpty() } }
     }
 
     /** The shown promoted kos sections: an update binds the section to a new view while the old one animates out. */
