@@ -22,7 +22,7 @@ internal class PropertyConstantLazyInitializer(
      */
     public override fun invoke(): NullableLazyValue<ConstantValue<*>?> =
         deserializer.c.storageManager.createNullableLazyValue(
-            AnnotationDefaultValueLoader(
+            PropertyConstantLoader(
                 deserializer,
                 property,
                 descriptor
