@@ -14,8 +14,8 @@ class PropertyKostButtonBinder(
    val mode: Int
 ) : Function1<ButtonCV.State, Unit> {
    /**
-    * Mode 0 configures delete, mode 1 edit kost, and any other value edit personal data. Each mode
-    * sets its own click action code.
+    * Mode 0 configures delete, mode 1 edit kost (opens the kost for editing), and any other value
+    * edit personal data. Each mode sets its own click action.
     */
    public override operator fun invoke(state: ButtonCV.State) {
       when (mode) {
@@ -45,7 +45,7 @@ class PropertyKostButtonBinder(
             // The left margin of x4 mirrors the delete button's right margin.
             state.componentMargin = Rectangle(Spacing.x4, x0, x0, x0)
             state.isEnabled = isOwner && item.hasPermission(LimitingGoldPlusEnum.EDIT_KOS.value)
-            state.onClickListener = PropertyKostClickListener(item, 5)
+            state.onClickListener = { item.openPreviewCreateKost() }
          }
          else -> {
             state.buttonText = item.context.getString(R.string.action_edit_personal_data)
