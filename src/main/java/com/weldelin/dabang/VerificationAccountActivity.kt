@@ -502,7 +502,7 @@ class VerificationAccountActivity :
 			// are cancelled when this activity is destroyed. hideTakePictureView below runs at
 			// once, without waiting for the upload.
 			lifecycleScope.launch(Dispatchers.Default) {
-				CompressAndUploadCardTask(this@VerificationAccountActivity, file, typeMedia)
+				CompressAndUploadCardTask(this@VerificationAccountActivity, file, typeMedia).invoke(this)
 			}
 
 		} else {
