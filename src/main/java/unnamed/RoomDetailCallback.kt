@@ -291,7 +291,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                                 RoomDetailLambda(
                                     activity,
                                     12
-                                )
+                                ) as () -> Unit
                             )
                         })
                         else -> {
@@ -406,7 +406,7 @@ class RoomDetailCallback(val activity: RoomDetailActivity, val callbackId: Int) 
                 // The callback is typed as AlertCV.State but also cast to
                 // AlertWithCustomIconCV.State for the icon. Any other AlertCV.State throws
                 // ClassCastException at that cast.
-                receiver.onAlertButtonClickListener = RoomDetailLambda(activity, 9)
+                receiver.onAlertButtonClickListener = RoomDetailLambda(activity, 9) as () -> Unit
                 (receiver as AlertWithCustomIconCV.State).apply {
                     this.alertIconState = CustomIconCV.State().apply {
                         this.imageDrawable = BasicIcon.ALERT_WARNING

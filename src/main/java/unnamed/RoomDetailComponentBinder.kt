@@ -35,7 +35,7 @@ class RoomDetailComponentBinder(private val activity: RoomDetailActivity, privat
                     enableClick = true
                     // The numbers passed to RoomDetailCallback and RoomDetailClickListener select
                     // their own branches and are unrelated to this class's cases.
-                    onClick = RoomDetailLambda(activity, 10)
+                    onClick = RoomDetailLambda(activity, 10) as () -> Unit
                 }
             1 ->
                 with(createGroupBookingBtnUnity as ButtonCV.State) {

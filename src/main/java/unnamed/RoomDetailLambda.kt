@@ -27,14 +27,14 @@ import com.weldelin.dabang.ui.activities.WaitingListFormActivity
 class RoomDetailLambda(
     val activity: RoomDetailActivity,
     val caseId: Int,
-): Function0<Unit> {
+): Function0<Any?> {
 
     /**
      * Evaluates against the activity's current state each time, so a lambda created early sees
      * later changes to bindings and fields.
      */
-    override fun invoke() {
-        dispatchInvoke()
+    override fun invoke(): Any? {
+        return dispatchInvoke()
     }
 
     private fun dispatchInvoke(): Any? =
@@ -169,7 +169,7 @@ class RoomDetailLambda(
                         if (DormeLorSession.isLoggedInUser) {
                             // Case 12 runs through the loader, which does the tracking and opens
                             // the waiting list form.
-                            activity.safeLaunch { RoomDetailLoader(activity, RoomDetailLambda(activity, 12)) }
+                            activity.safeLaunch { RoomDetailLoader(activity, RoomDetailLambda(activity, 12) as () -> Unit) }
                         } else {
                             // Set again so the waiting list flow resumes after this login.
                             activity.afterLoginExtra = "waiting_list"
