@@ -22,6 +22,9 @@ class SearchPointComponentProvider(val activity: SearchPointActivity, val kind: 
                 activity.showLoading()
                 client
             }
+            1 -> {
+                activity.suggestionRecyclerViewScrollListener
+            }
             2 -> {
                 Unit
             }
