@@ -216,6 +216,11 @@ public class ViewActionLambda(
 				}
 				Unit
 			}
+			11 -> {
+				// A tap on the voucher section opens the voucher page, as the section's own click does.
+				(this.specifier1 as BookingVoucherSectionCV).state.onVoucherClicked?.invoke()
+				Unit
+			}
 			10 -> {
 				val bookingProgressCV = this.specifier1 as BookingProgressCV
 				val context = this.specifier2 as Context
