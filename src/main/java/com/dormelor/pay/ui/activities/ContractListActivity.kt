@@ -146,6 +146,10 @@ class ContractListActivity : NavigationActivity<ActivityContractListBinding, Con
             loadPaymentList()
         })
 
+        // A sort or delete dialog brought back by a rotation or restore answers this screen again.
+        (supportFragmentManager.findFragmentByTag("sorting_dialog") as? SortingContractDialog)?.setSortingContractListener(this)
+        (supportFragmentManager.findFragmentByTag("delete_contract_dialog") as? DeleteContractDialog)?.setDeleteContractListener(this)
+
         refreshPaymentData()
         popupMenu = PopupMenu(this, menuView).apply { gravity = Gravity.END }
         // The overlay views shown with the menu are hidden on every dismissal, including a tap

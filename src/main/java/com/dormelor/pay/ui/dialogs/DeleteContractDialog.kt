@@ -15,14 +15,10 @@ class DeleteContractDialog: BaseDialog(), ActionClick {
     override val layoutResource: Int = R.layout.dialog_delete_contract
     private lateinit var binding: DialogDeleteContractBinding
     private lateinit var dataToDelete: DeleteContractModel
+    /** Each dialog's own; not kept when the dialog is recreated, so the host gives it again. */
+    private var deleteContractListener: DeleteContractListener? = null
 
     companion object {
-        /**
-         * The listener lives in the companion, so it is shared by every instance and must be set
-         * before the confirm button is tapped, or reading it throws.
-         */
-        lateinit var deleteContractListener: DeleteContractListener
-
         fun newInstance(data: DeleteContractModel): DeleteContractDialog {
             return DeleteContractDialog().apply {
                 val args = Bundle()
@@ -60,7 +56,7 @@ class DeleteContractDialog: BaseDialog(), ActionClick {
         binding.confirmDeleteButton.setOnClickListener {
             // The listener is called before dismiss, so it receives the data while the dialog is
             // still showing.
-            DeleteContractDialog.deleteContractListener.deleteContract(dataToDelete)
+            deleteContractListener?.deleteContract(dataToDelete)
             dismiss()
         }
         binding.cancelButton.setOnClickListener {

@@ -16,12 +16,6 @@ class SortingContractDialog: BaseDialog(), ActionClick {
 
     companion object {
         /**
-         * Shared by every instance through the companion; reading it before any call to
-         * setSortingContractListener throws.
-         */
-        lateinit var sortingContractListener: SortingContractListener
-
-        /**
          * Both values are stored in the arguments so they are restored with the fragment and read
          * back in viewDidLoad.
          */
@@ -54,6 +48,8 @@ class SortingContractDialog: BaseDialog(), ActionClick {
 
     override val layoutResource: Int = R.layout.dialog_sorting_contract
     internal lateinit var binding: DialogSortingContractBinding
+    /** Each dialog's own; not kept when the dialog is recreated, so the host gives it again. */
+    private var sortingContractListener: SortingContractListener? = null
     @VisibleForTesting
     var sortBy: String = SORT_BY_NAME
     @VisibleForTesting
@@ -77,7 +73,7 @@ class SortingContractDialog: BaseDialog(), ActionClick {
     override fun setupActionClick() {
         binding.closeSortingButton.setOnClickListener { dismiss() }
         binding.sortNowButton.setOnClickListener {
-            sortingContractListener.setSortAndOrderContract(sortBy, orderBy)
+            sortingContractListener?.setSortAndOrderContract(sortBy, orderBy)
             dismiss()
         }
         binding.sortNameAscButton.setOnClickListener {

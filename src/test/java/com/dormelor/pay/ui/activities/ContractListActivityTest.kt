@@ -77,6 +77,34 @@ class ContractListActivityTest {
     }
 
     @Test
+    fun aSortDialogBroughtBackByARotationReloadsTheNewScreen() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val month = SimpleDateFormat("yyyy-MM").format(Date())
+        stub.server.store.add("bills", JsonParser.parseString(
+            """{"id": 4702, "contract_id": 801, "room_id": 1001, "tenant_name": "Rina Kartika", "room_number": "A1",
+               "rent_type": "Bulanan", "amount": 1250000, "scheduled_date": "$month-05", "status": "paid"}""").asJsonObject)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://payment_list?room=1001"))
+            .setClass(RuntimeEnvironment.getApplication(), ContractListActivity::class.java)
+        val screen = Robolectric.buildActivity(ContractListActivity::class.java, link).setup()
+        stub.waitFor("the month's bill") { stub.find(screen.get().window.decorView, "Rina Kartika") }
+        screen.get().showSortingContractDialog()
+        stub.waitFor("the sort dialog") { (screen.get().supportFragmentManager.findFragmentByTag("sorting_dialog") as? DialogFragment)?.dialog }
+        // The screen is turned; a bill added afterwards is listed once the restored dialog's sort reloads the new screen.
+        val list = screen.recreate().get()
+        stub.waitFor("the new screen's bill") { stub.find(list.window.decorView, "Rina Kartika") }
+        stub.server.store.add("bills", JsonParser.parseString(
+            """{"id": 4703, "contract_id": 801, "room_id": 1001, "tenant_name": "Budi Santoso", "room_number": "A2",
+               "rent_type": "Bulanan", "amount": 1250000, "scheduled_date": "$month-06", "status": "paid"}""").asJsonObject)
+        val sortNow = stub.waitFor("the restored sort dialog") {
+            (list.supportFragmentManager.findFragmentByTag("sorting_dialog") as? DialogFragment)?.dialog?.findViewById<View>(R.id.sortNowButton)
+        }
+        sortNow.performClick()
+        stub.waitFor("the new screen's list loaded afresh") {
+            list.adapter.items.map { it.tenantName }.takeIf { "Budi Santoso" in it && it.count { name -> name == "Rina Kartika" } == 1 }
+        }
+    }
+
+    @Test
     fun linkShowsARoomNameWithAPercentSign() {
         stub.signIn(stub.server.store.find("users", "role", "owner")!!)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://payment_list?room=1001&room_name=Kos%20Promo%2050%25"))
