@@ -65,9 +65,8 @@ class PaymentReportActivity : MamiActivity<ActivityPaymentReportBinding, Payment
         if (availableTimeReports == null) {
             // Without a month or year from the scheme, the current date is used
             var monthIndex = viewModel.monthFromScheme.value
-            // A scheme month of 0 is treated like a missing one, so an intent carrying 0 gets the
-            // current month.
-            if (monthIndex == null || monthIndex == 0) {
+            // The month is 0-based (0 is January); a missing extra arrives as -1.
+            if (monthIndex == null || monthIndex == -1) {
                 monthIndex = Calendar.getInstance().get(Calendar.MONTH)
             }
 

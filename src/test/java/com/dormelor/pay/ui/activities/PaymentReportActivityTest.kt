@@ -43,3 +43,20 @@ class PaymentReportActivityTest {
         stub.waitFor("the empty report") { report.findViewById<TextView>(R.id.emptyReportTextView).takeIf { it.isVisible } }
     }
 }
+
+/** The report's month 0 is January (own class: the app's session keeps the first test's login for the JVM). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentReportJanuaryTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun monthZeroOpensJanuarysReport() {
+        stub.signIn(stub.server.store.find("users", "role", "owner")!!)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("pay.dormelor.com://pay_report?room=1001&year=2026&month=0"))
+            .setClass(RuntimeEnvironment.getApplication(), PaymentReportActivity::class.java)
+        val report = Robolectric.buildActivity(PaymentReportActivity::class.java, intent).setup().get()
+        stub.waitFor("January's report") { report.findViewById<TextView>(R.id.timeEditText).text.toString().takeIf { it == "Januari/2026" } }
+    }
+}
