@@ -20,10 +20,11 @@ class EditPriceAdapter(context: Context, prices: ArrayList<InvoiceCostModel>) : 
     private lateinit var itemListener: AdditionalPriceListener
 
     /**
-     * Swaps the list the callbacks edit and redraws every row.
+     * Swaps the list the rows show and the callbacks edit, and redraws every row.
      */
     fun setPrices(prices: ArrayList<InvoiceCostModel>) {
         this.prices = prices
+        items = prices
         notifyDataSetChanged()
     }
 
