@@ -42,8 +42,8 @@ class BottomConfirmationV2Dialog : BaseDialogFragment<DialogBottomConfirmationV2
     var isAlignCenter: Boolean = false
     var isCancelableOutside: Boolean = false
 
-    // These must be assigned before the dialog is used; newInstance always sets both, and invoking
-    // an unassigned one throws UninitializedPropertyAccessException.
+    // newInstance always sets both. They are not kept when the fragment is recreated, so a
+    // recreated dialog closes itself in onCreate instead of showing without them.
     lateinit var onNext: () -> Unit
     lateinit var onCancel: () -> Unit
 
@@ -123,6 +123,9 @@ class BottomConfirmationV2Dialog : BaseDialogFragment<DialogBottomConfirmationV2
         super.onCreate(savedInstanceState)
         // getTheme still returns DialogFromBottom, so that style is the one applied.
         setStyle(STYLE_NORMAL, android.R.style.Theme_NoTitleBar)
+        if (savedInstanceState != null && !::onNext.isInitialized) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun getTheme(): Int {
