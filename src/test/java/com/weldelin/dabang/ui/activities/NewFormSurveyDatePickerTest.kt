@@ -48,4 +48,19 @@ class NewFormSurveyDatePickerTest {
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(tomorrow.time), screen.dateSurvey)
         stub.waitFor("the morning's slots") { screen.binding.morningTimeTagView.performClick(); stub.find(screen.binding.morningTimeAutoWrapLayout, "10:00") }
     }
+
+    @Test
+    fun timeSheetHandsOnTheTimeShownSelected() {
+        stub.signIn(stub.server.store.find("users", "role", "tenant")!!)
+        val screen = Robolectric.buildActivity(NewFormSurveyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), NewFormSurveyActivity::class.java)
+            .putExtra("extra_survey_status", true)
+            .putExtra("extra_room_meta_entity", RoomMetaEntity(roomId = 1001, roomName = "Kos Melati Menteng", availableRoom = 3, alreadyBooked = false, gender = "2", checkerObject = null, priceTitleFormats = null, roomPhotos = null))).setup().get()
+        // The time sheet opens on 10:00 (the fifth slot from 08:00): chosen untouched, the form takes 10:00.
+        screen.timePicker = com.weldelin.dabang.core.ui.components.TimePickerBottomSheetCV.create {
+            timePickerStart = 8; timePickerEnd = 10; defaultValue = 5; timePickerButtonText = "Pilih"; onAfterSelectTimeListener = { screen.selectSpecificTime(it) }
+        }
+        screen.timePicker.showNow(screen.supportFragmentManager, "time")
+        stub.click(stub.waitFor("the sheet's button") { screen.timePicker.view?.let { stub.find(it, "Pilih") } })
+        assertEquals("10:00", screen.timeSurvey)
+    }
 }

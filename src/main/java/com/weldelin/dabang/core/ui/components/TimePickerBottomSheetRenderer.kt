@@ -5,14 +5,15 @@ class TimePickerBottomSheetRenderer (private val timePickerBottomSheet: TimePick
     suspend fun invoke() {
         val state = timePickerBottomSheet.state
         timePickerBottomSheet.binding.titleTimePickerTextView.text = state.timePickerTitle
-        // Stays empty until an option is tapped, so submitting without a choice passes an empty
-        // string.
+        // Holds the option shown selected (the default, if any) until another is tapped; with
+        // none shown, submitting passes an empty string.
         var selectedTime = ""
         timePickerBottomSheet.isCancelable = state.isCancelable
 
         timePickerBottomSheet.binding.timeRadioGroup.bind {
             radioButtonList = timePickerBottomSheet.generateArrayTime(state.timePickerStart, state.timePickerEnd)
             defaultValue = state.defaultValue
+            selectedTime = radioButtonList?.firstOrNull { it.isRadioSelected }?.radioDescription?.toString().orEmpty()
             onRadioSelectedListener = { _, option, _ ->
                 selectedTime = option.radioDescription.toString()
             }
