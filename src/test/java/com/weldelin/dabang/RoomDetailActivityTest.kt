@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import com.weldelin.dabang.core.dabang.enums.RedirectionSourceEnum
+import com.weldelin.dabang.dialogs.RadioListBottomSheet
+import com.weldelin.dabang.enums.SortReviewEnum
 import com.weldelin.dabang.entities.ChatHelperEntity
 import com.weldelin.dabang.feature.chat.ui.activities.DetailChannelActivity
 import com.weldelin.dabang.feature.chat.utils.SendBirdUtils
@@ -225,6 +227,18 @@ class RoomDetailActivityTest {
         stub.click(stub.find(again.window.decorView, "Lihat Semua 4 Review")!!)
         val reviews = Robolectric.buildActivity(KosReviewDetailActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         stub.waitFor("the kos's reviews") { stub.texts(reviews.window.decorView).takeIf { "Bersih dan nyaman" in it } }
+        // Its sort sheet hands on the option tapped (the lowest ratings first).
+        reviews.findViewById<android.view.View>(R.id.sortingView).performClick()
+        val sort = stub.waitFor("the sort options") { reviews.sortBottomSheet.dialog?.window?.decorView?.takeIf { stub.find(it, "Rating terendah") != null } }
+        stub.click(stub.find(sort, "Rating terendah")!!)
+        stub.click(stub.find(sort, "Gunakan")!!)
+        assertEquals(SortReviewEnum.BAD, reviews.viewModel.sortReview.value)
+        // Turned while the sheet shows, the reviews come back with it.
+        val turned = Robolectric.buildActivity(KosReviewDetailActivity::class.java, reviews.intent).setup()
+        turned.get().findViewById<android.view.View>(R.id.sortingView).performClick()
+        stub.waitFor("the sheet") { turned.get().sortBottomSheet.dialog }
+        turned.recreate()
+        assertTrue(turned.get().supportFragmentManager.fragments.any { it is RadioListBottomSheet })
         // Scrolled to the facilities, the bathroom's "see all" opens them all in a dialog.
         again.binding.roomDetailList.scrollTo(0, onScreen(again.roomTagBinding!!.parkingFacilitiesTopDividerCV) - onScreen(again.binding.roomDetailList) + 1)
         again.onScrollChanged()

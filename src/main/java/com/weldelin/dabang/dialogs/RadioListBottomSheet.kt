@@ -16,8 +16,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class RadioListBottomSheet(private val radioData: List<RadioButtonAdapter.RadioData>,
-                           internal val onClickConfirm: (selectedRadioData: RadioButtonAdapter.RadioData) -> Unit)
+/**
+ * The options and the confirm callback are not kept when the sheet is recreated (a turned or
+ * restored screen): a recreated sheet lists nothing, and its confirm only closes it.
+ */
+class RadioListBottomSheet(private val radioData: List<RadioButtonAdapter.RadioData> = emptyList(),
+                           internal val onClickConfirm: (selectedRadioData: RadioButtonAdapter.RadioData) -> Unit = {})
     : BottomSheetDialogFragment() {
 
     private var sheetDialog: BottomSheetDialog? = null
@@ -54,7 +58,8 @@ class RadioListBottomSheet(private val radioData: List<RadioButtonAdapter.RadioD
 
            sheetDialog?.let { bottomSheetDialog ->
                if(radioSelected == null) findSelectedItem()
-               radioAdapter = RadioButtonAdapter(bottomSheetDialog.context, radioData.toMutableList())
+               // A tapped option becomes the selection that confirm hands on.
+               radioAdapter = RadioButtonAdapter(bottomSheetDialog.context, radioData.toMutableList()) { radioSelected = it }
                binding.radioRecyclerView.apply {
                    layoutManager = LinearLayoutManager(context)
                    adapter = radioAdapter
@@ -63,6 +68,7 @@ class RadioListBottomSheet(private val radioData: List<RadioButtonAdapter.RadioD
 
            sheetDialog?.let { bottomSheetDialog ->
                binding.confirmButtonCV.bind{
+                    buttonText = bottomSheetDialog.context.getString(R.string.action_using)
                     // With nothing selected, confirming cancels the sheet. With a selection, it
                     // calls onClickConfirm but does not dismiss.
                     onClickListener = { radioSelected?.let { onClickConfirm(it) }?: bottomSheetDialog.cancel() }
