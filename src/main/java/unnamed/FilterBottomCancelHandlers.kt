@@ -37,5 +37,5 @@ private fun reportCancel(view: FilterBottomFinancialReportView) {
     filterModel.yearPosition = view.binding.spinnerYearFilter.selectedItemPosition
     filterModel.monthPosition = view.binding.spinnerMonthFilter.selectedItemPosition
     filterModel.semesterPosition = view.binding.spinnerSemesterFilter.selectedItemPosition
-    view.filterListener.onCancel(filterModel)
+    view.filterListener?.onCancel(filterModel)
 }

@@ -26,9 +26,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The fragment manager and the listener are not kept when the sheet is recreated (a turned or
+ * restored screen): a recreated sheet reports nothing.
+ */
 class FilterBottomFinancialReportView
-(val supportFragmentManager: FragmentManager,
- private val listener: FilterFinancialReportListener,
+(val supportFragmentManager: FragmentManager? = null,
+ private val listener: FilterFinancialReportListener? = null,
  val isForceShowDialog: Boolean = false) : BottomSheetDialogFragment() {
 
     private var dialog: BottomSheetDialog? = null
@@ -77,7 +81,7 @@ class FilterBottomFinancialReportView
         // showNow runs the transaction synchronously, so onCreateDialog has already built the
         // dialog before setupSpinners looks up its views. filterModel must be assigned before
         // setupSpinners, which reads it directly.
-        showNow(supportFragmentManager, "")
+        showNow(supportFragmentManager!!, "")
         this.filterModel = filterModel
         downloadPdfFilter = isDownloadPdfFilter
         setupApplyButton()
@@ -136,7 +140,7 @@ class FilterBottomFinancialReportView
                     ?: 0
             filterModel.semesterPosition = dialog?.findViewById<AppCompatSpinner>(R.id.spinnerSemesterFilter)?.selectedItemPosition
                     ?: 0
-            listener.onCancel(filterModel)
+            listener?.onCancel(filterModel)
             dialog?.dismiss()
         }
 
@@ -156,7 +160,7 @@ class FilterBottomFinancialReportView
                         ?: 0
                     filterModel.semesterPosition = dialog?.findViewById<AppCompatSpinner>(R.id.spinnerSemesterFilter)?.selectedItemPosition
                         ?: 0
-                    listener.onCancel(filterModel)
+                    listener?.onCancel(filterModel)
                 }
                 else if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     // When forced, a drag snaps the sheet back to expanded, so it cannot be swiped
@@ -301,7 +305,7 @@ class FilterBottomFinancialReportView
         filterModel.semesterPosition = dialog?.findViewById<AppCompatSpinner>(R.id.spinnerSemesterFilter)
             ?.selectedItemPosition ?: 0
 
-        listener.onConfirm(filterModel)
+        listener?.onConfirm(filterModel)
         dialog?.dismiss()
     }
 }

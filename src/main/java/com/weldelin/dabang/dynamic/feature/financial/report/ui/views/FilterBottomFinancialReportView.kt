@@ -28,7 +28,11 @@ import unnamed.CloseClickHandler
 import unnamed.DialogCancelListener
 import unnamed.DialogKeyListener
 
-class FilterBottomFinancialReportView(private val fragmentManager: FragmentManager, internal val filterListener: FilterFinancialReportListener, private val forceShowDialog: Boolean = false): BottomSheetDialogFragment() {
+/**
+ * The fragment manager and the listener are not kept when the sheet is recreated (a turned or
+ * restored screen): a recreated sheet reports nothing.
+ */
+class FilterBottomFinancialReportView(private val fragmentManager: FragmentManager? = null, internal val filterListener: FilterFinancialReportListener? = null, private val forceShowDialog: Boolean = false): BottomSheetDialogFragment() {
 
     internal lateinit var binding: DialogFilterFinancialReportBinding
 
@@ -47,7 +51,7 @@ class FilterBottomFinancialReportView(private val fragmentManager: FragmentManag
     private var valueSpecificPeriod: String = ""
     private var eventBottomSheetCollapsed: (() -> Unit)? = null
     fun getSupportFragmentManager(): FragmentManager {
-        return fragmentManager
+        return fragmentManager!!
     }
 
     fun isForceShowDialog(): Boolean {
@@ -171,7 +175,7 @@ class FilterBottomFinancialReportView(private val fragmentManager: FragmentManag
         filterModel.yearPosition = binding.spinnerYearFilter.selectedItemPosition
         filterModel.monthPosition = binding.spinnerMonthFilter.selectedItemPosition
         filterModel.semesterPosition = binding.spinnerSemesterFilter.selectedItemPosition
-        filterListener.onConfirm(filterModel)
+        filterListener?.onConfirm(filterModel)
         bottomSheetDialog?.dismiss()
     }
 
@@ -299,7 +303,7 @@ class FilterBottomFinancialReportView(private val fragmentManager: FragmentManag
                     filterModel.yearPosition = binding.spinnerYearFilter.selectedItemPosition
                     filterModel.monthPosition = binding.spinnerMonthFilter.selectedItemPosition
                     filterModel.semesterPosition = binding.spinnerSemesterFilter.selectedItemPosition
-                    filterListener.onCancel(filterModel)
+                    filterListener?.onCancel(filterModel)
                 } else if (BottomSheetBehavior.STATE_DRAGGING == newState) {
                     // In forced mode any drag is immediately pushed back to expanded, so the sheet
                     // cannot be swiped away.
@@ -344,7 +348,7 @@ class FilterBottomFinancialReportView(private val fragmentManager: FragmentManag
         // showNow runs the fragment transactions synchronously, so the dialog and binding exist
         // before the setup calls below. filterModel and downloadPdfFilter are only assigned
         // afterwards, so nothing in the creation path may read them.
-        this.showNow(fragmentManager, "")
+        this.showNow(fragmentManager!!, "")
         this.filterModel = filterModel
         this.downloadPdfFilter = isDownloadPdfFilter
         this.setupButton()

@@ -60,5 +60,10 @@ class FinancialReportActivityTest {
         // Tapping the kos's row opens its own report.
         stub.click(stub.find(report.window.decorView, "Kos Melati Menteng")!!)
         assertEquals(FinancialReportKosActivity::class.java.name, shadowOf(report).nextStartedActivity.component?.className)
+        // Turned while the filter shows, the report comes back, and the sheet with it.
+        val turned = Robolectric.buildActivity(FinancialReportActivity::class.java, intent).setup()
+        turned.get().findViewById<android.view.View>(com.weldelin.dabang.R.id.textFilterReport).performClick()
+        turned.recreate()
+        assertEquals(true, turned.get().supportFragmentManager.fragments.any { it is com.weldelin.dabang.dynamic.feature.financial.report.ui.views.FilterBottomFinancialReportView })
     }
 }
