@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.weldelin.template.fragments.GITFragment;
 
+import java.util.Arrays;
+
 /**
  * Pager over a fixed array of fragments. Despite its name, it extends FragmentPagerAdapter.
  */
@@ -31,15 +33,20 @@ public class GITStatePagerAdapter extends FragmentPagerAdapter {
             fragments[i] = null;
         }
         fragmentManager.executePendingTransactions();
-        // notifyDataSetChanged runs while the array still exists, though all its entries are null.
-        // fragments becomes null only afterwards.
-        notifyDataSetChanged();
+        // fragments becomes null first, so the pager that is told of the change counts no page.
         fragments = null;
+        notifyDataSetChanged();
     }
 
     @Override public int getCount() {
         // A null array counts as empty, which keeps the pager safe after clearAll or onDestroy.
         return fragments == null ? 0 : fragments.length;
+    }
+
+    @Override public int getItemPosition(Object object) {
+        // A page that the array no longer holds (after clearAll or setFragments) leaves the pager
+        // when it is told of the change, so the new array's pages are made in its place.
+        return fragments != null && Arrays.asList(fragments).contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
     }
 
     @Override public GITFragment getItem(int position) {
@@ -52,5 +59,6 @@ public class GITStatePagerAdapter extends FragmentPagerAdapter {
 
     public void setFragments(GITFragment[] fragments) {
         this.fragments = fragments;
+        notifyDataSetChanged();
     }
 }
