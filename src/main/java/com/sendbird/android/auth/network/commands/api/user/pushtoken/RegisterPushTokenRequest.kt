@@ -35,10 +35,12 @@ internal class RegisterPushTokenRequest(
     override val requestBody: RequestBody get() {
         val json = JsonObject()
         when (type) {
-            // APNS and VoIP tokens share the "gcm_reg_token" field with GCM; only HMS uses its own
-            // key.
-            AuthPushTokenType.GCM, AuthPushTokenType.APNS, AuthPushTokenType.APNS_VOIP -> {
+            AuthPushTokenType.GCM -> {
                 json.addProperty("gcm_reg_token", token)
+            }
+
+            AuthPushTokenType.APNS, AuthPushTokenType.APNS_VOIP -> {
+                json.addProperty("apns_device_token", token)
             }
 
             AuthPushTokenType.HMS -> {
