@@ -193,8 +193,9 @@ class StatisticVacancyActivity: GITActivity(), LoadingBehaviour {
 
     @Subscribe
     fun onEvent(response: OwnerDataKostResponse) {
-        // Only request code 308 carries a statistic load; other OwnerDataKostResponse codes are
-        // ignored here, as is a response with a null vacancy.
+        // Only request code 308 carries a statistic load; its answer ends the loading, and other
+        // OwnerDataKostResponse codes are ignored here, as is a response with a null vacancy.
+        if(response.requestCode == 308) dismissLoading()
         if(response.requestCode == 308 && response.isStatus) {
             val vacancy = response.vacancy
 
@@ -256,9 +257,9 @@ class StatisticVacancyActivity: GITActivity(), LoadingBehaviour {
         super.onEvent(response)
 
         when(response.requestCode) {
-            // Only request 309 hides the spinner on failure; other error codes leave the loading
-            // view as it is.
-            309 -> {
+            // The statistic load (308) and request 309 hide the spinner on failure; other error
+            // codes leave the loading view as it is.
+            308, 309 -> {
                 dismissLoading()
             }
         }
