@@ -44,6 +44,10 @@ class ListClusterPropertyAdapterV2(context: Context?, private val from: String, 
         return ListClusterPropertyItem(ApartmentItem(parent.context))
     }
 
+    fun setFilterEntity(filters: FiltersEntity) {
+        filterEntity = filters
+    }
+
     fun setEventLove(eventListener: EventListener<PropertyEntity>) {
         loveListener = eventListener
     }
